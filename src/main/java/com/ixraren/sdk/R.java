@@ -1,0 +1,7 @@
+package com.ixraren.sdk;
+
+public final class R {
+
+    private R() {
+    }
+}

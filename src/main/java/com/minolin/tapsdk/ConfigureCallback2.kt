@@ -1,0 +1,9 @@
+package com.minolin.tapsdk
+
+import kotlin.Unit
+
+internal object ConfigureCallback2 : Function1<String, Unit> {
+    override fun invoke(response: String) {
+        MinoLin.presentationCallback(response)
+    }
+}

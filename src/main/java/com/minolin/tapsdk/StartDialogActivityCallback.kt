@@ -1,0 +1,7 @@
+package com.minolin.tapsdk
+
+internal object StartDialogActivityCallback : Function0<Unit> {
+    override fun invoke() {
+        MinoLin.trDialogNonActivity = null
+    }
+}

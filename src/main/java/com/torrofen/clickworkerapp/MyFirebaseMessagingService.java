@@ -1,0 +1,175 @@
+package com.torrofen.clickworkerapp;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.torrofen.clickworkerapp.activities.InitialActivity;
+import com.torrofen.clickworkerapp.logging.Event;
+import com.torrofen.clickworkerapp.models.TorrofenPushNotification;
+import com.torrofen.clickworkerapp.models.PushNotificationEventRepositoryKt;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.Map;
+import java.util.Objects;
+
+import unnamed.AnalyticsEventLogger;
+import unnamed.DrawableIds;
+import unnamed.CoroutineUtils;
+import unnamed.IntentHelper;
+import unnamed.CWContextParameters;
+import unnamed.BigPictureStyle;
+import unnamed.NotificationBuilder;
+import unnamed.Logger5;
+import unnamed.ColorRoles;
+import unnamed.LogContext;
+
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+    public static final MessagingCompanion Companion = new MessagingCompanion(0);
+    public static final int $stable = 8;
+
+    // [START receive_message]
+    @Override
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+
+        Logger5.debug(CoroutineUtils.concat("From: ", remoteMessage.getFrom()), new LogContext("onMessageReceived", null, null, null, null, null, null, null, 510));
+
+        Map<String, String> data = remoteMessage.getData();
+        data.isEmpty();
+        Logger5.debug("Message data payload: " + remoteMessage.getData(), new LogContext("onMessageReceived", null, null, null, null, null, null, null, 510));
+
+        // Only messages carrying the torrofen_notification key become a local notification. All
+        // others are only logged.
+        if (remoteMessage.getData().containsKey("torrofen_notification")) {
+            TorrofenPushNotification pushNotification = TorrofenApp.getGson().fromJson(remoteMessage.getData().get("torrofen_notification"), TorrofenPushNotification.class);
+            // fromJson yields null when the value is JSON null. requireNonNull then stops here,
+            // before anything is logged or published.
+            AnalyticsEventLogger.logEvent$default(AnalyticsEventLogger.INSTANCE, Event.PushNotificationAvailable, new CWContextParameters(Objects.requireNonNull(pushNotification)), null, 12);
+            // send push notification event to the registed repository
+            TorrofenApp.getPushNotificationEvents().publish(pushNotification);
+
+            Integer chatJobId = PushNotificationEventRepositoryKt.getChatJobId(pushNotification);
+
+            // Check if chat is already open, do not show hte push notification in this case
+            if (chatJobId == null || !TorrofenApp.getForegroundChatRegistry().isChatOpen(chatJobId)) {
+
+                Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+                // The channel id passed here is replaced by channelId before build.
+                NotificationBuilder notificationBuilder = new NotificationBuilder(this, "channel");
+                Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), DrawableIds.notification_icon);
+                notificationBuilder.setLargeIcon(largeIcon);
+                notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(pushNotification.getShortTitle());
+                notificationBuilder.subText = NotificationBuilder.limitCharSequenceLength(pushNotification.getShortSubtitle());
+                notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(pushNotification.getShortBody());
+                notificationBuilder.setSound(soundUri);
+                notificationBuilder.priority = 1;
+
+                // Load image and add image to notification
+                URL imageUrl = pushNotification.getImageUrl();
+                if(imageUrl != null) {
+                    Bitmap bitmap = null;
+                    // The image download blocks this call until it finishes. Any exception leaves
+                    // bitmap null, and the notification goes out without a picture.
+                    try {
+                        URLConnection url = imageUrl.openConnection();
+                        HttpURLConnection con = (HttpURLConnection)FirebasePerfUrlConnection.instrument(url);
+                        con.setDoInput(true);
+                        con.connect();
+                        InputStream input = con.getInputStream();
+                        bitmap = BitmapFactory.decodeStream(input);
+                    }catch( Exception e) {
+                    }
+                    if(bitmap != null) {
+                        BigPictureStyle bigPictureStyle = new BigPictureStyle();
+                        // 1 is IconCompat's bitmap type, matching the bitmap stored in the next
+                        // line.
+                        IconCompat iconCompat = new IconCompat(1);
+                        iconCompat.b_4 = bitmap;
+                        bigPictureStyle.picture = iconCompat;
+                        notificationBuilder.setStyle(bigPictureStyle);
+                        // A downloaded image also replaces the app icon as the large icon.
+                        notificationBuilder.setLargeIcon(bitmap);
+                    }
+                }
+                notificationBuilder.notification.icon = DrawableIds.small_notification_icon;
+
+                notificationBuilder.color = getColor(ColorRoles.torrofenBlue);
+
+                // Add open intent
+                Intent intent;
+                intent = new Intent(this, InitialActivity.class);
+                IntentHelper.prepare(this, intent);
+                // The whole notification travels as JSON under the same key it arrived with.
+                intent.putExtra("torrofen_notification", TorrofenApp.getGson().toJson(pushNotification));
+                // Request code 0 is shared by every notification, so FLAG_UPDATE_CURRENT replaces
+                // the extras of the one existing PendingIntent with this notification's JSON.
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                notificationBuilder.contentIntent = pendingIntent;
+
+                Object systemService = this.getSystemService(Context.NOTIFICATION_SERVICE);
+                NotificationManager notificationManager = (NotificationManager) systemService;
+                // Creating a channel whose id already exists does not change its importance, so
+                // running this on every message only keeps the channel present. The id must match
+                // channelId below.
+                NotificationChannel notificationChannel = new NotificationChannel("Torrofen", "Torrofen", NotificationManager.IMPORTANCE_HIGH);
+                notificationManager.createNotificationChannel(notificationChannel);
+                notificationBuilder.channelId = "Torrofen";
+
+                // A notification with the same id replaces the earlier one instead of stacking.
+                notificationManager.notify(pushNotification.getId(), notificationBuilder.build());
+            }
+        }
+
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        if (notification != null) {
+            Logger5.debug(CoroutineUtils.concat("Message Notification Body: ", notification.getBody()), new LogContext("onMessageReceived", null, null, null, null, null, null, null, 510));
+        }
+    }
+    // [END receive_message]
+
+    // [START on_new_token]
+    @Override
+    public final void onNewToken(String token) {
+        Logger5.logWithDefaults$default(Logger5.INSTANCE, "Refreshed token", null, 2);
+
+        MessagingCompanion.saveDeviceToken((String)null);
+    }
+    // [END on_new_token]
+
+
+    public static final class MessagingCompanion {
+
+        private MessagingCompanion() {
+        }
+
+        public MessagingCompanion(int unused) {
+            this();
+        }
+
+        /**
+         * apply() writes in the background and returns at once.
+         */
+        public static void saveDeviceToken(String token) {
+            // Save the registred device token in Shared Preferences
+
+            final SharedPreferences.Editor editor = TorrofenApp.AppCompanion.getSharedPreferences().edit();
+            editor.putString("SUBSCRIPED_DEVICE_TOKEN", token);
+            editor.apply();
+        }
+    }
+}

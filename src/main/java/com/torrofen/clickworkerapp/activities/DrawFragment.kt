@@ -1,0 +1,296 @@
+package com.torrofen.clickworkerapp.activities
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.helpers.DrawView
+import com.torrofen.clickworkerapp.models.FillMethod
+import com.torrofen.clickworkerapp.models.InterceptingTouchEventZoomLayout
+import com.torrofen.clickworkerapp.models.Size
+import com.torrofen.clickworkerapp.models.deNormalizedTo
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+
+import org.opencv.android.OpenCVLoader
+
+import unnamed.AnnotationViewModel
+import unnamed.DrawFragmentClickListener
+import unnamed.DrawFragmentListener
+import unnamed.DrawFragmentObserver
+import unnamed.DrawViewDelegate
+import unnamed.ImageEditorBinding
+import unnamed.ImageLoadListener
+import unnamed.ViewBindingFragment
+import unnamed.f83
+import unnamed.g94
+import unnamed.jg4
+import unnamed.setFabEnabledWithAlpha
+import unnamed.sg4
+import unnamed.vfb
+
+/**
+ * Editor screen with two DrawView layers over an image. It acts as the DrawViewDelegate of
+ * drawingView (see setDelegate in onResume), and its back button doubles as the undo control.
+ */
+class DrawFragment : ViewBindingFragment<ImageEditorBinding>(), DrawViewDelegate {
+
+    /**
+     * Scoped to the host activity, so this state is shared with the activity and any other
+     * fragment that uses the same view model.
+     */
+    val model: AnnotationViewModel by activityViewModels()
+
+    /**
+     * Stays null until setLoadedImageViewSize is called; until then onLoadingChanged loads no
+     * geometries.
+     */
+    private var loadedImageViewSize: Size? = null
+
+    /**
+     * inflater!! throws if no inflater is given. Each lookup sets missingId first, so the
+     * exception below names the first view that is absent from the layout.
+     */
+    override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewBinding? {
+        // Inflate the XML view and get a reference to it
+        val view = inflater!!.inflate(R.layout.fragment_draw, container, false)
+
+        // Look up every child view; the ID of the first missing one is reported
+        var missingId = R.id.backButton
+        val backButton = ViewBindings.findChildViewById<FloatingActionButton>(view, missingId)
+        if (backButton != null) {
+            missingId = R.id.closeButton
+            val closeButton = ViewBindings.findChildViewById<FloatingActionButton>(view, missingId)
+            if (closeButton != null) {
+                missingId = R.id.descriptionTextView
+                val descriptionTextView = ViewBindings.findChildViewById<TextView>(view, missingId)
+                if (descriptionTextView != null) {
+                    missingId = R.id.drawingView
+                    val drawingView = ViewBindings.findChildViewById<DrawView>(view, missingId)
+                    if (drawingView != null) {
+                        missingId = R.id.dummyMaskImageView
+                        val dummyMaskImageView = ViewBindings.findChildViewById<ImageView>(view, missingId)
+                        if (dummyMaskImageView != null) {
+                            missingId = R.id.imageView
+                            val imageView = ViewBindings.findChildViewById<ImageView>(view, missingId)
+                            if (imageView != null) {
+                                missingId = R.id.inputDrawingView
+                                val inputDrawingView = ViewBindings.findChildViewById<DrawView>(view, missingId)
+                                if (inputDrawingView != null) {
+                                    // The root is passed twice to the binding, as its root and as
+                                    // its own layout field.
+                                    val rootLayout = view as ConstraintLayout
+                                    missingId = R.id.linearLayout3
+                                    val linearLayout3 = ViewBindings.findChildViewById<LinearLayout>(view, missingId)
+                                    if (linearLayout3 != null) {
+                                        missingId = R.id.loadingProgressBar
+                                        val loadingProgressBar =
+                                            ViewBindings.findChildViewById<ProgressBar>(view, missingId)
+                                        if (loadingProgressBar != null) {
+                                            missingId = R.id.saveButton
+                                            val saveButton =
+                                                ViewBindings.findChildViewById<FloatingActionButton>(view, missingId)
+                                            if (saveButton != null) {
+                                                missingId = R.id.titleLayout
+                                                val titleLayout =
+                                                    ViewBindings.findChildViewById<LinearLayout>(view, missingId)
+                                                if (titleLayout != null) {
+                                                    missingId = R.id.zoomLayout
+                                                    val zoomLayout = ViewBindings
+                                                        .findChildViewById<InterceptingTouchEventZoomLayout>(view, missingId)
+                                                    if (zoomLayout != null) {
+                                                        missingId = R.id.zoomableConstraintLayout
+                                                        val zoomableConstraintLayout =
+                                                            ViewBindings.findChildViewById<ConstraintLayout>(view, missingId)
+                                                        if (zoomableConstraintLayout != null) {
+                                                            return ImageEditorBinding(
+                                                                rootLayout, backButton, closeButton,
+                                                                descriptionTextView, drawingView, dummyMaskImageView,
+                                                                imageView, inputDrawingView, rootLayout, linearLayout3,
+                                                                loadingProgressBar, saveButton, titleLayout, zoomLayout,
+                                                                zoomableConstraintLayout
+                                                            )
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * Preview mode returns early, so the annotation styling, delegate, observers and back button
+     * below are never set up in preview.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        // Without arguments the fragment always takes the editing path.
+        arguments?.let {
+            val usedForPreview = DrawFragmentArgs.fromBundle(it).usedForPreview
+
+            if (usedForPreview) {
+                binding.zoomLayout.setOneFingerScrollEnabled(true)
+                binding.titleLayout.visibility = View.GONE
+                binding.loadingProgressBar.visibility = View.VISIBLE
+                val requestManager = com.bumptech.glide.a.b(context).d(this)
+                // Throws if no anonymized bitmap is set, so preview requires it before resume.
+                val bitmap = model.anonymizedBitmap!!
+                val cacheStrategy = g94.b
+
+                val transitionOptions = sg4()
+                jg4()
+                transitionOptions.c = f83(14)
+
+                requestManager
+                    .c(Drawable::class.java)
+                    .K(bitmap)
+                    .a(vfb().e(cacheStrategy))
+                    .J(ImageLoadListener(this))
+                    .e(cacheStrategy)
+                    .t()
+                    .M(transitionOptions)
+                    .H(binding.imageView)
+                    .e.c = true
+
+                // In preview the close button replaces the back/undo button.
+                binding.backButton.visibility = View.GONE
+                binding.closeButton.visibility = View.VISIBLE
+                binding.closeButton.setOnClickListener(DrawFragmentClickListener(this, 1))
+
+                return
+            }
+        }
+
+        // Without a current config the DrawViews keep their own default shape and colors. The
+        // delegate and observers below are still registered.
+        model.currentAnnotationConfig?.let { annotationConfig ->
+            binding.descriptionTextView.text = annotationConfig.localizedDescription
+            binding.drawingView.setShapeMode(annotationConfig.shape)
+
+            // A null fillMethod gives a null fill color. Any method other than ColorFill falls
+            // back to R.color.drawingColor, and parseColor throws IllegalArgumentException on an
+            // unparseable color string.
+            val fillColor = annotationConfig.fillMethod?.let {
+                if (it is FillMethod.ColorFill) Color.parseColor(it.color)
+                else binding.drawingView.context.getColor(R.color.drawingColor)
+            }
+            binding.drawingView.setFillColor(fillColor)
+
+            // Same rule for the outline, with R.color.drawedColor as the fallback.
+            val strokeColor = annotationConfig.outlineFillMethod?.let {
+                if (it is FillMethod.ColorFill) Color.parseColor(it.color)
+                else binding.drawingView.context.getColor(R.color.drawedColor)
+            }
+            binding.drawingView.setStrokeColor(strokeColor)
+            binding.drawingView.setStrokeStrength(annotationConfig.outlineStrength)
+
+            // The input layer ignores the config: it always uses drawedColor fill with no stroke
+            // color or strength.
+            binding.inputDrawingView.setFillColor(
+                binding.inputDrawingView.context.getColor(R.color.drawedColor)
+            )
+            binding.inputDrawingView.setStrokeColor(null)
+            binding.inputDrawingView.setStrokeStrength(null)
+        }
+
+        binding.drawingView.setDelegate(this)
+
+        model.showRects.observe(viewLifecycleOwner, DrawFragmentObserver(this, 0))
+        // Drawing stays off here. onLoadingChanged turns it back on once loading is false.
+        binding.drawingView.isEnabled = false
+        model.isLoadingData.observe(viewLifecycleOwner, DrawFragmentObserver(this, 1))
+        model.inputMedia.observe(viewLifecycleOwner, DrawFragmentObserver(this, 2))
+        model.isAnnotatingImage.observe(viewLifecycleOwner, DrawFragmentObserver(this, 3))
+
+        binding.backButton.setOnClickListener(DrawFragmentClickListener(this, 2))
+    }
+
+    /**
+     * This runs before onResume, so in the editing path the enable below is overridden again in
+     * onResume.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.zoomLayout.engine.a(DrawFragmentListener(this))
+        binding.drawingView.isEnabled = true
+        binding.inputDrawingView.isEnabled = false
+        // drawingView handles its own touch events.
+        binding.drawingView.setOnTouchListener(binding.drawingView)
+        binding.titleLayout.elevation = 1.0f
+
+        binding.saveButton.setOnClickListener(DrawFragmentClickListener(this, 0))
+
+        // Loads the OpenCV native libraries from the app package before any OpenCV call is made.
+        OpenCVLoader.initDebug()
+    }
+
+    fun setLoadedImageViewSize(size: Size?) {
+        loadedImageViewSize = size
+    }
+
+    fun updateUndoButton() {
+        val backButton = binding.backButton
+        // Undo stays enabled only while drawingView has something to undo.
+        backButton.setFabEnabledWithAlpha(binding.drawingView.canUndo)
+    }
+
+    companion object {
+        /**
+         * true locks drawing and shows the spinner. false unlocks drawing, loads saved and
+         * auto-detected geometries, and refreshes undo.
+         */
+        fun onLoadingChanged(fragment: DrawFragment, value: Boolean) {
+            if (value) {
+                fragment.binding.drawingView.isEnabled = false
+                fragment.binding.loadingProgressBar.visibility = View.VISIBLE
+            } else {
+                fragment.binding.drawingView.isEnabled = true
+                fragment.binding.loadingProgressBar.visibility = View.GONE
+
+                // Geometries need the pixel size of the loaded image. While it is null both loads
+                // are skipped, but undo is still refreshed.
+                fragment.loadedImageViewSize?.let { size ->
+                    fragment.model.inputMedia.value?.annotations
+                        ?.firstOrNull { it.annotationConfig.slug == fragment.model.currentAnnotationConfig?.slug }
+                        ?.areas?.let {
+                            // Stored areas are normalized and are scaled to the loaded image size
+                            // before drawing.
+                            fragment.binding.inputDrawingView.addGeometries(
+                                it.toMutableList().deNormalizedTo(size), true
+                            )
+                        }
+
+                    fragment.model.areasWithAutoDetections?.let {
+                        // loadGeometries does not redraw on its own here, hence the explicit
+                        // invalidate.
+                        fragment.binding.drawingView.loadGeometries(it.deNormalizedTo(size))
+                        fragment.binding.drawingView.invalidate()
+                    }
+                }
+                fragment.updateUndoButton()
+            }
+        }
+    }
+}

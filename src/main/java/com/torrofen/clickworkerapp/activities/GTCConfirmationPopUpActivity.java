@@ -1,0 +1,88 @@
+package com.torrofen.clickworkerapp.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.torrofen.clickworkerapp.models.Agreement;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+
+import unnamed.AppRouter;
+import unnamed.BaseActivity;
+import unnamed.ClassReflector;
+import unnamed.ClickListenerAdapter;
+import unnamed.TorrofenUiKt;
+import unnamed.ColorRoles;
+import unnamed.ComposableLambda;
+import unnamed.ComposeActivityHelper;
+import unnamed.ComposeLambda3;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.GtcConfirmationViewModel;
+import unnamed.StartActivityForResultContract;
+import unnamed.SystemBarStyle;
+import unnamed.SystemBarStyleCompanion;
+import unnamed.Transaction;
+import unnamed.ViewModelExtrasProducer;
+import unnamed.ViewModelFactoryGetter;
+import unnamed.ViewModelStoreProducer;
+import unnamed.WindowFitsHelper;
+
+/**
+ * Asks the user to confirm the terms. Opening an agreement shows it in
+ * GTCConfirmationPopUpWebViewActivity and collects the result there.
+ */
+public final class GTCConfirmationPopUpActivity extends BaseActivity {
+    private final Lazy model;
+    private Transaction gtcConfirmationPopUpWebViewActivityResult;
+    public static final int $stable;
+
+    public GTCConfirmationPopUpActivity() {
+        ViewModelFactoryGetter factoryGetter = new ViewModelFactoryGetter(this);
+        this.model = new ViewModelLazy<>(ClassReflector.factory.createKotlinClass(GtcConfirmationViewModel.class),
+                new ViewModelStoreProducer(this), factoryGetter, new ViewModelExtrasProducer(this));
+    }
+
+    public final GtcConfirmationViewModel getViewModel() {
+        return (GtcConfirmationViewModel) this.model.getValue();
+    }
+
+    /**
+     * Uses the launcher registered in onCreate. Before onCreate the launcher is still null.
+     */
+    public static final Unit launchWebView(GTCConfirmationPopUpActivity activity, Agreement agreement) {
+        agreement.getClass();
+        AppRouter router = AppRouter.INSTANCE;
+        Transaction resultLauncher = activity.gtcConfirmationPopUpWebViewActivityResult;
+        router.getClass();
+        Intent intent = new Intent(activity, GTCConfirmationPopUpWebViewActivity.class);
+        intent.putExtra("agreement", agreement);
+        intent.putExtra("title", agreement.getTitle());
+        TorrofenUiKt.startActivityWithTransition(activity, intent, resultLauncher);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The result launcher must be registered before the activity is started. onCreate meets
+        // that rule.
+        this.gtcConfirmationPopUpWebViewActivityResult = this.registerForActivityResult(new StartActivityForResultContract(), new ClickListenerAdapter(this, (byte) 5));
+        SystemBarStyleCompanion systemBarStyle = SystemBarStyle.Companion;
+        EdgeToEdgeHelper.applyEdgeToEdge(this,
+                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorRoles.statusBarColor),
+                        this.getApplicationContext().getColor(ColorRoles.statusBarDarkColor)),
+                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorRoles.navigationbarColor),
+                        this.getApplicationContext().getColor(ColorRoles.navigationbarDarkColor)));
+        // Content is drawn behind the system bars, matching the edge-to-edge styling above.
+        WindowFitsHelper.setFitsSystemWindows(this.getWindow(), false);
+        ComposeLambda3 content = new ComposeLambda3(this, (byte) 10);
+        ComposeActivityHelper.setComposeContent(this, new ComposableLambda(-1726836515, true, content));
+    }
+
+    static {
+        $stable = 8;
+    }
+}

@@ -1,0 +1,176 @@
+package com.torrofen.clickworkerapp.activities;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.torrofen.clickworkerapp.models.AlertController;
+import com.torrofen.clickworkerapp.models.TorrofenPushNotification;
+import com.torrofen.clickworkerapp.models.GlobalAlertController;
+import com.torrofen.clickworkerapp.models.GlobalSheetController;
+import com.torrofen.clickworkerapp.models.JobStore;
+import com.torrofen.clickworkerapp.models.SheetController;
+
+import java.io.Serializable;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ActivityViewModelFactoryProvider2;
+import unnamed.AlertHost;
+import unnamed.AlignmentFactory;
+import unnamed.AlignmentKeys;
+import unnamed.AlignmentSpec;
+import unnamed.BarStyle;
+import unnamed.BarStyleCompanion;
+import unnamed.BaseActivity;
+import unnamed.ColorRes;
+import unnamed.ColorsDefaults;
+import unnamed.ComposableLambda;
+import unnamed.ComposeActivityContent;
+import unnamed.ComposeModifierUtils;
+import unnamed.ComposeNode;
+import unnamed.ComposeNodeLayout;
+import unnamed.ComposeUiHelpers;
+import unnamed.ComposeUpdater;
+import unnamed.ComposerEmpty;
+import unnamed.DelegatingLambda;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.EventCallback;
+import unnamed.JobStoreExtrasProducer;
+import unnamed.JobStoreViewModelStoreProducer;
+import unnamed.KotlinClassRegistry;
+import unnamed.LayoutNodeFactories;
+import unnamed.Modifier2;
+import unnamed.NodeFactory;
+import unnamed.SheetHost;
+import unnamed.SizeModifiers;
+import unnamed.ThemeTokenDefaults;
+import unnamed.ThemeTokens;
+import unnamed.UiComposer;
+import unnamed.ValueWriter;
+
+/**
+ * Shows the push notification passed in the intent and hosts sheets and alerts for it through the
+ * global controllers.
+ */
+public final class NotificationsActivity extends BaseActivity {
+    public static final Companion Companion;
+
+    private static final String ARG_SELECTED_PUSH_NOTIFICATION = "selectedPushNotification";
+    public static final int $stable;
+
+    private final Lazy jobStore;
+
+    private final SheetController sheetController;
+
+    private final AlertController alertController;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(int marker) {
+            this();
+        }
+    }
+
+    static {
+        Companion = new Companion(0);
+        $stable = 8;
+    }
+
+    public NotificationsActivity() {
+        super();
+        this.sheetController = new SheetController();
+        this.alertController = new AlertController();
+        ActivityViewModelFactoryProvider2 factoryProducer = new ActivityViewModelFactoryProvider2(this);
+        this.jobStore = new ViewModelLazy(KotlinClassRegistry.factory.getKotlinClass(JobStore.class), new JobStoreViewModelStoreProducer(this), factoryProducer, new JobStoreExtrasProducer(this));
+    }
+
+    public static final Unit notificationsContent(TorrofenPushNotification notification, NotificationsActivity activity, ValueWriter valueWriter, int changedFlags) {
+        // With the low two bits equal to 2, nothing has changed, and rendering may be skipped
+        // unless bit 0 forces it.
+        boolean shouldRender = (changedFlags & 3) != 2;
+        UiComposer composer = (UiComposer) valueWriter;
+        if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
+            ThemeTokens themeTokens = ThemeTokenDefaults.current;
+            Modifier2 fillModifier = SizeModifiers.fillMaxSize(Modifier2.BASE, 1.0f);
+
+            AlignmentSpec measurePolicy = AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
+
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeNodeLayout currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 materializedModifier = ComposeModifierUtils.materialize(composer, fillModifier);
+
+            NodeFactory nodeFactory = LayoutNodeFactories.constructor;
+
+            // A missing applier means the layout node cannot be emitted, so this always throws.
+            if (composer.applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused, and only the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeUpdater.set(composer, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeUpdater.set(composer, currentCompositionLocalMap, LayoutNodeFactories.setLocalMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, LayoutNodeFactories.setKeyHash);
+            ComposeUpdater.apply(composer, LayoutNodeFactories.onAttach);
+            ComposeUpdater.set(composer, materializedModifier, LayoutNodeFactories.setModifier);
+
+            ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
+            JobStore jobStore = (JobStore) activity.jobStore.getValue();
+            boolean changed = composer.changedInstance(activity);
+            Object notificationAction = composer.rememberedValue();
+
+            // The notification action is rebuilt only for a new activity instance or when nothing
+            // has been remembered yet.
+            if (changed || notificationAction == ComposerEmpty.value) {
+                notificationAction = new DelegatingLambda(activity, (byte) 19);
+                composer.updateRememberedValue(notificationAction);
+            }
+
+            ComposeNode.render(notification, jobStore, (Function0) notificationAction, null, composer, TorrofenPushNotification.$stable | JobStore.$stable << 3, 8);
+            SheetHost.render(activity.sheetController, composer, SheetController.$stable);
+            AlertHost.render(activity.alertController, composer, AlertController.$stable);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        BarStyleCompanion barStyles = BarStyle.Companion;
+        // Edge-to-edge bar styles are applied before super.onCreate. Each bar has separate light
+        // and dark colours.
+        EdgeToEdgeHelper.applyEdgeToEdge(this, BarStyleCompanion.auto(barStyles, getApplicationContext().getColor(ColorRes.statusBarColor), getApplicationContext().getColor(ColorRes.statusBarDarkColor)), BarStyleCompanion.auto(barStyles, getApplicationContext().getColor(ColorRes.navigationbarColor), getApplicationContext().getColor(ColorRes.navigationbarDarkColor)));
+        super.onCreate(savedInstanceState);
+        // The global sheet and alert controllers point at this screen's hosts while it is shown.
+        GlobalSheetController.INSTANCE.setController(sheetController);
+        GlobalAlertController.INSTANCE.setController(alertController);
+        Serializable serializableExtra = getIntent().getSerializableExtra("selectedPushNotification");
+        // An extra that is missing or not a TorrofenPushNotification is passed to the content
+        // as null.
+        ComposeActivityContent.setContent(this, new ComposableLambda(-26838409, true, new EventCallback((TorrofenPushNotification) (serializableExtra instanceof TorrofenPushNotification ? serializableExtra : null), this, (byte) 0)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The controllers are registered again on every resume, so they point back at this screen
+        // if another screen replaced them while it was in the background.
+        GlobalSheetController.INSTANCE.setController(sheetController);
+        GlobalAlertController.INSTANCE.setController(alertController);
+    }
+}

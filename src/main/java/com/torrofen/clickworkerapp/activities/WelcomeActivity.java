@@ -1,0 +1,382 @@
+package com.torrofen.clickworkerapp.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
+
+import com.torrofen.clickworkerapp.UiExtensions;
+import com.torrofen.clickworkerapp.models.AlertController;
+import com.torrofen.clickworkerapp.models.GlobalAlertController;
+
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ActivityComposeLambda;
+import unnamed.ActivityErrorLambda;
+import unnamed.ActivityFunctionLambda;
+import unnamed.ActivityInsetsLambda;
+import unnamed.ActivityTransitions;
+import unnamed.AlertButton;
+import unnamed.AlertHelper;
+import unnamed.AlertHost;
+import unnamed.Alignments;
+import unnamed.Assert;
+import unnamed.BarStyle;
+import unnamed.BarStyleCompanion;
+import unnamed.BinaryComposeLambda;
+import unnamed.BoxLayouts;
+import unnamed.BoxScopeImpl;
+import unnamed.ColorResourceIds;
+import unnamed.ComposableBlock;
+import unnamed.ComposeErrors;
+import unnamed.ComposeRuntimeHelpers;
+import unnamed.ComposerApi;
+import unnamed.ComposerApiCompanion;
+import unnamed.ComposerRuntime;
+import unnamed.CompositionMarker;
+import unnamed.CompositionMarkers;
+import unnamed.DpValue;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.InsetValues;
+import unnamed.InsetsSnapshot;
+import unnamed.InsetsSnapshotImpl;
+import unnamed.IntentHelper;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.LayoutResourceIds;
+import unnamed.LocalValuesMap;
+import unnamed.LogContext;
+import unnamed.Logger;
+import unnamed.LoginError;
+import unnamed.MapBuilders;
+import unnamed.NodeFactory;
+import unnamed.NodeUpdater;
+import unnamed.NodeUpdaters;
+import unnamed.ObservedState;
+import unnamed.Outcome;
+import unnamed.OutcomeFailure;
+import unnamed.RememberTokenLoginView;
+import unnamed.ResultCallbackLambda;
+import unnamed.ResultContract;
+import unnamed.StaticLambda;
+import unnamed.StringResourceIds;
+import unnamed.Transaction;
+import unnamed.UiModifier;
+import unnamed.UiModifierCompanion;
+import unnamed.ViewCompatHelper;
+import unnamed.ViewFinder;
+import unnamed.ViewHost;
+import unnamed.ViewIds;
+import unnamed.WelcomeBinding;
+import unnamed.WelcomeScreen;
+import unnamed.WindowDecorHelper;
+
+/**
+ * Welcome and login screen. It tracks window insets as paddings, shows start-up alerts requested
+ * by intent extras, consumes a one-time remember token and routes the login result.
+ */
+public final class WelcomeActivity extends ViewHost {
+    public static final WelcomeActivity.Companion Companion = new WelcomeActivity.Companion(0);
+    public static final String EXTRA_REMEMBER_TOKEN = "remember_token";
+    public static final int $stable = 8;
+    private final AlertController alertController = new AlertController();
+    /**
+     * Paddings are in pixels, start at 0 and are updated by the insets listener; welcomeContent
+     * converts them to dp.
+     */
+    private final MutableLiveData<Integer> bottomPadding;
+    private Transaction gtcConfirmationPopUpWebViewActivityResult;
+    private Bundle navigationArguments;
+    private Integer navigationKey;
+    private Transaction recruitmentActivityResult;
+    private final MutableLiveData<Integer> topPadding;
+
+    public WelcomeActivity() {
+        this.topPadding = new MutableLiveData(0);
+        this.bottomPadding = new MutableLiveData(0);
+    }
+
+    public static final InsetsSnapshot applyWindowInsets(WelcomeActivity activity, View view, InsetsSnapshot insets) {
+        InsetsSnapshotImpl impl = insets.impl;
+        InsetValues topInsets = impl.getInsets(1);
+        InsetValues bottomInsets = impl.getInsets(2);
+        int top = topInsets.top;
+        // A zero top inset is ignored, so the last non-zero top padding is kept; the bottom inset
+        // is always posted, zero included.
+        if (top != 0) {
+            activity.topPadding.postValue(top);
+        }
+
+        // postValue delivers on the main thread later; several posts in a row may collapse to the
+        // last one.
+        activity.bottomPadding.postValue(bottomInsets.bottom);
+        // Returning CONSUMED stops these insets reaching child views.
+        return InsetsSnapshot.CONSUMED;
+    }
+
+    public static final Unit welcomeContent(WelcomeActivity activity, ComposerApi composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int forced = changed & 1;
+        ComposerRuntime runtime = (ComposerRuntime) composer;
+        if (runtime.shouldExecute(forced, shouldRun)) {
+            CompositionMarker marker = CompositionMarkers.DEFAULT;
+            ObservedState topPaddingState = ComposeRuntimeHelpers.observeAsState(activity.topPadding, runtime, 0);
+            ObservedState bottomPaddingState = ComposeRuntimeHelpers.observeAsState(activity.bottomPadding, runtime, 0);
+            BaseBundle extras = activity.getIntent().getExtras();
+            DpValue bottomInset = null;
+            String deepLink;
+            Uri uri;
+            // The "deepLink" extra is re-read on every recomposition that runs this body.
+            if (extras != null && (deepLink = extras.getString("deepLink")) != null) {
+                Object parsed;
+                try {
+                    int outcomeMarker = Outcome.MARKER;
+                    parsed = Uri.parse(deepLink);
+                } catch (Throwable e) {
+                    int outcomeMarker = Outcome.MARKER;
+                    parsed = new OutcomeFailure(e);
+                }
+                // An unparsable deep link is treated as absent
+                uri = (Uri) (parsed instanceof OutcomeFailure ? null : parsed);
+            } else {
+                uri = null;
+            }
+            Integer topValue = (Integer) topPaddingState.getValue();
+            DpValue topInset;
+            if (topValue != null) {
+                int intValue = topValue;
+                // Example: 100 px at density 2.625 gives 38.09, cut to 38 dp by the int cast.
+                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                int extensionsMarker = UiExtensions.classLoaded;
+                // Convert pixels to dp
+                float dp = (int) (intValue / displayMetrics.density);
+                topInset = new DpValue(dp);
+            } else {
+                topInset = null;
+            }
+            Integer bottomValue = (Integer) bottomPaddingState.getValue();
+            if (bottomValue != null) {
+                int intValue = bottomValue;
+                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                int extensionsMarker = UiExtensions.classLoaded;
+                // Same truncating conversion as the top inset.
+                float dp = (int) (intValue / displayMetrics.density);
+                bottomInset = new DpValue(dp);
+            }
+            boolean activityChanged = runtime.changed(activity);
+            Object resultHandler = runtime.rememberedValue();
+            rememberResultHandler: {
+                if (!activityChanged) {
+                    if (resultHandler != ComposerApiCompanion.EMPTY) {
+                        break rememberResultHandler;
+                    }
+                }
+                resultHandler = new ActivityFunctionLambda(activity, (byte) 1);
+                runtime.updateRememberedValue(resultHandler);
+            }
+            // An inset is null only if its observed value is null.
+            WelcomeScreen.render(activity, uri, topInset, bottomInset, (Function1) resultHandler, runtime, 0);
+        } else {
+            runtime.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A null error means login succeeded. GtcConfirmationRequired opens the GTC popup; any other
+     * error is handled on the UI thread.
+     */
+    public static final Unit handleLoginResult(WelcomeActivity activity, Error error) {
+        if (error != null) {
+            if (error.equals(LoginError.GtcConfirmationRequired.INSTANCE)) {
+                Transaction gtcConfirmationPopUpWebViewActivityResult = activity.gtcConfirmationPopUpWebViewActivityResult;
+                ActivityTransitions.startActivityWithTransition(activity, new Intent(activity, GTCConfirmationPopUpActivity.class),
+                        gtcConfirmationPopUpWebViewActivityResult);
+            } else {
+                activity.runOnUiThread(new ActivityErrorLambda(activity, error, (byte) 4));
+            }
+            return Unit.INSTANCE;
+        }
+        LogContext context = new LogContext("login", null, null, null, null, null, MapBuilders.mapOf("method", "email address or username"), null, 446);
+        Logger.info("login", context);
+        Intent intent = new Intent(activity, InitialActivity.class);
+        IntentHelper.prepareIntent(activity, intent);
+        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the welcome screen is
+        // removed and back cannot return to it.
+        intent.setFlags(268468224);
+        // The navigation key (-1 if none arrived) and arguments (possibly null) are forwarded
+        // unchanged to InitialActivity.
+        intent.putExtra("NAV_KEY", activity.navigationKey);
+        intent.putExtra("NAV_ARGUMENTS", activity.navigationArguments);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Overlay content: the alert host is always rendered; the remember-token login view only when
+     * a token is present.
+     */
+    public static final Unit rememberTokenContent(WelcomeActivity activity, String rememberToken, ComposerApi composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int forced = changed & 1;
+        ComposerRuntime runtime = (ComposerRuntime) composer;
+        if (runtime.shouldExecute(forced, shouldRun)) {
+            CompositionMarker marker = CompositionMarkers.DEFAULT;
+            UiModifierCompanion modifier = UiModifier.Companion;
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignments.DEFAULT, false);
+            int hashCode = Long.hashCode(runtime.compoundKeyHash);
+            LocalValuesMap localMap = runtime.currentLocalMap();
+            UiModifier materializedModifier = ComposeRuntimeHelpers.materializeModifier(runtime, modifier);
+            NodeFactory factory = NodeUpdaters.constructor;
+            if (runtime.applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            runtime.startReusableNode();
+            // A new layout node is created on first insertion; later compositions reuse the
+            // existing one.
+            if (runtime.inserting) {
+                runtime.createNode(factory);
+            } else {
+                runtime.useNode();
+            }
+            NodeUpdater.update(runtime, measurePolicy, NodeUpdaters.measurePolicySetter);
+            NodeUpdater.update(runtime, localMap, NodeUpdaters.localMapSetter);
+            NodeUpdater.updateInt(runtime, hashCode, NodeUpdaters.compositeKeyHashSetter);
+            NodeUpdater.runUpdate(runtime, NodeUpdaters.reuseHandler);
+            NodeUpdater.update(runtime, materializedModifier, NodeUpdaters.modifierSetter);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            AlertHost.render(activity.alertController, runtime, AlertController.$stable);
+            if (rememberToken != null) {
+                // Each branch uses its own replace-group key. The empty group in the else branch
+                // keeps the group structure the same whichever branch runs.
+                runtime.startReplaceGroup(-1228170900);
+                Object callback = runtime.rememberedValue();
+                // Created once with no keys, so this callback is never rebuilt.
+                if (callback == ComposerApiCompanion.EMPTY) {
+                    callback = new StaticLambda((byte) 16);
+                    runtime.updateRememberedValue(callback);
+                }
+                RememberTokenLoginView.render(rememberToken, (Function0) callback, runtime, 48);
+                runtime.end(false);
+            } else {
+                runtime.startReplaceGroup(-1227991193);
+                runtime.end(false);
+            }
+            // Closes the node started with startReusableNode.
+            runtime.end(true);
+        } else {
+            runtime.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Block screenshots and screen recording (FLAG_SECURE)
+        getWindow().setFlags(8192, 8192);
+        // The window flag is set before super.onCreate and before any content is attached.
+        super.onCreate(bundle);
+        // Alerts go to this screen's controller; onResume re-registers it in case another screen
+        // replaced it.
+        GlobalAlertController.INSTANCE.setController(alertController);
+        BarStyleCompanion barStyles = BarStyle.Companion;
+        EdgeToEdgeHelper.applyEdgeToEdge(this,
+                BarStyleCompanion.auto(barStyles, getApplicationContext().getColor(ColorResourceIds.statusBarColor),
+                getApplicationContext().getColor(ColorResourceIds.statusBarDarkColor)),
+                BarStyleCompanion.auto(barStyles, getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
+                getApplicationContext().getColor(ColorResourceIds.navigationbarDarkColor)));
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int activity_welcome = LayoutResourceIds.activity_welcome;
+        String rememberToken = null;
+        View view = layoutInflater.inflate(activity_welcome, null, false);
+        int id = ViewIds.composeView;
+        ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(view, id);
+        if (composeView != null) {
+            id = ViewIds.globalComposeOverlay;
+            ComposeView overlayView = (ComposeView) ViewFinder.findChildViewById(view, id);
+            if (overlayView != null) {
+                ConstraintLayout layout = (ConstraintLayout) view;
+                setBinding(new WelcomeBinding(layout, composeView, overlayView, layout));
+                setContentView(((WelcomeBinding) getBinding()).getRoot());
+                // The app draws behind the system bars; the insets listener supplies the paddings
+                // instead.
+                WindowDecorHelper.setDecorFitsSystemWindows(getWindow(), false);
+                ConstraintLayout root = ((WelcomeBinding) getBinding()).getRoot();
+                ActivityInsetsLambda insetsListener = new ActivityInsetsLambda(this, (byte) 27);
+                WeakHashMap viewTags = ViewCompatHelper.viewTags;
+                ViewCompatHelper.InsetsApi.setInsetsListener(root, insetsListener);
+                // 512 is FLAG_LAYOUT_NO_LIMITS, letting the window extend past the screen edges.
+                getWindow().addFlags(512);
+                // Result launchers must be registered during onCreate, before the activity is
+                // started.
+                recruitmentActivityResult = registerForActivityResult(new ResultContract(), new ResultCallbackLambda());
+                // -1 stands for no navigation key.
+                navigationKey = getIntent().getIntExtra("NAV_KEY", -1);
+                navigationArguments = getIntent().getBundleExtra("NAV_ARGUMENTS");
+                // The alert shows only if the extra is present and true.
+                if (getIntent().hasExtra("showSessionExpiredOnStart")) {
+                    BaseBundle extras = getIntent().getExtras();
+                    if (extras.getBoolean("showSessionExpiredOnStart")) {
+                        AlertHelper alerts = AlertHelper.INSTANCE;
+                        String title = getString(StringResourceIds.session_expired_alert_title);
+                        AlertHelper.show(alerts, null, title, getString(StringResourceIds.session_expired_alert_message), null, null,
+                                new AlertButton(getString(StringResourceIds.ok), null, null, 13), null, null, 217);
+                    }
+                }
+                if (getIntent().hasExtra("showCouldNotLoadUserOnStart")) {
+                    BaseBundle extras = getIntent().getExtras();
+                    if (extras.getBoolean("showCouldNotLoadUserOnStart")) {
+                        AlertHelper alerts = AlertHelper.INSTANCE;
+                        String title = getString(StringResourceIds.load_user_view_error_bubble_title);
+                        AlertHelper.show(alerts, null, title, getString(StringResourceIds.load_user_view_error_bubble_description), null, null,
+                                new AlertButton(getString(StringResourceIds.ok), null, null, 13), null, null, 217);
+                    }
+                }
+                ComposeView mainComposeView = ((WelcomeBinding) getBinding()).composeView;
+                ActivityComposeLambda contentLambda = new ActivityComposeLambda(this, (byte) 24);
+                mainComposeView.setContent(new ComposableBlock(-631611496, true, contentLambda));
+                // The remember token is consumed only on a fresh start
+                if (bundle == null) {
+                    rememberToken = getIntent().getStringExtra("remember_token");
+                    // Removing the token keeps it from being used again; on recreation bundle is
+                    // non-null, the token stays null and no token login view is shown.
+                    getIntent().removeExtra("remember_token");
+                }
+                ComposeView globalComposeOverlay = ((WelcomeBinding) getBinding()).globalComposeOverlay;
+                BinaryComposeLambda overlayLambda = new BinaryComposeLambda(this, rememberToken, (byte) 20);
+                globalComposeOverlay.setContent(new ComposableBlock(496463233, true, overlayLambda));
+                return;
+            }
+        }
+        // id holds the last id looked up, so the message names the missing view.
+        Assert.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Restores this screen's alert controller when it returns to the foreground.
+        GlobalAlertController.INSTANCE.setController(alertController);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(int marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.torrofen.clickworkerapp.api.authAPICommunicator
+
+import com.torrofen.clickworkerapp.ui.components.login_signup.SocialLoginProvider
+import com.google.gson.JsonObject
+import okhttp3.ResponseBody
+import retrofit2.Call
+
+/**
+ * Interface for user management
+ */
+interface AuthAPICommunicator {
+
+    /**
+     * Requests an auth-token for the user's credentials.
+     *
+     * @param username username of the user
+     * @param password password of the user
+     * @param completion a block to be called after login attempt
+     */
+    abstract fun requestAuthorizationToken(appCheckToken: String, username: String, password: String, completion: (AuthorizationResult) -> Unit): Call<JsonObject>?
+
+    /**
+     * Requests an auth-token for a social login.
+     *
+     * @param provider the social login provider
+     * @param idToken user's identity token from the provider
+     * @param completion a block to be called after login attempt
+     */
+    abstract fun requestAuthorizationToken(appCheckToken: String, provider: SocialLoginProvider, idToken: String, completion: (AuthorizationResult) -> Unit): Call<JsonObject>?
+
+    /**
+     * Requests a password reset for the user's email.
+     *
+     * @param email email, where the reset-link will be sent to
+     * @param completion a block to be called after the reset request
+     */
+    abstract fun requestPasswordReset(email: String, completion: (Boolean) -> Unit): Call<ResponseBody>?
+
+    /**
+     * Refreshes session
+     *
+     * @param refreshToken token from previous login
+     * @return a result object containing tokens or an error
+     */
+    abstract fun refresh(refreshToken: String): AuthorizationResult
+
+    /**
+     * Encapsulates a login error
+     */
+    sealed class LoginError {
+        /**
+         * Each case is a fieldless singleton, so a `when` over LoginError is exhaustive and
+         * compared by identity. Any detail text travels in
+         * AuthorizationResult.Failure.errorMessage instead.
+         */
+        data object InternalError : LoginError()
+        data object SessionCouldNotBeRefreshed : LoginError()
+        data object AppCheckFailed : LoginError()
+        data object IsNotEnabledForMobile : LoginError()
+        data object AppUpdateRequired : LoginError()
+        data object LoginFailed : LoginError()
+    }
+}

@@ -1,0 +1,14 @@
+package com.torrofen.clickworkerapp.fragments
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+
+object FillWidthConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        // Linking both horizontal edges centres the element horizontally, and its height wraps its
+        // content.
+        constrainAs.start.linkTo(constrainAs.parent.start)
+        constrainAs.end.linkTo(constrainAs.parent.end)
+        constrainAs.height = Dimension.preferredWrapContent
+    }
+}

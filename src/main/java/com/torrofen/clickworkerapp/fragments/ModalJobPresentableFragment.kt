@@ -1,0 +1,114 @@
+package com.torrofen.clickworkerapp.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.NavGraphDirections
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore
+import com.torrofen.clickworkerapp.helpers.ReviewManager
+import com.torrofen.clickworkerapp.models.DynamicFormJob
+import com.torrofen.clickworkerapp.models.JobStore
+import com.torrofen.clickworkerapp.models.ModalFragment
+import com.torrofen.clickworkerapp.models.NodeConfig
+import com.torrofen.clickworkerapp.models.PartialCWJob
+import com.torrofen.clickworkerapp.models.PartialDynamicFormJob
+import com.torrofen.clickworkerapp.models.PartialWebViewJob
+
+abstract class ModalJobPresentableFragment : ModalFragment() {
+
+    val jobsModel: JobStore by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Each result is handled once: the value is reset to null after handling, and that reset
+        // comes back here as null and is skipped.
+        jobsModel.dynamicFormResult.observe(viewLifecycleOwner) {
+            it ?: return@observe
+
+            if (it is DynamicFormJobResult.DidSaveJob) {
+                jobsModel.addAssignedJob(it.dynamicFormJob)
+            }
+            else if (it is DynamicFormJobResult.DidCancelJob) {
+                jobsModel.reload(false)
+            }
+            else if (it is DynamicFormJobResult.DidFinishJob) {
+                // Opens the next job only when it was requested and its node config is present.
+                if (it.wantsNextJob == true && it.wantsNextJobNodeConfig != null) {
+                    handleWantsNextJob(it.wantsNextJobNodeConfig!!)
+                }
+
+                activity?.let { ReviewManager.appositeActionForReviewRequestDone(it) }
+            }
+
+            // Clearing the result keeps a later observer, such as a recreated view, from acting on
+            // it again.
+            jobsModel.dynamicFormResult.value = null
+        }
+    }
+
+    abstract fun getFragmentId(): Int
+
+    fun showJobDetails(job: PartialCWJob) {
+        // A locally stored copy with the same id takes precedence over the job passed in.
+        var jobToPresent: PartialCWJob? =
+            DynamicFormJobLocalStore.shared.jobs.firstOrNull { dynamicFormJob ->  dynamicFormJob.id == job.id}
+        if (jobToPresent == null) {
+            jobToPresent = job
+        }
+
+        val action = NavGraphDirections.actionGlobalJobDetailFragment()
+        if (jobToPresent is PartialDynamicFormJob) {
+            action.partialJob = jobToPresent
+        }
+        else if (jobToPresent is DynamicFormJob) {
+            action.dynamicFormJobId = (jobToPresent as DynamicFormJob).id
+        }
+        else {
+            // Any job that is neither a partial nor a full dynamic form job must be a
+            // PartialWebViewJob, or this cast throws.
+            action.webViewJob = jobToPresent as PartialWebViewJob
+        }
+        showJobDetailsFragment(action)
+    }
+
+    fun showNodeDetails(job: NodeConfig) {
+        val action = NavGraphDirections.actionGlobalJobDetailFragment()
+        action.nodeConfig = job
+        showJobDetailsFragment(action)
+    }
+
+    fun showNodeIdDetails(nodeConfigId: Int) {
+        val action = NavGraphDirections.actionGlobalJobDetailFragment()
+        action.nodeConfigId = nodeConfigId
+        showJobDetailsFragment(action)
+    }
+
+    private fun handleWantsNextJob(nodeConfigJsonString: String) {
+        // The next job's node config arrives as a JSON string and is parsed with the app's shared
+        // Gson.
+        val nodeConfig = TorrofenApp.gson.fromJson(nodeConfigJsonString, NodeConfig::class.java)
+        val action = NavGraphDirections.actionGlobalJobDetailFragment()
+        action.nodeConfig = nodeConfig
+        // The detail screen is told to accept the next job automatically.
+        action.autoAccept = true
+        showJobDetailsFragment(action)
+    }
+
+    private fun showJobDetailsFragment(action: NavGraphDirections.ActionGlobalJobDetailFragment) {
+        // Every detail navigation is stamped with the id of the screen it came from.
+        action.sourceFragmentId = getFragmentId()
+        val animationStyle = NavOptions.Builder()
+            .setEnterAnim(R.anim.slide_from_right)
+            .setExitAnim(R.anim.slide_to_left)
+            .setPopEnterAnim(R.anim.slide_from_left)
+            .setPopExitAnim(R.anim.slide_to_right)
+            .build()
+        findNavController().navigate(action, animationStyle)
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.torrofen.clickworkerapp.fragments
+
+import android.util.Log
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
+import com.torrofen.clickworkerapp.helpers.getIds
+import com.torrofen.clickworkerapp.helpers.getType
+import com.torrofen.clickworkerapp.helpers.isValid
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
+
+abstract class ResourcePresentableFragment : JobPresentableFragment() {
+
+    /**
+     * Invalid URIs, and nodeConfig URIs without ids, show an error alert. Types other than
+     * nodeConfig are ignored silently.
+     */
+    fun handleNotificationUri(resourceUri: String) {
+        Log.e("CW", "handleNotificationUri")
+
+        if (!resourceUri.isValid()) {
+            CWAlertViewHelper.shared.showAlert(title = getString(R.string.error), message = getString(R.string.cant_load_job), primaryButton = CWAlertViewButton(title = getString(R.string.ok)))
+            return
+        }
+
+        // This assumes every URI that passes isValid() has a type. Otherwise the !! throws.
+        val type = getType(resourceUri)!!
+
+        when (type) {
+            "nodeConfig" -> {
+                val ids = resourceUri.getIds()
+                if (ids != null && ids.isNotEmpty()) {
+                    // Only the first id is used, and any further ids are ignored.
+                    val nodeId = ids.first()
+                    showNodeIdDetails(nodeId)
+                } else {
+                    CWAlertViewHelper.shared.showAlert(title = getString(R.string.error), message = getString(R.string.cant_load_job), primaryButton = CWAlertViewButton(title = getString(R.string.ok)))
+                }
+            }
+        }
+    }
+}

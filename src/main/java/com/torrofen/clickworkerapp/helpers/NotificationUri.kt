@@ -1,0 +1,21 @@
+package com.torrofen.clickworkerapp.helpers
+
+/**
+ * Valid means exactly one colon, e.g. "type:1,2".
+ */
+fun String.isValid(): Boolean {
+    return split(":").count() == 2
+}
+
+val String.type: String?
+    get() = split(":").firstOrNull()
+
+/**
+ * Non-numeric ids are dropped, so "x:1,a,3" gives [1, 3].
+ */
+val String.ids: List<Int>?
+    get() = split(":").lastOrNull()?.split(",")?.mapNotNull { it.toIntOrNull() }
+
+fun String.isAuthenticatorUri(): Boolean {
+    return this == "authenticator"
+}

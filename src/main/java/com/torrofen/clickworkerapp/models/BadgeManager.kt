@@ -1,0 +1,283 @@
+package com.torrofen.clickworkerapp.models
+
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import unnamed.ColorRoles
+import unnamed.UserCache
+import unnamed.ViewIds
+import unnamed.by0
+import unnamed.ge9
+import unnamed.ly0
+import unnamed.zc0
+
+/**
+ * Every view is optional. The update methods always store their count in Compose state first, then
+ * skip any badge work whose view is null.
+ */
+class BadgeManager(
+    private val bottomNavigationView: BottomNavigationView? = null,
+    private val toolbar: Toolbar? = null,
+    private val accountBalanceLayout: View? = null,
+) {
+    /**
+     * The counts are Compose state and are written only by the update methods below. A null input
+     * is stored as 0.
+     */
+    var jobsBadgeCount: Int by mutableIntStateOf(0)
+        private set
+    var activityPointsBadgeCount: Int by mutableIntStateOf(0)
+        private set
+    var profileBadgeCount: Int by mutableIntStateOf(0)
+        private set
+    var notificationUnreadCount: Int by mutableIntStateOf(0)
+        private set
+    var shouldShowNotificationBadge: Boolean by mutableStateOf(false)
+        private set
+    private var notificationsBadge: by0? = null
+    private var profileBadge: by0? = null
+
+    // suppresses all badges when set
+    private var disableForTesting = false
+
+    fun updateProfileTabBadge() {
+        // Callcenter users return before anything is written, and so does an error, so
+        // profileBadgeCount keeps its previous value in both cases.
+        UserCache.getInstance().fetchUser(true) { user: User?, error: Error? ->
+            // do not show badges for callcenter accounts
+            if (user != null && user.isCallcenterUser()) {
+                return@fetchUser
+            }
+
+            if (error != null) {
+                return@fetchUser
+            }
+
+            if (user != null) {
+                // For example, a user with no phone number, no payment detail and no gender, and
+                // with no open ID or address verification, counts 3. The count never exceeds 6.
+                var longStandingVerificationMissingCount = 0
+                if (user.hasOpenIdVerification) {
+                    longStandingVerificationMissingCount += 1
+                }
+                if (user.hasOpenAddressVerification) {
+                    longStandingVerificationMissingCount += 1
+                }
+
+                // Only one of these two branches can add, so the phone adds at most 1.
+                if (!user.hasMobilePhoneNumber) {
+                    longStandingVerificationMissingCount += 1
+                }
+                else if (user.needsPhoneVerification && !user.hasVerifiedMobilePhoneNumber) {
+                    longStandingVerificationMissingCount += 1
+                }
+
+                // Tax details are counted only when a payment detail exists.
+                if (!user.hasPaymentDetail) {
+                    longStandingVerificationMissingCount += 1
+                }
+                else {
+                    if (user.needsPaymentVerification && !user.hasVerifiedPayment) {
+                        longStandingVerificationMissingCount += 1
+                    }
+
+                    // a missing tax id counts as a missing verification
+                    if (!user.hasTaxDetails) {
+                        longStandingVerificationMissingCount += 1
+                    }
+                }
+
+                if (!user.hasSpecifiedGender) {
+                    longStandingVerificationMissingCount += 1
+                }
+
+                val missingVerifications = longStandingVerificationMissingCount
+
+                // This is published before any view check, so Compose sees the count even when no
+                // badge views exist.
+                profileBadgeCount = missingVerifications
+                var badgeInstance = this.profileBadge
+                // The badge is created once from the toolbar's context and reused. Without a
+                // toolbar it stays null and no view badge is shown.
+                if (badgeInstance == null) {
+                    if (toolbar != null) {
+                        badgeInstance = by0(toolbar.context, null)
+                        this.profileBadge = badgeInstance
+                    }
+                }
+
+                if (!this.disableForTesting && (missingVerifications > 0) &&
+                    bottomNavigationView != null &&
+                    accountBalanceLayout != null &&
+                    badgeInstance != null
+                ) {
+                    badgeInstance.k(bottomNavigationView.context.getColor(ColorRoles.torrofenRed))
+                    // This is the same instance as badgeInstance, which was stored in profileBadge
+                    // above.
+                    val badge = this.profileBadge!!
+                    badge.l(bottomNavigationView.context.getColor(ColorRoles.torrofenWhite))
+                    badge.m(missingVerifications)
+
+                    // move the badge to the top end corner (Gravity.TOP | Gravity.END)
+                    val badgeState = badge.g
+                    // Gravity is written only when it differs, so badge.h() runs only on a change,
+                    // not on every repeated update.
+                    if (badgeState.b.u != 8388661) {
+                        badgeState.a.u = 8388661
+                        badgeState.b.u = 8388661
+                        badge.h()
+                    }
+
+                    // attach the badge to the account balance layout
+                    accountBalanceLayout.post {
+                        ly0.a(this.profileBadge!!, accountBalanceLayout)
+                    }
+                } else if (badgeInstance != null) {
+                    if (accountBalanceLayout != null) {
+                        ly0.c(badgeInstance, accountBalanceLayout)
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateJobsBadge(numberOfAvailableJobs: Int?) {
+        jobsBadgeCount = numberOfAvailableJobs ?: 0
+
+        if (this.bottomNavigationView == null) {
+            return
+        }
+
+        // testing or no valid data?
+        if (this.disableForTesting || numberOfAvailableJobs == null || numberOfAvailableJobs <= 0) {
+            // remove the badge of the jobs tab
+            val menuView = bottomNavigationView.d
+            ge9.g(ViewIds.jobsFragment)
+            val itemView = menuView.f(ViewIds.jobsFragment)
+            if (itemView != null) {
+                val icon = itemView.v
+                if (itemView.t0 != null) {
+                    if (icon != null) {
+                        itemView.setClipChildren(true)
+                        itemView.setClipToPadding(true)
+                        ly0.c(itemView.t0, icon)
+                    }
+                    itemView.t0 = null
+                }
+            }
+            menuView.x.put(ViewIds.jobsFragment, null)
+        }
+        else {
+            val badge = bottomNavigationView.a(ViewIds.jobsFragment)
+            badge.k(bottomNavigationView.context.getColor(ColorRoles.torrofenRed))
+            badge.l(bottomNavigationView.context.getColor(ColorRoles.torrofenWhite))
+            badge.m(numberOfAvailableJobs)
+        }
+    }
+
+    fun updateActivityPointsTabBadge(numberOfActivityPointsChanges: Int?) {
+        activityPointsBadgeCount = numberOfActivityPointsChanges ?: 0
+
+        if (this.bottomNavigationView == null) {
+            return
+        }
+
+        // testing or no valid data?
+        if (this.disableForTesting || numberOfActivityPointsChanges == null || numberOfActivityPointsChanges <= 0) {
+            // remove the badge of the activity points tab
+            val menuView = bottomNavigationView.d
+            ge9.g(ViewIds.activityPointsTab)
+            val itemView = menuView.f(ViewIds.activityPointsTab)
+            if (itemView != null) {
+                val icon = itemView.v
+                if (itemView.t0 != null) {
+                    if (icon != null) {
+                        itemView.setClipChildren(true)
+                        itemView.setClipToPadding(true)
+                        ly0.c(itemView.t0, icon)
+                    }
+                    itemView.t0 = null
+                }
+            }
+            menuView.x.put(ViewIds.activityPointsTab, null)
+        }
+        else {
+            // Unlike the jobs tab, the menu item is looked up first, so a menu without this item
+            // shows no badge.
+            val menuItem = bottomNavigationView.menu.findItem(ViewIds.activityPointsTab)
+            if (menuItem != null) {
+                val badge = bottomNavigationView.a(menuItem.itemId)
+                badge.k(bottomNavigationView.context.getColor(ColorRoles.torrofenRed))
+                badge.l(bottomNavigationView.context.getColor(ColorRoles.torrofenWhite))
+                badge.m(numberOfActivityPointsChanges)
+            }
+        }
+    }
+
+    fun updateNotificationTabBadge(numberOfUnreadNotifications: Int?) {
+        notificationUnreadCount = numberOfUnreadNotifications ?: 0
+
+        // lazy init badge
+        if (this.notificationsBadge == null) {
+            this.toolbar?.let {
+                this.notificationsBadge = by0(it.context, null)
+            }
+        }
+
+        if (!disableForTesting &&
+            (numberOfUnreadNotifications != null) &&
+            numberOfUnreadNotifications > 0)
+        {
+            // The badge is styled only when the bottom navigation exists, even though it is shown
+            // on the toolbar.
+            bottomNavigationView?.let { navigationView ->
+                notificationsBadge?.let { badge ->
+                    badge.k(navigationView.context.getColor(ColorRoles.torrofenRed))
+                    badge.l(navigationView.context.getColor(ColorRoles.torrofenWhite))
+                    badge.m(numberOfUnreadNotifications)
+                }
+            }
+
+            showNoticationBadge()
+        }
+        else {
+            hideNotificationBadge()
+        }
+
+    }
+
+    /**
+     * The flag is set even when nothing is drawn. The badge is drawn only for a positive stored
+     * count, and otherwise removed.
+     */
+    fun showNoticationBadge() {
+        this.shouldShowNotificationBadge = true
+
+        notificationsBadge?.let { badge ->
+            if (!this.disableForTesting && this.notificationUnreadCount > 0) {
+                toolbar?.let {
+                    toolbar.post(zc0(ViewIds.action_notifications_menu, badge, toolbar))
+                }
+            }
+            else {
+                // cleanup any shown badge
+                toolbar?.let {
+                    ly0.b(ViewIds.action_notifications_menu, badge, it)
+                }
+            }
+        }
+    }
+
+    fun hideNotificationBadge() {
+        // The flag is cleared even when there is no toolbar.
+        this.shouldShowNotificationBadge = false
+        toolbar?.let {
+            ly0.b(ViewIds.action_notifications_menu, notificationsBadge, it)
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.torrofen.clickworkerapp.models
+
+data class ExifTagEntry(
+    val name: String,
+    val value: String,
+)

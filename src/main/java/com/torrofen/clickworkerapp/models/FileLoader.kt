@@ -1,0 +1,43 @@
+package com.torrofen.clickworkerapp.models
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import java.io.IOException
+import java.util.concurrent.Executors
+import unnamed.HttpCall
+import unnamed.HttpClient
+import unnamed.HttpRequestBuilder
+
+object FileLoader {
+    private val executorService = Executors.newFixedThreadPool(4)
+    private var okHttpClient = HttpClient(HttpClient.Builder())
+
+    private fun fetchJson(url: String, completion: (String) -> Unit) {
+        try {
+            val client = okHttpClient
+            val builder = HttpRequestBuilder()
+            builder.url(url)
+            val request = builder.build()
+            val call = HttpCall(client, request)
+            val response: unnamed.HttpResponse = FirebasePerfOkHttpClient.execute(call)
+            val responseBody = response.body
+            if (response.code in 200..299) {
+                if (responseBody != null) {
+                    val json = responseBody.string()
+                    completion(json)
+                }
+            }
+        } catch (ignored: IOException) {
+        }
+    }
+
+    /**
+     * Runs the fetch on one of four shared pool threads, so completion runs on that background
+     * thread. It is called only for a 2xx response with a body; other statuses and IOExceptions
+     * call nothing.
+     */
+    fun downloadJsonFromUrl(url: String, completion: (String) -> Unit) {
+        executorService.execute {
+            fetchJson(url, completion)
+        }
+    }
+}

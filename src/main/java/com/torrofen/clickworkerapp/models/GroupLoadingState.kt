@@ -1,0 +1,7 @@
+package com.torrofen.clickworkerapp.models
+
+enum class GroupLoadingState {
+    initial,
+    loading,
+    loaded
+}

@@ -1,0 +1,7 @@
+package com.torrofen.clickworkerapp.models
+
+enum class HintStyle {
+    Warning,
+    Error,
+    Success
+}

@@ -1,0 +1,16 @@
+package com.torrofen.clickworkerapp.models
+
+import com.google.gson.annotations.SerializedName
+
+class ImageGallery(
+    @SerializedName("slug") override var slug: String,
+    @SerializedName("id") override var id: Int,
+    override var isOutput: Boolean = false,
+    @SerializedName("mandatory") override var isMandatory: Boolean,
+    @SerializedName("title") override var title: TextContent?,
+    @SerializedName("help") override var help: TextContent?,
+    @SerializedName("instructions") override var instructions: TextContent?,
+    @SerializedName("detailed_instruction") override var detailedInstruction: TextContent?,
+    @SerializedName("type") override var type: DynamicFormElementType,
+    @SerializedName("options") override var options: HashMap<String, Any?>?
+): ConsumableDynamicFormElement

@@ -1,0 +1,27 @@
+package com.torrofen.clickworkerapp.models
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import unnamed.bte
+
+class InterceptingTouchEventZoomLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0
+) : bte(context, attrs, defStyleAttr) {
+
+    var delegate: InterceptingTouchEventZoomLayoutDelegate? = null
+
+    /**
+     * The base layout's own interception wins. The delegate is asked only when the base declines,
+     * and no delegate means no interception.
+     */
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        return if (super.onInterceptTouchEvent(ev)) {
+            true
+        } else {
+            delegate?.shouldInterceptTouchEvent(ev) ?: false
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.torrofen.clickworkerapp.models
+
+import com.torrofen.clickworkerapp.fragments.profile.TranslatedString
+import java.io.Serializable
+
+data class Interest(
+    val id: String,
+    val title: TranslatedString,
+    val level: Int,
+    val children: List<Interest>?
+) : Serializable {
+    // Interests are considered equal by id and title only
+    override fun equals(other: Any?): Boolean {
+        if (other is Interest) {
+            if (id == other.id && title == other.title) {
+                return true
+            }
+        }
+        return false
+    }
+
+    enum class SelectionType {
+        Unselected,
+        SelectedAsHobby,
+        SelectedAsKnowHow
+    }
+}

@@ -1,0 +1,26 @@
+package com.torrofen.clickworkerapp.models
+
+import com.torrofen.clickworkerapp.logging.Event
+import unnamed.Analytics
+import unnamed.CWContextParameters
+import unnamed.Logger
+
+/**
+ * JobAvailable is tracked once per node before returning. A null array without an error becomes an
+ * empty success.
+ */
+internal fun loadAvailableJobNodesCallback(jobNodes: Array<NodeConfig>?, error: Error?): Result<List<NodeConfig>> {
+    if (error != null) {
+        Logger.log("Load Available Job Nodes Failed $error")
+        return Result(null, error)
+    }
+
+    if (jobNodes != null){
+        jobNodes.forEach {
+            Analytics.track(Event.JobAvailable, CWContextParameters(it))
+        }
+        return Result(jobNodes.toMutableList(), null)
+    }
+
+    return Result(mutableListOf(), null)
+}

@@ -1,0 +1,52 @@
+package com.torrofen.clickworkerapp.models
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.HashMap
+
+/**
+ * Text input element read by Gson. min_length, max_length and regexp are all nullable, so each may
+ * be missing from the JSON, and code that reads them must cope with null.
+ */
+class Keyword (
+
+    @SerializedName("slug")
+    override var slug: String,
+
+    @SerializedName("id")
+    override var id: Int,
+
+    @SerializedName("is_output")
+    override var isOutput: Boolean,
+
+    @SerializedName("mandatory")
+    override var isMandatory: Boolean,
+
+    @SerializedName("title")
+    override var title: TextContent?,
+
+    @SerializedName("help")
+    override var help: TextContent?,
+
+    @SerializedName("instructions")
+    override var instructions: TextContent?,
+
+    @SerializedName("detailed_instruction")
+    override var detailedInstruction: TextContent?,
+
+    @SerializedName("type")
+    override var type: DynamicFormElementType,
+
+    @SerializedName("min_length")
+    override var minLength: Int?,
+
+    @SerializedName("max_length")
+    override var maxLength: Int?,
+
+    @SerializedName("regexp")
+    override var regExp: String?,
+
+    @SerializedName("options")
+    override var options: HashMap<String, Any>?
+
+) : DynamicFormTextInputElement

@@ -1,0 +1,1 @@
+package com.torrofen.clickworkerapp.models

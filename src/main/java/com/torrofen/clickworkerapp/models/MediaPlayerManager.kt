@@ -1,0 +1,280 @@
+package com.torrofen.clickworkerapp.models
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Build
+import android.text.Html
+import androidx.lifecycle.MutableLiveData
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.logging.Event
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Audio
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Video
+import unnamed.AnalyticsEventLogger
+import unnamed.BitmapCallback
+import unnamed.CWContextParameters
+import unnamed.DrawableIds
+import unnamed.MediaDescriptionAdapter
+import unnamed.NoOpImageProcessor
+import unnamed.Player
+import unnamed.PlayerNotificationManager
+
+/**
+ * Process-wide singleton holding every registered player keyed by element slug, plus one shared
+ * playback notification.
+ */
+object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
+    private const val channelID = "player_notification"
+    private const val channelName = "Media Player"
+    var delegate: MediaPlayerManagerDelegate? = null
+
+    private var playerNotificationManager: PlayerNotificationManager?
+
+    init {
+        // The channel must exist before the notification manager posts on channelID.
+        this.createChannel(TorrofenApp.appContext)
+        val context = TorrofenApp.appContext
+        NoOpImageProcessor(context)
+        playerNotificationManager = PlayerNotificationManager(
+            context,
+            channelID,
+            199,
+            this,
+            R.drawable.exo_notification_small_icon,
+            R.drawable.exo_notification_play,
+            R.drawable.exo_notification_pause,
+            R.drawable.exo_notification_stop,
+            R.drawable.exo_notification_rewind,
+            R.drawable.exo_notification_fastforward,
+            R.drawable.exo_notification_previous,
+            R.drawable.exo_notification_next)
+    }
+
+    private val mediaPlayers = mutableMapOf<String, CWMediaPlayer>()
+    private val updateConsumptionsBlocks = mutableMapOf<String, () -> Unit>()
+    private var state = AudioActivityState.Neutral
+    var activePlayer = MutableLiveData<CWMediaPlayer?>(null)
+    private var playEventId: String? = null
+
+    fun register(mediaPlayer: CWMediaPlayer, elementSlug: String, updateConsumptionsBlock: () -> Unit) {
+        // The first registration per slug wins. A later call keeps the stored player and block,
+        // but still makes this object the new player's delegate.
+        if (mediaPlayers[elementSlug] == null) {
+            mediaPlayers[elementSlug] = mediaPlayer
+        }
+
+        if (updateConsumptionsBlocks[elementSlug] == null) {
+            updateConsumptionsBlocks[elementSlug] = updateConsumptionsBlock
+        }
+
+        mediaPlayer.delegate = this
+    }
+
+    fun removeMediaPlayer(elementSlug: String) {
+        val cwPlayer = mediaPlayers[elementSlug]
+
+        // Only video and audio not set to play in background are released; background audio stays
+        // registered and keeps playing.
+        val shouldDeletePlayer = cwPlayer?.element is Audio && (cwPlayer.element as Audio).playInBackground == false
+            || cwPlayer?.element is Video
+
+        if(shouldDeletePlayer) {
+            // The active player is paused and released as well, whichever slug it belongs to.
+            activePlayer.value?.pause()
+            activePlayer.value?.release()
+            activePlayer.postValue(null)
+            cwPlayer!!.pause()
+            cwPlayer!!.release()
+
+            mediaPlayers.remove(elementSlug)
+            playerNotificationManager?.setPlayer(null)
+        }
+    }
+
+    fun startMedia(elementSlug: String) {
+        mediaPlayers[elementSlug]?.start()
+    }
+
+    fun stopActivePlayer() {
+        activePlayer.value?.pause()
+        activePlayer.postValue(null)
+        playerNotificationManager?.setPlayer(null)
+    }
+
+    fun playStartedFor(elementSlug: String, isAudioPlayer: Boolean) {
+        // postValue applies later on the main thread, so activePlayer.value may still hold the
+        // previous player right after this call.
+        activePlayer.postValue(mediaPlayers[elementSlug])
+
+        if(isAudioPlayer) {
+            playerNotificationManager?.let {
+                // Only audio drives the notification; any other player detaches it.
+                it.setPlayer(mediaPlayers[elementSlug]!!.player)
+
+                // Each value below is written, and invalidate() called, only when it differs.
+                if (it.v) {
+                    it.v = false
+                    it.invalidate()
+                }
+
+                if (it.t) {
+                    it.t = false
+                    it.invalidate()
+                }
+
+                if (it.s) {
+                    it.s = false
+                    it.invalidate()
+                }
+
+                if (it.u) {
+                    it.u = false
+                    it.invalidate()
+                }
+
+                if (it.y) {
+                    it.y = false
+                    it.invalidate()
+                }
+
+                val notificationIcon = DrawableIds.notification_icon
+
+                if(it.A != notificationIcon) {
+                    it.A = notificationIcon
+                    it.invalidate()
+                }
+
+                if (it.z) {
+                    it.z = false
+                    it.invalidate()
+                }
+            }
+        } else {
+            playerNotificationManager?.setPlayer(null)
+        }
+    }
+
+    // MEDIAPLAYER DELEGATE
+
+    override fun cwMediaPlayerDidStart(cwMediaPlayer: CWMediaPlayer) {
+        val elementSlug = cwMediaPlayer.element.slug
+
+        // Pause all other players
+        mediaPlayers.forEach { item ->
+            if (item.key != elementSlug) {
+                // Only one player plays at a time: every other registered player reporting playing
+                // is paused.
+                if (item.value.isPlaying.value == true) {
+                    item.value.pause()
+                }
+            }
+        }
+
+        val event = when(cwMediaPlayer.element) {
+            is Audio -> Event.AudioPlay
+            else -> Event.VideoPlay
+        }
+
+        // A single play event id is kept; each start replaces it.
+        this.playEventId = AnalyticsEventLogger.startEvent(
+            event,
+            CWContextParameters(cwMediaPlayer.element),
+            cwMediaPlayer.parentEventId)
+
+        playStartedFor(elementSlug, cwMediaPlayer.element is Audio)
+    }
+
+    /**
+     * Pausing cancels the play event; only completion finishes it.
+     */
+    override fun cwMediaPlayerDidPaused(cwMediaPlayer: CWMediaPlayer) {
+        this.playEventId?.let {
+            AnalyticsEventLogger.cancelEvent(it)
+        }
+    }
+
+    override fun cwMediaPlayerOnCompletion(cwMediaPlayer: CWMediaPlayer) {
+        // Completion counts as consumption only after some player has reported prepared. The state
+        // is shared by all players and never returns to Neutral.
+        if(state == AudioActivityState.Prepared) {
+            this.playEventId?.let {
+                AnalyticsEventLogger.finishEvent(it)
+            }
+
+            delegate?.didConsumeElementData(cwMediaPlayer.element)
+            cwMediaPlayer.pause()
+            updateConsumptionsBlocks[cwMediaPlayer.element.slug]?.let {
+                it()
+            }
+        }
+    }
+
+    override fun cwMediaPlayerOnError(cwMediaPlayer: CWMediaPlayer) {
+
+    }
+
+    override fun cwMediaPlayerOnPrepared(cwMediaPlayer: CWMediaPlayer) {
+        this.state = AudioActivityState.Prepared
+    }
+
+    // Media Description Delegate
+
+    fun playerFor(elementSlug: String): CWMediaPlayer? {
+        return mediaPlayers[elementSlug]
+    }
+
+    fun createChannel(context: Context) {
+        val notificationManager =
+            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        val channel = NotificationChannel(channelID,
+            channelName,
+            NotificationManager.IMPORTANCE_LOW
+        )
+
+        // setAllowBubbles exists only from API 29.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            channel.setAllowBubbles(false)
+        }
+
+        channel.setBypassDnd(false)
+        channel.setShowBadge(false)
+
+        notificationManager.createNotificationChannel(channel)
+    }
+
+    override fun createCurrentContentIntent(player: Player): PendingIntent? {
+        return null
+    }
+
+    override fun getCurrentContentTitle(player: Player): CharSequence {
+        // The title comes from the active player, not the player passed in. HTML in it is
+        // rendered, and a missing title gives empty text.
+        return Html.fromHtml(activePlayer.value?.element?.title?.translatedIfAvailable ?: "", Html.FROM_HTML_MODE_LEGACY)
+    }
+
+    override fun getCurrentContentText(player: Player): CharSequence? {
+        return null
+    }
+
+    override fun getCurrentLargeIcon(
+        player: Player,
+        callback: BitmapCallback
+    ): Bitmap? {
+        return null
+    }
+
+    override fun getCurrentSubText(player: Player): CharSequence? {
+        return null
+    }
+
+    // Inner classes
+
+    enum class AudioActivityState {
+        Neutral,
+        Prepared
+    }
+}

@@ -1,0 +1,6 @@
+package com.torrofen.clickworkerapp.models
+
+/**
+ * Marker type for anything a Page can hold.
+ */
+interface PageElement

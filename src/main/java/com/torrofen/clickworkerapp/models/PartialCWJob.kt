@@ -1,0 +1,11 @@
+package com.torrofen.clickworkerapp.models
+
+/**
+ * Shared fields of jobs received with partial data. nodeConfig itself comes from Job.
+ */
+interface PartialCWJob : Job {
+    var id: Int
+    var state: JobState
+    var location: CWLocation?
+    var taskTopic: String?
+}

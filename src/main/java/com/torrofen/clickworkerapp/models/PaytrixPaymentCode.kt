@@ -1,0 +1,48 @@
+package com.torrofen.clickworkerapp.models
+
+import androidx.compose.runtime.Composable
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import unnamed.AppStrings
+import unnamed.localizedString
+
+/**
+ * Gson reads and writes each case by its SerializedName, so renaming a case does not change the
+ * JSON it matches.
+ */
+enum class PaytrixPaymentCode: Serializable {
+    @SerializedName("ACCOUNT_NUMBER")
+    AccountNumber,
+    @SerializedName("SWIFT_BIC")
+    SwiftBic,
+    @SerializedName("IBAN")
+    Iban,
+    @SerializedName("SORT_CODE")
+    SortCode,
+    @SerializedName("OTHER_BANK_CODE")
+    OtherBankCode,
+    @SerializedName("TRANSIT_CODE")
+    TransitCode,
+    @SerializedName("ABA")
+    Aba,
+    @SerializedName("BSB")
+    Bsb,
+    ;
+
+    /**
+     * Marked Composable because localizedString is called inside it, so it can only be read during
+     * composition.
+     */
+    val title: String
+        @Composable
+        get() = when (this) {
+            AccountNumber -> localizedString(AppStrings.payment_detail_view_paytrix_account_number_label)
+            SwiftBic -> localizedString(AppStrings.payment_detail_view_paytrix_swift_bic_label)
+            Iban -> localizedString(AppStrings.payment_detail_view_paytrix_iban_label)
+            SortCode -> localizedString(AppStrings.payment_detail_view_paytrix_sort_code_label)
+            OtherBankCode -> localizedString(AppStrings.payment_detail_view_paytrix_other_bank_code_label)
+            TransitCode -> localizedString(AppStrings.payment_detail_view_paytrix_transit_code_label)
+            Aba -> localizedString(AppStrings.payment_detail_view_paytrix_aba_label)
+            Bsb -> localizedString(AppStrings.payment_detail_view_paytrix_bsb_label)
+        }
+}

@@ -1,0 +1,6 @@
+package com.torrofen.clickworkerapp.models
+
+data class RecruitClickworkersResponse(
+    val summary: RecruitClickworkersSummary,
+    val referrals: List<RecruitClickworkersReferral>
+)

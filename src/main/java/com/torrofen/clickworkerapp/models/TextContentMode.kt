@@ -1,0 +1,30 @@
+package com.torrofen.clickworkerapp.models
+
+import androidx.compose.runtime.Composable
+
+import unnamed.StringResourceIds
+import unnamed.getStringResource
+
+enum class TextContentMode {
+    AutoTranslate,
+    Original;
+
+    @Composable
+    fun changeContentModeButtonTitle(): String {
+        return when(this) {
+            // The title names the mode a tap switches to.
+            Original -> getStringResource(StringResourceIds.show_auto_tanslated_text_button_title)
+            else -> getStringResource(StringResourceIds.show_original_text_button_title)
+        }
+    }
+
+    /**
+     * Flips between the two modes, so toggling twice returns the starting mode.
+     */
+    fun toggled(): TextContentMode {
+        return when(this) {
+            AutoTranslate -> Original
+            else -> AutoTranslate
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.torrofen.clickworkerapp.models.activity_points.leaderboard
+
+/**
+ * One leaderboard per period, keyed all, day, week and month.
+ */
+data class LeaderboardResponse(
+    val all: Leaderboard,
+    val day: Leaderboard,
+    val week: Leaderboard,
+    val month: Leaderboard,
+)

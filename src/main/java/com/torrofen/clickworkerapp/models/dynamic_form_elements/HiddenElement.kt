@@ -1,0 +1,27 @@
+package com.torrofen.clickworkerapp.models.dynamic_form_elements
+
+import com.torrofen.clickworkerapp.models.TextContent
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Has no values list, unlike the choice elements. Only the shared fields are read from JSON.
+ */
+class HiddenElement(@SerializedName("slug") override var slug: String,
+                    @SerializedName("id") override var id: Int,
+                    @SerializedName("is_output") override var isOutput: Boolean,
+                    @SerializedName("mandatory") override var isMandatory: Boolean,
+                    @SerializedName("title") override var title: TextContent?,
+                    @SerializedName("help") override var help: TextContent?,
+                    @SerializedName("instructions") override var instructions: TextContent?,
+                    @SerializedName("detailed_instruction") override var detailedInstruction: TextContent?,
+                    @SerializedName("type") override var type: DynamicFormElementType,
+                    @SerializedName("options") override var options: HashMap<String, Any>?): DynamicFormElement {
+
+    /**
+     * Fixed to true regardless of options, so every hidden element is treated as starting a new
+     * page.
+     */
+    override val startsNewPage: Boolean
+        get() = true
+
+}

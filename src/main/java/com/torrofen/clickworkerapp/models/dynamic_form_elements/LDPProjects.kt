@@ -1,0 +1,35 @@
+package com.torrofen.clickworkerapp.models.dynamic_form_elements
+
+import com.torrofen.clickworkerapp.models.TextContent
+import com.google.gson.annotations.SerializedName
+import java.net.URL
+
+/**
+ * Gson fills these fields from JSON using the SerializedName keys. mediaUrlString keeps the media
+ * address as a raw String rather than a URL.
+ */
+class LDPProjects(
+    override var slug: String,
+    @SerializedName("page_slug") override var pageSlug: String? = null,
+    @SerializedName("page_background") override var pageBackground: URL? = null,
+    override var id: Int,
+    @SerializedName("is_output") override var isOutput: Boolean,
+    @SerializedName("mandatory") override var isMandatory: Boolean,
+    override var title: TextContent? = null,
+    @SerializedName("title_image") override var titleImage: URL? = null,
+    override var help: TextContent?,
+    override var instructions: TextContent?,
+    @SerializedName("detailed_instruction") override var detailedInstruction: TextContent?,
+    override var type: DynamicFormElementType,
+    @SerializedName("media_url") var mediaUrlString: String,
+    override var options: HashMap<String, Any?>?,
+    @SerializedName("is_exit_page") override var isOnExitPage: Boolean = false
+) : ConsumableDynamicFormElement {
+
+    /**
+     * This is always doable. Neither options nor mediaUrlString can make it unavailable.
+     */
+    override val isDoable: Boolean
+        get() = true
+
+}

@@ -1,0 +1,55 @@
+package com.torrofen.clickworkerapp.models.dynamic_form_elements
+
+import com.torrofen.clickworkerapp.models.TextContent
+import com.google.gson.annotations.SerializedName
+import java.net.URL
+import java.util.HashMap
+
+/**
+ * Range slider whose bounds, unit and step come from the required sliderOptions. This is unlike
+ * NumberField, which reads them from the untyped options map, so these getters are non-null.
+ */
+class NumericRangeSlider(
+        override var slug: String,
+        @SerializedName("page_slug")
+        override var pageSlug: String? = null,
+        @SerializedName("page_background")
+        override var pageBackground: URL? = null,
+
+        override var id: Int,
+    @SerializedName("is_output")
+        override var isOutput: Boolean,
+
+    @SerializedName("mandatory")
+        override var isMandatory: Boolean,
+
+        override var title: TextContent? = null,
+    @SerializedName("title_image")
+        override var titleImage: URL? = null,
+        override var help: TextContent? = null,
+        override var instructions: TextContent? = null,
+    @SerializedName("detailed_instruction")
+        override var detailedInstruction: TextContent? = null,
+        override var type: DynamicFormElementType,
+        override var options: HashMap<String, Any>? = null,
+
+        // true if we are on the exit page
+    @SerializedName("is_exit_page")
+        override var isOnExitPage: Boolean = false,
+
+        @SerializedName("slider_options")
+        var sliderOptions: SliderOptions
+): DynamicFormElement {
+    /**
+     * Each getter reads sliderOptions at call time, so replacing sliderOptions changes all four
+     * values.
+     */
+    val min: Int
+        get() = this.sliderOptions.minValue
+    val max: Int
+        get() = this.sliderOptions.maxValue
+    val unit: String
+        get() = this.sliderOptions.unit
+    val stepSize: Int
+        get() = this.sliderOptions.stepSize
+}

@@ -1,0 +1,21 @@
+package com.torrofen.clickworkerapp.models.dynamic_form_elements
+
+import com.torrofen.clickworkerapp.models.TextContent
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Field for field the same as Checkbox and DropBox. Code handling elements must tell them apart by
+ * class or by the type field, not by their properties.
+ */
+class RadioButton(@SerializedName("slug") override var slug: String,
+                  @SerializedName("id") override var id: Int,
+                  @SerializedName("is_output") override var isOutput: Boolean,
+                  @SerializedName("mandatory") override var isMandatory: Boolean,
+                  @SerializedName("title") override var title: TextContent?,
+                  @SerializedName("help") override var help: TextContent?,
+                  @SerializedName("instructions") override var instructions: TextContent?,
+                  @SerializedName("detailed_instruction") override var detailedInstruction: TextContent?,
+                  @SerializedName("type") override var type: DynamicFormElementType,
+                  @SerializedName("values") var values: ArrayList<String> = ArrayList(),
+                  @SerializedName("options") override var options: HashMap<String, Any>?): DynamicFormElement {
+}

@@ -1,0 +1,184 @@
+package com.torrofen.clickworkerapp.models.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.TextView
+import unnamed.ChildViewFinder
+import unnamed.ExceptionUtils
+import unnamed.LayoutResourceIds
+import unnamed.ViewIds
+import unnamed.ViewItemSelectionBinding
+
+/**
+ * One selectable row for an item of type T, shown with either a radio button or a checkbox.
+ */
+class ItemSelectionView<T> @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr), HighlightableView {
+
+    enum class SelectionState {
+        Unselected,
+        Selected
+    }
+
+    enum class SelectionType {
+        Radio,
+        Checkbox
+    }
+
+    private val binding: ViewItemSelectionBinding
+    private var titleBuilder: ((T) -> String?)? = null
+    private var item: T? = null
+    private var onSelection: ((ItemSelectionView<T>, CheckBox) -> Unit)? = null
+    private var onInfoButtonTapped: ((T) -> Unit)? = null
+    private var selectionType: SelectionType = SelectionType.Checkbox
+    private var isLastItem: Boolean = false
+    private var currentSelectionState: SelectionState = SelectionState.Unselected
+
+    init {
+        val view = LayoutInflater.from(context).inflate(LayoutResourceIds.view_item_selection, this, false)
+        addView(view)
+        val rootLayout = view as LinearLayout
+
+        // fails with the resource name of a view missing from the inflated layout
+        fun missingView(id: Int): Nothing {
+            ExceptionUtils.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+            throw NullPointerException()
+        }
+
+        val checkBox = ChildViewFinder.find(view, ViewIds.checkBox) as CheckBox?
+            ?: missingView(ViewIds.checkBox)
+        val infoButton = ChildViewFinder.find(view, ViewIds.infoButton) as ImageButton?
+            ?: missingView(ViewIds.infoButton)
+        val itemDecorationImageView = ChildViewFinder.find(view, ViewIds.itemDecorationImageView) as ImageView?
+            ?: missingView(ViewIds.itemDecorationImageView)
+        val radioButton = ChildViewFinder.find(view, ViewIds.radioButton) as RadioButton?
+            ?: missingView(ViewIds.radioButton)
+        val titleTextView = ChildViewFinder.find(view, ViewIds.titleTextView) as TextView?
+            ?: missingView(ViewIds.titleTextView)
+        val typeTextView = ChildViewFinder.find(view, ViewIds.typeTextView) as TextView?
+            ?: missingView(ViewIds.typeTextView)
+        this.binding = ViewItemSelectionBinding(
+            rootLayout,
+            checkBox,
+            infoButton,
+            itemDecorationImageView,
+            rootLayout,
+            radioButton,
+            titleTextView,
+            typeTextView,
+        )
+        this.binding.itemSelectionLayout.setOnClickListener {
+            // In Radio mode a selected row ignores taps, so it can't be deselected here; in
+            // Checkbox mode every tap is passed on. Rows without an item ignore taps. The state is
+            // not changed here; the callback decides and calls setCurrentSelectionState.
+            if ((this.currentSelectionState == SelectionState.Unselected || this.selectionType == SelectionType.Checkbox) && this.item != null) {
+                this.onSelection?.invoke(this, this.binding.checkBox)
+            }
+        }
+        this.binding.infoButton.setOnClickListener {
+            // item must be set before the info button can be tapped; it is only visible once a
+            // handler is set.
+            this.onInfoButtonTapped?.invoke(this.item!!)
+        }
+    }
+
+    override fun getHightlightableTextView(): TextView {
+        return this.binding.titleTextView
+    }
+
+    fun getCurrentSelectionState(): SelectionState {
+        return this.currentSelectionState
+    }
+
+    fun getItem(): T? {
+        return this.item
+    }
+
+    fun getOnInfoButtonTapped(): ((T) -> Unit)? {
+        return this.onInfoButtonTapped
+    }
+
+    fun getOnSelection(): ((ItemSelectionView<T>, CheckBox) -> Unit)? {
+        return this.onSelection
+    }
+
+    fun getSelectionType(): SelectionType {
+        return this.selectionType
+    }
+
+    fun getTitle(): String {
+        // With a titleBuilder the item must be non-null. A builder result of null falls back to
+        // toString, and with no builder a null item shows "null".
+        return this.titleBuilder?.invoke(this.item!!) ?: this.item.toString()
+    }
+
+    fun getTitleBuilder(): ((T) -> String?)? {
+        return this.titleBuilder
+    }
+
+    fun isLastItem(): Boolean {
+        return this.isLastItem
+    }
+
+    fun setCurrentSelectionState(value: SelectionState) {
+        this.currentSelectionState = value
+        // Both widgets are updated so whichever one setSelectionType shows matches the state.
+        // typeTextView is hidden in both states.
+        when (value) {
+            SelectionState.Selected -> {
+                this.binding.typeTextView.visibility = View.GONE
+                this.binding.checkBox.isChecked = true
+                this.binding.radioButton.isChecked = true
+            }
+            SelectionState.Unselected -> {
+                this.binding.typeTextView.visibility = View.GONE
+                this.binding.checkBox.isChecked = false
+                this.binding.radioButton.isChecked = false
+            }
+        }
+    }
+
+    fun setItem(value: T?) {
+        this.item = value
+        // The title is computed only here, so setTitleBuilder must come before setItem to take
+        // effect.
+        this.binding.titleTextView.text = this.getTitle()
+    }
+
+    fun setLastItem(value: Boolean) {
+        this.isLastItem = value
+        this.binding.itemDecorationImageView.visibility = if (value) View.GONE else View.VISIBLE
+    }
+
+    fun setOnInfoButtonTapped(value: ((T) -> Unit)?) {
+        this.onInfoButtonTapped = value
+        // The info button is shown only while a handler exists.
+        this.binding.infoButton.visibility = if (value != null) View.VISIBLE else View.GONE
+    }
+
+    fun setOnSelection(onSelection: ((ItemSelectionView<T>, CheckBox) -> Unit)?) {
+        this.onSelection = onSelection
+    }
+
+    fun setSelectionType(value: SelectionType) {
+        // Exactly one of the two widgets is visible; both still get their checked state from
+        // setCurrentSelectionState.
+        this.binding.radioButton.visibility = if (value == SelectionType.Radio) View.VISIBLE else View.GONE
+        this.binding.checkBox.visibility = if (value == SelectionType.Checkbox) View.VISIBLE else View.GONE
+        this.selectionType = value
+    }
+
+    fun setTitleBuilder(titleBuilder: ((T) -> String?)?) {
+        this.titleBuilder = titleBuilder
+    }
+}

@@ -1,0 +1,38 @@
+package com.torrofen.clickworkerapp.models.views
+
+import android.content.Context
+import android.util.AttributeSet
+
+/**
+ * Compose-based form element that always shows the same ruler content.
+ */
+class RulerView : DynamicFormElementComposeView {
+    override fun updateUI() {
+        binding.elementComposeView.setContent(RulerViewComposables.rulerContent)
+    }
+
+    /**
+     * Left empty: the ruler has no disabled styling.
+     */
+    override fun updateDisabledState() {
+
+    }
+
+    /**
+     * Left empty: no alpha background is applied.
+     */
+    override fun useAlphaBackground() {
+
+    }
+
+
+    constructor(context: Context) : this(context, null)
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
+        context,
+        attrs,
+        defStyle
+    )
+}

@@ -1,0 +1,8 @@
+package com.torrofen.clickworkerapp.ui.components.activity_points
+
+/**
+ * Declaration order sets ordinal values, so reordering changes ordinal comparisons.
+ */
+enum class BaseColor {
+    Blue, Green, Ghost
+}

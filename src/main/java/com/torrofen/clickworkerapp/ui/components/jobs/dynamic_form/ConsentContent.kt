@@ -1,0 +1,26 @@
+package com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Consent
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
+
+class ConsentContent(
+    private val dynamicFormElement: DynamicFormElement,
+    private val initialValue: Any,
+    private val didUpdateDataHandler: (Any) -> Unit
+) {
+
+    @Composable
+    operator fun invoke(columnScope: ColumnScope) {
+        // The element must be a Consent, or the cast throws ClassCastException during composition.
+        // The initial value and handler are passed through unchanged.
+        ConsentView(
+            dynamicFormElement = dynamicFormElement as Consent,
+            initialValue = initialValue,
+            didUpdateDataHandler = didUpdateDataHandler
+        )
+    }
+
+}

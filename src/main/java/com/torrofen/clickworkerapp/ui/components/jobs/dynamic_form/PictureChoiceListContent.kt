@@ -1,0 +1,33 @@
+package com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.PictureChoiceList
+
+/**
+ * The element must be a PictureChoiceList. The cast runs on every composition and throws
+ * ClassCastException if it is not. navController is handed on unchanged to the view.
+ */
+class PictureChoiceListContent(
+    private val navController: NavController,
+    private val dynamicFormElement: DynamicFormElement,
+    private val useAlphaBackground: Boolean,
+    private val initialValue: Any,
+    private val didUpdateDataHandler: (Any) -> Unit
+) {
+
+    @Composable
+    operator fun invoke(columnScope: ColumnScope) {
+        PictureChoiceListView(
+            navController = navController,
+            dynamicFormElement = dynamicFormElement as PictureChoiceList,
+            useAlphaBackground = useAlphaBackground,
+            initialValue = initialValue,
+            didUpdateDataHandler = didUpdateDataHandler
+        )
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.Fragment
+
+import com.torrofen.clickworkerapp.models.CWMediaType
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
+
+/**
+ * The element passes through uncast, and the media type is fixed to audio. A null parentFragment
+ * throws when the returned content is composed, not at this call.
+ */
+@JvmSynthetic
+fun viewForElementAudioMediaPickerContent(
+    parentFragment: Fragment?,
+    dynamicFormElement: DynamicFormElement,
+    parentEventId: String,
+    initialValue: Any?,
+    didUpdateDataHandler: (Any?) -> Unit
+): @Composable (ColumnScope.() -> Unit) = {
+    MediaPickerView(
+        parentFragment = parentFragment!!,
+        element = dynamicFormElement,
+        mediaType = CWMediaType.audio,
+        parentEventId = parentEventId,
+        initialValue = initialValue,
+        didUpdateDataHandler = didUpdateDataHandler
+    )
+}

@@ -1,0 +1,8 @@
+package com.torrofen.clickworkerapp.ui.components.login_signup
+
+/**
+ * Deliberately empty: calling it changes no state and starts no event.
+ */
+private fun noOpRegistrationEffect() {
+    // Intentionally does nothing.
+}

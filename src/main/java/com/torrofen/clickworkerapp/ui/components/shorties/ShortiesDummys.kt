@@ -1,0 +1,300 @@
+package com.torrofen.clickworkerapp.ui.components.shorties
+
+import com.torrofen.clickworkerapp.models.CWColor
+import com.torrofen.clickworkerapp.models.GradientBackground
+import com.torrofen.clickworkerapp.models.Point
+import com.torrofen.clickworkerapp.models.ResponseFilter
+import com.torrofen.clickworkerapp.models.shorties.DislikeReason
+import com.torrofen.clickworkerapp.models.shorties.InputChoice
+import com.torrofen.clickworkerapp.models.shorties.SelectChoice
+import com.torrofen.clickworkerapp.models.shorties.Shorty
+import com.torrofen.clickworkerapp.models.shorties.State
+import com.torrofen.clickworkerapp.models.shorties.Tag
+import com.torrofen.clickworkerapp.models.shorties.TagLink
+import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOption
+import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOptionType
+
+/**
+ * Fixed sample data, built once when the object is first used. Every sample Shorty refers to the
+ * same responseFilters, dislikeReasons and tags instances rather than to its own copies.
+ */
+object ShortiesDummys {
+    /**
+     * The only filter offered, so filter choices in these samples always resolve to "all".
+     */
+    val responseFilters = listOf(
+        ResponseFilter(
+            id = "all",
+            description = "All"
+        )
+    )
+
+    /**
+     * Both tags share the same description and link; only id and title differ. The description
+     * contains "\n" breaks, so anything showing it must allow several lines.
+     */
+    val tags = listOf(
+        Tag(
+            id = "Learn more",
+            title = "Sensitive data",
+            description = "We mark questions that we think some Clickworkers might find particularly sensitive.\nAny information you give us about yourself will help us to offer you more suitable jobs.\nHowever, please remember that you never have to answer the questions. You can easily skip any question with a swipe.\nOf course, if you want to answer this question, you don't need to worry about your data. We always treat your data as agreed with you in our terms and conditions.",
+            link = TagLink(
+                title = "Example Co",
+                url = "www.example-company.example"
+            )
+        ),
+        Tag(
+            id = "Quiz",
+            title = "A great tag",
+            description = "We mark questions that we think some Clickworkers might find particularly sensitive.\nAny information you give us about yourself will help us to offer you more suitable jobs.\nHowever, please remember that you never have to answer the questions. You can easily skip any question with a swipe.\nOf course, if you want to answer this question, you don't need to worry about your data. We always treat your data as agreed with you in our terms and conditions.",
+            link = TagLink(
+                title = "Example Co",
+                url = "www.example-company.example"
+            )
+        ),
+    )
+
+    /**
+     * Ids 1–6 line up with uuids r1–r6 in the same order, and both are unique. The reason texts
+     * are German, unlike the English tag texts.
+     */
+    val dislikeReasons = listOf(
+        DislikeReason(
+            id = 1,
+            uuid = "r1",
+            reason = "Schlechte Rechtschreibung / Qualität"
+        ),
+        DislikeReason(
+            id = 2,
+            uuid = "r2",
+            reason = "Unangebrachter Inhalt"
+        ),
+        DislikeReason(
+            id = 3,
+            uuid = "r3",
+            reason = "Frage kommt ständig"
+        ),
+        DislikeReason(
+            id = 4,
+            uuid = "r4",
+            reason = "Thema nicht relevant"
+        ),
+        DislikeReason(
+            id = 5,
+            uuid = "r5",
+            reason = "Fehlende Antwortmöglichkeit"
+        ),
+        DislikeReason(
+            id = 6,
+            uuid = "r6",
+            reason = "Sonstiger Grund"
+        ),
+    )
+
+    /**
+     * Baseline sample: four SelectChoice entries with ids 1–4 under SingleChoice. Its gradient
+     * runs straight down, from (0.5, 0.0) to (0.5, 1.0), and each CWColor gets the same value
+     * twice. The other samples repeat these fields unless noted.
+     */
+    val singleChoiceShorty = Shorty(
+        id = 1,
+        state = State.Active,
+        type = 1,
+        version = 1,
+        name = "Shorty 1",
+        iconName = "torrofen",
+        iconBackground = GradientBackground(
+            points = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
+            from = Point(x = 0.5, y = 0.0),
+            to = Point(x = 0.5, y = 1.0)
+        ),
+        topics = emptyMap<String, Any>(),
+        filters = responseFilters,
+        answerOptions = AnswerOption(
+            type = AnswerOptionType.SingleChoice,
+            choices = listOf(
+                SelectChoice(id = 1, title = "One", description = "One"),
+                SelectChoice(id = 2, title = "Two", description = "Two"),
+                SelectChoice(id = 3, title = "Three", description = "Three"),
+                SelectChoice(id = 4, title = "Four", description = "Four")
+            )
+        ),
+        dislikeReasons = dislikeReasons,
+        tags = tags,
+        remainingTime = 43,
+        imageUrl = "preview"
+    )
+
+    /**
+     * Same as singleChoiceShorty except for id 2 and the MultipleChoice type. The name is still
+     * "Shorty 1", so the name alone cannot tell the two apart.
+     */
+    val multipleChoiceShorty = Shorty(
+        id = 2,
+        state = State.Active,
+        type = 1,
+        version = 1,
+        name = "Shorty 1",
+        iconName = "torrofen",
+        iconBackground = GradientBackground(
+            points = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
+            from = Point(x = 0.5, y = 0.0),
+            to = Point(x = 0.5, y = 1.0)
+        ),
+        topics = emptyMap<String, Any>(),
+        filters = responseFilters,
+        answerOptions = AnswerOption(
+            type = AnswerOptionType.MultipleChoice,
+            choices = listOf(
+                SelectChoice(id = 1, title = "One", description = "One"),
+                SelectChoice(id = 2, title = "Two", description = "Two"),
+                SelectChoice(id = 3, title = "Three", description = "Three"),
+                SelectChoice(id = 4, title = "Four", description = "Four")
+            )
+        ),
+        dislikeReasons = dislikeReasons,
+        tags = tags,
+        remainingTime = 43,
+        imageUrl = "preview"
+    )
+
+    /**
+     * A single InputChoice rather than SelectChoice entries, still under the SingleChoice type, so
+     * mixed choice kinds pass through the same AnswerOption.
+     */
+    val singleChoiceInputShorty = Shorty(
+        id = 3,
+        state = State.Active,
+        type = 1,
+        version = 1,
+        name = "Shorty 1",
+        iconName = "torrofen",
+        iconBackground = GradientBackground(
+            points = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
+            from = Point(x = 0.5, y = 0.0),
+            to = Point(x = 0.5, y = 1.0)
+        ),
+        topics = emptyMap<String, Any>(),
+        filters = responseFilters,
+        answerOptions = AnswerOption(
+            type = AnswerOptionType.SingleChoice,
+            choices = listOf(
+                InputChoice(
+                    id = 1,
+                    title = "First input field"
+                )
+            )
+        ),
+        dislikeReasons = dislikeReasons,
+        tags = tags,
+        remainingTime = 43,
+        imageUrl = "preview"
+    )
+
+    /**
+     * The name and descriptions are long runs of the wide letter "M" ending in "Z". Whether that
+     * "Z" shows tells if the text was cut off or wrapped to its end.
+     */
+    val maxContentShorty = Shorty(
+        id = 4,
+        state = State.Active,
+        type = 1,
+        version = 1,
+        name = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
+        iconName = "torrofen",
+        iconBackground = GradientBackground(
+            points = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
+            from = Point(x = 0.5, y = 0.0),
+            to = Point(x = 0.5, y = 1.0)
+        ),
+        topics = emptyMap<String, Any>(),
+        filters = responseFilters,
+        answerOptions = AnswerOption(
+            type = AnswerOptionType.SingleChoice,
+            choices = listOf(
+                SelectChoice(id = 1, title = "One", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 2, title = "Two", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 3, title = "Three", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 4, title = "Four", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ")
+            )
+        ),
+        dislikeReasons = dislikeReasons,
+        tags = tags,
+        remainingTime = 43,
+        imageUrl = "preview"
+    )
+
+    /**
+     * Same as maxContentShorty but MultipleChoice. All three max-content samples use id 4, so
+     * anything keyed by id sees them as one Shorty.
+     */
+    val maxContentShortyMultipleChoice = Shorty(
+        id = 4,
+        state = State.Active,
+        type = 1,
+        version = 1,
+        name = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
+        iconName = "torrofen",
+        iconBackground = GradientBackground(
+            points = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
+            from = Point(x = 0.5, y = 0.0),
+            to = Point(x = 0.5, y = 1.0)
+        ),
+        topics = emptyMap<String, Any>(),
+        filters = responseFilters,
+        answerOptions = AnswerOption(
+            type = AnswerOptionType.MultipleChoice,
+            choices = listOf(
+                SelectChoice(id = 1, title = "One", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 2, title = "Two", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 3, title = "Three", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 4, title = "Four", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ")
+            )
+        ),
+        dislikeReasons = dislikeReasons,
+        tags = tags,
+        remainingTime = 43,
+        imageUrl = "preview"
+    )
+
+    /**
+     * Twelve choices instead of four. Titles repeat "One"–"Four" three times while ids 1–12 stay
+     * unique, so only the id separates choices that share a title.
+     */
+    val maxContentShortyMultipleChoiceGrid = Shorty(
+        id = 4,
+        state = State.Active,
+        type = 1,
+        version = 1,
+        name = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
+        iconName = "torrofen",
+        iconBackground = GradientBackground(
+            points = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
+            from = Point(x = 0.5, y = 0.0),
+            to = Point(x = 0.5, y = 1.0)
+        ),
+        topics = emptyMap<String, Any>(),
+        filters = responseFilters,
+        answerOptions = AnswerOption(
+            type = AnswerOptionType.MultipleChoice,
+            choices = listOf(
+                SelectChoice(id = 1, title = "One", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 2, title = "Two", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 3, title = "Three", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 4, title = "Four", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 5, title = "One", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 6, title = "Two", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 7, title = "Three", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 8, title = "Four", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 9, title = "One", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 10, title = "Two", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 11, title = "Three", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 12, title = "Four", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ")
+            )
+        ),
+        dislikeReasons = dislikeReasons,
+        tags = tags,
+        remainingTime = 43,
+        imageUrl = "preview"
+    )
+}

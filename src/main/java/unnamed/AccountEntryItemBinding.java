@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.torrofen.clickworkerapp.R;
+import com.torrofen.clickworkerapp.helpers.ReadableContentWidthLayout;
+import com.torrofen.clickworkerapp.models.AccountEntry;
+
+public final class AccountEntryItemBinding extends AccountEntryViewHolder {
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    /**
+     * Bit 1 marks a changed account entry, and bit 2 marks the initial bind. -1 keeps everything
+     * dirty until the constructor finishes.
+     */
+    private long mDirtyFlags = -1L;
+    private final ReadableContentWidthLayout mboundView0;
+    private final TextView mboundView1;
+    private final TextView mboundView2;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Only the chevron needs an id lookup, and it lands in slot 6.
+        sViewsWithIds.put(ViewIds.chevron_image_view, 6);
+    }
+
+    public AccountEntryItemBinding(View view) {
+        SparseIntArray viewsWithIds = AccountEntryItemBinding.sViewsWithIds;
+        // Seven slots: 0 is the root layout, 1 and 2 are the date views, and 3 to 6 go to the
+        // holder.
+        Object[] bindings = new Object[7];
+        RecyclerViewHolder.mapBindings(view, bindings, viewsWithIds, true);
+        // Views must be mapped before super runs, because the holder takes them as arguments.
+        super(view, (TextView) bindings[5], (TextView) bindings[4], (ImageView) bindings[6], (TextView) bindings[3]);
+        this.amountTextView.setTag(null);
+        this.bookingTypeTextView.setTag(null);
+        ReadableContentWidthLayout readableContentWidthLayout = (ReadableContentWidthLayout) bindings[0];
+        this.mboundView0 = readableContentWidthLayout;
+        readableContentWidthLayout.setTag(null);
+        TextView textView = (TextView) bindings[1];
+        this.mboundView1 = textView;
+        textView.setTag(null);
+        TextView textView2 = (TextView) bindings[2];
+        this.mboundView2 = textView2;
+        textView2.setTag(null);
+        this.titleTextView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 2 alone still passes the mask of 3 in executeBindings, so the first pass sets
+            // every text.
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Flags are read and reset under the lock, so a bind during this pass sets bit 1 again and
+        // schedules another pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        AccountEntry accountEntry = this.mAccountEntry;
+        long entryDirty = dirtyFlags & 3L;
+        String formattedAmount;
+        String valueDateDay;
+        String valueDateMonth;
+        String nodeConfigTitle;
+        String translatedBookingType;
+        // With a null entry, all five texts are set to null whenever a dirty bit is set.
+        if (entryDirty != 0L && accountEntry != null) {
+            formattedAmount = accountEntry.getFormattedAmount();
+            valueDateDay = accountEntry.getValueDateDay();
+            valueDateMonth = accountEntry.getValueDateMonth();
+            nodeConfigTitle = accountEntry.getNodeConfigTitle();
+            translatedBookingType = accountEntry.getTranslatedBookingType();
+        } else {
+            formattedAmount = null;
+            valueDateDay = null;
+            valueDateMonth = null;
+            translatedBookingType = null;
+            nodeConfigTitle = null;
+        }
+        if (entryDirty != 0L) {
+            TextBindings.setText(this.amountTextView, formattedAmount);
+            TextBindings.setText(this.bookingTypeTextView, translatedBookingType);
+            TextBindings.setText(this.mboundView1, valueDateDay);
+            TextBindings.setText(this.mboundView2, valueDateMonth);
+            TextBindings.setText(this.titleTextView, nodeConfigTitle);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void bind(AccountEntry value) {
+        this.mAccountEntry = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
+    }
+}

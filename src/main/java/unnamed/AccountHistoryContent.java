@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.activities.AccountHistoryActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * id 0 wraps content that, when composed, creates a second instance with id 1. Any other id
+ * delegates to the activity's screen content.
+ */
+public final class AccountHistoryContent implements Function2 {
+    public final byte id;
+    public final AccountHistoryActivity activity;
+
+    public AccountHistoryContent(AccountHistoryActivity activity, byte id) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        y03 composer = (y03) composerValue;
+        int intValue = (Integer) changedValue;
+        switch (this.id) {
+            case 0: {
+                AccountHistoryActivity.Companion companion = AccountHistoryActivity.Companion;
+                // (intValue & 3) == 2 marks a call with nothing changed. That result and bit 0 are
+                // both handed to the skip check.
+                boolean shouldCompose = (intValue & 3) != 2;
+                int forceFlag = intValue & 1;
+                dy5 composerImpl = (dy5) composer;
+                if (composerImpl.a0(forceFlag, shouldCompose)) {
+                    vt9 marker = b13.a;
+                    hgd.a(uve.S(-1093978457, composerImpl, new AccountHistoryContent(this.activity, (byte) 1)), composerImpl, 6);
+                } else {
+                    composerImpl.d0();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                return AccountHistoryActivity.ScreenContent$lambda$2$lambda$1$lambda$0(this.activity, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ActionComposables {
+    /**
+     * Set to 24 and also used as the ripple size in DropdownSection.
+     */
+    public static final float IconSize;
+
+    static {
+        Dimension dimension = Dimensions.DEFAULT;
+        IconSize = 24.0F;
+    }
+
+    /**
+     * Clickable box that runs function0 on click and draws function2 with the current content
+     * alpha provided again. changed and defaults are Compose bit masks.
+     */
+    public static final void DropdownSection(Function0 function0, Modifier4 modifier4, boolean z, Function2 function2, ValueWriter composer, int changed, int defaults) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1316660641);
+        // The low bits are 4 when function0 changed since the last composition and 2 otherwise.
+        int dirty = changed | (startRestartGroup.changedInstance(function0) ? 4 : 2);
+        // Bit 2 of the defaults means the modifier argument was left out.
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            // A defaulted modifier counts as static. Otherwise 32 means changed and 16 means
+            // unchanged, unless the caller already filled that slot.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= startRestartGroup.changed(modifier4) ? 32 : 16;
+        }
+        // 0xd80 sets the status bits of the later slots unconditionally.
+        int flags = dirty | 0xd80;
+        Modifier4 menuModifier;
+        // The second argument is false only when the masked dirty bits equal 9362. When the body
+        // is skipped, the passed modifier is kept.
+        if (startRestartGroup.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                menuModifier = Modifier4.EMPTY;
+            } else {
+                menuModifier = modifier4;
+            }
+            ThemeValue theme = AppTheme.current;
+            ElevationValue elevation = ElevationDefaults.current;
+            Modifier4 then = menuModifier.then(SingletonNodeElement2.element);
+            ClickRole.companion.getClass();
+            ClickIndication indication = RippleFactory.create(4, ActionComposables.IconSize, false);
+            ClickRole role = new ClickRole(0);
+            // z is overwritten, so the restart block always passes true whatever the caller gave.
+            z = true;
+            Modifier4 clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(then, null, indication, true, role, function0, 8);
+            AlignmentDefaults.INSTANCE.getClass();
+            LayoutPolicy measurePolicy = AlignmentFactory.create(AlignmentValues.defaultAlignment, false);
+            int helperHash = ComposeUiHelpers.currentHashCode(startRestartGroup);
+            LocalValueMap localMap = startRestartGroup.currentLocalMap();
+            Modifier4 materializedModifier = ComposeModifierUtils.rememberModifierGroup(startRestartGroup, clickableModifier);
+            ComposeDefaults.INSTANCE.getClass();
+            NodeFactory factory = ComposeNodeKeys.constructor;
+            // Nodes cannot be created without an applier. The throw makes sure this branch never
+            // falls through.
+            if (startRestartGroup.applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            startRestartGroup.startNode();
+            // A node is created on first insertion and reused on later compositions.
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(factory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposeNodeHelper.set(startRestartGroup, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
+            ComposeNodeHelper.set(startRestartGroup, localMap, ComposeNodeKeys.setLocalMap);
+            ComposableContentLambda2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            // The hash is written only when inserting or when the stored slot differs.
+            if (startRestartGroup.inserting || !NullSafeEquals.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(helperHash))) {
+                CameraRepository2.updateHash(helperHash, startRestartGroup, helperHash, setCompositeKeyHash);
+            }
+            ComposeNodeHelper.set(startRestartGroup, materializedModifier, ComposeNodeKeys.setModifier);
+            ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
+            startRestartGroup.startReplaceableGroup(-1874697310);
+            CompositionLocalKey contentAlphaProvider = LocalHolder.contentAlpha;
+            float animatedContentAlpha = ((Number) startRestartGroup.consume(contentAlphaProvider)).floatValue();
+            startRestartGroup.endReplaceableGroup(false);
+            LocalProviders.provide(contentAlphaProvider.provides(animatedContentAlpha), function2, startRestartGroup, 56);
+            startRestartGroup.endReplaceableGroup(true);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+            menuModifier = modifier4;
+        }
+        DropdownMenuHelper scope = startRestartGroup.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps the original changed and defaults, so a defaulted modifier
+            // resolves to EMPTY again.
+            scope.updateBlock = new DropdownSectionBlock(function0, menuModifier, z, function2, changed, defaults, (byte) 2);
+        }
+    }
+}

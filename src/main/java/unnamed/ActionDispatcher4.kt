@@ -1,0 +1,515 @@
+package unnamed
+
+import android.content.Context
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.logging.Event
+import com.torrofen.clickworkerapp.models.CWJob
+import com.torrofen.clickworkerapp.models.CWMedia
+import com.torrofen.clickworkerapp.models.CWMediaType
+import com.torrofen.clickworkerapp.models.FileLoader
+import com.torrofen.clickworkerapp.models.Interest
+import com.torrofen.clickworkerapp.models.Job
+import com.torrofen.clickworkerapp.models.JobStore
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.models.NodeConfig
+import com.torrofen.clickworkerapp.models.Profile
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Image
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotMode
+import com.torrofen.clickworkerapp.models.shorties.DisplayMode
+import com.torrofen.clickworkerapp.models.shorties.SelectChoice
+import com.torrofen.clickworkerapp.models.shorties.ShortyCard
+import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOption
+import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOptionType
+import java.io.File
+import java.util.Date
+import java.util.Locale
+import java.util.Timer
+import kotlin.jvm.internal.Ref
+
+/**
+ * One Function0 that runs a different action for each `layer` value. The five untyped slots are
+ * reinterpreted by each case, so a layer only works when paired with the constructor whose slot
+ * order its case reads. Any value without its own case, including negative bytes, falls through to
+ * the swipe-release branch.
+ */
+class ActionDispatcher4 : Function0<Any?> {
+    val layer: Byte
+    val composed: Any?
+    val activityLauncher: Any?
+    val companion: Any?
+    val composable: Any?
+    val toggle: Any?
+
+    constructor(launchContext: JobLaunchContext, store: JobStore, jobKey: String, job: Job, callback: Function1<*, *>, layer: Byte) {
+        // Slot order used by cases 6 and 7: the store goes in toggle, the key in activityLauncher
+        // and the job in companion.
+        this.layer = layer
+        composed = launchContext
+        toggle = store
+        activityLauncher = jobKey
+        companion = job
+        composable = callback
+    }
+
+    /**
+     * Generic order: second fills toggle, third fills companion, fourth fills activityLauncher.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, layer: Byte) {
+        this.layer = layer
+        composed = first
+        toggle = second
+        companion = third
+        activityLauncher = fourth
+        composable = fifth
+    }
+
+    /**
+     * Here the callback goes into toggle and the state into composable, matching how case 1 reads
+     * them.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, callback: Function0<*>, state: MutableValue, layer: Byte) {
+        this.layer = layer
+        composed = first
+        companion = second
+        activityLauncher = third
+        toggle = callback
+        composable = state
+    }
+
+    constructor(element: DynamicFormElement, firstText: String, secondText: String, sink: EventSink, callback: Function0<*>) {
+        // Always case 9. The first text goes into activityLauncher and the second into companion,
+        // which case 9 passes in that order.
+        layer = 9
+        composed = element
+        activityLauncher = firstText
+        companion = secondText
+        composable = sink
+        toggle = callback
+    }
+
+    /**
+     * Every case returns Unit except case 4, which returns a text value, and case 8, which returns
+     * null for an unsupported mode if throwUnsupported returns.
+     */
+    override fun invoke(): Any? {
+        return when (this.layer.toInt()) {
+            0 -> {
+                (this.composed as FlowHolder).show(
+                    this.toggle as Function0<*>,
+                    this.companion as FlowItem,
+                    this.activityLauncher as String,
+                    this.composable as Direction
+                )
+                Unit
+            }
+            1 -> {
+                val answerOption = this.composed as AnswerOption
+                val choice = this.companion as SelectChoice
+                val card = this.activityLauncher as ShortyCard
+                val onSelection = this.toggle as Function0<*>
+                val stateBasket = this.composable as MutableValue
+                // Multiple choice toggles this choice in the map, so tapping it again deselects
+                // it. Single choice replaces the whole map and switches the card to its result.
+                if (answerOption.type == AnswerOptionType.MultipleChoice) {
+                    if ((stateBasket.value as MutableMap<Int, String>).keys.contains(choice.id)) {
+                        (stateBasket.value as MutableMap<Int, String>).remove(choice.id)
+                    } else {
+                        (stateBasket.value as MutableMap<Int, String>).put(choice.id, choice.value.toString())
+                    }
+                    card.givenAnswers = stateBasket.value as MutableMap<Int, String>
+                } else {
+                    (stateBasket.value as MutableMap<Int, String>).clear()
+                    (stateBasket.value as MutableMap<Int, String>).put(choice.id, choice.value.toString())
+                    card.givenAnswers = stateBasket.value as MutableMap<Int, String>
+                    card.displayMode = DisplayMode.Result
+                    if (card.shorty.isQuiz) {
+                        // Quiz cards get TaskCallback one second later on the Timer's background
+                        // thread.
+                        Timer().schedule(TaskCallback(card), 1000L)
+                    }
+                }
+                // Runs on both paths, after the answers are stored on the card.
+                onSelection.invoke()
+                Unit
+            }
+            2 -> {
+                val context = this.composed as Context
+                val newPassword = this.toggle as MutableValue
+                val oldPassword = this.companion as MutableValue
+                val confirmNewPassword = this.activityLauncher as MutableValue
+                val isLoading = this.composable as MutableValue
+                // All three fields must be non-blank before any other rule is checked. Only the
+                // first failing rule is reported.
+                if (!TextChecks.isBlank(newPassword.value as String)
+                    && !TextChecks.isBlank(oldPassword.value as String)
+                    && !TextChecks.isBlank(confirmNewPassword.value as String)
+                ) {
+                    // A new password needs at least 6 characters. Equality with the old password
+                    // is checked next, and the confirmation match last.
+                    if ((newPassword.value as String).length < 6) {
+                        ErrorDialogs.showErrorWithRetry(
+                            context,
+                            context.getString(
+                                StringResourceIds.registration_password_input_form_error_password_invalid,
+                            ),
+                            PasswordErrorRetry(14.toByte())
+                        )
+                    } else if (NullSafeEquals.equals(newPassword.value as String, oldPassword.value as String)) {
+                        ErrorDialogs.showErrorWithRetry(
+                            context,
+                            context.getString(StringResourceIds.old_and_new_password_equal_alert_message),
+                            PasswordErrorRetry(11.toByte())
+                        )
+                    } else if (!NullSafeEquals.equals(newPassword.value as String, confirmNewPassword.value as String)) {
+                        ErrorDialogs.showErrorWithRetry(
+                            context,
+                            context.getString(StringResourceIds.new_passwords_not_equal_alert_message),
+                            PasswordErrorRetry(12.toByte())
+                        )
+                    } else {
+                        // The loading flag is raised before the request. The callback receives the
+                        // same state holders.
+                        isLoading.value = true
+                        TorrofenApp.instance.getApiCommunicator().changePassword(
+                            oldPassword.value as String,
+                            newPassword.value as String,
+                            PasswordChangeCallback(
+                                context,
+                                isLoading,
+                                oldPassword,
+                                newPassword,
+                                confirmNewPassword,
+                                2.toByte()
+                            )
+                        )
+                    }
+                    Unit
+                } else {
+                    ErrorDialogs.showErrorWithRetry(
+                        context,
+                        context.getString(StringResourceIds.change_password_form_all_fields_must_be_filled_alert_message),
+                        PasswordErrorRetry(13.toByte())
+                    )
+                    Unit
+                }
+            }
+            3 -> {
+                val isFormLoading = this.composed as MutableValue
+                val loginValue = this.companion as MutableValue
+                val viewModel = this.activityLauncher as MainTabBarActivityProfileViewModel
+                val navigateToHomeScreen = this.toggle as Function0<*>
+                val loginError = this.composable as MutableValue
+                // Marked as loading before the token login is sent.
+                isFormLoading.value = true
+                TorrofenApp.instance.getApiCommunicator().loginWithTokens(
+                    ValueUtils.pairOf("login", loginValue.value as String),
+                    LoginCallback(
+                        viewModel,
+                        navigateToHomeScreen,
+                        isFormLoading,
+                        loginError,
+                        2.toByte()
+                    )
+                )
+                Unit
+            }
+            4 -> {
+                val formatter = this.composed as DateTextFormatter
+                val parser = this.toggle as DateParser
+                val inputPattern = this.companion as DateInputPattern
+                val locale = this.activityLauncher as Locale
+                val fieldState = this.composable as MutableValue
+                // Empty input gives an empty text without parsing. Otherwise the text is parsed
+                // with the pattern and locale, then formatted again.
+                TextValues.of(
+                    if ((fieldState.value as FieldValue).content.text.length > 0)
+                        formatter.format(
+                            parser.parse((fieldState.value as FieldValue).content.text, inputPattern.pattern, locale),
+                            locale
+                        )
+                    else ""
+                )
+            }
+            5 -> {
+                val selectionType = this.composed as Interest.SelectionType
+                val onKnowHowSelected = this.toggle as Function1<Interest, *>
+                val interestSelected = this.companion as Interest
+                val onInterestSelected = this.activityLauncher as Function1<Interest, *>
+                (this.composable as MutableValue).value = false
+                // Only SelectedAsKnowHow goes to the know-how callback; every other selection type
+                // goes to onInterestSelected. The flag in composable is cleared first in both
+                // cases.
+                if (selectionType == Interest.SelectionType.SelectedAsKnowHow) {
+                    onKnowHowSelected.invoke(interestSelected)
+                } else {
+                    onInterestSelected.invoke(interestSelected)
+                }
+                Unit
+            }
+            6 -> {
+                JobRequirementChecker.checkCwJobRequirements(
+                    this.composed as JobLaunchContext,
+                    this.toggle as JobStore,
+                    this.activityLauncher as String,
+                    this.companion as CWJob,
+                    this.composable as JobCallback,
+                )
+                Unit
+            }
+            7 -> {
+                JobRequirementChecker.checkJobRequirements(
+                    this.composed as JobLaunchContext,
+                    this.toggle as JobStore,
+                    this.activityLauncher as String,
+                    this.companion as Job,
+                    this.composable as Function1<*, *>,
+                )
+                Unit
+            }
+            8 -> {
+                val expandedState = this.composed as MutableValue
+                val visibility = this.toggle as NodeVisibility.Mode
+                // The callbacks may be null, in which case that mode does nothing beyond the
+                // toggle.
+                val onShow = this.companion as Function1<NodeConfig, *>?
+                val config = this.activityLauncher as NodeConfig
+                val onHide = this.composable as Function1<NodeConfig, *>?
+                StateHelpers.toggle(expandedState)
+                when (visibility) {
+                    NodeVisibility.Mode.Visible -> {
+                        onShow?.invoke(config)
+                    }
+                    NodeVisibility.Mode.Hidden -> {
+                        onHide?.invoke(config)
+                    }
+                    else -> {
+                        ErrorUtils.throwUnsupported()
+                        return null
+                    }
+                }
+                Unit
+            }
+            9 -> {
+                ComposeUtils.openLink(
+                    this.composed as DynamicFormElement,
+                    this.activityLauncher as String,
+                    this.companion as String,
+                    this.composable as EventSink,
+                    this.toggle as Function0<*>
+                )
+                Unit
+            }
+            10 -> {
+                val lastTap = this.composed as MutableValue
+                val debugCounter = this.toggle as MutableIntValue
+                val keyTarget = this.companion as KeyDialogHost
+                val keyResponse = this.activityLauncher as MutableValue
+                val keyDialogVisible = this.composable as MutableValue
+                val now = Date()
+                val last = lastTap.value as Date?
+                if (last != null && last.time - now.time >= 2000L) {
+                    (debugCounter as IntValueState).setIntValue(0)
+                } else {
+                    val counter = debugCounter as IntValueState
+                    counter.setIntValue(counter.getIntValue() + 1)
+                    // The tap time is only refreshed when the counter advances.
+                    lastTap.value = Date()
+                }
+                val counter = debugCounter as IntValueState
+                // The 15th tap loads the key file.
+                if (counter.getIntValue() == 15) {
+                    val keyCallback = DispatchLambda5(keyTarget, keyResponse, keyDialogVisible, 14.toByte())
+                    val path = Ref.ObjectRef<String>()
+                    path.element = ""
+                    FileLoader.downloadJsonFromUrl(
+                        "https://s3.eu-central-1.amazonaws.com/data.uploads/AppKeys/key.json",
+                        ActionFunction(path, keyCallback, 27.toByte())
+                    )
+                    // Resetting means another 15 taps are needed to load again.
+                    counter.setIntValue(0)
+                }
+                Unit
+            }
+            11 -> {
+                val minDate = this.composed as RangeValue
+                val maxDate = this.toggle as RangeValue
+                val onSelection = this.companion as DateRangeListener
+                val fromDateText = this.activityLauncher as MutableValue
+                val toDateText = this.composable as MutableValue
+                val startMillis: Number? = (minDate as RangeValueImpl).selectedMillis()
+                // The listener runs only when both a start and an end are selected. A blank second
+                // text is passed as null.
+                if (startMillis != null) {
+                    val startDate = Date(startMillis.toLong())
+                    val endMillis: Number? = (maxDate as RangeValueImpl).selectedMillis()
+                    if (endMillis != null) {
+                        val endDate = Date(endMillis.toLong())
+                        val dateString = fromDateText.value as String
+                        val data = toDateText.value as String
+                        onSelection.onDateRangeSelected(
+                            dateString,
+                            startDate,
+                            endDate,
+                            if (!TextChecks.isBlank(data)) data else null
+                        )
+                    }
+                }
+                Unit
+            }
+            12 -> {
+                val mediaType = this.composed as CWMediaType
+                val activity = this.toggle as androidx.fragment.app.s
+                val targetReference = this.companion as Transaction
+                val jobId = this.activityLauncher as String
+                val fileRef1 = this.composable as Ref.ObjectRef<*>
+                // Audio and file types accept any MIME type.
+                val acceptedMimeType = when (mediaType) {
+                    CWMediaType.image -> "image/*"
+                    CWMediaType.video -> "video/*"
+                    else -> "*/*"
+                }
+                MediaPickerUtils.launchFilePicker(
+                    fileRef1,
+                    activity,
+                    acceptedMimeType,
+                    mediaType,
+                    targetReference,
+                    jobId
+                )
+                Unit
+            }
+            13 -> {
+                val activity = this.composed as androidx.fragment.app.s
+                val formElement = this.toggle as DynamicFormElement
+                val targetReference = this.companion as Transaction
+                val jobId = this.activityLauncher as String
+                MediaPickerUtils.launchCamera(
+                    this.composable as ObservableList,
+                    activity,
+                    formElement,
+                    targetReference,
+                    jobId
+                )
+                Unit
+            }
+            14 -> {
+                val mediaType = this.composed as CWMediaType
+                val formElement = this.toggle as DynamicFormElement
+                val media = this.companion as CWMedia
+                val mediaArray = this.activityLauncher as ObservableList
+                val uwCallback = this.composable as Function1<ObservableList, *>
+
+                when (mediaType) {
+                    CWMediaType.image -> {
+                        val image = formElement as? Image
+                        if (image != null) {
+                            // Series mode deletes every item in the list and logs one PhotoDelete
+                            // per item. Otherwise only the given media is removed. If the element
+                            // is not an Image, nothing is removed, but the callback still runs.
+                            if (image.shotMode is ShotMode.Series) {
+                                val iterator = mediaArray.listIterator()
+                                while (true) {
+                                    val mediaIterator = iterator as ObservableListIterator
+                                    if (!mediaIterator.hasNext()) {
+                                        break
+                                    }
+                                    (mediaIterator.next() as CWMedia).remove()
+                                    AnalyticsEventLogger.logEvent(Event.PhotoDelete)
+                                }
+                                mediaArray.clear()
+                            } else {
+                                media.remove()
+                                mediaArray.remove(media)
+                                AnalyticsEventLogger.logEvent(Event.PhotoDelete)
+                            }
+                        }
+                    }
+                    else -> {
+                        // Non-image media also has its original file deleted from disk when it
+                        // exists, before it leaves the list.
+                        val fileRef: File? = MediaPickerUtils.getOriginalMediaFile(media)
+                        if (fileRef != null && fileRef.exists()) {
+                            fileRef.delete()
+                        }
+                        media.remove()
+                        mediaArray.remove(media)
+                    }
+                }
+
+                // Image deletions were already logged above per item, so only video, audio and
+                // file are logged here, once each.
+                when (mediaType) {
+                    CWMediaType.video -> AnalyticsEventLogger.logEvent(Event.VideoDelete)
+                    CWMediaType.audio -> AnalyticsEventLogger.logEvent(Event.AudioDelete)
+                    CWMediaType.file -> AnalyticsEventLogger.logEvent(Event.FileDelete)
+                    else -> {}
+                }
+
+                uwCallback.invoke(mediaArray)
+                Unit
+            }
+            15 -> {
+                val act = this.composed as Function3<String, String, String, *>
+                val firstInput = this.toggle as MutableValue
+                val secondInput = this.companion as MutableValue
+                val thirdInput = this.activityLauncher as MutableValue
+                val missingInput = this.composable as MutableValue
+                val value = firstInput.value as String
+                val value1 = secondInput.value as String
+                // The first and second inputs are required; the third may be empty. The action
+                // receives them in the order first, third, second.
+                if (value.length > 0 && value1.length > 0) {
+                    act.invoke(firstInput.value as String, thirdInput.value as String, secondInput.value as String)
+                } else {
+                    missingInput.value = true
+                }
+                Unit
+            }
+            16 -> {
+                val profile = this.composed as Profile
+                val navigator = this.toggle as BaseNavigator
+                val currentStep = this.companion as MutableValue
+                val firstSelection = this.activityLauncher as MutableValue
+                val secondSelection = this.composable as MutableValue
+                // Without a native language nothing happens. Otherwise the step is set to Level
+                // and both selections are cleared before navigating.
+                if (ProfileChecks.hasNativeLanguage(profile)) {
+                    currentStep.value = ProfileStep.Level
+                    firstSelection.value = null
+                    secondSelection.value = null
+                    NavigatorExtensions.navigate(navigator, "profile_language_selection")
+                }
+                Unit
+            }
+            else -> {
+                val card = this.composed as ShortyCard
+                val swipeProgress = this.toggle as MutableFloatValue
+                val animation = this.companion as MutableValue
+                val dragOffset = this.activityLauncher as MutableValue
+                val isDragging = this.composable as MutableValue
+                val progress = swipeProgress as FloatValueState
+                // Releasing below half progress springs the card back and resets the progress. At
+                // or above half, the card is reported as swiped and CardRemovalTask runs 150 ms
+                // later on the Timer's thread.
+                if (progress.getFloatValue() < 0.5) {
+                    animation.value = SwipeAnimation.SpringBack
+                    dragOffset.value = OffsetValue(0L)
+                    progress.setFloatValue(0.0f)
+                } else {
+                    isDragging.value = false
+                    animation.value = SwipeAnimation.None
+                    val combined = OffsetValue.combine(
+                        (dragOffset.value as OffsetValue).packed,
+                        (dragOffset.value as OffsetValue).packed
+                    )
+                    dragOffset.value = OffsetValue(combined)
+                    progress.setFloatValue(1.0f)
+                    ShortyCardTracker.onCardSwiped(card)
+                    Timer().schedule(CardRemovalTask(card, swipeProgress), 150L)
+                }
+                Unit
+            }
+        }
+    }
+}

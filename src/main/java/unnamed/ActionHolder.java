@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ActionHolder {
+    /**
+     * Built once, when the interface is first initialized, and shared by all implementers.
+     */
+    Annotations.Item annotation = createAnnotation();
+
+    static Annotations.Item createAnnotation() {
+        int count = Annotations.count;
+        return new Annotations.Item();
+    }
+}

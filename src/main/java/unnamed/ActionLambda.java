@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.models.User;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 whose body is picked by kind: 0 and 1 draw top bars, 2 shares the log file, and any
+ * other value shows the resend-verification result alert.
+ */
+public final class ActionLambda implements Function2 {
+    public final Context context;
+    public final byte kind;
+
+    public ActionLambda(Context context, byte kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        try {
+            // kind selects which of the merged lambda bodies runs
+            switch (kind) {
+                case 0: {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    // dirty is false only when the low two bits of changed are 2; if shouldExecute
+                    // then declines, the group is skipped instead of redrawn.
+                    boolean dirty = (changed & 3) != 2;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, dirty)) {
+                        ComposeKey marker = ComposerKeys.defaultKey;
+                        Function2 title = TopBarLambdas.getTitle();
+                        Function2 navigationIcon = TopBarLambdas.getNavigationIcon();
+                        // The integer key identifies this remembered actions lambda; case 1 uses
+                        // another key with TopBarActions kind 2.
+                        ComposableLambda actions = ComposableLambdas.remember(5430812, impl,
+                                new TopBarActions(context, (byte) 1));
+                        long containerColor = ColorResources.colorResource(impl, AppColors.background);
+                        long scrolledColor = ColorResources.colorResource(impl, AppColors.background);
+                        AppBars.topAppBar(title, null, navigationIcon, actions, 0.0F, null,
+                                AppBarDefaults.colors(containerColor, scrolledColor, impl, 60), impl, 3462, 178);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean dirty = (changed & 3) != 2;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, dirty)) {
+                        ComposeKey marker = ComposerKeys.defaultKey;
+                        long containerColor = ColorResources.colorResource(impl, AppColors.background);
+                        long scrolledColor = ColorResources.colorResource(impl, AppColors.background);
+                        AppBarColors colors = AppBarDefaults.colors(containerColor, scrolledColor, impl, 60);
+                        AppBars.topAppBar(ToolbarLambdas.getTitle(), null, ToolbarLambdas.getNavigationIcon(),
+                                ComposableLambdas.remember(1384778141, impl, new TopBarActions(context, (byte) 2)),
+                                0.0F, null, colors, impl, 3462, 178);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    User user = (User) obj;
+                    Activity activity;
+                    // Starting the chooser needs an Activity; with any other context nothing is
+                    // shared and Unit is still returned.
+                    if (context instanceof Activity) {
+                        activity = (Activity) context;
+                    } else {
+                        activity = null;
+                    }
+                    if (activity != null) {
+                        File directory = new File(TorrofenApp.shared.getFilesDirectory(), "log");
+                        File logFile = new File(directory, "log");
+                        // A missing log/log file makes FileInputStream throw
+                        // FileNotFoundException, which leaves invoke through rethrowUnchecked. The
+                        // file is copied first and the copy is shared through the FileProvider
+                        // authority.
+                        Uri uri = FileProvider.getUriForFile(activity, "com.torrofen.provider",
+                                TorrofenApp.shared.copyToFile(new FileInputStream(logFile), "log", "logs"));
+                        ShareIntentBuilder builder = new ShareIntentBuilder(activity);
+                        String[] recipients = {"apperrors@app.example"};
+                        Intent intent = (Intent) builder.intent;
+                        intent.putExtra("android.intent.extra.EMAIL", recipients);
+                        // A null user gives "Log | User: not set"; user id 42 gives "Log | User:
+                        // 42".
+                        intent.putExtra("android.intent.extra.SUBJECT",
+                                "Log | User: " + String.valueOf(user != null
+                                        ? (Object) Integer.valueOf(user.getUserId()) : "not set"));
+                        intent.putExtra("android.intent.extra.TEXT", (CharSequence) "I send you my log file.");
+                        intent.setType("plain/text");
+                        builder.chooserTitle = "Send log";
+                        // streams is cleared so that a null uri shares no attachment.
+                        builder.streams = null;
+                        if (uri != null) {
+                            ArrayList list = new ArrayList<>();
+                            builder.streams = list;
+                            list.add(uri);
+                        }
+                        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the
+                        // receiving app read the content URI.
+                        Intent chooser = builder.createChooserIntent().addFlags(1);
+                        activity.startActivity(chooser);
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    // obj must be a Boolean here; any other type throws ClassCastException.
+                    boolean success = (Boolean) obj;
+                    String title;
+                    if (success) {
+                        title = TorrofenApp.shared.getAppContext().getString(AppStrings.done);
+                    } else {
+                        title = TorrofenApp.shared.getAppContext().getString(AppStrings.error);
+                    }
+                    String message = success
+                            ? TorrofenApp.shared.getAppContext()
+                            .getString(AppStrings.payment_detail_view_on_hold_hint_confirmation_resend_verification_successful)
+                            : TorrofenApp.shared.getAppContext()
+                            .getString(AppStrings.payment_detail_view_on_hold_hint_confirmation_resend_verification_failed);
+                    AlertPresenter.show(AlertPresenter.INSTANCE, null, title, message, null, null,
+                            new AlertButton(context.getString(AppStrings.ok), null, null, 13), null, null, 217);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable t) {
+            // Function2.invoke cannot declare checked exceptions, so every Throwable is rethrown
+            // as it is, without wrapping.
+            throw rethrowUnchecked(t);
+        }
+    }
+
+    // Rethrows checked exceptions (such as a missing log file) without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
+        throw (T) t;
+    }
+}

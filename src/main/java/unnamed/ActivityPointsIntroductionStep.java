@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Immutable value object for one introduction step. equals, hashCode and toString all cover the
+ * same four fields.
+ */
+public final class ActivityPointsIntroductionStep {
+
+    public static final int $stable = 8;
+    private final String title;
+    private final String subtitle;
+    private final IconPainter image;
+    private final String buttonTitle;
+
+    public ActivityPointsIntroductionStep(String title, String subtitle, IconPainter image, String buttonTitle) {
+        // Each getClass call throws NullPointerException on a null argument. So every field is
+        // non-null, and hashCode can call hashCode on each field directly.
+        title.getClass();
+        subtitle.getClass();
+        image.getClass();
+        buttonTitle.getClass();
+        this.title = title;
+        this.subtitle = subtitle;
+        this.image = image;
+        this.buttonTitle = buttonTitle;
+    }
+
+    public final String getButtonTitle() {
+        return this.buttonTitle;
+    }
+
+    public final IconPainter getImage() {
+        return this.image;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActivityPointsIntroductionStep)) {
+            return false;
+        }
+        ActivityPointsIntroductionStep other = (ActivityPointsIntroductionStep) obj;
+        if (!ObjectsUtil.equal(this.title, other.title)) {
+            return false;
+        }
+        if (!ObjectsUtil.equal(this.subtitle, other.subtitle)) {
+            return false;
+        }
+        if (!ObjectsUtil.equal(this.image, other.image)) {
+            return false;
+        }
+        if (!ObjectsUtil.equal(this.buttonTitle, other.buttonTitle)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes title, subtitle, image and buttonTitle. A field added to equals must also be added
+        // here, so that equal steps keep equal hashes.
+        return this.buttonTitle.hashCode() + ((this.image.hashCode() + CameraRepository2.combine(this.title.hashCode() * 31, 31, this.subtitle)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String title = this.title;
+        String subtitle = this.subtitle;
+        IconPainter painter = this.image;
+        String buttonTitle = this.buttonTitle;
+        // Produces the form ActivityPointsIntroductionStep(title=…, subtitle=…, image=…,
+        // buttonTitle=…).
+        StringBuilder builder = CameraRepository2.beginString("ActivityPointsIntroductionStep(title=", title, ", subtitle=", subtitle, ", image=");
+        builder.append(painter);
+        builder.append(", buttonTitle=");
+        builder.append(buttonTitle);
+        builder.append(")");
+        return builder.toString();
+    }
+}

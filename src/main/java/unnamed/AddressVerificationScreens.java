@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.models.Address;
+import com.torrofen.clickworkerapp.models.AddressVerificationState;
+import com.torrofen.clickworkerapp.models.ForcedVerificationPhase;
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class AddressVerificationScreens {
+
+    public static final void AddressVerificationScreen(
+            User user,
+            ForcedVerificationPhase phase,
+            AddressVerificationState verificationState,
+            boolean calculationSuspended,
+            Function0 onContinue,
+            Function0 onCancel,
+            ValueWriter valueWriter,
+            int flag) {
+        // These calls fail fast with NullPointerException if a non-nullable argument is null.
+        user.getClass();
+        phase.getClass();
+        onContinue.getClass();
+        onCancel.getClass();
+        ComposerImpl writer = (ComposerImpl) valueWriter;
+        writer.startRestartGroup(-1575717071);
+        int boundaryResponse;
+
+        // Each parameter owns a bit pair in flag. When the caller left the pair zero, the value is
+        // compared with the last composition and recorded as 4 (changed) or 2 (same), shifted into
+        // that pair. Bit 8 of the pair selects instance comparison.
+        if ((flag & 6) == 0) {
+            boundaryResponse = (((flag & 8) == 0 ? writer.changed(user) : writer.changedInstance(user)) ? 4 : 2) | flag;
+        } else {
+            boundaryResponse = flag;
+        }
+        if ((flag & 48) == 0) {
+            boundaryResponse |= ((flag & 64) == 0 ? writer.changed(phase) : writer.changedInstance(phase)) ? 32 : 16;
+        }
+        if ((flag & 384) == 0) {
+            // The enum is compared by ordinal, with null mapped to -1.
+            boundaryResponse |= writer.changedInt(verificationState == null ? -1 : verificationState.ordinal()) ? 256 : 128;
+        }
+        if ((flag & 3072) == 0) {
+            boundaryResponse |= writer.changedBoolean(calculationSuspended) ? 2048 : 1024;
+        }
+        if ((flag & 24576) == 0) {
+            boundaryResponse |= writer.changedInstance(onContinue) ? 16384 : 8192;
+        }
+        if ((flag & 196608) == 0) {
+            boundaryResponse |= writer.changedInstance(onCancel) ? 131072 : 65536;
+        }
+        // The 74899 mask keeps bit 0 and the six "same" bits (2, 16, 128, 1024, 8192, 65536). Only
+        // when all six are set and bit 0 is clear does the result equal 74898, which allows
+        // skipping.
+        if (writer.shouldExecute(boundaryResponse & 1, (74899 & boundaryResponse) != 74898)) {
+            ThemeTokens theme = AppTheme.tokens;
+            Context context = (Context) writer.consume(ContextLocal.LocalContext);
+            // The remembered state is recreated whenever a part of the primary address changes
+            Object[] addressKeys = new Object[4];
+            Address primaryAddress = user.getPrimaryAddress();
+            addressKeys[0] = primaryAddress.getStreet();
+            addressKeys[1] = primaryAddress.getPostalCode();
+            addressKeys[2] = primaryAddress.getCity();
+            addressKeys[3] = primaryAddress.getState();
+            // The factory is created once on first composition and reused afterwards.
+            Object initialValue = writer.rememberedValue();
+            ValueWriter.Companion.getClass();
+            if (initialValue == ComposerEmpty.EMPTY) {
+                initialValue = new InitialValueFactory((byte) 12);
+                writer.updateRememberedValue(initialValue);
+            }
+            MutableState2 addressState = (MutableState2) UiHelpers.rememberWithKeysOnly(addressKeys, (Function0) initialValue, writer, 48);
+            Modifier4 modifier = SizeModifiers.fillMaxSize(Modifier4.Companion, 1.0f);
+            long background = UiHelpers4.getColor(writer, ColorRoles.background);
+            ScreenScaffold.layout(modifier,
+                    ComposableLambdas.rememberMutableState(-918853651, writer, new ActionLambda(context, (byte) 0)),
+                    null, null, null, 0, background, 0L, null,
+                    ComposableLambdas.rememberMutableState(1381595714, writer,
+                            new AddressVerificationBody(user, verificationState, phase, onCancel, addressState,
+                                    calculationSuspended, onContinue)),
+                    writer, 805306422, 444);
+        } else {
+            writer.skipToGroupEnd();
+        }
+        // When recomposition is requested, the wrapper calls this function again with the same
+        // arguments and the original flag.
+        ConnectionRef endRestartGroup = writer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updater = new ComposeLambdaWrapper3(user, phase, verificationState,
+                    calculationSuspended, onContinue, onCancel, flag, (byte) 6);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class AgreementCallback implements ResponseCallback {
+
+    final Function2 completion;
+
+    public AgreementCallback(AgreementResultHandler completion) {
+        this.completion = completion;
+    }
+
+    /**
+     * Any response counts as success, because the status is not inspected.
+     */
+    @Override
+    public final void onResponse(Call call, CallResponse response) {
+        this.completion.invoke(Boolean.TRUE, null);
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable throwable) {
+        Logger5 logger = Logger5.INSTANCE;
+        String message = throwable.getMessage();
+        LogContext context = new LogContext("reject_agreements_failed", null, null, null, null, null, null, null, 510);
+
+        logger.getClass();
+        Logger5.error(message, context);
+
+        // The caller gets a new Error holding only the localized message. The original throwable
+        // and its stack trace are not passed on.
+        Throwable error = new Error(throwable.getLocalizedMessage());
+        completion.invoke(Boolean.FALSE, error);
+    }
+}

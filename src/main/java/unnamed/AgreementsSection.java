@@ -1,0 +1,159 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.Agreement;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class AgreementsSection {
+    /* Shows the additional agreements title and text, the agreement card and a confirm button */
+    public static final void AgreementsContent(Modifier4 modifier, Agreement agreement, Function0 onConfirm, ValueWriter writer, int changed) {
+        ComposerState composer = (ComposerState) writer;
+        // This key must stay paired with endRestartGroup at the end of the function.
+        composer.startRestartGroup(91748145);
+        NodeApplier applier = composer.applier;
+        int dirty;
+        // Each parameter has its own bit slot in changed and dirty. For modifier, 4 marks changed
+        // and 2 marks unchanged. For agreement the marks are 32 and 16, and for onConfirm they are
+        // 256 and 128.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // With bit 0x40 set, agreement is compared by instance instead of by equality.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(agreement) : composer.changedInstance(agreement)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
+        }
+        // 146 is 2|16|128, all three "unchanged" marks together. The body runs unless every
+        // parameter is unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Remembered slots are read by position. The state must stay the first rememberedValue
+            // call and the click handler the second, or each would read the other's slot.
+            Object remembered = composer.rememberedValue();
+            WriterDefaults.EmptyValue empty = WriterDefaults.EMPTY;
+            if (remembered == empty) {
+                // The state is created once, on the first composition, starting at false. After
+                // that the same state is reused, and its value enables the button.
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            ObservableState acceptedState = (SnapshotState) remembered;
+            Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier4 padded = PaddingModifiers.padding(fullWidth, 16.0F);
+            SpacedArrangement outerSpacing = Spacing.spacedBy(32.0F);
+            HorizontalAlignment alignment = Alignments.COLUMN_START;
+            ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(outerSpacing, alignment, composer, 6);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap outerLocals = composer.currentLocals();
+            Modifier4 outerModifier = ModifierMaterializer.materialize(composer, padded);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            // A node cannot be emitted without an applier. This call is expected not to return.
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            // Three reusable nodes are opened: outer column, header and list. They are closed in
+            // reverse order, header at 444 and list and outer at 479 and 480. Moving a start or
+            // end breaks the group structure.
+            composer.startReusableNode();
+            // During first insertion a node is created. On recomposition the existing node is
+            // reused and only its setters run again.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdates.set(composer, outerPolicy, setPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdates.set(composer, outerLocals, setLocals);
+            Integer keyHash = outerKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdates.updateKeyHash(composer, keyHash, setKeyHash);
+            NodeCallback applyNode = NodeSetters.APPLY_NODE;
+            NodeUpdates.applyCallback(composer, applyNode);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdates.set(composer, outerModifier, setModifier);
+
+            SpacedArrangement headerSpacing = Spacing.spacedBy(8.0F);
+            EmptyModifier base = Modifier4.EMPTY;
+            ColumnPolicy headerPolicy = ColumnLayouts.columnPolicy(headerSpacing, alignment, composer, 6);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap headerLocals = composer.currentLocals();
+            Modifier4 headerModifier = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(composer, headerPolicy, setPolicy);
+            NodeUpdates.set(composer, headerLocals, setLocals);
+            // Does the same as the key-hash update and apply-node steps of the outer column, in
+            // one call.
+            OutlinedCalls.updateKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
+            NodeUpdates.set(composer, headerModifier, setModifier);
+            String title = ComposeResources.stringResource(composer, StringResourceIds.dashboard_job_edit_additional_agreements_title);
+            TextWeight titleWeight = TextWeight.TITLE;
+            long titleSize = TextSizes.title();
+            TextComposables.text(title, null, ColorResources.color(composer, ColorResourceIds.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
+                    262058);
+            String text = ComposeResources.stringResource(composer, StringResourceIds.dashboard_job_edit_additional_agreements_text);
+            long textSize = TextSizes.body();
+            TextComposables.text(text, null, ColorResources.color(composer, ColorResourceIds.text), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    262122);
+            composer.endNodeGroup(true);
+
+            int unchanged = 0;
+            Modifier4 scrollModifier = ScrollModifiers.applyEffect(
+                    ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(0, composer, 1)),
+                    ScrollEffects.rememberEffect(composer), null);
+            ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(Spacing.spacedBy(32.0F), alignment, composer, 6);
+            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap listLocals = composer.currentLocals();
+            Modifier4 listModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(composer, listPolicy, setPolicy);
+            NodeUpdates.set(composer, listLocals, setLocals);
+            OutlinedCalls.updateKeyHashAndApply(listKeyHash, composer, setKeyHash, composer, applyNode);
+            NodeUpdates.set(composer, listModifier, setModifier);
+            Modifier4 cardModifier = ModifierDecorations.decorate(base);
+            RoundedShape shape = CornerShapes.rounded(16.0F);
+            ContainerColors colorDefaults = ContainerColors.INSTANCE;
+            CardComposables.card(cardModifier, shape, OutlinedHelpers.containerColors(ColorResourceIds.secondaryBackground, composer, colorDefaults, composer, 24576), null, null,
+                    LambdaHolders.composableLambda(2068806662, composer, new ContentLambda(agreement, (byte) 2)), composer, 196608, 24);
+            String buttonTitle = ComposeResources.stringResource(composer, StringResourceIds.assessment_select_repeatable_assessment_alert_ok_button_title);
+            boolean buttonEnabled = (Boolean) acceptedState.getValue();
+            // Marks the click handler stale when agreement or onConfirm changed. (dirty & 0x70) ==
+            // 32 means agreement changed, and (dirty & 0x380) == 256 means onConfirm changed.
+            // Otherwise the remembered handler is reused, so the button keeps the same instance.
+            int invalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(agreement)) ? 0 : 1)
+                    | ((dirty & 0x380) == 256 ? 1 : unchanged);
+            Object onClick = composer.rememberedValue();
+            if (invalid != 0 || onClick == empty) {
+                onClick = new ConfirmClickLambda(agreement, acceptedState, onConfirm, (byte) 2);
+                composer.updateRememberedValue(onClick);
+            }
+            ButtonComposables.button(null, buttonTitle, 0L, 0L, false, buttonEnabled, (Function0) onClick, composer, 0, 29);
+            composer.endNodeGroup(true);
+            composer.endNodeGroup(true);
+        } else {
+            // Nothing changed, so the previous output is kept as is.
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Registers a block that recomposes this function alone with the same arguments and
+            // the original changed flags.
+            scope.updateBlock = new RestartLambda(modifier, agreement, onConfirm, changed, (byte) 1);
+        }
+    }
+}

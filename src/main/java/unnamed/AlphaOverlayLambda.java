@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class AlphaOverlayLambda implements Function3 {
+    public final long color;
+    public final boolean visible;
+
+    public AlphaOverlayLambda(long color, boolean visible) {
+        this.visible = visible;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        z30 BoxWithConstraints = (z30) obj;
+        y03 writer = (y03) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        BoxWithConstraints.getClass();
+        // The change mask here is tested with 17 rather than 3, and bit 0 is passed on to a0.
+        boolean changed = (intValue & 17) != 16;
+        dy5 composer = (dy5) writer;
+        if (composer.a0(intValue & 1, changed)) {
+            vt9 sourceMarker = b13.a;
+            sz8 modifierCompanion = vz8.Q0;
+            pc4 dpCompanion = qc4.d;
+            // The modifier chain is identical either way. Only the value after it changes with
+            // visible: 1 when true, 0 when false.
+            vz8 modifier = ab.q(sac.p(modifierCompanion, 17.0f), this.visible ? 1.0f : 0.0f);
+            hsa.a(2.0f, 0, 384, 24, this.color, 0L, composer, modifier);
+        } else {
+            composer.d0();
+        }
+        return Unit.INSTANCE;
+    }
+}

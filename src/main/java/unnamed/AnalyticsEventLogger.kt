@@ -1,0 +1,193 @@
+package unnamed
+
+import com.torrofen.clickworkerapp.AppUtils
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.logging.Event
+import com.torrofen.clickworkerapp.logging.EventEndState
+import com.torrofen.clickworkerapp.logging.RejectReason
+import java.util.Date
+
+object AnalyticsEventLogger {
+    private val eventInfos: MutableMap<String, EventInfo> = mutableMapOf()
+    private val firebaseAndUXCamLogger = FirebaseAndUXCamLogger()
+
+    /**
+     * Runs on first access of this object, so the app instance must already exist.
+     */
+    init {
+        firebaseAndUXCamLogger.initialize(TorrofenApp.instance.getAppContext())
+    }
+
+    fun cancelEvent(eventId: String) {
+        endEvent(eventId, EventEndState.Cancel)
+    }
+
+    fun buildEventParams(
+        extraEventParameters: CWContextParameters?,
+        parentEventId: String?
+    ): Map<String, Any> {
+        // Parent parameters are inherited only while the parent is still open in eventInfos; an
+        // ended or unknown parent contributes nothing.
+        val parentEventParameters =
+            if (parentEventId != null && eventInfos.containsKey(parentEventId)) {
+                eventInfos[parentEventId]?.parameters
+            } else {
+                null
+            }
+
+        var parameters: Map<String, Any> =
+            if (extraEventParameters != null) {
+                LinkedHashMap(extraEventParameters.toMap())
+            } else {
+                emptyMap()
+            }
+
+        // Merge the parent event's parameters in; the event's own values take precedence
+        if (parentEventParameters != null) {
+            val mergedParameters = mutableMapOf<String, Any>()
+            val allKeys = parameters.keys.union(parentEventParameters.keys)
+            allKeys.forEach { key ->
+                mergedParameters[key] = parameters[key] ?: parentEventParameters[key]!!
+            }
+            parameters = mergedParameters
+        }
+
+        return parameters
+    }
+
+    fun endEvent(
+        eventId: String,
+        endState: EventEndState,
+        duration: Int? = null,
+        error: Error? = null,
+        rejectedReason: RejectReason? = null
+    ) {
+        // Unknown or already-ended ids are ignored, so ending an event twice logs it once.
+        if (!eventInfos.containsKey(eventId)) return
+
+        val now = Date()
+        val eventInfo = eventInfos[eventId]!!
+        // Elapsed milliseconds divided by 1000.0, so 2500 ms gives 2.5 for durationSeconds.
+        val durationMs = (now.time - eventInfo.startTime.time) / 1000.0
+        val parameters = eventInfos[eventId]!!.parameters
+
+        // The name combines event and end state with an underscore, both in their JSON form
+        // without quotes.
+        val eventName = HashUtils.join(
+            AppUtils.toJsonWithoutQuotes(eventInfo.event),
+            "_",
+            AppUtils.toJsonWithoutQuotes(endState)
+        )
+
+        val log = LogEvent(
+            name = eventName,
+            eventId = eventId,
+            durationSeconds = durationMs,
+            counterValue = duration,
+            parameters = parameters,
+            reason = rejectedReason
+        )
+
+        // A failure in the analytics logger is only logged, so the local log and the removal below
+        // still happen.
+        Result.runCatching { firebaseAndUXCamLogger.logEvent(eventName, log.toBundle()) }
+            .onFailure { error ->
+                Logger.error(error.message)
+            }
+
+        when (endState) {
+            EventEndState.Cancel -> {
+                Logger.info("End Event", log)
+            }
+
+            EventEndState.Fail -> {
+                Logger.error("End Event: ${error?.message}", log)
+            }
+
+            EventEndState.Finish -> {
+                Logger.info("End Event", log)
+            }
+
+            EventEndState.Reject -> {
+                Logger.info("End Event", log)
+            }
+        }
+
+        // Removing the entry after logging makes later calls for this id no-ops.
+        eventInfos.remove(eventId)
+    }
+
+    fun failEvent(eventId: String, error: Error) {
+        endEvent(eventId, EventEndState.Fail, error = error)
+    }
+
+    fun finishEvent(eventId: String, duration: Int? = null) {
+        endEvent(eventId, EventEndState.Finish, duration = duration)
+    }
+
+    fun rejectEvent(eventId: String, reason: RejectReason) {
+        endEvent(eventId, EventEndState.Reject, rejectedReason = reason)
+    }
+
+    fun startEvent(
+        event: Event,
+        extraParameters: CWContextParameters? = null,
+        parentEventId: String? = null
+    ): String {
+        val parameters = buildEventParams(extraParameters, parentEventId)
+
+        val eventId = CommonUtils.randomUuid()
+
+        // Stored before logging so events started later can name this id as parent; the returned
+        // id is needed to end it.
+        eventInfos[eventId] = EventInfo(
+            event = event,
+            startTime = Date(),
+            parameters = parameters,
+            parentEventId = parentEventId,
+        )
+
+        val eventName = HashUtils.join(AppUtils.toJsonWithoutQuotes(event), "_start")
+
+        val log = LogEvent(
+            name = eventName,
+            eventId = eventId,
+            parentEventId = parentEventId,
+            parameters = parameters
+        )
+
+        Result.runCatching { firebaseAndUXCamLogger.logEvent(eventName, log.toBundle()) }
+            .onFailure { error ->
+                Logger.error(error.message)
+            }
+
+        Logger.info("Start Event", log)
+        return eventId
+    }
+
+    fun logEvent(
+        event: Event,
+        extraParameters: CWContextParameters? = null,
+        parentEventId: String? = null
+    ) {
+        val parameters = buildEventParams(extraParameters, parentEventId)
+
+        // This id is never stored, so it cannot be ended or used as a parent.
+        val eventId = CommonUtils.randomUuid()
+
+        val eventName = AppUtils.toJsonWithoutQuotes(event).toString()
+        val log = LogEvent(
+            name = eventName,
+            eventId = eventId,
+            parentEventId = parentEventId,
+            parameters = parameters
+        )
+
+        Result.runCatching { firebaseAndUXCamLogger.logEvent(eventName, log.toBundle()) }
+            .onFailure { error ->
+                Logger.error(error.message)
+            }
+
+        Logger.info("Event", log)
+    }
+}

@@ -1,0 +1,2200 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Shader
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.params.OutputConfiguration
+import android.os.Build
+import android.util.Log
+import android.view.Surface
+import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.torrofen.clickworkerapp.models.AccessOption
+import com.torrofen.clickworkerapp.models.BarcodeFormat
+import com.torrofen.clickworkerapp.models.CWMedia
+import com.torrofen.clickworkerapp.models.PaymentCondition
+import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.models.UserRatingComment
+import com.torrofen.clickworkerapp.models.UserTraining
+import com.torrofen.clickworkerapp.models.UserTrainingRating
+import com.torrofen.clickworkerapp.models.activity_points.HistoryEntryActionType
+import java.lang.reflect.Proxy
+import java.text.DateFormat
+import java.util.Locale
+import java.util.UUID
+import kotlin.jvm.internal.Ref
+
+@JvmField
+val DEFAULT_TOKEN = x4(0.toByte())
+
+@JvmField
+val EMPTY_INT_ARRAY = intArrayOf()
+
+@JvmField
+val EMPTY_LONG_ARRAY = longArrayOf()
+
+@JvmField
+val EMPTY_OBJECT_ARRAY = arrayOf<Any>()
+
+@JvmField
+val DEFAULT_TRANSITION_SPEC = kqb(16.toByte())
+
+@JvmField
+val DEFAULT_FLOAT_SPEC = yw3(3.toByte())
+
+@JvmField
+val DEFAULT_HANDLER = eq8(15.toByte())
+
+@JvmField
+val EMPTY_STACK_TRACE = arrayOf<StackTraceElement>()
+
+@JvmField
+val EMPTY_STACK_TRACE_ALT = arrayOf<StackTraceElement>()
+
+@JvmField
+val DEFAULT_LISTENER = abd(18.toByte())
+
+/**
+ * newProxyInstance needs annotationClass to be an interface and throws IllegalArgumentException
+ * otherwise. The annotation's own class loader is used so the proxy can see that interface. The
+ * hash and string values are built once here and shared by every call on this proxy.
+ */
+fun createAnnotationInstance(annotationClass: Class<*>, values: Map<*, *>?, methods: List<*>): Any {
+    val hashCodeValue = p0d(t5(values, 3.toByte()))
+    val toStringValue = p0d(lb(annotationClass, values, 2.toByte()))
+    return Proxy.newProxyInstance(
+            annotationClass.classLoader,
+            arrayOf(annotationClass),
+            a70(annotationClass, values, toStringValue, hashCodeValue, methods),
+    )
+}
+
+fun captureRequestOption(key: CaptureRequest.Key<*>): ir0 {
+    // The id is the fixed prefix plus the key's name, for example
+    // "camera2.captureRequest.option.android.control.aeMode".
+    val id = "camera2.captureRequest.option." + key.name
+    return ir0(id, Any::class.java, key)
+}
+
+fun createChildTransition(
+        parent: opd,
+        initialState: Any?,
+        targetState: Any?,
+        childLabel: String?,
+        composer: y03,
+        changed: Int,
+): rpd {
+    val dirtyParent = (changed and 0xe) xor 6
+    val composerImpl = composer as dy5
+    // The parent is compared through j only when the caller's bits for it (changed and 0xe) are 0
+    // or have 0x8 set, since only then does xor 6 exceed 4. A value of exactly 4 in changed and 6
+    // counts as changed without asking.
+    val parentChanged = dirtyParent > 4 && composerImpl.j(parent) || (changed and 6) == 4
+    // Remembered values are read back in call order. Adding, removing or reordering a V/u0 pair
+    // shifts every later one. x03.b marks a slot that was never written.
+    var remembered = composerImpl.V()
+    if (parentChanged || remembered === x03.b) {
+        remembered = rpd(s79(initialState), parent, ona.p(parent.c, " > ", childLabel))
+        composerImpl.u0(remembered)
+    }
+    val childTransition = remembered as rpd
+    // Uses the same test as above, so the effect is rebuilt whenever the child transition was.
+    val parentChangedAgain = dirtyParent > 4 && composerImpl.j(parent) || (changed and 6) == 4
+    val effectChanged = composerImpl.j(childTransition) or parentChangedAgain
+    var effect = composerImpl.V()
+    if (effectChanged || effect === x03.b) {
+        effect = hub(parent, childTransition, 19.toByte())
+        composerImpl.u0(effect)
+    }
+    lp4.b(childTransition, effect as hub, composerImpl)
+    // Only on the g path does the child receive both the initial and target states. Otherwise it
+    // gets just the target, and its l flag is reset to false.
+    if (parent.g()) {
+        childTransition.k(initialState, targetState)
+        return childTransition
+    }
+    childTransition.r(targetState)
+    childTransition.l.setValue(false)
+    return childTransition
+}
+
+fun rememberDeferredAnimation(
+        transition: opd,
+        typeConverter: fsd,
+        label: String?,
+        composer: y03,
+        changed: Int,
+        defaults: Int,
+): cpd {
+    var usedLabel = label
+    // Bit 2 of defaults marks label as omitted; the fallback label is "DeferredAnimation".
+    if ((defaults and 2) != 0) {
+        usedLabel = "DeferredAnimation"
+    }
+    val transitionChanged = (composer as dy5).j(transition)
+    val composerImpl = composer
+    var remembered = composerImpl.V()
+    if (transitionChanged || remembered === x03.b) {
+        remembered = cpd(transition, typeConverter, usedLabel)
+        composerImpl.u0(remembered)
+    }
+    val deferredAnimation = remembered as cpd
+    val effectChanged = composerImpl.j(transition) or composerImpl.e(deferredAnimation)
+    var effect = composerImpl.V()
+    if (effectChanged || effect === x03.b) {
+        effect = hub(transition, deferredAnimation, 20.toByte())
+        composerImpl.u0(effect)
+    }
+    lp4.b(deferredAnimation, effect as hub, composerImpl)
+    if (transition.g()) {
+        val data = deferredAnimation.b.getValue() as bpd?
+        if (data != null) {
+            val parent = deferredAnimation.c
+            data.c.g(
+                    data.e.invoke(parent.f().g()),
+                    data.e.invoke(parent.f().b()),
+                    data.d.invoke(parent.f()) as kd5,
+            )
+        }
+    }
+    return deferredAnimation
+}
+
+fun rememberAnimatedValue(
+        transition: opd,
+        initialValue: Any?,
+        targetValue: Any?,
+        animationSpec: kd5?,
+        typeConverter: fsd,
+        composer: y03,
+        changed: Int,
+): ipd {
+    val transitionChanged = (composer as dy5).j(transition)
+    val composerImpl = composer
+    var remembered = composerImpl.V()
+    if (transitionChanged || remembered === x03.b) {
+        // Build the animation outside of snapshot observation.
+        val snapshot = mfc.a()
+        val readObserver = snapshot?.e()
+        val previous = mfc.b(snapshot)
+        val created: ipd
+        try {
+            val velocityVector = typeConverter.a.invoke(targetValue) as w40
+            velocityVector.d()
+            created = ipd(transition, initialValue, velocityVector, typeConverter)
+        } finally {
+            // Runs in finally, so the previous snapshot is put back even when typeConverter or the
+            // ipd constructor throws.
+            mfc.e(snapshot, previous, readObserver)
+        }
+        composerImpl.u0(created)
+        remembered = created
+    }
+    val transitionAnimation = remembered as ipd
+    // Runs on every pass through here, before the effect is registered, so the animation is handed
+    // the current values and spec each time.
+    UpdateTransition(transition, transitionAnimation, initialValue, targetValue, animationSpec, composerImpl, 0)
+    val effectChanged = composerImpl.j(transition) or composerImpl.j(transitionAnimation)
+    var effect = composerImpl.V()
+    if (effectChanged || effect === x03.b) {
+        effect = hub(transition, transitionAnimation, 22.toByte())
+        composerImpl.u0(effect)
+    }
+    lp4.b(transitionAnimation, effect as hub, composerImpl)
+    return transitionAnimation
+}
+
+/**
+ * Flows that are already gnc pass through unchanged. Everything else is wrapped with the default
+ * key selector and equivalence.
+ */
+fun ensureWrapped(flow: vh5): vh5 {
+    if (flow is gnc) return flow
+    return createWrapper(flow, DEFAULT_TRANSITION_SPEC, DEFAULT_FLOAT_SPEC)
+}
+
+fun createWrapper(
+        flow: vh5,
+        keySelector: Function1<*, *>,
+        areEquivalent: Function2<*, *, *>,
+): gb4 {
+    if (flow is gb4) {
+        // Reuse requires both functions to be the very same instances (===). Equal but distinct
+        // lambdas wrap the flow again, nesting one gb4 inside another.
+        if (flow.d === keySelector && flow.e === areEquivalent) {
+            return flow
+        }
+    }
+    return gb4(flow, keySelector, areEquivalent)
+}
+
+/**
+ * True when either key that applyCollectionInfo reads, hyb.g or hyb.f, is present. Keep the two
+ * functions in step.
+ */
+fun hasCollectionRole(nodeInfo: cyb): Boolean {
+    val config = nodeInfo.k()
+    if (config.c.d(hyb.g) == null) {
+        val config2 = nodeInfo.k()
+        if (config2.c.d(hyb.f) == null) {
+            return false
+        }
+    }
+    return true
+}
+
+fun withOnKeyListener(modifier: vz8, onKey: kz6): vz8 =
+        modifier.v(fz6(onKey))
+
+fun withScrollState(
+        modifier: vz8,
+        state: kt7,
+        keyEvent: et7,
+        isVertical: Boolean,
+        orientation: lw9,
+): vz8 = modifier.v(ft7(state, keyEvent, isVertical, orientation))
+
+fun rememberLayoutNode(
+        transitionState: zpd,
+        label: String?,
+        composer: y03,
+        changed: Int,
+        defaults: Int,
+): opd {
+    var usedLabel = label
+    // Bit 2 of defaults marks label as omitted, and the label is then null.
+    if ((defaults and 2) != 0) {
+        usedLabel = null
+    }
+    val dirtyState = (changed and 0xe) xor 6
+    val stateChanged = dirtyState > 4 && (composer as dy5).j(transitionState) || (changed and 6) == 4
+    val composerImpl = composer as dy5
+    var remembered = composerImpl.V()
+    if (stateChanged || remembered === x03.b) {
+        // Build the transition outside of snapshot observation.
+        val snapshot = mfc.a()
+        val readObserver = snapshot?.e()
+        val previous = mfc.b(snapshot)
+        val created: rpd
+        try {
+            created = rpd(transitionState, null, usedLabel)
+        } finally {
+            mfc.e(snapshot, previous, readObserver)
+        }
+        composerImpl.u0(created)
+        remembered = created
+    }
+    val transition = remembered as opd
+    // Each branch ends with t(false), matching the group it opens under its own key (-1357398105
+    // or -1356407283). This keeps the slot layout after this block the same either way.
+    if (transitionState is vvb) {
+        var scopeValue = kw1.e(composerImpl, -1357398105, y03.a)
+        val empty = x03.b
+        if (scopeValue === empty) {
+            scopeValue = lp4.i(vs4.c, composerImpl)
+            composerImpl.u0(scopeValue)
+        }
+        val coroutineScope = scopeValue as ec3
+        val scopeChanged = composerImpl.e(coroutineScope) or
+                (dirtyState > 4 && composerImpl.j(transitionState) || (changed and 6) == 4)
+        var effect = composerImpl.V()
+        if (scopeChanged || effect === empty) {
+            effect = hub(transitionState, coroutineScope, 18.toByte())
+            composerImpl.u0(effect)
+        }
+        lp4.b(coroutineScope, effect as hub, composerImpl)
+        val seekableState = transitionState
+        // Current and target are read here during composition and handed to lp4.f together with
+        // the launched block.
+        val currentValue = seekableState.c.getValue()
+        val targetValue = seekableState.b.getValue()
+        val stateChangedAgain = dirtyState > 4 && composerImpl.j(transitionState) || (changed and 6) == 4
+        var launched = composerImpl.V()
+        if (stateChangedAgain || launched === empty) {
+            launched = wi9(transitionState, null, 16.toByte())
+            composerImpl.u0(launched)
+        }
+        lp4.f(currentValue, targetValue, launched as wi9, composerImpl)
+        composerImpl.t(false)
+    } else {
+        composerImpl.k0(-1356407283)
+        transition.a(transitionState.b(), composerImpl, 0)
+        composerImpl.t(false)
+    }
+    val transitionChanged = composerImpl.j(transition)
+    var disposer = composerImpl.V()
+    // The disposer is keyed on the transition alone and registered last, after the state handling
+    // above.
+    if (transitionChanged || disposer === x03.b) {
+        disposer = jad(transition, 3.toByte())
+        composerImpl.u0(disposer)
+    }
+    lp4.b(transition, disposer as jad, composerImpl)
+    return transition
+}
+
+fun runOnMainDispatcher(block: Function2<*, *, *>): Any? =
+        hq3.R(vs4.c, block)
+
+/**
+ * Vertical orientation picks v8e.a and any other orientation vb6.a. That modifier is applied
+ * before the vtb element.
+ */
+fun vz8.scrollableContainer(
+        semanticsProvider: kub,
+        orientation: lw9,
+        indicatorToDraw: mv,
+        isVertical: Boolean,
+        userMatrices: Boolean,
+        haptics: vf5,
+        viewportSize: h69,
+        renderEffect: mc1,
+): vz8 =
+        v(
+                        if (orientation == lw9.Vertical) lue.q(vz8.Q0, v8e.a) else
+                                lue.q(vz8.Q0, vb6.a)
+                )
+                .v(
+                        vtb(
+                                indicatorToDraw,
+                                renderEffect,
+                                haptics,
+                                viewportSize,
+                                orientation,
+                                semanticsProvider,
+                                isVertical,
+                                userMatrices,
+                                false,
+                        )
+                )
+
+/**
+ * Binary search of i for key + 1. A hit returns its index. A miss also returns a non-negative
+ * value, the insertion point, because middle is -low - 1 and its inverse is low again, so the sign
+ * cannot tell a hit from a miss. Example: i = [2, 5, 9] and key 6 searches 7, ends with low 2 and
+ * middle -3, and returns 2.
+ */
+fun fwb.indexOfKey(key: Int): Int {
+    val array = i
+    val target = key + 1
+    var low = 0
+    var high = h.size - 1
+    var middle: Int
+    while (true) {
+        if (low > high) {
+            middle = -low - 1
+            break
+        }
+        // ushr 1 keeps the midpoint correct even when low + high overflows Int.
+        middle = (low + high) ushr 1
+        val value = array[middle]
+        if (value < target) {
+            low = middle + 1
+            continue
+        }
+        if (value <= target) {
+            break
+        }
+        high = middle - 1
+    }
+    if (middle >= 0) {
+        return middle
+    }
+    return middle.inv()
+}
+
+@Suppress("DEPRECATION")
+fun x7.applyCollectionInfo(nodeInfo: cyb) {
+    val info = a
+    val config = nodeInfo.k()
+    // Explicit collection data under hyb.g takes precedence. Its a and b go straight to rowCount
+    // and columnCount, and the descendant scan is skipped.
+    val collectionInfoData = config.c.d(hyb.g) as xp2?
+    if (collectionInfoData != null) {
+        info.setCollectionInfo(
+                AccessibilityNodeInfo.CollectionInfo.obtain(
+                        collectionInfoData.a,
+                        collectionInfoData.b,
+                        false,
+                        0,
+                )
+        )
+        return
+    }
+    val collectionItemInfoList = ArrayList<cyb>()
+    val config2 = nodeInfo.k()
+    if (config2.c.d(hyb.f) != null) {
+        // Only descendants whose config contains hyb.L count as items. The order in which they
+        // come back feeds the neighbour deltas in isNotOverlapping.
+        val descendants = cyb.j(4, nodeInfo)
+        val size = descendants.size
+        for (index in 0 until size) {
+            val child = descendants[index] as cyb
+            val childConfig = child.k()
+            if (childConfig.c.b(hyb.L)) {
+                collectionItemInfoList.add(child)
+            }
+        }
+    }
+    // With no qualifying items, setCollectionInfo is not called at all.
+    if (!collectionItemInfoList.isEmpty()) {
+        // A true result is reported as one row with one column per item; otherwise it is one
+        // column with one row per item. Example: three items side by side yield obtain(1, 3,
+        // false, 0).
+        val vertical = collectionItemInfoList.isNotOverlapping()
+        info.setCollectionInfo(
+                AccessibilityNodeInfo.CollectionInfo.obtain(
+                        if (vertical) 1 else collectionItemInfoList.size,
+                        if (vertical) collectionItemInfoList.size else 1,
+                        false,
+                        0,
+                )
+        )
+    }
+}
+
+fun Int.toTileMode(): Shader.TileMode {
+    // Checked first, so 0 maps to CLAMP whatever the later comparisons would say.
+    if (this == 0) {
+        return Shader.TileMode.CLAMP
+    }
+    if (this == (if (mhd.b) 1 else 0)) {
+        return Shader.TileMode.REPEAT
+    }
+    if (this == mhd.c) {
+        return Shader.TileMode.MIRROR
+    }
+    if (this == mhd.d) {
+        // DECAL exists only from API 31; older devices fall back to CLAMP.
+        if (Build.VERSION.SDK_INT >= 31) {
+            return Shader.TileMode.DECAL
+        }
+        return Shader.TileMode.CLAMP
+    }
+    // Any value that matches none of the cases above also becomes CLAMP.
+    return Shader.TileMode.CLAMP
+}
+
+fun i33.toCaptureRequestMap(): LinkedHashMap<CaptureRequest.Key<*>, Any> {
+    val mapBuilder = LinkedHashMap<CaptureRequest.Key<*>, Any>()
+    for (captureOption in listOptions() as Set<g33>) {
+        // Options whose token is not a CaptureRequest.Key, or whose value is null, are left out.
+        // The LinkedHashMap keeps listOptions order, and a repeated key keeps its last value.
+        val key = captureOption.c() as? CaptureRequest.Key<*> ?: continue
+        val value = c(captureOption) ?: continue
+        mapBuilder[key] = value
+    }
+    return mapBuilder
+}
+
+fun rememberTransitionState(
+        initialState: Any?,
+        transitionName: String?,
+        composer: y03,
+        changed: Int,
+        defaults: Int,
+): rpd {
+    var label = transitionName
+    if ((defaults and 2) != 0) {
+        label = null
+    }
+    val composerImpl = composer as dy5
+    var remembered = composerImpl.V()
+    val empty = x03.b
+    if (remembered === empty) {
+        remembered = rpd(s79(initialState), null, label)
+        composerImpl.u0(remembered)
+    }
+    val transition = remembered as rpd
+    transition.a(initialState, composerImpl, (changed and 8) or 0x30 or (changed and 0xe))
+    var disposer = composerImpl.V()
+    if (disposer === empty) {
+        disposer = jad(transition, 4.toByte())
+        composerImpl.u0(disposer)
+    }
+    lp4.b(transition, disposer as jad, composerImpl)
+    return transition
+}
+
+fun withKeyHandler(modifier: vz8, handler: kz6): vz8 =
+        modifier.v(mz6(handler))
+
+fun withSemantics(modifier: vz8, semantics: k1c): vz8 {
+    val shape = l8b.a
+    return modifier.v(ix0(0L, semantics, shape, 1))
+}
+
+fun vz8.withBackground(background: Long, shape: v1c): vz8 =
+        v(ix0(background, null, shape, 2))
+
+fun withBackground(background: Long, modifier: vz8): vz8 =
+        modifier.withBackground(background, l8b.a)
+
+/**
+ * Searches only array[0 until size], which must be sorted ascending. Returns the index of a match
+ * (any one of them if the key repeats) or low.inv(), that is -(insertionPoint + 1). Example: [1,
+ * 4, 8] with key 5 ends at low 2 and returns -3. A size of 0 returns -1.
+ */
+fun binarySearchInts(size: Int, key: Int, array: IntArray): Int {
+    var low = 0
+    var high = size - 1
+    while (low <= high) {
+        val mid = (low + high) ushr 1
+        val midVal = array[mid]
+        if (midVal < key) {
+            low = mid + 1
+            continue
+        }
+        if (midVal <= key) {
+            return mid
+        }
+        high = mid - 1
+    }
+    return low.inv()
+}
+
+/**
+ * Same contract as binarySearchInts, applied to the first size elements of this LongArray.
+ */
+fun LongArray.binarySearchLongs(size: Int, key: Long): Int {
+    var low = 0
+    var high = size - 1
+    while (low <= high) {
+        val mid = (low + high) ushr 1
+        val midVal = this[mid]
+        if (midVal < key) {
+            low = mid + 1
+            continue
+        }
+        if (midVal <= key) {
+            return mid
+        }
+        high = mid - 1
+    }
+    return low.inv()
+}
+
+fun buildOutputConfigurations(
+        params: kz1,
+        graph: pqc,
+        streamIdToSurfaceMap: Map<Any?, *>,
+): kx9? {
+    val cameraId = params.a
+    val outputConfigMap = graph.f
+    val configs = ArrayList<Any?>()
+    val streamIdToOutputConfigMap = LinkedHashMap<Any?, Any?>()
+    val outputIdToSurfaceMap = LinkedHashMap<Any?, Any?>()
+    val outputConfigurationMap = LinkedHashMap<Any?, Any?>()
+    // On devices before API 31, any stream with more than one output stops the build here: the
+    // function logs and returns null. A stream id that is missing from the graph also returns
+    // null.
+    for (entry in (graph.g as Map<*, *>).entries) {
+        val streamId = (entry.key as qqc).a
+        val stream = graph.a(streamId)
+        if (stream != null) {
+            if (stream.b.size == 1) {
+                continue
+            }
+            if (Build.VERSION.SDK_INT >= 31) {
+                uab.a.b(hx::class.java)
+                throw NullPointerException()
+            }
+            kg0.w("Cannot configure multiple outputs pre-S!")
+            return null
+        }
+        nde.o("Required value was null.")
+        return null
+    }
+    for (stream in graph.i as ArrayList<x32>) {
+        val outputs = stream.b
+        val streamId = stream.a
+        if (outputs.size == 1) {
+            // A single-output stream maps its one output id straight to the stream's surface. If
+            // the stream has no surface yet, nothing is recorded.
+            val surface = streamIdToSurfaceMap[qqc(streamId)] as Surface?
+            if (surface != null) {
+                val outputId = (mq2.m0(outputs) as mqc).a
+                outputIdToSurfaceMap[ox9(outputId)] = surface
+            }
+            continue
+        }
+        for (output in outputs as ArrayList<mqc>) {
+            val outputConfig = outputConfigMap[output]
+            if (outputConfig != null) {
+                // For multi-output streams, a surface already held by an OutputConfiguration in
+                // outputConfigurationMap is preferred over the stream's entry in
+                // streamIdToSurfaceMap.
+                val configuration = outputConfigurationMap[outputConfig as lqc] as OutputConfiguration?
+                val surface: Surface?
+                if (configuration != null) {
+                    surface = configuration.surface
+                } else {
+                    surface = streamIdToSurfaceMap[qqc(streamId)] as Surface?
+                }
+                if (surface != null) {
+                    val outputId = output.a
+                    outputIdToSurfaceMap[ox9(outputId)] = surface
+                }
+                continue
+            }
+            nde.o("Required value was null.")
+            return null
+        }
+    }
+    var postviewOutputConfiguration: jx? = null
+    for (outputConfig in graph.e as List<lqc>) {
+        val streams = outputConfig.l
+        val sharedStreams = outputConfig.l
+        val streamUseCase = outputConfig.k
+        val outputType = outputConfig.f
+        val surfaceGroupId = outputConfig.e
+        val physicalCameraId = outputConfig.d
+        val surfaces = ArrayList<Surface>()
+        for (stream in streams as ArrayList<x32>) {
+            val surface = streamIdToSurfaceMap[qqc(stream.a)] as Surface?
+            if (surface != null) {
+                surfaces.add(surface)
+            }
+        }
+        val androidOutputConfiguration = outputConfigurationMap[outputConfig] as OutputConfiguration?
+        if (androidOutputConfiguration != null) {
+            // An existing OutputConfiguration is reused only when every stream has a surface.
+            // Otherwise the missing streams are logged and the whole build returns null.
+            if (surfaces.size != streams.size) {
+                val missingSurfaces = ArrayList<Any?>()
+                for (stream in streams) {
+                    if (!streamIdToSurfaceMap.containsKey(qqc((stream as x32).a))) {
+                        missingSurfaces.add(stream)
+                    }
+                }
+                kg0.i(33, "Surfaces are not yet available for ", outputConfig, "! Missing surfaces for ", missingSurfaces)
+                return null
+            }
+            configs.add(jx(androidOutputConfiguration))
+        } else {
+            // -1 is passed when the configuration has no surface group id.
+            var groupId = -1
+            // When an output type is set, missing surfaces are tolerated. The configuration is
+            // created without a surface and its streams are recorded in streamIdToOutputConfigMap,
+            // which is filled nowhere else.
+            if (outputType != null && surfaces.size != streams.size) {
+                // Deferred configuration: the surfaces are attached later.
+                val factory = jx.e
+                val outputSize = outputConfig.b
+                val mirrorMode = outputConfig.g
+                val timestampBase = outputConfig.h
+                val dynamicRangeProfile = outputConfig.i
+                // Sharing is requested exactly when the configuration carries more than one
+                // stream, which is also when extra surfaces get added below.
+                val isShared = sharedStreams.size > 1
+                if (surfaceGroupId != null) {
+                    groupId = surfaceGroupId
+                }
+                // The physical camera id goes in only when it differs from the logical id in
+                // params.a. Otherwise null is passed.
+                val config = ix.a(
+                        factory,
+                        null,
+                        null,
+                        outputType,
+                        mirrorMode,
+                        timestampBase,
+                        dynamicRangeProfile,
+                        streamUseCase,
+                        outputSize,
+                        isShared,
+                        groupId,
+                        if (!qz6.b(physicalCameraId, cameraId)) physicalCameraId else null,
+                        2,
+                )
+                if (config == null) {
+                    if (x78.d) {
+                        Log.w("CXCP", "Failed to create AndroidOutputConfiguration for $outputConfig")
+                    }
+                    // A configuration that cannot be built is skipped rather than failing the
+                    // build, and nothing is recorded for its streams.
+                    continue
+                }
+                configs.add(config)
+                for (stream in streams) {
+                    streamIdToOutputConfigMap[qqc((stream as x32).a)] = config
+                }
+                continue
+            }
+            // Without an output type, every stream needs its surface now. A single missing surface
+            // aborts the whole build with null.
+            if (surfaces.size != streams.size) {
+                val missingSurfaces = ArrayList<Any?>()
+                for (stream in streams) {
+                    if (!streamIdToSurfaceMap.containsKey(qqc((stream as x32).a))) {
+                        missingSurfaces.add(stream)
+                    }
+                }
+                kg0.i(33, "Surfaces are not yet available for ", outputConfig, "! Missing surfaces for ", missingSurfaces)
+                return null
+            }
+            val factory = jx.e
+            // The first surface creates the configuration. The remaining surfaces are added with
+            // addSurface in list order.
+            val firstSurface = mq2.M(surfaces) as Surface
+            val mirrorMode = outputConfig.g
+            val timestampBase = outputConfig.h
+            val dynamicRangeProfile = outputConfig.i
+            val outputSize = outputConfig.b
+            val isShared = sharedStreams.size > 1
+            if (surfaceGroupId != null) {
+                groupId = surfaceGroupId
+            }
+            val config = ix.a(
+                    factory,
+                    firstSurface,
+                    null,
+                    null,
+                    mirrorMode,
+                    timestampBase,
+                    dynamicRangeProfile,
+                    streamUseCase,
+                    outputSize,
+                    isShared,
+                    groupId,
+                    if (!qz6.b(physicalCameraId, cameraId)) physicalCameraId else null,
+                    6,
+            )
+            // A null result drops this configuration and the loop continues with the next one.
+            if (config == null) {
+                if (x78.d) {
+                    Log.w("CXCP", "Failed to create AndroidOutputConfiguration for $outputConfig")
+                }
+            } else {
+                for (surface in mq2.I(surfaces, 1) as List<Surface>) {
+                    val configuration = config.c
+                    configuration.addSurface(surface)
+                }
+                val postviewStreamId = params.e
+                if (postviewStreamId != null) {
+                    // A postview stream id that is absent from graph.d is an error for
+                    // reprocessing requests and returns null.
+                    val postviewStream = graph.d.get(postviewStreamId) as x32?
+                    if (postviewStream == null) {
+                        nde.o("Postview Stream in StreamGraph cannot be null for reprocessing request")
+                        return null
+                    }
+                    // Only the first configuration that contains the postview stream is held back
+                    // as postviewOutputConfiguration and left out of configs. Any later
+                    // configuration that also contains it is added normally.
+                    if (postviewOutputConfiguration == null && streams.contains(postviewStream)) {
+                        postviewOutputConfiguration = config
+                        continue
+                    }
+                    configs.add(config)
+                } else {
+                    configs.add(config)
+                }
+            }
+        }
+    }
+    // configs follows the order of graph.e, minus the held-back postview configuration. A null
+    // return means one of the checks above failed.
+    return kx9(configs, streamIdToOutputConfigMap, postviewOutputConfiguration, outputIdToSurfaceMap)
+}
+
+/**
+ * Every output of a stream shares that stream's surface. Streams without an entry in this map
+ * contribute nothing.
+ */
+fun Map<Any?, *>.toSurfaceMap(graph: pqc): nf8 {
+    val builder = nf8()
+    for (stream in graph.i as ArrayList<x32>) {
+        val streamId = stream.a
+        val surface = get(qqc(streamId)) as Surface? ?: continue
+        for (output in stream.b as ArrayList<mqc>) {
+            val outputId = output.a
+            builder.put(ox9(outputId), surface)
+        }
+    }
+    return builder.b()
+}
+
+// Sums the position deltas between neighbouring items; true when they are laid out top to bottom.
+fun ArrayList<*>.isNotOverlapping(): Boolean {
+    // Fewer than two items skip the comparison and return true.
+    if (size >= 2) {
+        val differences: List<*>
+        if (size <= 1) {
+            differences = at4.c
+        } else {
+            val list = ArrayList<tr9>()
+            var previous = get(0)
+            val last = size - 1
+            var index = 0
+            while (index < last) {
+                index++
+                val current = get(index)
+                val currentNode = current as cyb
+                val previousNode = previous as cyb
+                // Each node's position long holds x as float bits in the high half and y in the
+                // low half. Only neighbours in list order are compared, so the order of the list
+                // decides the result.
+                val dx = Math.abs(
+                        Float.fromBits((previousNode.g().d() shr 32).toInt()) -
+                                Float.fromBits((currentNode.g().d() shr 32).toInt())
+                )
+                val dy = Math.abs(
+                        Float.fromBits((previousNode.g().d() and 0xffffffffL).toInt()) -
+                                Float.fromBits((currentNode.g().d() and 0xffffffffL).toInt())
+                )
+                // The absolute x delta goes into the high 32 bits and the y delta into the low 32
+                // bits, using the same layout the positions are read with.
+                val packed = (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)
+                list.add(tr9(packed))
+                previous = current
+            }
+            differences = list
+        }
+        val total: Long
+        if (differences.size == 1) {
+            total = (mq2.M(differences) as tr9).a
+        } else {
+            if (differences.isEmpty()) {
+                x28.d("Empty collection can't be reduced.")
+            }
+            var accumulator = mq2.M(differences)
+            val last = differences.size - 1
+            if (1 <= last) {
+                var index = 1
+                while (true) {
+                    val next = (differences[index] as tr9).a
+                    val sum = tr9.j((accumulator as tr9).a, next)
+                    accumulator = tr9(sum)
+                    if (index == last) {
+                        break
+                    }
+                    index++
+                }
+            }
+            total = (accumulator as tr9).a
+        }
+        val totalX = Float.fromBits((total shr 32).toInt())
+        // Returns false unless the summed y distance is strictly below the summed x distance;
+        // equal sums and NaN both give false. Example: items at x 0, 100 and 200 with equal y give
+        // an x total of 200 and a y total of 0, so the result is true.
+        if (!(Float.fromBits((0xffffffffL and total).toInt()) < totalX)) {
+            return false
+        }
+    }
+    return true
+}
+
+/**
+ * A maximum of Int.MAX_VALUE marks an unbounded constraint. Only the scrolling axis is checked, so
+ * the cross axis may still be unbounded.
+ */
+fun checkInfiniteConstraints(constraints: Long, orientation: lw9) {
+    if (orientation == lw9.Vertical) {
+        if (h63.g(constraints) == Int.MAX_VALUE) {
+            or6.c(
+                    "Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container."
+            )
+            return
+        }
+    } else if (h63.h(constraints) == Int.MAX_VALUE) {
+        or6.c(
+                "Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container."
+        )
+        return
+    }
+}
+
+fun HistoryEntryActionRow(
+        coins: Int,
+        actionType: HistoryEntryActionType,
+        size: me?,
+        composer: y03,
+        changed: Int,
+) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(-1447820635)
+    // Each parameter adds 4 or 2, 32 or 16, or 256 or 128 depending on the composer check. A null
+    // size is checked as ordinal -1.
+    val dirty = (if (composerImpl.c(coins)) 4 else 2) or changed or
+            (if (composerImpl.c(actionType.ordinal)) 32 else 16) or
+            (if (composerImpl.c(size?.ordinal ?: -1)) 256 else 128)
+    // 146 is 2 + 16 + 128, the value when all three checks came out false. Only then, with bit 0
+    // clear, can the body be skipped.
+    if (composerImpl.a0(dirty and 1, (dirty and 0x93) != 146)) {
+        val mapping = le.`$EnumSwitchMapping$0`
+        val fontSize: Long
+        // A null size passes the change check as -1 but throws a NullPointerException at this
+        // dereference.
+        when (mapping[size!!.ordinal]) {
+            // Mapping 1 pairs ln5.b with a 14 icon, and mapping 2 pairs ln5.d with an 18 icon. Any
+            // other mapping leaves the function before anything is drawn.
+            1 -> fontSize = ln5.b()
+            2 -> fontSize = ln5.d()
+            else -> {
+                nde.d()
+                return
+            }
+        }
+        val iconSize: Float
+        when (mapping[size.ordinal]) {
+            1 -> iconSize = 14.0F
+            2 -> iconSize = 18.0F
+            else -> {
+                nde.d()
+                return
+            }
+        }
+        val alignment = hp.l
+        val arrangement = lf0.g(4.0F)
+        val modifier = vz8.Q0
+        val rowMeasurePolicy = hmb.a(arrangement, alignment, composerImpl, 54)
+        val compositeKeyHash = composerImpl.U.hashCode()
+        val localMap = composerImpl.n()
+        val materializedModifier = w03.Q(composerImpl, modifier)
+        val constructor = q03.b
+        // The node can only be emitted when an applier is present; without one this throws.
+        if (composerImpl.b == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composerImpl.o0()
+        // When T is set, a new node is created with constructor. Otherwise the existing node is
+        // reused. Either way the setters below run in this fixed order.
+        if (composerImpl.T) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        oud.i(composerImpl, rowMeasurePolicy, q03.g)
+        oud.i(composerImpl, localMap, q03.f)
+        oud.e(composerImpl, compositeKeyHash, q03.j)
+        oud.g(composerImpl, q03.k)
+        oud.i(composerImpl, materializedModifier, q03.d)
+        val iconModifier = sac.p(modifier, iconSize)
+        s83.g(gb9.Y(b2b.ap_bubble, composerImpl, 0), null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120)
+        val text = l99.F(coins, gp9.Decimal)
+        val color: Long
+        // Only GET and SPEND have colours; any other action type throws.
+        when (actionType) {
+            HistoryEntryActionType.GET -> {
+                composerImpl.k0(1083176168)
+                color = lq8.v(composerImpl, z1b.torrofenGreen)
+                composerImpl.t(false)
+            }
+            HistoryEntryActionType.SPEND -> {
+                composerImpl.k0(1083178982)
+                color = lq8.v(composerImpl, z1b.torrofenRed)
+                composerImpl.t(false)
+            }
+            else -> throw vpa.c(composerImpl, 1083174377, false)
+        }
+        odd.b(text, null, color, fontSize, tn5.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058)
+        composerImpl.t(true)
+    } else {
+        composerImpl.d0()
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        // The restart lambda receives the original changed rather than dirty, so the next run
+        // computes its own bits again.
+        scope.d = m6(coins, actionType, size, changed)
+    }
+}
+
+fun ColoredBadge(
+        modifier: vz8?,
+        user: User,
+        paymentCondition: PaymentCondition?,
+        showMessage: Function1<*, *>,
+        composer: y03,
+        changed: Int,
+) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(-950884037)
+    // The bits for slot 0 (modifier) are filled with 6 without a check, so the modifier argument
+    // never affects skipping.
+    var dirty = changed or 6
+    if ((changed and 0x30) == 0) {
+        // Bit 0x40 of changed chooses which composer check, j or e, compares user. The same bit
+        // decides again in invalid below.
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.j(user) else composerImpl.e(user)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or
+                (if (if ((changed and 0x200) == 0) composerImpl.j(paymentCondition) else composerImpl.e(paymentCondition)) 256 else 128)
+    }
+    val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (composerImpl.e(showMessage)) 2048 else 1024) else dirty
+    val usedModifier: vz8?
+    if (composerImpl.a0(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
+        val defaultModifier = vz8.Q0
+        val context = composerImpl.l(ou.b) as Context
+        val empty = x03.b
+        // Five states are remembered once, in this order: three starting null and two starting
+        // true. The bj content receives all of them.
+        var remembered = composerImpl.V()
+        if (remembered === empty) {
+            remembered = l99.N(null)
+            composerImpl.u0(remembered)
+        }
+        val paymentProvider = remembered as o79
+        var remembered2 = composerImpl.V()
+        if (remembered2 === empty) {
+            remembered2 = l99.N(null)
+            composerImpl.u0(remembered2)
+        }
+        val billingAddress = remembered2 as o79
+        var remembered3 = composerImpl.V()
+        if (remembered3 === empty) {
+            remembered3 = l99.N(null)
+            composerImpl.u0(remembered3)
+        }
+        val customer = remembered3 as o79
+        var remembered4 = composerImpl.V()
+        if (remembered4 === empty) {
+            remembered4 = l99.N(true)
+            composerImpl.u0(remembered4)
+        }
+        val updateSubmitEnabled = remembered4 as o79
+        var remembered5 = composerImpl.V()
+        if (remembered5 === empty) {
+            remembered5 = l99.N(true)
+            composerImpl.u0(remembered5)
+        }
+        val isPoSubmitted = remembered5 as o79
+        val arrangement = lf0.g(16.0F)
+        val padding = a1a(16.0F, 16.0F, 16.0F, 16.0F)
+        val contextChanged = composerImpl.e(context)
+        // The content lambda is rebuilt when user, context, paymentCondition or showMessage
+        // changes. The five states are passed by holder and need no rebuild.
+        val invalid = ((dirty2 and 0x70) == 32 || (dirty2 and 0x40) != 0 && composerImpl.e(user)) or contextChanged or
+                ((dirty2 and 0x380) == 256 || (dirty2 and 0x200) != 0 && composerImpl.e(paymentCondition)) or
+                ((dirty2 and 0x1c00) == 2048)
+        var content = composerImpl.V()
+        if (invalid || content === empty) {
+            val created = bj(
+                    paymentProvider,
+                    billingAddress,
+                    customer,
+                    isPoSubmitted,
+                    context,
+                    user,
+                    paymentCondition,
+                    showMessage,
+                    updateSubmitEnabled,
+            )
+            composerImpl.u0(created)
+            content = created
+        }
+        c43.t(defaultModifier, null, padding, false, arrangement, null, null, false, null, content as bj, composerImpl,
+                (dirty2 and 0xe) or 0x6180, 490)
+        usedModifier = defaultModifier
+    } else {
+        composerImpl.d0()
+        usedModifier = modifier
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = dj(usedModifier, user, paymentCondition, showMessage, changed, 0.toByte())
+    }
+}
+
+/**
+ * Sets the flag to true when any of the three values is null, and to false only when all three are
+ * set. A value that is not a String fails the cast.
+ */
+fun updateSubmitEnabled(
+        paymentProvider: o79,
+        billingAddress: o79,
+        customer: o79,
+        updateSubmitEnabled: o79,
+) {
+    updateSubmitEnabled.setValue(
+            paymentProvider.getValue() as String? == null ||
+                    billingAddress.getValue() as String? == null ||
+                    customer.getValue() as String? == null
+    )
+}
+
+fun TitleWithSubtitle(
+        title: String?,
+        description: String?,
+        composer: y03,
+        changed: Int,
+) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(-710238619)
+    val dirty = changed or (if (composerImpl.j(title)) 4 else 2) or (if (composerImpl.j(description)) 32 else 16)
+    // 18 is 2 + 16, meaning both texts came out false in the check.
+    if (composerImpl.a0(dirty and 1, (dirty and 0x13) != 18)) {
+        val modifier = sac.g(vz8.Q0, 1.0F)
+        val arrangement = lf0.h
+        val rowMeasurePolicy = hmb.a(arrangement, hp.k, composerImpl, 54)
+        val compositeKeyHash = composerImpl.U.hashCode()
+        val localMap = composerImpl.n()
+        val materializedModifier = w03.Q(composerImpl, modifier)
+        val constructor = q03.b
+        if (composerImpl.b == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composerImpl.o0()
+        if (composerImpl.T) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        oud.i(composerImpl, rowMeasurePolicy, q03.g)
+        oud.i(composerImpl, localMap, q03.f)
+        oud.e(composerImpl, compositeKeyHash, q03.j)
+        oud.g(composerImpl, q03.k)
+        oud.i(composerImpl, materializedModifier, q03.d)
+        odd.b(title, null, lq8.v(composerImpl, z1b.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                composerImpl, dirty and 0xe, 0, 262138)
+        val fontWeight = b5d.h
+        // (dirty shr 3) and 0xe moves description's bits from slot 1 into slot 0 of the callee;
+        // for example, 32 becomes 4.
+        odd.b(description, null, lq8.v(composerImpl, z1b.secondaryText), da9.E(16), null, null, 0L, b5d(fontWeight), 0L,
+                0, false, 0, 0, null, null, composerImpl, ((dirty shr 3) and 0xe) or 0x6000, 0, 261098)
+        composerImpl.t(true)
+    } else {
+        composerImpl.d0()
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = yb2(2.toByte(), changed, title, description)
+    }
+}
+
+fun ToggleSection(
+        onConfirm: Function0<*>,
+        onDismiss: Function0<*>,
+        composer: y03,
+        changed: Int,
+) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(2088827660)
+    // Only onDismiss is checked here; onConfirm's bits come in through changed alone.
+    val dirty = (if (composerImpl.e(onDismiss)) 32 else 16) or changed
+    if (composerImpl.a0(dirty and 1, (dirty and 0x13) != 18)) {
+        val empty = x03.b
+        var remembered = composerImpl.V()
+        if (remembered === empty) {
+            // expanded starts false.
+            remembered = l99.N(false)
+            composerImpl.u0(remembered)
+        }
+        val expanded = remembered as o79
+        val modifier = vz8.Q0
+        val boxMeasurePolicy = fb1.c(hp.b, false)
+        val compositeKeyHash = composerImpl.U.hashCode()
+        val localMap = composerImpl.n()
+        val materializedModifier = w03.Q(composerImpl, modifier)
+        val constructor = q03.b
+        if (composerImpl.b == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composerImpl.o0()
+        if (composerImpl.T) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        oud.i(composerImpl, boxMeasurePolicy, q03.g)
+        oud.i(composerImpl, localMap, q03.f)
+        oud.e(composerImpl, compositeKeyHash, q03.j)
+        oud.g(composerImpl, q03.k)
+        oud.i(composerImpl, materializedModifier, q03.d)
+        // onShow and onHide capture only the remembered expanded state, so they are created once
+        // and never rebuilt.
+        var onShow = composerImpl.V()
+        if (onShow === empty) {
+            onShow = n9(expanded, 25.toByte())
+            composerImpl.u0(onShow)
+        }
+        uve.n(null, onShow as n9, composerImpl, 48)
+        val isExpanded = expanded.getValue() as Boolean
+        var onHide = composerImpl.V()
+        if (onHide === empty) {
+            onHide = n9(expanded, 26.toByte())
+            composerImpl.u0(onHide)
+        }
+        gb2.f(isExpanded, onHide as n9, null, 0L,
+                uve.S(1939550839, composerImpl, nh0(onConfirm, onDismiss, expanded, 0.toByte())), composerImpl, 24624, 12)
+        composerImpl.t(true)
+    } else {
+        composerImpl.d0()
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = oh0(onConfirm, onDismiss, changed, 0.toByte())
+    }
+}
+
+fun ImageWithOverlay(
+        modifier: vz8?,
+        image: e3a,
+        overlayColor: Long,
+        composer: y03,
+        changed: Int,
+) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(2073851741)
+    // Slot 0 is forced to 6, so skipping depends on image and overlayColor alone (146 = 2 + 16 +
+    // 128).
+    val dirty = changed or 6 or (if (composerImpl.e(image)) 32 else 16) or (if (composerImpl.d(overlayColor)) 256 else 128)
+    val usedModifier: vz8?
+    if (composerImpl.a0(dirty and 1, (dirty and 0x93) != 146)) {
+        val defaultModifier = vz8.Q0
+        usedModifier = defaultModifier
+        val boxModifier = sac.p(defaultModifier, 100.0F)
+        val boxMeasurePolicy = fb1.c(hp.b, false)
+        val compositeKeyHash = composerImpl.U.hashCode()
+        val localMap = composerImpl.n()
+        val materializedModifier = w03.Q(composerImpl, boxModifier)
+        val constructor = q03.b
+        if (composerImpl.b == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composerImpl.o0()
+        if (composerImpl.T) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        oud.i(composerImpl, boxMeasurePolicy, q03.g)
+        oud.i(composerImpl, localMap, q03.f)
+        oud.e(composerImpl, compositeKeyHash, q03.j)
+        oud.g(composerImpl, q03.k)
+        oud.i(composerImpl, materializedModifier, q03.d)
+        val fillModifier = sac.e(defaultModifier, 1.0F)
+        val backgroundColor = oq2.c(lq8.v(composerImpl, z1b.background), 0.8F, 0.0F, 0.0F, 0.0F, 14)
+        val shape = ylb.a
+        // All three children use shape ylb.a and are emitted in this order: background, then
+        // overlayColor, then the image.
+        fb1.a(fillModifier.withBackground(backgroundColor, shape), composerImpl, 0)
+        fb1.a(sac.e(defaultModifier, 1.0F).withBackground(overlayColor, shape), composerImpl, 0)
+        // 0x38 is combined with image's bits, shifted from slot 1 into slot 0 for s83.g.
+        s83.g(image, null, lue.q(sac.e(defaultModifier, 1.0F), shape), null, null, 0.0F, null, composerImpl,
+                0x38 or ((dirty shr 3) and 0xe), 120)
+        composerImpl.t(true)
+    } else {
+        composerImpl.d0()
+        usedModifier = modifier
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = yu0(usedModifier, image, overlayColor, changed, 0.toByte())
+    }
+}
+
+fun BarcodeScannerSection(
+        modifier: vz8?,
+        cameraSelector: y22?,
+        format: BarcodeFormat,
+        onBarcodeScanned: Function2<*, *, *>,
+        composer: y03,
+        changed: Int,
+) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(843415292)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.j(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        // cameraSelector is never compared; 0x10 is set whenever the caller gave no bits for it.
+        dirty = dirty or 0x10
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.c(format.ordinal)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.e(onBarcodeScanned)) 2048 else 1024)
+    }
+    val usedSelector: y22?
+    if (composerImpl.a0(dirty and 1, (dirty and 0x493) != 1170)) {
+        composerImpl.f0()
+        // When bit 0 of changed is set and G() is false, defaults are skipped and the passed
+        // selector is kept. On every other pass y22.c replaces it.
+        if ((changed and 1) != 0 && !composerImpl.G()) {
+            composerImpl.d0()
+            usedSelector = cameraSelector
+        } else {
+            usedSelector = y22.c
+        }
+        composerImpl.u()
+        // sessionRef is a new Ref on every composition and is not remembered; g01 receives the
+        // current one.
+        val sessionRef = Ref.ObjectRef<Any?>()
+        val empty = x03.b
+        var remembered = composerImpl.V()
+        if (remembered === empty) {
+            remembered = hgc()
+            composerImpl.u0(remembered)
+        }
+        val scanState = remembered as hgc
+        val boxMeasurePolicy = fb1.c(hp.b, false)
+        val compositeKeyHash = composerImpl.U.hashCode()
+        val localMap = composerImpl.n()
+        val materializedModifier = w03.Q(composerImpl, modifier)
+        val constructor = q03.b
+        if (composerImpl.b == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composerImpl.o0()
+        if (composerImpl.T) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        oud.i(composerImpl, boxMeasurePolicy, q03.g)
+        oud.i(composerImpl, localMap, q03.f)
+        oud.e(composerImpl, compositeKeyHash, q03.j)
+        oud.g(composerImpl, q03.k)
+        oud.i(composerImpl, materializedModifier, q03.d)
+        val context = composerImpl.l(ou.b) as Context
+        val lifecycleOwner = composerImpl.l(LocalLifecycleOwner) as LifecycleOwner
+        var previewRemembered = composerImpl.V()
+        if (previewRemembered === empty) {
+            previewRemembered = l99.N(cma().a())
+            composerImpl.u0(previewRemembered)
+        }
+        val previewRequest = previewRemembered as o79
+        val previewModifier = sac.e(vz8.Q0, 1.0F)
+        var onCreated = composerImpl.V()
+        if (onCreated === empty) {
+            // onCreated captures only previewRequest, so it is created once.
+            onCreated = vf(previewRequest, 28.toByte())
+            composerImpl.u0(onCreated)
+        }
+        ClickableImage(previewModifier, null, onCreated as vf, composerImpl, 390)
+        lp4.d(
+                composerImpl,
+                previewRequest.getValue() as r1e,
+                g01(sessionRef, context, format, lifecycleOwner, usedSelector, scanState, onBarcodeScanned, previewRequest, null),
+        )
+        composerImpl.t(true)
+    } else {
+        composerImpl.d0()
+        usedSelector = cameraSelector
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = dm(3.toByte(), changed, modifier, usedSelector, format, onBarcodeScanned)
+    }
+}
+
+fun BarcodeMediaField(
+        media: CWMedia?,
+        format: BarcodeFormat,
+        onMediaChange: Function1<*, *>,
+        composer: y03,
+        changed: Int,
+) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(-406159761)
+    val applier = composerImpl.b
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.j(media) else composerImpl.e(media)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.c(format.ordinal)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.e(onMediaChange)) 256 else 128)
+    }
+    if (composerImpl.a0(dirty and 1, (dirty and 0x93) != 146)) {
+        val empty = x03.b
+        var remembered = composerImpl.V()
+        if (remembered === empty) {
+            remembered = lp4.i(vs4.c, composerImpl)
+            composerImpl.u0(remembered)
+        }
+        val coroutineScope = remembered as ec3
+        val cameraPermission = r99.H("android.permission.CAMERA", composerImpl, 6)
+        var mediaRemembered = composerImpl.V()
+        if (mediaRemembered === empty) {
+            // Seeded from media on the first composition only. A later media argument does not
+            // reset currentMedia here.
+            mediaRemembered = l99.N(media)
+            composerImpl.u0(mediaRemembered)
+        }
+        val currentMedia = mediaRemembered as o79
+        var scanningRemembered = composerImpl.V()
+        if (scanningRemembered === empty) {
+            scanningRemembered = l99.N(false)
+            composerImpl.u0(scanningRemembered)
+        }
+        val isScanning = scanningRemembered as o79
+        val mediaValue = currentMedia.getValue() as CWMedia?
+        val callbackBits = dirty and 0x380
+        // 256 within 0x380 is the true outcome for onMediaChange, whether it came from the check
+        // above or from the caller. Together with cameraPermission it decides whether h01 is
+        // rebuilt.
+        val effectChanged = (callbackBits == 256) or composerImpl.j(cameraPermission)
+        var effect = composerImpl.V()
+        if (effectChanged || effect === empty) {
+            effect = h01(cameraPermission, currentMedia, onMediaChange, null)
+            composerImpl.u0(effect)
+        }
+        lp4.d(composerImpl, mediaValue, effect as h01)
+        val modifier = vz8.Q0
+        val arrangement = lf0.d
+        val columnMeasurePolicy = zr2.a(arrangement, hp.n, composerImpl, 0)
+        val compositeKeyHash = composerImpl.U.hashCode()
+        val localMap = composerImpl.n()
+        val materializedModifier = w03.Q(composerImpl, modifier)
+        val constructor = q03.b
+        if (applier == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composerImpl.o0()
+        if (composerImpl.T) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        val setMeasurePolicy = q03.g
+        oud.i(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+        val setLocalMap = q03.f
+        oud.i(composerImpl, localMap, setLocalMap)
+        val setCompositeKeyHash = q03.j
+        oud.e(composerImpl, compositeKeyHash, setCompositeKeyHash)
+        val updateNode = q03.k
+        oud.g(composerImpl, updateNode)
+        val setModifier = q03.d
+        oud.i(composerImpl, materializedModifier, setModifier)
+        // isScanning starts false, so the first pass shows the stored media or the start controls.
+        if (isScanning.getValue() as Boolean) {
+            composerImpl.k0(1611749312)
+            val boxMeasurePolicy = fb1.c(hp.d, false)
+            val boxKeyHash = composerImpl.U.hashCode()
+            val boxLocalMap = composerImpl.n()
+            val boxModifier = w03.Q(composerImpl, modifier)
+            composerImpl.o0()
+            if (composerImpl.T) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.x0()
+            }
+            oud.i(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+            oud.i(composerImpl, boxLocalMap, setLocalMap)
+            kw1.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
+            oud.i(composerImpl, boxModifier, setModifier)
+            val scannerModifier = sac.i(modifier, 200.0F)
+            // onScanned is rebuilt when the coroutine scope changes or format's bits read 32.
+            val scanChanged = composerImpl.e(coroutineScope) or ((dirty and 0x70) == 32)
+            var onScanned = composerImpl.V()
+            if (scanChanged || onScanned === empty) {
+                onScanned = x9(coroutineScope, isScanning, format, currentMedia, 3.toByte())
+                composerImpl.u0(onScanned)
+            }
+            // (dirty shl 3) and 0x380 moves format's bits from slot 1 into slot 2 of
+            // BarcodeScannerSection, so 32 becomes 256. The or 6 fills slot 0 for the modifier,
+            // and the selector is passed as null.
+            BarcodeScannerSection(scannerModifier, null, format, onScanned as x9, composerImpl, ((dirty shl 3) and 0x380) or 6)
+            val closeBackground = lue.q(sac.p(gwd.Y(modifier, 8.0F), 24.0F), ylb.a).withBackground(
+                    oq2.c(lq8.v(composerImpl, z1b.secondaryBackground), 0.5F, 0.0F, 0.0F, 0.0F, 14),
+                    l8b.a,
+            )
+            var onClose = composerImpl.V()
+            if (onClose === empty) {
+                onClose = jw0(isScanning, 1.toByte())
+                composerImpl.u0(onClose)
+            }
+            val closeModifier = gwd.Y(gwd.z(closeBackground, false, null, null, onClose as jw0, 15), 6.0F)
+            s83.g(gb9.Y(b2b.xmark_borderless, composerImpl, 0), null, closeModifier, null, null, 0.0F, null, composerImpl, 56, 120)
+            composerImpl.t(true)
+            composerImpl.t(false)
+        } else {
+            composerImpl.k0(1613906168)
+            val boxModifier = sac.g(sac.k(modifier, 200.0F, 0.0F, 2), 1.0F)
+            val boxMeasurePolicy = fb1.c(hp.f, false)
+            val boxKeyHash = composerImpl.U.hashCode()
+            val boxLocalMap = composerImpl.n()
+            val materializedBox = w03.Q(composerImpl, boxModifier)
+            composerImpl.o0()
+            if (composerImpl.T) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.x0()
+            }
+            oud.i(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+            oud.i(composerImpl, boxLocalMap, setLocalMap)
+            kw1.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
+            oud.i(composerImpl, materializedBox, setModifier)
+            if (currentMedia.getValue() as CWMedia? != null) {
+                composerImpl.k0(-553478027)
+                val fillModifier = sac.e(modifier, 1.0F)
+                val topEndPolicy = fb1.c(hp.d, false)
+                val fillKeyHash = composerImpl.U.hashCode()
+                val fillLocalMap = composerImpl.n()
+                val materializedFill = w03.Q(composerImpl, fillModifier)
+                composerImpl.o0()
+                if (composerImpl.T) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.x0()
+                }
+                oud.i(composerImpl, topEndPolicy, setMeasurePolicy)
+                oud.i(composerImpl, fillLocalMap, setLocalMap)
+                kw1.s(fillKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
+                oud.i(composerImpl, materializedFill, setModifier)
+                val deleteModifier = lue.q(sac.p(gwd.Y(modifier, 16.0F), 30.0F), ylb.a)
+                val deleteChanged = callbackBits == 256
+                var onDelete = composerImpl.V()
+                if (deleteChanged || onDelete === empty) {
+                    // onDelete is rebuilt only when onMediaChange's bits read 256.
+                    onDelete = l9(onMediaChange, currentMedia, 4.toByte())
+                    composerImpl.u0(onDelete)
+                }
+                val clickableDelete = gwd.z(deleteModifier, false, null, null, onDelete as l9, 15)
+                s83.g(gb9.Y(b2b.trash, composerImpl, 0), null, clickableDelete, null, null, 0.0F,
+                        tq2.a(e71.d, lq8.v(composerImpl, z1b.torrofenRed)), composerImpl, 56, 56)
+                composerImpl.t(true)
+                // This cast relies on the non-null check made earlier in this same pass.
+                val scannedMedia = currentMedia.getValue() as CWMedia
+                val barcodeRawValue = scannedMedia.barcodeRawValue
+                // The two branches use distinct group keys (-552506085 and -552506084), so their
+                // slots are never mixed.
+                if (barcodeRawValue == null) {
+                    composerImpl.k0(-552506085)
+                    composerImpl.t(false)
+                } else {
+                    composerImpl.k0(-552506084)
+                    val resultPolicy = zr2.a(arrangement, hp.o, composerImpl, 48)
+                    val resultKeyHash = composerImpl.U.hashCode()
+                    val resultLocalMap = composerImpl.n()
+                    val materializedResult = w03.Q(composerImpl, modifier)
+                    composerImpl.o0()
+                    if (composerImpl.T) {
+                        composerImpl.m(constructor)
+                    } else {
+                        composerImpl.x0()
+                    }
+                    oud.i(composerImpl, resultPolicy, setMeasurePolicy)
+                    oud.i(composerImpl, resultLocalMap, setLocalMap)
+                    kw1.s(resultKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
+                    oud.i(composerImpl, materializedResult, setModifier)
+                    nu.e(sac.p(modifier, 128.0F), false, 0.0F, 0.0F, format.barcodeType, barcodeRawValue, composerImpl, 438, 24)
+                    odd.b(barcodeRawValue, null, 0L, ln5.d(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composerImpl, 0, 0, 262126)
+                    composerImpl.t(true)
+                    composerImpl.t(false)
+                }
+                composerImpl.t(false)
+            } else {
+                composerImpl.k0(-551642827)
+                // With the camera permission granted, a start button is shown; otherwise an
+                // AccessOption prompt for android.permission.CAMERA.
+                if (dba.b(cameraPermission.status)) {
+                    composerImpl.k0(-551651445)
+                    val buttonTitle = fa9.S(composerImpl, j2b.barcode_scanner_view_start_scan_button_title)
+                    var onStart = composerImpl.V()
+                    if (onStart === empty) {
+                        onStart = jw0(isScanning, 2.toByte())
+                        composerImpl.u0(onStart)
+                    }
+                    hm2.d(modifier, buttonTitle, 0L, 0L, false, false, onStart as jw0, composerImpl, 1572870, 60)
+                    composerImpl.t(false)
+                } else {
+                    composerImpl.k0(-551308616)
+                    val cameraAccessSettingsIcon = b2b.camera_access_settings_icon
+                    val cameraAccessOptionTitle = j2b.camera_access_option_title
+                    val cameraAccessOptionGrantedText = j2b.camera_access_option_granted_text
+                    val cameraAccessOptionDeniedText = j2b.camera_access_option_denied_text
+                    val cameraAccessOptionButtonTitle = j2b.camera_access_option_button_title
+                    hq3.a(
+                            AccessOption(
+                                    cameraAccessOptionTitle,
+                                    null,
+                                    cameraAccessSettingsIcon,
+                                    cameraAccessOptionGrantedText,
+                                    cameraAccessOptionDeniedText,
+                                    cameraAccessOptionButtonTitle,
+                            ),
+                            "android.permission.CAMERA",
+                            composerImpl,
+                            AccessOption.`$stable` or 0x30,
+                    )
+                    composerImpl.t(false)
+                }
+                composerImpl.t(false)
+            }
+            composerImpl.t(true)
+            composerImpl.t(false)
+        }
+        composerImpl.t(true)
+    } else {
+        composerImpl.d0()
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = aa(media, format, onMediaChange, changed, 7.toByte())
+    }
+}
+
+fun BookmarkButton(
+        changed: Int,
+        composer: y03,
+        modifier: vz8?,
+        onClick: Function0<Unit>,
+        isBookmarked: Boolean,
+) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(206082216)
+    val dirty = (if (composerImpl.a(isBookmarked)) 4 else 2) or changed or (if (composerImpl.e(onClick)) 32 else 16) or
+            (if (composerImpl.j(modifier)) 256 else 128)
+    if (composerImpl.a0(dirty and 1, (dirty and 0x93) != 146)) {
+        val sizedModifier = sac.p(modifier, 44.0F)
+        val clickableModifier = gwd.z(sizedModifier, false, null, dlb(0), onClick, 11)
+        val boxMeasurePolicy = fb1.c(hp.c, false)
+        val compositeKeyHash = composerImpl.U.hashCode()
+        val localMap = composerImpl.n()
+        val materializedModifier = w03.Q(composerImpl, clickableModifier)
+        val constructor = q03.b
+        if (composerImpl.b == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composerImpl.o0()
+        if (composerImpl.T) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        oud.i(composerImpl, boxMeasurePolicy, q03.g)
+        oud.i(composerImpl, localMap, q03.f)
+        oud.e(composerImpl, compositeKeyHash, q03.j)
+        oud.g(composerImpl, q03.k)
+        oud.i(composerImpl, materializedModifier, q03.d)
+        val iconModifier = sac.p(vz8.Q0, 20.0F)
+        val icon = gb9.Y(b2b.bookmark_fill, composerImpl, 0)
+        val blendMode = e71.d
+        val tint: Long
+        if (isBookmarked) {
+            composerImpl.k0(-540030282)
+            tint = lq8.v(composerImpl, z1b.torrofenYellow)
+            composerImpl.t(false)
+        } else {
+            composerImpl.k0(-540026696)
+            tint = oq2.c(lq8.v(composerImpl, z1b.torrofenDarkGray), 0.2F, 0.0F, 0.0F, 0.0F, 14)
+            composerImpl.t(false)
+        }
+        s83.g(icon, null, iconModifier, null, null, 0.0F, tq2.a(blendMode, tint), composerImpl, 440, 56)
+        composerImpl.t(true)
+    } else {
+        composerImpl.d0()
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = h81(changed, modifier, onClick, isBookmarked)
+    }
+}
+
+fun BottomSheetContainer(
+        title: Function2<y03, Int, Unit>,
+        modifier: vz8?,
+        navigationIcon: Function2<y03, Int, Unit>?,
+        actions: Function3<Any?, y03, Int, Unit>?,
+        colors: dkd?,
+        scrollBehavior: hkd?,
+        elevated: Boolean,
+        composer: y03,
+        changed: Int,
+        defaults: Int,
+) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(-1942108754)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.e(title)) 4 else 2) or changed else changed
+    // Defaults bits: 2 is modifier, 4 navigationIcon, 8 actions, 0x10 colors, 0x20 scrollBehavior
+    // and 0x40 elevated. A defaulted parameter gets its slot filled without a check.
+    val modifierDefault = defaults and 2
+    var usedModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.j(modifier)) 32 else 16)
+    }
+    val navigationDefault = defaults and 4
+    if (navigationDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.e(navigationIcon)) 256 else 128)
+    }
+    val actionsDefault = defaults and 8
+    var usedActions = actions
+    if (actionsDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.e(actions)) 2048 else 1024)
+    }
+    var usedColors = colors
+    if ((changed and 0x6000) == 0) {
+        val colorsBits: Int
+        if ((defaults and 0x10) == 0) {
+            colorsBits = if (composerImpl.j(colors)) 16384 else 8192
+        } else {
+            // A defaulted colors still counts as 8192, and its slot is cleared below once the
+            // default value is known.
+            colorsBits = 8192
+        }
+        dirty = dirty or colorsBits
+    }
+    val scrollDefault = defaults and 0x20
+    var usedScrollBehavior = scrollBehavior
+    if (scrollDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.j(scrollBehavior)) 131072 else 65536)
+    }
+    val elevatedDefault = defaults and 0x40
+    var usedElevated = elevated
+    if (elevatedDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.a(elevated)) 1048576 else 524288)
+    }
+    val usedNavigationIcon: Function2<y03, Int, Unit>?
+    if (composerImpl.a0(dirty and 1, (0x92493 and dirty) != 599186)) {
+        composerImpl.f0()
+        if ((changed and 1) != 0 && !composerImpl.G()) {
+            composerImpl.d0()
+            usedNavigationIcon = navigationIcon
+            if ((defaults and 0x10) != 0) {
+                // Clearing 0xe000 drops the colors bits, so the shift below hands ka0.a no bits
+                // for colors.
+                dirty = dirty and 0xe000.inv()
+            }
+        } else {
+            if (modifierDefault != 0) {
+                usedModifier = vz8.Q0
+            }
+            usedNavigationIcon = if (navigationDefault != 0) dw2.a() else navigationIcon
+            if (actionsDefault != 0) {
+                usedActions = dw2.b()
+            }
+            if ((defaults and 0x10) != 0) {
+                val containerColor = lq8.v(composerImpl, z1b.secondaryBackground)
+                val scrolledContainerColor = lq8.v(composerImpl, z1b.secondaryBackground)
+                usedColors = ekd.d(containerColor, scrolledContainerColor, composerImpl, 60)
+                dirty = dirty and 0xe000.inv()
+            }
+            if (scrollDefault != 0) {
+                usedScrollBehavior = null
+            }
+            if (elevatedDefault != 0) {
+                // elevated defaults to true.
+                usedElevated = true
+            }
+        }
+        composerImpl.u()
+        // With a scroll behavior, the shadow follows how far the bar has collapsed.
+        val showShadow: Boolean
+        if (usedScrollBehavior != null) {
+            val state = usedScrollBehavior.state
+            val heightOffsetLimit = state.a
+            // A heightOffsetLimit of zero gives 0 and no shadow, avoiding the division. Any
+            // fraction above 0.01 applies the 4 shadow.
+            showShadow = (if (heightOffsetLimit != 0.0F)
+                1.0F - p3b.b(heightOffsetLimit - state.b.g(), state.a, 0.0F) / state.a
+            else
+                0.0F) > 0.01F
+        } else {
+            showShadow = usedElevated
+        }
+        val barModifier = if (showShadow) fa9.Q(usedModifier, 4.0F, null, 0L, 0L, 30) else usedModifier
+        val actionsContent = uve.S(1045822366, composerImpl, kj1(usedActions, 0.toByte()))
+        // Shifting by 6 moves the colors bits (0xe000) to 0x380000 and the scrollBehavior bits
+        // (0x70000) to 0x1c00000; for example, 16384 becomes 1048576.
+        val shifted = dirty shl 6
+        ka0.a(title, barModifier, usedNavigationIcon, actionsContent, 0.0F, null, usedColors, usedScrollBehavior, composerImpl,
+                (dirty and 0xe) or 0xc00 or (dirty and 0x380) or (0x380000 and shifted) or (shifted and 0x1c00000))
+    } else {
+        composerImpl.d0()
+        usedNavigationIcon = navigationIcon
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = lj1(title, usedModifier, usedNavigationIcon, usedActions, usedColors, usedScrollBehavior, usedElevated,
+                changed, defaults)
+    }
+}
+
+fun ClickableImage(
+        modifier: vz8?,
+        scaleMode: oma?,
+        showOverlay: Function1<*, *>,
+        composer: y03,
+        changed: Int,
+) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(-1352316787)
+    // 0x30 fills scaleMode's slot without a check.
+    val dirty = changed or 0x30
+    val finalScaleMode: oma?
+    if (composerImpl.a0(dirty and 1, (dirty and 0x93) != 146)) {
+        var factory = composerImpl.V()
+        if (factory === x03.b) {
+            // Created once and never rebuilt, so it keeps the showOverlay from the first
+            // composition.
+            factory = rj(showOverlay, 1.toByte())
+            composerImpl.u0(factory)
+        }
+        l89.f(factory as rj, modifier, null, composerImpl, 48, 4)
+        // After a full pass, the restart lambda carries FILL_CENTER instead of the passed
+        // scaleMode.
+        finalScaleMode = oma.FILL_CENTER
+    } else {
+        composerImpl.d0()
+        finalScaleMode = scaleMode
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = l6(modifier, finalScaleMode, showOverlay, changed, 9.toByte())
+    }
+}
+
+fun TrainingItem(item: UserTraining?, composer: y03, changed: Int) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(-1654038541)
+    val dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.j(item) else composerImpl.e(item)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if (composerImpl.a0(dirty and 1, (dirty and 3) != 2)) {
+        val empty = x03.b
+        var remembered = composerImpl.V()
+        if (remembered === empty) {
+            // 2 and 3 are DateFormat.MEDIUM for the date and DateFormat.SHORT for the time. The
+            // formatter is remembered once, so a change of default locale while composed is not
+            // picked up.
+            remembered = DateFormat.getDateTimeInstance(2, 3, Locale.getDefault())
+            composerImpl.u0(remembered)
+        }
+        val dateFormatter = remembered as DateFormat
+        val modifier = sac.e(vz8.Q0, 1.0F).withBackground(lq8.v(composerImpl, z1b.background), l8b.a)
+        val padding = a1a(16.0F, 16.0F, 16.0F, 16.0F)
+        val arrangement = lf0.g(16.0F)
+        val alignment = hp.o
+        // Bit 8 of dirty decides whether item is compared again with e.
+        val itemChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composerImpl.e(item)
+        val invalid = composerImpl.e(dateFormatter) or itemChanged
+        var content = composerImpl.V()
+        if (invalid || content === empty) {
+            content = g1(item, dateFormatter, 19.toByte())
+            composerImpl.u0(content)
+        }
+        c43.t(modifier, null, padding, false, arrangement, alignment, null, false, null, content as g1, composerImpl, 221568, 458)
+    } else {
+        composerImpl.d0()
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = wm(item, changed, 9.toByte())
+    }
+}
+
+fun ComposeDialogHost(
+        onDismissRequest: Function0<Unit>,
+        properties: m74?,
+        content: Function2<y03, Int, Unit>,
+        composer: y03,
+        changed: Int,
+        defaults: Int,
+) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(826668973)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.e(onDismissRequest)) 4 else 2) or changed else changed
+    val propertiesDefault = defaults and 2
+    var usedProperties = properties
+    if (propertiesDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.j(properties)) 32 else 16)
+    }
+    val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composerImpl.e(content)) 256 else 128) else dirty
+    if (composerImpl.a0(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+        if (propertiesDefault != 0) {
+            // m74(7) is used when properties was omitted (bit 2 of defaults).
+            usedProperties = m74(7)
+        }
+        val view = composerImpl.l(ou.f) as View
+        val density = composerImpl.l(m23.h) as f24
+        val layoutDirection = composerImpl.l(m23.n) as oo7
+        val compositionContext = l89.Y(composerImpl)
+        val currentContent = l99.R(content, composerImpl)
+        val empty = x03.b
+        var idFactory = composerImpl.V()
+        if (idFactory === empty) {
+            idFactory = y9(28.toByte())
+            composerImpl.u0(idFactory)
+        }
+        val dialogId = bb9.L(arrayOf<Any>(), idFactory as y9, composerImpl, 48) as UUID
+        val flags = usedProperties!!.g
+        val viewChanged = composerImpl.j(view) or composerImpl.j(density)
+        // The dialog is rebuilt when view, density or the properties flags g change. A new
+        // layoutDirection or onDismissRequest only goes through the pk update below.
+        val invalid = composerImpl.c(flags.toInt()) or viewChanged or composerImpl.j(null)
+        var remembered = composerImpl.V()
+        if (invalid || remembered === empty) {
+            val dialog = y74(onDismissRequest, usedProperties, view, layoutDirection, density, dialogId)
+            val contentLambda = kk(currentContent, 10.toByte())
+            val composableContent = jv2(-1338939603, true, contentLambda)
+            val dialogLayout = dialog.j
+            // The parent composition context is set before the content and before d(), so the
+            // content composes under this composition.
+            dialogLayout.setParentCompositionContext(compositionContext)
+            dialogLayout.m.setValue(composableContent)
+            dialogLayout.q = true
+            dialogLayout.d()
+            composerImpl.u0(dialog)
+            remembered = dialog
+        }
+        val dialogWrapper = remembered as y74
+        val wrapperChanged = composerImpl.e(dialogWrapper)
+        var disposer = composerImpl.V()
+        if (wrapperChanged || disposer === empty) {
+            // The disposer is keyed on the wrapper, so a rebuilt dialog gets a disposer of its
+            // own.
+            disposer = dv(dialogWrapper, 0.toByte())
+            composerImpl.u0(disposer)
+        }
+        lp4.b(dialogWrapper, disposer as dv, composerImpl)
+        val updateChanged = composerImpl.e(dialogWrapper) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
+                composerImpl.c(layoutDirection.ordinal)
+        var update = composerImpl.V()
+        if (updateChanged || update === empty) {
+            update = pk(dialogWrapper, onDismissRequest, usedProperties, layoutDirection, 2.toByte())
+            composerImpl.u0(update)
+        }
+        lp4.h(update as pk, composerImpl)
+    } else {
+        composerImpl.d0()
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = ev(onDismissRequest, usedProperties, content, changed, defaults, 0.toByte())
+    }
+}
+
+fun ScreenContainer(modifier: vz8?, content: Function2<y03, Int, Unit>, composer: y03, changed: Int) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(1090521195)
+    val dirty = (if (composerImpl.j(modifier)) 4 else 2) or changed or (if (composerImpl.e(content)) 32 else 16)
+    if (composerImpl.a0(dirty and 1, (dirty and 0x13) != 18)) {
+        var remembered = composerImpl.V()
+        if (remembered === x03.b) {
+            remembered = gv.a
+            composerImpl.u0(remembered)
+        }
+        val measurePolicy = remembered as pn8
+        val compositeKeyHash = composerImpl.U.hashCode()
+        val localMap = composerImpl.n()
+        val materializedModifier = w03.Q(composerImpl, modifier)
+        val constructor = q03.b
+        // The net effect is that (contentFlags shr 6) and 0xe equals (dirty shr 3) and 0xe, moving
+        // content's bits into slot 0; for example, 32 becomes 4. The other terms are masked away.
+        val contentFlags = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
+        if (composerImpl.b == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composerImpl.o0()
+        if (composerImpl.T) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        oud.i(composerImpl, measurePolicy, q03.g)
+        oud.i(composerImpl, localMap, q03.f)
+        oud.i(composerImpl, compositeKeyHash, q03.j)
+        oud.g(composerImpl, q03.k)
+        oud.i(composerImpl, materializedModifier, q03.d)
+        kn4.u((contentFlags shr 6) and 0xe, content, composerImpl, true)
+    } else {
+        composerImpl.d0()
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = cf(8.toByte(), changed, modifier, content)
+    }
+}
+
+fun UpdateTransition(
+        transition: opd,
+        animation: ipd,
+        initialValue: Any?,
+        targetValue: Any?,
+        animationSpec: kd5?,
+        composer: y03,
+        changed: Int,
+) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(867041821)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.j(transition)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.j(animation)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composerImpl.j(initialValue) else composerImpl.e(initialValue)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composerImpl.j(targetValue) else composerImpl.e(targetValue)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or
+                (if (if ((0x8000 and changed) == 0) composerImpl.j(animationSpec) else composerImpl.e(animationSpec)) 16384 else 8192)
+    }
+    // 9362 is 0x2492, meaning all five checks came out false.
+    if (composerImpl.a0(dirty and 1, (dirty and 0x2493) != 9362)) {
+        // On the g path both ends are set; otherwise only the target and spec are passed on.
+        if (transition.g()) {
+            animation.g(initialValue, targetValue, animationSpec)
+        } else {
+            animation.h(targetValue, animationSpec, null, null)
+        }
+    } else {
+        composerImpl.d0()
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = sl(transition, animation, initialValue, targetValue, animationSpec, changed, 21.toByte())
+    }
+}
+
+fun RatingDetails(rating: UserTrainingRating, composer: y03, changed: Int) {
+    val composerImpl = composer as dy5
+    composerImpl.m0(-964474867)
+    val applier = composerImpl.b
+    val dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.j(rating) else composerImpl.e(rating)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if (composerImpl.a0(dirty and 1, (dirty and 3) != 2)) {
+        val arrangement = lf0.g(8.0F)
+        val modifier = vz8.Q0
+        val columnMeasurePolicy = zr2.a(arrangement, hp.n, composerImpl, 6)
+        val compositeKeyHash = composerImpl.U.hashCode()
+        val localMap = composerImpl.n()
+        val materializedModifier = w03.Q(composerImpl, modifier)
+        val constructor = q03.b
+        if (applier == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composerImpl.o0()
+        if (composerImpl.T) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.x0()
+        }
+        oud.i(composerImpl, columnMeasurePolicy, q03.g)
+        oud.i(composerImpl, localMap, q03.f)
+        oud.e(composerImpl, compositeKeyHash, q03.j)
+        oud.g(composerImpl, q03.k)
+        oud.i(composerImpl, materializedModifier, q03.d)
+        val comment = rating.comment
+        if (comment == null) {
+            composerImpl.k0(1933524867)
+            composerImpl.t(false)
+        } else {
+            composerImpl.k0(1933524868)
+            odd.b(comment, null, lq8.v(composerImpl, z1b.text), da9.E(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composerImpl, 24576, 0, 262122)
+            composerImpl.t(false)
+        }
+        composerImpl.k0(200924440)
+        val ratingComments = rating.ratingComments
+        @Suppress("UNCHECKED_CAST")
+        val comments = (if (ratingComments == null) at4.c else ratingComments) as List<UserRatingComment>
+        // Comment rows are not keyed. Within group 200924440 they are matched by position, so
+        // inserting a comment shifts the slots of every later row.
+        for (ratingComment in comments) {
+            val rowArrangement = lf0.g(6.0F)
+            val alignment = hp.k
+            val itemModifier = vz8.Q0
+            val rowMeasurePolicy = hmb.a(rowArrangement, alignment, composerImpl, 54)
+            val rowKeyHash = composerImpl.U.hashCode()
+            val rowLocalMap = composerImpl.n()
+            val materializedRow = w03.Q(composerImpl, itemModifier)
+            val rowConstructor = q03.b
+            composerImpl.o0()
+            if (composerImpl.T) {
+                composerImpl.m(rowConstructor)
+            } else {
+                composerImpl.x0()
+            }
+            val setMeasurePolicy = q03.g
+            oud.i(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+            val setLocalMap = q03.f
+            oud.i(composerImpl, rowLocalMap, setLocalMap)
+            val setCompositeKeyHash = q03.j
+            oud.e(composerImpl, rowKeyHash, setCompositeKeyHash)
+            val updateNode = q03.k
+            oud.g(composerImpl, updateNode)
+            val setModifier = q03.d
+            oud.i(composerImpl, materializedRow, setModifier)
+            fb1.a(
+                    sac.p(gwd.c0(itemModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 8.0F)
+                            .withBackground(lq8.v(composerImpl, z1b.torrofenOrange), ylb.a),
+                    composerImpl,
+                    0,
+            )
+            val textColumnPolicy = zr2.a(lf0.d, hp.n, composerImpl, 0)
+            val textKeyHash = composerImpl.U.hashCode()
+            val textLocalMap = composerImpl.n()
+            val materializedText = w03.Q(composerImpl, itemModifier)
+            composerImpl.o0()
+            if (composerImpl.T) {
+                composerImpl.m(rowConstructor)
+            } else {
+                composerImpl.x0()
+            }
+            oud.i(composerImpl, textColumnPolicy, setMeasurePolicy)
+            oud.i(composerImpl, textLocalMap, setLocalMap)
+            kw1.s(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
+            oud.i(composerImpl, materializedText, setModifier)
+            odd.b(ratingComment.title, null, lq8.v(composerImpl, z1b.text), da9.E(16), null, null, 0L, null, 0L, 0, false, 0,
+                    0, null, null, composerImpl, 24576, 0, 262122)
+            var description = ratingComment.description
+            // An empty description is treated the same as a missing one.
+            if (description == null || description.length <= 0) {
+                description = null
+            }
+            if (description == null) {
+                composerImpl.k0(352447908)
+                composerImpl.t(false)
+            } else {
+                composerImpl.k0(352447909)
+                odd.b(description, null, lq8.v(composerImpl, z1b.secondaryText), da9.E(16), null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, null, composerImpl, 24576, 0, 262122)
+                composerImpl.t(false)
+            }
+            composerImpl.t(true)
+            composerImpl.t(true)
+        }
+        composerImpl.t(false)
+        composerImpl.t(true)
+    } else {
+        composerImpl.d0()
+    }
+    val scope = composerImpl.x()
+    if (scope != null) {
+        scope.d = wm(rating, changed, 10.toByte())
+    }
+}
+
+fun vz8.withAlpha(alpha: Float): vz8 {
+    // An alpha of exactly 1 returns this modifier unchanged, without the lue.y call.
+    if (alpha == 1.0F) return this
+    return lue.y(this, 0.0F, 0.0F, alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 0, 0, 1044475)
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+
+/**
+ * Both builder setters exist only on API 32 and later, so callers must check the SDK level first.
+ */
+public abstract class AudioAttributesHelper {
+
+    public static void disableSpatializationBehavior(AudioAttributes.Builder builder) {
+
+        builder.setSpatializationBehavior(0);
+    }
+
+    public static void disableContentSpatialized(AudioAttributes.Builder builder) {
+
+        builder.setIsContentSpatialized(false);
+    }
+}

@@ -1,0 +1,455 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.Location;
+
+import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.models.AuthenticationRequest;
+import com.torrofen.clickworkerapp.models.TorrofenLocation;
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class AuthenticatorStatusUi {
+    
+    /**
+     * Status screen. Each changed slot reports its parameter as changed (higher bit) or unchanged
+     * (lower bit): status 4/2, progress 32/16, onReject 2048/1024, onConfirm 16384/8192.
+     */
+    public static final void StatusContent(AuthenticatorStatus status, float progress, boolean showActions, Function0 onReject, Function0 onConfirm, ValueWriter y, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) y;
+        composer.startRestartGroup(-794996207);
+        NodeApplier applier = composer.applier;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInt(status.ordinal()) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(progress) ? 32 : 16;
+        }
+        // Bit 8 of defaults means onReject was omitted, and bit 16 means onConfirm was. An omitted
+        // callback is marked 0xc00 or 0x6000 instead of being compared.
+        int rejectDefault = defaults & 8;
+        int dirtyWithReject;
+        Function0 rejectAction;
+        if (rejectDefault != 0) {
+            dirtyWithReject = dirty | 0xc00;
+            rejectAction = onReject;
+        } else {
+            rejectAction = onReject;
+            dirtyWithReject = dirty | (composer.changed(onReject) ? 2048 : 1024);
+        }
+        int confirmDefault = defaults & 0x10;
+        int flags;
+        Function0 confirmAction;
+        if (confirmDefault != 0) {
+            flags = dirtyWithReject | 0x6000;
+            confirmAction = onConfirm;
+        } else {
+            confirmAction = onConfirm;
+            flags = dirtyWithReject | (composer.changed(onConfirm) ? 16384 : 8192);
+        }
+        // 0x2493 covers the low bit of every slot plus bit 0. 9362 = 2+16+128+1024+8192 means
+        // every slot is "unchanged" and bit 0 is clear. Only then is the body skipped.
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            // The fallback callback is stored once and reused, so recompositions keep the same
+            // instance.
+            if (rejectDefault != 0) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerCompanion.EMPTY) {
+                    remembered = new DefaultCallback((byte) 8);
+                    composer.updateRememberedValue(remembered);
+                }
+                rejectAction = (Function0) remembered;
+            }
+            if (confirmDefault != 0) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerCompanion.EMPTY) {
+                    remembered = new DefaultCallback((byte) 9);
+                    composer.updateRememberedValue(remembered);
+                }
+                confirmAction = (Function0) remembered;
+            }
+            ThemeTokens themeTokens = AppTheme.tokens;
+            int[] mapping = StatusWhenMappings.$EnumSwitchMapping$0;
+            LockState lockState;
+            // The four switches read the same mapping and must stay in step. Cases 3 and 4 share
+            // DeepLock, and any other value throws.
+            switch (mapping[status.ordinal()]) {
+                case 1:
+                    lockState = LockState.Resting;
+                    break;
+                case 2:
+                    lockState = LockState.Unlock;
+                    break;
+                case 3:
+                case 4:
+                    lockState = LockState.DeepLock;
+                    break;
+                default:
+                    KotlinFailures.throwNoWhenBranch();
+                    return;
+            }
+            String title;
+            switch (mapping[status.ordinal()]) {
+                case 1:
+                    // Each branch opens its own replace group key, which keeps one status's group
+                    // apart from another's.
+                    composer.startReplaceGroup(512840749);
+                    title = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_running_request_title);
+                    composer.end(false);
+                    break;
+                case 2:
+                    composer.startReplaceGroup(512843975);
+                    title = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_confirmed_title);
+                    composer.end(false);
+                    break;
+                case 3:
+                    composer.startReplaceGroup(512846982);
+                    title = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_rejected_title);
+                    composer.end(false);
+                    break;
+                case 4:
+                    composer.startReplaceGroup(512849958);
+                    title = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_timedout_title);
+                    composer.end(false);
+                    break;
+                default:
+                    throw ComposeErrors.noWhenBranchMatched(composer, 512839393, false);
+            }
+            String subtitle;
+            switch (mapping[status.ordinal()]) {
+                case 1:
+                    composer.startReplaceGroup(512854192);
+                    subtitle = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_running_request_subtitle);
+                    composer.end(false);
+                    break;
+                case 2:
+                    composer.startReplaceGroup(512857514);
+                    subtitle = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_confirmed_subtitle);
+                    composer.end(false);
+                    break;
+                case 3:
+                    composer.startReplaceGroup(512860617);
+                    subtitle = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_rejected_subtitle);
+                    composer.end(false);
+                    break;
+                case 4:
+                    composer.startReplaceGroup(512863689);
+                    subtitle = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_timedout_subtitle);
+                    composer.end(false);
+                    break;
+                default:
+                    throw ComposeErrors.noWhenBranchMatched(composer, 512852845, false);
+            }
+            String description;
+            switch (mapping[status.ordinal()]) {
+                case 1:
+                    composer.startReplaceGroup(512868115);
+                    description = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_running_request_description);
+                    composer.end(false);
+                    break;
+                case 2:
+                    composer.startReplaceGroup(512871533);
+                    description = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_confirmed_description);
+                    composer.end(false);
+                    break;
+                case 3:
+                    composer.startReplaceGroup(512874732);
+                    description = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_rejected_description);
+                    composer.end(false);
+                    break;
+                case 4:
+                    composer.startReplaceGroup(512877900);
+                    description = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_timedout_description);
+                    composer.end(false);
+                    break;
+                default:
+                    throw ComposeErrors.noWhenBranchMatched(composer, 512866777, false);
+            }
+            long accentColor;
+            // Cases 3 and 4 use the red accent. Every other status uses colorAccent.
+            switch (mapping[status.ordinal()]) {
+                case 3:
+                case 4:
+                    composer.startReplaceGroup(512883414);
+                    accentColor = ColorResources.colorResource(composer, ColorRes.torrofenRed);
+                    composer.end(false);
+                    break;
+                default:
+                    composer.startReplaceGroup(512885139);
+                    accentColor = ColorResources.colorResource(composer, ColorRes.colorAccent);
+                    composer.end(false);
+                    break;
+            }
+            ModifierCompanion companion = Modifier4.Companion;
+            // The outer column fills the width, scrolls vertically and honours insets. Its scroll
+            // state is stored in this slot.
+            Modifier4 screenModifier = ComposeHelpers3.insetsPadding(AnnotationConfigs.verticalScroll(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, ColorRes.groupedBackground), BorderColors.SHAPE), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1)));
+            RoundedCornerShape defaultShape = AndroidCanvasHelpers.defaultShape;
+            Modifier4 paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
+            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = CoroutineUtils.spacedColumnPolicy(Arrangement.INSTANCE, 32.0F, centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            DateIcons4 locals = composer.currentCompositionLocalMap();
+            Modifier4 columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            NodeFactory factory = ComposeNodeKeys.nodeFactory;
+            if (applier == null) {
+                ComposeHelpers3.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeHelper.update(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            ComposeNodeHelper.update(composer, locals, setLocals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            ComposeNodeHelper.updateHash(composer, boxedKeyHash, setKeyHash);
+            NodeUpdater applyReuse = ComposeNodeKeys.applyReuse;
+            ComposeNodeHelper.applyUpdate(composer, applyReuse);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeHelper.update(composer, columnModifier, setModifier);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            // A 320-unit box holds the circular indicator, with the icon and titles centred over
+            // it.
+            Modifier4 boxModifier = MeasurePolicies.size(companion, 320.0F);
+            MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            DateIcons4 boxLocals = composer.currentCompositionLocalMap();
+            Modifier4 materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.update(composer, boxPolicy, setMeasurePolicy);
+            ComposeNodeHelper.update(composer, boxLocals, setLocals);
+            InlineHelpers.updateKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, applyReuse);
+            ComposeNodeHelper.update(composer, materializedBox, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier4 indicatorModifier = MeasurePolicies.fillMax(companion, 1.0F);
+            long trackColor = ColorResources.colorResource(composer, ColorRes.opaqueSeparator);
+            // (flags & 0xe)==4 means status changed, and (flags & 0x70)==32 means progress
+            // changed. The supplier captures both values, so it is rebuilt when either changes.
+            int progressChanged = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0);
+            Object progressSupplier = composer.rememberedValue();
+            if (progressChanged != 0 || progressSupplier == ComposerCompanion.EMPTY) {
+                progressSupplier = new ProgressSupplier((byte) 2, progress, status);
+                composer.updateRememberedValue(progressSupplier);
+            }
+            ProgressIndicators.circularProgress((Function0) progressSupplier, indicatorModifier, accentColor, 16.0F, trackColor, 0, 0.0F, composer, 1575984);
+            ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            DateIcons4 innerLocals = composer.currentCompositionLocalMap();
+            Modifier4 innerModifier = ModifierMaterializer.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.update(composer, innerPolicy, setMeasurePolicy);
+            ComposeNodeHelper.update(composer, innerLocals, setLocals);
+            InlineHelpers.updateKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer, applyReuse);
+            ComposeNodeHelper.update(composer, innerModifier, setModifier);
+            LockIcons.lockIcon(MeasurePolicies.size(companion, 50.0F), lockState, composer, 6);
+            ComposeComponentsKt.spacer(composer, MeasurePolicies.height(companion, 20.0F));
+            long titleSize = ComposeHelpers.sp(24);
+            long titleColor = ColorResources.colorResource(composer, ColorRes.secondaryText);
+            byte centerAlign = TextStyleHolder.CENTER;
+            ComposeText.text(title, null, titleColor, titleSize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261098);
+            long subtitleSize = ComposeHelpers.sp(17);
+            ComposeText.text(subtitle, null, ColorResources.colorResource(composer, ColorRes.secondaryText), subtitleSize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null,
+                    null, composer, 24576, 0, 261098);
+            // These two ends close the inner column, then the box. The outer column stays open
+            // until 533, so the description sits below the box.
+            composer.end(true);
+            composer.end(true);
+            Modifier4 descriptionModifier = MeasurePolicies.width(companion, 320.0F);
+            long descriptionSize = ComposeHelpers.sp(17);
+            ComposeText.text(description, descriptionModifier, ColorResources.colorResource(composer, ColorRes.secondaryText), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    24624, 0, 262120);
+            // Buttons appear only while Running with showActions. Otherwise an empty group with a
+            // different key keeps the group structure the same between states.
+            if (status == AuthenticatorStatus.Running && showActions) {
+                composer.startReplaceGroup(1071215999);
+                Modifier4 rowModifier = MeasurePolicies.width(companion, 320.0F);
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8.0F), AlignmentConstants.centerVertically, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                DateIcons4 rowLocals = composer.currentCompositionLocalMap();
+                Modifier4 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeHelper.update(composer, rowPolicy, setMeasurePolicy);
+                ComposeNodeHelper.update(composer, rowLocals, setLocals);
+                InlineHelpers.updateKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyReuse);
+                ComposeNodeHelper.update(composer, materializedRow, setModifier);
+                WeightModifier rowScope = WeightModifier.INSTANCE;
+                Modifier4 rejectModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
+                long rejectColor = ColorResources.colorResource(composer, ColorRes.torrofenRed);
+                ButtonColorSet rejectColors = VerticalAlignmentSpec.buttonColors(rejectColor, 0L, 0L, composer, 14);
+                RoundedShape rejectShape = CornerShapes.rounded(8.0F);
+                // flags >> 9 & 0xe moves the onReject slot (bits 10-12) to bits 1-3: 2048 becomes
+                // 4 (changed) and 1024 becomes 2 (unchanged).
+                ComposeHelpers3.button(rejectAction, rejectModifier, false, rejectShape, rejectColors, null, null, null, ActionButtonLabels.rejectLabel(), composer, flags >> 9 & 0xe | 0x30000000, 484);
+                Modifier4 confirmModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
+                ButtonColorSet confirmColors = VerticalAlignmentSpec.buttonColors(ColorResources.colorResource(composer, ColorRes.torrofenGreen), 0L, 0L, composer, 14);
+                // flags >> 12 & 0xe moves the onConfirm slot down the same way: 16384 becomes 4
+                // and 8192 becomes 2.
+                ComposeHelpers3.button(confirmAction, confirmModifier, false, CornerShapes.rounded(8.0F), confirmColors, null, null, null, ActionButtonLabels.confirmLabel(), composer,
+                        flags >> 12 & 0xe | 0x30000000, 484);
+                // Closes the row node first, then the replace group opened at 501.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1072565243);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart passes the original changed and defaults, so a restart repeats the same
+            // checks. It does pass the already-resolved callbacks.
+            restartScope.block = new StatusContentRestarter(status, progress, showActions, rejectAction, confirmAction, changed, defaults, (byte) 0);
+        }
+    }
+
+    /**
+     * Screen for one request. It holds status, progress and busy state, runs the timeout and
+     * status effects, and builds the reject and confirm actions.
+     */
+    public static final void AuthenticatorScreen(AuthenticationRequest authenticationRequest, NotificationsFragmentViewModel notificationsFragmentViewModel, Function0 onClose, ValueWriter y, int changed) {
+        ComposerImpl composer = (ComposerImpl) y;
+        composer.startRestartGroup(-1836198042);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // With bit 8 of changed set, the comparison uses changed(). Otherwise it uses
+            // changedInstance(). Bit 0x40 does the same for the view model.
+            dirty = (((changed & 8) == 0 ? composer.changedInstance(authenticationRequest) : composer.changed(authenticationRequest)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changedInstance(notificationsFragmentViewModel) : composer.changed(notificationsFragmentViewModel)) ? 32 : 16;
+        }
+        // onClose slot 0x180: 256 means changed and 128 means unchanged.
+        int flags = (changed & 0x180) == 0 ? dirty | (composer.changed(onClose) ? 256 : 128) : dirty;
+        // 0x93 = 128+16+2+1. The body is skipped only when all three slots read unchanged (146)
+        // and bit 0 is clear.
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            ThemeTokens themeTokens = AppTheme.tokens;
+            Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
+            // Status, progress and busy are read from slots in this fixed order. Reordering them
+            // would swap their stored values.
+            Object rememberedStatus = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (rememberedStatus == empty) {
+                // A new screen always starts in Running.
+                rememberedStatus = UiHelpers3.mutableStateOf(AuthenticatorStatus.Running);
+                composer.updateRememberedValue(rememberedStatus);
+            }
+            MutableState2 statusState = (MutableState2) rememberedStatus;
+            Object rememberedProgress = composer.rememberedValue();
+            // Progress starts full at 1.0.
+            DragOffsetDelegate progressState = (DragOffsetDelegate) (rememberedProgress == empty ? FloatStateHelpers.rememberNewFloatState(1.0F, composer) : rememberedProgress);
+            Object rememberedBusy = composer.rememberedValue();
+            if (rememberedBusy == empty) {
+                rememberedBusy = UiHelpers3.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedBusy);
+            }
+            MutableState2 busyState = (MutableState2) rememberedBusy;
+            // Seconds to milliseconds: a timeout of 30 gives 30000.
+            long timeout = authenticationRequest.getTimeout() * 1000L;
+            int requestFlags = flags & 0xe;
+            // The timeout effect is rebuilt when the request or the millisecond timeout changes.
+            // It is also keyed on the request itself at 582.
+            boolean timeoutChanged = (requestFlags == 4 || (flags & 8) != 0 && composer.changed(authenticationRequest)) | composer.changedLong(timeout);
+            Object timeoutEffect = composer.rememberedValue();
+            if (timeoutChanged || timeoutEffect == empty) {
+                timeoutEffect = new TimeoutEffect(authenticationRequest, timeout, statusState, progressState);
+                composer.updateRememberedValue(timeoutEffect);
+            }
+            EffectHelpers.disposableEffect(authenticationRequest, (Function1) timeoutEffect, composer);
+            AuthenticatorStatus currentStatus = (AuthenticatorStatus) statusState.getValue();
+            int closeChanged = (flags & 0x380) == 256 ? 1 : 0;
+            Object statusEffect = composer.rememberedValue();
+            if (closeChanged != 0 || statusEffect == empty) {
+                statusEffect = new StatusChangeEffect(onClose, statusState, null);
+                composer.updateRememberedValue(statusEffect);
+            }
+            // Keyed on the current status, so the effect is relaunched on every status change.
+            EffectHelpers.launchedEffect(composer, currentStatus, (Function2) statusEffect);
+            AuthenticatorStatus displayedStatus = (AuthenticatorStatus) statusState.getValue();
+            float progress = ((FloatStateImpl) progressState).getFloatValue();
+            // The reject action depends on the request, the context and the view model. It is
+            // rebuilt only when one of them changes.
+            boolean rejectInputsChanged = (requestFlags == 4 || (flags & 8) != 0 && composer.changed(authenticationRequest)) | composer.changed(context);
+            int modelFlags = flags & 0x70;
+            boolean rejectChanged = rejectInputsChanged | (modelFlags == 32 || (flags & 0x40) != 0 && composer.changed(notificationsFragmentViewModel));
+            Object rememberedReject = composer.rememberedValue();
+            Object rejectAction;
+            MutableState2 actionStatus;
+            Context actionContext;
+            MutableState2 actionBusy;
+            if (!rejectChanged && rememberedReject != empty) {
+                rejectAction = rememberedReject;
+                // Both branches set the action locals, because the confirm action below uses them
+                // either way.
+                actionStatus = statusState;
+                actionContext = context;
+                actionBusy = busyState;
+            } else {
+                // The reject and confirm calls pass their arguments in different orders, which
+                // select different constructors. Keep each order as it is.
+                rejectAction = new AuthDecisionAction(authenticationRequest, actionBusy = busyState, actionContext = context, notificationsFragmentViewModel, actionStatus = statusState);
+                composer.updateRememberedValue(rejectAction);
+            }
+            Function0 onReject = (Function0) rejectAction;
+            boolean confirmChanged = composer.changed(actionContext) | (requestFlags == 4 || (flags & 8) != 0 && composer.changed(authenticationRequest))
+                    | (modelFlags == 32 || (flags & 0x40) != 0 && composer.changed(notificationsFragmentViewModel));
+            Object rememberedConfirm = composer.rememberedValue();
+            if (confirmChanged || rememberedConfirm == empty) {
+                AuthDecisionAction confirmAction = new AuthDecisionAction(actionContext, actionBusy, authenticationRequest, notificationsFragmentViewModel, actionStatus);
+                composer.updateRememberedValue(confirmAction);
+                rememberedConfirm = confirmAction;
+            }
+            // 384 (0x180) fills only the showActions slot. StatusContent checks status, progress
+            // and both callbacks itself.
+            StatusContent(displayedStatus, progress, true, onReject, (Function0) rememberedConfirm, composer, 384, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart reuses the original changed bits, not the computed flags.
+            restartScope.block = new RestartLambda(authenticationRequest, notificationsFragmentViewModel, onClose, changed, (byte) 6);
+        }
+    }
+
+    /**
+     * A null location is sent as a null TorrofenLocation. The handler receives the context, the
+     * view model, the request and both states.
+     */
+    public static final void submitWithLocation(AuthenticationRequest authenticationRequest, Context context, NotificationsFragmentViewModel notificationsFragmentViewModel, MutableState2 mutableState2, MutableState2 mutableState22, Location location) {
+        TorrofenLocation torrofenLocation = location != null ? new TorrofenLocation(location) : null;
+        TorrofenApp.shared.getUserAPICommunicator().submit(authenticationRequest.getToken(), torrofenLocation, new SubmitResultHandler(context, notificationsFragmentViewModel, authenticationRequest, mutableState2, mutableState22, (byte) 0));
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public abstract class BalanceSectionKt {
+    /**
+     * Shows the payable amount, a progress bar toward threshold, the threshold amount, and a line
+     * with the amount still missing.
+     */
+    public static final void BalanceSection(final User user, final float threshold, y03 composer, final int changed) {
+        final dy5 composerImpl2 = (dy5)composer;
+        composerImpl2.m0(-1504915914);
+        final g0 applier = composerImpl2.b;
+        int computed = changed;
+        // Bits 0x6 carry the user's change state. When the caller left them unset, user is
+        // compared here: 4 means changed, 2 means unchanged. Bit 0x8 selects which comparison is
+        // used.
+        if ((changed & 0x6) == 0x0) {
+            int userBits;
+            if ((changed & 0x8) == 0x0) {
+                userBits = (composerImpl2.j(user) ? 4 : 2);
+            }
+            else {
+                userBits = (composerImpl2.e(user) ? 4 : 2);
+            }
+            computed = (userBits | changed);
+        }
+        int thresholdBits;
+        // Bits 0x30 carry the threshold's change state in the same way: 32 means changed, 16 means
+        // unchanged.
+        if ((computed & 0x30) == 0x0) {
+            if (composerImpl2.b(threshold)) {
+                thresholdBits = 32;
+            }
+            else {
+                thresholdBits = 16;
+            }
+            computed |= thresholdBits;
+        }
+        // The content is emitted unless both parameters are known unchanged. In that case the else
+        // branch skips it.
+        if (composerImpl2.a0(computed & 0x1, (computed & 0x13) != 0x12)) {
+            final vt9 compositionLocal = b13.a;
+            final x03.a empty = x03.b;
+            // The started flag is created once, on the empty sentinel. It then survives
+            // recompositions and begins as false.
+            Object rememberedStarted = composerImpl2.V();
+            if (rememberedStarted == empty) {
+                rememberedStarted = l99.N(Boolean.FALSE);
+                composerImpl2.u0(rememberedStarted);
+            }
+            final o79 started = (o79)rememberedStarted;
+            // The fill ratio is capped at 1. For example, payable 15 and threshold 20 give 0.75,
+            // and payable 30 gives 1.0. A threshold of 0 gives 1.0 for a positive payable amount,
+            // but NaN when payable is also 0.
+            final float min = Math.min(1.0f, user.getPayableAmount() / threshold);
+            // The bar stays empty until the effect below marks the section as started.
+            final float target = !((Boolean)started.getValue()).booleanValue() ? 0.0f : min;
+            // Because the bar follows this animated value, switching started on grows the bar from
+            // 0 rather than jumping to min.
+            final cnc animatedProgress = t10.b(target, new bsd(1000, 0, wn4.b), "animatedProgress", null, composerImpl2, 3072, 20);
+            final Unit effectKey = Unit.INSTANCE;
+            // The effect is keyed on Unit and stored once, so the start animation is launched only
+            // when the section first enters composition.
+            Object effect = composerImpl2.V();
+            if (effect == empty) {
+                effect = new StartProgressAnimation(started, null);
+                composerImpl2.u0(effect);
+            }
+            lp4.d(composerImpl2, effectKey, (Function2)effect);
+            final pc4 dpCompanion = qc4.d;
+            final nf0 spacing = lf0.g(4.0F);
+            final sz8 modifierCompanion = vz8.Q0;
+            final bs2 columnPolicy = zr2.a(spacing, hp.n, composerImpl2, 6);
+            final int compositeKeyHash = Long.hashCode(composerImpl2.U);
+            final hba localMap = composerImpl2.n();
+            final vz8 columnModifier = w03.Q(composerImpl2, modifierCompanion);
+            final r07 nodeFactory = q03.b;
+            // A layout node cannot be emitted without an applier.
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl2.o0();
+            // The first branch creates a node from nodeFactory; the other reuses the existing
+            // node.
+            if (composerImpl2.T) {
+                composerImpl2.m(nodeFactory);
+            }
+            else {
+                composerImpl2.x0();
+            }
+            // The column node receives its measure policy, locals, key hash, reuse policy and
+            // modifier, in this order.
+            final ry2 setMeasurePolicy = q03.g;
+            oud.i(composerImpl2, columnPolicy, setMeasurePolicy);
+            final ry2 setLocalMap = q03.f;
+            oud.i(composerImpl2, localMap, setLocalMap);
+            final Integer boxedKeyHash = compositeKeyHash;
+            final ry2 setCompositeKeyHash = q03.j;
+            oud.e(composerImpl2, boxedKeyHash, setCompositeKeyHash);
+            final bm2 setReusePolicy = q03.k;
+            oud.g(composerImpl2, setReusePolicy);
+            final ry2 setModifier = q03.d;
+            oud.i(composerImpl2, columnModifier, setModifier);
+            final ds2 columnScope = ds2.a;
+            final v41 verticalAlignment = hp.l;
+            // A row nested in the column, with 8 dp between the amount, the bar and the threshold;
+            // the column spaces its children 4 dp apart.
+            final imb rowPolicy = hmb.a(lf0.g(8.0F), verticalAlignment, composerImpl2, 54);
+            final int rowKeyHash = Long.hashCode(composerImpl2.U);
+            final hba rowLocalMap = composerImpl2.n();
+            final vz8 rowModifier = w03.Q(composerImpl2, modifierCompanion);
+            composerImpl2.o0();
+            if (composerImpl2.T) {
+                composerImpl2.m(nodeFactory);
+            }
+            else {
+                composerImpl2.x0();
+            }
+            oud.i(composerImpl2, rowPolicy, setMeasurePolicy);
+            oud.i(composerImpl2, rowLocalMap, setLocalMap);
+            kw1.s(rowKeyHash, composerImpl2, setCompositeKeyHash, composerImpl2, setReusePolicy);
+            oud.i(composerImpl2, rowModifier, setModifier);
+            final kmb rowScope = kmb.a;
+            final String formatCurrencyFloatDefault = ComposeFormUtilsKt.formatCurrencyFloatDefault(6, user.getPayableAmount(), user.getCurrencyCode());
+            final long smallFontSize = FontSizes.getSmallFontSize();
+            odd.b(formatCurrencyFloatDefault, null, lq8.v(composerImpl2, ColorRoles.text), smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
+            // The bar sits between the two amounts.
+            ComposeUtilsKt.ShimmerBackground(rowScope.b(sac.i(modifierCompanion, 8.0F), 1.0f, true), ((Number)animatedProgress.getValue()).floatValue(), lq8.v(composerImpl2, ColorRoles.torrofenGreen), composerImpl2, 0);
+            final String formatCurrencyFloatDefault2 = ComposeFormUtilsKt.formatCurrencyFloatDefault(6, threshold, user.getCurrencyCode());
+            final long smallFontSize2 = FontSizes.getSmallFontSize();
+            odd.b(formatCurrencyFloatDefault2, null, lq8.v(composerImpl2, ColorRoles.text), smallFontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
+            // This closes the row; the later t(true) closes the column.
+            composerImpl2.t(true);
+            // The missing amount goes negative once payable exceeds threshold, for example 25
+            // against 20 gives -5.
+            final String thresholdInfo = fa9.R(StringResourceIds.balance_section_next_payment_threshold_info, new Object[] { ComposeFormUtilsKt.formatCurrencyFloatDefault(6, threshold - user.getPayableAmount(), user.getCurrencyCode()) }, composerImpl2);
+            final long smallFontSize3 = FontSizes.getSmallFontSize();
+            odd.b(thresholdInfo, null, lq8.v(composerImpl2, ColorRoles.secondaryText), smallFontSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
+            composerImpl2.t(true);
+        }
+        else {
+            composerImpl2.d0();
+        }
+        final t6b restartScope = composerImpl2.x();
+        if (restartScope != null) {
+            // Recompose later with the same arguments.
+            restartScope.d = new UserContentLambda(user, threshold, changed);
+        }
+    }
+}

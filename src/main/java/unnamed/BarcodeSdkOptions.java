@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeb;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeh;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
+
+public final class BarcodeSdkOptions extends zzeb implements zzfn {
+    /**
+     * Always throws before super, so only the zzeh constructor can produce an instance.
+     */
+    private BarcodeSdkOptions() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+
+    public BarcodeSdkOptions(zzeh options) {
+        super(options);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BaseHandler extends BaseNode {
+    public HandlerBase handler;
+}

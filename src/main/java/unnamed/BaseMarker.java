@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond those of ValueProvider2.
+ */
+public interface BaseMarker extends ValueProvider2 {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Adds no behaviour. Construction either passes the insets value through or uses the base default.
+ */
+public class BaseWrapper extends WrapperBase
+{
+
+    public BaseWrapper(WindowInsetsCompat value) {
+        super(value);
+    }
+
+    public BaseWrapper() {
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.R;
+
+public abstract class BottomSheetDefaults {
+
+    public static final float dragHandleSize;
+
+    public static final AnimatedValue animationSpec;
+
+    static {
+        PrivateCtorMarker2 dp = Dp.companion;
+        dragHandleSize = 22.0f;
+        animationSpec = ComposeUiHelpers.createAnimationSpec(300, 0, ColorPalette2.primaryColor, 2);
+    }
+
+    /**
+     * Emits a box, centered horizontally, holding a tooltip whose text is the drag-handle
+     * description. i carries the change flags and is handed back unchanged when the group
+     * restarts.
+     */
+    public static final void dragHandle(ModifierWrapper modifierWrapper, ComposableLambda composableLambda, ValueWriter valueWriter, int i) {
+        ComposerImpl composer = (ComposerImpl) valueWriter;
+        composer.startRestartGroup(1033612924);
+        // The second argument is false only when bits 0x13 of i equal 18, e.g. i = 18 or i = 50;
+        // otherwise the body is forced to run.
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            ThemeTokens themeTokens = AppTheme.tokens;
+            int stringToken = StringTokens.value;
+            String stringResource = UiHelpers.getResourceString(composer, R.string.m3c_bottom_sheet_drag_handle_description);
+            ModifierKey modifierKey = Modifier4.Companion;
+            AlignmentHelper.INSTANCE.getClass();
+            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
+            Modifier4 alignedModifier = ((ModifierExtensions) modifierWrapper).withInputHandler(modifierKey, centerHorizontally);
+            IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentConstants.topStart, false);
+            int currentHashCode = ComposeUiHelpers.currentHashCode(composer);
+            ComposeNode currentNode = composer.currentNode();
+            Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, alignedModifier);
+            ComposeDefaults.INSTANCE.getClass();
+            SkiaInterpolator constructor = ComposeNodeKeys.constructor;
+            // Nodes can only be emitted with an applier. throwInvalidApplier is expected to throw,
+            // and throw null only marks this path as never returning.
+            if (composer.applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            // Emit the node: create it while inserting, otherwise reuse the existing one.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.setValue(composer, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
+            ComposeNodeHelper.setValue(composer, currentNode, ComposeNodeKeys.setLocals);
+            KeyHashUpdater setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            // The composite key hash is rewritten only on insertion or when the remembered hash
+            // differs, so unchanged recompositions skip the update.
+            if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), currentHashCode)) {
+                NodeHashUpdater.updateHash(currentHashCode, composer, currentHashCode, setCompositeKeyHash);
+            }
+            ComposeNodeHelper.setValue(composer, rememberModifierGroup, ComposeNodeKeys.setModifier);
+            BoxContent boxContent = BoxContent.INSTANCE;
+            TooltipPositioning tooltipPositioning = TooltipPositioning.INSTANCE;
+            TooltipFlags.INSTANCE.getClass();
+            int spacing = TooltipFlags.enabled ? 1 : 0;
+            tooltipPositioning.getClass();
+            TooltipBox.show(TooltipPositioning.rememberPositionProvider(composer, spacing), ComposableLambdas.rememberLambda(2059851063, composer, new TextContentLambda(stringResource, (byte) 1)), TooltipBox.rememberState(composer), null, false, composableLambda, composer, 100663344);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ConnectionRef scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart scope keeps the same arguments so it can recompose this function on its
+            // own.
+            scope.updateBlock = new RestartLambda((byte) 11, i, modifierWrapper, composableLambda);
+        }
+    }
+}

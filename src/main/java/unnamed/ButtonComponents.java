@@ -1,0 +1,1043 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.torrofen.clickworkerapp.models.SettingsManager;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable buttons: styled text, scale-on-press, labeled, bordered, text-row and pulsating variants.
+ */
+public abstract class ButtonComponents {
+    /**
+     * Renders text through TextHelper.display with a remembered content block built from the
+     * modifier, colors, font size, weight, enabled flag and onClick. Only defaults bit 0, the
+     * modifier, is tested.
+     */
+    public static final void StyledButton(Modifier4 modifier, String text, long textColor, long fontSize,
+            ContentState fontWeight, long borderColor, boolean enabled, Function1 transform, Function0 onClick,
+            ValueWriter parentComposer, int changed, int defaults) {
+        CompositionComposer composer = (CompositionComposer) parentComposer;
+        composer.startRestartGroup(1907469341);
+        int modifierDefault = defaults & 1;
+        // The changed and dirty words keep bit 0 as a force flag and three bits per parameter from
+        // bit 1. In each slot, 2 means same, 4 means different and 6 means static. Parameter k
+        // sits at bits 1+3k to 3+3k, so its "same" value is 2<<3k. For example, onClick is
+        // parameter 9 and gets 2<<27 = 268435456.
+        int dirty;
+        Modifier4 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        }
+        int dirtyAll = dirty | (composer.changed(text) ? 32 : 16) | 0x80 | (composer.changed(fontSize) ? 2048 : 1024)
+                | 0x6d96000;
+        if ((changed & 0x30000000) == 0) {
+            dirtyAll |= composer.changedInstance(onClick) ? 536870912 : 268435456;
+        }
+        ContentState currentWeight;
+        Function1 currentTransform;
+        // The mask 0x12492493 picks bit 0 plus the "same" bit of all ten slots. A result equal to
+        // 0x12492492 means nothing is forced and every slot is same or static, so the body is
+        // skipped. A changed onClick sets bit 29 and clears bit 28, which breaks the match and
+        // runs the body.
+        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+            composer.startDefaults();
+            int resolvedDirty;
+            // A forced pass with valid defaults reuses the values computed last time, so defaults
+            // are not resolved again.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // The textColor (0x380) and borderColor (0x70000) slots are cleared to 0, which
+                // means uncertain. Callees then compare these values themselves instead of
+                // trusting a stale "same".
+                resolvedDirty = dirtyAll & ~0x70380;
+                currentWeight = fontWeight;
+                currentTransform = transform;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = Modifier4.Companion;
+                }
+                textColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenBlue);
+                currentWeight = ContentState.defaultStyle;
+                borderColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenBlue);
+                resolvedDirty = dirtyAll & ~0x70380;
+                // Remembered slots are positional. The order of rememberedValue calls in each
+                // function must stay the same from pass to pass, or later reads get the wrong
+                // object.
+                Object remembered = composer.rememberedValue();
+                if (remembered == ValueWriterCompanion.Empty) {
+                    remembered = new ReadCallback((byte) 29);
+                    composer.updateRememberedValue(remembered);
+                }
+                currentTransform = (Function1) remembered;
+                enabled = true;
+            }
+            composer.endDefaults();
+            ThemeTokens tokens = AppTheme.tokens;
+            TextHelper.display(text, null, currentTransform, null, null, null,
+                    UiLambdaKt.rememberMutableState(995381831, composer, new StyledButtonContent(currentModifier,
+                            textColor, fontSize, currentWeight, borderColor, enabled, onClick)),
+                    composer, resolvedDirty >> 3 & 0xe | 0x180180, 58);
+        } else {
+            composer.skipToGroupEnd();
+            currentWeight = fontWeight;
+            currentTransform = transform;
+        }
+        ConnectionRef scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The updater gets the caller's original changed and defaults words. A restart
+            // therefore re-resolves defaults and re-compares every argument. A currentModifier
+            // that is already Companion is replaced again anyway.
+            scope.block = new StyledButtonUpdater(currentModifier, text, textColor, fontSize, currentWeight,
+                    borderColor, enabled, currentTransform, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Box whose scale animates between 1.0 and 0.9 from a remembered pressed flag. Pointer input
+     * goes to a ClickHandler built from enabled, pressed and onClick. Defaults bit 0 gives the
+     * modifier and bit 2 gives enabled = true.
+     */
+    public static final void ScaleOnPressBox(Modifier4 modifier, ComposableBlock content, boolean enabled,
+            Function0 onClick, ValueWriter parentComposer, int changed, int defaults) {
+        CompositionComposer composer = (CompositionComposer) parentComposer;
+        composer.startRestartGroup(-1984097685);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier4 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                currentModifier = Modifier4.Companion;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            ThemeTokens tokens = AppTheme.tokens;
+            Object remembered = composer.rememberedValue();
+            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            if (remembered == empty) {
+                remembered = UiHelpers3.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            // pressed is remembered once and handed to the pointer handler, so it survives
+            // recomposition and is shared with the scale animation.
+            MutableState2 pressed = (MutableState2) remembered;
+            // Shrinks the content slightly while it is pressed.
+            float scale = ((Number) FloatAnimator.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.9F : 1.0F,
+                    ComposeUiHelpers.createSpringSpec(0.5F, 200.0F, 4, null), "scaleAnimation", null, composer, 3120, 20)
+                    .getValue()).floatValue();
+            Modifier4 scaledModifier = ComposeComponentsKt.applyScale(currentModifier, scale, scale);
+            Unit key = Unit.INSTANCE;
+            // The handler is rebuilt only when onClick's slot reads 4 (2048 = 4<<9) or enabled's
+            // slot reads 4 (256 = 4<<6). The remembered pressed state is kept.
+            int handlerInvalid = ((dirtyAll & 0x1c00) == 2048 ? 1 : 0) | ((dirtyAll & 0x380) == 256 ? 1 : 0);
+            Object handler = composer.rememberedValue();
+            if (handlerInvalid != 0 || handler == empty) {
+                handler = new ClickHandler(enabled, pressed, onClick);
+                composer.updateRememberedValue(handler);
+            }
+            // The key is Unit, so pointerInput never sees a key change.
+            Modifier4 inputModifier = PointerInputs.pointerInput(scaledModifier, key, (PointerInputEventHandler) handler);
+            LayoutPolicy policy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ComposeNode localMap = composer.getCompositionLocalMap();
+            Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, inputModifier);
+            NodeFactory factory = ComposeNodeKeys.nodeFactory;
+            if (composer.applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                // If throwInvalidApplier ever returned, throw null would raise a
+                // NullPointerException. Node emission therefore never goes on without an applier.
+                throw null;
+            }
+            // On the first pass the node is created; on later passes the existing one is reused.
+            // The setters below run in both cases, and content must be invoked before
+            // finishGroup(true) so its children attach to this box.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, policy, ComposeNodeKeys.setMeasurePolicy);
+            ComposeNodeHelper.set(composer, localMap, ComposeNodeKeys.setCompositionLocalMap);
+            ComposeNodeHelper.setInt(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            ComposeNodeHelper.applyUpdate(composer, ComposeNodeKeys.noValueSetter);
+            ComposeNodeHelper.set(composer, nodeModifier, ComposeNodeKeys.setModifier);
+            // The scope slot is passed as static (6), and the content slot bits (0x70) are passed
+            // through unchanged.
+            content.invoke(ColorsDefaults.INSTANCE, composer, Integer.valueOf(dirtyAll & 0x70 | 6));
+            composer.finishGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ConnectionRef scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScaleOnPressBoxUpdater(currentModifier, content, enabled, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * ActionButton with shape rounded(50). The content color defaults to the white role, the
+     * container to the blue role, and the disabled color is the light gray role. Defaults bits: 2
+     * contentColor, 3 containerColor, 4 enabled. The modifier is never replaced.
+     */
+    public static final void ColoredButton(Modifier4 modifier, Function3 content, long contentColor,
+            long containerColor, boolean enabled, Function0 onClick, ValueWriter parentComposer, int changed,
+            int defaults) {
+        CompositionComposer composer = (CompositionComposer) parentComposer;
+        composer.startRestartGroup(-987607295);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            int colorBits;
+            // A defaulted color is marked same (128) here because it is replaced by a theme color
+            // before use.
+            if ((defaults & 4) == 0 && composer.changed(contentColor)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        if ((changed & 0xc00) == 0) {
+            int colorBits;
+            if ((defaults & 8) == 0 && composer.changed(containerColor)) {
+                colorBits = 2048;
+            } else {
+                colorBits = 1024;
+            }
+            dirty |= colorBits;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // When a color was defaulted, its slot is cleared so callees compare the resolved
+                // color themselves.
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                if ((defaults & 4) != 0) {
+                    contentColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenWhite);
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    containerColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenBlue);
+                    dirty &= ~0x1c00;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+            }
+            composer.endDefaults();
+            ThemeTokens tokens = AppTheme.tokens;
+            long disabledColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenLightGray);
+            // These shifts move slots to the callee's positions. containerColor at bits 10-12
+            // becomes slot 0 (2048>>9 = 4, "different"), and contentColor at bits 7-9 becomes slot
+            // 1.
+            ButtonColorSet colors = ButtonStyleDefaults.buttonColors(containerColor, contentColor, disabledColor, composer,
+                    dirty >> 9 & 0xe | 0x6000 | dirty >> 3 & 0x70, 8);
+            DerivedProperty shape = EmptyProperty.rounded(50);
+            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
+            // onClick bits 16-18 become ActionButton's slot 0, modifier moves up one slot, and
+            // enabled moves from bits 13-15 down to 7-9. These shifts must follow the callee's
+            // parameter order, or it skips on stale input.
+            ComposeHelpersKt2.ActionButton(onClick, modifier, enabled, ButtonStyleDefaults.buttonPadding(196662, composer, 28),
+                    shape, colors, null, content, composer,
+                    dirty >> 15 & 0xe | 0x180000 | dirty << 3 & 0x70 | dirty >> 6 & 0x380 | dirty << 24 & 0x70000000, 264);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ConnectionRef scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentRenderer4(modifier, content, contentColor, containerColor, enabled, onClick, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Text button built on ColoredButton with a minimum size. Defaults: bit 0 modifier, 2
+     * contentColor, 3 containerColor, 4 enabled (true), 5 emphasized (false).
+     */
+    public static final void LabeledCard(Modifier4 modifier, String text, long contentColor, long containerColor,
+            boolean enabled, boolean emphasized, Function0 onClick, ValueWriter parentComposer, int changed,
+            int defaults) {
+        CompositionComposer composer = (CompositionComposer) parentComposer;
+        composer.startRestartGroup(892282224);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier4 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            int colorBits;
+            if ((defaults & 4) == 0 && composer.changed(contentColor)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        if ((changed & 0xc00) == 0) {
+            int colorBits;
+            if ((defaults & 8) == 0 && composer.changed(containerColor)) {
+                colorBits = 2048;
+            } else {
+                colorBits = 1024;
+            }
+            dirty |= colorBits;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
+        }
+        int emphasizedDefault = defaults & 0x20;
+        if (emphasizedDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(emphasized) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = Modifier4.Companion;
+                }
+                if ((defaults & 4) != 0) {
+                    contentColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenWhite);
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    containerColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenBlue);
+                    dirty &= ~0x1c00;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (emphasizedDefault != 0) {
+                    emphasized = false;
+                }
+            }
+            composer.endDefaults();
+            ThemeTokens tokens = AppTheme.tokens;
+            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
+            // The modifier slot is left 0 because a new min-size wrapper is built on every pass.
+            // onClick's slot moves from bits 19-21 to 16-18 (>>3), and 0x30 marks the content
+            // lambda static.
+            ColoredButton(SizeModifiers.withMinSize(currentModifier, 48.0F, 0.0F, 2),
+                    UiLambdaKt.rememberMutableState(142718804, composer, new LabeledCardContent(text, emphasized, contentColor)),
+                    contentColor, containerColor, enabled, onClick, composer,
+                    dirty & 0x380 | 0x30 | dirty & 0x1c00 | 0xe000 & dirty | dirty >> 3 & 0x70000, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ConnectionRef scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabeledCardUpdater(currentModifier, text, contentColor, containerColor, enabled, emphasized,
+                    onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * ColoredButton that renders an ActionState through ContentCardContent. It takes no defaults
+     * word.
+     */
+    public static final void ContentCard(Modifier4 modifier, ActionState action, long contentColor, long containerColor,
+            boolean enabled, Function0 onClick, ValueWriter parentComposer, int changed) {
+        CompositionComposer composer = (CompositionComposer) parentComposer;
+        composer.startRestartGroup(-943933135);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 from the caller makes the action compare by identity instead of by
+            // equality.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(action) : composer.changedInstance(action)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(contentColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 0x400;
+        }
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changed(enabled) ? 16384 : 8192) : dirty) | 0x30000;
+        if ((0x180000 & changed) == 0) {
+            dirtyAll |= composer.changedInstance(onClick) ? 1048576 : 524288;
+        }
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            composer.startDefaults();
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedDirty = dirtyAll & ~0x1c00;
+            } else {
+                containerColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenBlue);
+                resolvedDirty = dirtyAll & ~0x1c00;
+            }
+            composer.endDefaults();
+            ThemeTokens tokens = AppTheme.tokens;
+            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
+            ColoredButton(SizeModifiers.withMinSize(modifier, 48.0F, 0.0F, 2),
+                    UiLambdaKt.rememberMutableState(-634695659, composer, new ContentCardContent(modifier, contentColor, action)),
+                    contentColor, containerColor, enabled, onClick, composer,
+                    resolvedDirty >> 3 & 0x70000 | (resolvedDirty & 0x380 | 0x30 | 0xe000 & resolvedDirty), 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ConnectionRef scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentCardUpdater(modifier, action, contentColor, containerColor, enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * LabeledCard wrapped by backgroundWithColor with borderColor and rounded(50), with emphasized
+     * always false. Defaults bit 3 selects the accent-colored border.
+     */
+    public static final void PromptCard(Modifier4 modifier, String text, long contentColor, long borderColor,
+            long containerColor, boolean enabled, Function0 onClick, ValueWriter parentComposer, int changed,
+            int defaults) {
+        CompositionComposer composer = (CompositionComposer) parentComposer;
+        composer.startRestartGroup(-1230266311);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed)
+                | (composer.changed(text) ? 32 : 16) | 0x80
+                | ((defaults & 8) == 0 && composer.changed(borderColor) ? 2048 : 1024) | 0x1b6000
+                | (composer.changedInstance(onClick) ? 8388608 : 4194304);
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composer.startDefaults();
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedDirty = dirty & ~0x380;
+                if ((defaults & 8) != 0) {
+                    // 0x1f80 is 0x380 | 0x1c00, so both contentColor and borderColor slots are
+                    // cleared.
+                    resolvedDirty = dirty & ~0x1f80;
+                }
+            } else {
+                contentColor = UiHelpers4.resolveColor(composer, ColorRoles.colorAccent);
+                resolvedDirty = dirty & ~0x380;
+                if ((defaults & 8) != 0) {
+                    borderColor = UiHelpers4.resolveColor(composer, ColorRoles.colorAccent);
+                    resolvedDirty = dirty & ~0x1f80;
+                }
+                containerColor = ColorValue2.defaultColor;
+                enabled = true;
+            }
+            composer.endDefaults();
+            ThemeTokens tokens = AppTheme.tokens;
+            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
+            // onClick's slot moves from bits 22-24 to LabeledCard's 19-21. For example, a changed
+            // 8388608 becomes 1048576, which LabeledCard reads as different. 0x36c00 marks
+            // containerColor, enabled and emphasized static.
+            LabeledCard(UiHelpers2.backgroundWithColor(modifier, 1.0F, borderColor, EmptyProperty.rounded(50)), text,
+                    contentColor, containerColor, enabled, false, onClick, composer,
+                    resolvedDirty & 0x3f0 | 0x36c00 | resolvedDirty >> 3 & 0x380000, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ConnectionRef scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PromptCardUpdater(modifier, text, contentColor, borderColor, containerColor, enabled, onClick,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Clickable row that spaces its children by 4 and holds the text plus a trailing part animated
+     * by showTrailing. Disabled text uses the light gray role. Defaults: bits 0 modifier, 2
+     * textColor, 3 fontSize, 4 weight, 5 accentColor, 6 enabled, 7 showTrailing.
+     */
+    public static final void TextRowButton(Modifier4 modifier, String text, long textColor, long fontSize,
+            ContentState fontWeight, long accentColor, boolean enabled, boolean showTrailing, Function0 onClick,
+            ValueWriter parentComposer, int changed, int defaults) {
+        CompositionComposer composer = (CompositionComposer) parentComposer;
+        composer.startRestartGroup(1811615091);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= (defaults & 4) == 0 && composer.changed(textColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            int sizeBits;
+            if ((defaults & 8) == 0 && composer.changed(fontSize)) {
+                sizeBits = 2048;
+            } else {
+                sizeBits = 1024;
+            }
+            dirty |= sizeBits;
+        }
+        int weightDefault = defaults & 0x10;
+        ContentState currentWeight;
+        if (weightDefault != 0) {
+            dirty |= 0x6000;
+            currentWeight = fontWeight;
+        } else if ((changed & 0x6000) == 0) {
+            currentWeight = fontWeight;
+            dirty |= composer.changed(fontWeight) ? 16384 : 8192;
+        } else {
+            currentWeight = fontWeight;
+        }
+        int enabledDefault = defaults & 0x40;
+        if (enabledDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
+        }
+        int trailingDefault = defaults & 0x80;
+        if (trailingDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(showTrailing) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 67108864 : 33554432;
+        }
+        Modifier4 currentModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2482493) != 38282386)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                currentModifier = modifier;
+            } else {
+                currentModifier = modifierDefault != 0 ? Modifier4.Companion : modifier;
+                if ((defaults & 4) != 0) {
+                    textColor = UiHelpers4.resolveColor(composer, ColorRoles.colorAccent);
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    fontSize = FontSizes.getNormalFontSize();
+                    dirty &= ~0x1c00;
+                }
+                if (weightDefault != 0) {
+                    currentWeight = ContentState.defaultStyle;
+                }
+                if ((defaults & 0x20) != 0) {
+                    accentColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenBlue);
+                    dirty &= ~0x70000;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (trailingDefault != 0) {
+                    showTrailing = false;
+                }
+            }
+            composer.endDefaults();
+            ThemeTokens tokens = AppTheme.tokens;
+            Modifier4 sizedModifier = SizeModifiers.applySize(currentModifier, null, 3);
+            Object remembered = composer.rememberedValue();
+            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            EventEmitter interactions = (EventEmitter) (remembered == empty ? InteractionHelpers.rememberEmitter(composer)
+                    : remembered);
+            ResultFactory2 indication = (ResultFactory2) composer.consume(ModifiersKt.lazyCache);
+            // The click wrapper is rebuilt only when onClick's slot (bits 25-27) reads 4, that is
+            // 67108864.
+            int clickInvalid = (dirty & 0xe000000) == 67108864 ? 1 : 0;
+            Object clickAction = composer.rememberedValue();
+            if (clickInvalid != 0 || clickAction == empty) {
+                clickAction = new TaggedAction(onClick, (byte) 27);
+                composer.updateRememberedValue(clickAction);
+            }
+            Modifier4 clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(sizedModifier, interactions, indication,
+                    enabled, null, (Function0) clickAction, 24);
+            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
+            SpacedArrangement arrangement = LayoutArrangement.spacedBy(4.0F);
+            RowPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.columnAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ComposeNode localMap = composer.getCompositionLocalMap();
+            Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, clickableModifier);
+            NodeFactory factory = ComposeNodeKeys.nodeFactory;
+            if (composer.applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, policy, ComposeNodeKeys.setMeasurePolicy);
+            ComposeNodeHelper.set(composer, localMap, ComposeNodeKeys.setCompositionLocalMap);
+            ComposeNodeHelper.setInt(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            ComposeNodeHelper.applyUpdate(composer, ComposeNodeKeys.noValueSetter);
+            ComposeNodeHelper.set(composer, nodeModifier, ComposeNodeKeys.setModifier);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            long color;
+            if (enabled) {
+                // Each branch opens its own group key, so the two branches keep separate slot
+                // contents. The enabled branch's group is empty.
+                composer.startReplaceableGroup(-275009408);
+                composer.finishGroup(false);
+                color = textColor;
+            } else {
+                composer.startReplaceableGroup(-275008889);
+                color = UiHelpers4.resolveColor(composer, ColorRoles.torrofenLightGray);
+                composer.finishGroup(false);
+            }
+            byte alignment = TextAlignment.defaultValue;
+            // The color slot is left 0 because the color is picked on every pass from enabled. The
+            // text slot moves from bits 4-6 to 1-3.
+            TextComponents.text(text, null, color, fontSize, currentWeight, 0L, new TextAlignment(alignment), 0L, 0, false,
+                    0, 0, null, null, composer, dirty >> 3 & 0xe | dirty & 0x1c00 | dirty << 3 & 0x70000, 0, 130514);
+            // showTrailing's slot moves from bits 22-24 to 4-6 (>>18). 0x180006 marks the row
+            // scope and the content block static.
+            PackedUnitConverter.animatedVisibility(rowScope, showTrailing, null, null, null, null,
+                    UiLambdaKt.rememberMutableState(840533423, composer, new VisibilityContent((byte) 0, showTrailing)),
+                    composer, 0x180006 | dirty >> 18 & 0x70, 30);
+            composer.finishGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        ConnectionRef scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextRowButtonUpdater(currentModifier, text, textColor, fontSize, currentWeight, accentColor,
+                    enabled, showTrailing, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Rounded(50) button over two stacked borders of width 10. The container uses the secondary
+     * grouped background role.
+     */
+    public static final void SoftButton(Modifier4 modifier, String text, boolean enabled, Function0 onClick,
+            ValueWriter parentComposer, int changed) {
+        CompositionComposer composer = (CompositionComposer) parentComposer;
+        composer.startRestartGroup(-466871884);
+        int dirty = changed | 6 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        Modifier4 currentModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier emptyModifier = Modifier4.Companion;
+            ThemeTokens tokens = AppTheme.tokens;
+            long containerColor;
+            // Both branches open a group with a different key, and a single finishGroup(false)
+            // after the branch closes whichever was opened.
+            if (enabled) {
+                composer.startReplaceableGroup(-1987275382);
+                containerColor = UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground);
+            } else {
+                composer.startReplaceableGroup(-1987271746);
+                // The mask 14 leaves the last three components at their defaults, so only the
+                // first becomes 0.5.
+                containerColor = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground),
+                        0.5F, 0.0F, 0.0F, 0.0F, 14);
+            }
+            composer.finishGroup(false);
+            ButtonColorSet colors = ButtonStyleDefaults.buttonColors(containerColor, 0L, 0L, composer, 24576, 14);
+            DerivedProperty glowShape = EmptyProperty.rounded(50);
+            long glowColor = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorRoles.apAccentColor), 0.05F, 0.0F, 0.0F,
+                    0.0F, 14);
+            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
+            Modifier4 glowModifier = BorderModifiers.applyBorder(emptyModifier, glowShape, glowColor, 10.0F, 0.0F, 32);
+            DerivedProperty shadowShape = EmptyProperty.rounded(50);
+            Modifier4 shadowModifier = BorderModifiers.applyBorder(glowModifier, shadowShape,
+                    ColorValue2.copy(ColorValue2.baseColor, 0.03F, 0.0F, 0.0F, 0.0F, 14), 10.0F, 0.0F, 32);
+            DerivedProperty buttonShape = EmptyProperty.rounded(50);
+            ComposeHelpersKt2.ActionButton(onClick, shadowModifier, false, ButtonStyleDefaults.buttonPadding(196662, composer, 28),
+                    buttonShape, colors, null,
+                    UiLambdaKt.rememberMutableState(105201604, composer, new NavigationButton(enabled, text, (byte) 1)),
+                    composer, dirty >> 9 & 0xe | 0x30000000, 332);
+            currentModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        ConnectionRef scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ButtonContentLambda(currentModifier, text, enabled, onClick, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Spacer padded by 6, with a border of the given shape, color and glowRadius, and a draw layer
+     * driven by an endlessly restarting intensity.
+     */
+    public static final void PulsingBorder(Modifier4 modifier, OutlineShape shape, float glowRadius, long color,
+            ValueWriter parentComposer, int changed) {
+        CompositionComposer composer = (CompositionComposer) parentComposer;
+        composer.startRestartGroup(911855596);
+        int dirty = changed | (composer.changed(shape) ? 32 : 16) | (composer.changed(glowRadius) ? 256 : 128)
+                | (composer.changed(color) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            ThemeTokens tokens = AppTheme.tokens;
+            // Endlessly sweeps from -0.5 to 1.5 and maps it to a fading 1..0 intensity.
+            float intensity = 1.0F - MathUtils.clamp(((Number) InvoiceComposablesKt.animateFloatValue(
+                    InvoiceComposablesKt.rememberValueHolder("", composer, 0), -0.5F, 1.5F,
+                    ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(3000, 0,
+                            ColorPalette2.defaultCode, 2), RepeatBehavior.Restart, 0L, 4),
+                    "", composer, 29064, 0).valueState.getValue()).floatValue(), 0.0F, 1.0F);
+            Modifier4 widthModifier = SizeModifiers.withScale(modifier, 1.0F);
+            Object remembered = composer.rememberedValue();
+            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            // DrawSetup captures only a byte tag, so one instance is remembered for the whole
+            // lifetime.
+            if (remembered == empty) {
+                remembered = new DrawSetup((byte) 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier4 layerModifier = PackedUnitConverter.withOnDraw(widthModifier, (Function1) remembered);
+            // PulsingDrawLambda holds intensity by value. It must be rebuilt whenever intensity
+            // changes, which is every animation frame.
+            boolean intensityChanged = composer.changed(intensity);
+            Object drawer = composer.rememberedValue();
+            if (intensityChanged || drawer == empty) {
+                drawer = new PulsingDrawLambda(intensity, (byte) 1);
+                composer.updateRememberedValue(drawer);
+            }
+            Modifier4 drawModifier = ComposeHelpersKt2.drawBefore(layerModifier, (Function1) drawer);
+            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
+            ComposeFactory.createSpacer(BorderModifiers.applyBorder(ComposeHelpersKt2.padAll(drawModifier, 6.0F), shape, color,
+                    glowRadius, 0.0F, 48), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ConnectionRef scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RenderFunction(modifier, shape, glowRadius, color, changed);
+        }
+    }
+
+    /**
+     * Scale-on-press button whose color cycles through a list from index 0, with a glow alpha
+     * chosen by night mode. changed holds the ten slots from modifier to highlighted, and changed1
+     * holds onClick at slot 0. Defaults: bits 0 modifier, 3 shape, 4 glowWidth (4), 5 borderWidth
+     * (1), 6 backgroundColor, 7 padding, 8 enabled, 9 highlighted.
+     */
+    public static final void PulsatingButton(Modifier4 modifier, ComposableBlock content, List colors, OutlineShape shape,
+            float glowWidth, float borderWidth, long backgroundColor, MeasureProvider contentPadding, boolean enabled,
+            boolean highlighted, Function0 onClick, ValueWriter parentComposer, int changed, int changed1, int defaults) {
+        CompositionComposer composer = (CompositionComposer) parentComposer;
+        composer.startRestartGroup(2078907744);
+        int modifierDefault = defaults & 1;
+        int dirty = (modifierDefault != 0 ? changed | 6
+                : (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x80;
+        int shapeBits;
+        OutlineShape currentShape;
+        if ((defaults & 8) == 0) {
+            currentShape = shape;
+            if (composer.changed(shape)) {
+                shapeBits = 2048;
+            } else {
+                shapeBits = 1024;
+            }
+        } else {
+            currentShape = shape;
+            shapeBits = 1024;
+        }
+        int dirtyShape = dirty | shapeBits;
+        int glowDefault = defaults & 0x10;
+        if (glowDefault != 0) {
+            dirtyShape |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirtyShape |= composer.changed(glowWidth) ? 16384 : 8192;
+        }
+        int borderDefault = defaults & 0x20;
+        if (borderDefault != 0) {
+            dirtyShape |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirtyShape |= composer.changed(borderWidth) ? 131072 : 65536;
+        }
+        int dirtyColor = dirtyShape | ((defaults & 0x40) == 0 && composer.changed(backgroundColor) ? 1048576 : 524288);
+        MeasureProvider currentPadding;
+        if ((0xc00000 & changed) == 0) {
+            int paddingBits;
+            if ((defaults & 0x80) == 0) {
+                currentPadding = contentPadding;
+                if (composer.changed(contentPadding)) {
+                    paddingBits = 8388608;
+                } else {
+                    paddingBits = 4194304;
+                }
+            } else {
+                currentPadding = contentPadding;
+                paddingBits = 4194304;
+            }
+            dirtyColor |= paddingBits;
+        } else {
+            currentPadding = contentPadding;
+        }
+        int enabledDefault = defaults & 0x100;
+        if (enabledDefault != 0) {
+            dirtyColor |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirtyColor |= composer.changed(enabled) ? 67108864 : 33554432;
+        }
+        int highlightDefault = defaults & 0x200;
+        int dirtyAll;
+        if (highlightDefault != 0) {
+            dirtyAll = dirtyColor | 0x30000000;
+        } else {
+            dirtyAll = dirtyColor | (composer.changed(highlighted) ? 536870912 : 268435456);
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onClick) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        Modifier4 currentModifier;
+        List currentColors;
+        // The second word holds onClick's slot. The body is skipped only when all ten slots in
+        // dirtyAll are same or static and onClick's bit 1 is set in dirty1.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            composer.startDefaults();
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                int clearedDirty = dirtyAll & ~0x380;
+                if ((defaults & 8) != 0) {
+                    clearedDirty = dirtyAll & ~0x1f80;
+                }
+                if ((defaults & 0x40) != 0) {
+                    clearedDirty &= ~0x380000;
+                }
+                currentModifier = modifier;
+                currentColors = colors;
+                // 0xfe3fffff is ~0x01c00000, which clears the contentPadding slot at bits 22-24
+                // when padding was defaulted.
+                resolvedDirty = (defaults & 0x80) != 0 ? clearedDirty & 0xfe3fffff : clearedDirty;
+            } else {
+                currentModifier = modifierDefault != 0 ? Modifier4.Companion : modifier;
+                // The default list alternates each base color with a lighter copy: purple and pink
+                // lightened by 20, green by 15, yellow by 10. The cycle therefore runs purple,
+                // light purple, pink, light pink, green, light green, yellow, light yellow.
+                ColorValue2[] defaultColors = new ColorValue2[8];
+                long purple = UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonPurple);
+                ColorValue2 purpleColor = new ColorValue2(purple);
+                long lightPurple = ColorUtilsKt.lightenAbs(
+                        UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonPurple), 20.0F);
+                ColorValue2 lightPurpleColor = new ColorValue2(lightPurple);
+                long pink = UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonPink);
+                ColorValue2 pinkColor = new ColorValue2(pink);
+                long lightPink = ColorUtilsKt.lightenAbs(
+                        UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonPink), 20.0F);
+                ColorValue2 lightPinkColor = new ColorValue2(lightPink);
+                long green = UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonGreen);
+                ColorValue2 greenColor = new ColorValue2(green);
+                long lightGreen = ColorUtilsKt.lightenAbs(
+                        UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonGreen), 15.0F);
+                ColorValue2 lightGreenColor = new ColorValue2(lightGreen);
+                long yellow = UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonYellow);
+                ColorValue2 yellowColor = new ColorValue2(yellow);
+                long lightYellow = ColorUtilsKt.lightenAbs(
+                        UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonYellow), 10.0F);
+                ColorValue2 lightYellowColor = new ColorValue2(lightYellow);
+                defaultColors[0] = purpleColor;
+                defaultColors[1] = lightPurpleColor;
+                defaultColors[2] = pinkColor;
+                defaultColors[3] = lightPinkColor;
+                defaultColors[4] = greenColor;
+                defaultColors[5] = lightGreenColor;
+                defaultColors[6] = yellowColor;
+                defaultColors[7] = lightYellowColor;
+                currentColors = ListUtils.listOf(defaultColors);
+                resolvedDirty = dirtyAll & ~0x380;
+                if ((defaults & 8) != 0) {
+                    currentShape = EmptyProperty.rounded(50);
+                    resolvedDirty = dirtyAll & ~0x1f80;
+                }
+                if (glowDefault != 0) {
+                    PrivateCtorMarker2 dimension = DimensionUnit.Companion;
+                    glowWidth = 4.0F;
+                }
+                if (borderDefault != 0) {
+                    PrivateCtorMarker2 dimension = DimensionUnit.Companion;
+                    borderWidth = 1.0F;
+                }
+                if ((defaults & 0x40) != 0) {
+                    backgroundColor = UiHelpers4.resolveColor(composer, ColorRoles.fill);
+                    resolvedDirty &= ~0x380000;
+                }
+                if ((defaults & 0x80) != 0) {
+                    PrivateCtorMarker2 dimension = DimensionUnit.Companion;
+                    currentPadding = new ItemState(16.0F, 8.0F, 16.0F, 8.0F);
+                    resolvedDirty &= 0xfe3fffff;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (highlightDefault != 0) {
+                    highlighted = false;
+                }
+            }
+            composer.endDefaults();
+            ThemeTokens tokens = AppTheme.tokens;
+            Object remembered = composer.rememberedValue();
+            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            int unchanged;
+            if (remembered == empty) {
+                unchanged = 0;
+                remembered = CommonUtils.createSavedState(0, composer);
+            } else {
+                unchanged = 0;
+            }
+            MutableIntValue colorIndex = (MutableIntValue) remembered;
+            // The colors list must hold an entry at colorIndex. With the eight defaults that is 0
+            // to 7, and an empty list throws here.
+            long targetColor = ((ColorValue2) currentColors.get(((IntBackedState) colorIndex).getValue())).packedValue;
+            AnimatedValue colorSpec = ComposeUiHelpers.createAnimationSpec(4000, 0, ColorPalette2.defaultCode, 2);
+            // changedInstance compares by identity, so an equal list in a new instance still
+            // rebuilds the listener.
+            boolean colorsChanged = composer.changedInstance(currentColors);
+            Object finishedListener = composer.rememberedValue();
+            if (colorsChanged || finishedListener == empty) {
+                finishedListener = new ColorAnimationLambda(currentColors, colorIndex);
+                composer.updateRememberedValue(finishedListener);
+            }
+            AnimatedScaleState animatedColor = ColorAnimator.animateColor(targetColor, colorSpec, "colorAnimation",
+                    (Function1) finishedListener, composer, 384, 0);
+            Object nightMode;
+            // The night-mode setting is read on every pass of this block rather than remembered. A
+            // changed setting shows on the next recomposition.
+            try {
+                int marker = ResultWrapper2.companionMarker;
+                nightMode = SettingsManager.INSTANCE.isNightModeEnabled();
+            } catch (Throwable error) {
+                int marker = ResultWrapper2.companionMarker;
+                nightMode = new ResultFailure(error);
+            }
+            // A weaker glow is used in night mode; a failed lookup counts as day mode.
+            float glowAlpha = ((Boolean) (ResultWrapper2.getFailure(nightMode) != null ? Boolean.FALSE : nightMode))
+                    .booleanValue() ? 0.075F : 0.15F;
+            Unit key = Unit.INSTANCE;
+            // The second changedInstance call uses its own slot. Merging it with the earlier check
+            // would shift every later remembered value.
+            boolean colorsChangedForEffect = composer.changedInstance(currentColors);
+            Object effect = composer.rememberedValue();
+            if (colorsChangedForEffect || effect == ValueWriterCompanion.Empty) {
+                effect = new CycleColorLambda(currentColors, colorIndex, null);
+                composer.updateRememberedValue(effect);
+            }
+            // The effect is keyed on Unit, so its key never changes.
+            EffectRunner.runEffect(composer, key, (Function2) effect);
+            ComposableBlock buttonContent = UiLambdaKt.rememberMutableState(-54972835, composer,
+                    new PulsingButtonContent(currentModifier, enabled, currentShape, glowWidth, animatedColor, borderWidth,
+                            backgroundColor, glowAlpha, currentPadding, content, highlighted));
+            // onClick's slot in dirty1 reads 4 only when the caller's onClick is different.
+            int onClickChanged = (dirty1 & 0xe) == 4 ? 1 : unchanged;
+            Object clickAction = composer.rememberedValue();
+            if (onClickChanged != 0 || clickAction == ValueWriterCompanion.Empty) {
+                clickAction = new TaggedAction(onClick, (byte) 28);
+                composer.updateRememberedValue(clickAction);
+            }
+            // The modifier is passed as null with defaults bit 0, so ScaleOnPressBox replaces it
+            // with Companion. enabled's slot moves from bits 25-27 to 7-9: a changed 67108864
+            // becomes 256. onClick's slot is 0 because it is wrapped in a remembered action.
+            ScaleOnPressBox(null, buttonContent, enabled, (Function0) clickAction, composer,
+                    resolvedDirty >> 18 & 0x380 | 0x30, 1);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+            currentColors = colors;
+        }
+        ConnectionRef scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentInvoker2(currentModifier, content, currentColors, currentShape, glowWidth, borderWidth,
+                    backgroundColor, currentPadding, enabled, highlighted, onClick, changed, changed1, defaults);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Type 0 renders a labeled button and any other type renders a label chip, both with the same
+ * modifier, text, flag and click callback.
+ */
+public final class ButtonContentLambda implements Function2 {
+    public final byte type;
+    public final Modifier2 modifier;
+    public final String text;
+    public final boolean flag;
+    public final Function0 onClick;
+
+    public ButtonContentLambda(Modifier2 modifier, String text, boolean flag, Function0 onClick, int dimension, byte type) {
+        this.type = type;
+        this.modifier = modifier;
+        this.text = text;
+        this.flag = flag;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.type) {
+            case 0:
+                // The changed flags from the caller are only unboxed, which throws on null. A
+                // fixed flag value is passed on instead: 49 for the button, 1 for the chip.
+                ComposerHost composer = (ComposerHost) p1;
+                ((Integer) p2).getClass();
+                int changedFlags = ComposeHelpers.swapBitPairs(49);
+                ButtonComponents.labeledButton(modifier, text, flag, onClick, composer, changedFlags);
+                break;
+            default:
+                ComposerHost chipComposer = (ComposerHost) p1;
+                ((Integer) p2).getClass();
+                int chipFlags = ComposeHelpers.swapBitPairs(1);
+                ComposeHelpersKt.drawLabelChip(modifier, text, flag, onClick, chipComposer, chipFlags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Callbacks2 {
+    void onSuccess();
+
+    void onFailure();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a camera's control object with its info, which is exposed as a TaskQueue.
+ */
+public interface CameraAccess {
+    CameraControl2 getCameraControl();
+
+    TaskQueue getCameraInfo();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request that is both a mutable state and a coroutine scope.
+ */
+public interface CameraRequest extends MutableState2, CoroutineScope2 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordinal order is NONE, ADDING, REMOVING; reordering changes ordinal() and compareTo.
+ */
+public enum ChangeType {
+    NONE,
+    ADDING,
+    REMOVING
+}

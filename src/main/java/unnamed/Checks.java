@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class Checks {
+    public static final void requireArgument(String str) {
+        // Always throws. There is no condition that lets the call return.
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void requireState(String str) {
+        throw new IllegalStateException(str);
+    }
+}

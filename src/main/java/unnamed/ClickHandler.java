@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+public final class ClickHandler implements PointerInputEventHandler {
+    final boolean enabled;
+    final MutableState2 isPressedDelegate;
+    final Function0 onClick;
+
+
+    public ClickHandler(boolean enabled, MutableState2 isPressedDelegate, Function0 onClick) {
+        this.enabled = enabled;
+        this.isPressedDelegate = isPressedDelegate;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(CompositeMarker compositeMarker, Continuation continuation) {
+        // When disabled, no press detection is installed and the handler completes at once.
+        if (this.enabled) {
+            PressTracker signalDetector = new PressTracker(this.isPressedDelegate, null);
+            Function0 click = this.onClick;
+            Object result = DelayHelper.detectPress(compositeMarker, null, signalDetector, new ClickCallback(click, (byte) 3), continuation, 3);
+            // A suspended result is passed up unchanged so the caller can resume it. Any other
+            // result means detection has finished.
+            if (result == fc3.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

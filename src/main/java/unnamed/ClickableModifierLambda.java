@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ClickableModifierLambda implements Function3 {
+    public final Camera3AHelper config;
+    public final boolean enabled;
+    public final boolean selected;
+    public final ResultFactory2 palette;
+    public final Function0 onClick;
+
+    public ClickableModifierLambda(ResultFactory2 palette, boolean enabled, boolean selected, Camera3AHelper config, Function0 onClick) {
+        this.palette = palette;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.config = config;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Modifier4 modifier = (Modifier4) p1;
+        ValueWriter writer = (ValueWriter) p2;
+        ((Number) p3).intValue();
+        ComposerImpl composer = (ComposerImpl) writer;
+        // This group must end before returning, and its key must stay the same for the remembered
+        // slot to match up.
+        composer.startReplaceGroup(-1525724089);
+        ThemeTokens unused = AppTheme.TOKENS;
+        Object remembered = composer.rememberedValue();
+        ValueWriter.Companion.getClass();
+        // An EMPTY slot means no interaction source exists yet, so one is created. Otherwise the
+        // remembered source is used.
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = CoroutineUtils.createSource(composer);
+        }
+        EventEmitter interactionSource = (EventEmitter) remembered;
+        Modifier4 elementFor = ModifiersKt.applyOptional(Modifier4.Companion, interactionSource, this.palette);
+
+        boolean enabled = this.enabled;
+        boolean selected = this.selected;
+        Camera3AHelper config = this.config;
+        Function0 onClick = this.onClick;
+        // The same interaction source goes to both modifiers, so they share one interaction state.
+        Modifier4 then = elementFor.then(new ClickableModifierElement(enabled, interactionSource, null, false, selected, config, onClick));
+
+        composer.end(false);
+        return then;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CloseButtonContent extends AbstractLambda implements Function2 {
+    public static final CloseButtonContent INSTANCE = new CloseButtonContent();
+
+    public CloseButtonContent() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        ValueWriter writer = (ValueWriter) p1;
+        ComposerImpl composer;
+        // When the changed flags masked by 11 equal 2 and the composer is skipping, the group is
+        // skipped and nothing is emitted.
+        if ((((Number) p2).intValue() & 11) == 2 && (composer = (ComposerImpl) writer).isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeLocals theme = AppTheme.INSTANCE;
+            ButtonStyles.INSTANCE.getClass();
+            // Shows a "Close" badge in the current theme color.
+            Badge2.show(ThemeColors.current(), "Close", null, UiUtils.shiftColor(4291085508L), writer, 3120, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CloseButtonHolder {
+    public static final CloseButtonHolder INSTANCE = new CloseButtonHolder();
+    /**
+     * One shared composable lambda instance, created once for the close button content.
+     */
+    public static final ComposableLambda closeButton = new ComposableLambda(-346606812, false, CloseButtonContent.INSTANCE);
+}

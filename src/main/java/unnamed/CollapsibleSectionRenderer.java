@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class CollapsibleSectionRenderer {
+    public static final CollapsibleSectionRenderer INSTANCE = new CollapsibleSectionRenderer();
+
+    private CollapsibleSectionRenderer() {}
+
+    public final void render(CollapsibleSectionState collapsibleSectionData, ValueWriter composer, int changed) {
+        ExpansionState expansionState;
+
+        DynamicEntry entry = (DynamicEntry) composer;
+        entry.startRestartGroup(-1829525426);
+        int combined = changed | (entry.changed(collapsibleSectionData) ? 4 : 2);
+        if (entry.shouldExecute(combined & 1, (combined & 3) != 2)) {
+            ComposeLocalsBase base = ComposeLocals.base;
+            // A fully settled expansion value of 1 means the section is open.
+            if (((Number) collapsibleSectionData.expansion.animatable.state.getValue()).floatValue() == 1.0f) {
+                expansionState = ExpansionState.Expanded;
+            } else {
+                expansionState = ExpansionState.Collapsed;
+            }
+            Dimens2.content(collapsibleSectionData.title, expansionState == ExpansionState.Expanded,
+                    collapsibleSectionData.modifier, collapsibleSectionData.icon, collapsibleSectionData.content,
+                    collapsibleSectionData.onToggle, collapsibleSectionData.colors, collapsibleSectionData.style,
+                    entry, 48);
+        } else {
+            entry.skipToGroupEnd();
+        }
+        ConnectionRef scope = entry.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DispatchingLambda2((byte) 6, changed, this, collapsibleSectionData);
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+
+import com.googlecode.mp4parser.h264.read.CAVLCReader;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function2;
+
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+import org.bouncycastle.math.ec.ECFieldElement;
+
+/**
+ * Small string, collection, ASN.1, composer and resource helpers.
+ */
+public abstract class CommonUtils {
+    /**
+     * Computes (a*b + c)*d + e; a=1, b=3, c=2, d=4, e=1 gives 21. Int overflow wraps silently.
+     */
+    public static int computeIndex(final int a, final int b, final int c, final int d, final int e) {
+        return (a * b + c) * d + e;
+    }
+
+    /**
+     * The state is recorded in the composer before it is returned.
+     */
+    public static IntBackedState createSavedState(final int n, final ComposerImpl composer) {
+        final IntBackedState intBackedState = new IntBackedState(n);
+        composer.record(intBackedState);
+        return intBackedState;
+    }
+
+    public static void appendAll(final StringBuilder sb, final String s, final String s2, final String s3, final String s4) {
+        sb.append(s);
+        sb.append(s2);
+        sb.append(s3);
+        sb.append(s4);
+    }
+
+    /**
+     * n counts from the end, so n = 1 is the last element. n = 0 or n > size throws
+     * IndexOutOfBoundsException.
+     */
+    public static Object getFromEnd(final int n, final List list) {
+        return list.get(list.size() - n);
+    }
+
+    /**
+     * Drops n2 characters from the start and n from the end, so (1, 2, "abcdef") gives "cde".
+     * Throws if n + n2 exceeds the length.
+     */
+    public static String substringTrimEnd(final int n, final int n2, final String s) {
+        return s.substring(n2, s.length() - n);
+    }
+
+    public static byte[] getOctetsAt(final ASN1Sequence sequence, final int n) {
+        return ASN1OctetString.getInstance(sequence.getObjectAt(n)).getOctets();
+    }
+
+    /**
+     * The prefix comes first: (5, "id=") gives "id=5".
+     */
+    public static String concatLong(final long n, final String s) {
+        return new StringBuilder(s).append(n).toString();
+    }
+
+    /**
+     * A null o throws NullPointerException from getClass.
+     */
+    public static String concatClassName(final Object o, final String s) {
+        return s.concat(o.getClass().getName());
+    }
+
+    public static String appendLongAndString(final long n, final String s, final StringBuilder sb) {
+        sb.append(n);
+        sb.append(s);
+        return sb.toString();
+    }
+
+    public static String concatLongWithSuffix(final String str, final long n, final String s) {
+        return new StringBuilder(str).append(n).append(s).toString();
+    }
+
+    public static StringBuilder newBuilder(final String s) {
+        return new StringBuilder().append(s);
+    }
+
+    public static String appendListAndChar(final StringBuilder builder, final List list, final char c) {
+        builder.append(list);
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String appendErrorMessage(final IOException ex, final StringBuilder builder) {
+        builder.append(ex.getMessage());
+        return builder.toString();
+    }
+
+    public static String appendSequenceSize(final ASN1Sequence obj, final StringBuilder builder) {
+        builder.append(obj.size());
+        return builder.toString();
+    }
+
+    /**
+     * The OID is appended to builder and the resulting text is registered as an algorithm key
+     * mapping to str. A fresh builder starting with cs is returned for the next key.
+     */
+    public static StringBuilder registerAlgorithm(final String str, final String cs, final StringBuilder builder, final ASN1ObjectIdentifier obj, final ConfigurableProvider provider) {
+        builder.append(obj);
+        provider.addAlgorithm(builder.toString(), str);
+        return new StringBuilder(cs);
+    }
+
+    public static StringBuilder newBuilderWithInt(final int i, final String s, final String s2) {
+        return new StringBuilder(s).append(i).append(s2);
+    }
+
+    public static ASN1ObjectIdentifier newObjectIdentifier(final String s) {
+        return new ASN1ObjectIdentifier(s).intern();
+    }
+
+    /**
+     * Stores the finished matcher and hands back an empty one to fill next.
+     */
+    public static OrderMatcher appendNew(final ArrayList list, final OrderMatcher orderMatcher) {
+        list.add(orderMatcher);
+        return new OrderMatcher();
+    }
+
+    /**
+     * The label passed to readUE is str, then n, then s.
+     */
+    public static int readUEField(final String str, final int n, final String s, final CAVLCReader cavlcReader) throws IOException {
+        return cavlcReader.readUE(new StringBuilder(str).append(n).append(s).toString());
+    }
+
+    /**
+     * In field arithmetic: x² + obj + obj2.
+     */
+    public static ECFieldElement squareAndAdd(final ECFieldElement ecFieldElement, final ECFieldElement obj, final ECFieldElement obj2) {
+        return ecFieldElement.square().add(obj).add(obj2);
+    }
+
+    /**
+     * The callback runs first, then flag b is set, then flag b2.
+     */
+    public static void invokeAndSetFlags(final int n, final Function2 function2, final ComposerImpl composer, final boolean b, final boolean b2) {
+        function2.invoke(composer, n);
+        composer.setFlag(b);
+        composer.setFlag(b2);
+    }
+
+    /**
+     * The getClass calls act as null checks; the first null argument throws NullPointerException.
+     */
+    public static void checkNotNulls(final Integer amount, final ComposeScope obj, final AnimationTarget obj2) {
+        amount.getClass();
+        obj.getClass();
+        obj2.getClass();
+    }
+
+    public static OrderMatcher chainInto(final OrderMatcher orderMatcher, final Matcher3 matcher3, final ArrayList list, final OrderMatcher orderMatcher2) {
+        orderMatcher.addMatcher(matcher3);
+        list.add(orderMatcher2);
+        return new OrderMatcher();
+    }
+
+    /**
+     * Releases o according to its type. Exceptions from close() propagate, and unknown types go to
+     * rejectUnknown.
+     */
+    public static void closeQuietly(final Object o) throws Exception {
+        if (o instanceof AutoCloseable) {
+            ((AutoCloseable)o).close();
+        }
+        else if (o instanceof ExecutorService) {
+            final ExecutorService executorService = (ExecutorService)o;
+            // The common pool is never shut down here.
+            if (executorService != ForkJoinPool.commonPool()) {
+                boolean terminated = executorService.isTerminated();
+                if (!terminated) {
+                    executorService.shutdown();
+                    boolean b = false;
+                    while (!terminated) {
+                        try {
+                            // Waits in one-day steps until the executor reports termination.
+                            terminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                        }
+                        catch (InterruptedException ex) {
+                            if (!b) {
+                                executorService.shutdownNow();
+                                b = true;
+                            }
+                        }
+                    }
+                    // The interrupt status is restored after the wait so that callers still see
+                    // it.
+                    if (b) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+        }
+        else if (o instanceof TypedArray) {
+            ((TypedArray)o).recycle();
+        }
+        else if (o instanceof MediaMetadataRetriever) {
+            ((MediaMetadataRetriever)o).release();
+        }
+        else if (o instanceof MediaDrm) {
+            ((MediaDrm)o).release();
+        }
+        else {
+            CloseableTypes.rejectUnknown();
+        }
+    }
+
+    /**
+     * Codes 1 to 9 map to names. Any other code returns the four-letter string "null", not a null
+     * reference.
+     */
+    public static String stateName(final int n) {
+        switch (n) {
+            case 1: {
+                return "CONFIGURED";
+            }
+            case 2: {
+                return "STARTED";
+            }
+            case 3: {
+                return "PAUSED";
+            }
+            case 4: {
+                return "STOPPING";
+            }
+            case 5: {
+                return "PENDING_START";
+            }
+            case 6: {
+                return "PENDING_START_PAUSED";
+            }
+            case 7: {
+                return "PENDING_RELEASE";
+            }
+            case 8: {
+                return "ERROR";
+            }
+            case 9: {
+                return "RELEASED";
+            }
+            default: {
+                return "null";
+            }
+        }
+    }
+}

@@ -1,0 +1,1618 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.torrofen.clickworkerapp.activities.ActionRequiredActivity;
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.activities.WelcomeActivity;
+import com.torrofen.clickworkerapp.models.Country;
+import com.torrofen.clickworkerapp.models.Invoice;
+import com.torrofen.clickworkerapp.models.JobType;
+import com.torrofen.clickworkerapp.models.LanguageKnowledgeLevel;
+import com.torrofen.clickworkerapp.models.NodeConfig;
+import com.torrofen.clickworkerapp.models.PartialCWJob;
+import com.torrofen.clickworkerapp.models.PaymentCondition;
+import com.torrofen.clickworkerapp.models.PaytrixConfig;
+import com.torrofen.clickworkerapp.models.Point;
+import com.torrofen.clickworkerapp.models.Profile;
+import com.torrofen.clickworkerapp.models.TextCategoryData;
+import com.torrofen.clickworkerapp.models.TextCreationData;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.WorkHistoryItem;
+import com.torrofen.clickworkerapp.models.activity_points.Badge;
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOption;
+import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Several three-argument composable lambdas sharing one class; {@code lambdaId} selects the body
+ * that {@link #invoke} runs, the three captures hold the values each body closes over.
+ */
+public final class ComposableBlock implements Function3 {
+    /**
+     * Picks the body run by invoke. Ids 0 to 25 have their own case. Any other value runs the
+     * default body, which casts the captures to WorkHistoryItem, o79 and Function2 and throws
+     * ClassCastException if they hold other types.
+     */
+    public final byte lambdaId;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+
+    /**
+     * The String argument goes to thirdCapture rather than the slot matching its position. Bodies
+     * read captures by slot, so each value must land where the chosen id's body casts it.
+     */
+    public ComposableBlock(byte b, Object obj, Object obj2, String str) {
+        this.lambdaId = b;
+        this.firstCapture = obj;
+        this.thirdCapture = str;
+        this.secondCapture = obj2;
+    }
+
+    /**
+     * Captures are stored in argument order and the id comes last. The caller must pick an id
+     * whose body casts first, second and third to the types passed here.
+     */
+    public ComposableBlock(Object obj, Object obj2, Object obj3, byte b) {
+        this.lambdaId = b;
+        this.firstCapture = obj;
+        this.secondCapture = obj2;
+        this.thirdCapture = obj3;
+    }
+
+    /**
+     * Fixed to id 18: the file goes to secondCapture, the name to thirdCapture and the click
+     * callback to firstCapture, matching the casts in case 18.
+     */
+    public ComposableBlock(File file, String str, Function0 function0) {
+        this.lambdaId = (byte) 18;
+        this.secondCapture = file;
+        this.thirdCapture = str;
+        this.firstCapture = function0;
+    }
+
+    /**
+     * Fixed to id 6: the country is stored second and the callback first, matching the casts in
+     * case 6.
+     */
+    public ComposableBlock(Country country, Function0 function0, o79 mutableState) {
+        this.lambdaId = (byte) 6;
+        this.secondCapture = country;
+        this.firstCapture = function0;
+        this.thirdCapture = mutableState;
+    }
+
+    /**
+     * Fixed to id 25. str is the title (thirdCapture), str2 the detail (firstCapture) and str3 the
+     * fallback (secondCapture); swapping arguments swaps what is shown.
+     */
+    public ComposableBlock(String str, String str2, String str3) {
+        this.lambdaId = (byte) 25;
+        this.thirdCapture = str;
+        this.firstCapture = str2;
+        this.secondCapture = str3;
+    }
+
+    /**
+     * Fixed to id 24: str is the title, the state goes to secondCapture and the action to
+     * firstCapture, matching case 24.
+     */
+    public ComposableBlock(String str, o79 mutableState, Function0 function0) {
+        this.lambdaId = (byte) 24;
+        this.thirdCapture = str;
+        this.secondCapture = mutableState;
+        this.firstCapture = function0;
+    }
+
+    /**
+     * Id 20. A full-width column with one selectable row per entry of options, each followed by a
+     * divider except the last. The list is read once for the loop and again per row for the
+     * divider check.
+     */
+    private final Object renderSelectionList(Object p1, Object p2, Object p3) {
+        cnc options = (o79) this.firstCapture;
+        Function1 onSelect = (Function1) this.secondCapture;
+        cnc selectedState = (o79) thirdCapture;
+        cs2 scope = (cs2) p1;
+        y03 composerParam = (y03) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        // shouldCompose is false only when bit 0x10 of changed is set and bit 0x01 is clear. For
+        // example, 0x10 and 0x30 both mask to 16. The result of a0 then decides whether the body
+        // runs or only d0 is called.
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        dy5 composer = (dy5) composerParam;
+        if (composer.a0(forceFlag, shouldCompose)) {
+            vt9 marker = b13.a;
+            vz8 fillWidth = sac.x(vz8.Q0);
+            lf0.a.getClass();
+            lf0.i top = lf0.d;
+            kp.a.getClass();
+            bs2 columnPolicy = zr2.a(top, hp.n, composer, 0);
+            int keyHash = Long.hashCode(composer.U);
+            hba localMap = composer.n();
+            vz8 materialized = w03.Q(composer, fillWidth);
+            r03.l0.getClass();
+            r07 nodeFactory = q03.b;
+            // When composer.b is null this branch never completes, because of the throw null after
+            // the call, so no node is started.
+            if (composer.b == null) {
+                l89.M();
+                throw null;
+            }
+            // Starts the column node. m is called with nodeFactory when composer.T is set, x0
+            // otherwise. The node stays open until the t(true) after the loop.
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            // These five setters run in the same order on every pass, whichever of m or x0 ran:
+            // measure policy, local map, key hash, the q03.k callback, then the modifier.
+            oud.i(composer, columnPolicy, q03.g);
+            oud.i(composer, localMap, q03.f);
+            oud.e(composer, keyHash, q03.j);
+            oud.g(composer, q03.k);
+            oud.i(composer, materialized, q03.d);
+            ds2 columnScope = ds2.a;
+            composer.k0(2034197194);
+            int index = 0;
+            for (Object element : (List) options.getValue()) {
+                int nextIndex = index + 1;
+                // index can only turn negative after int overflow. This branch then throws before
+                // a row is built.
+                if (index < 0) {
+                    dq2.o();
+                    throw null;
+                }
+                rxb option = (rxb) element;
+                sz8 modifierCompanion = vz8.Q0;
+                vz8 rowWidth = sac.g(modifierCompanion, 1.0F);
+                // `|` rather than `||` makes every comparison call run on each pass. With `||`,
+                // the later calls would be skipped once an earlier one returned true.
+                boolean inputsChanged = composer.e(option) | composer.j(onSelect);
+                // The stored handler is reused unless an input changed or the slot still holds the
+                // empty marker x03.b. Otherwise a new one is built and stored with u0.
+                Object remembered = composer.V();
+                remember: {
+                    if (!inputsChanged) {
+                        y03.a.getClass();
+                        if (remembered != x03.b) {
+                            break remember;
+                        }
+                    }
+                    remembered = new qpa(option, onSelect, selectedState, (byte) 5);
+                    composer.u0(remembered);
+                }
+                vz8 clickable = gwd.z(rowWidth, false, null, null, (Function0) remembered, 15);
+                pc4 dpCompanion = qc4.d;
+                vz8 padded = gwd.Y(clickable, 16.0F);
+                sxb selectionStyle = sxb.SingleSelection;
+                long accent = lq8.v(composer, z1b.colorAccent);
+                boolean selected = qz6.b(selectedState.getValue(), option.b());
+                gb2.g(padded, uve.S(749195720, composer, new ee(option, (byte) 24)), selectionStyle, selected, accent, 0L, 0L, 0L, 0.0F, composer, 432, 480);
+                // divider between rows, none after the last one
+                if (index < ((List) options.getValue()).size() - 1) {
+                    // Each branch opens its group with its own key and closes it with t(false), so
+                    // the calls stay balanced whichever branch runs.
+                    composer.k0(779240668);
+                    w03.k(gwd.c0(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, lq8.v(composer, z1b.opaqueSeparator), composer, 54, 0);
+                    composer.t(false);
+                } else {
+                    composer.k0(779498898);
+                    composer.t(false);
+                }
+                index = nextIndex;
+            }
+            // Closes the loop group opened with key 2034197194. The t(true) after it closes the
+            // column node, so the two calls must keep this order.
+            composer.t(false);
+            composer.t(true);
+        } else {
+            composer.d0();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Id 21. Returns the incoming modifier with a shimmer drawn over it when secondCapture is
+     * null, or the modifier unchanged otherwise. Unlike the other bodies, it returns a modifier
+     * rather than Unit.INSTANCE.
+     */
+    private final Object renderShimmerBrush(Object p1, Object p2, Object p3) {
+        oq2 tint = (oq2) this.firstCapture;
+        v1c shape = (v1c) thirdCapture;
+        vz8 modifier = (vz8) p1;
+        y03 composerParam = (y03) p2;
+        ((Integer) p3).getClass();
+        modifier.getClass();
+        dy5 composer = (dy5) composerParam;
+        composer.k0(1984035244);
+        vt9 marker = b13.a;
+        Object rememberedSize = composer.V();
+        y03.a.getClass();
+        x03.a empty = x03.b;
+        // The size holder is created once per slot with a packed size of 0. Later passes reuse it,
+        // so only the size callback below ever changes it.
+        if (rememberedSize == empty) {
+            sv6.b.getClass();
+            rememberedSize = l99.N(new sv6(0L));
+            composer.u0(rememberedSize);
+        }
+        o79 sizeState = (o79) rememberedSize;
+        pq6 transition = e23.U("shimmer", composer, 0);
+        // the packed size keeps the width in the high 32 bits and the height in the low 32 bits
+        float bandWidth = Math.max((int) (((sv6) sizeState.getValue()).a >> 32), (int) (((sv6) sizeState.getValue()).a & 0xffffffffL))
+                * 0.35F;
+        if (bandWidth < 1.0F) {
+            bandWidth = 1.0F;
+        }
+        // The sweep runs from two band widths left of the element to its width plus two band
+        // widths, so the band starts and ends fully outside it. For example, width 200 and band 70
+        // sweep from -140 to 340. With beb.Restart each cycle jumps back to the start value.
+        float startX = -2.0F * bandWidth;
+        nq6 offsetX = e23.w(transition, startX, 2.0F * bandWidth + (int) (((sv6) sizeState.getValue()).a >> 32),
+                l89.L(l89.g0(1700, 0, xn4.d, 2), beb.Restart, 0L, 4), "shimmerX", composer, 28680, 0);
+        List colors;
+        // Both branches build four stops whose two inner entries are equal and whose two outer
+        // entries are equal, so the middle of the band is flat and both edges match.
+        if (tint != null) {
+            composer.k0(-945254439);
+            composer.t(false);
+            oq2[] stops = new oq2[4];
+            long base = oq2.c(tint.a, 0.1F, 0.0F, 0.0F, 0.0F, 14);
+            oq2.b.getClass();
+            long edgeColor = oq2.c;
+            long edgeStart = hq3.L(base, edgeColor, 0.1F);
+            stops[0] = new oq2(edgeStart);
+            long centerColor = oq2.g;
+            long centerStart = hq3.L(base, centerColor, 0.25F);
+            stops[1] = new oq2(centerStart);
+            long centerEnd = hq3.L(base, centerColor, 0.25F);
+            stops[2] = new oq2(centerEnd);
+            long edgeEnd = hq3.L(base, edgeColor, 0.1F);
+            stops[3] = new oq2(edgeEnd);
+            colors = dq2.i(stops);
+        } else {
+            composer.k0(-944997976);
+            oq2[] stops = new oq2[4];
+            long outerStart = lq8.v(composer, z1b.secondaryBackground);
+            stops[0] = new oq2(outerStart);
+            long innerStart = lq8.v(composer, z1b.background);
+            stops[1] = new oq2(innerStart);
+            long innerEnd = lq8.v(composer, z1b.background);
+            stops[2] = new oq2(innerEnd);
+            long outerEnd = lq8.v(composer, z1b.secondaryBackground);
+            stops[3] = new oq2(outerEnd);
+            colors = dq2.i(stops);
+            composer.t(false);
+        }
+        rc1.a brushCompanion = rc1.a;
+        // offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits
+        long startOffset = (long) Float.floatToRawIntBits(((Number) offsetX.f.getValue()).floatValue()) << 32
+                | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        sr9 brushDefault = tr9.b;
+        // The gradient ends one band width to the right of the start and bandWidth * 0.35 down,
+        // which slants it. For example, band 70 at offset 0 runs from (0, 0) to (70, 24.5).
+        z08 brush = ((rc1.a) null)
+                .d(brushCompanion, colors, startOffset,
+                (long) Float.floatToRawIntBits(((Number) offsetX.f.getValue()).floatValue() + bandWidth) << 32
+                | Float.floatToRawIntBits(bandWidth * 0.35F) & 0xffffffffL, 8);
+        // The size callback and draw modifier are attached only in this branch. When secondCapture
+        // is non-null, sizeState is never written, so the band stays at the floor of 1, and the
+        // input modifier is returned as it came in.
+        if (secondCapture == null) {
+            composer.k0(-944487871);
+            Object rememberedSizeCallback = composer.V();
+            if (rememberedSizeCallback == empty) {
+                // The size callback captures only sizeState, so it is built once per slot and
+                // never rebuilt.
+                rememberedSizeCallback = new fx6(sizeState, (byte) 27);
+                composer.u0(rememberedSizeCallback);
+            }
+            vz8 clipped = lue.q(lq8.J(modifier, (Function1) rememberedSizeCallback), shape);
+            boolean brushChanged = composer.j(brush);
+            Object rememberedDraw = composer.V();
+            // The brush is recreated on every pass from the current offset, so the draw handler is
+            // rebuilt whenever composer.j reports it as changed.
+            if (brushChanged || rememberedDraw == empty) {
+                rememberedDraw = new u33(brush, (byte) 2);
+                composer.u0(rememberedDraw);
+            }
+            modifier = gwd.N(clipped, (Function1) rememberedDraw);
+            composer.t(false);
+        } else {
+            composer.k0(-307555216);
+            composer.t(false);
+        }
+        // This closes the group opened with key 1984035244 at the top. Both branches above end
+        // their own group first, so this call always runs last.
+        composer.t(false);
+        return modifier;
+    }
+
+    /**
+     * Id 22. Wraps content in a box that animates alpha up from 0 and scale up from 0.8, with
+     * semantics built from true and label.
+     */
+    private final Object renderAnimatedContent(Object p1, Object p2, Object p3) {
+        ArrayList items = (ArrayList) this.firstCapture;
+        i85 visibility = (i85) this.secondCapture;
+        String label = (String) thirdCapture;
+        Function2 content = (Function2) p1;
+        y03 composerParam = (y03) p2;
+        int changed = (Integer) p3;
+        // If the caller left bits 0x6 of changed unset, they are filled in here: 4 when
+        // composerParam.e(content) returns true, 2 otherwise. For example, 0x10 becomes 0x12,
+        // which masks to 18 under 0x13 and gives shouldCompose false.
+        if ((changed & 6) == 0) {
+            changed |= composerParam.e(content) ? 4 : 2;
+        }
+        boolean shouldCompose = (changed & 0x13) != 18;
+        int forceFlag = changed & 1;
+        dy5 composer = (dy5) composerParam;
+        if (composer.a0(forceFlag, shouldCompose)) {
+            vt9 marker = b13.a;
+            int delay;
+            // Example: two entries in x28.a(items) give a delay of 75, exactly one gives 0. The
+            // fade and the scale both use 150 with this delay.
+            if (x28.a(items).size() != 1) {
+                delay = 75;
+            } else {
+                delay = 0;
+            }
+            bs3 fadeEasing = xn4.d;
+            bsd fadeSpec = new bsd(150, delay, fadeEasing);
+            boolean inputsChanged = composer.e(null) | composer.e(visibility);
+            Object remembered = composer.V();
+            x03 composerCompanion = y03.a;
+            remember: {
+                if (!inputsChanged) {
+                    composerCompanion.getClass();
+                    if (remembered != x03.b) {
+                        break remember;
+                    }
+                }
+                // onFinished is rebuilt only when visibility changes, since the null input never
+                // does. It is handed to the alpha effect only; the scale effect gets null.
+                remembered = new i0b(visibility, (byte) 15);
+                composer.u0(remembered);
+            }
+            Function0 onFinished = (Function0) remembered;
+            Object rememberedAlpha = composer.V();
+            composerCompanion.getClass();
+            x03.a empty = x03.b;
+            // Alpha starts at 0 and scale at 0.8. Both holders are created once per slot, so a
+            // later pass does not reset a running animation.
+            if (rememberedAlpha == empty) {
+                rememberedAlpha = r10.a(0.0F);
+                composer.u0(rememberedAlpha);
+            }
+            q10 alphaAnimatable = (q10) rememberedAlpha;
+            Boolean alphaKey = true;
+            // The effect object is rebuilt when the animatable, spec or callback changes. The key
+            // given to lp4.d is always true.
+            boolean alphaInputsChanged = composer.e(alphaAnimatable) | composer.a(true) | composer.e(fadeSpec) | composer.j(onFinished);
+            Object alphaEffect = composer.V();
+            if (alphaInputsChanged || alphaEffect == empty) {
+                alphaEffect = new gec(alphaAnimatable, true, fadeSpec, onFinished, null);
+                composer.u0(alphaEffect);
+            }
+            lp4.d(composer, alphaKey, (Function2) alphaEffect);
+            q40 alphaValue = alphaAnimatable.c;
+            ii3 scaleEasing = xn4.a;
+            bsd scaleSpec = new bsd(150, delay, scaleEasing);
+            Object rememberedScale = composer.V();
+            if (rememberedScale == empty) {
+                rememberedScale = r10.a(0.8F);
+                composer.u0(rememberedScale);
+            }
+            q10 scaleAnimatable = (q10) rememberedScale;
+            Boolean scaleKey = true;
+            boolean scaleInputsChanged = composer.e(scaleAnimatable) | composer.a(true) | composer.e(scaleSpec);
+            Object scaleEffect = composer.V();
+            if (scaleInputsChanged || scaleEffect == empty) {
+                f14 effect = new f14(scaleAnimatable, true, scaleSpec, null, (byte) 2);
+                composer.u0(effect);
+                scaleEffect = effect;
+            }
+            lp4.d(composer, scaleKey, (Function2) scaleEffect);
+            q40 scaleValue = scaleAnimatable.c;
+            vz8 layer = lue.z(vz8.Q0, ((Number) scaleValue.d.getValue()).floatValue(), ((Number) scaleValue.d.getValue()).floatValue(),
+                    ((Number) alphaValue.d.getValue()).floatValue(), 0.0F, null, 131064);
+            boolean semanticsChanged = composer.a(true) | composer.j(label) | composer.e(null);
+            Object rememberedSemantics = composer.V();
+            if (semanticsChanged || rememberedSemantics == empty) {
+                rememberedSemantics = new uw0(true, label, (byte) 7);
+                composer.u0(rememberedSemantics);
+            }
+            vz8 semantics = zxb.b(layer, false, (Function1) rememberedSemantics);
+            kp.a.getClass();
+            pn8 boxPolicy = fb1.c(hp.b, false);
+            int keyHash = l89.F(composer);
+            hba localMap = composer.n();
+            vz8 materialized = w03.Q(composer, semantics);
+            r03.l0.getClass();
+            r07 nodeFactory = q03.b;
+            if (composer.b == null) {
+                l89.M();
+                throw null;
+            }
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            oud.i(composer, boxPolicy, q03.g);
+            oud.i(composer, localMap, q03.f);
+            ry2 setKeyHash = q03.j;
+            // The key hash is written only while inserting or when the stored value differs from
+            // keyHash. The other bodies call oud.e unconditionally instead.
+            if (composer.T || !qz6.b(composer.V(), keyHash)) {
+                ob3.t(keyHash, composer, keyHash, setKeyHash);
+            }
+            oud.i(composer, materialized, q03.d);
+            sb1 boxScope = sb1.a;
+            // Passes content's own bits (changed & 0xe) on to it, so content receives the change
+            // state computed above.
+            kn4.u(changed & 0xe, content, composer, true);
+        } else {
+            composer.d0();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Id 23. One row per TextCreationData in items. A row shows a check mark when its key is in
+     * selectedKeys, and clicking it runs the handler built from selectedKeys, the item, onToggle
+     * and contains. Every row whose index differs from dq2.h(items) is followed by a divider.
+     */
+    private final Object renderCreationList(Object p1, Object p2, Object p3) {
+        List items = (List) this.firstCapture;
+        List selectedKeys = (List) this.secondCapture;
+        Function1 onToggle = (Function1) thirdCapture;
+        cs2 scope = (cs2) p1;
+        y03 composerParam = (y03) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        dy5 composer = (dy5) composerParam;
+        boolean shouldRender = composer.a0(forceFlag, shouldCompose);
+        g0 applier = composer.b;
+        if (shouldRender) {
+            vt9 marker = b13.a;
+            vz8 fillWidth = sac.g(vz8.Q0, 1.0F);
+            lf0.a.getClass();
+            lf0.i top = lf0.d;
+            kp.a.getClass();
+            bs2 columnPolicy = zr2.a(top, hp.n, composer, 0);
+            int keyHash = Long.hashCode(composer.U);
+            hba localMap = composer.n();
+            vz8 materialized = w03.Q(composer, fillWidth);
+            r03.l0.getClass();
+            r07 nodeFactory = q03.b;
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            oud.i(composer, columnPolicy, q03.g);
+            oud.i(composer, localMap, q03.f);
+            oud.e(composer, keyHash, q03.j);
+            oud.g(composer, q03.k);
+            oud.i(composer, materialized, q03.d);
+            ds2 columnScope = ds2.a;
+            composer.k0(-522830809);
+            int index = 0;
+            for (Object element : items) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    dq2.o();
+                    throw null;
+                }
+                TextCreationData data = (TextCreationData) element;
+                boolean contains = selectedKeys.contains(data.getKey());
+                sz8 modifierCompanion = vz8.Q0;
+                vz8 rowWidth = sac.g(modifierCompanion, 1.0F);
+                // contains is an input because the handler captures it. Without it, the stored
+                // handler would keep the value from when it was built unless another input
+                // changed.
+                boolean inputsChanged = composer.a(contains) | composer.e(selectedKeys) | composer.e(data) | composer.j(onToggle);
+                Object remembered = composer.V();
+                remember: {
+                    if (!inputsChanged) {
+                        y03.a.getClass();
+                        if (remembered != x03.b) {
+                            break remember;
+                        }
+                    }
+                    nc3 toggle = new nc3((byte) 2, selectedKeys, data, onToggle, contains);
+                    composer.u0(toggle);
+                    remembered = toggle;
+                }
+                vz8 clickable = gwd.z(rowWidth, false, null, null, (Function0) remembered, 15);
+                pc4 dpCompanion = qc4.d;
+                vz8 padded = gwd.Z(clickable, 16.0F, 14.0F);
+                lf0.a.getClass();
+                _f rowArrangement = lf0.h;
+                kp.a.getClass();
+                imb rowPolicy = hmb.a(rowArrangement, hp.l, composer, 54);
+                vt9 rowMarker = b13.a;
+                int rowKeyHash = Long.hashCode(composer.U);
+                hba rowLocalMap = composer.n();
+                vz8 rowMaterialized = w03.Q(composer, padded);
+                r03.l0.getClass();
+                r07 rowNodeFactory = q03.b;
+                // The row node opens here and the check box node opens inside it. The two t(true)
+                // calls after the check mark close the box first, then the row.
+                composer.o0();
+                if (composer.T) {
+                    composer.m(rowNodeFactory);
+                } else {
+                    composer.x0();
+                }
+                ry2 setMeasurePolicy = q03.g;
+                oud.i(composer, rowPolicy, setMeasurePolicy);
+                ry2 setLocalMap = q03.f;
+                oud.i(composer, rowLocalMap, setLocalMap);
+                Integer boxedKeyHash = rowKeyHash;
+                ry2 setKeyHash = q03.j;
+                oud.e(composer, boxedKeyHash, setKeyHash);
+                bm2 nodeCallback = q03.k;
+                oud.g(composer, nodeCallback);
+                ry2 setModifier = q03.d;
+                oud.i(composer, rowMaterialized, setModifier);
+                vz8 weighted = kmb.a.b(modifierCompanion, 1.0F, true);
+                odd.b(data.getTitle().getTranslatedValue(), weighted, lq8.v(composer, z1b.text), ln5.d(), null, null, 0L, null, 0L,
+                        0, false, 0, 0, null, null, composer, 0, 0, 262120);
+                vz8 checkBox = ab.s(sac.p(modifierCompanion, 18.0F), lq8.v(composer, z1b.tertiaryGroupedBackground), ylb.b(4.0F));
+                pn8 boxPolicy = fb1.c(hp.f, false);
+                int boxKeyHash = Long.hashCode(composer.U);
+                hba boxLocalMap = composer.n();
+                vz8 boxMaterialized = w03.Q(composer, checkBox);
+                // The box node uses rowNodeFactory and the same setters as the row, in the same
+                // order.
+                composer.o0();
+                if (composer.T) {
+                    composer.m(rowNodeFactory);
+                } else {
+                    composer.x0();
+                }
+                oud.i(composer, boxPolicy, setMeasurePolicy);
+                oud.i(composer, boxLocalMap, setLocalMap);
+                kw1.s(boxKeyHash, composer, setKeyHash, composer, nodeCallback);
+                oud.i(composer, boxMaterialized, setModifier);
+                sb1 boxScope = sb1.a;
+                // The check mark is drawn only when contains is true. The else branch opens and
+                // closes an empty group so the calls stay balanced.
+                if (contains) {
+                    composer.k0(1816403161);
+                    vz8 checkSize = sac.p(modifierCompanion, 14.0F);
+                    s83.g(gb9.Y(b2b.checkmark_borderless, composer, 0), null, checkSize, null, null, 0.0F,
+                            tq2.a(e71.d, lq8.v(composer, z1b.colorAccent)), composer, 440, 56);
+                    composer.t(false);
+                } else {
+                    composer.k0(1816775874);
+                    composer.t(false);
+                }
+                composer.t(true);
+                composer.t(true);
+                if (index != dq2.h(items)) {
+                    composer.k0(1174531503);
+                    w03.k(null, 0.0F, lq8.v(composer, z1b.opaqueSeparator), composer, 0, 3);
+                    composer.t(false);
+                } else {
+                    composer.k0(1174632408);
+                    composer.t(false);
+                }
+                index = nextIndex;
+            }
+            composer.t(false);
+            composer.t(true);
+        } else {
+            composer.d0();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Id 25. A column with 8 spacing: the title via jqe.j, then the formatted detail or the plain
+     * fallback in secondaryText color. A null detail takes the fallback branch.
+     */
+    private final Object renderTitleAndDetail(Object p1, Object p2, Object p3) {
+        String title = (String) thirdCapture;
+        String detail = (String) this.firstCapture;
+        String fallback = (String) this.secondCapture;
+        cs2 scope = (cs2) p1;
+        y03 composerParam = (y03) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        dy5 composer = (dy5) composerParam;
+        if (composer.a0(forceFlag, shouldCompose)) {
+            vt9 marker = b13.a;
+            lf0 arrangement = lf0.a;
+            pc4 dpCompanion = qc4.d;
+            arrangement.getClass();
+            nf0 spacing = lf0.g(8.0F);
+            sz8 modifierCompanion = vz8.Q0;
+            kp.a.getClass();
+            bs2 columnPolicy = zr2.a(spacing, hp.n, composer, 6);
+            int keyHash = Long.hashCode(composer.U);
+            hba localMap = composer.n();
+            vz8 materialized = w03.Q(composer, modifierCompanion);
+            r03.l0.getClass();
+            r07 nodeFactory = q03.b;
+            if (composer.b == null) {
+                l89.M();
+                throw null;
+            }
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            oud.i(composer, columnPolicy, q03.g);
+            oud.i(composer, localMap, q03.f);
+            oud.e(composer, keyHash, q03.j);
+            oud.g(composer, q03.k);
+            oud.i(composer, materialized, q03.d);
+            ds2 columnScope = ds2.a;
+            jqe.j(title, composer, 0);
+            // a non-blank detail is shown formatted, otherwise the fallback text
+            if (detail != null && !dtc.B(detail)) {
+                composer.k0(1609805810);
+                int formatMarker = osc.a;
+                tn5.d.getClass();
+                odd.c(osc.g(detail, tn5.m), null, lq8.v(composer, z1b.secondaryText), 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
+                        null, composer, 0, 524282);
+                composer.t(false);
+            } else {
+                composer.k0(1609637728);
+                odd.b(fallback, null, lq8.v(composer, z1b.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 262138);
+                composer.t(false);
+            }
+            composer.t(true);
+        } else {
+            composer.d0();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte id = this.lambdaId;
+        int notChangedBit = 2;
+        x03 composerCompanion = y03.a;
+        boolean noChange = false;
+        Object third = thirdCapture;
+        Object second = this.secondCapture;
+        Object first = this.firstCapture;
+        switch (id) {
+            case 0:
+                {
+                    Function0 onClick = (Function0) first;
+                    Context context = (Context) second;
+                    String imageUrl = (String) third;
+                    rb1 scope = (rb1) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    // getClass only enforces a non-null scope, throwing NullPointerException
+                    // otherwise. The scope's value is not used.
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        sz8 modifierCompanion = vz8.Q0;
+                        xlb circleShape = ylb.a;
+                        vz8 clipped = lue.q(modifierCompanion, circleShape);
+                        boolean onClickChanged = composer.j(onClick);
+                        Object remembered = composer.V();
+                        remember: {
+                            if (!onClickChanged) {
+                                composerCompanion.getClass();
+                                if (remembered != x03.b) {
+                                    break remember;
+                                }
+                            }
+                            remembered = new v8(onClick, (byte) 1);
+                            composer.u0(remembered);
+                        }
+                        vz8 clickable = gwd.z(clipped, false, null, null, (Function0) remembered, 15);
+                        pc4 dpCompanion = qc4.d;
+                        vz8 imageModifier = lue.q(sac.p(gwd.Y(clickable, 4.0F), 32.0F), circleShape);
+                        // The image request is rebuilt on every pass that runs the body. Only the
+                        // click handler is stored in the slot.
+                        el6 requestBuilder = new el6(context);
+                        requestBuilder.c = imageUrl;
+                        fl6 request = requestBuilder.a();
+                        n83.a.getClass();
+                        w89.b(request, null, imageModifier, null, null, m83.b, composer, 1572912, 4024);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    UserReward reward = (UserReward) first;
+                    Function2 onAction = (Function2) second;
+                    o79 state = (o79) third;
+                    cs2 scope = (cs2) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        // onSelect is keyed on onAction only. The state it captures is fixed for
+                        // this instance.
+                        boolean onActionChanged = composer.j(onAction);
+                        Object remembered = composer.V();
+                        remember: {
+                            if (!onActionChanged) {
+                                composerCompanion.getClass();
+                                if (remembered != x03.b) {
+                                    break remember;
+                                }
+                            }
+                            remembered = new be(onAction, state, (byte) 0);
+                            composer.u0(remembered);
+                        }
+                        Function1 onSelect = (Function1) remembered;
+                        // The dismiss handler captures only state, so it is built once per slot
+                        // and never rebuilt.
+                        Object rememberedDismiss = composer.V();
+                        composerCompanion.getClass();
+                        if (rememberedDismiss == x03.b) {
+                            rememberedDismiss = new n9(state, (byte) 5);
+                            composer.u0(rememberedDismiss);
+                        }
+                        gb9.m(reward, onSelect, (Function0) rememberedDismiss, composer, 384);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    Badge badge = (Badge) first;
+                    a4c transitionScope = (a4c) second;
+                    z30 visibilityScope = (z30) third;
+                    rb1 scope = (rb1) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        l89.i(sac.g(vz8.Q0, 1.0F), badge, transitionScope, visibilityScope, composer, Badge.$stable << 3 | 0x186);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    List levels = (List) first;
+                    LanguageKnowledgeLevel selectedLevel = (LanguageKnowledgeLevel) second;
+                    Function1 onSelect = (Function1) third;
+                    tr7 scope = (tr7) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        vz8 fillWidth = sac.g(vz8.Q0, 1.0F);
+                        long background = lq8.v(composer, z1b.secondaryGroupedBackground);
+                        pc4 dpCompanion = qc4.d;
+                        vz8 card = ab.s(fillWidth, background, ylb.b(18.0F));
+                        lf0.a.getClass();
+                        lf0.i top = lf0.d;
+                        kp.a.getClass();
+                        bs2 columnPolicy = zr2.a(top, hp.n, composer, 0);
+                        int keyHash = Long.hashCode(composer.U);
+                        hba localMap = composer.n();
+                        vz8 materialized = w03.Q(composer, card);
+                        r03.l0.getClass();
+                        r07 nodeFactory = q03.b;
+                        if (composer.b == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composer.o0();
+                        if (composer.T) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.x0();
+                        }
+                        oud.i(composer, columnPolicy, q03.g);
+                        oud.i(composer, localMap, q03.f);
+                        oud.e(composer, keyHash, q03.j);
+                        oud.g(composer, q03.k);
+                        oud.i(composer, materialized, q03.d);
+                        ds2 columnScope = ds2.a;
+                        composer.k0(915299638);
+                        int index = 0;
+                        for (Object element : levels) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                dq2.o();
+                                throw null;
+                            }
+                            LanguageKnowledgeLevel level = (LanguageKnowledgeLevel) element;
+                            String localizedKnowledgeLevel = level.getLocalizedKnowledgeLevel();
+                            // Selection uses identity: only the same instance as selectedLevel
+                            // counts as selected. The stored handler is keyed by level.ordinal().
+                            boolean selected = level == selectedLevel;
+                            boolean inputsChanged = composer.j(onSelect) | composer.c(level.ordinal());
+                            Object remembered = composer.V();
+                            remember: {
+                                if (!inputsChanged) {
+                                    composerCompanion.getClass();
+                                    if (remembered != x03.b) {
+                                        break remember;
+                                    }
+                                }
+                                remembered = new uc(onSelect, level, (byte) 3);
+                                composer.u0(remembered);
+                            }
+                            l89.s(localizedKnowledgeLevel, selected, (Function0) remembered, null, composer, 0, 8);
+                            if (index != dq2.h(levels)) {
+                                composer.k0(941732558);
+                                l89.r(0.0F, composer, 0, 1);
+                                composer.t(false);
+                            } else {
+                                composer.k0(941796945);
+                                composer.t(false);
+                            }
+                            index = nextIndex;
+                        }
+                        composer.t(false);
+                        composer.t(true);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    User user = (User) first;
+                    PaymentCondition condition = (PaymentCondition) second;
+                    Function1 onSelect = (Function1) third;
+                    tr7 scope = (tr7) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        String title = fa9.S(composer, j2b.payoneer_use_existing_account_butten_title);
+                        boolean inputsChanged = composer.e(user) | composer.e(condition) | composer.j(onSelect);
+                        Object remembered = composer.V();
+                        remember: {
+                            if (!inputsChanged) {
+                                composerCompanion.getClass();
+                                if (remembered != x03.b) {
+                                    break remember;
+                                }
+                            }
+                            remembered = new jk(user, condition, onSelect, (byte) 0);
+                            composer.u0(remembered);
+                        }
+                        hm2.d(null, title, 0L, 0L, false, false, (Function0) remembered, composer, 0, 61);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    PaytrixConfig config = (PaytrixConfig) first;
+                    Map map = (Map) second;
+                    cnc residentState = (o79) third;
+                    tr7 scope = (tr7) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        String label = fa9.R(j2b.payment_detail_view_paytrix_resident_in_label,
+                                new Object[]{config.getName()}, composer);
+                        boolean resident = (Boolean) residentState.getValue();
+                        long fontSize = ln5.d();
+                        boolean mapChanged = composer.e(map);
+                        Object remembered = composer.V();
+                        remember: {
+                            if (!mapChanged) {
+                                composerCompanion.getClass();
+                                if (remembered != x03.b) {
+                                    break remember;
+                                }
+                            }
+                            // The toggle handler is rebuilt only when map changes. residentState
+                            // is read on every pass for the checked value.
+                            remembered = new g1(map, residentState, (byte) 3);
+                            composer.u0(remembered);
+                        }
+                        j23.i(label, resident, fontSize, null, (Function1) remembered, composer, 0, 8);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    Country country = (Country) second;
+                    Function0 onCountryClick = (Function0) first;
+                    o79 state = (o79) third;
+                    z30 scope = (z30) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        lf0 arrangement = lf0.a;
+                        pc4 dpCompanion = qc4.d;
+                        arrangement.getClass();
+                        nf0 spacing = lf0.g(16.0F);
+                        sz8 modifierCompanion = vz8.Q0;
+                        kp.a.getClass();
+                        bs2 columnPolicy = zr2.a(spacing, hp.n, composer, 6);
+                        int keyHash = Long.hashCode(composer.U);
+                        hba localMap = composer.n();
+                        vz8 materialized = w03.Q(composer, modifierCompanion);
+                        r03.l0.getClass();
+                        r07 nodeFactory = q03.b;
+                        if (composer.b == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composer.o0();
+                        if (composer.T) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.x0();
+                        }
+                        oud.i(composer, columnPolicy, q03.g);
+                        oud.i(composer, localMap, q03.f);
+                        oud.e(composer, keyHash, q03.j);
+                        oud.g(composer, q03.k);
+                        oud.i(composer, materialized, q03.d);
+                        ds2 columnScope = ds2.a;
+                        wl.l(country, onCountryClick, composer, Country.$stable);
+                        wl.g(state, composer, 0);
+                        composer.t(true);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    List categories = (List) first;
+                    String selectedKey = (String) third;
+                    Function1 onSelect = (Function1) second;
+                    cs2 scope = (cs2) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        int index = 0;
+                        for (Object element : categories) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                dq2.o();
+                                throw null;
+                            }
+                            TextCategoryData category = (TextCategoryData) element;
+                            String translatedValue = category.getTitle().getTranslatedValue();
+                            boolean selected = qz6.b(category.getKey(), selectedKey);
+                            boolean inputsChanged = composer.j(onSelect) | composer.e(category);
+                            Object remembered = composer.V();
+                            remember: {
+                                if (!inputsChanged) {
+                                    composerCompanion.getClass();
+                                    if (remembered != x03.b) {
+                                        break remember;
+                                    }
+                                }
+                                remembered = new uc(onSelect, category, (byte) 4);
+                                composer.u0(remembered);
+                            }
+                            l89.s(translatedValue, selected, (Function0) remembered, null, composer, 0, 8);
+                            if (index != dq2.h(categories)) {
+                                composer.k0(-1491489909);
+                                l89.r(0.0F, composer, 0, 1);
+                                composer.t(false);
+                            } else {
+                                composer.k0(-1491440898);
+                                composer.t(false);
+                            }
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    ArrayList items = (ArrayList) first;
+                    g69 pageState = (g69) second;
+                    cnc highlightState = (o79) third;
+                    vb1 constraints = (vb1) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    constraints.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((dy5) composerParam).j(constraints) ? 4 : 2;
+                    }
+                    boolean shouldCompose = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        float maxWidth = constraints.c();
+                        sz8 modifierCompanion = vz8.Q0;
+                        pc4 dpCompanion = qc4.d;
+                        vz8 padded = gwd.a0(gwd.c0(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2);
+                        // 32 is taken off the available width and the result capped at 340. For
+                        // example, 400 gives 340 and 300 gives 268.
+                        float width = Math.min(maxWidth - 32.0F, 340.0F);
+                        int currentPage = ((z4a) pageState).g();
+                        long background = lq8.v(composer, z1b.secondaryBackground);
+                        long highlight;
+                        // When highlightState is true, the highlight is secondaryBackground passed
+                        // through wr2.b with 3; otherwise oq2.k is used.
+                        if ((Boolean) highlightState.getValue()) {
+                            composer.k0(-1994470850);
+                            highlight = wr2.b(lq8.v(composer, z1b.secondaryBackground), 3.0F);
+                            composer.t(false);
+                        } else {
+                            composer.k0(-1994470114);
+                            composer.t(false);
+                            oq2.b.getClass();
+                            highlight = oq2.k;
+                        }
+                        Object remembered = composer.V();
+                        composerCompanion.getClass();
+                        if (remembered == x03.b) {
+                            remembered = new pg(pageState, (byte) 3);
+                            composer.u0(remembered);
+                        }
+                        fa9.m(padded, width, 0.0F, currentPage, items, null, 80.0F, background, highlight, (Function1) remembered, composer, 806879622, 32);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    md1 owner = (md1) second;
+                    nwb element = (nwb) third;
+                    Throwable cause = (Throwable) p1;
+                    CoroutineContext context = (CoroutineContext) p3;
+                    // This body is not composable: p1 and p3 are cast but not used. fa9.u runs
+                    // unless first is the od1.l instance itself, compared by reference.
+                    if (first != od1.l) {
+                        fa9.u(owner.d, first, element.c);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    vz8 modifier = (vz8) first;
+                    h69 state = (h69) second;
+                    tbc colors = (tbc) third;
+                    xcc scope = (xcc) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        dcc defaults = dcc.a;
+                        pc4 dpCompanion = qc4.d;
+                        defaults.a(state, fa9.Q(modifier, 4.0F, ylb.a, 0L, 0L, 28), colors, true, e23.j(28.0F, 28.0F), composer, 224262, 0);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    Point point = (Point) first;
+                    b69 shape = (b69) second;
+                    cnc scaleState = (cnc) third;
+                    vb1 constraints = (vb1) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    py1.a companion = py1.Companion;
+                    constraints.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((dy5) composerParam).j(constraints) ? 4 : notChangedBit;
+                    }
+                    boolean shouldCompose = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        float maxWidth = constraints.c();
+                        float maxHeight = constraints.b();
+                        qc4 offsetX;
+                        if (point == null) {
+                            composer.k0(954130045);
+                            composer.t(false);
+                            offsetX = null;
+                        } else {
+                            composer.k0(954130046);
+                            // Point coordinates go through v0 on the value read from m23.h before
+                            // use as an offset.
+                            float pointX = ((f24) composer.l(m23.h)).v0((float) point.getX());
+                            composer.t(false);
+                            offsetX = new qc4(pointX);
+                        }
+                        float centerX;
+                        if (offsetX != null) {
+                            centerX = offsetX.c;
+                        } else {
+                            // Without a point, the marker is centered in the available space. For
+                            // example, maxWidth 300 gives centerX 150 and left 112.5.
+                            centerX = maxWidth / 2.0F;
+                            pc4 fallbackDp = qc4.d;
+                        }
+                        pc4 dpCompanion = qc4.d;
+                        // 37.5 is half of the marker size, so the marker is centered on the point
+                        float left = centerX - 37.5F;
+                        qc4 offsetY;
+                        if (point == null) {
+                            composer.k0(954339357);
+                            composer.t(false);
+                            offsetY = null;
+                        } else {
+                            composer.k0(954339358);
+                            float pointY = ((f24) composer.l(m23.h)).v0((float) point.getY());
+                            composer.t(false);
+                            offsetY = new qc4(pointY);
+                        }
+                        float top = (offsetY != null ? offsetY.c : maxHeight / 2.0F) - 37.5F;
+                        vz8 positioned = ab.q(hq3.O(vz8.Q0, left, top), ((w4a) shape).g());
+                        float scale = ((Number) scaleState.getValue()).floatValue();
+                        c43.i(fa9.P(positioned, scale, scale), 0L, composer, 0);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    kc9 controller = (kc9) first;
+                    String label = (String) third;
+                    o79 state = (o79) second;
+                    cs2 scope = (cs2) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        sz8 modifierCompanion = vz8.Q0;
+                        pc4 dpCompanion = qc4.d;
+                        vz8 container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
+                        boolean inputsChanged = composer.j(label) | composer.e(controller) | composer.j(state);
+                        Object remembered = composer.V();
+                        remember: {
+                            if (!inputsChanged) {
+                                composerCompanion.getClass();
+                                if (remembered != x03.b) {
+                                    break remember;
+                                }
+                            }
+                            remembered = new qp4(label, controller, state, (byte) 1);
+                            composer.u0(remembered);
+                        }
+                        uc9.c(controller, "Start", container, null, null, null, null, null, null, null, (Function1) remembered, composer, 432, 0,
+                                4088);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    NodeConfig config = (NodeConfig) first;
+                    MainTabBarActivity activity = (MainTabBarActivity) second;
+                    JobType type = (JobType) third;
+                    tr7 scope = (tr7) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        v67.i(uve.S(1507119184, composer, new l6(config, activity, type, (byte) 24)), composer, 6);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    NodeConfig config = (NodeConfig) first;
+                    PartialCWJob job = (PartialCWJob) second;
+                    MainTabBarActivity activity = (MainTabBarActivity) third;
+                    tr7 scope = (tr7) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        v67.i(uve.S(1787319147, composer, new l6(config, job, activity, (byte) 25)), composer, 6);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    WelcomeActivity activity = (WelcomeActivity) first;
+                    Context context = (Context) second;
+                    o79 infoState = (o79) third;
+                    ((Boolean) p1).getClass();
+                    String message = (String) p2;
+                    String hint = (String) p3;
+                    // A non-null message starts ActionRequiredActivity with message and hint as
+                    // extras, and hint may be null. With a null activity the intent is built but
+                    // nothing is started. A null message shows the alert instead.
+                    if (message != null) {
+                        Intent intent = new Intent(activity, ActionRequiredActivity.class);
+                        intent.putExtra("message", message);
+                        intent.putExtra("hint", hint);
+                        if (activity != null) {
+                            uve.Q(activity, intent);
+                        }
+                    } else {
+                        yi1 alerts = yi1.INSTANCE;
+                        String title = context.getString(j2b.error);
+                        // The error title must be non-null or getClass throws.
+                        // Objects.requireNonNull enforces the same for the OK and info button
+                        // labels.
+                        title.getClass();
+                        yi1.b(alerts, null, title, context.getString(j2b.app_check_failed_alert_message), null, null,
+                                new ti1(Objects.requireNonNull(context.getString(j2b.ok)), null, null, 13),
+                                new ti1(Objects.requireNonNull(context.getString(j2b.info)), new tc7(infoState, (byte) 12),
+                                null, 9), null, 153);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    ArrayList items = (ArrayList) first;
+                    List selected = (List) second;
+                    Function1 onToggle = (Function1) third;
+                    vb1 constraints = (vb1) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    constraints.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((dy5) composerParam).j(constraints) ? 4 : 2;
+                    }
+                    boolean shouldCompose = (changed & 0x13) != 18 ? true : noChange;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        // maxWidth and availableWidth read the same value, and 0.5F * 2.0F
+                        // cancels. For example, 800 gives 0.45 * 800 = 360. Exactly 600 still uses
+                        // 0.87, and exactly 1000 uses 0.45.
+                        float maxWidth = constraints.c();
+                        float availableWidth = constraints.c();
+                        // narrower fraction of the width on wider screens
+                        float itemWidth = (availableWidth > 1000.0F ? 0.3F : availableWidth > 600.0F ? 0.45F : 0.87F) * 0.5F * 2.0F * maxWidth;
+                        pc4 dpCompanion = qc4.d;
+                        boolean inputsChanged = composer.e(selected) | composer.j(onToggle);
+                        Object remembered = composer.V();
+                        remember: {
+                            if (!inputsChanged) {
+                                composerCompanion.getClass();
+                                if (remembered != x03.b) {
+                                    break remember;
+                                }
+                            }
+                            remembered = new lt8((byte) 2, selected, onToggle);
+                            composer.u0(remembered);
+                        }
+                        Function1 onItemClick = (Function1) remembered;
+                        Object rememberedKey = composer.V();
+                        composerCompanion.getClass();
+                        // The key function captures nothing, so it is built once per slot and
+                        // never rebuilt.
+                        if (rememberedKey == x03.b) {
+                            rememberedKey = new yd9((byte) 16);
+                            composer.u0(rememberedKey);
+                        }
+                        uve.e(items, itemWidth, false, onItemClick, (Function1) rememberedKey, composer, 24576, 4);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    vz8 modifier = (vz8) first;
+                    PayoutOption option = (PayoutOption) second;
+                    jv2 clickAction = (jv2) third;
+                    rb1 scope = (rb1) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        String name = option.getName();
+                        double amount = option.getAmount();
+                        User user = tq1.g(y3e.Companion);
+                        String currencyCode;
+                        // With no current user or no currency code, the empty string is passed on
+                        // to o83.C.
+                        if (user == null || (currencyCode = user.getCurrencyCode()) == null) {
+                            currencyCode = "";
+                        }
+                        gb9.f(modifier, name, o83.C(currencyCode, amount), option.getActivityPoints(),
+                                uve.S(-954095221, composer, new zf(option, (byte) 3)), clickAction, composer, 24576);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    File file = (File) second;
+                    String name = (String) third;
+                    Function0 onClick = (Function0) first;
+                    jmb scope = (jmb) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        // The button is shown only when a file is set and dtc.B(name) returns
+                        // false. Otherwise an empty group keeps the calls balanced.
+                        if (file != null && !dtc.B(name)) {
+                            composer.k0(-1079032501);
+                            jy2.INSTANCE.getClass();
+                            c43.m(onClick, null, false, null, null, jy2.a(), composer, 1572864, 62);
+                            composer.t(false);
+                        } else {
+                            composer.k0(-1078628881);
+                            composer.t(false);
+                        }
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    Profile profile = (Profile) first;
+                    kc9 controller = (kc9) second;
+                    o79 aboutState = (o79) third;
+                    tr7 scope = (tr7) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        String sectionInfo = fa9.S(composer, j2b.profile_information_section_info);
+                        String editTitle = fa9.S(composer, j2b.edit_about_view_title);
+                        String about = profile.getAbout();
+                        // onInfo is keyed on sectionInfo only. The edit action is keyed on
+                        // editTitle, profile and controller; aboutState is captured but not an
+                        // input.
+                        boolean infoChanged = composer.j(sectionInfo);
+                        Object rememberedInfo = composer.V();
+                        rememberInfo: {
+                            if (!infoChanged) {
+                                composerCompanion.getClass();
+                                if (rememberedInfo != x03.b) {
+                                    break rememberInfo;
+                                }
+                            }
+                            rememberedInfo = new ha(sectionInfo, (byte) 13);
+                            composer.u0(rememberedInfo);
+                        }
+                        Function0 onInfo = (Function0) rememberedInfo;
+                        boolean editInputsChanged = composer.j(editTitle) | composer.e(profile) | composer.e(controller);
+                        Object rememberedEdit = composer.V();
+                        rememberEdit: {
+                            if (!editInputsChanged) {
+                                composerCompanion.getClass();
+                                if (rememberedEdit != x03.b) {
+                                    break rememberEdit;
+                                }
+                            }
+                            pk editAction = new pk(editTitle, profile, controller, aboutState, (byte) 21);
+                            composer.u0(editAction);
+                            rememberedEdit = editAction;
+                        }
+                        bb9.e(about, onInfo, (Function0) rememberedEdit, composer, 0);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                return renderSelectionList(p1, p2, p3);
+            case 21:
+                return renderShimmerBrush(p1, p2, p3);
+            case 22:
+                return renderAnimatedContent(p1, p2, p3);
+            case 23:
+                return renderCreationList(p1, p2, p3);
+            case 24:
+                {
+                    String title = (String) third;
+                    o79 state = (o79) second;
+                    Function0 action = (Function0) first;
+                    cs2 scope = (cs2) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        sz8 modifierCompanion = vz8.Q0;
+                        pc4 dpCompanion = qc4.d;
+                        vz8 container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
+                        kp.a.getClass();
+                        pn8 boxPolicy = fb1.c(hp.b, false);
+                        int keyHash = Long.hashCode(composer.U);
+                        hba localMap = composer.n();
+                        vz8 materialized = w03.Q(composer, container);
+                        r03.l0.getClass();
+                        r07 nodeFactory = q03.b;
+                        if (composer.b == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composer.o0();
+                        if (composer.T) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.x0();
+                        }
+                        oud.i(composer, boxPolicy, q03.g);
+                        oud.i(composer, localMap, q03.f);
+                        oud.e(composer, keyHash, q03.j);
+                        oud.g(composer, q03.k);
+                        oud.i(composer, materialized, q03.d);
+                        sb1 boxScope = sb1.a;
+                        // The handler is keyed on state and action and is drawn inside the box.
+                        // The t(true) below closes the box node.
+                        boolean inputsChanged = composer.j(state) | composer.j(action);
+                        Object remembered = composer.V();
+                        remember: {
+                            if (!inputsChanged) {
+                                composerCompanion.getClass();
+                                if (remembered != x03.b) {
+                                    break remember;
+                                }
+                            }
+                            remembered = new qke((byte) 1, state, action);
+                            composer.u0(remembered);
+                        }
+                        dgb.a(title, (Function0) remembered, composer, 0);
+                        composer.t(true);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                return renderTitleAndDetail(p1, p2, p3);
+            default:
+                {
+                    WorkHistoryItem item = (WorkHistoryItem) first;
+                    o79 expandedState = (o79) second;
+                    Function2 onInvoiceAction = (Function2) third;
+                    tr7 scope = (tr7) p1;
+                    y03 composerParam = (y03) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
+                    int forceFlag = changed & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(forceFlag, shouldCompose)) {
+                        vt9 marker = b13.a;
+                        Invoice invoice = item.getInvoice();
+                        boolean expanded = (Boolean) expandedState.getValue();
+                        // The handler is keyed on expandedState and onInvoiceAction. expanded is
+                        // read from the state on every pass.
+                        boolean inputsChanged = composer.j(expandedState) | composer.j(onInvoiceAction);
+                        Object remembered = composer.V();
+                        remember: {
+                            if (!inputsChanged) {
+                                composerCompanion.getClass();
+                                if (remembered != x03.b) {
+                                    break remember;
+                                }
+                            }
+                            remembered = new be(onInvoiceAction, expandedState, (byte) 1);
+                            composer.u0(remembered);
+                        }
+                        jqe.g(invoice, expanded, (Function1) remembered, composer, Invoice.$stable);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

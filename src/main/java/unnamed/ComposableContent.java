@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.Profile;
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument composable lambda shared by three layouts. Each constructor fixes kind and decides
+ * what the ten object slots and flag hold; invoke must cast each slot with the same meaning.
+ */
+public final class ComposableContent implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+    public final Object tenth;
+    public final boolean flag;
+
+    /**
+     * Kind 1 puts the modifier in fourth and the title in first, not in argument order; case 1
+     * reads them from those slots.
+     */
+    public ComposableContent(Modifier2 modifier, String title, boolean z, MutableState mutableState, Function0 function0,
+            AppNavigation navigation, MutableState mutableState2, MutableState mutableState3, User user, Context context,
+            MainTabBarActivityProfileViewModel viewModel) {
+        this.kind = (byte) 1;
+        this.fourth = modifier;
+        this.first = title;
+        this.flag = z;
+        this.second = mutableState;
+        this.third = function0;
+        this.fifth = navigation;
+        this.sixth = mutableState2;
+        this.seventh = mutableState3;
+        this.eighth = user;
+        this.ninth = context;
+        this.tenth = viewModel;
+    }
+
+    /**
+     * Kind 2 holds the user, the profile and eight callbacks, in order, in first through tenth.
+     */
+    public ComposableContent(User user, Profile profile, Function0 function0, Function0 function02, Function0 function03,
+            Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08,
+            boolean z) {
+        this.kind = (byte) 2;
+        this.first = user;
+        this.second = profile;
+        this.third = function0;
+        this.fourth = function02;
+        this.fifth = function03;
+        this.sixth = function04;
+        this.seventh = function05;
+        this.eighth = function06;
+        this.ninth = function07;
+        this.tenth = function08;
+        this.flag = z;
+    }
+
+    /**
+     * Kind 0 holds the parts of a text field: decoration, retry controller, value, modifier,
+     * interaction, style, config, layout options, shape and border.
+     */
+    public ComposableContent(ModifierLike decoration, RetryController retryController, FieldValue fieldValue,
+            Modifier2 modifier, boolean z, InteractionHandle interaction, FieldStyle style, FieldConfig config,
+            LayoutOptions options, ShapeSpec shape, BorderSpec border) {
+        this.kind = (byte) 0;
+        this.first = decoration;
+        this.second = retryController;
+        this.third = fieldValue;
+        this.fourth = modifier;
+        this.flag = z;
+        this.fifth = interaction;
+        this.sixth = style;
+        this.seventh = config;
+        this.eighth = options;
+        this.ninth = shape;
+        this.tenth = border;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue;
+        byte b = this.kind;
+        boolean z = false;
+        // All slots are loaded into locals once, and each case casts them to its own types.
+        Object obj3 = this.tenth;
+        Object obj4 = this.ninth;
+        Object obj5 = this.eighth;
+        Object obj6 = this.seventh;
+        Object obj7 = this.sixth;
+        Object obj8 = this.fifth;
+        Object obj9 = this.fourth;
+        Object obj10 = this.third;
+        Object obj11 = this.second;
+        Object obj12 = this.first;
+        switch (b) {
+            case 0:
+                ModifierLike decoration = (ModifierLike) obj12;
+                RetryController retryController = (RetryController) obj11;
+                FieldValue fieldValue = (FieldValue) obj10;
+                Modifier2 modifier = (Modifier2) obj9;
+                InteractionHandle interaction = (InteractionHandle) obj8;
+                FieldStyle style = (FieldStyle) obj7;
+                FieldConfig config = (FieldConfig) obj6;
+                LayoutOptions options = (LayoutOptions) obj5;
+                ShapeSpec shape = (ShapeSpec) obj4;
+                BorderSpec border = (BorderSpec) obj3;
+                Composer composer = (Composer) obj;
+                intValue = ((Integer) obj2).intValue();
+                // z is true unless the low two bits equal 2. It goes to shouldExecute together
+                // with bit 0 to decide whether the content runs or the group is skipped.
+                if ((intValue & 3) != 2) {
+                    z = true;
+                }
+                int i = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i, z)) {
+                    ComposeLocals composeLocals = AppTheme.locals;
+                    ModifierPart part = retryController.part;
+                    // Uses whichever of decoration and the controller's part is non-null. When
+                    // both exist they are chained with decoration first. The result is null only
+                    // when both are null.
+                    ModifierLike combined = decoration == null ? part
+                            : part == null ? decoration : new ChainedModifier(decoration, part);
+                    ValueOptions valueOptions = ValueOptions.DEFAULT;
+                    // this.flag is passed through unchanged, together with the fixed trailing flag
+                    // values.
+                    FieldComposables.Field(fieldValue, modifier, this.flag, combined, interaction, style, valueOptions,
+                            config, options, shape, border, true, composerImpl, 100663296, 1572864, 8192);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.a;
+            case 1:
+                Modifier2 modifier2 = (Modifier2) obj9;
+                String s = (String) obj12;
+                MutableState mutableState = (MutableState) obj11;
+                Function0 function0 = (Function0) obj10;
+                AppNavigation navigation = (AppNavigation) obj8;
+                StateValue stateValue = (StateValue) obj7;
+                StateValue stateValue2 = (StateValue) obj6;
+                User user = (User) obj5;
+                Context context = (Context) obj4;
+                MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel = (MainTabBarActivityProfileViewModel) obj3;
+                Composer composer2 = (Composer) obj;
+                intValue = ((Integer) obj2).intValue();
+                // Same skip rule as case 0: the content runs unless the low two bits equal 2 and
+                // shouldExecute allows skipping.
+                if ((intValue & 3) != 2) {
+                    z = true;
+                }
+                int i3 = intValue & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(i3, z)) {
+                    ComposeLocals composeLocals2 = AppTheme.locals;
+                    // The first lambda builds the title row from the title, flag, state and
+                    // callback. The second builds the main content from navigation, the two
+                    // states, context, view model and user.
+                    EditorComposables.RatingSelector(modifier2, null, ComposableLambdaFactory.composableLambda(770744534, composerImpl2, new ScreenContentLambda7(s, this.flag, mutableState, function0, (byte) 5)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.composableLambda(644264253, composerImpl2, new MainScreenContentLambda(mutableState, navigation, stateValue, stateValue2, context, mainTabBarActivityProfileViewModel, user)), composerImpl2, 384, 131066);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return Unit.a;
+            // Kind 2, the only remaining kind, renders the user profile content.
+            default:
+                User user2 = (User) obj12;
+                Profile profile = (Profile) obj11;
+                Function0 function02 = (Function0) obj10;
+                Function0 function03 = (Function0) obj9;
+                Function0 function04 = (Function0) obj8;
+                Function0 function05 = (Function0) obj7;
+                Function0 function06 = (Function0) obj6;
+                Function0 function07 = (Function0) obj5;
+                Function0 function08 = (Function0) obj4;
+                Function0 function09 = (Function0) obj3;
+                Composer composer3 = (Composer) obj;
+                intValue = ((Integer) obj2).intValue();
+                if ((intValue & 3) != 2) {
+                    z = true;
+                }
+                int i4 = intValue & 1;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(i4, z)) {
+                    ComposeLocals composeLocals3 = AppTheme.locals;
+                    // Stability flags are packed per parameter: user's bits at shift 0 and
+                    // profile's at shift 3. For example, 0 and 1 give 8.
+                    int stableFlags = User.$stable | Profile.$stable << 3;
+                    StringResources.UserProfileContent(user2, profile, function02, function03, function04, function05, function06, function07, function08, function09, this.flag, composerImpl3, stableFlags);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,444 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.Dimensions;
+import com.torrofen.clickworkerapp.models.CountriesManager;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kinds 0 to 13 and 21 are composable bodies (p1 composer, p2 change flags). 14 to 20 set a
+ * property on a layout node. 22 to 25 fold coroutine contexts. 26 handles a country load result,
+ * 27 builds a saved-state list, and 28 and the default return animation specs.
+ */
+public final class ComposableContentLambda2 implements Function2 {
+
+    public final byte kind;
+
+    public ComposableContentLambda2(byte kind) {
+        this.kind = kind;
+    }
+
+    // Always selects the standalone content variant.
+    public ComposableContentLambda2(int marker) {
+        // The marker value is ignored.
+        this.kind = 21;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte kind = this.kind;
+        // Only case 3 changes this default, and only to 8 on narrow screens.
+        float iconSize = 16.0F;
+        // Never set to true, so "? true : skipFlag" gives the same result as the bare comparison.
+        boolean skipFlag = false;
+        switch (kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                BlankContentSingletons singletons = BlankContentSingletons.INSTANCE;
+                // Looks only at the low two bits. It is false only when they equal 2 (bit 1 set,
+                // bit 0 clear): flags 2 or 6 give false, while 0, 1 and 3 give true.
+                boolean active = (intValue & 3) != 2 ? true : skipFlag;
+                int forced = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                } else {
+                    // When shouldExecute declines, the composer must still skip past this group,
+                    // or the group structure of the composition goes out of step.
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                BlankContentSingletons singletons = BlankContentSingletons.INSTANCE;
+                boolean active = (intValue & 3) != 2 ? true : skipFlag;
+                int forced = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                PreviewEmpty previewEmpty = PreviewEmpty.INSTANCE;
+                boolean active = (intValue & 3) != 2 ? true : skipFlag;
+                int forced = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    DpCompanion dpCompanion = DpUnit.Companion;
+                    Modifier2 modifier = SizeModifiers.size(modifierCompanion, 16.0F);
+                    IconSets.Standard iconSet = IconSets.Standard.INSTANCE;
+                    ImageComposables.VectorImage(PlaceholderIcons.nullIcon(), "@Null", modifier, TintFilters.tint(BlendModes.tintMode, ColorResources.colorOf(composerImpl, ColorIds.colorAccent)), composerImpl, 432);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                AdaptiveSizeSingletons singletons = AdaptiveSizeSingletons.INSTANCE;
+                boolean active = (intValue & 3) != 2 ? true : skipFlag;
+                int forced = 1 & intValue;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                    TorrofenApp.Companion.getClass();
+                    DisplayMetrics displayMetrics = TorrofenApp.AppCompanion.getContext().getResources().getDisplayMetrics();
+                    // getWidth is in pixels, and the limit is 300 dp converted with density. At
+                    // density 2.0 the limit is 600 px: a 600 px screen gets 8, a 601 px screen
+                    // gets 16.
+                    int width = TorrofenApp.AppCompanion.getDisplay().getWidth();
+                    displayMetrics.getClass();
+                    int stability = Dimensions.stability;
+                    // Screens at most 300dp wide get the smaller size.
+                    if (width <= (int) (300.0F * displayMetrics.density)) {
+                        DpCompanion dpCompanion = DpUnit.Companion;
+                        iconSize = 8.0F;
+                    } else {
+                        DpCompanion dpCompanion = DpUnit.Companion;
+                    }
+                    // The lambda is created only on the first pass, when the slot still holds
+                    // EMPTY. Later passes reuse the stored instance. The read must come before the
+                    // write to keep the slot order.
+                    Object remembered = composerImpl.rememberedValue();
+                    UiComposer.Companion.getClass();
+                    if (remembered == UiComposerCompanion.EMPTY) {
+                        remembered = new ActionLambda((byte) 18);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    AdaptiveComposables.SizedContent(null, iconSize, (Function0) remembered, composerImpl, 3072);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                CopyIconSingletons singletons = CopyIconSingletons.INSTANCE;
+                // Same test as the other branches, written without the unused skipFlag.
+                boolean active = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                    IconComposables.PainterIcon(PainterResources.load(DrawableIds.document_on_document, composerImpl, 0), null, null, ColorResources.colorOf(composerImpl, ColorIds.colorAccent), composerImpl, 56, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                MenuIconSingletons singletons = MenuIconSingletons.INSTANCE;
+                boolean active = (intValue & 3) != 2 ? true : skipFlag;
+                int forced = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                    IconSets.Mirrored.Standard iconSet = IconSets.Mirrored.Standard.INSTANCE;
+                    IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, StringIds.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorIds.text), composerImpl, 0, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                AltMenuIconSingletons singletons = AltMenuIconSingletons.INSTANCE;
+                boolean active = (intValue & 3) != 2 ? true : skipFlag;
+                int forced = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                    IconSets.Mirrored.alternate.getClass();
+                    IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, StringIds.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorIds.text), composerImpl, 0, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                PinnedStoriesSingletons singletons = PinnedStoriesSingletons.INSTANCE;
+                boolean active = (intValue & 3) != 2 ? true : skipFlag;
+                int forced = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                    TextComposables.StyledText(StringResources.get(composerImpl, StringIds.pinned_story_collections_view_title), null, ColorResources.colorOf(composerImpl, ColorIds.text), TextStyles.title(),
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                ExpandChevronSingletons singletons = ExpandChevronSingletons.INSTANCE;
+                boolean active = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    DpCompanion dpCompanion = DpUnit.Companion;
+                    // The size is set before rotating, so the 16 dp box turns 90 degrees as a
+                    // whole.
+                    Modifier2 modifier = TransformModifiers.rotate(SizeModifiers.size(modifierCompanion, 16.0F), 90.0F);
+                    IconComposables.PainterIcon(PainterResources.load(DrawableIds.chevron_right_borderless, composerImpl, 0), null, modifier, ColorResources.colorOf(composerImpl, ColorIds.invertedText), composerImpl,
+                            440, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                EmptySlotSingletons singletons = EmptySlotSingletons.INSTANCE;
+                boolean active = (intValue & 3) != 2 ? true : skipFlag;
+                int forced = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                CloseIconSingletons singletons = CloseIconSingletons.INSTANCE;
+                boolean active = (intValue & 3) != 2 ? true : skipFlag;
+                int forced = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                CloseIconSingletons singletons = CloseIconSingletons.INSTANCE;
+                boolean active = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                    IconPainter closePainter = PainterResources.load(DrawableIds.ic_baseline_close_24, composerImpl, 0);
+                    ColorAlpha.Companion.getClass();
+                    IconComposables.PainterIcon(closePainter, null, null, ColorAlpha.fixedTint, composerImpl, 3128, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                FloatingCloseSingletons singletons = FloatingCloseSingletons.INSTANCE;
+                boolean active = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                    IconComposables.PainterIcon(PainterResources.load(DrawableIds.floating_close_button_icon, composerImpl, 0), null, null, ColorResources.colorOf(composerImpl, ColorIds.secondaryText),
+                            composerImpl, 56, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                EmptyBoxSingletons singletons = EmptyBoxSingletons.INSTANCE;
+                boolean active = (intValue & 3) != 2 ? true : skipFlag;
+                int forced = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, active)) {
+                    InvocationKey key = ComposerMarkers.invocation;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                UiNodeContract node = (UiNodeContract) p1;
+                Modifier2 modifier = (Modifier2) p2;
+                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                ((UiLayoutNode) node).applyModifier(modifier);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                UiNodeContract node = (UiNodeContract) p1;
+                DensityValue density = (DensityValue) p2;
+                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                ((UiLayoutNode) node).applyDensity(density);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                UiNodeContract node = (UiNodeContract) p1;
+                LocalsMap locals = (LocalsMap) p2;
+                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                ((UiLayoutNode) node).applyLocals(locals);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                UiNodeContract node = (UiNodeContract) p1;
+                MeasureRule measureRule = (MeasureRule) p2;
+                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                ((UiLayoutNode) node).applyMeasurePolicy(measureRule);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                UiNodeContract node = (UiNodeContract) p1;
+                LayoutDir direction = (LayoutDir) p2;
+                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                UiLayoutNode layoutNode = (UiLayoutNode) node;
+                // Setting the current direction again does nothing, so repeated calls cause no
+                // invalidation.
+                if (layoutNode.layoutDirection != direction) {
+                    layoutNode.layoutDirection = direction;
+                    layoutNode.invalidateMeasurements();
+                    // A node with a parent asks the parent to redraw its layers. A root node asks
+                    // its host view instead, and a root with no owner skips the redraw.
+                    UiLayoutNode parent = layoutNode.parentNode();
+                    if (parent != null) {
+                        parent.invalidateLayers();
+                    } else {
+                        NodeOwner owner = layoutNode.owner;
+                        if (owner != null) {
+                            ((HostView) owner).invalidate();
+                        }
+                    }
+                    layoutNode.invalidateSemantics();
+                    // Walks the chain from head through child links, so every chain entry learns
+                    // of the new direction, in order.
+                    for (ChainNode entry = layoutNode.nodeChain.head; entry != null; entry = entry.child) {
+                        entry.onLayoutDirectionChanged();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                UiNodeContract node = (UiNodeContract) p1;
+                ViewConfig viewConfig = (ViewConfig) p2;
+                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                ((UiLayoutNode) node).applyViewConfig(viewConfig);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                UiNodeContract node = (UiNodeContract) p1;
+                ((Integer) p2).intValue();
+                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                ((UiLayoutNode) node).getClass();
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).intValue();
+                StandaloneComposables.Content(composer, RecomposeFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                // Adds an element while keeping the interceptor element outermost.
+                CoroutineContext accumulated = (CoroutineContext) p1;
+                ContextElement element = (ContextElement) p2;
+                CoroutineContext result = element;
+                accumulated.getClass();
+                result.getClass();
+                // Removing the element's key first means an element with the same key replaces the
+                // older one instead of being kept twice.
+                CoroutineContext remaining = accumulated.minusKey(element.getKey());
+                EmptyContext empty = EmptyContext.INSTANCE;
+                // If nothing else remains, the element alone is the result.
+                if (remaining != empty) {
+                    InterceptorKey interceptorKey = InterceptorElement.Key;
+                    InterceptorElement interceptor = (InterceptorElement) remaining.get(interceptorKey);
+                    if (interceptor == null) {
+                        result = new JoinedContext(element, remaining);
+                    } else {
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
+                        // If the interceptor was the only other entry, the result is just the
+                        // interceptor joined with the element.
+                        if (rest == empty) {
+                            result = new JoinedContext(interceptor, result);
+                        } else {
+                            // Otherwise the result nests interceptor, element and the remaining
+                            // entries, in that order.
+                            result = new JoinedContext(interceptor, new JoinedContext(element, rest));
+                        }
+                    }
+                }
+                return result;
+            }
+            case 23: {
+                boolean booleanValue = (Boolean) p1;
+                ContextElement element = (ContextElement) p2;
+                // Returns the incoming flag unchanged. The element is only cast.
+                return booleanValue;
+            }
+            case 24:
+                return ((CoroutineContext) p1).plus((ContextElement) p2);
+            case 25:
+                return ((CoroutineContext) p1).plus((ContextElement) p2);
+            case 26:
+                return CountriesManager.handleLoadResult((List) p1, (Error) p2);
+            case 27: {
+                SaveScope scope = (SaveScope) p1;
+                // Position is the only key in this list, so anything reading it must use this
+                // order: primary value, state value, range start, range end, secondary value.
+                Object[] values = new Object[5];
+                SavedSource source = (SavedSource) p2;
+                values[0] = source.primaryValue();
+                // Reading lazyState here can trigger its initialization.
+                values[1] = ((StateHolder) source.lazyState.getValue()).value;
+                RangeInfo range = source.range;
+                values[2] = range.start;
+                values[3] = range.end;
+                values[4] = source.secondaryValue();
+                return CollectionHelpers.listOf(values);
+            }
+            case 28: {
+                TransitionScope scope = (TransitionScope) p1;
+                ((Integer) p2).intValue();
+                AnimDefaults defaults = AnimDefaults.INSTANCE;
+                return AnimationSpecs.repeated(SpringSpecs.spring(1.0F, 1600.0F, 4, null), 2);
+            }
+            default: {
+                TransitionScope scope = (TransitionScope) p1;
+                ((Integer) p2).intValue();
+                AnimDefaults defaults = AnimDefaults.INSTANCE;
+                return AnimationSpecs.fromPreset(5);
+            }
+        }
+    }
+}

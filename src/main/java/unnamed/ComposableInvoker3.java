@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that invokes the chip composable again with the captured arguments.
+ */
+public final class ComposableInvoker3 implements Function2 {
+    public final vz8 modifier;
+    public final long color;
+    public final boolean selected;
+    public final jv2 content;
+    public final int changed;
+    public final boolean useDefault;
+
+    public ComposableInvoker3(vz8 modifier, long color, boolean selected, jv2 content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.color = color;
+        this.selected = selected;
+        this.content = content;
+        this.changed = changed;
+        // Only zero versus non-zero of defaults is kept. For example, 6 is passed back as 1.
+        this.useDefault = defaults != 0;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Number) changedArg).intValue();
+        int updatedChanged = da9.Y(this.changed | 1);
+        InvoiceComposablesKt.ChipWithContent(this.modifier, this.color, this.selected, this.content, (y03) composer, updatedChanged, this.useDefault ? 1 : 0);
+        return Unit.INSTANCE;
+    }
+}

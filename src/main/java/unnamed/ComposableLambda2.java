@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Three-argument composable lambda chosen by kind. Kind 0 works on a VisibilityScope; every other
+ * kind renders the offer at the given index.
+ */
+public final class ComposableLambda2 extends AbstractLambda implements Function3 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ComposableLambda2(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
+        super(3);
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        Object obj4 = this.fourth;
+        Object obj5 = this.third;
+        Object obj6 = this.second;
+        // Changed-bits value ORed into the flags when a parameter compares as unchanged; 4 is used
+        // when it changed.
+        int i = 2;
+        Object obj7 = this.first;
+        switch (b) {
+            case 0: {
+                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                BallOffsetList ballOffsetList = (BallOffsetList) obj6;
+                SelectionHandleController selectionHandleController = (SelectionHandleController) obj5;
+                // When the low three bits carry no state for the scope, the scope is compared now.
+                // Bit 8 selects changed() over changedInstance(). The result adds 4 if changed and
+                // 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0
+                            ? ((ComposerImpl) composer).changedInstance(visibilityScope)
+                            : composer.changed(visibilityScope)) ? 4 : i;
+                }
+                // A value of 18 after masking with 19 marks an unchanged parameter. That value and
+                // bit 0 go to shouldExecute, which chooses between running and skipToGroupEnd.
+                boolean z = (intValue & 19) != 18;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, z)) {
+                    ComposeLocals composeLocals = AppTheme.locals;
+                    boolean changed = composerImpl.changedInstance(ballOffsetList) | composerImpl.changed(obj7)
+                            | composerImpl.changed(selectionHandleController);
+                    Object remembered = composerImpl.rememberedValue();
+                    ComposerEmpty composerEmpty = Composer.Companion;
+                    // The disposal callback is rebuilt when any captured input changed or nothing
+                    // is remembered yet. Otherwise the remembered instance is reused.
+                    boolean recreate = changed;
+                    if (!changed) {
+                        composerEmpty.getClass();
+                        recreate = remembered == ComposerEmpty.EMPTY;
+                    }
+                    if (recreate) {
+                        remembered = new RemoveOnDispose(ballOffsetList, obj7, selectionHandleController, (byte) 0);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    EffectUtils.disposableEffect(visibilityScope, obj7, (Function1) remembered, composerImpl);
+                    ObservableMap targetSizes = selectionHandleController.targetSizes;
+                    visibilityScope.getClass();
+                    // The scope's transition is stored under obj7 on every execution, not only
+                    // when the callback is rebuilt.
+                    targetSizes.set(obj7, ((SessionHolder) visibilityScope).transition);
+                    Object remembered2 = composerImpl.rememberedValue();
+                    composerEmpty.getClass();
+                    // The ScopeLauncher is created once per slot and then reused.
+                    if (remembered2 == ComposerEmpty.EMPTY) {
+                        remembered2 = new ScopeLauncher(visibilityScope);
+                        composerImpl.updateRememberedValue(remembered2);
+                    }
+                    ScopeLauncher scopeLauncher = (ScopeLauncher) remembered2;
+                    ((ComposableFunction) obj4).call(scopeLauncher, obj7, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.a;
+            }
+            default: {
+                int intValue2 = ((Number) obj).intValue();
+                Composer composer2 = (Composer) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                StateValue offersState = (MutableState) obj7;
+                ComposerImpl composerImpl2;
+                // The index parameter gets the same check. Skipping happens only when flags masked
+                // with 91 equal 18 and the composer reports skipping.
+                if ((((changedFlags & 14) == 0 ? changedFlags | (composer2.changed(intValue2) ? 4 : i) : changedFlags) & 91) == 18
+                        && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
+                } else {
+                    ComposeLocals composeLocals2 = AppTheme.locals;
+                    // The index argument selects the entry in cachedHotOffers.
+                    AdsConfig adsConfig = (AdsConfig) ((TopOffersUiState) offersState.getValue()).cachedHotOffers.get(intValue2);
+                    SalesInfo currencySales = ((TopOffersUiState) offersState.getValue()).currencySales;
+                    TaskScope scope;
+                    // The click action captures the index as well, so the handler sees which offer
+                    // was chosen.
+                    PremiumScreens.PremiumScreen(adsConfig,
+                            new OfferClickAction(scope = (TaskScope) obj6, (Context) obj5, (CampaignSource) obj4, adsConfig, intValue2),
+                            currencySales, new OfferAction(scope, adsConfig, (byte) 1), composer2, 8);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda4 implements Function2 {
+    public static final ComposableLambda4 INSTANCE = new ComposableLambda4();
+
+    /**
+     * Emits nothing; it only lets the group skip when the caller reports no change and no forced
+     * run.
+     */
+    @Override
+    public final Object invoke(Object writerArg, Object changedArg) {
+        ValueWriter writer = (ValueWriter) writerArg;
+        int changed = ((Number) changedArg).intValue();
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
+        ComposerImpl composer = (ComposerImpl) writer;
+        if (!composer.shouldExecute(force, shouldRun)) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaSingleton implements Function2 {
+   public static final ComposableLambdaSingleton INSTANCE = new ComposableLambdaSingleton();
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Composer typedComposer = (Composer)composer;
+      int flags = ((Number)changed).intValue();
+      boolean changedFlag = (flags & 3) != 2;
+      int forceFlag = flags & 1;
+      ComposerImpl impl = (ComposerImpl)typedComposer;
+      // Uses the same skip test as the other lambdas. When it runs, the body emits no content.
+      if(impl.shouldExecute(forceFlag, changedFlag)) {
+         RuntimeMarker marker = RuntimeMarkers.marker;
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

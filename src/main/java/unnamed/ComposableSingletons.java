@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Builds the composable lambda holders once, during class initialization.
+ */
+public final class ComposableSingletons {
+    public static final ComposableSingletons instance = new ComposableSingletons();
+    public static final ComposableLambdaHolder secondContent;
+    public static final ComposableLambdaHolder fourthContent;
+
+    static {
+        // Reading each key initializes that keyed lambda class before the holder next to it is
+        // built.
+        int firstKey = FirstKeyedLambda.key;
+        FirstContentLambda first = FirstContentLambda.instance;
+        new ComposableLambdaHolder(568924554, false, first);
+
+        int secondKey = SecondKeyedLambda.key;
+        SecondContentLambda second = SecondContentLambda.instance;
+        secondContent = new ComposableLambdaHolder(-492711772, false, second);
+
+        ThirdContentLambda third = ThirdContentLambda.instance;
+        new ComposableLambdaHolder(-1548300991, false, third);
+
+        int thirdKey = ThirdKeyedLambda.key;
+        FourthContentLambda fourth = FourthContentLambda.instance;
+        fourthContent = new ComposableLambdaHolder(895267259, false, fourth);
+    }
+}

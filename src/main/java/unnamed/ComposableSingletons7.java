@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds one composable lambda, built once at class load and shared by all callers.
+ */
+public final class ComposableSingletons7 {
+   public static final ComposableSingletons7 INSTANCE = new ComposableSingletons7();
+   public static final ComposableLambda composableContent;
+
+   static {
+      // Reading the field initializes the other lambda class.
+      int stable = ComposableLambdaInvoker.$stable;
+      ComposableLambdaSingleton content = ComposableLambdaSingleton.INSTANCE;
+      composableContent = new ComposableLambda(-91331245, false, content);
+   }
+}

@@ -1,0 +1,632 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.logging.Event;
+import com.torrofen.clickworkerapp.models.Address;
+import com.torrofen.clickworkerapp.models.Interest;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.Profile;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.UserDetail;
+import com.torrofen.clickworkerapp.models.WorkHistoryFragmentViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/* Composable lambda whose body is selected by kind; the captured values depend on the kind. */
+public final class ComposableSwitchLambda implements ComposableFunction4 {
+    /**
+     * The byte kind selects which switch branch runs in invoke; values outside 0 to 8 fall through
+     * to the default branch.
+     */
+    public final byte kind;
+    /**
+     * The meaning and type of each captured slot depends on kind, and each branch casts them back
+     * to the types it expects.
+     */
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+
+    /**
+     * This generic constructor stores the four values in argument order. The branch chosen by kind
+     * must agree with that order, or the casts in invoke fail.
+     */
+    public ComposableSwitchLambda(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        captured1 = first;
+        captured2 = second;
+        captured3 = third;
+        captured4 = fourth;
+    }
+
+    /**
+     * This constructor fixes kind to 7 and does not store in argument order: scope goes to
+     * captured2 and pagerState to captured3. Branch 7 reads them back from those same slots.
+     */
+    public ComposableSwitchLambda(List pages, PagerStateBase pagerState, LaunchScope scope, Function0 callback) {
+        kind = 7;
+        this.captured1 = pages;
+        this.captured3 = pagerState;
+        this.captured2 = scope;
+        this.captured4 = callback;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        byte kind = this.kind;
+        // These are the bits merged into the changed mask when the composer compares the item
+        // index itself: 32 marks it as changed, 16 as unchanged.
+        int changedFlag = 32;
+        int unchangedFlag = 16;
+        ComposerCompanion companion = UiComposer.companion;
+        Object captured4 = this.captured4;
+        Object captured3 = this.captured3;
+        Object captured2 = this.captured2;
+        Object captured1 = this.captured1;
+        switch (kind) {
+            case 0:
+                {
+                    boolean unchanged = false;
+                    List items = (List) captured1;
+                    LaunchScope scope = (LaunchScope) captured2;
+                    ListScrollState listState = (ListScrollState) captured3;
+                    Function0 callback = (Function0) captured4;
+                    ListItemScope itemScope = (ListItemScope) first;
+                    int index = (Integer) second;
+                    UiComposer composer = (UiComposer) third;
+                    int changed = (Integer) fourth;
+                    itemScope.getClass();
+                    // If neither index bit (0x30) was supplied by the caller, the composer checks
+                    // the index against its previous value. For example, changed 0 with a new
+                    // index becomes 32.
+                    if ((changed & 0x30) == 0) {
+                        changed |= composer.changedInt(index) ? 32 : unchangedFlag;
+                    }
+                    // The mask 0x91 keeps bits 0x80, 0x10 and 0x01. Skipping is only possible when
+                    // exactly 0x80 and 0x10 are set, so 0x90 gives false while 0x20 or 0x91 give
+                    // true.
+                    boolean needsRun = (changed & 0x91) != 144;
+                    int forceBit = changed & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceBit, needsRun)) {
+                        SourceMarker marker = SourceMarkers.current;
+                        CarouselItem item = (CarouselItem) items.get(index);
+                        // The action must be rebuilt if any value it captures differs. A masked
+                        // value of 32 in bits 0x70 means the index was reported as changed.
+                        boolean invalid = composerImpl.changed(scope) | ((changed & 0x70) == 32 ? true : unchanged) | composerImpl.changed(items) | composerImpl.changedInstance(listState)
+                                | composerImpl.changedInstance(callback);
+                        // If nothing has been remembered yet, the slot holds the empty sentinel,
+                        // so the action is created on first composition as well as on any change.
+                        Object remembered = composerImpl.rememberedValue();
+                        reuse: {
+                            if (!invalid) {
+                                companion.getClass();
+                                if (remembered != ComposerCompanion.empty) {
+                                    break reuse;
+                                }
+                            }
+                            ItemClickAction action = new ItemClickAction(scope, index, items, listState, callback);
+                            composerImpl.updateRememberedValue(action);
+                            remembered = action;
+                        }
+                        // The card always receives the remembered action, so an unchanged action
+                        // instance is reused across recompositions.
+                        CarouselItems.ItemCard(item, (Function0) remembered, composerImpl, 8);
+                    } else {
+                        // When the item can be skipped, the composer jumps past its group, leaving
+                        // the previous output as it was.
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Address address = (Address) captured1;
+                    Function1 callback = (Function1) captured2;
+                    NavHandle navHandle = (NavHandle) captured3;
+                    Function1 navCallback = (Function1) captured4;
+                    AnimatedScope scope = (AnimatedScope) first;
+                    BackStackEntry entry = (BackStackEntry) second;
+                    UiComposer composer = (UiComposer) third;
+                    ((Integer) fourth).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    SourceMarker marker = SourceMarkers.current;
+                    String street = address.getStreet();
+                    String postalCode = address.getPostalCode();
+                    String city = address.getCity();
+                    String state = address.getState();
+                    String name = address.getCountry().getName();
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Each rememberedValue and updateRememberedValue pair takes the next slot in
+                    // turn. The callback action and the navigation action must therefore be
+                    // remembered in this same order on every pass.
+                    boolean callbackChanged = composerImpl.changedInstance(callback);
+                    Object remembered = composerImpl.rememberedValue();
+                    reuse: {
+                        if (!callbackChanged) {
+                            companion.getClass();
+                            if (remembered != ComposerCompanion.empty) {
+                                break reuse;
+                            }
+                        }
+                        remembered = new CallbackAction(callback, (byte) 3);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Function0 callbackAction = (Function0) remembered;
+                    // The navigation action depends only on navHandle and navCallback; the address
+                    // fields are passed to the screen directly each time.
+                    boolean invalid = composerImpl.changed(navHandle) | composerImpl.changedInstance(navCallback);
+                    Object rememberedAction = composerImpl.rememberedValue();
+                    if (!invalid) {
+                        companion.getClass();
+                        if (rememberedAction != ComposerCompanion.empty) {
+                            // The reuse path and the rebuild path below make the same call; they
+                            // differ only in whether a new action is stored first.
+                            AddressSections.AddressConfirmation(street, postalCode, city, state, name, callbackAction, (Function0) rememberedAction, composerImpl, 0);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    rememberedAction = new NavHandleAction(navHandle, navCallback, (byte) 1);
+                    composerImpl.updateRememberedValue(rememberedAction);
+                    AddressSections.AddressConfirmation(street, postalCode, city, state, name, callbackAction, (Function0) rememberedAction, composerImpl, 0);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    User user = (User) captured1;
+                    Function1 callback = (Function1) captured2;
+                    NavHandle navHandle = (NavHandle) captured3;
+                    Function1 navCallback = (Function1) captured4;
+                    AnimatedScope scope = (AnimatedScope) first;
+                    BackStackEntry entry = (BackStackEntry) second;
+                    UiComposer composer = (UiComposer) third;
+                    ((Integer) fourth).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    SourceMarker marker = SourceMarkers.current;
+                    String firstname = user.getFirstname();
+                    String middlename = user.getMiddlename();
+                    String lastname = user.getLastname();
+                    UserDetail userDetail = user.getUserDetail();
+                    // A user without details is treated as allowed to change the name.
+                    boolean canChangeName = userDetail != null ? userDetail.getCanChangeName() : true;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // As in the address branch, the callback action comes first and the navigation
+                    // action second, and this slot order must not change.
+                    boolean callbackChanged = composerImpl.changedInstance(callback);
+                    Object remembered = composerImpl.rememberedValue();
+                    reuse: {
+                        if (!callbackChanged) {
+                            companion.getClass();
+                            if (remembered != ComposerCompanion.empty) {
+                                break reuse;
+                            }
+                        }
+                        remembered = new CallbackAction(callback, (byte) 5);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Function0 callbackAction = (Function0) remembered;
+                    boolean invalid = composerImpl.changed(navHandle) | composerImpl.changedInstance(navCallback);
+                    Object rememberedAction = composerImpl.rememberedValue();
+                    if (!invalid) {
+                        companion.getClass();
+                        if (rememberedAction != ComposerCompanion.empty) {
+                            NameSections.NameConfirmation(firstname, middlename, lastname, canChangeName, callbackAction, (Function0) rememberedAction, composerImpl, 0);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    rememberedAction = new NavHandleAction(navHandle, navCallback, (byte) 5);
+                    composerImpl.updateRememberedValue(rememberedAction);
+                    NameSections.NameConfirmation(firstname, middlename, lastname, canChangeName, callbackAction, (Function0) rememberedAction, composerImpl, 0);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) captured1;
+                    User user = (User) captured2;
+                    NavHandle navHandle = (NavHandle) captured3;
+                    Function1 navCallback = (Function1) captured4;
+                    AnimatedScope scope = (AnimatedScope) first;
+                    BackStackEntry entry = (BackStackEntry) second;
+                    UiComposer composer = (UiComposer) third;
+                    ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
+                    SourceMarker marker = SourceMarkers.current;
+                    String firstname = user.getFirstname();
+                    String middlename = user.getMiddlename();
+                    // A null middle name is passed to the edit screen as an empty string, so the
+                    // screen never receives null for it.
+                    String middlenameOrEmpty = middlename == null ? "" : middlename;
+                    String lastname = user.getLastname();
+                    boolean navChanged = composer.changed(navHandle);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    boolean invalid = navChanged | composerImpl.changedInstance(navCallback);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (!invalid) {
+                        companion.getClass();
+                        if (remembered != ComposerCompanion.empty) {
+                            // The last argument comes from the view model's $stable field and is
+                            // passed as the flags for this call.
+                            NameSections.NameEdit(model, firstname, middlenameOrEmpty, lastname, (Function0) remembered, composer,
+                                    MainTabBarActivityProfileViewModel.$stable);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    remembered = new NavHandleAction(navHandle, navCallback, (byte) 4);
+                    composerImpl.updateRememberedValue(remembered);
+                    NameSections.NameEdit(model, firstname, middlenameOrEmpty, lastname, (Function0) remembered, composer, MainTabBarActivityProfileViewModel.$stable);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    MutableValueState registrationState = (MutableValueState) captured1;
+                    ValueState sourceState = (MutableValueState) captured2;
+                    NavHandle navHandle = (NavHandle) captured3;
+                    Function1 navCallback = (Function1) captured4;
+                    AnimatedScope scope = (AnimatedScope) first;
+                    BackStackEntry entry = (BackStackEntry) second;
+                    UiComposer composer = (UiComposer) third;
+                    ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
+                    SourceMarker marker = SourceMarkers.current;
+                    // The screen view is logged on every run of this branch, with the current
+                    // value of sourceState as the extra text.
+                    ScreenLogging.LogScreen(null, Event.RegistrationFinishedWithSocialLoginView, (String) sourceState.getValue(), composer, 48);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Both state holders are compared by instance, so a different holder rebuilds
+                    // the action, while a new value inside the same holder does not.
+                    boolean invalid = composerImpl.changedInstance(registrationState) | composerImpl.changedInstance(sourceState) | composerImpl.changed(navHandle) | composerImpl.changedInstance(navCallback);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (!invalid) {
+                        companion.getClass();
+                        if (remembered != ComposerCompanion.empty) {
+                            SocialLoginFinishedScreen.Content((Function0) remembered, composerImpl, 0);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    QuadAction action = new QuadAction(navHandle, registrationState, sourceState, navCallback, (byte) 11);
+                    composerImpl.updateRememberedValue(action);
+                    remembered = action;
+                    SocialLoginFinishedScreen.Content((Function0) remembered, composerImpl, 0);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    NavHandle navHandle = (NavHandle) captured1;
+                    Function1 navCallback = (Function1) captured2;
+                    Context context = (Context) captured3;
+                    ValueState itemsState = (MutableValueState) captured4;
+                    AnimatedScope scope = (AnimatedScope) first;
+                    BackStackEntry entry = (BackStackEntry) second;
+                    UiComposer composer = (UiComposer) third;
+                    ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
+                    SourceMarker marker = SourceMarkers.current;
+                    // The list is read from the state at composition time and passed straight to
+                    // the screen. The remembered click handler does not capture it.
+                    List value = (List) itemsState.getValue();
+                    boolean navChanged = composer.changed(navHandle);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // The click handler captures context as well, so a different context also
+                    // forces a rebuild.
+                    boolean invalid = navChanged | composerImpl.changedInstance(navCallback) | composer.changed(context);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (!invalid) {
+                        companion.getClass();
+                        if (remembered != ComposerCompanion.empty) {
+                            ItemListScreens.ItemList(value, (Function1) remembered, composer, 0);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    remembered = new TripleAction(navHandle, navCallback, context, (byte) 16);
+                    composerImpl.updateRememberedValue(remembered);
+                    ItemListScreens.ItemList(value, (Function1) remembered, composer, 0);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    WorkHistoryFragmentViewModel model = (WorkHistoryFragmentViewModel) captured1;
+                    MainTabBarActivityProfileViewModel profileModel = (MainTabBarActivityProfileViewModel) captured2;
+                    NavHandle navHandle = (NavHandle) captured3;
+                    MutableValueState state = (MutableValueState) captured4;
+                    AnimatedScope scope = (AnimatedScope) first;
+                    BackStackEntry entry = (BackStackEntry) second;
+                    UiComposer composer = (UiComposer) third;
+                    ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
+                    SourceMarker marker = SourceMarkers.current;
+                    boolean navChanged = composer.changed(navHandle);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Only navHandle is compared here. The action, which captures navHandle and
+                    // state, is rebuilt only when navHandle changes or nothing is remembered yet.
+                    Object remembered = composerImpl.rememberedValue();
+                    if (!navChanged) {
+                        companion.getClass();
+                        if (remembered != ComposerCompanion.empty) {
+                            // The flags combine the two $stable values, with the profile model's
+                            // value shifted three bits to the left for the second parameter.
+                            WorkHistoryScreens.WorkHistory(model, profileModel, (Function1) remembered, composer,
+                                    WorkHistoryFragmentViewModel.$stable
+                                    | MainTabBarActivityProfileViewModel.$stable << 3);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    remembered = new PairAction(navHandle, state, (byte) 10);
+                    composerImpl.updateRememberedValue(remembered);
+                    WorkHistoryScreens.WorkHistory(model, profileModel, (Function1) remembered, composer,
+                            WorkHistoryFragmentViewModel.$stable | MainTabBarActivityProfileViewModel.$stable << 3);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    List pages = (List) captured1;
+                    PagerScrollState pagerState = (PagerScrollState) captured3;
+                    LaunchScope scope = (LaunchScope) captured2;
+                    Function0 callback = (Function0) captured4;
+                    PagerItemScope pageScope = (PagerItemScope) first;
+                    int pageIndex = (Integer) second;
+                    UiComposer composer = (UiComposer) third;
+                    int changed = (Integer) fourth;
+                    pageScope.getClass();
+                    if ((changed & 0x30) == 0) {
+                        // This is the same index check as in branch 0, written with the condition
+                        // inverted: a changed index gives 32 and an unchanged one gives 16.
+                        changed |= !composer.changedInt(pageIndex) ? 16 : changedFlag;
+                    }
+                    boolean needsRun = (changed & 0x91) != 144;
+                    int forceBit = changed & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    boolean execute = composerImpl.shouldExecute(forceBit, needsRun);
+                    NodeApplier applier = composerImpl.applier;
+                    if (execute) {
+                        SourceMarker marker = SourceMarkers.current;
+                        IntroPage page = (IntroPage) pages.get(pageIndex);
+                        ModifierCompanion modifier = UiModifier.companion;
+                        DpValue defaultDp = DpValues.defaultValue;
+                        UiModifier paddedModifier = Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+                        AlignmentHolder.instance.getClass();
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Arrangements.instance.getClass();
+                        CenterArrangement centerArrangement = Arrangements.center;
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
+                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = UiNodeOps.factory;
+                        // A layout node cannot be emitted without an applier, so a missing one is
+                        // reported before any node is started.
+                        if (applier == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        // outer column node
+                        composerImpl.startReusableNode();
+                        // While inserting, a new node is created from the factory. Otherwise the
+                        // existing node in the slot is reused and only updated.
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        // The measure policy, local map, key hash, reuse action and modifier are
+                        // applied in the same order for each of the three nodes in this branch.
+                        NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
+                        NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+                        NodeUpdates.set(composerImpl, localMap, setLocalMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+                        NodeUpdates.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+                        NodeReuseAction onReuse = UiNodeOps.applyOnReuse;
+                        NodeUpdates.reuse(composerImpl, onReuse);
+                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        NodeUpdates.set(composerImpl, columnModifier, setModifier);
+                        ColumnScopeValue columnScope = ColumnScopeValue.instance;
+                        // The image box fills the width and is at most 432 high, while the image
+                        // inside it is limited to 350.
+                        UiModifier boxModifier = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 432.0F, 1);
+                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                        int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+                        UiModifier materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                        // image box node
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy);
+                        NodeUpdates.set(composerImpl, boxLocalMap, setLocalMap);
+                        NodeKeyHashes.update(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
+                        NodeUpdates.set(composerImpl, materializedBoxModifier, setModifier);
+                        BoxScopeValue boxScope = BoxScopeValue.instance;
+                        UiModifier imageModifier = Sizes.heightIn(modifier, 0.0F, 350.0F, 1);
+                        Images.Image(Painters.painterResource(page.imageRes(), composerImpl, 0), StringResources.stringResource(composerImpl, page.titleRes()), imageModifier, null, null, 0.0F, null, composerImpl, 392, 120);
+                        // This closes the image box node.
+                        composerImpl.endGroup(true);
+                        // The text column takes the remaining height of the outer column through
+                        // weightFill.
+                        UiModifier textColumnModifier = columnScope.weightFill(modifier, true);
+                        ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
+                        int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap textLocalMap = composerImpl.currentLocalMap();
+                        UiModifier materializedTextModifier = ModifierMaterializer.materialize(composerImpl, textColumnModifier);
+                        // text column node
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+                        NodeUpdates.set(composerImpl, textLocalMap, setLocalMap);
+                        NodeKeyHashes.update(textKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
+                        NodeUpdates.set(composerImpl, materializedTextModifier, setModifier);
+                        String title = StringResources.stringResource(composerImpl, page.titleRes());
+                        long titleSize = TextSizes.titleSize();
+                        FontWeightValue.companion.getClass();
+                        FontWeightValue bold = FontWeightValue.bold;
+                        long textColor = ThemeColors.colorResource(composerImpl, ColorIds.text);
+                        TextAlignValue.companion.getClass();
+                        byte centerAlign = TextAlignValue.center;
+                        Texts.Text(title, null, textColor, titleSize, bold, null, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0,
+                                261034);
+                        UiModifier descriptionModifier = Paddings.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        String description = StringResources.stringResource(composerImpl, page.descriptionRes());
+                        long bodySize = TextSizes.bodySize();
+                        Texts.Text(description, descriptionModifier, ThemeColors.colorResource(composerImpl, ColorIds.text), bodySize, null, null, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null,
+                                null, composerImpl, 48, 0, 261096);
+                        // This closes the text column node.
+                        composerImpl.endGroup(true);
+                        // The button label follows the pager's current page, not pageIndex, so
+                        // every composed page shows the label of the page currently shown.
+                        IntroPage currentPage = (IntroPage) pages.get(pagerState.position.currentPage.getIntValue());
+                        UiModifier buttonModifier = Sizes.width(modifier, 200.0F);
+                        String buttonLabel = StringResources.stringResource(composerImpl, currentPage.buttonLabelRes());
+                        // The button action captures pagerState, pages, scope and callback, and it
+                        // is rebuilt when any of them changes.
+                        boolean invalid = composerImpl.changedInstance(pagerState) | composerImpl.changed(pages) | composerImpl.changed(scope) | composerImpl.changedInstance(callback);
+                        Object remembered = composerImpl.rememberedValue();
+                        reuse: {
+                            if (!invalid) {
+                                companion.getClass();
+                                if (remembered != ComposerCompanion.empty) {
+                                    break reuse;
+                                }
+                            }
+                            remembered = new QuadAction(pagerState, pages, scope, callback, (byte) 18);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        Buttons.PrimaryButton(buttonModifier, buttonLabel, 0L, 0L, false, false, (Function0) remembered, composerImpl, 6, 60);
+                        // This closes the outer column node.
+                        composerImpl.endGroup(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    NavHandle navHandle = (NavHandle) captured1;
+                    ValueState dialogValueState = (MutableValueState) captured2;
+                    Function1 resultCallback = (Function1) captured3;
+                    Function2 actionCallback = (Function2) captured4;
+                    AnimatedScope scope = (AnimatedScope) first;
+                    BackStackEntry entry = (BackStackEntry) second;
+                    UiComposer composer = (UiComposer) third;
+                    ((Integer) fourth).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    SourceMarker marker = SourceMarkers.current;
+                    // A null dialog value takes the empty group and leaves unit null, which
+                    // selects the effect below.
+                    DialogState value = (DialogState) dialogValueState.getValue();
+                    Unit unit;
+                    if (value == null) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        // The two branches use different group keys so that their slots are never
+                        // mixed when the dialog value switches between null and non-null.
+                        composerImpl.startReplaceGroup(-700175958);
+                        composerImpl.endGroup(false);
+                        unit = null;
+                    } else {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-700175957);
+                        // The dialog handler is rebuilt when the dialog value or either callback
+                        // instance changes.
+                        boolean invalid = composerImpl.changedInstance(value) | composerImpl.changedInstance(resultCallback) | composerImpl.changedInstance(actionCallback);
+                        Object remembered = composerImpl.rememberedValue();
+                        reuse: {
+                            if (!invalid) {
+                                companion.getClass();
+                                if (remembered != ComposerCompanion.empty) {
+                                    break reuse;
+                                }
+                            }
+                            remembered = new TripleAction(value, resultCallback, actionCallback, (byte) 25);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        DialogViews.Dialog(value, (Function1) remembered, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                        unit = Unit.INSTANCE;
+                    }
+                    // without a dialog value, an effect keyed on Unit is launched instead
+                    if (unit == null) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        composerImpl.startReplaceGroup(254526517);
+                        // The effect key is the constant Unit, so a key change never restarts it.
+                        // It starts when this group enters the composition.
+                        Unit effectKey = Unit.INSTANCE;
+                        // The remembered effect body captures navHandle, so a different handle
+                        // replaces it.
+                        boolean navChanged = composerImpl.changed(navHandle);
+                        Object remembered = composerImpl.rememberedValue();
+                        reuse: {
+                            if (!navChanged) {
+                                companion.getClass();
+                                if (remembered != ComposerCompanion.empty) {
+                                    break reuse;
+                                }
+                            }
+                            remembered = new NavigateEffect(navHandle, null);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        Effects.launchedEffect(composerImpl, effectKey, (Function2) remembered);
+                        composerImpl.endGroup(false);
+                    } else {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        // While a dialog is shown, this empty group takes the place of the effect
+                        // group.
+                        composerImpl.startReplaceGroup(254507917);
+                        composerImpl.endGroup(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Profile profile = (Profile) captured1;
+                    Function1 firstCallback = (Function1) captured2;
+                    Function1 secondCallback = (Function1) captured3;
+                    Function1 thirdCallback = (Function1) captured4;
+                    AnimatedScope scope = (AnimatedScope) first;
+                    BackStackEntry entry = (BackStackEntry) second;
+                    UiComposer composer = (UiComposer) third;
+                    ((Integer) fourth).intValue();
+                    scope.getClass();
+                    entry.getClass();
+                    SourceMarker marker = SourceMarkers.current;
+                    List<Interest> hobbies = profile.getHobbies();
+                    // A null list of hobbies is treated as empty, so the loop below simply adds
+                    // nothing.
+                    Iterable hobbyItems = (Iterable) (hobbies == null ? EmptyListValue.instance : hobbies);
+                    // The initial capacity comes from sizeOrDefault, with 10 used as the fallback.
+                    ArrayList hobbyIds = new ArrayList<>(IterableSizes.sizeOrDefault(hobbyItems, 10));
+                    for (Interest interest : (Iterable<Interest>) hobbyItems) {
+                        hobbyIds.add(interest.getId());
+                    }
+                    // Converting to a set drops duplicate ids; for example, ids 3, 3 and 7 become
+                    // the set of 3 and 7.
+                    Set hobbyIdSet = CollectionConversions.toSet(hobbyIds);
+                    List<Interest> knowHows = profile.getKnowHows();
+                    // A null list of know-hows is also treated as empty before collecting ids.
+                    Iterable knowHowItems = (Iterable) (knowHows == null ? EmptyListValue.instance : knowHows);
+                    ArrayList knowHowIds = new ArrayList<>(IterableSizes.sizeOrDefault(knowHowItems, 10));
+                    for (Interest interest : (Iterable<Interest>) knowHowItems) {
+                        knowHowIds.add(interest.getId());
+                    }
+                    // Both id sets are built before the call, so the selection screen receives the
+                    // hobby ids first and the know-how ids second.
+                    InterestScreens.InterestSelection(hobbyIdSet, CollectionConversions.toSet(knowHowIds), firstCallback, secondCallback, thirdCallback, composer, 0);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,2765 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.view.MotionEvent;
+import android.view.inputmethod.ExtractedText;
+
+import com.torrofen.clickworkerapp.models.JobCardStyle;
+import com.torrofen.clickworkerapp.models.NodeConfig;
+import com.torrofen.clickworkerapp.models.PaymentCondition;
+import com.torrofen.clickworkerapp.models.PaymentConditionRowData;
+import com.torrofen.clickworkerapp.models.PaymentDetailType;
+import com.torrofen.clickworkerapp.models.Profile;
+import com.torrofen.clickworkerapp.models.SettingsManager;
+import com.torrofen.clickworkerapp.models.TextCreationData;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward;
+import com.torrofen.clickworkerapp.models.shorties.ShortyCard;
+import com.torrofen.clickworkerapp.models.shorties.State;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public abstract class ComposeComponentsKt {
+    /**
+     * viewportSize packs two float bit patterns into one long. A horizontal pager reads the high
+     * 32 bits, any other orientation reads the low 32.
+     */
+    public static final float getMainAxisSize(PagerStateHolder pagerStateHolder) {
+        if (pagerStateHolder.layoutInfo().orientation == Orientation2.Horizontal) {
+            return Float.intBitsToFloat((int) (pagerStateHolder.viewportSize() >> 32));
+        }
+        return Float.intBitsToFloat((int) (pagerStateHolder.viewportSize() & 0xFFFFFFFFL));
+    }
+
+    /**
+     * getClass() is only a null check here: a null table throws NullPointerException before any
+     * lookup.
+     */
+    public static final SessionKey getSpanRange(TypeTable typeTable, int i) {
+        typeTable.getClass();
+        return SessionKey.of(typeTable.getStart(i), typeTable.getEnd(i));
+    }
+
+    /**
+     * Computes a horizontal extent one SPACING wide beside the cursor at offset, after mapping
+     * offset through the layout's offset mapping. Without a cursor, ZERO is used. Example: width
+     * 200, cursor x 50 and spacing 8 give 142..150 in RTL and 50..58 otherwise.
+     */
+    public static final Point2 measureAlignedChild(PlacedItem.Scope placementScope, int offset, TextLayoutInfo textLayout,
+            LayoutCursor layoutCursor, boolean rtl, int width) {
+        Point2 point2;
+        if (layoutCursor != null) {
+            point2 = layoutCursor.getCursorRect(textLayout.offsetMapping.mapOffset(offset));
+        } else {
+            Point2.COMPANION.getClass();
+            point2 = Point2.ZERO;
+        }
+        int iRoundToPx = placementScope.roundToPx(Dimensions2.SPACING);
+        float x;
+        float left;
+        if (rtl) {
+            x = point2.x;
+            left = width - x - iRoundToPx;
+        } else {
+            x = point2.x;
+            left = x;
+        }
+        return Point2.withHorizontal(point2, left, rtl ? width - x : iRoundToPx + x, 10);
+    }
+
+    public static final ParsedName getParsedString(TypeTable typeTable, int i) {
+        typeTable.getClass();
+        return ParsedName.create(typeTable.getString(i));
+    }
+
+    /**
+     * Extracts the 5-bit field (0..31) starting at bit i2. Example: i = 352 and i2 = 5 give 11.
+     */
+    public static final int getBitField(int i, int i2) {
+        return (i >> i2) & 31;
+    }
+
+    /**
+     * Returns a new array two slots longer, with obj at i and obj2 at i + 1. i must lie in
+     * 0..objArr.length, or those writes fall outside the result.
+     */
+    public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
+        Object[] result = new Object[objArr.length + 2];
+        ArrayCopies.copyIntoDefaults(objArr, 0, result, i, 6);
+        ArrayCopies.copyInto(objArr, i + 2, result, i, objArr.length);
+        result[i] = obj;
+        result[i + 1] = obj2;
+        return result;
+    }
+
+    public static final void resetStateToUnit(MutableValue mutableState) {
+        mutableState.setValue(Unit.INSTANCE);
+    }
+
+    public static final boolean matches(FilterMatcher filterMatcher, MatchTarget matchTarget) {
+        filterMatcher.getClass();
+        matchTarget.getClass();
+        return filterMatcher.test(matchTarget);
+    }
+
+    /**
+     * f matters only for a reversed layout. The result is true when the chosen value is not
+     * positive. That value is -f when reversed (so f >= 0 counts), otherwise the viewport's
+     * main-axis size. NaN also yields true, because the > 0 test fails.
+     */
+    public static final boolean isPastStartEdge(PagerStateHolder pagerStateHolder, float f) {
+        // This is only a null check on layoutInfo.
+        pagerStateHolder.layoutInfo().getClass();
+        return ((pagerStateHolder.reverseLayout() ? -f : getMainAxisSize(pagerStateHolder)) > 0.0F ? 1 : 0) == 0;
+    }
+
+    /**
+     * Measures one line of a row or column. Children with a positive weight share whatever
+     * main-axis space the unweighted children leave. The line is then arranged and laid out. Only
+     * indices start (inclusive) to end (exclusive) of list and placeables are touched. placeables
+     * is filled in place, and an entry already present is reused instead of measured again. A
+     * mainAxisMax of Integer.MAX_VALUE means the axis is unbounded.
+     */
+    public static final MeasureResultHandle measureWeightedRow(ComposeMeasurer composeMeasurer, int mainAxisMin,
+            int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacing, ResizeRequester resizeRequester, List list,
+            PlacedItem[] placeables, int start, int end, int[] extra, int lineIndex) {
+        // Spacing is widened to long so that (weightedCount - 1) * spacing cannot overflow int for
+        // many children or large gaps.
+        long spacingLong = spacing;
+        int count = end - start;
+        int[] sizes = new int[count];
+        int crossAxisSize = 0;
+        int weightedCount = 0;
+        int fixedSpace = 0;
+        int lastSpacing = 0;
+        float totalWeight = 0.0F;
+        // First pass: only unweighted children are measured, in order, each against the space
+        // still left. Weighted children are just counted and their weights summed.
+        for (int index = start; index < end; index++) {
+            IndexedMapping child = (IndexedMapping) list.get(index);
+            float weight = RowColumnHelpers.getXOrZero(RowColumnHelpers.getMainAxisSizeOf(child));
+            if (weight > 0.0F) {
+                totalWeight += weight;
+                weightedCount++;
+            } else {
+                int remaining = mainAxisMax - fixedSpace;
+                PlacedItem placeable = placeables[index];
+                if (placeable == null) {
+                    int maxSize;
+                    // An unbounded axis stays unbounded for the child. A bounded one offers the
+                    // space still left, never below zero.
+                    if (mainAxisMax == Integer.MAX_VALUE) {
+                        maxSize = Integer.MAX_VALUE;
+                    } else {
+                        maxSize = remaining < 0 ? 0 : remaining;
+                    }
+                    placeable = child.getSeekPointsForTime(composeMeasurer.getConstraints(0, maxSize, crossAxisMax, false));
+                }
+                int width = composeMeasurer.getWidth(placeable);
+                int height = composeMeasurer.getHeight(placeable);
+                sizes[index - start] = width;
+                int left = remaining - width;
+                if (left < 0) {
+                    left = 0;
+                }
+                // The gap after a child shrinks to whatever space is left, so children past the
+                // limit add no spacing. Example: max 100, spacing 8 and a 95 px first child leave
+                // 5, so only 5 is added and fixedSpace becomes 100.
+                lastSpacing = Math.min(spacing, left);
+                fixedSpace += width + lastSpacing;
+                crossAxisSize = Math.max(crossAxisSize, height);
+                placeables[index] = placeable;
+            }
+        }
+        int weightedSpace;
+        if (weightedCount == 0) {
+            // With no weighted child, the last measured child has nothing after it, so its
+            // trailing gap is taken back out.
+            fixedSpace -= lastSpacing;
+            weightedSpace = 0;
+        } else {
+            // This counts the gaps between weighted children. Each fixed child already added one
+            // gap, so the total is always one gap fewer than the number of children.
+            long totalSpacing = (weightedCount - 1) * spacingLong;
+            // When the axis is unbounded, the weighted children share mainAxisMin instead. Space
+            // used by fixed children and gaps is subtracted, and the result is never below zero.
+            long remainingSpace = (mainAxisMax != Integer.MAX_VALUE ? mainAxisMax : mainAxisMin) - fixedSpace - totalSpacing;
+            if (remainingSpace < 0L) {
+                remainingSpace = 0L;
+            }
+            // This is pixels per unit of weight. weightedCount > 0 here, so totalWeight is
+            // positive.
+            float weightUnit = remainingSpace / totalWeight;
+            // Every child's rounded share is subtracted, so remainingSpace ends up holding only
+            // the rounding error. Unweighted children subtract round(0) = 0. Example: 100 px over
+            // weights 1, 1, 1 gives 33 each and leaves 1.
+            for (int index = start; index < end; index++) {
+                remainingSpace -= (long) Math.round(RowColumnHelpers.getXOrZero(
+                        RowColumnHelpers.getMainAxisSizeOf((IndexedMapping) list.get(index))) * weightUnit);
+            }
+            int weightedSizes = 0;
+            // Second pass: after the first pass, only weighted children can still have a null
+            // placeable.
+            for (int index = start; index < end; index++) {
+                if (placeables[index] == null) {
+                    IndexedMapping child = (IndexedMapping) list.get(index);
+                    WeightData weightData = RowColumnHelpers.getMainAxisSizeOf(child);
+                    float weight = RowColumnHelpers.getXOrZero(weightData);
+                    if (!(weight > 0.0F)) {
+                        LayoutAssertions.fail("All weights <= 0 should have placeables");
+                    }
+                    // Each weighted child takes one pixel of the rounding error, moving it toward
+                    // zero, so the shares add up to the available space. In the example, the first
+                    // child gets 34 and the next two get 33 each, 100 in total. A negative error
+                    // takes pixels away the same way.
+                    int signum = Long.signum(remainingSpace);
+                    int size = Math.round(weight * weightUnit) + signum;
+                    remainingSpace -= (long) signum;
+                    int max = Math.max(0, size);
+                    PlacedItem placeable = child.getSeekPointsForTime(composeMeasurer.getConstraints(
+                            (weightData != null ? weightData.fill : true) && max != Integer.MAX_VALUE ? max : 0, max,
+                            crossAxisMax, true));
+                    int width = composeMeasurer.getWidth(placeable);
+                    int height = composeMeasurer.getHeight(placeable);
+                    sizes[index - start] = width;
+                    weightedSizes += width;
+                    crossAxisSize = Math.max(crossAxisSize, height);
+                    placeables[index] = placeable;
+                }
+            }
+            // The weighted part is clamped to 0 .. mainAxisMax - fixedSpace before it is added to
+            // the fixed part.
+            weightedSpace = (int) (weightedSizes + totalSpacing);
+            int available = mainAxisMax - fixedSpace;
+            if (weightedSpace < 0) {
+                weightedSpace = 0;
+            }
+            if (weightedSpace > available) {
+                weightedSpace = available;
+            }
+        }
+        int total = weightedSpace + fixedSpace;
+        // The line is never shorter than mainAxisMin. It is never thinner than its tallest child
+        // or crossAxisMin.
+        int mainAxisSize = Math.max(total < 0 ? 0 : total, mainAxisMin);
+        int crossSize = Math.max(crossAxisSize, Math.max(crossAxisMin, 0));
+        int[] positions = new int[count];
+        // arrange fills positions per child, in the same order as sizes, from index start onward.
+        composeMeasurer.arrange(mainAxisSize, sizes, positions, resizeRequester);
+        return composeMeasurer.layout(placeables, resizeRequester, positions, mainAxisSize, crossSize, extra, lineIndex,
+                start, end);
+    }
+
+    /**
+     * The result is 1 to 4. A constant whose switch-map entry is 2, 3 or 4 gives that count. Entry
+     * 1, any other entry and null give 1.
+     */
+    public static final int getColumnCount(ColumnSpec columnSpec, ColumnSizing columnSizing) {
+        // This is a null check on columnSpec only.
+        columnSpec.getClass();
+        int mapped;
+        if (columnSizing == null) {
+            mapped = -1;
+        } else {
+            mapped = SwitchMaps.$SwitchMap$unnamed$ColumnSizing[columnSizing.ordinal()];
+        }
+        if (mapped != 1) {
+            int count = 2;
+            if (mapped != 2) {
+                count = 3;
+                if (mapped != 3) {
+                    count = 4;
+                    if (mapped != 4) {
+                        return 1;
+                    }
+                }
+            }
+            return count;
+        }
+        return 1;
+    }
+
+    public static final HorizontalAlignmentSpec getDefaultInstance() {
+        HorizontalAlignmentSpec.COMPANION.getClass();
+        return HorizontalAlignmentSpec.DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Caches one TextLayoutMeasurer in the composition. It is rebuilt when the font resolver,
+     * density or layout direction changes, or when nothing is remembered yet. The constant 8 never
+     * changes, so it never forces a rebuild by itself.
+     */
+    public static final TextLayoutMeasurer rememberPaymentSettings(ComposerApi composerApi) {
+        ComposeLocals locals = AppTheme.LOCALS;
+        CompositionKey fontResolverKey = CompositionLocals.FONT_RESOLVER;
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        ComposeUtils3 fontResolver = (ComposeUtils3) composer.consume(fontResolverKey);
+        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
+        ChatSendDirection direction = (ChatSendDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+        boolean changed = composer.changed(fontResolver) | composer.changed(density)
+                | composer.changedInt(direction.ordinal()) | composer.changedInt(8);
+        Object value = composer.rememberedValue();
+        if (!changed) {
+            ComposerApi.COMPANION.getClass();
+            if (value != ComposerApiCompanion.EMPTY) {
+                return (TextLayoutMeasurer) value;
+            }
+        }
+        value = new TextLayoutMeasurer(fontResolver, density, direction, 8);
+        composer.updateRememberedValue(value);
+        return (TextLayoutMeasurer) value;
+    }
+
+    /**
+     * The result is two slots shorter, so objArr needs at least two elements. Fewer gives a
+     * negative size and NegativeArraySizeException.
+     */
+    public static final Object[] removeAtPair(int i, Object[] objArr) {
+        Object[] result = new Object[objArr.length - 2];
+        ArrayCopies.copyIntoDefaults(objArr, 0, result, i, 6);
+        ArrayCopies.copyInto(objArr, i, result, i + 2, objArr.length);
+        return result;
+    }
+
+    /**
+     * The result is one slot shorter, so an empty objArr gives NegativeArraySizeException.
+     */
+    public static final Object[] removeAt(int i, Object[] objArr) {
+        Object[] result = new Object[objArr.length - 1];
+        ArrayCopies.copyIntoDefaults(objArr, 0, result, i, 6);
+        ArrayCopies.copyInto(objArr, i, result, i + 1, objArr.length);
+        return result;
+    }
+
+    /**
+     * A scale of 1 on both axes returns the modifier as it is, so the unscaled case adds no
+     * graphics layer.
+     */
+    public static final Modifier2 applyScale(Modifier2 modifier2, float f, float f2) {
+        if (f == 1.0F && f2 == 1.0F) {
+            return modifier2;
+        }
+        return ModifierShapes.withGraphicsParams(modifier2, f, f2, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0,
+                0, 1048572);
+    }
+
+    /**
+     * defaults bits pick the fallbacks: 2 gives the RECTANGLE shape, and 8 and 0x10 give the
+     * default shadow colour for ambient and spot. Clipping is on only when bit 4 is set and
+     * elevation is positive.
+     */
+    public static Modifier2 applyGraphicsLayer(Modifier2 modifier2, float elevation, OutlineShape shape, long ambientColor,
+            long spotColor, int defaults) {
+        OutlineShape resolvedShape = (defaults & 2) != 0 ? BrushDefaults.RECTANGLE : shape;
+        boolean clip = (defaults & 4) != 0 && DpUnit.compare(elevation, 0.0F) > 0;
+        long ambient = (defaults & 8) != 0 ? ShadowDefaults.COLOR : ambientColor;
+        long spot = (defaults & 0x10) != 0 ? ShadowDefaults.COLOR : spotColor;
+        // Clipping requires positive elevation, so any elevation <= 0 returns the modifier
+        // unchanged. Only positive elevation adds a ShadowElement.
+        if (DpUnit.compare(elevation, 0.0F) <= 0 && !clip) {
+            return modifier2;
+        }
+        return modifier2.then(new ShadowElement(elevation, resolvedShape, clip, ambient, spot));
+    }
+
+    /**
+     * Resources come from the RESOURCES composition local, so this must run during composition.
+     * objArr must be non-null, and getString gets a fresh copy of it.
+     */
+    public static final String getFormattedString(int i, Object[] objArr, ComposerApi composerApi) {
+        ComposeLocals locals = AppTheme.LOCALS;
+        StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
+        return ((Resources) ((ComposerEngine) composerApi).consume(resourcesKey)).getString(i,
+                Arrays.copyOf(objArr, objArr.length));
+    }
+
+    public static final String getStringResource(ComposerApi composerApi, int i) {
+        ComposeLocals locals = AppTheme.LOCALS;
+        StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
+        return ((Resources) ((ComposerEngine) composerApi).consume(resourcesKey)).getString(i);
+    }
+
+    /**
+     * Always reports the whole text. With startOffset 0 and partialStartOffset -1, ExtractedText
+     * treats the content as the full text rather than a partial change. The selection start and
+     * end are unpacked from the packed range.
+     */
+    public static final ExtractedText toExtractedText(TextFieldValueState textFieldValueState) {
+        ExtractedText extractedText = new ExtractedText();
+        String text = textFieldValueState.annotatedText.text;
+        extractedText.text = text;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = text.length();
+        extractedText.partialStartOffset = -1;
+        long selection = textFieldValueState.selection;
+        extractedText.selectionStart = TextRangeOps.start(selection);
+        extractedText.selectionEnd = TextRangeOps.end(selection);
+        // Flag 1 is FLAG_SINGLE_LINE. It is set only when the text contains no newline.
+        extractedText.flags = !StringUtils.containsChar(textFieldValueState.annotatedText.text, '\n') ? 1 : 0;
+        return extractedText;
+    }
+
+    /**
+     * Runs function1 with the event shifted by -j and, when z is set, with action 3
+     * (ACTION_CANCEL). j holds x in its high 32 bits and y in its low 32 bits, each as a float bit
+     * pattern. Both changes are undone after the call, the offset first and the original action
+     * last, so the caller gets the event back as it was.
+     */
+    public static final void withOffsetTransform(PointerState pointerState, long j, Function1 function1, boolean z) {
+        MotionEvent motionEvent = pointerState.motionEvent();
+        // A null MotionEvent goes to illegalState. The return is reached only if that helper
+        // returns.
+        if (motionEvent == null) {
+            ThrowableHelper.illegalState("The PointerEvent receiver cannot have a null MotionEvent.");
+            return;
+        }
+        int action = motionEvent.getAction();
+        if (z) {
+            motionEvent.setAction(3);
+        }
+        motionEvent.offsetLocation(-Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
+        function1.invoke(motionEvent);
+        motionEvent.offsetLocation(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+        motionEvent.setAction(action);
+    }
+
+    /**
+     * Each parameter owns a 3-bit slot in dirty: 4 when the composer reports it changed, 2 when
+     * not. Bits the caller already set in changed are kept. The second argument to shouldRun is
+     * false only when bit 0 is clear and every checked slot holds 2. Otherwise the body runs, and
+     * when it does not, skipToGroupEnd keeps the previous output.
+     */
+    public static final void SectionCard(String title, int icon, boolean showDivider, Function0 onClick,
+            ComposerApi composerApi, int changed) {
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(-2111039346);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInt(icon) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            Arrangements.INSTANCE.getClass();
+            Arrangements.VerticalArrangement top = Arrangements.TOP;
+            AlignmentDefaults.INSTANCE.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.column(top, AlignmentConstants.START, composer, 0);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            // A node needs an applier. reportInvalidApplier handles the missing case, and throw
+            // null ends the path with a NullPointerException if that helper returns.
+            if (composer.groupKey == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // During insertion a new node is built from the constructor. On later passes the node
+            // already at this position is reused and only updated.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, columnPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            ComposeUpdater.set(composer, localMap, ComposeNodeKeys.SET_LOCALS);
+            ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
+            ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
+            ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
+            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            // onClick's slot is shifted from bits 10-12 into textButton's first slot.
+            Buttons.textButton(onClick, null, false, new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F),
+                    ComposableLambdas.remember(-559144511, composer, new TitleIconContent(title, icon, (byte) 2)), composer,
+                    dirty >> 9 & 0xe | 0x30c00, 22);
+            // Each branch opens its own replace group with a distinct key, even when empty, so
+            // flipping the flag swaps one group instead of shifting the positions of later
+            // content.
+            if (showDivider) {
+                composer.startReplaceGroup(-1135201824);
+                Dividers.line(null, ThemeColors.resolve(composer, AppColorKeys.tertiaryGroupedBackground), 0.0F, 0.0F,
+                        composer, 0, 13);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1135111490);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When a restart scope exists, the stored lambda reruns this function with the same
+        // arguments and the original changed bits.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionCardRestart(title, icon, showDivider, onClick, changed);
+        }
+    }
+
+    /**
+     * Shows a 100 dp circular avatar with a 24 dp spinner over it while loading or uploading. A
+     * small button at the bottom end opens a three-item dropdown menu.
+     */
+    public static final void ProfileHeader(Profile profile, Function0 onFirstMenuItem, Function0 onSecondMenuItem,
+            Function0 onThirdMenuItem, boolean uploading, ComposerApi composerApi, int changed) {
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(1761796162);
+        NodeApplier applier = composer.groupKey;
+        int dirty;
+        // Bit 3 of changed selects identity comparison (changedInstance) over equals for profile.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(profile) : composer.changedInstance(profile)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onFirstMenuItem) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onSecondMenuItem) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onThirdMenuItem) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(uploading) ? 16384 : 8192;
+        }
+        if (composer.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            String url = profile.getAvatar().getUrl();
+            // A blank URL, or one containing "no_avatar" (case-sensitive), is treated as having no
+            // image.
+            if (StringUtils.isBlank(url) || StringUtils.contains(url, "no_avatar", false)) {
+                url = null;
+            }
+            // The loading flag is recreated whenever the URL changes. It starts true only when
+            // there is a URL, and the avatar content is given this state.
+            boolean urlChanged = composer.changed(url);
+            // Remembered values are read back by position, so the rememberedValue calls here must
+            // stay in the same order on every composition.
+            Object loadingValue = composer.rememberedValue();
+            ComposerApiCompanion companion = ComposerApi.COMPANION;
+            if (!urlChanged) {
+                companion.getClass();
+                if (loadingValue == ComposerApiCompanion.EMPTY) {
+                    loadingValue = ComposerUtils.newState(url != null);
+                    composer.updateRememberedValue(loadingValue);
+                }
+            } else {
+                loadingValue = ComposerUtils.newState(url != null);
+                composer.updateRememberedValue(loadingValue);
+            }
+            ReadableValue loading = (MutableValue) loadingValue;
+            Object menuValue = composer.rememberedValue();
+            companion.getClass();
+            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            if (menuValue == empty) {
+                menuValue = ComposerUtils.newState(Boolean.FALSE);
+                composer.updateRememberedValue(menuValue);
+            }
+            MutableValue menuExpanded = (MutableValue) menuValue;
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            Modifier2 boxModifier = SizeModifiers.size(emptyModifier, 100.0F);
+            AlignmentDefaults.INSTANCE.getClass();
+            BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeUpdater.set(composer, localMap, setLocals);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeUpdater.setHash(composer, hash, setKeyHash);
+            NodeAction finish = ComposeNodeKeys.FINISH;
+            ComposeUpdater.run(composer, finish);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, materialized, setModifier);
+            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
+            Modifier2 imageModifier = ModifierShapes.withShape(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
+                    CornerShapes.CIRCLE);
+            ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(ContextLocal.CONTEXT));
+            builder.data = url;
+            builder.applyDefaults();
+            ImageRequest request = builder.build();
+            ContentScales.COMPANION.getClass();
+            AsyncImages.subcompose(request, imageModifier, ProgressColors.CROP,
+                    ComposableLambdas.remember(-1833500182, composer, new AvatarContent(url, loading, (byte) 25)),
+                    composer, 1572912, 4024);
+            // The spinner shows while the image is loading or an upload is running. Both branches
+            // keep their own group key.
+            if (!(Boolean) loading.getValue() && !uploading) {
+                composer.startReplaceGroup(1640119930);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1639915237);
+                ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 24.0F),
+                        ThemeColors.resolve(composer, AppColorKeys.colorAccent), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                composer.endGroup(false);
+            }
+            Modifier2 badgeModifier = SizeModifiers.size(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_END), 24.0F);
+            BoxPolicy badgePolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
+            int badgeHash = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec badgeLocals = composer.currentLocals();
+            Modifier2 badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, badgePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, badgeLocals, setLocals);
+            NodeUpdateHelper.setHashAndFinish(badgeHash, composer, setKeyHash, composer, finish);
+            ComposeUpdater.set(composer, badgeMaterialized, setModifier);
+            // The toggle and dismiss lambdas are created once, and both act on the same expanded
+            // state.
+            Object toggleValue = composer.rememberedValue();
+            MutableValue expandedState;
+            if (toggleValue == empty) {
+                toggleValue = new StateActionLambda(expandedState = menuExpanded, (byte) 14);
+                composer.updateRememberedValue(toggleValue);
+            } else {
+                expandedState = menuExpanded;
+            }
+            ComposeWidgets.smallIconButton((Function0) toggleValue, composer, 6);
+            Modifier2 menuModifier = ColorPalette2.background(SizeModifiers.widthIn(emptyModifier, 250.0F, 0.0F, 2),
+                    ThemeColors.resolve(composer, AppColorKeys.tertiaryBackground), BrushDefaults.RECTANGLE);
+            boolean expanded = (Boolean) expandedState.getValue();
+            Object dismissValue = composer.rememberedValue();
+            if (dismissValue == empty) {
+                dismissValue = new StateActionLambda(expandedState, (byte) 15);
+                composer.updateRememberedValue(dismissValue);
+            }
+            DropdownMenus.menu(expanded, (Function0) dismissValue, menuModifier, 0L,
+                    ComposableLambdas.remember(535954931, composer,
+                            new MenuContent(onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, expandedState, (byte) 9)),
+                    composer, 24624, 8);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileHeaderRestart(profile, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading,
+                    changed);
+        }
+    }
+
+    public static final void UserProfileContent(User user, Profile profile, Function0 onIdClick, Function0 onEditLogin,
+            Function0 onEditNickname, Function0 onNicknameInfo, Function0 onLoginInfo, Function0 onFirstMenuItem,
+            Function0 onSecondMenuItem, Function0 onThirdMenuItem, boolean uploading, ComposerApi composerApi,
+            int changed) {
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(564403361);
+        NodeApplier applier = composer.groupKey;
+        // The ten object parameters fill every 3-bit slot of dirty (bits 1-30), so uploading is
+        // tracked in dirty1: 4 when changed, 2 when not.
+        int dirty1 = 4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(user) : composer.changedInstance(user)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(profile) : composer.changedInstance(profile)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onIdClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onEditLogin) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onEditNickname) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onNicknameInfo) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onLoginInfo) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onFirstMenuItem) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onSecondMenuItem) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onThirdMenuItem) ? 536870912 : 268435456;
+        }
+        if (!composer.changedBoolean(uploading)) {
+            dirty1 = 2;
+        }
+        // The body is skipped only when bit 0 is clear, all ten slots report unchanged, and dirty1
+        // reports unchanged.
+        if (composer.shouldRun(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            Modifier2 padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
+            Arrangements.INSTANCE.getClass();
+            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            AlignmentDefaults.INSTANCE.getClass();
+            RowPolicy rowPolicy = RowPolicies.row(spacing, AlignmentConstants.TOP, composer, 54);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeUpdater.set(composer, localMap, setLocals);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeUpdater.setHash(composer, hash, setKeyHash);
+            NodeAction finish = ComposeNodeKeys.FINISH;
+            ComposeUpdater.run(composer, finish);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, materialized, setModifier);
+            UnitHolder rowScope = UnitHolder.INSTANCE;
+            int profileStable = Profile.$stable;
+            int shifted = dirty >> 3;
+            int shifted18 = dirty >> 18;
+            // ProfileHeader's flags are rebuilt from this function's slots. profile moves from
+            // bits 4-6 to 1-3. The three menu callbacks move from bits 22-30 to 4-12. uploading
+            // moves from dirty1 into bits 13-15. Profile.$stable is ORed in unchanged.
+            ProfileHeader(profile, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading, composer,
+                    shifted18 & 0x1c00 | (profileStable | shifted & 0xe | shifted18 & 0x70 | shifted18 & 0x380)
+                            | dirty1 << 12 & 0xe000);
+            Modifier2 weighted = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), AlignmentConstants.START,
+                    composer, 6);
+            int columnHash = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec columnLocals = composer.currentLocals();
+            Modifier2 columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, weighted);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, columnLocals, setLocals);
+            NodeUpdateHelper.setHashAndFinish(columnHash, composer, setKeyHash, composer, finish);
+            ComposeUpdater.set(composer, columnMaterialized, setModifier);
+            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            // 48 sets the title slot bits (0x30), so TitledRow does not compare the constant "ID".
+            // defaults 24 leave onEdit and onInfo null, so this row shows neither button.
+            TitledRow(ComposeHelpersKt2.clickable(emptyModifier, false, null, null, onIdClick, 15), "ID",
+                    profile.getIdString(), null, null, composer, 48, 24);
+            // defaults 1 makes the modifier fall back to EMPTY. onEditLogin's slot (bits 10-12)
+            // lines up with TitledRow's onEdit slot. onLoginInfo moves from bits 19-21 down to
+            // 13-15.
+            TitledRow(null, getStringResource(composer, StringRes.profile_username_title), user.getLogin(), onEditLogin,
+                    onLoginInfo, composer, dirty & 0x1c00 | dirty >> 6 & 0xe000, 1);
+            // The display-name row is shown only when activity points are enabled. A null nickname
+            // is shown as an empty string.
+            if (user.getActivityPointsEnabled()) {
+                composer.startReplaceGroup(1383656752);
+                String displayNameTitle = getStringResource(composer, StringRes.profile_display_name_title);
+                String nickname = user.getNickname();
+                // onEditNickname and onNicknameInfo move down three bits into TitledRow's onEdit
+                // and onInfo slots (bits 10-15).
+                TitledRow(null, displayNameTitle, nickname == null ? "" : nickname, onEditNickname, onNicknameInfo,
+                        composer, shifted & 0xfc00, 1);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1383974843);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new UserProfileRestart(user, profile, onIdClick, onEditLogin, onEditNickname, onNicknameInfo,
+                    onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading, changed, (byte) 1);
+        }
+    }
+
+    public static final void DarkModeToggleCard(ComposerApi composerApi, int changed) {
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(1127807983);
+        // With no parameters of its own, the body is skipped only when changed is 0.
+        if (composer.shouldRun(changed & 1, changed != 0)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            Context context = (Context) composer.consume(ContextLocal.CONTEXT);
+            Object nightValue = composer.rememberedValue();
+            ComposerApi.COMPANION.getClass();
+            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            // Night mode is read from SettingsManager once, when the state is first remembered.
+            // Later changes to the setting do not reseed it.
+            if (nightValue == empty) {
+                nightValue = ComposerUtils.newState(SettingsManager.INSTANCE.isNightModeEnabled());
+                composer.updateRememberedValue(nightValue);
+            }
+            MutableValue nightMode = (MutableValue) nightValue;
+            Modifier2 listModifier = ColorPalette2.background(
+                    InsetsHelpers.withSystemBarsPadding(SizeModifiers.fillMaxHeight(Modifier2.EMPTY, 1.0F)),
+                    ThemeColors.resolve(composer, AppColorKeys.groupedBackground), BrushDefaults.RECTANGLE);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            arrangements.getClass();
+            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
+            boolean contextChanged = composer.changedInstance(context);
+            Object content = composer.rememberedValue();
+            // The list content captures context, so it is rebuilt when a different Context
+            // instance arrives.
+            if (contextChanged || content == empty) {
+                content = new SettingsListContent(context, nightMode, (byte) 0);
+                composer.updateRememberedValue(content);
+            }
+            LazyLists.column(listModifier, null, contentPadding, false, spacing, null, null, false, null,
+                    (Function1) content, composer, 24960, 490);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IntRestart(changed, (byte) 14);
+        }
+    }
+
+    /**
+     * The title sits above the value in a padded column. The value text is end-aligned.
+     */
+    public static final void LabelValueVertical(String title, String value, ComposerApi composerApi, int changed) {
+        title.getClass();
+        value.getClass();
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(-1395533474);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            Modifier2 padded = ComposeHelpersKt2.paddingSymmetric(
+                    ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
+            Arrangements.INSTANCE.getClass();
+            SpacedArrangement spacing = Arrangements.spacedBy(4.0F);
+            AlignmentDefaults.INSTANCE.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (composer.groupKey == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, columnPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            ComposeUpdater.set(composer, localMap, ComposeNodeKeys.SET_LOCALS);
+            ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
+            ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
+            ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
+            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            Modifier2 titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            long titleSize = TextColors.detail();
+            PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, AppColorKeys.text), titleSize, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
+            long valueSize = TextColors.detail();
+            long textColor = ThemeColors.resolve(composer, AppColorKeys.text);
+            TextStyleHolder.COMPANION.getClass();
+            byte endAlign = TextStyleHolder.END;
+            PlaceholderText.Text(value, null, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign), 0L, 0,
+                    false, 0, 0, null, null, composer, dirty >> 3 & 0xe, 0, 261098);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TwoStringRestart((byte) 6, changed, title, value);
+        }
+    }
+
+    /**
+     * Title and value sit at opposite ends of a row (SPACE_BETWEEN). The value's 32 dp start
+     * padding keeps them apart when both are long.
+     */
+    public static final void LabelValueHorizontal(String title, String value, ComposerApi composerApi, int changed) {
+        title.getClass();
+        value.getClass();
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(263071424);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            Modifier2 padded = ComposeHelpersKt2.paddingSymmetric(
+                    ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
+            Arrangements.INSTANCE.getClass();
+            SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            AlignmentDefaults.INSTANCE.getClass();
+            RowPolicy rowPolicy = RowPolicies.row(spaceBetween, AlignmentConstants.TOP, composer, 6);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (composer.groupKey == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, rowPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            ComposeUpdater.set(composer, localMap, ComposeNodeKeys.SET_LOCALS);
+            ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
+            ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
+            ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
+            UnitHolder rowScope = UnitHolder.INSTANCE;
+            Modifier2 titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            long titleSize = TextColors.detail();
+            PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, AppColorKeys.text), titleSize, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
+            Modifier2 valueModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 32.0F, 0.0F, 0.0F, 0.0F, 14);
+            long valueSize = TextColors.detail();
+            long textColor = ThemeColors.resolve(composer, AppColorKeys.text);
+            TextStyleHolder.COMPANION.getClass();
+            byte endAlign = TextStyleHolder.END;
+            PlaceholderText.Text(value, valueModifier, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign),
+                    0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30, 0, 261096);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TwoStringRestart((byte) 5, changed, title, value);
+        }
+    }
+
+    public static final void PaymentOption(Modifier2 modifier, PaymentDetailType type, PaymentCondition condition,
+            boolean enabled, ComposerApi composerApi, int changed) {
+        type.getClass();
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(2085540251);
+        NodeApplier applier = composer.groupKey;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(type.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(condition) : composer.changedInstance(condition)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+        }
+        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            float alpha;
+            // Disabled options are drawn at 40% opacity, on both the header row and the detail
+            // rows.
+            if (enabled) {
+                alpha = 1.0F;
+            } else {
+                alpha = 0.4F;
+            }
+            Arrangements arrangements = Arrangements.INSTANCE;
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            arrangements.getClass();
+            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            AlignmentDefaults.INSTANCE.getClass();
+            HorizontalAlign start = AlignmentConstants.START;
+            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeUpdater.set(composer, localMap, setLocals);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeUpdater.setHash(composer, hash, setKeyHash);
+            NodeAction finish = ComposeNodeKeys.FINISH;
+            ComposeUpdater.run(composer, finish);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, materialized, setModifier);
+            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            Modifier2 rowModifier = ColorPalette2.alpha(ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2),
+                    alpha);
+            VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec rowLocals = composer.currentLocals();
+            Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, rowLocals, setLocals);
+            NodeUpdateHelper.setHashAndFinish(rowHash, composer, setKeyHash, composer, finish);
+            ComposeUpdater.set(composer, rowMaterialized, setModifier);
+            UnitHolder rowScope = UnitHolder.INSTANCE;
+            Modifier2 iconModifier = SizeModifiers.size(emptyModifier, 40.0F);
+            int typeFlags = dirty >> 3 & 0xe;
+            ComposeUtils2.IconLabel(type.getIcon(composer, typeFlags), "@null", iconModifier, null, null, 0.0F, null,
+                    composer, 440, 120);
+            Modifier2 nameModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
+            PlaceholderText.Text(type.getReadableName(composer, typeFlags), nameModifier,
+                    ThemeColors.resolve(composer, AppColorKeys.text), TextColors.body(), null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 262120);
+            RowPolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
+            int trailingHash = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec trailingLocals = composer.currentLocals();
+            Modifier2 trailingMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, trailingPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, trailingLocals, setLocals);
+            NodeUpdateHelper.setHashAndFinish(trailingHash, composer, setKeyHash, composer, finish);
+            ComposeUpdater.set(composer, trailingMaterialized, setModifier);
+            // The recommended badge appears only when a condition exists and marks this method as
+            // preferred.
+            if (condition != null && condition.getPreferredMethod()) {
+                composer.startReplaceGroup(1376195960);
+                Modifier2 badgeModifier = ComposeHelpersKt2.paddingHorizontalVertical(
+                        ColorPalette2.background(emptyModifier, ThemeColors.resolve(composer, AppColorKeys.colorAccent),
+                                CornerShapes.percent(50)),
+                        8.0F, 2.0F);
+                PlaceholderText.Text(getStringResource(composer, StringRes.payment_selection_recommended_label),
+                        badgeModifier, ThemeColors.resolve(composer, AppColorKeys.white), TextColors.badge(), null, null,
+                        0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1376749093);
+                composer.endGroup(false);
+            }
+            Modifier2 chevronModifier = SizeModifiers.widthAndHeight(emptyModifier, 10.0F, 25.0F);
+            ImagePainter chevron = ComposeUiHelpersKt.loadImageResource(DrawableRes.chevron_right, composer, 0);
+            ContentScales.COMPANION.getClass();
+            ComposeUtils2.IconLabel(chevron, "@null", chevronModifier, null, ProgressColors.FIT, 0.0F,
+                    ColorFilterFactory.tint(ColorValue2.SRC_IN,
+                            ThemeColors.resolve(composer, AppColorKeys.torrofenLightGray)),
+                    composer, 24632, 40);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // Without a condition, only the header row is shown.
+            if (condition == null) {
+                composer.startReplaceGroup(459465404);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(459465405);
+                // A disabled option must have a non-null setup threshold, because getClass()
+                // throws NullPointerException otherwise. PaymentProviderList disables an option
+                // only when its threshold is set.
+                if (!enabled) {
+                    composer.startReplaceGroup(1511727774);
+                    Modifier2 hintModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
+                    int lowBalanceHint = StringRes.payment_selection_low_balance_hint;
+                    Object[] args = new Object[1];
+                    Float setupThreshold = condition.getSetupThreshold();
+                    setupThreshold.getClass();
+                    args[0] = ComposeFormUtilsKt.formatCurrencyFloatDefault(6, setupThreshold,
+                            condition.getPayoutThresholdCurrency());
+                    PlaceholderText.Text(getFormattedString(lowBalanceHint, args, composer), hintModifier,
+                            ThemeColors.resolve(composer, AppColorKeys.torrofenRed), TextColors.detail(), null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1512146243);
+                    composer.endGroup(false);
+                }
+                Modifier2 detailsModifier = ColorPalette2.alpha(emptyModifier, alpha);
+                ColumnPolicy detailsPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 0);
+                int detailsHash = Long.hashCode(composer.uniqueKey);
+                HorizontalAlignmentSpec detailsLocals = composer.currentLocals();
+                Modifier2 detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, detailsModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, detailsPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, detailsLocals, setLocals);
+                NodeUpdateHelper.setHashAndFinish(detailsHash, composer, setKeyHash, composer, finish);
+                ComposeUpdater.set(composer, detailsMaterialized, setModifier);
+                List<PaymentConditionRowData> formattedData = condition.getFormattedData(composer,
+                        PaymentCondition.$stable);
+                composer.startReplaceGroup(1850572041);
+                int index = 0;
+                // Rows are separated by dividers, and none follows the last row. The
+                // negative-index check only catches int wrap-around.
+                for (Object item : formattedData) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        ListChecks.throwIndexOverflow();
+                        throw null;
+                    }
+                    PaymentConditionRowData data = (PaymentConditionRowData) item;
+                    // Each row picks the side-by-side or stacked layout from its own flag.
+                    if (data.getShowHorizontally()) {
+                        composer.startReplaceGroup(1397603698);
+                        LabelValueHorizontal(data.getTitle(), data.getValue(), composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1397834927);
+                        LabelValueVertical(data.getTitle(), data.getValue(), composer, 0);
+                        composer.endGroup(false);
+                    }
+                    if (index < ListChecks.lastIndex(formattedData)) {
+                        composer.startReplaceGroup(1398122514);
+                        ComposeModifierUtils.horizontalDivider(
+                                ComposeHelpersKt2.paddingSymmetric(Modifier2.EMPTY, 16.0F, 0.0F, 2), 0.0F,
+                                ThemeColors.resolve(composer, AppColorKeys.tertiaryGroupedBackground), composer, 6, 2);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1398371413);
+                        composer.endGroup(false);
+                    }
+                    index = nextIndex;
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+                Unit unit = Unit.INSTANCE;
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PaymentOptionRestart(modifier, type, condition, enabled, changed, (byte) 8);
+        }
+    }
+
+    public static final void PaymentProviderList(PaymentDetailType selectedType, List types, List conditions,
+            float balance, Function1 onSelect, ComposerApi composerApi, int changed) {
+        types.getClass();
+        onSelect.getClass();
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(638938461);
+        // A null selectedType is keyed as ordinal -1, so switching between null and a type still
+        // registers as a change.
+        int dirty = changed | (composer.changedInt(selectedType == null ? -1 : selectedType.ordinal()) ? 4 : 2)
+                | (composer.changed(types) ? 32 : 16) | (composer.changed(conditions) ? 256 : 128)
+                | (composer.changedFloat(balance) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
+        if (composer.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            Modifier2 padded = ComposeHelpersKt2.padding(emptyModifier, 16.0F);
+            Arrangements.INSTANCE.getClass();
+            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            AlignmentDefaults.INSTANCE.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (composer.groupKey == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, columnPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            ComposeUpdater.set(composer, localMap, ComposeNodeKeys.SET_LOCALS);
+            ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
+            ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
+            ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
+            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            composer.startReplaceGroup(1901739903);
+            for (PaymentDetailType type : (List<PaymentDetailType>) types) {
+                // This picks the first condition whose payment provider is the same (==) as the
+                // type's, or null if none matches. The scan runs once per type, so the cost grows
+                // with types times conditions.
+                Iterator iterator = ((Iterable) conditions).iterator();
+                Object match;
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = iterator.next();
+                } while (((PaymentCondition) match).getPaymentProvider() != type.getPaymentProvider());
+                PaymentCondition condition = (PaymentCondition) match;
+                Number setupThreshold;
+                boolean enabled;
+                // An option is disabled only when it is not the selected type, has a condition
+                // with a setup threshold, and balance is below that threshold. Example: threshold
+                // 5 disables at balance 4.5 and enables at 5. The selected type stays enabled even
+                // when short. A NaN balance disables every such option, because NaN >= x is false.
+                if (type != selectedType && condition != null && (setupThreshold = condition.getSetupThreshold()) != null
+                        && !(balance >= setupThreshold.floatValue())) {
+                    enabled = false;
+                } else {
+                    enabled = true;
+                }
+                Modifier2 cardModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.padding(Modifier2.EMPTY, 0.0F));
+                CardStyleDefaults cardDefaults = CardStyleDefaults.INSTANCE;
+                CardHelpers.card(cardModifier, null,
+                        LayoutHelpers.cardColors(AppColorKeys.secondaryGroupedBackground, composer, cardDefaults, composer,
+                                24576),
+                        null, null,
+                        ComposableLambdas.remember(727378687, composer,
+                                new PaymentOptionCardContent(enabled, onSelect, type, condition)),
+                        composer, 196614, 26);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PaymentProviderListRestart(selectedType, types, conditions, balance, onSelect, changed);
+        }
+    }
+
+    public static final void UserProfileCard(User user, Profile profile, Function0 onIdClick, Function0 onEditLogin,
+            Function0 onEditNickname, Function0 onNicknameInfo, Function0 onLoginInfo, Function0 onFirstMenuItem,
+            Function0 onSecondMenuItem, Function0 onThirdMenuItem, boolean uploading, ComposerApi composerApi,
+            int changed) {
+        // These getClass() calls reject null arguments with NullPointerException before anything
+        // is composed.
+        user.getClass();
+        profile.getClass();
+        onIdClick.getClass();
+        onEditLogin.getClass();
+        onEditNickname.getClass();
+        onNicknameInfo.getClass();
+        onLoginInfo.getClass();
+        onFirstMenuItem.getClass();
+        onSecondMenuItem.getClass();
+        onThirdMenuItem.getClass();
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(274387351);
+        int defaultFlag = 4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(user) : composer.changedInstance(user)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(profile) : composer.changedInstance(profile)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onIdClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onEditLogin) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onEditNickname) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onNicknameInfo) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onLoginInfo) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onFirstMenuItem) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onSecondMenuItem) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onThirdMenuItem) ? 536870912 : 268435456;
+        }
+        // As in UserProfileContent, uploading lives in dirty1 because dirty has no free slot.
+        int dirty1 = !composer.changedBoolean(uploading) ? 2 : defaultFlag;
+        if (composer.shouldRun(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F);
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            // All arguments are captured by one content lambda inside a full-width surface with 16
+            // dp rounded corners.
+            Surfaces.surface(fillWidth, CornerShapes.roundedDp(16.0F),
+                    ThemeColors.resolve(composer, AppColorKeys.secondaryGroupedBackground), 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.remember(-1875906340, composer,
+                            new UserProfileCardContent(user, profile, onIdClick, onEditLogin, onEditNickname,
+                                    onNicknameInfo, onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem,
+                                    uploading)),
+                    composer, 12779526, 88);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new UserProfileRestart(user, profile, onIdClick, onEditLogin, onEditNickname, onNicknameInfo,
+                    onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading, changed, (byte) 0);
+        }
+    }
+
+    public static final void TitledRow(Modifier2 modifier, String title, String value, Function0 onEdit,
+            Function0 onInfo, ComposerApi composerApi, int changed, int defaults) {
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(1600196606);
+        NodeApplier applier = composer.groupKey;
+        // defaults bits are 1 for modifier, 8 for onEdit and 0x10 for onInfo. A defaulted
+        // parameter's slot is filled without comparing. Its value is replaced by EMPTY or null
+        // only when the body runs.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier2 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            resolvedModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            resolvedModifier = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            resolvedModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(value) ? 256 : 128;
+        }
+        int editDefault = defaults & 8;
+        Function0 resolvedEdit;
+        if (editDefault != 0) {
+            dirty |= 0xc00;
+            resolvedEdit = onEdit;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedEdit = onEdit;
+            dirty |= composer.changedInstance(onEdit) ? 2048 : 1024;
+        } else {
+            resolvedEdit = onEdit;
+        }
+        int infoDefault = defaults & 0x10;
+        Function0 resolvedInfo;
+        if (infoDefault != 0) {
+            dirty |= 0x6000;
+            resolvedInfo = onInfo;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedInfo = onInfo;
+            dirty |= composer.changedInstance(onInfo) ? 16384 : 8192;
+        } else {
+            resolvedInfo = onInfo;
+        }
+        if (composer.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                resolvedModifier = Modifier2.EMPTY;
+            }
+            if (editDefault != 0) {
+                resolvedEdit = null;
+            }
+            if (infoDefault != 0) {
+                resolvedInfo = null;
+            }
+            ComposeLocals locals = AppTheme.LOCALS;
+            Arrangements arrangements = Arrangements.INSTANCE;
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            arrangements.getClass();
+            SpacedArrangement spacing = Arrangements.spacedBy(2.0F);
+            AlignmentDefaults.INSTANCE.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, resolvedModifier);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeUpdater.set(composer, localMap, setLocals);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeUpdater.setHash(composer, hash, setKeyHash);
+            NodeAction finish = ComposeNodeKeys.FINISH;
+            ComposeUpdater.run(composer, finish);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, materialized, setModifier);
+            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+            SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            RowPolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec rowLocals = composer.currentLocals();
+            Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, rowLocals, setLocals);
+            NodeUpdateHelper.setHashAndFinish(rowHash, composer, setKeyHash, composer, finish);
+            ComposeUpdater.set(composer, rowMaterialized, setModifier);
+            UnitHolder rowScope = UnitHolder.INSTANCE;
+            PlaceholderText.Text(title, null, ThemeColors.resolve(composer, AppColorKeys.text), TextColors.label(), null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe, 0, 262122);
+            // The edit and info buttons appear only when their callbacks are non-null. Each state
+            // has its own group key.
+            if (resolvedEdit == null) {
+                composer.startReplaceGroup(1323931106);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1323931107);
+                EditButtons.edit(resolvedEdit, composer, dirty >> 9 & 0xe);
+                composer.endGroup(false);
+            }
+            if (resolvedInfo == null) {
+                composer.startReplaceGroup(1324029965);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1324029966);
+                ComposeWidgets.smallIconButton(resolvedInfo, composer, 0);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            long secondaryText = ThemeColors.resolve(composer, AppColorKeys.secondaryText);
+            long valueSize = TextColors.detail();
+            FontWeights.COMPANION.getClass();
+            // The value is drawn in bold secondary-coloured detail text below the title row.
+            PlaceholderText.Text(value, null, secondaryText, valueSize, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0,
+                    0, null, null, composer, dirty >> 6 & 0xe | 0x180000, 0, 262058);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitledRowRestart(resolvedModifier, title, value, resolvedEdit, resolvedInfo, changed,
+                    defaults);
+        }
+    }
+
+    public static final void ButtonContent(Function0 onDone, ComposerApi composerApi, int changed) {
+        onDone.getClass();
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(-1933772488);
+        int dirty = changed | (composer.changedInstance(onDone) ? 4 : 2);
+        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            Modifier2 fill = SizeModifiers.fillMaxHeight(Modifier2.EMPTY, 1.0F);
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            Modifier2 padded = ComposeHelpersKt2.paddingValues(fill, InsetsHelpers.systemBarsPadding(composer));
+            AlignmentDefaults.INSTANCE.getClass();
+            HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = LayoutHelpers.spacedColumn(Arrangements.INSTANCE, 32.0F, centerHorizontally,
+                    composer, 54);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (composer.groupKey == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, columnPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            ComposeUpdater.set(composer, localMap, ComposeNodeKeys.SET_LOCALS);
+            ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
+            ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
+            ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
+            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            RowColumnHelpers.headline(getStringResource(composer, StringRes.registration_finish_step_headline), composer,
+                    0);
+            ComposeUtils2.IconLabel(ComposeUiHelpersKt.loadImageResource(DrawableRes.registration_paper_plane, composer, 0),
+                    null, null, null, null, 0.0F, null, composer, 56, 124);
+            String hint = getStringResource(composer, StringRes.registration_finish_step_hint);
+            long bodySize = TextColors.body();
+            long textColor = ThemeColors.resolve(composer, AppColorKeys.text);
+            TextStyleHolder.COMPANION.getClass();
+            byte centerAlign = TextStyleHolder.CENTER;
+            PlaceholderText.Text(hint, null, textColor, bodySize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 261098);
+            String okLabel = getStringResource(composer, StringRes.ok);
+            // The click wrapper is rebuilt only when onDone's slot reads 4 (changed) or nothing is
+            // remembered yet. Otherwise the old wrapper is reused.
+            int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object onClick = composer.rememberedValue();
+            remember: {
+                if (callbackChanged == 0) {
+                    ComposerApi.COMPANION.getClass();
+                    if (onClick != ComposerApiCompanion.EMPTY) {
+                        break remember;
+                    }
+                }
+                onClick = new CallbackWrapper(onDone, (byte) 7);
+                composer.updateRememberedValue(onClick);
+            }
+            PrimaryButtons.button(null, okLabel, 0L, 0L, false, false, (Function0) onClick, composer, 0, 61);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FunctionRestart(onDone, changed, (byte) 21);
+        }
+    }
+
+    public static final void UserRewardItem(UserReward reward, Function2 leadingContent, ComposerApi composerApi,
+            int changed) {
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(931764112);
+        NodeApplier applier = composer.groupKey;
+        int dirty = changed | (composer.changed(reward) ? 4 : 2) | 0xd80;
+        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            Object scaleValue = composer.rememberedValue();
+            ComposerApi.COMPANION.getClass();
+            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            // The card's scale starts at 1.0. PulseEffect receives both the scale state and a
+            // pulse that runs between 1.0 and 1.05, 800 ms each way, reversing forever.
+            FloatValue scale = (FloatValue) (scaleValue == empty ? FloatStates.create(1.0F, composer) : scaleValue);
+            AnimatedFloatValue pulse = ComposeWidgets.animateFloat(
+                    ComposeWidgets.infiniteTransition("pulsing", composer, 0), 1.0F, 1.05F,
+                    ComposeRuntimeUtils.repeatInfinitely(ComposeRuntimeUtils.tweenSpec(800, 0, Easings.DEFAULT, 2),
+                            RepeatModes.Reverse, 0L, 4),
+                    "scale", composer, 29112, 0);
+            // The effect key is the constant false and never changes. A new pulse only replaces
+            // the remembered lambda.
+            Boolean effectKey = false;
+            boolean pulseChanged = composer.changed(pulse);
+            Object effect = composer.rememberedValue();
+            if (pulseChanged || effect == empty) {
+                effect = new PulseEffect(false, pulse, scale, null);
+                composer.updateRememberedValue(effect);
+            }
+            Effects.launched(composer, effectKey, (Function2) effect);
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            AlignmentDefaults.INSTANCE.getClass();
+            BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, fillWidth);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeUpdater.set(composer, localMap, setLocals);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeUpdater.setHash(composer, hash, setKeyHash);
+            NodeAction finish = ComposeNodeKeys.FINISH;
+            ComposeUpdater.run(composer, finish);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, materialized, setModifier);
+            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
+            Modifier2 cardWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            long cardBackground = ThemeColors.resolve(composer, AppColorKeys.secondaryGroupedBackground);
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            Modifier2 cardModifier = ModifierShapes.withShape(
+                    ColorPalette2.background(cardWidth, cardBackground, CornerShapes.roundedDp(16.0F)),
+                    CornerShapes.roundedDp(16.0F));
+            // At scale 1.0, applyScale returns the modifier without adding a graphics layer.
+            float scaleFactor = ((FloatValueImpl) scale).getFloat();
+            Modifier2 scaledModifier = ComposeHelpersKt2.padding(applyScale(cardModifier, scaleFactor, scaleFactor), 16.0F);
+            Arrangements.INSTANCE.getClass();
+            RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), AlignmentConstants.CENTER_VERTICALLY,
+                    composer, 54);
+            int rowHash = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec rowLocals = composer.currentLocals();
+            Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, scaledModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, rowLocals, setLocals);
+            NodeUpdateHelper.setHashAndFinish(rowHash, composer, setKeyHash, composer, finish);
+            ComposeUpdater.set(composer, rowMaterialized, setModifier);
+            UnitHolder rowScope = UnitHolder.INSTANCE;
+            // The 60 dp leading box is emitted only when leadingContent is non-null.
+            if (leadingContent != null) {
+                composer.startReplaceGroup(410402129);
+                Modifier2 iconModifier = SizeModifiers.size(emptyModifier, 60.0F);
+                BoxPolicy iconPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+                int iconHash = Long.hashCode(composer.uniqueKey);
+                HorizontalAlignmentSpec iconLocals = composer.currentLocals();
+                Modifier2 iconMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, iconModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, iconPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, iconLocals, setLocals);
+                NodeUpdateHelper.setHashAndFinish(iconHash, composer, setKeyHash, composer, finish);
+                ComposeUpdater.set(composer, iconMaterialized, setModifier);
+                SlotHelpers.invokeContent(6, leadingContent, composer, true, false);
+            } else {
+                composer.startReplaceGroup(410627964);
+                composer.endGroup(false);
+            }
+            Modifier2 textModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(2.0F), AlignmentConstants.START,
+                    composer, 6);
+            int columnHash = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec columnLocals = composer.currentLocals();
+            Modifier2 columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, textModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, columnLocals, setLocals);
+            NodeUpdateHelper.setHashAndFinish(columnHash, composer, setKeyHash, composer, finish);
+            ComposeUpdater.set(composer, columnMaterialized, setModifier);
+            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            int rewardFlags = dirty & 0xe;
+            String title = StringFormats.format(reward.getTitle(composer, rewardFlags), new Object[0], composer);
+            Object defaultStyle = TextLayoutOptions.DEFAULT;
+            long bodySize = TextColors.body();
+            FontWeights.COMPANION.getClass();
+            FontWeights bold = FontWeights.BOLD;
+            TextOption.COMPANION.getClass();
+            byte preset = TextOption.PRESET;
+            TextLayoutOptions titleStyle = new TextLayoutOptions(0L, bodySize, bold, null, 0L, 0L, null, 0, 0, 0L, preset,
+                    12582905);
+            PlaceholderText.Text(title, null, ThemeColors.resolve(composer, AppColorKeys.text), 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            String shortSubtitle = reward.getShortSubtitle(composer, rewardFlags);
+            long detailSize = TextColors.detail();
+            FontWeights medium = FontWeights.MEDIUM;
+            TextLayoutOptions subtitleStyle = new TextLayoutOptions(0L, detailSize, medium, null, 0L, 0L, null, 0, 0, 0L,
+                    0, 16777209);
+            PlaceholderText.Text(shortSubtitle, null, ThemeColors.resolve(composer, AppColorKeys.text), 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+            composer.endGroup(true);
+            CardHelpers.pointsBadge(reward.getActivityPoints(), composer, 0);
+            composer.endGroup(true);
+            composer.startReplaceGroup(659330488);
+            composer.endGroup(false);
+            composer.startReplaceGroup(659553688);
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PairArgsLambda((byte) 6, changed, reward, leadingContent);
+        }
+    }
+
+    /**
+     * A segmented selector: a row of equal-width items over a coloured indicator that slides to
+     * the current item. The displayed index is an internal state, moved through
+     * SelectedIndexEffect keyed on selectedIndex. Each item's click lambda captures its index,
+     * onSelect and that state.
+     */
+    public static final void SelectableItemList(Modifier2 modifier, float totalWidth, float padding, int selectedIndex,
+            ArrayList items, OutlineShape shape, float height, long indicatorColor, long backgroundColor,
+            Function1 onSelect, ComposerApi composerApi, int changed, int defaults) {
+        onSelect.getClass();
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(-1723560712);
+        NodeApplier applier = composer.groupKey;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(totalWidth) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFloat(padding) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(selectedIndex) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= (defaults & 0x20) == 0 && composer.changed(shape) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedFloat(height) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedLong(indicatorColor) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedLong(backgroundColor) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 536870912 : 268435456;
+        }
+        OutlineShape resolvedShape;
+        if (composer.shouldRun(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            composer.startDefaults();
+            // On a recomposition where defaults are already settled, the passed shape is kept.
+            // Otherwise a defaulted shape becomes a 16 dp rounded corner. Either way, a defaulted
+            // shape's slot (bits 16-18) is cleared.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                resolvedShape = shape;
+            } else if ((defaults & 0x20) != 0) {
+                DpUnitCompanion dp = DpUnit.COMPANION;
+                resolvedShape = CornerShapes.roundedDp(16.0F);
+                dirty &= ~0x70000;
+            } else {
+                resolvedShape = shape;
+            }
+            composer.endDefaults();
+            ComposeLocals locals = AppTheme.LOCALS;
+            Object indexValue = composer.rememberedValue();
+            ComposerApi.COMPANION.getClass();
+            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            // The internal index starts at 0, not at selectedIndex.
+            if (indexValue == empty) {
+                indexValue = SlotHelpers.intState(0, composer);
+            }
+            IntValue currentIndex = (IntValue) indexValue;
+            Integer indexKey = selectedIndex;
+            // The effect lambda is recreated only when selectedIndex's slot reads changed (2048)
+            // or nothing is remembered yet.
+            int indexChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object effect = composer.rememberedValue();
+            if (indexChanged != 0 || effect == empty) {
+                effect = new SelectedIndexEffect(selectedIndex, currentIndex, null);
+                composer.updateRememberedValue(effect);
+            }
+            Effects.launched(composer, indexKey, (Function2) effect);
+            Modifier2 clipped = ModifierShapes.withShape(modifier, resolvedShape);
+            RectShape rectangle = BrushDefaults.RECTANGLE;
+            Modifier2 backgroundModifier = ColorPalette2.background(clipped, backgroundColor, rectangle);
+            AlignmentDefaults.INSTANCE.getClass();
+            BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, backgroundModifier);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeUpdater.set(composer, localMap, setLocals);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeUpdater.setHash(composer, hash, setKeyHash);
+            NodeAction finish = ComposeNodeKeys.FINISH;
+            ComposeUpdater.run(composer, finish);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, materialized, setModifier);
+            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            // The inner width is split evenly: totalWidth 300, padding 4 and three items give 292
+            // / 3 ≈ 97.3 each. items must be non-empty for this float division to give a finite
+            // width.
+            float itemWidth = (totalWidth - padding - padding) / items.size();
+            // The indicator offset is index × item width, animated. In the example, index 2 gives
+            // ≈ 194.7.
+            ReadableValue indicatorOffset = DpAnimations.animate(((IntValueImpl) currentIndex).getInt() * itemWidth, null,
+                    null, composer, 0, 14);
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            Modifier2 innerModifier = ComposeHelpersKt2.padding(
+                    ModifierShapes.withShape(SizeModifiers.height(emptyModifier, height), resolvedShape), padding);
+            BoxPolicy innerPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
+            int innerHash = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec innerLocals = composer.currentLocals();
+            Modifier2 innerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, innerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, innerLocals, setLocals);
+            NodeUpdateHelper.setHashAndFinish(innerHash, composer, setKeyHash, composer, finish);
+            ComposeUpdater.set(composer, innerMaterialized, setModifier);
+            // Selection indicator that slides to the selected item.
+            BoxPolicies.emptyBox(ColorPalette2.background(ModifierShapes.withShape(SizeModifiers.fillMaxHeight(
+                    SizeModifiers.width(CardHelpers.offsetX(emptyModifier, ((DpUnit) indicatorOffset.getValue()).value,
+                            0.0F, 2), itemWidth),
+                    1.0F), resolvedShape), indicatorColor, rectangle), composer, 0);
+            Arrangements.INSTANCE.getClass();
+            RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, AlignmentConstants.TOP, composer, 0);
+            int rowHash = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec rowLocals = composer.currentLocals();
+            Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, rowLocals, setLocals);
+            NodeUpdateHelper.setHashAndFinish(rowHash, composer, setKeyHash, composer, finish);
+            ComposeUpdater.set(composer, rowMaterialized, setModifier);
+            UnitHolder rowScope = UnitHolder.INSTANCE;
+            composer.startReplaceGroup(1290458318);
+            Iterator iterator = items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    ListChecks.throwIndexOverflow();
+                    throw null;
+                }
+                Function2 item = (Function2) next;
+                Modifier2 itemModifier = ModifierShapes.withShape(
+                        SizeModifiers.fillMaxHeight(SizeModifiers.width(Modifier2.EMPTY, itemWidth), 1.0F), resolvedShape);
+                // The click lambda is rebuilt when the index at this position changes or
+                // onSelect's slot reads changed.
+                boolean clickChanged = composer.changedInt(index) | (dirty & 0x70000000) == 536870912;
+                Object onClick = composer.rememberedValue();
+                IntValue indexState;
+                if (!clickChanged && onClick != ComposerApiCompanion.EMPTY) {
+                    indexState = currentIndex;
+                } else {
+                    onClick = new IndexClickLambda((byte) 3, index, onSelect, indexState = currentIndex);
+                    composer.updateRememberedValue(onClick);
+                }
+                Modifier2 clickableModifier = ComposeHelpersKt2.paddingSymmetric(
+                        ComposeHelpersKt2.clickable(itemModifier, false, null, null, (Function0) onClick, 15), 0.0F, 8.0F,
+                        1);
+                AlignmentDefaults.INSTANCE.getClass();
+                BoxPolicy itemPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+                ComposeLocals itemLocals = AppTheme.LOCALS;
+                int itemHash = Long.hashCode(composer.uniqueKey);
+                HorizontalAlignmentSpec itemLocalMap = composer.currentLocals();
+                Modifier2 itemMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
+                ComposeDefaults.COMPANION.getClass();
+                NodeConstructor itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(itemConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, itemPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                ComposeUpdater.set(composer, itemLocalMap, ComposeNodeKeys.SET_LOCALS);
+                ComposeUpdater.setHash(composer, itemHash, ComposeNodeKeys.SET_KEY_HASH);
+                ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
+                ComposeUpdater.set(composer, itemMaterialized, ComposeNodeKeys.SET_MODIFIER);
+                BoxScopeObject itemScope = BoxScopeObject.INSTANCE;
+                LambdaHelpers.invokeInSlot(0, item, composer, true);
+                currentIndex = indexState;
+                index = nextIndex;
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedShape = shape;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SelectableItemListRestart(modifier, totalWidth, padding, selectedIndex, items, resolvedShape,
+                    height, indicatorColor, backgroundColor, onSelect, changed, defaults);
+        }
+    }
+
+    /**
+     * Wraps each icon in a tinted item lambda and hands the list to SelectableItemList.
+     */
+    public static final void IconSelector(Modifier2 modifier, float totalWidth, float padding, int selectedIndex,
+            List icons, ColorValue tint, OutlineShape shape, float height, long indicatorColor, long backgroundColor,
+            Function1 onSelect, ComposerApi composerApi, int changed, int changed1, int defaults) {
+        icons.getClass();
+        onSelect.getClass();
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(1055113039);
+        boolean modifierChanged = composer.changed(modifier);
+        int defaultFlag = 4;
+        int dirty = changed | (modifierChanged ? 4 : 2);
+        int indexDefault = defaults & 8;
+        int dirty2 = (indexDefault != 0 ? dirty | 0xd80 : dirty | 0x180 | (composer.changedInt(selectedIndex) ? 2048 : 1024))
+                | (composer.changedInstance(icons) ? 16384 : 8192) | 0x10000;
+        int shapeFlag;
+        OutlineShape resolvedShape;
+        if ((defaults & 0x40) == 0) {
+            resolvedShape = shape;
+            if (composer.changed(shape)) {
+                shapeFlag = 1048576;
+            } else {
+                shapeFlag = 524288;
+            }
+        } else {
+            resolvedShape = shape;
+            shapeFlag = 524288;
+        }
+        int dirty3 = dirty2 | shapeFlag | 0xc00000;
+        int indicatorFlag;
+        if ((defaults & 0x100) == 0 && composer.changedLong(indicatorColor)) {
+            indicatorFlag = 67108864;
+        } else {
+            indicatorFlag = 33554432;
+        }
+        int dirty4 = dirty3 | indicatorFlag;
+        int backgroundFlag;
+        if ((defaults & 0x200) == 0 && composer.changedLong(backgroundColor)) {
+            backgroundFlag = 536870912;
+        } else {
+            backgroundFlag = 268435456;
+        }
+        int dirty5 = dirty4 | backgroundFlag;
+        int dirty6;
+        if ((changed1 & 6) == 0) {
+            dirty6 = changed1 | (!composer.changedInstance(onSelect) ? 2 : defaultFlag);
+        } else {
+            dirty6 = changed1;
+        }
+        ColorValue resolvedTint;
+        if (composer.shouldRun(dirty5 & 1, (0x12492493 & dirty5) != 306783378 || (dirty6 & 3) != 2)) {
+            composer.startDefaults();
+            int resolvedDirty;
+            // On a recomposition where defaults are already settled, every passed value is kept.
+            // Only the slots of defaulted parameters are cleared.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedDirty = dirty5 & ~0x70000;
+                if ((defaults & 0x40) != 0) {
+                    resolvedDirty = dirty5 & ~0x3f0000;
+                }
+                if ((defaults & 0x100) != 0) {
+                    resolvedDirty &= 0xf1ffffff;
+                }
+                if ((defaults & 0x200) != 0) {
+                    resolvedDirty &= 0x8fffffff;
+                }
+                resolvedTint = tint;
+            } else {
+                // When defaults are computed, tint always becomes the theme text colour, and
+                // height and padding always become 48 and 4, whatever the caller passed. Index,
+                // shape and the two colours change only when their defaults bit (8, 0x40, 0x100,
+                // 0x200) is set.
+                DpUnitCompanion dp = DpUnit.COMPANION;
+                selectedIndex = indexDefault != 0 ? 0 : selectedIndex;
+                long textColor = ThemeColors.resolve(composer, AppColorKeys.text);
+                resolvedTint = new ColorValue(textColor);
+                resolvedDirty = dirty5 & ~0x70000;
+                if ((defaults & 0x40) != 0) {
+                    resolvedShape = CornerShapes.roundedDp(16.0F);
+                    resolvedDirty = dirty5 & ~0x3f0000;
+                }
+                if ((defaults & 0x100) != 0) {
+                    indicatorColor = ThemeColors.resolve(composer, AppColorKeys.background);
+                    resolvedDirty &= 0xf1ffffff;
+                }
+                if ((defaults & 0x200) != 0) {
+                    backgroundColor = ThemeColors.resolve(composer, AppColorKeys.secondaryBackground);
+                    resolvedDirty &= 0x8fffffff;
+                }
+                height = 48.0F;
+                padding = 4.0F;
+            }
+            composer.endDefaults();
+            ComposeLocals locals = AppTheme.LOCALS;
+            composer.startReplaceGroup(351366830);
+            Iterable iconList = (Iterable) icons;
+            // The capacity comes from the icon count when it is known, otherwise 10.
+            ArrayList items = new ArrayList<>(IterableSizes.sizeOrDefault(iconList, 10));
+            for (ImagePainter icon : (Iterable<ImagePainter>) iconList) {
+                items.add(ComposableLambdas.remember(-1340291377, composer, new PairArgsLambda(resolvedTint, icon, (byte) 10)));
+            }
+            composer.endGroup(false);
+            int shifted = resolvedDirty >> 3;
+            // onSelect's flags come from dirty6 and land in SelectableItemList's last slot (bits
+            // 28-30). defaults is 0 because the shape is always passed already resolved.
+            SelectableItemList(modifier, totalWidth, padding, selectedIndex, items, resolvedShape, height, indicatorColor,
+                    backgroundColor, onSelect, composer,
+                    resolvedDirty & 0x1ffe | 0x70000 & shifted | 0x180000 | 0x1c00000 & shifted | shifted & 0xe000000
+                            | dirty6 << 27 & 0x70000000,
+                    0);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedTint = tint;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconSelectorRestart(modifier, totalWidth, padding, selectedIndex, icons, resolvedTint,
+                    resolvedShape, height, indicatorColor, backgroundColor, onSelect, changed, changed1, defaults);
+        }
+    }
+
+    public static final void TrianglePointer(Modifier2 modifier, long color, ComposerApi composerApi, int changed) {
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(1822698281);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(color) ? 32 : 16;
+        }
+        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            ComposeLocals locals = AppTheme.LOCALS;
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            // A 20 × 11 dp box, filled with color and clipped to the custom shape, sits at the
+            // bottom of a 16 dp-high row.
+            long pointerSize = ComposeWidgets.dpSize(20.0F, 11.0F);
+            // The path builder captures nothing from this call, so it is built once and reused.
+            Object builder = composer.rememberedValue();
+            ComposerApi.COMPANION.getClass();
+            if (builder == ComposerApiCompanion.EMPTY) {
+                builder = new ShapeBuilderLambda((byte) 19);
+                composer.updateRememberedValue(builder);
+            }
+            Function3 pathBuilder = (Function3) builder;
+            CustomShape pointerShape = new CustomShape(pathBuilder);
+            Modifier2 rowModifier = SizeModifiers.height(modifier, 16.0F);
+            AlignmentDefaults.INSTANCE.getClass();
+            VerticalAlign bottom = AlignmentConstants.BOTTOM;
+            Arrangements.INSTANCE.getClass();
+            RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (composer.groupKey == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, rowPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            ComposeUpdater.set(composer, localMap, ComposeNodeKeys.SET_LOCALS);
+            ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
+            ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
+            ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
+            UnitHolder rowScope = UnitHolder.INSTANCE;
+            BoxPolicies.emptyBox(ColorPalette2.background(SizeModifiers.packedSize(pointerSize, Modifier2.EMPTY), color,
+                    pointerShape), composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierColorRestart(modifier, color, changed);
+        }
+    }
+
+    public static final void SimilarJobsSection(List jobs, Function1 onJobClick, ComposerApi composerApi, int changed) {
+        jobs.getClass();
+        onJobClick.getClass();
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(1114802139);
+        NodeApplier applier = composer.groupKey;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(jobs) : composer.changedInstance(jobs)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onJobClick) ? 32 : 16) : dirty;
+        if (composer.shouldRun(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            float screenWidth = ((Configuration) composer.consume(ContextLocal.CONFIGURATION)).screenWidthDp;
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            // Cards take 80% of the screen width, at most 340 dp: a 360 dp screen gives 288, a 480
+            // dp screen gives 340.
+            float cardWidth = Math.min(screenWidth * 0.8F, 340.0F);
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            Arrangements.INSTANCE.getClass();
+            Arrangements.VerticalArrangement top = Arrangements.TOP;
+            AlignmentDefaults.INSTANCE.getClass();
+            HorizontalAlign start = AlignmentConstants.START;
+            ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeUpdater.set(composer, localMap, setLocals);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeUpdater.setHash(composer, hash, setKeyHash);
+            NodeAction finish = ComposeNodeKeys.FINISH;
+            ComposeUpdater.run(composer, finish);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, materialized, setModifier);
+            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            Modifier2 headerModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2);
+            ColumnPolicy headerPolicy = ColumnPolicies.column(Arrangements.spacedBy(6.0F), start, composer, 6);
+            int headerHash = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec headerLocals = composer.currentLocals();
+            Modifier2 headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, headerPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, headerLocals, setLocals);
+            NodeUpdateHelper.setHashAndFinish(headerHash, composer, setKeyHash, composer, finish);
+            ComposeUpdater.set(composer, headerMaterialized, setModifier);
+            String title = getStringResource(composer, StringRes.job_feedback_view_similar_jobs_section_title);
+            long titleSize = TextColors.sectionTitle();
+            FontWeights.COMPANION.getClass();
+            FontWeights bold = FontWeights.BOLD;
+            PlainText.Text(title, null, ThemeColors.resolve(composer, AppColorKeys.text), titleSize, bold, 0L, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 196608, 0, 131026);
+            String subtitle = getStringResource(composer, StringRes.job_feedback_view_similar_jobs_section_subtitle);
+            long bodySize = TextColors.body();
+            PlainText.Text(subtitle, null, ThemeColors.resolve(composer, AppColorKeys.secondaryText), bodySize, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+            composer.endGroup(true);
+            BoxAlign topStart = AlignmentConstants.TOP_START;
+            BoxPolicy boxPolicy = BoxPolicies.box(topStart, false);
+            int boxHash = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec boxLocals = composer.currentLocals();
+            Modifier2 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, boxLocals, setLocals);
+            NodeUpdateHelper.setHashAndFinish(boxHash, composer, setKeyHash, composer, finish);
+            ComposeUpdater.set(composer, boxMaterialized, setModifier);
+            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
+            // All cards are composed fully transparent (alpha 0) beneath the row.
+            Modifier2 hiddenModifier = ColorPalette2.alpha(emptyModifier, 0.0F);
+            // Box children share the top-start corner, so this invisible layer is as tall as the
+            // tallest card. The outer Box is therefore at least that tall, whatever the lazy row
+            // has composed.
+            BoxPolicy hiddenPolicy = BoxPolicies.box(topStart, false);
+            int hiddenHash = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec hiddenLocals = composer.currentLocals();
+            Modifier2 hiddenMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, hiddenModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, hiddenPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, hiddenLocals, setLocals);
+            NodeUpdateHelper.setHashAndFinish(hiddenHash, composer, setKeyHash, composer, finish);
+            ComposeUpdater.set(composer, hiddenMaterialized, setModifier);
+            composer.startReplaceGroup(381478627);
+            for (NodeConfig config : (List<NodeConfig>) jobs) {
+                JobCards.card(SizeModifiers.width(Modifier2.EMPTY, cardWidth), config, null, JobCardStyle.DefaultStyle,
+                        false, null, false, false, false, null, null, composer, NodeConfig.$stable << 3 | 0x6c00, 0, 2020);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F);
+            EdgePadding contentPadding = new EdgePadding(20.0F, 16.0F, 20.0F, 16.0F);
+            Arrangements.INSTANCE.getClass();
+            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            // Bit 3 of changed selects instance comparison for jobs. The row content is rebuilt
+            // when jobs, onJobClick or the card width changes.
+            boolean jobsChanged = (dirty1 & 0xe) == 4 || (dirty1 & 8) != 0 && composer.changedInstance(jobs);
+            boolean contentChanged = composer.changedFloat(cardWidth) | jobsChanged | (dirty1 & 0x70) == 32;
+            Object content = composer.rememberedValue();
+            remember: {
+                if (!contentChanged) {
+                    ComposerApi.COMPANION.getClass();
+                    if (content != ComposerApiCompanion.EMPTY) {
+                        break remember;
+                    }
+                }
+                content = new JobCardsContent(jobs, cardWidth, onJobClick, (byte) 2);
+                composer.updateRememberedValue(content);
+            }
+            LazyLists.row(rowModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content,
+                    composer, 24966, 490);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListFunctionRestart((byte) 15, changed, jobs, onJobClick);
+        }
+    }
+
+    /**
+     * Emits a leaf layout node with EmptyMeasurePolicy and the given modifier. It has no restart
+     * group of its own, and the key hash is set last.
+     */
+    public static final void EmptyLayout(ComposerApi composerApi, Modifier2 modifier) {
+        ComposeLocals locals = AppTheme.LOCALS;
+        EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
+        int hashCode = Long.hashCode(ComposeRuntimeUtils.compositeKeyOf(composerApi));
+        Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composerApi, modifier);
+        HorizontalAlignmentSpec localMap = ((ComposerEngine) composerApi).currentLocals();
+        ComposeDefaults.COMPANION.getClass();
+        NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        if (composer.groupKey == null) {
+            ComposeRuntimeUtils.reportInvalidApplier();
+            throw null;
+        }
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(composerApi, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+        ComposeUpdater.set(composerApi, localMap, ComposeNodeKeys.SET_LOCALS);
+        ComposeUpdater.run(composerApi, ComposeNodeKeys.FINISH);
+        ComposeUpdater.set(composerApi, materialized, ComposeNodeKeys.SET_MODIFIER);
+        ComposeUpdater.set(composerApi, hashCode, ComposeNodeKeys.SET_KEY_HASH);
+        composer.endGroup(true);
+    }
+
+    public static final void ShortyStatus(ShortyCard card, ComposerApi composerApi, int changed) {
+        card.getClass();
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(768254958);
+        NodeApplier applier = composer.groupKey;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(card) : composer.changedInstance(card)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            InfiniteTransitionState transition = ComposeWidgets.infiniteTransition(null, composer, 1);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            arrangements.getClass();
+            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            AlignmentDefaults.INSTANCE.getClass();
+            VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            RowPolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeUpdater.set(composer, localMap, setLocals);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeUpdater.setHash(composer, hash, setKeyHash);
+            NodeAction finish = ComposeNodeKeys.FINISH;
+            ComposeUpdater.run(composer, finish);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeUpdater.set(composer, materialized, setModifier);
+            UnitHolder rowScope = UnitHolder.INSTANCE;
+            // The alpha pulses from 1.0 to 0.5 over 1000 ms and back, forever. Only the Active dot
+            // uses it.
+            AnimatedFloatValue pulse = ComposeWidgets.animateFloat(transition, 1.0F, 0.5F,
+                    ComposeRuntimeUtils.repeatInfinitely(ComposeRuntimeUtils.tweenSpec(1000, 0, null, 6),
+                            RepeatModes.Reverse, 0L, 4),
+                    null, composer, 4536, 8);
+            // The person icon and response count appear only when the card asks for them.
+            if (card.getShowResponseCount()) {
+                composer.startReplaceGroup(-1698834470);
+                RowPolicy countPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
+                int countHash = Long.hashCode(composer.uniqueKey);
+                HorizontalAlignmentSpec countLocals = composer.currentLocals();
+                Modifier2 countMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, countPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, countLocals, setLocals);
+                NodeUpdateHelper.setHashAndFinish(countHash, composer, setKeyHash, composer, finish);
+                ComposeUpdater.set(composer, countMaterialized, setModifier);
+                Modifier2 iconModifier = ColorPalette2.alpha(SizeModifiers.height(emptyModifier, 12.0F), 0.8F);
+                ImagePainter personIcon = ComposeUiHelpersKt.loadImageResource(DrawableRes.person_2_fill_borderless,
+                        composer, 0);
+                ColorFilterFactory sourceIn = ColorValue2.SRC_IN;
+                ColorValue.COMPANION.getClass();
+                long white = ColorValue.WHITE;
+                ComposeUtils2.IconLabel(personIcon, "@null", iconModifier, null, null, 0.0F,
+                        ColorFilterFactory.tint(sourceIn, white), composer, 1573304, 56);
+                String responseCount = String.valueOf(card.getShorty().getResponseCount());
+                long tinySize = TextColors.tiny();
+                PlainText.Text(responseCount, null, ColorValue.copy(white, 0.9F, 0.0F, 0.0F, 0.0F, 14), tinySize, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1698106032);
+                composer.endGroup(false);
+            }
+            if (card.getShowState()) {
+                composer.startReplaceGroup(-1698050201);
+                // The Active state shows a pulsing white dot. Every other state shows a static
+                // checkmark.
+                if (card.getShorty().getState() == State.Active) {
+                    composer.startReplaceGroup(-1698006460);
+                    Modifier2 dotModifier = ModifierShapes.withShape(SizeModifiers.size(emptyModifier, 6.0F),
+                            CornerShapes.CIRCLE);
+                    ColorValue.COMPANION.getClass();
+                    BoxPolicies.emptyBox(ColorPalette2.background(dotModifier,
+                            ColorValue.copy(ColorValue.WHITE, ((Number) pulse.state.getValue()).floatValue(), 0.0F, 0.0F,
+                                    0.0F, 14),
+                            BrushDefaults.RECTANGLE), composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1697744386);
+                    Modifier2 checkModifier = ColorPalette2.alpha(SizeModifiers.size(emptyModifier, 10.0F), 0.9F);
+                    ImagePainter checkmark = ComposeUiHelpersKt.loadImageResource(DrawableRes.checkmark_borderless,
+                            composer, 0);
+                    ColorFilterFactory sourceIn = ColorValue2.SRC_IN;
+                    ColorValue.COMPANION.getClass();
+                    ComposeUtils2.IconLabel(checkmark, "@null", checkModifier, null, null, 0.0F,
+                            ColorFilterFactory.tint(sourceIn, ColorValue.WHITE), composer, 1573304, 56);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1697395760);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShortyCardRestart(card, changed, (byte) 26);
+        }
+    }
+
+    public static final void PillButton(String label, long background, long textColor, long fontSize,
+            FontWeights weight, Function0 onClick, ComposerApi composerApi, int changed) {
+        label.getClass();
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(601037077);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedLong(background) ? 32 : 16)
+                | (composer.changedLong(textColor) ? 256 : 128) | 0x36400
+                | (composer.changedInstance(onClick) ? 1048576 : 524288);
+        FontWeights resolvedWeight;
+        if (composer.shouldRun(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.startDefaults();
+            int resolvedDirty;
+            // When defaults are computed, fontSize always becomes the badge size and weight
+            // becomes bold, whatever was passed. The fontSize slot (bits 10-12) is cleared on both
+            // paths.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedDirty = dirty & ~0x1c00;
+                resolvedWeight = weight;
+            } else {
+                fontSize = TextColors.badge();
+                resolvedDirty = dirty & ~0x1c00;
+                FontWeights.COMPANION.getClass();
+                resolvedWeight = FontWeights.BOLD;
+            }
+            composer.endDefaults();
+            ComposeLocals locals = AppTheme.LOCALS;
+            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            DpUnitCompanion dp = DpUnit.COMPANION;
+            Modifier2 pillModifier = ColorPalette2.background(
+                    ModifierShapes.withShape(SizeModifiers.height(emptyModifier, 28.0F), CornerShapes.roundedDp(16.0F)),
+                    background, BrushDefaults.RECTANGLE);
+            // The click wrapper is rebuilt only when onClick's slot (bits 19-21) reads changed or
+            // nothing is remembered yet.
+            int clickChanged = (0x380000 & resolvedDirty) == 1048576 ? 1 : 0;
+            Object click = composer.rememberedValue();
+            remember: {
+                if (clickChanged == 0) {
+                    ComposerApi.COMPANION.getClass();
+                    if (click != ComposerApiCompanion.EMPTY) {
+                        break remember;
+                    }
+                }
+                click = new CallbackWrapper(onClick, (byte) 20);
+                composer.updateRememberedValue(click);
+            }
+            Modifier2 clickableModifier = ComposeHelpersKt2.clickable(pillModifier, false, null, null, (Function0) click, 15);
+            Arrangements.INSTANCE.getClass();
+            CenteredArrangement center = Arrangements.CENTER;
+            AlignmentDefaults.INSTANCE.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.column(center, AlignmentConstants.START, composer, 6);
+            int hashCode = Long.hashCode(composer.uniqueKey);
+            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
+            ComposeDefaults.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (composer.groupKey == null) {
+                ComposeRuntimeUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, columnPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            ComposeUpdater.set(composer, localMap, ComposeNodeKeys.SET_LOCALS);
+            ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
+            ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
+            ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
+            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            Modifier2 textModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2);
+            TextStyleHolder.COMPANION.getClass();
+            byte centerAlign = TextStyleHolder.CENTER;
+            PlainText.Text(label, textModifier, textColor, fontSize, resolvedWeight, 0L, new TextStyleHolder(centerAlign),
+                    0L, 0, false, 0, 0, null, null, composer, resolvedDirty & 0x380 | (resolvedDirty & 0xe | 0x30) | 0x30000,
+                    0, 130512);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedWeight = weight;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PillButtonRestart(label, background, textColor, fontSize, resolvedWeight, onClick, changed);
+        }
+    }
+
+    public static final void TextCreationSearchList(List items, List selected, Function1 onSelect,
+            ComposerApi composerApi, int changed) {
+        items.getClass();
+        selected.getClass();
+        onSelect.getClass();
+        ComposerEngine composer = (ComposerEngine) composerApi;
+        composer.startRestartGroup(-1582797506);
+        int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(onSelect) ? 256 : 128);
+        boolean itemsFlag = false;
+        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            Object queryValue = composer.rememberedValue();
+            ComposerApi.COMPANION.getClass();
+            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            if (queryValue == empty) {
+                queryValue = ComposerUtils.newState("");
+                composer.updateRememberedValue(queryValue);
+            }
+            MutableValue query = (MutableValue) queryValue;
+            // The filtered list is recomputed when the query text changes or items' slot reads
+            // changed. itemsFlag stays false, so only the slot counts.
+            boolean filterChanged = composer.changed((String) query.getValue()) | ((dirty & 0xe) == 4 ? true : itemsFlag);
+            Object filtered = composer.rememberedValue();
+            if (filterChanged || filtered == empty) {
+                // A blank query shows items itself, the same list instance. Otherwise an item is
+                // kept when its translated title contains the query, ignoring case, in the
+                // original order.
+                if (StringUtils.isBlank((String) query.getValue())) {
+                    filtered = items;
+                } else {
+                    Iterable iterable = (Iterable) items;
+                    ArrayList matches = new ArrayList<>();
+                    filtered = matches;
+                    for (Object item : iterable) {
+                        if (StringUtils.contains(((TextCreationData) item).getTitle().getTranslatedValue(),
+                                (String) query.getValue(), true)) {
+                            matches.add(item);
+                        }
+                    }
+                }
+                composer.updateRememberedValue(filtered);
+            }
+            List visible = (List) filtered;
+            String value = (String) query.getValue();
+            Object setter = composer.rememberedValue();
+            ComposerApiCompanion.EmptyMarker emptyMarker = ComposerApiCompanion.EMPTY;
+            // The setter and clear lambdas capture only the query state, so each is created once.
+            if (setter == emptyMarker) {
+                setter = new StateSetterLambda(query, (byte) 2);
+                composer.updateRememberedValue(setter);
+            }
+            Function1 onQueryChange = (Function1) setter;
+            Object clear = composer.rememberedValue();
+            if (clear == emptyMarker) {
+                clear = new StateActionLambda(query, (byte) 25);
+                composer.updateRememberedValue(clear);
+            }
+            ComposerUtils.searchScreen(value, onQueryChange, (Function0) clear,
+                    ComposableLambdas.remember(-340297215, composer,
+                            new FilteredListContent(visible, selected, onSelect, (byte) 23)),
+                    composer, 3504);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextCreationRestart(items, selected, onSelect, changed, (byte) 22);
+        }
+    }
+
+    /**
+     * A handler failure is passed to the context's coroutine exception handling and is not thrown
+     * to the caller.
+     */
+    public static final void deliverUndeliveredElement(Function1 handler, Object element, CoroutineContext context) {
+        UndeliveredElementException exception = runUndeliveredElementHandler(handler, element, null);
+        if (exception != null) {
+            ComposeUtils2.handleCoroutineException(context, exception);
+        }
+    }
+
+    /**
+     * Runs handler on element and folds any failure into exception. On success, exception is
+     * returned unchanged and may be null. A first failure creates a new
+     * UndeliveredElementException naming the element. Later failures are added as suppressed. The
+     * exception is, though, that when the thrown object is already the existing exception's cause,
+     * a new wrapping exception is returned. Feeding each result into the next call collects
+     * failures from many elements into one exception.
+     */
+    public static final UndeliveredElementException runUndeliveredElementHandler(Function1 handler, Object element,
+            UndeliveredElementException exception) {
+        try {
+            handler.invoke(element);
+            return exception;
+        } catch (Throwable e) {
+            if (exception != null && exception.getCause() != e) {
+                ThrowableUtils.addSuppressed(exception, e);
+                return exception;
+            }
+            return new UndeliveredElementException(
+                    StringConcat.withPrefix(element, "Exception in undelivered element handler for "), e);
+        }
+    }
+
+    /**
+     * Both values must be positive. When they differ, the message names both, even if only one is
+     * invalid. When they are equal, it names size alone. Example: size 3 and step 0 gives the
+     * two-value message.
+     */
+    public static final void checkSizeAndStep(int size, int step) {
+        if (size > 0 && step > 0) {
+            return;
+        }
+        ThrowableHelper.illegalArgument(size != step
+                ? Messages.sizeAndStep("Both size ", size, step, " and step ", " must be greater than zero.")
+                : LambdaHelpers.sizeMessage(size, "size ", " must be greater than zero."));
+    }
+
+    /**
+     * Each call returns a new mutable state holding Unit, with the InvalidationDeterminer policy.
+     */
+    public static MutableValue createDefaultState() {
+        Unit unit = Unit.INSTANCE;
+        InvalidationDeterminer policy = InvalidationDeterminer.INSTANCE;
+        policy.getClass();
+        return new MutableStateAction(unit, policy);
+    }
+
+    public static final long getCurrentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    /**
+     * A null variant or an unmatched switch-map entry falls back to STANDARD, the same result as
+     * entry 2. The getClass() calls are null checks.
+     */
+    public static final EventLogger getVariantColor(ColumnSpec columnSpec, Variant variant) {
+        columnSpec.getClass();
+        switch (variant == null ? -1 : SwitchMaps.$SwitchMap$unnamed$Variant[variant.ordinal()]) {
+            case 1: {
+                EventLogger primary = Visibilities.PRIMARY;
+                primary.getClass();
+                return primary;
+            }
+            case 2: {
+                EventLogger standard = Visibilities.STANDARD;
+                standard.getClass();
+                return standard;
+            }
+            case 3: {
+                EventLogger secondary = Visibilities.SECONDARY;
+                secondary.getClass();
+                return secondary;
+            }
+            case 4: {
+                EventLogger tertiary = Visibilities.TERTIARY;
+                tertiary.getClass();
+                return tertiary;
+            }
+            case 5: {
+                EventLogger accent = Visibilities.ACCENT;
+                accent.getClass();
+                return accent;
+            }
+            case 6: {
+                EventLogger muted = Visibilities.MUTED;
+                muted.getClass();
+                return muted;
+            }
+            default: {
+                EventLogger standard = Visibilities.STANDARD;
+                standard.getClass();
+                return standard;
+            }
+        }
+    }
+}

@@ -1,0 +1,818 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.torrofen.clickworkerapp.camera.CameraFragment;
+import com.torrofen.clickworkerapp.models.Country;
+import com.torrofen.clickworkerapp.models.LanguageKnowledgeLevel;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel;
+import com.torrofen.clickworkerapp.models.NodeConfigForTraining;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward;
+import com.torrofen.clickworkerapp.models.chat.ChatAvailability;
+import com.torrofen.clickworkerapp.models.chat.ChatContact;
+import com.torrofen.clickworkerapp.models.chat.ChatScreenState;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Audio;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
+import com.torrofen.clickworkerapp.models.views.AudioPlayerView;
+import com.google.mlkit.vision.barcode.common.Barcode;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One class holds many two-argument lambda bodies. $arity picks the body, and f$0 and f$1 are its
+ * captured values. Each case casts these to its own types, so a mismatched arity and capture pair
+ * fails with ClassCastException. Values outside 0 to 28 run the default body.
+ */
+public final class ComposeContentLambda implements Function2 {
+    // Selects which lambda body invoke runs.
+    public final byte $arity;
+    public final Object f$0;
+    public final Object f$1;
+
+    public ComposeContentLambda(Object obj, Object obj2, byte arity) {
+        this.$arity = arity;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+    }
+
+    /**
+     * The int argument is ignored; only the arity and the two captures are kept.
+     */
+    public ComposeContentLambda(byte arity, int i, Object f0, Object f1) {
+        this(f0, f1, arity);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // In composable cases p1 is the composer and p2 the boxed changed flags. In the other
+        // cases both are plain call arguments.
+        byte arity = this.$arity;
+        Object f1 = this.f$1;
+        Object f0 = this.f$0;
+        switch (arity) {
+            case 0: {
+                ActivityPointsIntroStep step = (ActivityPointsIntroStep) f0;
+                Function0 onClick = (Function0) f1;
+                UiComposer composer = (UiComposer) p1;
+                UiHelpers2.InfoBanner(step, onClick, composer, SpHelpers.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LaunchScope scope = (LaunchScope) f0;
+                MainTabBarActivityActivityPointsViewModel model = (MainTabBarActivityActivityPointsViewModel) f1;
+                UserReward userReward = (UserReward) p1;
+                Function0 onDone = (Function0) p2;
+                // The claim runs as a coroutine in the given scope, so invoke returns before the
+                // reward is claimed. onDone is handed along with it.
+                UiHelpers2.startCoroutineWithDefaults(scope, null, null, new ClaimRewardAndShowAlert(model, userReward, onDone, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LanguageKnowledgeLevel languageKnowledgeLevel = (LanguageKnowledgeLevel) f0;
+                Function1 onSelect = (Function1) f1;
+                UiComposer composer = (UiComposer) p1;
+                LanguageLevelSection.render(languageKnowledgeLevel, onSelect, composer, SpHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                User selectUser = (User) f0;
+                MutableState2 taxIdState = (MutableState2) f1;
+                UiComposer composer = (UiComposer) p1;
+                int changedFlags = (Integer) p2;
+                // When the low two bits of the changed flags equal 2, the caller marked nothing as
+                // changed. Together with bit 0, the composer may then skip this body, and
+                // skipToGroupEnd keeps the output of the previous pass. Every composable case
+                // below follows the same rule.
+                boolean shouldExecute = (changedFlags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                boolean execute = composerImpl.shouldExecute(changedFlags & 1, shouldExecute);
+                ComposeGroupKey scope = composerImpl.currentScope;
+                if (execute) {
+                    SpacedArrangement outerSpacing = Arrangements.spacedBy(16.0F);
+                    ModifierKey modifierCompanion = Modifier4.Companion;
+                    Modifier4 paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
+                    ComposeKey startAlignment = AlignmentConstants.start;
+                    BoxMeasurement outerPolicy = MeasurePolicies.createMeasurePolicy(outerSpacing, startAlignment, composerImpl, 6);
+                    int outerHash = Long.hashCode(composerImpl.contentHash);
+                    ComposeNode outerNode = composerImpl.currentNode();
+                    Modifier4 outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    // A node can only be emitted with a current scope. The throw null ends the
+                    // branch even if the helper returns, and it would then surface as a
+                    // NullPointerException.
+                    if (scope == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    // The node is created on first insertion and reused on recomposition. Its
+                    // measure policy, node value, key hash, init and modifier are applied only
+                    // after that, since the setters act on the current node.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposableContentLambda2 measurePolicy = ComposeNodeKeys.measurePolicy;
+                    ComposeUpdater.set(composerImpl, outerPolicy, measurePolicy);
+                    ComposableContentLambda2 nodeValue = ComposeNodeKeys.nodeValue;
+                    ComposeUpdater.set(composerImpl, outerNode, nodeValue);
+                    Integer value = outerHash;
+                    ComposableContentLambda2 compositeKeyHashCode = ComposeNodeKeys.compositeKeyHash;
+                    ComposeUpdater.setInteger(composerImpl, value, compositeKeyHashCode);
+                    NodeSetter nodeInit = ComposeNodeKeys.nodeInit;
+                    ComposeUpdater.init(composerImpl, nodeInit);
+                    ComposableContentLambda2 modifier = ComposeNodeKeys.modifier;
+                    ComposeUpdater.set(composerImpl, outerModifier, modifier);
+                    BoxMeasurement innerPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(8.0F), startAlignment, composerImpl, 6);
+                    int innerHash = Long.hashCode(composerImpl.contentHash);
+                    ComposeNode innerNode = composerImpl.currentNode();
+                    Modifier4 innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdater.set(composerImpl, innerPolicy, measurePolicy);
+                    ComposeUpdater.set(composerImpl, innerNode, nodeValue);
+                    // Does the same key hash and init steps as for the outer node, in one call.
+                    CanvasRestorer.syncCompositeKey(innerHash, composerImpl, compositeKeyHashCode, composerImpl, nodeInit);
+                    ComposeUpdater.set(composerImpl, innerModifier, modifier);
+                    int showTinFields;
+                    // TIN texts appear when the user is an EU member or may have a W-8BEN form.
+                    // Otherwise both the label and the placeholder fall back to "Tax ID".
+                    if (!selectUser.isEUMember() && !selectUser.getCanHaveTaxFormW8ben()) {
+                        showTinFields = 0;
+                    } else {
+                        showTinFields = 1;
+                    }
+                    if (showTinFields != 0) {
+                        composerImpl.startReplaceableGroup(-1663332280);
+                        String infoText = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_tin_number_info_text);
+                        long fontSizeInPx = FontSizes.getNormalFontSize();
+                        ComposeTextField.text(infoText, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), fontSizeInPx, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+                        composerImpl.endGroup(false);
+                    } else {
+                        // An empty group with its own key stands in for the missing text, so both
+                        // branches open exactly one group.
+                        composerImpl.startReplaceableGroup(-1663079940);
+                        composerImpl.endGroup(false);
+                    }
+                    String placeholder = "Tax ID";
+                    String label;
+                    if (showTinFields != 0) {
+                        composerImpl.startReplaceableGroup(-2131856186);
+                        label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_tin_number_label);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(835089474);
+                        composerImpl.endGroup(false);
+                        label = "Tax ID";
+                    }
+                    if (showTinFields != 0) {
+                        composerImpl.startReplaceableGroup(-2131851508);
+                        placeholder = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_tin_number_placeholder);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(835240258);
+                        composerImpl.endGroup(false);
+                    }
+                    String taxId = (String) taxIdState.getValue();
+                    // Created once and kept. The clear and submit callbacks capture only their
+                    // arity, so they never need replacing.
+                    Object onClear = composerImpl.rememberedValue();
+                    ComposerEmpty.ComposerEmptyKey emptyKey = ComposerEmpty.EMPTY;
+                    if (onClear == emptyKey) {
+                        onClear = new ClearInputLambda((byte) 16);
+                        composerImpl.updateRememberedValue(onClear);
+                    }
+                    Function0 onClearAction = (Function0) onClear;
+                    // Rebuilt whenever taxIdState is a different object, so edits always go to the
+                    // current state holder.
+                    boolean changed = composerImpl.changed(taxIdState);
+                    Object onValueChange = composerImpl.rememberedValue();
+                    if (changed || onValueChange == emptyKey) {
+                        onValueChange = new StateSetter(taxIdState, (byte) 7);
+                        composerImpl.updateRememberedValue(onValueChange);
+                    }
+                    Function1 onValueChangeAction = (Function1) onValueChange;
+                    Object onSubmit = composerImpl.rememberedValue();
+                    if (onSubmit == emptyKey) {
+                        onSubmit = new SwitchFunction1((byte) 14);
+                        composerImpl.updateRememberedValue(onSubmit);
+                    }
+                    ComposeInputFields.renderTextField(null, label, taxId, placeholder, null, null, 0L, null, false, false, onClearAction, null, null, null, onValueChangeAction, (Function1) onSubmit, null, false, false, null, false, composerImpl, 0, 1572864, 16676849);
+                    // Closes the inner column first, then the outer padded column.
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Country selectCountry = (Country) f0;
+                Function0 onSelectCountry = (Function0) f1;
+                UiComposer composer = (UiComposer) p1;
+                int changedFlags = (Integer) p2;
+                boolean shouldExecute = (changedFlags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldExecute)) {
+                    SpacedArrangement columnSpacing = Arrangements.spacedBy(16.0F);
+                    Modifier4 paddedModifier = ComposeHelpersKt2.padAll(Modifier4.Companion, 16.0F);
+                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(columnSpacing, AlignmentConstants.start, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.contentHash);
+                    ComposeNode node = composerImpl.currentNode();
+                    Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    if (composerImpl.currentScope == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdater.set(composerImpl, columnPolicy, ComposeNodeKeys.measurePolicy);
+                    ComposeUpdater.set(composerImpl, node, ComposeNodeKeys.nodeValue);
+                    ComposeUpdater.setInteger(composerImpl, hashCode, ComposeNodeKeys.compositeKeyHash);
+                    ComposeUpdater.init(composerImpl, ComposeNodeKeys.nodeInit);
+                    ComposeUpdater.set(composerImpl, columnModifier, ComposeNodeKeys.modifier);
+                    String infoText = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_more_informations_required_text);
+                    long fontSizeInPx = FontSizes.getNormalFontSize();
+                    ComposeTextField.text(infoText, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), fontSizeInPx, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+                    // With no selected country, the item is shown with a null name.
+                    String name = selectCountry != null ? selectCountry.getName() : null;
+                    String label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_country_of_citizenship_label);
+                    // The citizenship label string is passed both as the title and as the label.
+                    UiHelpers5.TitledListItem(name, ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_country_of_citizenship_label), label, 0L, onSelectCountry, composerImpl, 0, 8);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                TaxDataStep taxDataStep = (TaxDataStep) f0;
+                NavControllerInitializer navigator = (NavControllerInitializer) f1;
+                UiComposer composer = (UiComposer) p1;
+                int changedFlags = (Integer) p2;
+                boolean shouldExecute = (changedFlags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldExecute)) {
+                    // The back action is shown only for steps that allow going back. The empty
+                    // group in the other branch keeps the group count the same.
+                    if (taxDataStep.getCanNavigateBack()) {
+                        composerImpl.startReplaceableGroup(1055016738);
+                        // The callback is rebuilt when a different navigator instance arrives, so
+                        // it never navigates on a stale one.
+                        boolean changed = composerImpl.changedInstance(navigator);
+                        Object onBack = composerImpl.rememberedValue();
+                        if (changed || onBack == ComposerEmpty.EMPTY) {
+                            onBack = new ClickAction(navigator, (byte) 5);
+                            composerImpl.updateRememberedValue(onBack);
+                        }
+                        ActionComposables.DropdownSection((Function0) onBack, null, false, LambdaSingletons.getLambda(), composerImpl, 24576, 14);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(1055588533);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Sequencer sequencer = (Sequencer) f0;
+                FloatHolder lastOffset = (FloatHolder) f1;
+                float offset = (Float) p1;
+                float velocity = (Float) p2;
+                DragAnchorState anchorState = sequencer.anchoredState;
+                // Offset and velocity are pushed together, and the last offset is also kept
+                // separately in the holder.
+                anchorState.offsetValue.updateValue(offset);
+                anchorState.velocity.updateValue(velocity);
+                lastOffset.value = offset;
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                NodeFilter nodeFilter = (NodeFilter) f0;
+                NodeRecorder nodeRecorder = (NodeRecorder) f1;
+                int index = (Integer) p1;
+                NodeChain nodeChain = (NodeChain) p2;
+                // Only chains whose depth the matcher rejects are recorded. Each record is
+                // followed by a signal on the channel, sent after the entry is stored.
+                if (!nodeFilter.matcher.matches(nodeChain.depth)) {
+                    nodeRecorder.record(index, nodeChain);
+                    nodeRecorder.channel.send(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Modifier4 modifier = (Modifier4) f0;
+                Function2 content = (Function2) f1;
+                UiComposer composer = (UiComposer) p1;
+                AppComposablesKt.ScreenContainer(modifier, content, composer, SpHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Function3 composable = (Function3) f0;
+                Function0 action = (Function0) f1;
+                UiComposer composer = (UiComposer) p1;
+                int changedFlags = (Integer) p2;
+                boolean shouldExecute = (changedFlags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldExecute)) {
+                    composable.invoke(action, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Integer score = (Integer) f0;
+                NodeConfigForTraining nodeConfig = (NodeConfigForTraining) f1;
+                UiComposer composer = (UiComposer) p1;
+                int changedFlags = (Integer) p2;
+                boolean shouldExecute = (changedFlags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                boolean execute = composerImpl.shouldExecute(changedFlags & 1, shouldExecute);
+                ComposeGroupKey scope = composerImpl.currentScope;
+                if (execute) {
+                    ModifierKey modifierCompanion = Modifier4.Companion;
+                    Modifier4 fillModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
+                    Modifier4 paddedModifier = ComposeHelpersKt2.padAll(fillModifier, 8.0F);
+                    SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
+                    RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(rowSpacing, AlignmentConstants.centerVertically, composerImpl, 54);
+                    int rowHash = Long.hashCode(composerImpl.contentHash);
+                    ComposeNode rowNode = composerImpl.currentNode();
+                    Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    if (scope == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposableContentLambda2 measurePolicy = ComposeNodeKeys.measurePolicy;
+                    ComposeUpdater.set(composerImpl, rowPolicy, measurePolicy);
+                    ComposableContentLambda2 nodeValue = ComposeNodeKeys.nodeValue;
+                    ComposeUpdater.set(composerImpl, rowNode, nodeValue);
+                    Integer value = rowHash;
+                    ComposableContentLambda2 compositeKeyHashCode = ComposeNodeKeys.compositeKeyHash;
+                    ComposeUpdater.setInteger(composerImpl, value, compositeKeyHashCode);
+                    NodeSetter nodeInit = ComposeNodeKeys.nodeInit;
+                    ComposeUpdater.init(composerImpl, nodeInit);
+                    ComposableContentLambda2 modifier = ComposeNodeKeys.modifier;
+                    ComposeUpdater.set(composerImpl, rowModifier, modifier);
+                    WeightModifier weightModifier = WeightModifier.INSTANCE;
+                    // A score turns the content color green; without one, the accent color is
+                    // used.
+                    AnnotationConfigs.setContentColor(score != null ? ColorRoles.torrofenGreen : ColorRoles.colorAccent, composerImpl, 0);
+                    // Weight 1 with fill lets the text column take the width left over after the
+                    // trailing icon.
+                    Modifier4 weightedModifier = weightModifier.applyWithFlag(modifierCompanion, 1.0F, true);
+                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(2.0F), AlignmentConstants.start, composerImpl, 6);
+                    int columnHash = Long.hashCode(composerImpl.contentHash);
+                    ComposeNode columnNode = composerImpl.currentNode();
+                    Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, weightedModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdater.set(composerImpl, columnPolicy, measurePolicy);
+                    ComposeUpdater.set(composerImpl, columnNode, nodeValue);
+                    CanvasRestorer.syncCompositeKey(columnHash, composerImpl, compositeKeyHashCode, composerImpl, nodeInit);
+                    ComposeUpdater.set(composerImpl, columnModifier, modifier);
+                    if (score != null) {
+                        composerImpl.startReplaceableGroup(1218818867);
+                        // The score and a literal "%" are the format arguments, so a score of 80
+                        // passes 80 and "%" to the hint string.
+                        ComposeText.text(ComposeComponentsKt.getFormattedStringResource(StringResourceIds.assessment_repeatable_score_hint, new Object[]{score, "%"}, composerImpl), null,
+                                UiHelpers4.resolveColor(composerImpl, ColorRoles.torrofenOrange), SpHelpers.packInt(12), null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, null, composerImpl, 24576, 0, 262122);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(1219106206);
+                        composerImpl.endGroup(false);
+                    }
+                    ComposeText.text(nodeConfig.getTitle(), null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), SpHelpers.packInt(16), null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    ComposeText.text(nodeConfig.getCategoryString(), null, UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText), SpHelpers.packInt(16), null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    // Closes the text column. The icon then goes into the row, which the next
+                    // endGroup closes.
+                    composerImpl.endGroup(true);
+                    Modifier4 sizedBox = SizeModifiers.sizeModifier(modifierCompanion, 16.0F);
+                    ComposeHelpers2.IconLabel(ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_borderless, composerImpl, 0), null, sizedBox, null, null, 0.0F,
+                            SampleFactory.createSample(SolidColors.tintMode, UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent)), composerImpl, 440, 56);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Modifier4 modifier = (Modifier4) f0;
+                byte[] waveform = (byte[]) f1;
+                UiComposer composer = (UiComposer) p1;
+                AudioPlayerComposables.AudioWaveform(modifier, waveform, composer, SpHelpers.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
+            case 12:
+                return AudioPlayerView.composeContent((AudioPlayerView) f0, (Audio) f1, (UiComposer) p1, (Integer) p2);
+            case 13: {
+                ObscureToggleContent toggleContent = (ObscureToggleContent) f0;
+                ComposableBlock content = (ComposableBlock) f1;
+                UiComposer composer = (UiComposer) p1;
+                toggleContent.render(content, composer, SpHelpers.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ObscureToggleIcon toggleIcon = (ObscureToggleIcon) f0;
+                ComposableBlock content = (ComposableBlock) f1;
+                UiComposer composer = (UiComposer) p1;
+                toggleIcon.render(content, composer, SpHelpers.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                FlagValue cancelled = (FlagValue) f0;
+                MutableState2 userState = (MutableState2) f1;
+                User user = (User) p1;
+                // A set cancelled flag drops late results, so the state keeps its current user.
+                if (!cancelled.value) {
+                    userState.setValue(user);
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ParticleList recentValues = (ParticleList) f0;
+                Function2 onBarcodeConfirmed = (Function2) f1;
+                Bitmap bitmap = (Bitmap) p1;
+                Barcode barcode = (Barcode) p2;
+                // A frame without a barcode leaves the recent list untouched, so empty frames
+                // neither count toward the three nor reset them.
+                if (barcode == null) {
+                    return Unit.INSTANCE;
+                }
+                // Up to three raw values are collected without reporting anything. From the fourth
+                // non-null scan on, the current value is checked against the stored ones. The list
+                // is then cleared whether or not it matched, so a new round of three starts.
+                // Example: scans "A", "B", "A" are stored. A fourth "A" reports and clears, while
+                // a fourth "C" only clears. The scan that triggers the check is never stored
+                // itself.
+                if (recentValues.size() >= 3) {
+                    // Report the barcode only if it was seen in one of the recent scans.
+                    if (!recentValues.isEmpty()) {
+                        ListIteratorWrapper iterator = (ListIteratorWrapper) recentValues.iterator();
+                        for (;;) {
+                            if (!iterator.hasNext()) {
+                                break;
+                            }
+                            if (NullSafeEquals.equalsNullSafe((String) iterator.next(), barcode.getRawValue())) {
+                                // Reports at most once per check, because the loop stops at the
+                                // first match.
+                                onBarcodeConfirmed.invoke(bitmap, barcode);
+                                break;
+                            }
+                        }
+                    }
+                    recentValues.clear();
+                } else {
+                    String rawValue = barcode.getRawValue();
+                    // Null raw values are never stored, so the list only ever holds non-null
+                    // strings.
+                    if (rawValue != null) {
+                        recentValues.add(rawValue);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                ChipContainer chipContainer = (ChipContainer) f0;
+                ComposableBlock content = (ComposableBlock) f1;
+                UiComposer composer = (UiComposer) p1;
+                chipContainer.render(content, composer, SpHelpers.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Date date = (Date) f0;
+                Function1 onDateSelected = (Function1) f1;
+                UiComposer composer = (UiComposer) p1;
+                BirthdaySelectionStepKt.BirthdaySelectionStep(date, onDateSelected, composer, SpHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                String card2 = (String) f0;
+                DynamicFormElement dynamicFormElement = (DynamicFormElement) f1;
+                UiComposer composer = (UiComposer) p1;
+                int changedFlags = (Integer) p2;
+                boolean shouldExecute = (changedFlags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldExecute)) {
+                    // Null or empty text shows nothing. Otherwise the color depends on whether the
+                    // element can be done.
+                    if (card2 != null && card2.length() != 0) {
+                        composerImpl.startReplaceableGroup(-1839684255);
+                        long textColor;
+                        if (dynamicFormElement.isDoable()) {
+                            composerImpl.startReplaceableGroup(-1839627649);
+                            textColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceableGroup(-1839543546);
+                            textColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                            composerImpl.endGroup(false);
+                        }
+                        ComposeText.text(card2, null, textColor, FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(-1839302738);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                MeasureBlock measureBlock = (MeasureBlock) f0;
+                ComposableBlock lambda = (ComposableBlock) f1;
+                SubcomposeLayoutScope subcomposeScope = (SubcomposeLayoutScope) p1;
+                LayoutConstraints constraints = (LayoutConstraints) p2;
+                MeasureContext measureContext = new MeasureContext(subcomposeScope, constraints.packed);
+                // A fixed slot id makes every measure pass subcompose into the same slot, so its
+                // content is recomposed instead of recreated.
+                Unit slotId = Unit.INSTANCE;
+                // Wraps the content in the arity 21 body so that it receives the measure context
+                // built from these constraints.
+                ComposeContentLambda content = new ComposeContentLambda(lambda, measureContext, (byte) 21);
+                return measureBlock.measure(subcomposeScope, subcomposeScope.subcompose(slotId, new ComposableBlock(-431986394, true, content)), constraints.packed);
+            }
+            case 21: {
+                ComposableBlock lambda = (ComposableBlock) f0;
+                MeasureContext measureContext = (MeasureContext) f1;
+                UiComposer composer = (UiComposer) p1;
+                int changedFlags = (Integer) p2;
+                boolean shouldExecute = (changedFlags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldExecute)) {
+                    lambda.invoke(measureContext, composerImpl, Integer.valueOf(0));
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22:
+                return CameraFragment.composeSelfTimerCountdown((CameraFragment) f0, (View) f1, (UiComposer) p1, (Integer) p2);
+            case 23: {
+                List list = (List) f0;
+                MutableState2 selectionState = (MutableState2) f1;
+                UiComposer composer = (UiComposer) p1;
+                int changedFlags = (Integer) p2;
+                boolean shouldExecute = (changedFlags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldExecute)) {
+                    ModifierKey modifierCompanion = Modifier4.Companion;
+                    Arrangements.ArrangementSpacing spacing = Arrangements.spacing;
+                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(spacing, AlignmentConstants.start, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.contentHash);
+                    ComposeNode node = composerImpl.currentNode();
+                    Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    if (composerImpl.currentScope == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdater.set(composerImpl, columnPolicy, ComposeNodeKeys.measurePolicy);
+                    ComposeUpdater.set(composerImpl, node, ComposeNodeKeys.nodeValue);
+                    ComposeUpdater.setInteger(composerImpl, hashCode, ComposeNodeKeys.compositeKeyHash);
+                    ComposeUpdater.init(composerImpl, ComposeNodeKeys.nodeInit);
+                    ComposeUpdater.set(composerImpl, columnModifier, ComposeNodeKeys.modifier);
+                    // This group wraps the loop, so the varying number of options stays inside one
+                    // group.
+                    composerImpl.startReplaceableGroup(-632170861);
+                    for (Pair pair : (List<Pair>) list) {
+                        String code = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
+                        // An option is shown as selected when its code equals the current
+                        // selection.
+                        boolean areEqual = NullSafeEquals.equalsNullSafe((String) selectionState.getValue(), code);
+                        // The select callback is rebuilt when the code at this position changes,
+                        // so a reordered list never selects a stale code.
+                        boolean changed = composerImpl.changed(code);
+                        Object onSelect = composerImpl.rememberedValue();
+                        if (changed || onSelect == ComposerEmpty.EMPTY) {
+                            onSelect = new MultiActionFunction(code, selectionState, (byte) 1);
+                            composerImpl.updateRememberedValue(onSelect);
+                        }
+                        LanguageSettingsUi.LanguageOption(label, areEqual, (Function0) onSelect, composerImpl, 0);
+                    }
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                String dateText = (String) f0;
+                DateFormat dateFormat = (DateFormat) f1;
+                UiComposer composer = (UiComposer) p1;
+                ChatComposablesKt.drawDateHeader(dateText, dateFormat, composer, SpHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                String subtitle = (String) f0;
+                ChatScreenState state = (ChatScreenState) f1;
+                UiComposer composer = (UiComposer) p1;
+                int changedFlags = (Integer) p2;
+                boolean shouldExecute = (changedFlags & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                boolean execute = composerImpl.shouldExecute(changedFlags & 1, shouldExecute);
+                ComposeGroupKey scope = composerImpl.currentScope;
+                if (execute) {
+                    ComposeKey horizontalAlignment = AlignmentConstants.centerHorizontally;
+                    ModifierKey modifierCompanion = Modifier4.Companion;
+                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacing, horizontalAlignment, composerImpl, 48);
+                    int columnHash = Long.hashCode(composerImpl.contentHash);
+                    ComposeNode columnNode = composerImpl.currentNode();
+                    Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    if (scope == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposableContentLambda2 measurePolicy = ComposeNodeKeys.measurePolicy;
+                    ComposeUpdater.set(composerImpl, columnPolicy, measurePolicy);
+                    ComposableContentLambda2 nodeValue = ComposeNodeKeys.nodeValue;
+                    ComposeUpdater.set(composerImpl, columnNode, nodeValue);
+                    Integer value = columnHash;
+                    ComposableContentLambda2 compositeKeyHashCode = ComposeNodeKeys.compositeKeyHash;
+                    ComposeUpdater.setInteger(composerImpl, value, compositeKeyHashCode);
+                    NodeSetter nodeInit = ComposeNodeKeys.nodeInit;
+                    ComposeUpdater.init(composerImpl, nodeInit);
+                    ComposableContentLambda2 modifier = ComposeNodeKeys.modifier;
+                    ComposeUpdater.set(composerImpl, columnModifier, modifier);
+                    VerticalAlignment verticalAlignment = AlignmentConstants.centerVertically;
+                    RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(Arrangements.rowSpacing, verticalAlignment, composerImpl, 48);
+                    int rowHash = Long.hashCode(composerImpl.contentHash);
+                    ComposeNode rowNode = composerImpl.currentNode();
+                    Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdater.set(composerImpl, rowPolicy, measurePolicy);
+                    ComposeUpdater.set(composerImpl, rowNode, nodeValue);
+                    CanvasRestorer.syncCompositeKey(rowHash, composerImpl, compositeKeyHashCode, composerImpl, nodeInit);
+                    ComposeUpdater.set(composerImpl, rowModifier, modifier);
+                    ChatScreenState.Loaded loaded;
+                    if (state instanceof ChatScreenState.Loaded) {
+                        loaded = (ChatScreenState.Loaded) state;
+                    } else {
+                        loaded = null;
+                    }
+                    // Pick the contact with the highest availability rank.
+                    List<ChatContact> contacts;
+                    ChatContact mostAvailableContact;
+                    if (loaded != null && (contacts = loaded.getContacts()) != null) {
+                        Iterator iterator = ((Iterable) contacts).iterator();
+                        Object best;
+                        if (!iterator.hasNext()) {
+                            best = null;
+                        } else {
+                            best = iterator.next();
+                            // A single contact is taken as is, without computing its rank.
+                            if (iterator.hasNext()) {
+                                int bestRank = ChatComposablesKt.availabilityRank(((ChatContact) best).getAvailabilityStatus());
+                                do {
+                                    Object candidate = iterator.next();
+                                    int rank = ChatComposablesKt.availabilityRank(((ChatContact) candidate).getAvailabilityStatus());
+                                    // The strict comparison keeps the earliest contact among equal
+                                    // ranks. Example: ranks 1, 3, 3 pick the second contact. An
+                                    // empty contact list, or a state that is not Loaded, leaves no
+                                    // contact and so no indicator.
+                                    if (bestRank < rank) {
+                                        best = candidate;
+                                        bestRank = rank;
+                                    }
+                                } while (iterator.hasNext());
+                            }
+                        }
+                        mostAvailableContact = (ChatContact) best;
+                    } else {
+                        mostAvailableContact = null;
+                    }
+                    ChatAvailability availabilityStatus;
+                    if (mostAvailableContact != null) {
+                        availabilityStatus = mostAvailableContact.getAvailabilityStatus();
+                    } else {
+                        availabilityStatus = null;
+                    }
+                    // The two branches use keys that differ by one, so a change of availability
+                    // from absent to present opens a different group rather than the same one.
+                    if (availabilityStatus == null) {
+                        composerImpl.startReplaceableGroup(-1843341344);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(-1843341343);
+                        ChatComposablesKt.AvailabilityIndicator(availabilityStatus, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    }
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.chat_screen_title), null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), FontSizes.getTitleFontSize(), null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    composerImpl.endGroup(true);
+                    // A null subtitle emits only an empty group; the title row is shown either
+                    // way.
+                    if (subtitle == null) {
+                        composerImpl.startReplaceableGroup(209563080);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(209563081);
+                        long textColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                        long lineHeight = FontSizes.getSubtitleFontSize();
+                        // The subtitle font size is used for both the font size and the line
+                        // height.
+                        ComposeText.text(subtitle, null, textColor, FontSizes.getSubtitleFontSize(), null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+                                260074);
+                        composerImpl.endGroup(false);
+                    }
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                CoroutineContext[] contexts = (CoroutineContext[]) f0;
+                ColorHolder counter = (ColorHolder) f1;
+                KeyedCoroutineContext element = (KeyedCoroutineContext) p2;
+                // Fills the array in call order, incrementing the counter after each write. The
+                // array therefore needs a slot for every element, or the write throws
+                // ArrayIndexOutOfBoundsException. p1 is not used.
+                contexts[counter.index++] = element;
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                CompositeLayer layer = (CompositeLayer) f0;
+                ContextMenuColors colors = (ContextMenuColors) f1;
+                UiComposer composer = (UiComposer) p1;
+                layer.render(colors, composer, SpHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ContentSlot slot = (ContentSlot) f0;
+                ChannelHolder channelHolder = (ChannelHolder) f1;
+                UiComposer composer = (UiComposer) p1;
+                slot.render(channelHolder, composer, SpHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            // Reached for arity 29 and for any other value not listed above.
+            default: {
+                ContentComposable composable = (ContentComposable) f0;
+                Content content = (Content) f1;
+                UiComposer composer = (UiComposer) p1;
+                composable.Content(content, composer, SpHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,629 @@
+package unnamed;
+
+import android.app.Activity;
+import android.location.Location;
+import android.os.BaseBundle;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
+import com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager;
+import com.torrofen.clickworkerapp.logging.Event;
+import com.torrofen.clickworkerapp.models.AccountEntry;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityAgreementsViewModel;
+import com.torrofen.clickworkerapp.models.ProfileDateAttribute;
+import com.torrofen.clickworkerapp.models.TextCreationData;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.UserRegistration;
+import com.torrofen.clickworkerapp.models.activity_points.Organization;
+import com.torrofen.clickworkerapp.models.nfc_scanner.NFCScannerViewDocumentMode;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable content lambdas with four parameters; {@code caseIndex} selects which body runs.
+ */
+public final class ComposeContentLambda4 implements ComposableFunction4 {
+    /**
+     * Values 0 to 11 select a case. Every other value runs the default body, the text creation
+     * selection.
+     */
+    public final byte caseIndex;
+    public final Object capture0;
+    public final Object capture1;
+    public final Object capture2;
+
+    /**
+     * capture0 always receives the state, and obj and obj2 go to capture1 and capture2 in the
+     * order given. The three constructors differ only in which parameter lands in which field.
+     * Each case casts capture0 to capture2 to fixed types, so callers must pick the overload that
+     * puts each value where its case expects it.
+     */
+    public ComposeContentLambda4(Object obj, Object obj2, MutableState2 state, byte b) {
+        this.caseIndex = b;
+        this.capture1 = obj;
+        this.capture2 = obj2;
+        this.capture0 = state;
+    }
+
+    /**
+     * Same field layout as the first constructor, with the state passed as the middle argument.
+     */
+    public ComposeContentLambda4(Object obj, MutableState2 state, Object obj2, byte b) {
+        this.caseIndex = b;
+        this.capture1 = obj;
+        this.capture0 = state;
+        this.capture2 = obj2;
+    }
+
+    /**
+     * Plain positional layout: obj, obj2 and obj3 go to capture0, capture1 and capture2.
+     */
+    public ComposeContentLambda4(Object obj, Object obj2, Object obj3, byte b) {
+        this.caseIndex = b;
+        this.capture0 = obj;
+        this.capture1 = obj2;
+        this.capture2 = obj3;
+    }
+
+    /**
+     * Runs the body chosen by caseIndex. obj is the navigation content scope, except that case 4
+     * ignores it. obj2 is the navigation entry, except in case 4, where it is the display mode.
+     * obj3 is the composer and obj4 holds the changed flags as an Integer; unboxing a null obj4
+     * throws a NullPointerException. Cases 3, 8, 9, 10 and 11 ignore obj and obj2.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        byte b = this.caseIndex;
+        switch (b) {
+            case 0: {
+                ReadableState accountState = (MutableState2) this.capture0;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+                Activity activity = (Activity) this.capture2;
+                NavContentScope scope = (NavContentScope) obj;
+                NavEntry entry = (NavEntry) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                ComposableChecks.checkArguments((Integer) obj4, scope, entry);
+                ComposeLocals locals = AppTheme.LOCALS;
+                AccountEntry accountEntry = (AccountEntry) accountState.getValue();
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                if (accountEntry == null) {
+                    // The null and non-null branches use different group keys, so remembered
+                    // values from one branch are never read by the other.
+                    composerImpl.startReplaceGroup(-1192026053);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(-1192026052);
+                    // Uses | rather than || so every changed check runs on every pass, keeping the
+                    // sequence of calls the same even after one check returns true.
+                    boolean changed = composerImpl.changed(accountEntry) | composerImpl.changed(coroutineScope)
+                            | composerImpl.changed(activity);
+                    Object onEntryAction = composerImpl.rememberedValue();
+                    // The action is rebuilt when any input changed or when no value has been
+                    // stored yet, so it never holds an outdated entry, scope or activity.
+                    if (changed || onEntryAction == ComposerCompanion.EMPTY) {
+                        onEntryAction = new AccountEntryAction(accountEntry, coroutineScope, activity, (byte) 1);
+                        composerImpl.updateRememberedValue(onEntryAction);
+                    }
+                    ComposeUiKit.accountEntryView(accountEntry, (Function1) onEntryAction, composerImpl, AccountEntry.$stable);
+                    composerImpl.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                BaseNavigator navigator = (BaseNavigator) this.capture0;
+                MainTabBarActivityActivityPointsViewModel viewModel = (MainTabBarActivityActivityPointsViewModel) this.capture1;
+                MainTabBarActivity activity = (MainTabBarActivity) this.capture2;
+                NavContentScope scope = (NavContentScope) obj;
+                NavEntry entry = (NavEntry) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                ComposableChecks.checkArguments((Integer) obj4, scope, entry);
+                ComposeLocals locals = AppTheme.LOCALS;
+                BaseBundle arguments = entry.getArguments();
+                // -1 only when the entry has no arguments bundle. If the bundle exists but lacks
+                // the key, BaseBundle.getInt returns 0.
+                int pendingHistoryEntryId = arguments != null ? arguments.getInt("pendingHistoryEntryId") : -1;
+                UiModifier modifier = SizeModifiers.fillMaxSize(UiModifier.COMPANION, 1.0F);
+                InsetsSpec insets = new InsetsSpec(0);
+                long background = ThemeColors.colorOf(composer, ColorRoles.groupedBackground);
+                ScaffoldLayout.scaffold(modifier,
+                        LambdaFactory.rememberComposableLambda(115126399, composer, new TopBarContent(navigator, (byte) 0)),
+                        null, null, null, 0, background, 0L, insets,
+                        LambdaFactory.rememberComposableLambda(436429130, composer,
+                                new ActivityPointsContent(viewModel, pendingHistoryEntryId, activity)),
+                        composer, 805306422, 188);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                MainTabBarActivity activity = (MainTabBarActivity) this.capture0;
+                BaseNavigator navigator = (BaseNavigator) this.capture1;
+                SharedScope sharedScope = (SharedScope) this.capture2;
+                NavContentScope scope = (NavContentScope) obj;
+                NavEntry entry = (NavEntry) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                int changedFlags = (Integer) obj4;
+                ComposeLocals locals = AppTheme.LOCALS;
+                BaseBundle arguments = entry.getArguments();
+                // Null when the entry has no arguments; BaseBundle.getString also returns null for
+                // a missing key.
+                String organizationId = arguments != null ? arguments.getString("organizationId") : null;
+                Organization organization = null;
+                // Linear search of the sample organizations; the first sample with a matching id
+                // wins.
+                for (Organization sample : Organization.Companion.getSamples()) {
+                    if (ObjectsUtil.areEqual(sample.getId(), organizationId)) {
+                        organization = sample;
+                        break;
+                    }
+                }
+                // No match means nothing is emitted at all. This return comes before any
+                // remembered value or node is touched, so no group is left open.
+                if (organization == null) {
+                    return Unit.INSTANCE;
+                }
+                BackDispatcherOwner owner = BackDispatcherOwnerLocal.current(composer);
+                // Null when no back dispatcher owner is provided. The registration is still built
+                // and keyed on that null.
+                BackDispatcher onBackPressedDispatcher = owner != null ? owner.getOnBackPressedDispatcher() : null;
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                // Remembered with no key, so the callback keeps the activity and navigator from
+                // the first pass even if later passes capture different ones.
+                Object rememberedCallback = composerImpl.rememberedValue();
+                if (rememberedCallback == ComposerCompanion.EMPTY) {
+                    rememberedCallback = new OrganizationBackCallback(activity, navigator);
+                    composerImpl.updateRememberedValue(rememberedCallback);
+                }
+                OrganizationBackCallback callback = (OrganizationBackCallback) rememberedCallback;
+                // Rebuilds the registration when the dispatcher or callback instance changes, so
+                // the disposable effect below re-registers with the new pair.
+                boolean callbackChanged = composerImpl.changed(onBackPressedDispatcher) | composerImpl.changed(callback);
+                Object registration = composerImpl.rememberedValue();
+                if (callbackChanged || registration == ComposerCompanion.EMPTY) {
+                    registration = new BackCallbackRegistration(onBackPressedDispatcher, callback, (byte) 1);
+                    composerImpl.updateRememberedValue(registration);
+                }
+                Effects.disposableEffect(onBackPressedDispatcher, (Function1) registration, composerImpl);
+                UiModifierCompanion modifierCompanion = UiModifier.COMPANION;
+                UiModifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_DEFAULT, false);
+                ComposeLocals boxLocals = AppTheme.LOCALS;
+                // Long.hashCode folds the 64-bit key into an int by XORing its high and low
+                // halves. For example, 5L gives 5.
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValueMap localMap = composerImpl.currentLocalMap();
+                UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                NodeFactory constructor = ComposeNodeOps.CONSTRUCTOR;
+                // If invalidApplier returns normally, throw null still ends the call with a
+                // NullPointerException.
+                if (composerImpl.applier == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                // Emit the layout node that holds the detail screen and the close button
+                composerImpl.startReusableNode();
+                // A new node is created on first insertion. Otherwise the node from the previous
+                // pass is reused and only updated below.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, boxPolicy, ComposeNodeOps.SET_MEASURE_POLICY);
+                NodeUpdater.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS);
+                NodeUpdater.setInt(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeOps.RECONCILE);
+                NodeUpdater.set(composerImpl, materialized, ComposeNodeOps.SET_MODIFIER);
+                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                boolean activityChanged = composerImpl.changed(activity);
+                Object launchEffect = composerImpl.rememberedValue();
+                // The effect key is Unit.INSTANCE, which never differs between passes. A new
+                // lambda stored here after the activity changes is therefore not the result of a
+                // key change.
+                if (activityChanged || launchEffect == ComposerCompanion.EMPTY) {
+                    launchEffect = new OrganizationLaunchEffect(activity, null);
+                    composerImpl.updateRememberedValue(launchEffect);
+                }
+                Effects.launchedEffect(composerImpl, Unit.INSTANCE, (Function2) launchEffect);
+                OrganizationScreens.organizationDetail(sharedScope, scope, organization, true, composerImpl,
+                        changedFlags << 3 & 0x70 | 0x6c00 | Organization.$stable << 6);
+                DimensionTokens dimensions = Dimensions.DEFAULT;
+                // 16 of outer padding, then a 28 by 28 clickable circle. The 8 of inner padding
+                // below leaves 12 for the icon.
+                UiModifier closeSize = SizeModifiers.size(ComposeUiKit.padding(modifierCompanion, 16.0F), 28.0F);
+                RoundedShape circle = Shapes.CIRCLE;
+                UiModifier clipped = ComposeWidgets.clip(closeSize, circle);
+                boolean closeChanged = composerImpl.changed(activity) | composerImpl.changed(navigator);
+                Object closeAction = composerImpl.rememberedValue();
+                if (closeChanged || closeAction == ComposerCompanion.EMPTY) {
+                    closeAction = new CloseClickAction(activity, navigator, (byte) 0);
+                    composerImpl.updateRememberedValue(closeAction);
+                }
+                UiModifier clickable = ComposeUiKit.clickable(clipped, false, null, null, (Function0) closeAction, 15);
+                UiModifier closeModifier = ComposeUiKit.padding(BackgroundModifiers.background(clickable,
+                        ColorValue.copy(ColorValue.SCRIM, 0.5F, 0.0F, 0.0F, 0.0F, 14), circle), 8.0F);
+                Images.image(PainterResources.painter(AppDrawables.xmark_borderless, composerImpl, 0), null, closeModifier,
+                        null, null, 0.0F,
+                        ColorFilterCompanion.tint(ColorFilterValue.COMPANION, ThemeColors.colorOf(composerImpl, ColorRoles.text)),
+                        composerImpl, 56, 56);
+                // Closes the node opened by startReusableNode, so these calls must stay paired.
+                // The early return above happens before the node is opened.
+                composerImpl.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ImagePainter icon = (ImagePainter) this.capture0;
+                String title = (String) this.capture1;
+                ColorFilterValue iconFilter = (ColorFilterValue) this.capture2;
+                ValueWriter composer = (ValueWriter) obj3;
+                int changedFlags = (Integer) obj4;
+                // Worked example: flags 128 mask to 128, so shouldRun is false and the body may be
+                // skipped. Flags 129 or 0 make it true.
+                boolean shouldRun = (changedFlags & 0x81) != 128;
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                // When skipped, skipToGroupEnd keeps the previous output instead of emitting it
+                // again.
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposeLocals locals = AppTheme.LOCALS;
+                    UiModifierCompanion modifierCompanion = UiModifier.COMPANION;
+                    UiModifier background = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifierCompanion,
+                            ThemeColors.colorOf(composerImpl, ColorRoles.secondaryBackground), RectShapes.RECTANGLE), 1.0F);
+                    DimensionTokens dimensions = Dimensions.DEFAULT;
+                    UiModifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                    NodeFactory constructor = ComposeNodeOps.CONSTRUCTOR;
+                    if (composerImpl.applier == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    // Emit the layout node that stacks the icon above the title
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, columnPolicy, ComposeNodeOps.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composerImpl, localMap, ComposeNodeOps.SET_LOCALS);
+                    NodeUpdater.setInt(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeOps.RECONCILE);
+                    NodeUpdater.set(composerImpl, materialized, ComposeNodeOps.SET_MODIFIER);
+                    ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+                    // The icon is optional. A null icon still opens and closes an empty group, so
+                    // the title keeps the same slot position either way.
+                    if (icon == null) {
+                        composerImpl.startReplaceGroup(-1418603509);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1418603508);
+                        Images.image(icon, null, SizeModifiers.size(modifierCompanion, 50.0F), null, null, 0.0F, iconFilter,
+                                composerImpl, 440, 56);
+                        composerImpl.endGroup(false);
+                    }
+                    long fontSize = FontSizes.defaultSize();
+                    FontWeightValue fontWeight = FontWeightValue.STRONG;
+                    long textColor = ThemeColors.colorOf(composerImpl, ColorRoles.text);
+                    byte textAlign = TextAlignValue.CENTER;
+                    TextViews.text(title, null, textColor, fontSize, fontWeight, 0L, new TextAlignValue(textAlign), 0L, 0, false,
+                            0, 0, null, null, composerImpl, 196608, 0, 130514);
+                    // Closes the column node opened by startReusableNode.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                List list = (List) this.capture1;
+                Function1 onItemClick = (Function1) this.capture2;
+                ReadableState locationState = (MutableState2) this.capture0;
+                DisplayMode displayMode = (DisplayMode) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                int changedFlags = (Integer) obj4;
+                // Runs only when neither the 16 bit nor the 32 bit is set. It then adds 32 if the
+                // display mode ordinal changed, else 16.
+                if ((changedFlags & 0x30) == 0) {
+                    changedFlags |= composer.changedInt(displayMode.ordinal()) ? 32 : 16;
+                }
+                // Worked example: flags 16 | 128 = 144 make shouldRun false. Adding bit 1 or 32
+                // makes it true.
+                boolean shouldRun = (changedFlags & 0x91) != 144;
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposeLocals locals = AppTheme.LOCALS;
+                    User user = UserAccess.currentUser(Session.Companion);
+                    // With no current user, the list is shown as for a call center user.
+                    boolean callcenterUser = user != null ? user.isCallcenterUser() : true;
+                    switch (displayMode) {
+                        case Map: {
+                            composerImpl.startReplaceGroup(-732523012);
+                            Location location = (Location) locationState.getValue();
+                            // A null location gives the map a null position instead of failing.
+                            JobMapView.mapView(list,
+                                    location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : null,
+                                    callcenterUser, onItemClick, composerImpl, 0);
+                            composerImpl.endGroup(false);
+                            break;
+                        }
+                        case List: {
+                            composerImpl.startReplaceGroup(-732101009);
+                            UiModifier listModifier = SizeModifiers.fillMaxSize(UiModifier.COMPANION, 1.0F);
+                            HorizontalAlignment alignment = Alignments.HORIZONTAL_CENTER;
+                            DimensionTokens dimensions = Dimensions.DEFAULT;
+                            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                            EdgePadding contentPadding = new EdgePadding(16.0F, 72.0F, 16.0F, 16.0F);
+                            // The list content is rebuilt when the list, the call center flag or
+                            // the click handler instance changes.
+                            boolean changed = composerImpl.changed(list) | composerImpl.changedBoolean(callcenterUser)
+                                    | composerImpl.changedInstance(onItemClick);
+                            Object listContent = composerImpl.rememberedValue();
+                            if (changed || listContent == ComposerCompanion.EMPTY) {
+                                listContent = new ListItemsBuilder(list, callcenterUser, onItemClick, (byte) 1);
+                                composerImpl.updateRememberedValue(listContent);
+                            }
+                            LazyLists.lazyColumn(listModifier, null, contentPadding, false, spacing, alignment, null, false, null,
+                                    (Function1) listContent, composerImpl, 221190, 458);
+                            composerImpl.endGroup(false);
+                            break;
+                        }
+                        default:
+                            // Any display mode other than Map or List throws here rather than
+                            // drawing nothing.
+                            throw ComposeFailures.noBranchMatched(composerImpl, 669105775, false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                MutableState2 finishedState = (MutableState2) this.capture0;
+                ReadableState trackingLabelState = (MutableState2) this.capture1;
+                BaseNavigator navigator = (BaseNavigator) this.capture2;
+                NavContentScope scope = (NavContentScope) obj;
+                NavEntry entry = (NavEntry) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                ComposableChecks.checkArguments((Integer) obj4, scope, entry);
+                ComposeLocals locals = AppTheme.LOCALS;
+                // The tracking label is read from state on every pass, so the view event uses its
+                // current value.
+                ScreenTracking.trackView(null, Event.RegistrationFinishedView, (String) trackingLabelState.getValue(), composer, 48);
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                boolean changed = composerImpl.changedInstance(finishedState) | composerImpl.changedInstance(trackingLabelState)
+                        | composerImpl.changed(navigator);
+                Object onFinish = composerImpl.rememberedValue();
+                if (changed || onFinish == ComposerCompanion.EMPTY) {
+                    onFinish = new RegistrationFinishAction(navigator, finishedState, trackingLabelState, (byte) 18);
+                    composerImpl.updateRememberedValue(onFinish);
+                }
+                ProfileScreens.registrationFinished((Function0) onFinish, composerImpl, 0);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                RegistrationStep registrationStep = (RegistrationStep) this.capture1;
+                ReadableState registrationState = (MutableState2) this.capture0;
+                MutableState2 stepState = (MutableState2) this.capture2;
+                NavContentScope scope = (NavContentScope) obj;
+                NavEntry entry = (NavEntry) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                ComposableChecks.checkArguments((Integer) obj4, scope, entry);
+                ComposeLocals locals = AppTheme.LOCALS;
+                // Falls back to the email when the login is null. If the email is null too,
+                // getClass throws a NullPointerException.
+                String login = ((UserRegistration) registrationState.getValue()).getLogin();
+                if (login == null) {
+                    login = ((UserRegistration) registrationState.getValue()).getEmail();
+                    login.getClass();
+                }
+                // Only the step ordinal (or -1 for no step) is compared. A different stepState
+                // instance alone does not rebuild the action.
+                boolean changed = composer.changedInt(registrationStep != null ? registrationStep.ordinal() : -1);
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                Object onAction = composerImpl.rememberedValue();
+                if (changed || onAction == ComposerCompanion.EMPTY) {
+                    onAction = new RegistrationStepAction(registrationStep, stepState, (byte) 9);
+                    composerImpl.updateRememberedValue(onAction);
+                }
+                RegistrationScreens.emailConfirmation(login, (Function0) onAction, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                MainTabBarActivityAgreementsViewModel agreementsViewModel = (MainTabBarActivityAgreementsViewModel) this.capture1;
+                BaseNavigator navigator = (BaseNavigator) this.capture2;
+                MutableState2 agreementsState = (MutableState2) this.capture0;
+                NavContentScope scope = (NavContentScope) obj;
+                NavEntry entry = (NavEntry) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                ComposableChecks.checkArguments((Integer) obj4, scope, entry);
+                ComposeLocals locals = AppTheme.LOCALS;
+                // Only the navigator is compared. The action keeps the agreementsState captured
+                // when it was first built.
+                boolean changed = composer.changed(navigator);
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                Object onResult = composerImpl.rememberedValue();
+                if (changed || onResult == ComposerCompanion.EMPTY) {
+                    onResult = new AgreementsAction(navigator, agreementsState, (byte) 8);
+                    composerImpl.updateRememberedValue(onResult);
+                }
+                ComposeWidgets.agreementsView(agreementsViewModel, (Function1) onResult, composer,
+                        MainTabBarActivityAgreementsViewModel.$stable);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                NFCScannerActivity nfcScannerActivity = (NFCScannerActivity) this.capture1;
+                BaseNavigator navigator = (BaseNavigator) this.capture2;
+                ReadableState viewMode$delegate = (MutableState2) this.capture0;
+                ValueWriter composer = (ValueWriter) obj3;
+                int activityStable = NFCScannerActivity.$stable;
+                ComposeLocals locals = AppTheme.LOCALS;
+                NFCScannerViewDocumentMode nfcScannerViewDocumentMode = (NFCScannerViewDocumentMode) viewMode$delegate.getValue();
+                // The scanner content is rebuilt when the activity or the navigator changes.
+                boolean changed = composer.changed(nfcScannerActivity) | composer.changed(navigator);
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                Object scannerContent = composerImpl.rememberedValue();
+                if (changed || scannerContent == ComposerCompanion.EMPTY) {
+                    scannerContent = new NfcScannerContent(nfcScannerActivity, navigator, (byte) 8);
+                    composerImpl.updateRememberedValue(scannerContent);
+                }
+                NfcScreens.scannerView(null, nfcScannerViewDocumentMode, (ComposableFunction4) scannerContent, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                NFCScannerActivity nfcScannerActivity = (NFCScannerActivity) this.capture1;
+                ReadableState viewMode$delegate = (MutableState2) this.capture0;
+                MutableState2 revealButtonAvailabilityState$delegate = (MutableState2) this.capture2;
+                ValueWriter composer = (ValueWriter) obj3;
+                int activityStable = NFCScannerActivity.$stable;
+                ComposeLocals locals = AppTheme.LOCALS;
+                NFCScannerViewDocumentMode nfcScannerViewDocumentMode = (NFCScannerViewDocumentMode) viewMode$delegate.getValue();
+                boolean changed = composer.changed(nfcScannerActivity);
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                Object rememberedScan = composerImpl.rememberedValue();
+                // Rebuilt only when the scanner activity changes.
+                if (changed || rememberedScan == ComposerCompanion.EMPTY) {
+                    rememberedScan = new NfcScanLambda(nfcScannerActivity, (byte) 2);
+                    composerImpl.updateRememberedValue(rememberedScan);
+                }
+                Function0 scanAction = (Function0) rememberedScan;
+                // Remembered with no key, so the reveal action keeps the state from the first
+                // pass.
+                Object revealAction = composerImpl.rememberedValue();
+                if (revealAction == ComposerCompanion.EMPTY) {
+                    revealAction = new MutableStateAction(revealButtonAvailabilityState$delegate, (byte) 1);
+                    composerImpl.updateRememberedValue(revealAction);
+                }
+                NfcDocumentScreens.documentView(nfcScannerViewDocumentMode, scanAction, (Function0) revealAction, composer, 384);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                BaseNavigator navigator = (BaseNavigator) this.capture1;
+                ReadableState editorState = (MutableState2) this.capture0;
+                Function3 onSave = (Function3) this.capture2;
+                ValueWriter composer = (ValueWriter) obj3;
+                ComposeLocals locals = AppTheme.LOCALS;
+                ProfileSelectionEditorState editor = (ProfileSelectionEditorState) editorState.getValue();
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                // Null marks that no editor was shown, which makes the block below leave the
+                // screen.
+                Unit shown;
+                if (editor == null) {
+                    composerImpl.startReplaceGroup(2132211295);
+                    composerImpl.endGroup(false);
+                    shown = null;
+                } else {
+                    composerImpl.startReplaceGroup(2132211296);
+                    // Rebuilt when the save callback instance or the editor state changes.
+                    boolean changed = composerImpl.changedInstance(onSave) | composerImpl.changed(editor);
+                    Object onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == ComposerCompanion.EMPTY) {
+                        onChange = new EditorSaveAction(onSave, editor, (byte) 3);
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    ProfileEditors.selectionEditor(editor, (Function2) onChange, composerImpl, 0);
+                    composerImpl.endGroup(false);
+                    shown = Unit.INSTANCE;
+                }
+                // When the editor state is null, a launched effect with a navigator-keyed body
+                // runs instead of an empty screen. When the editor is shown, an empty group with a
+                // different key takes this slot.
+                if (shown == null) {
+                    // Nothing to edit: leave the screen
+                    composerImpl.startReplaceGroup(622982870);
+                    boolean changed = composerImpl.changed(navigator);
+                    Object backEffect = composerImpl.rememberedValue();
+                    if (changed || backEffect == ComposerCompanion.EMPTY) {
+                        backEffect = new SelectionEditorBackEffect(navigator, null);
+                        composerImpl.updateRememberedValue(backEffect);
+                    }
+                    Effects.launchedEffect(composerImpl, Unit.INSTANCE, (Function2) backEffect);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(622969757);
+                    composerImpl.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                BaseNavigator navigator = (BaseNavigator) this.capture1;
+                ReadableState editorState = (MutableState2) this.capture0;
+                Function2 onSave = (Function2) this.capture2;
+                ValueWriter composer = (ValueWriter) obj3;
+                ComposeLocals locals = AppTheme.LOCALS;
+                ProfileDateEditorState editor = (ProfileDateEditorState) editorState.getValue();
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                Unit shown;
+                if (editor == null) {
+                    composerImpl.startReplaceGroup(669625982);
+                    composerImpl.endGroup(false);
+                    shown = null;
+                } else {
+                    composerImpl.startReplaceGroup(669625983);
+                    // Rebuilt when the save callback instance or the date editor state changes.
+                    boolean changed = composerImpl.changedInstance(onSave) | composerImpl.changed(editor);
+                    Object onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == ComposerCompanion.EMPTY) {
+                        onChange = new DateSaveAction(onSave, editor, (byte) 22);
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    ProfileEditors.dateEditor(editor, (Function1) onChange, composerImpl, ProfileDateAttribute.$stable);
+                    composerImpl.endGroup(false);
+                    shown = Unit.INSTANCE;
+                }
+                // Same rule as the selection editor: with no editor state, the back effect runs.
+                // Otherwise an empty group with a different key is emitted.
+                if (shown == null) {
+                    // Nothing to edit: leave the screen
+                    composerImpl.startReplaceGroup(991443703);
+                    boolean changed = composerImpl.changed(navigator);
+                    Object backEffect = composerImpl.rememberedValue();
+                    if (changed || backEffect == ComposerCompanion.EMPTY) {
+                        backEffect = new DateEditorBackEffect(navigator, null);
+                        composerImpl.updateRememberedValue(backEffect);
+                    }
+                    Effects.launchedEffect(composerImpl, Unit.INSTANCE, (Function2) backEffect);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(991431737);
+                    composerImpl.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+            // Reached for caseIndex 12 and for any value outside 0 to 11.
+            default: {
+                ReadableState selectedTextItems$delegate = (MutableState2) this.capture0;
+                Function1 updateTextItems = (Function1) this.capture1;
+                Function1 addNewTextItem = (Function1) this.capture2;
+                NavContentScope scope = (NavContentScope) obj;
+                NavEntry entry = (NavEntry) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                ComposableChecks.checkArguments((Integer) obj4, scope, entry);
+                ComposeLocals locals = AppTheme.LOCALS;
+                // Read from the shared config manager on every pass rather than remembered.
+                List<TextCreationData> textCreations = ProfileConfigManager.INSTANCE.getTextCreations();
+                List selectedTextItems = (List) selectedTextItems$delegate.getValue();
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                // Compares instances, so a new delegate or callback object rebuilds the selection
+                // action even if its contents are unchanged.
+                boolean changed = composerImpl.changedInstance(selectedTextItems$delegate) | composerImpl.changedInstance(updateTextItems)
+                        | composerImpl.changedInstance(addNewTextItem);
+                Object onSelect = composerImpl.rememberedValue();
+                if (changed || onSelect == ComposerCompanion.EMPTY) {
+                    onSelect = new DispatchLambda5(updateTextItems, addNewTextItem, selectedTextItems$delegate, (byte) 26);
+                    composerImpl.updateRememberedValue(onSelect);
+                }
+                ProfileScreens.textCreationSelection(textCreations, selectedTextItems, (Function1) onSelect, composerImpl, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

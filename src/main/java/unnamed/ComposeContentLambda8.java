@@ -1,0 +1,477 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 shared by many call sites. The opcode picks the branch, and each branch casts its
+ * two arguments to the types it expects, so a mismatched pair throws ClassCastException.
+ */
+public final class ComposeContentLambda8 implements Function2 {
+    public final byte opcode;
+
+    public ComposeContentLambda8(int i, byte b) {
+        this.opcode = b;
+    }
+
+    public ComposeContentLambda8(byte b) {
+        this.opcode = b;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // z is a local, so every call starts it at false. Exactly one switch branch runs per call,
+        // so no branch sees a value left by another.
+        boolean z = false;
+        Unit unit = Unit.INSTANCE;
+        switch (this.opcode) {
+            case 0:
+                StringBuilder sb = (StringBuilder) obj;
+                Segment segment = (Segment) obj2;
+                // The separator is added only once the builder holds more than one character, so a
+                // single leading character gets the first segment with no comma. Example: "[" plus
+                // "a" gives "[a", and then "b" gives "[a, b".
+                if (sb.length() > 1) {
+                    sb.append(", ");
+                }
+                sb.append(segment);
+                return sb;
+            case 1:
+                ValueWriter valueWriter = (ValueWriter) obj;
+                ((Integer) obj2).getClass();
+                // Branch 2 has the same shape, but hands the writer to AssessmentIcon instead of
+                // configure.
+                AnnotationConfigs.configure(valueWriter, ComposeHelpers.swapBitPairs(1));
+                return unit;
+            case 2:
+                ValueWriter valueWriter2 = (ValueWriter) obj;
+                ((Integer) obj2).getClass();
+                UiHelpers2.AssessmentIcon(valueWriter2, ComposeHelpers.swapBitPairs(1));
+                return unit;
+            case 3:
+                ValueWriter valueWriter3 = (ValueWriter) obj;
+                int intValue = ((Integer) obj2).intValue();
+                LambdaSingletons3 lambdaSingletons3 = LambdaSingletons3.INSTANCE;
+                // z is false only when the low two bits are exactly 2. Examples: 2 gives false,
+                // while 0, 1 and 3 give true. shouldRender also receives bit 0 separately, so 3
+                // passes (1, true) and 2 passes (0, false).
+                if ((intValue & 3) != 2) {
+                    z = true;
+                }
+                // When shouldRender returns false, skip() runs instead and nothing else in the
+                // branch executes.
+                if (((Composer) valueWriter3).shouldRender(intValue & 1, z)) {
+                    ThemeTokens themeTokens = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter3).skip();
+                }
+                return unit;
+            // Cases 4, 6 to 9, 14, 15, 22 to 28 and the default use the same test as case 3. They
+            // do no work beyond reading AppTheme.theme.
+            case 4:
+                ValueWriter valueWriter4 = (ValueWriter) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                LambdaSingletons3 lambdaSingletons32 = LambdaSingletons3.INSTANCE;
+                if ((intValue2 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter4).shouldRender(intValue2 & 1, z)) {
+                    ThemeTokens themeTokens2 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter4).skip();
+                }
+                return unit;
+            case 5:
+                UserReward userReward = (UserReward) obj;
+                Function0 function0 = (Function0) obj2;
+                LambdaSingletons3 lambdaSingletons33 = LambdaSingletons3.INSTANCE;
+                // Both arguments are checked for null only, through getClass. The branch then
+                // returns Unit with no other effect.
+                userReward.getClass();
+                function0.getClass();
+                return unit;
+            case 6:
+                ValueWriter valueWriter5 = (ValueWriter) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                LambdaSingletons4 lambdaSingletons4 = LambdaSingletons4.INSTANCE;
+                if ((intValue3 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter5).shouldRender(intValue3 & 1, z)) {
+                    ThemeTokens themeTokens3 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter5).skip();
+                }
+                return unit;
+            case 7:
+                ValueWriter valueWriter6 = (ValueWriter) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                ComposeLambdas composeLambdas = ComposeLambdas.INSTANCE;
+                if ((intValue4 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter6).shouldRender(intValue4 & 1, z)) {
+                    ThemeTokens themeTokens4 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter6).skip();
+                }
+                return unit;
+            case 8:
+                ValueWriter valueWriter7 = (ValueWriter) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                ComposeLambdas composeLambdas2 = ComposeLambdas.INSTANCE;
+                if ((intValue5 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter7).shouldRender(intValue5 & 1, z)) {
+                    ThemeTokens themeTokens5 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter7).skip();
+                }
+                return unit;
+            case 9:
+                ValueWriter valueWriter8 = (ValueWriter) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                ComposeLambdas composeLambdas3 = ComposeLambdas.INSTANCE;
+                if ((intValue6 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter8).shouldRender(intValue6 & 1, z)) {
+                    ThemeTokens themeTokens6 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter8).skip();
+                }
+                return unit;
+            case 10:
+                ValueWriter valueWriter9 = (ValueWriter) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                LambdaSingletons5 lambdaSingletons5 = LambdaSingletons5.INSTANCE;
+                if ((intValue7 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter9).shouldRender(intValue7 & 1, z)) {
+                    ThemeTokens themeTokens7 = AppTheme.theme;
+                    // Cases 10 and 12 show a title string at the large font size, and differ only
+                    // in the string resource.
+                    ComposeTextField.show(ComposeComponentsKt.getStringResource((Composer) valueWriter9, StringResourceIds.add_social_security_number_view_title), null, 0L, FontSizes.getLargeFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter9, 0, 0, 131062);
+                } else {
+                    ((Composer) valueWriter9).skip();
+                }
+                return unit;
+            case 11:
+                ValueWriter valueWriter10 = (ValueWriter) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                LambdaSingletons lambdaSingletons6 = LambdaSingletons.INSTANCE;
+                if ((intValue8 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter10).shouldRender(intValue8 & 1, z)) {
+                    ThemeTokens themeTokens8 = AppTheme.theme;
+                    IconSet.Back.Arrow arrow = IconSet.Back.Arrow.INSTANCE;
+                    // The description passed to the icon is the localized back string, and its
+                    // tint is resolved from colorAccent on each render.
+                    IconHelpers.Icon(IconResources.get(), ComposeComponentsKt.getStringResource((Composer) valueWriter10, StringResourceIds.back), UiHelpers4.resolveColor((Composer) valueWriter10, ColorRoles.colorAccent), (Composer) valueWriter10);
+                } else {
+                    ((Composer) valueWriter10).skip();
+                }
+                return unit;
+            case 12:
+                ValueWriter valueWriter11 = (ValueWriter) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                LambdaSingletons2 lambdaSingletons2 = LambdaSingletons2.INSTANCE;
+                if ((intValue9 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter11).shouldRender(intValue9 & 1, z)) {
+                    ThemeTokens themeTokens9 = AppTheme.theme;
+                    ComposeTextField.show(ComposeComponentsKt.getStringResource((Composer) valueWriter11, StringResourceIds.add_w9_tax_form_view_title), null, 0L, FontSizes.getLargeFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter11, 0, 0, 131062);
+                } else {
+                    ((Composer) valueWriter11).skip();
+                }
+                return unit;
+            case 13:
+                ValueWriter valueWriter12 = (ValueWriter) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                LambdaSingletons2 lambdaSingletons22 = LambdaSingletons2.INSTANCE;
+                if ((intValue10 & 3) != 2) {
+                    z = true;
+                }
+                Composer composer12 = (Composer) valueWriter12;
+                if (composer12.shouldRender(intValue10 & 1, z)) {
+                    ThemeTokens themeTokens10 = AppTheme.theme;
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    DpCompanion dpCompanion = Dp.Companion;
+                    arrangement.getClass();
+                    // Children of this column are spaced 8 apart vertically, and the whole column
+                    // is padded by 16 on every side.
+                    SpacedAligned verticalArrangement = Arrangement.spacedBy(8.0f);
+                    Modifier4 padAll = ComposeHelpersKt2.padAll(Modifier4.Companion, 16);
+                    AlignmentHelper.INSTANCE.getClass();
+                    ColumnMeasurePolicy intrinsicMeasurePolicy = ThrowableKt.intrinsicMeasurePolicy(verticalArrangement, AlignmentConstants.middleVertically, composer12, 6);
+                    // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
+                    // example, 0x1_00000002 gives 1 ^ 2 = 3.
+                    int compoundKeyHash = Long.hashCode(composer12.compoundKeyHash);
+                    ComposeNode currentNode = composer12.currentNode();
+                    Modifier4 materializeModifier = ComposeHelpers3.rememberModifierGroup(composer12, padAll);
+                    ComposeDefaults.INSTANCE.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    // A node cannot be emitted without an applier. The trailing throw null raises
+                    // a NullPointerException, which ends this path even if throwInvalidApplier
+                    // were to return.
+                    if (composer12.applier == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    // Emit the column node and bind its measure policy, locals, key hash and modifier
+                    composer12.startNode();
+                    // When inserting, a new node is built from nodeFactory. Otherwise useNode
+                    // takes the existing node. The set calls below run in both cases.
+                    if (composer12.isInserting) {
+                        composer12.createNode(nodeFactory);
+                    } else {
+                        composer12.useNode();
+                    }
+                    // The measure policy, node, key hash, init and modifier are all written after
+                    // startNode and before the child text is emitted. Keep that order when adding
+                    // properties.
+                    ComposeNodeHelper.set(composer12, intrinsicMeasurePolicy, ComposeNodeKeys.measurePolicyKey);
+                    ComposeNodeHelper.set(composer12, currentNode, ComposeNodeKeys.nodeKey);
+                    ComposeNodeHelper.setInt(composer12, compoundKeyHash, ComposeNodeKeys.hashKey);
+                    ComposeNodeHelper.init(composer12, ComposeNodeKeys.initKey);
+                    ComposeNodeHelper.set(composer12, materializeModifier, ComposeNodeKeys.modifierKey);
+                    ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
+                    // The two texts are emitted after the column's properties are set.
+                    // setIsComposing(true) runs only after both texts have been emitted.
+                    ComposeTextField.show(ComposeComponentsKt.getStringResource(composer12, StringResourceIds.add_tax_data_view_w9_e_sign_required_text), null, UiHelpers4.resolveColor(composer12, ColorRoles.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131058);
+                    ComposeTextField.show(ComposeComponentsKt.getStringResource(composer12, StringResourceIds.add_tax_data_view_w9_e_sign_name_and_address_hint), null, UiHelpers4.resolveColor(composer12, ColorRoles.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131058);
+                    composer12.setIsComposing(true);
+                } else {
+                    composer12.skip();
+                }
+                return unit;
+            case 14:
+                ValueWriter valueWriter13 = (ValueWriter) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                FeatureFlags2 featureFlags2 = FeatureFlags2.INSTANCE;
+                if ((intValue11 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter13).shouldRender(intValue11 & 1, z)) {
+                    ThemeTokens themeTokens11 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter13).skip();
+                }
+                return unit;
+            case 15:
+                ValueWriter valueWriter14 = (ValueWriter) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                LambdaSingletons10 lambdaSingletons10 = LambdaSingletons10.INSTANCE;
+                if ((intValue12 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter14).shouldRender(intValue12 & 1, z)) {
+                    ThemeTokens themeTokens12 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter14).skip();
+                }
+                return unit;
+            case 16:
+                ValueWriter valueWriter15 = (ValueWriter) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                LambdaSingletons6 lambdaSingletons62 = LambdaSingletons6.INSTANCE;
+                if ((intValue13 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter15).shouldRender(intValue13 & 1, z)) {
+                    ThemeTokens themeTokens13 = AppTheme.theme;
+                    // Cases 16 and 17 show the repeatable-assessment alert's title and message,
+                    // with every other argument left at its default.
+                    ComposeText.show(ComposeComponentsKt.getStringResource((Composer) valueWriter15, StringResourceIds.assessment_select_repeatable_assessment_alert_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter15, 0, 0, 262142);
+                } else {
+                    ((Composer) valueWriter15).skip();
+                }
+                return unit;
+            case 17:
+                ValueWriter valueWriter16 = (ValueWriter) obj;
+                int intValue14 = ((Integer) obj2).intValue();
+                LambdaSingletons6 lambdaSingletons63 = LambdaSingletons6.INSTANCE;
+                if ((intValue14 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter16).shouldRender(intValue14 & 1, z)) {
+                    ThemeTokens themeTokens14 = AppTheme.theme;
+                    ComposeText.show(ComposeComponentsKt.getStringResource((Composer) valueWriter16, StringResourceIds.assessment_select_repeatable_assessment_alert_message), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter16, 0, 0, 262142);
+                } else {
+                    ((Composer) valueWriter16).skip();
+                }
+                return unit;
+            case 18:
+                ValueWriter valueWriter17 = (ValueWriter) obj;
+                int intValue15 = ((Integer) obj2).intValue();
+                LambdaSingletons7 lambdaSingletons7 = LambdaSingletons7.INSTANCE;
+                if ((intValue15 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter17).shouldRender(intValue15 & 1, z)) {
+                    ThemeTokens themeTokens15 = AppTheme.theme;
+                    // Running is the only status drawn with 0.7f and true. Confirmed, Rejected and
+                    // TimedOut pass 0.0f and false.
+                    AuthenticatorStatusUi.render(AuthStatus.Running, 0.7f, true, null, null, (Composer) valueWriter17, 438, 24);
+                } else {
+                    ((Composer) valueWriter17).skip();
+                }
+                return unit;
+            case 19:
+                ValueWriter valueWriter18 = (ValueWriter) obj;
+                int intValue16 = ((Integer) obj2).intValue();
+                LambdaSingletons7 lambdaSingletons72 = LambdaSingletons7.INSTANCE;
+                if ((intValue16 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter18).shouldRender(intValue16 & 1, z)) {
+                    ThemeTokens themeTokens16 = AppTheme.theme;
+                    AuthenticatorStatusUi.render(AuthStatus.Confirmed, 0.0f, false, null, null, (Composer) valueWriter18, 438, 24);
+                } else {
+                    ((Composer) valueWriter18).skip();
+                }
+                return unit;
+            case 20:
+                ValueWriter valueWriter19 = (ValueWriter) obj;
+                int intValue17 = ((Integer) obj2).intValue();
+                LambdaSingletons7 lambdaSingletons73 = LambdaSingletons7.INSTANCE;
+                if ((intValue17 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter19).shouldRender(intValue17 & 1, z)) {
+                    ThemeTokens themeTokens17 = AppTheme.theme;
+                    AuthenticatorStatusUi.render(AuthStatus.Rejected, 0.0f, false, null, null, (Composer) valueWriter19, 438, 24);
+                } else {
+                    ((Composer) valueWriter19).skip();
+                }
+                return unit;
+            case 21:
+                ValueWriter valueWriter20 = (ValueWriter) obj;
+                int intValue18 = ((Integer) obj2).intValue();
+                LambdaSingletons7 lambdaSingletons74 = LambdaSingletons7.INSTANCE;
+                if ((intValue18 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter20).shouldRender(intValue18 & 1, z)) {
+                    ThemeTokens themeTokens18 = AppTheme.theme;
+                    AuthenticatorStatusUi.render(AuthStatus.TimedOut, 0.0f, false, null, null, (Composer) valueWriter20, 438, 24);
+                } else {
+                    ((Composer) valueWriter20).skip();
+                }
+                return unit;
+            case 22:
+                ValueWriter valueWriter21 = (ValueWriter) obj;
+                int intValue19 = ((Integer) obj2).intValue();
+                LambdaSingletons8 lambdaSingletons8 = LambdaSingletons8.INSTANCE;
+                if ((intValue19 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter21).shouldRender(intValue19 & 1, z)) {
+                    ThemeTokens themeTokens19 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter21).skip();
+                }
+                return unit;
+            case 23:
+                ValueWriter valueWriter22 = (ValueWriter) obj;
+                int intValue20 = ((Integer) obj2).intValue();
+                LambdaSingletons9 lambdaSingletons9 = LambdaSingletons9.INSTANCE;
+                if ((intValue20 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter22).shouldRender(intValue20 & 1, z)) {
+                    ThemeTokens themeTokens20 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter22).skip();
+                }
+                return unit;
+            case 24:
+                ValueWriter valueWriter23 = (ValueWriter) obj;
+                int intValue21 = ((Integer) obj2).intValue();
+                LambdaRegistry lambdaRegistry = LambdaRegistry.INSTANCE;
+                if ((intValue21 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter23).shouldRender(intValue21 & 1, z)) {
+                    ThemeTokens themeTokens21 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter23).skip();
+                }
+                return unit;
+            case 25:
+                ValueWriter valueWriter24 = (ValueWriter) obj;
+                int intValue22 = ((Integer) obj2).intValue();
+                LambdaRegistry lambdaRegistry2 = LambdaRegistry.INSTANCE;
+                if ((intValue22 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter24).shouldRender(intValue22 & 1, z)) {
+                    ThemeTokens themeTokens22 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter24).skip();
+                }
+                return unit;
+            case 26:
+                ValueWriter valueWriter25 = (ValueWriter) obj;
+                int intValue23 = ((Integer) obj2).intValue();
+                LambdaRegistry lambdaRegistry3 = LambdaRegistry.INSTANCE;
+                if ((intValue23 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter25).shouldRender(intValue23 & 1, z)) {
+                    ThemeTokens themeTokens23 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter25).skip();
+                }
+                return unit;
+            case 27:
+                ValueWriter valueWriter26 = (ValueWriter) obj;
+                int intValue24 = ((Integer) obj2).intValue();
+                LambdaRegistry lambdaRegistry4 = LambdaRegistry.INSTANCE;
+                if ((intValue24 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter26).shouldRender(intValue24 & 1, z)) {
+                    ThemeTokens themeTokens24 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter26).skip();
+                }
+                return unit;
+            case 28:
+                ValueWriter valueWriter27 = (ValueWriter) obj;
+                int intValue25 = ((Integer) obj2).intValue();
+                LambdaRegistry lambdaRegistry5 = LambdaRegistry.INSTANCE;
+                if ((intValue25 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter27).shouldRender(intValue25 & 1, z)) {
+                    ThemeTokens themeTokens25 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter27).skip();
+                }
+                return unit;
+            // Any opcode outside 0 to 28 lands here, so an unknown value still runs the shared
+            // render-or-skip path instead of failing.
+            default:
+                ValueWriter valueWriter28 = (ValueWriter) obj;
+                int intValue26 = ((Integer) obj2).intValue();
+                LambdaRegistry lambdaRegistry6 = LambdaRegistry.INSTANCE;
+                if ((intValue26 & 3) != 2) {
+                    z = true;
+                }
+                if (((Composer) valueWriter28).shouldRender(intValue26 & 1, z)) {
+                    ThemeTokens themeTokens26 = AppTheme.theme;
+                } else {
+                    ((Composer) valueWriter28).skip();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,2003 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import android.text.Spanned
+import android.view.View
+import com.torrofen.clickworkerapp.models.AccessOption
+import com.torrofen.clickworkerapp.models.NodeConfig
+import com.torrofen.clickworkerapp.models.PaymentInfo
+import com.torrofen.clickworkerapp.models.RegistrationMode
+import java.text.BreakIterator
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+fun parentDataOrNull(measurable: ln8): gmb? {
+    val data = measurable.a()
+    if (data is gmb) {
+        return data
+    }
+    return null
+}
+
+// Bit 1 is set for a significant horizontal component, bit 2 for a significant vertical one.
+fun significantAxes(delta: Long): Int {
+    // delta packs x as float bits in the high word and y in the low word. Example: x 0.4 and y -3
+    // gives 2, because only y reaches the 0.5 threshold.
+    val mask = if (Math.abs(Float.fromBits((delta shr 32).toInt())) >= 0.5f) 1 else 0
+    if (Math.abs(Float.fromBits((delta and 0xffffffffL).toInt())) >= 0.5f) {
+        return mask or 2
+    }
+    return mask
+}
+
+fun segmentOrNull(value: Any?): cwb? {
+    // nu.b is the missing-segment marker. Any other value, including null, is cast and returned.
+    if (value !== nu.b) {
+        return value as cwb?
+    }
+    nde.o("Does not contain segment")
+    return null
+}
+
+/**
+ * 4294967296L is 1 shl 32, which sets the type field in bits 32-39. packUnit masks the float bits
+ * to 32 bits first. Otherwise sign extension of a negative value, such as -1f with raw bits
+ * 0xBF800000, would fill the high word and overwrite the type.
+ */
+fun unitFromDouble(value: Double): Long = packUnit(4294967296L, value.toFloat())
+
+fun unitFromInt(value: Int): Long = packUnit(4294967296L, value.toFloat())
+
+fun createSelectionLayout(
+    layout: tdd,
+    start: Int,
+    end: Int,
+    id: Int,
+    range: Long,
+    skipSelection: Boolean,
+    crossed: Boolean,
+): r9c {
+    val selection: ywb?
+    if (skipSelection) {
+        selection = null
+    } else {
+        // The range packs the start offset in the high and the end offset in the low 32 bits.
+        val startIndex = (range shr 32).toInt()
+        // The range packs the start offset in the high and the end offset in the low 32 bits. Each
+        // end gets its own direction from r99.B.
+        val startDirection = r99.B(layout, startIndex)
+        val startAnchor = xwb(startDirection, startIndex, 1L)
+        val endIndex = (0xffffffffL and range).toInt()
+        val endDirection = r99.B(layout, endIndex)
+        val endAnchor = xwb(endDirection, endIndex, 1L)
+        val reversed = qed.h(range)
+        selection = ywb(startAnchor, endAnchor, reversed)
+    }
+    val info = c01(start, end, id, layout)
+    return r9c(crossed, selection, info)
+}
+
+/**
+ * A missing parent data gives a weight of 0.
+ */
+fun weightOf(data: gmb?): Float {
+    if (data != null) {
+        return data.a
+    }
+    return 0.0f
+}
+
+fun isSegmentMissing(value: Any?): Boolean = value === nu.b
+
+fun interpolate(start: o1c, stop: o1c, fraction: Float): o1c {
+    val color = hq3.L(start.a, stop.a, fraction)
+    val startOffset = start.b
+    val stopOffset = stop.b
+    // Offsets pack x in the high and y in the low 32 bits. Each axis is interpolated separately
+    // and then repacked in the same layout.
+    val x = j23.K(Float.fromBits((startOffset shr 32).toInt()), Float.fromBits((stopOffset shr 32).toInt()), fraction)
+    val y = j23.K(
+        Float.fromBits((startOffset and 0xffffffffL).toInt()),
+        Float.fromBits((stopOffset and 0xffffffffL).toInt()),
+        fraction,
+    )
+    val offset = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    val blur = j23.K(start.c, stop.c, fraction)
+    return o1c(color, offset, blur)
+}
+
+fun lerpUnit(start: Long, stop: Long, fraction: Float): Long {
+    // Bits 32-39 carry the unit type, and 0 there is the unspecified type. Both ends must have a
+    // type, and vfd.a must accept the pair, before interpolating.
+    val type = start and 0xff00000000L
+    if (type == 0L || (0xff00000000L and stop) == 0L) {
+        nr6.a("Cannot perform operation for Unspecified type.")
+    }
+    if (!vfd.a(tfd.b(start), tfd.b(stop))) {
+        nr6.a("Cannot perform operation for " + vfd.b(tfd.b(start)) + " and " + vfd.b(tfd.b(stop)))
+    }
+    // The result keeps start's type and interpolates only the low 32-bit float values.
+    return packUnit(type, j23.K(tfd.c(start), tfd.c(stop), fraction))
+}
+
+// The unit type lives in the high bits, the float value in the low 32 bits.
+fun packUnit(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
+
+/**
+ * Bit 4 of mask turns on the decapitalising path. Bit 8 discards addPrefix, so a replacement is
+ * only ever added when that bit is clear.
+ */
+fun propertyNameFromAccessor(name: ca9, prefix: String, addPrefix: String?, mask: Int): ca9? {
+    val stripPrefix = (mask and 4) != 0
+    var replacement = addPrefix
+    if ((mask and 8) != 0) {
+        replacement = null
+    }
+    if (!name.d) {
+        val identifier = name.c()
+        // A name equal to the prefix alone is rejected, because a character must follow the
+        // prefix.
+        if (ctc.r(identifier, prefix, false) && identifier.length != prefix.length) {
+            val next = identifier[prefix.length]
+            // The character after the prefix must not be a lowercase ASCII letter ('{' follows
+            // 'z'). A name like "getter" is therefore refused for the prefix "get".
+            if ('a' > next || next >= '{') {
+                if (replacement != null) {
+                    return ca9.e(replacement + dtc.I(prefix, identifier))
+                }
+                if (!stripPrefix) {
+                    return name
+                }
+                var result = dtc.I(prefix, identifier)
+                // Decapitalising only happens when the first character is upper case.
+                if (result.length != 0 && uve.K(0, result)) {
+                    if (result.length != 1 && uve.K(1, result)) {
+                        // Find the first index that is not upper case.
+                        val iterator = lv6(0, result.length - 1, 1).iterator()
+                        var found: Any?
+                        do {
+                            if (!(iterator as jv6).e) {
+                                found = null
+                                break
+                            }
+                            found = (iterator as tu6).next()
+                        } while (uve.K((found as Number).toInt(), result))
+                        val boundary = found as Int?
+                        if (boundary != null) {
+                            val split = boundary - 1
+                            result = uve.Y(result.substring(0, split)) + result.substring(split)
+                        } else {
+                            // When no non-upper index is found, the whole string is lowered, so
+                            // "URL" becomes "url".
+                            result = uve.Y(result)
+                        }
+                    } else if (result.length != 0) {
+                        // A single leading capital is lowered alone, so "Name" becomes "name". The
+                        // range check 'A'..'Z' ('[' follows 'Z') covers ASCII letters only.
+                        val first = result[0]
+                        if ('A' <= first && first < '[') {
+                            result = Character.toLowerCase(first).toString() + result.substring(1)
+                        }
+                    }
+                }
+                // A result that ca9.f rejects yields null instead of a name.
+                if (ca9.f(result)) {
+                    return ca9.e(result)
+                }
+            }
+        }
+    }
+    return null
+}
+
+/**
+ * The cached value is recreated when the view or the owner changes. owner.c() runs before each
+ * recreation.
+ */
+fun rememberForView(composer: y03): ei9 {
+    val view = (composer as dy5).l(ou.f) as View
+    val owner = composer.l(m23.u) as bee
+    val invalid = composer.j(view) or composer.j(owner)
+    var cached = composer.V()
+    // x03.b marks an empty slot, so the first pass always creates the value.
+    if (!invalid && cached !== x03.b) {
+        return cached as ei9
+    }
+    owner.c()
+    cached = ei9(view)
+    composer.u0(cached)
+    return cached
+}
+
+/**
+ * A SecurityException counts as an unset property and yields defaultValue. A present value that
+ * does not parse, or lies outside the inclusive range, throws IllegalStateException.
+ */
+fun systemProp(propertyName: String, defaultValue: Long, minValue: Long, maxValue: Long): Long {
+    var value: String? = null
+    try {
+        value = System.getProperty(propertyName)
+    } catch (e: SecurityException) {
+    }
+    if (value == null) {
+        return defaultValue
+    }
+    val parsed = btc.i(value)
+        ?: throw IllegalStateException("System property '$propertyName' has unrecognized value '$value'")
+    if (minValue > parsed || parsed > maxValue) {
+        throw IllegalStateException(
+            "System property '$propertyName' should be in range $minValue..$maxValue, but is '$parsed'",
+        )
+    }
+    return parsed
+}
+
+/**
+ * The minimum is always 1. The maximum is 2097150 unless bit 8 of mask raises it to Int.MAX_VALUE.
+ */
+fun systemPropInt(defaultValue: Int, mask: Int, propertyName: String): Int =
+    systemProp(
+        propertyName,
+        defaultValue.toLong(),
+        1L,
+        if ((mask and 8) != 0) Int.MAX_VALUE.toLong() else 2097150L,
+    ).toInt()
+
+/**
+ * Only a kib result throws, rethrowing its stored exception c. Anything else returns normally.
+ */
+fun throwOnFailure(result: Any?) {
+    if (result is kib) {
+        throw result.c
+    }
+}
+
+/**
+ * Multiplies each component separately. Example: offset (2, 3) times scale (0.5, 4) gives (1, 12).
+ */
+fun timesScale(offset: Long, scale: Long): Long {
+    val x = Float.fromBits((scale shr 32).toInt()) * Float.fromBits((offset shr 32).toInt())
+    val y = Float.fromBits((scale and 0xffffffffL).toInt()) * Float.fromBits((offset and 0xffffffffL).toInt())
+    return (y.toRawBits().toLong() and 0xffffffffL) or (x.toRawBits().toLong() shl 32)
+}
+
+fun remainingOffset(horizontal: Int, delta: Long, consumed: IntArray, vertical: Int): Long {
+    // An axis with nothing in consumed contributes 0. Otherwise subtracting horizontal * -1 adds
+    // horizontal to the delta component.
+    val x = if (Math.abs(consumed[0]) == 0) 0.0f else Float.fromBits((delta shr 32).toInt()) - horizontal * -1.0f
+    val y = if (Math.abs(consumed[1]) == 0) 0.0f else Float.fromBits((delta and 0xffffffffL).toInt()) - vertical * -1.0f
+    val xBits = (delta shr 32).toInt()
+    var newX: Float
+    // The result is clamped so it never goes past delta on delta's own side. Example: delta x 10,
+    // horizontal 2, consumed[0] 5 gives x = 12 and newX = -5 + 12 = 7, which stays under the limit
+    // of 10.
+    if (Float.fromBits(xBits) >= 0.0f) {
+        newX = consumed[0] * -1.0f + x
+        val limit = Float.fromBits(xBits)
+        if (newX > limit) {
+            newX = limit
+        }
+    } else {
+        newX = consumed[0] * -1.0f + x
+        val limit = Float.fromBits(xBits)
+        if (newX < limit) {
+            newX = limit
+        }
+    }
+    val yBits = (delta and 0xffffffffL).toInt()
+    var newY: Float
+    if (Float.fromBits(yBits) >= 0.0f) {
+        newY = consumed[1] * -1.0f + y
+        val limit = Float.fromBits(yBits)
+        if (newY > limit) {
+            newY = limit
+        }
+    } else {
+        newY = consumed[1] * -1.0f + y
+        val limit = Float.fromBits(yBits)
+        if (newY < limit) {
+            newY = limit
+        }
+    }
+    return (newX.toRawBits().toLong() shl 32) or (newY.toRawBits().toLong() and 0xffffffffL)
+}
+
+fun pointerIdToString(value: Long): String = jn4.l("PointerId(value=", value, ")")
+
+/**
+ * Returns 0 when value equals 1 if ji9.b is set and 0 otherwise, and 1 for any other value.
+ * Example: ji9.b false and value 0 gives 0.
+ */
+fun differsFromDefault(value: Int): Int = (if (value == (if (ji9.b) 1 else 0)) 1 else 0) xor 1
+
+// Walks up the node chain and hands every traversable node with a matching key to the block
+// until the block returns false.
+fun traverseAncestorsWithKey(node: m14, key: Any?, block: Function1<Any?, Any?>) {
+    // The node must be attached before its ancestors can be walked.
+    if (!(node as uz8).c_4.p) {
+        lr6.c("visitAncestors called on an unattached node")
+    }
+    // The walk starts at the node's parent link, so the node itself is never handed to the block.
+    var current: uz8? = node.c_4.g
+    var layoutNode: gp7? = s83.f0(node)
+    while (layoutNode != null) {
+        // Layout nodes whose aggregated mask lacks bit 0x40000 are skipped as a whole without
+        // visiting their nodes.
+        if ((layoutNode.I.f.f and 0x40000) != 0) {
+            while (current != null) {
+                if ((current.e and 0x40000) != 0) {
+                    var candidate: uz8? = current
+                    var stack: t79? = null
+                    while (candidate != null) {
+                        if (candidate is rqd) {
+                            var proceed = true
+                            if (qz6.b(key, candidate.m())) {
+                                proceed = block.invoke(candidate) as Boolean
+                            }
+                            if (!proceed) {
+                                return
+                            }
+                        } else if ((candidate.e and 0x40000) != 0 && candidate is p14) {
+                            var child: uz8? = candidate.r
+                            var count = 0
+                            while (child != null) {
+                                if ((child.e and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        candidate = child
+                                    } else {
+                                        if (stack == null) {
+                                            stack = t79(arrayOfNulls<uz8>(16), 0)
+                                        }
+                                        if (candidate != null) {
+                                            stack.c(candidate)
+                                            candidate = null
+                                        }
+                                        stack.c(child)
+                                    }
+                                }
+                                child = child.h
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        // The inner loop ends once s83.W yields null.
+                        candidate = s83.W(stack)
+                    }
+                }
+                current = current.g
+            }
+        }
+        // Moves to the parent layout node and continues from that node's chain at nodes.e.
+        layoutNode = layoutNode.v()
+        val nodes = layoutNode?.I
+        current = if (nodes != null) nodes.e else null
+    }
+}
+
+// Walks up the node chain and hands every ancestor with the same key and class to the block
+// until the block returns false.
+fun traverseAncestorsOfSameKind(node: rqd, block: Function1<Any?, Any?>) {
+    val self = node as uz8
+    if (!self.c_4.p) {
+        lr6.c("visitAncestors called on an unattached node")
+    }
+    var current: uz8? = self.c_4.g
+    var layoutNode: gp7? = s83.f0(node)
+    while (layoutNode != null) {
+        if ((layoutNode.I.f.f and 0x40000) != 0) {
+            while (current != null) {
+                if ((current.e and 0x40000) != 0) {
+                    var candidate: uz8? = current
+                    var stack: t79? = null
+                    while (candidate != null) {
+                        if (candidate is rqd) {
+                            var proceed = true
+                            // A match needs both an equal key and the exact same runtime class. A
+                            // subclass is not matched.
+                            if (qz6.b(node.m(), candidate.m()) && node.javaClass == candidate.javaClass) {
+                                proceed = block.invoke(candidate) as Boolean
+                            }
+                            if (!proceed) {
+                                return
+                            }
+                        } else if ((candidate.e and 0x40000) != 0 && candidate is p14) {
+                            var child: uz8? = candidate.r
+                            var count = 0
+                            while (child != null) {
+                                if ((child.e and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        candidate = child
+                                    } else {
+                                        if (stack == null) {
+                                            stack = t79(arrayOfNulls<uz8>(16), 0)
+                                        }
+                                        if (candidate != null) {
+                                            stack.c(candidate)
+                                            candidate = null
+                                        }
+                                        stack.c(child)
+                                    }
+                                }
+                                child = child.h
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        candidate = s83.W(stack)
+                    }
+                }
+                current = current.g
+            }
+        }
+        layoutNode = layoutNode.v()
+        val nodes = layoutNode?.I
+        current = if (nodes != null) nodes.e else null
+    }
+}
+
+// Visits the subtree depth first; the block decides whether to continue, skip the subtree or stop.
+fun traverseDescendantsWithKey(node: uz8, key: String, block: Function1<Any?, Any?>) {
+    // The node must be attached before its subtree can be walked.
+    if (!node.c_4.p) {
+        lr6.c("visitSubtreeIf called on an unattached node")
+    }
+    val branches = t79(arrayOfNulls<uz8>(16), 0)
+    val self = node.c_4
+    val firstChild = self.h
+    // When the node has no direct child link, s83.o fills the branch stack from the node itself.
+    if (firstChild == null) {
+        s83.o(branches, self)
+    } else {
+        branches.c(firstChild)
+    }
+    outer@ while (true) {
+        val size = branches.e
+        if (size == 0) {
+            return
+        }
+        // Branches are taken from the end of the stack, so the walk is depth first.
+        val branch = branches.l(size - 1) as uz8
+        if ((branch.f and 0x40000) != 0) {
+            var sibling: uz8? = branch
+            // Only attached siblings are visited, and the walk stops at the first detached one.
+            while (sibling != null && sibling.p) {
+                if ((sibling.e and 0x40000) != 0) {
+                    var candidate: uz8? = sibling
+                    var stack: t79? = null
+                    while (candidate != null) {
+                        if (candidate is rqd) {
+                            val action: qqd
+                            // Keys are compared with equals, so a null node key never matches.
+                            if (key == candidate.m()) {
+                                action = block.invoke(candidate) as qqd
+                            } else {
+                                action = qqd.ContinueTraversal
+                            }
+                            if (action == qqd.CancelTraversal) {
+                                return
+                            }
+                            if (action == qqd.SkipSubtreeAndContinueTraversal) {
+                                continue@outer
+                            }
+                        } else if ((candidate.e and 0x40000) != 0 && candidate is p14) {
+                            var child: uz8? = candidate.r
+                            var count = 0
+                            while (child != null) {
+                                if ((child.e and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        candidate = child
+                                    } else {
+                                        if (stack == null) {
+                                            stack = t79(arrayOfNulls<uz8>(16), 0)
+                                        }
+                                        if (candidate != null) {
+                                            stack.c(candidate)
+                                            candidate = null
+                                        }
+                                        stack.c(child)
+                                    }
+                                }
+                                child = child.h
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        candidate = s83.W(stack)
+                    }
+                }
+                sibling = sibling.h
+            }
+        }
+        // Pushes the branch's further nodes only after it was fully visited without a skip or
+        // cancel.
+        s83.o(branches, branch)
+    }
+}
+
+// Visits the subtree depth first, passing nodes with the same key and class to the block.
+fun traverseDescendantsOfSameKind(node: rqd, block: Function1<Any?, Any?>) {
+    if (!(node as uz8).c_4.p) {
+        lr6.c("visitSubtreeIf called on an unattached node")
+    }
+    val branches = t79(arrayOfNulls<uz8>(16), 0)
+    val self = node.c_4
+    val firstChild = self.h
+    if (firstChild == null) {
+        s83.o(branches, self)
+    } else {
+        branches.c(firstChild)
+    }
+    outer@ while (true) {
+        val size = branches.e
+        if (size == 0) {
+            return
+        }
+        val branch = branches.l(size - 1) as uz8
+        if ((branch.f and 0x40000) != 0) {
+            var sibling: uz8? = branch
+            while (sibling != null && sibling.p) {
+                if ((sibling.e and 0x40000) != 0) {
+                    var candidate: uz8? = sibling
+                    var stack: t79? = null
+                    while (candidate != null) {
+                        if (candidate is rqd) {
+                            val action: qqd
+                            // A match needs an equal key and the exact same runtime class as the
+                            // starting node.
+                            if (qz6.b((node as rqd).m(), candidate.m()) && node.javaClass == candidate.javaClass) {
+                                action = block.invoke(candidate) as qqd
+                            } else {
+                                action = qqd.ContinueTraversal
+                            }
+                            if (action == qqd.CancelTraversal) {
+                                return
+                            }
+                            if (action == qqd.SkipSubtreeAndContinueTraversal) {
+                                continue@outer
+                            }
+                        } else if ((candidate.e and 0x40000) != 0 && candidate is p14) {
+                            var child: uz8? = candidate.r
+                            var count = 0
+                            while (child != null) {
+                                if ((child.e and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        candidate = child
+                                    } else {
+                                        if (stack == null) {
+                                            stack = t79(arrayOfNulls<uz8>(16), 0)
+                                        }
+                                        if (candidate != null) {
+                                            stack.c(candidate)
+                                            candidate = null
+                                        }
+                                        stack.c(child)
+                                    }
+                                }
+                                child = child.h
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        candidate = s83.W(stack)
+                    }
+                }
+                sibling = sibling.h
+            }
+        }
+        s83.o(branches, branch)
+    }
+}
+
+/**
+ * Each parameter owns three bits, and these masks select bit 1 and bit 2 of every group. Per group
+ * the result is: bit 0 copied, bit 1 set if either bit 1 or bit 2 was set, bit 2 kept only if both
+ * were set. So a group of 4 becomes 2, 2 stays 2 and 6 stays 6. The top two bits pass through
+ * through 0xc9249249.
+ */
+fun remapChangedFlags(flags: Int): Int {
+    val low = 0x12492492 and flags
+    val high = 0x24924924 and flags
+    return (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high)
+}
+
+fun NameInputStep(
+    firstName: String?,
+    middleName: String?,
+    lastName: String?,
+    onNameChanged: (String, String, String) -> Unit,
+    composer: y03,
+    changed: Int,
+) {
+    composer as dy5
+    composer.m0(622359718)
+    val applier = composer.b
+    // Each parameter owns a three-bit group. The second bit of the group (2, 16, 128, 1024) marks
+    // it unchanged and the third (4, 32, 256, 2048) marks it changed.
+    val dirty = changed or
+        (if (composer.j(firstName)) 4 else 2) or
+        (if (composer.j(middleName)) 32 else 16) or
+        (if (composer.j(lastName)) 256 else 128) or
+        (if (composer.e(onNameChanged)) 2048 else 1024)
+    // 0x492 is 2 | 16 | 128 | 1024, so the second argument is false only when every group reports
+    // unchanged.
+    if (composer.a0(dirty and 1, (dirty and 0x493) != 1170)) {
+        val empty = x03.b
+        // The field states are seeded from the arguments only on first creation. Later changes to
+        // firstName, middleName or lastName do not reset what the user typed.
+        var rememberedFirst = composer.V()
+        if (rememberedFirst === empty) {
+            rememberedFirst = l99.N(firstName ?: "")
+            composer.u0(rememberedFirst)
+        }
+        val firstState = rememberedFirst as o79
+        var rememberedMiddle = composer.V()
+        if (rememberedMiddle === empty) {
+            rememberedMiddle = l99.N(middleName ?: "")
+            composer.u0(rememberedMiddle)
+        }
+        val middleState = rememberedMiddle as o79
+        var rememberedLast = composer.V()
+        if (rememberedLast === empty) {
+            rememberedLast = l99.N(lastName ?: "")
+            composer.u0(rememberedLast)
+        }
+        val lastState = rememberedLast as o79
+        var rememberedError = composer.V()
+        if (rememberedError === empty) {
+            rememberedError = l99.N(false)
+            composer.u0(rememberedError)
+        }
+        val errorState = rememberedError as o79
+        val modifier = vz8.Q0
+        val fill = sac.c(modifier, 1.0f)
+        val padded = gwd.X(fill, d09.a(composer))
+        val alignment = hp.o
+        val columnPolicy = dl1.f(lf0.a, 32.0f, alignment, composer, 54)
+        val keyHash = composer.U.hashCode()
+        val locals = composer.n()
+        val columnModifier = w03.Q(composer, padded)
+        val factory = q03.b
+        // A missing applier ends here with a NullPointerException.
+        if (applier == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composer.o0()
+        if (composer.T) {
+            composer.m(factory)
+        } else {
+            composer.x0()
+        }
+        val setMeasurePolicy = q03.g
+        oud.i(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = q03.f
+        oud.i(composer, locals, setLocals)
+        val setKeyHash = q03.j
+        oud.e(composer, keyHash, setKeyHash)
+        val setNode = q03.k
+        oud.g(composer, setNode)
+        val setModifier = q03.d
+        oud.i(composer, columnModifier, setModifier)
+        StepHeadline(fa9.S(composer, R.string.registration_name_input_step_headline), composer, 0)
+        val fieldsPolicy = zr2.a(lf0.g(8.0f), hp.n, composer, 6)
+        val fieldsKeyHash = composer.U.hashCode()
+        val fieldsLocals = composer.n()
+        val fieldsModifier = w03.Q(composer, modifier)
+        composer.o0()
+        if (composer.T) {
+            composer.m(factory)
+        } else {
+            composer.x0()
+        }
+        oud.i(composer, fieldsPolicy, setMeasurePolicy)
+        oud.i(composer, fieldsLocals, setLocals)
+        kw1.s(fieldsKeyHash, composer, setKeyHash, composer, setNode)
+        oud.i(composer, fieldsModifier, setModifier)
+        val firstValue = firstState.value as String
+        val firstLabel = fa9.S(composer, R.string.form_input_firstname_label)
+        var onFirstChanged = composer.V()
+        if (onFirstChanged === empty) {
+            // The first and last name callbacks also receive errorState, while the middle name
+            // callback gets only its own state.
+            onFirstChanged = qm(errorState, firstState, 2.toByte())
+            composer.u0(onFirstChanged)
+        }
+        lq8.l(
+            modifier, firstValue, firstLabel, onFirstChanged as Function1<*, *>, false, null, null, null, null, false,
+            0L, null, null, composer, 3072, 8176,
+        )
+        val middleValue = middleState.value as String
+        val middleLabel = fa9.S(composer, R.string.form_input_middlename_label)
+        var onMiddleChanged = composer.V()
+        if (onMiddleChanged === empty) {
+            onMiddleChanged = fx6(middleState, 11.toByte())
+            composer.u0(onMiddleChanged)
+        }
+        lq8.l(
+            modifier, middleValue, middleLabel, onMiddleChanged as Function1<*, *>, false, null, null, null, null, false,
+            0L, null, null, composer, 3072, 8176,
+        )
+        val lastValue = lastState.value as String
+        val lastLabel = fa9.S(composer, R.string.form_input_lastname_label)
+        var onLastChanged = composer.V()
+        if (onLastChanged === empty) {
+            onLastChanged = qm(errorState, lastState, 3.toByte())
+            composer.u0(onLastChanged)
+        }
+        lq8.l(
+            modifier, lastValue, lastLabel, onLastChanged as Function1<*, *>, false, null, null, null, null, false,
+            0L, null, null, composer, 3072, 8176,
+        )
+        composer.t(true)
+        // The error text replaces the hint while errorState is true.
+        if (errorState.value as Boolean) {
+            composer.k0(739268786)
+            val message = fa9.S(composer, R.string.registration_name_input_form_error_empty_fields)
+            val size = ln5.d()
+            val color = lq8.v(composer, R.color.torrofenAlternativeRed)
+            val align = b5d.e
+            odd.b(
+                message, null, color, size, null, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                261098,
+            )
+            composer.t(false)
+        } else {
+            composer.k0(739583157)
+            val hint = fa9.S(composer, R.string.registration_name_input_step_hint)
+            val size = ln5.d()
+            val color = lq8.v(composer, R.color.text)
+            val align = b5d.e
+            odd.b(
+                hint, null, color, size, null, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                261098,
+            )
+            composer.t(false)
+        }
+        val buttonTitle = fa9.S(composer, R.string.registration_button_continue_title)
+        // onContinue is rebuilt only when onNameChanged's group reads 2048. The other captures are
+        // the remembered states, which stay the same objects.
+        val callbackChanged = (dirty and 0x1c00) == 2048
+        var onContinue = composer.V()
+        if (callbackChanged || onContinue === empty) {
+            onContinue = hy(onNameChanged, firstState, lastState, middleState, errorState, 15.toByte())
+            composer.u0(onContinue)
+        }
+        hm2.d(null, buttonTitle, 0L, 0L, false, false, onContinue as Function0<*>, composer, 0, 61)
+        composer.t(true)
+    } else {
+        composer.d0()
+    }
+    val scope = composer.x()
+    if (scope != null) {
+        // The scope keeps the original changed value, not the computed dirty flags.
+        scope.d = x9(firstName, middleName, lastName, onNameChanged, changed, 18.toByte())
+    }
+}
+
+fun NotificationPermissionCard(composer: y03, changed: Int) {
+    composer as dy5
+    composer.m0(476331354)
+    if (composer.a0(changed and 1, changed != 0)) {
+        val notificationsOption =
+            AccessOption(
+                R.string.notifications,
+                R.string.notifications_option_description,
+                R.drawable.notifications_settings_icon,
+                R.string.notifications_option_granted_text,
+                R.string.notifications_option_denied_text,
+                R.string.notifications_option_button_title,
+            )
+        // POST_NOTIFICATIONS is the Android runtime permission for posting notifications.
+        hq3.a(notificationsOption, "android.permission.POST_NOTIFICATIONS", composer, 0x30)
+    } else {
+        composer.d0()
+    }
+    val scope = composer.x()
+    if (scope != null) {
+        scope.d = fk8(changed, 26.toByte())
+    }
+}
+
+fun PriceRangeSelector(
+    minValue: Int,
+    maxValue: Int,
+    step: Int,
+    unit: String?,
+    initialValue: Int?,
+    onValueChanged: Function1<*, *>,
+    composer: y03,
+    changed: Int,
+) {
+    composer as dy5
+    composer.m0(-1251442052)
+    val applier = composer.b
+    val dirty = changed or
+        (if (composer.c(minValue)) 4 else 2) or
+        (if (composer.c(maxValue)) 32 else 16) or
+        (if (composer.c(step)) 256 else 128) or
+        (if (composer.j(unit)) 2048 else 1024) or
+        (if (composer.j(initialValue)) 16384 else 8192) or
+        (if (composer.e(onValueChanged)) 131072 else 65536)
+    if (composer.a0(dirty and 1, (0x12493 and dirty) != 74898)) {
+        composer.l(ou.b)
+        val empty = x03.b
+        var remembered = composer.V()
+        if (remembered === empty) {
+            // The selection is seeded from initialValue once, and later changes to initialValue
+            // are ignored. A null selection shows the placeholder.
+            remembered = l99.N(initialValue)
+            composer.u0(remembered)
+        }
+        val selected = remembered as o79
+        val modifier = vz8.Q0
+        val padded = gwd.Y(modifier, 16.0f)
+        val alignment = hp.o
+        val columnPolicy = dl1.f(lf0.a, 4.0f, alignment, composer, 54)
+        val keyHash = composer.U.hashCode()
+        val locals = composer.n()
+        val columnModifier = w03.Q(composer, padded)
+        val factory = q03.b
+        if (applier == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composer.o0()
+        if (composer.T) {
+            composer.m(factory)
+        } else {
+            composer.x0()
+        }
+        val setMeasurePolicy = q03.g
+        oud.i(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = q03.f
+        oud.i(composer, locals, setLocals)
+        val setKeyHash = q03.j
+        oud.e(composer, keyHash, setKeyHash)
+        val setNode = q03.k
+        oud.g(composer, setNode)
+        val setModifier = q03.d
+        oud.i(composer, columnModifier, setModifier)
+        val weight: tn5
+        if ((selected.value as Int?) != null) {
+            composer.k0(-338445854)
+            val valuePolicy = hmb.a(lf0.g(4.0f), hp.k, composer, 6)
+            val valueKeyHash = composer.U.hashCode()
+            val valueLocals = composer.n()
+            val valueModifier = w03.Q(composer, modifier)
+            composer.o0()
+            if (composer.T) {
+                composer.m(factory)
+            } else {
+                composer.x0()
+            }
+            oud.i(composer, valuePolicy, setMeasurePolicy)
+            oud.i(composer, valueLocals, setLocals)
+            kw1.s(valueKeyHash, composer, setKeyHash, composer, setNode)
+            oud.i(composer, valueModifier, setModifier)
+            val valueText = (selected.value as Int?).toString()
+            val accent = lq8.v(composer, R.color.colorAccent)
+            // weight is assigned in both branches because the unit texts below reuse it.
+            weight = tn5.l
+            val size = ln5.a()
+            val align = b5d.h
+            odd.b(
+                valueText, modifier, accent, size, weight, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null,
+                composer, 1572912, 0, 261032,
+            )
+            if (unit == null) {
+                composer.k0(1160065810)
+                composer.t(false)
+            } else {
+                composer.k0(1160065811)
+                odd.b(
+                    unit, null, lq8.v(composer, R.color.colorAccent), ln5.a(), weight, null, 0L, null, 0L, 0, false, 0,
+                    0, null, null, composer, 1572864, 0, 262058,
+                )
+                composer.t(false)
+            }
+            composer.t(true)
+            composer.t(false)
+        } else {
+            composer.k0(-337650456)
+            val fill = sac.g(modifier, 1.0f)
+            val placeholder = fa9.S(composer, R.string.no_value_selected)
+            val color = lq8.v(composer, R.color.tertiaryText)
+            weight = tn5.l
+            val size = ln5.a()
+            val align = b5d.e
+            odd.b(
+                placeholder, fill, color, size, weight, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null,
+                composer, 1572912, 0, 261032,
+            )
+            composer.t(false)
+        }
+        val rowPolicy = hmb.a(lf0.g(8.0f), hp.l, composer, 54)
+        val rowKeyHash = composer.U.hashCode()
+        val rowLocals = composer.n()
+        val rowModifier = w03.Q(composer, modifier)
+        composer.o0()
+        if (composer.T) {
+            composer.m(factory)
+        } else {
+            composer.x0()
+        }
+        oud.i(composer, rowPolicy, setMeasurePolicy)
+        oud.i(composer, rowLocals, setLocals)
+        kw1.s(rowKeyHash, composer, setKeyHash, composer, setNode)
+        oud.i(composer, rowModifier, setModifier)
+        val rowScope = kmb.a
+        val spacing = lf0.g(4.0f)
+        val centered = hp.k
+        val minPolicy = hmb.a(spacing, centered, composer, 6)
+        val minKeyHash = composer.U.hashCode()
+        val minLocals = composer.n()
+        val minModifier = w03.Q(composer, modifier)
+        composer.o0()
+        if (composer.T) {
+            composer.m(factory)
+        } else {
+            composer.x0()
+        }
+        oud.i(composer, minPolicy, setMeasurePolicy)
+        oud.i(composer, minLocals, setLocals)
+        kw1.s(minKeyHash, composer, setKeyHash, composer, setNode)
+        oud.i(composer, minModifier, setModifier)
+        odd.b(
+            minValue.toString(), null, lq8.v(composer, R.color.text), ln5.d(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            null, null, composer, 0, 0, 262122,
+        )
+        if (unit == null) {
+            composer.k0(-1462027226)
+            composer.t(false)
+        } else {
+            composer.k0(-1462027225)
+            odd.b(
+                unit, null, lq8.v(composer, R.color.text), ln5.d(), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                null, composer, 1572864, 0, 262058,
+            )
+            composer.t(false)
+        }
+        composer.t(true)
+        val sliderState = gwd.H((selected.value as Int?) != null, composer)
+        // Number of intermediate slider steps between the bounds.
+        val steps = (maxValue - minValue) / step - 1
+        // With min 0, max 100 and step 10, steps is 9. A step of 0 throws ArithmeticException. A
+        // range smaller than step gives -1, and a step that does not divide the range is
+        // truncated.
+        val sliderModifier = sac.i(rowScope.b(modifier, 1.0f, true), 30.0f)
+        // With nothing selected the slider thumb sits at minValue.
+        val current = selected.value as Int?
+        val position = if (current != null) current.toFloat() else minValue.toFloat()
+        val range = vn2(minValue, maxValue)
+        val colors = gwd.I(null, sliderState, composer, 1)
+        // The track variant depends on whether there are at most 10 intermediate steps.
+        val track = gwd.K(sliderState, steps <= 10)
+        // onChange is rebuilt when step's group reads 256. onFinished is rebuilt when the
+        // callback's group reads 131072.
+        val stepChanged = (dirty and 0x380) == 256
+        var onChange = composer.V()
+        if (stepChanged || onChange === empty) {
+            onChange = t70(2.toByte(), step, selected)
+            composer.u0(onChange)
+        }
+        val callbackChanged = (dirty and 0x70000) == 131072
+        var onFinished = composer.V()
+        if (callbackChanged || onFinished === empty) {
+            onFinished = l9(selected, onValueChanged, 10.toByte())
+            composer.u0(onFinished)
+        }
+        ucc.e(
+            position, onChange as Function1<*, *>, sliderModifier, false, onFinished as Function0<*>, sliderState, null,
+            steps, colors, track, range, composer, 0,
+        )
+        val maxPolicy = hmb.a(lf0.g(4.0f), centered, composer, 6)
+        val maxKeyHash = composer.U.hashCode()
+        val maxLocals = composer.n()
+        val maxModifier = w03.Q(composer, modifier)
+        composer.o0()
+        if (composer.T) {
+            composer.m(factory)
+        } else {
+            composer.x0()
+        }
+        oud.i(composer, maxPolicy, setMeasurePolicy)
+        oud.i(composer, maxLocals, setLocals)
+        kw1.s(maxKeyHash, composer, setKeyHash, composer, setNode)
+        oud.i(composer, maxModifier, setModifier)
+        odd.b(
+            maxValue.toString(), null, lq8.v(composer, R.color.text), ln5.d(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            null, null, composer, 0, 0, 262122,
+        )
+        if (unit == null) {
+            composer.k0(92727453)
+            composer.t(false)
+        } else {
+            composer.k0(92727454)
+            odd.b(
+                unit, null, lq8.v(composer, R.color.text), ln5.d(), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                null, composer, 1572864, 0, 262058,
+            )
+            composer.t(false)
+        }
+        ob3.v(composer, true, true, true)
+    } else {
+        composer.d0()
+    }
+    val scope = composer.x()
+    if (scope != null) {
+        scope.d = ip9(minValue, maxValue, step, unit, initialValue, onValueChanged, changed)
+    }
+}
+
+fun DrawableLayers(
+    modifier: vz8,
+    drawable: Drawable,
+    tint: Long,
+    blendMode: Int,
+    count: Int,
+    composer: y03,
+    changed: Int,
+) {
+    composer as dy5
+    composer.m0(-431609255)
+    var mode = blendMode
+    // The modifier group is forced to 6 and blendMode to 0x2000. count has no group, so a change
+    // of count alone is not detected here.
+    val dirty = changed or 6 or (if (composer.e(drawable)) 32 else 16) or (if (composer.d(tint)) 256 else 128) or 0x2000
+    val usedModifier: vz8
+    if (composer.a0(dirty and 1, (0x12493 and dirty) != 74898)) {
+        composer.f0()
+        val flags: Int
+        // Outside the skip case, the passed modifier and blendMode are replaced by vz8.Q0 and
+        // d71.p.
+        if ((changed and 1) != 0 && !composer.G()) {
+            composer.d0()
+            flags = dirty and 0xe000.inv()
+            usedModifier = modifier
+        } else {
+            usedModifier = vz8.Q0
+            mode = d71.p.toInt()
+            flags = dirty and 0xe000.inv()
+        }
+        composer.u()
+        val base = vz8.Q0
+        val boxPolicy = fb1.c(hp.b, false)
+        val keyHash = composer.U.hashCode()
+        val locals = composer.n()
+        val boxModifier = w03.Q(composer, base)
+        val factory = q03.b
+        if (composer.b == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composer.o0()
+        if (composer.T) {
+            composer.m(factory)
+        } else {
+            composer.x0()
+        }
+        oud.i(composer, boxPolicy, q03.g)
+        oud.i(composer, locals, q03.f)
+        oud.e(composer, keyHash, q03.j)
+        oud.g(composer, q03.k)
+        oud.i(composer, boxModifier, q03.d)
+        composer.k0(-914323694)
+        // One canvas is drawn per count. A count of 0 or less draws nothing.
+        for (index in 0 until count) {
+            val canvasModifier = sac.p(usedModifier, 64.0f)
+            // The draw block is rebuilt when the drawable, tint (group 256) or mode changes.
+            val invalid = composer.e(drawable) or ((flags and 0x380) == 256) or composer.c(mode)
+            var onDraw = composer.V()
+            if (invalid || onDraw === x03.b) {
+                onDraw = zy9(drawable, tint, mode)
+                composer.u0(onDraw)
+            }
+            lue.o(canvasModifier, onDraw as Function1<*, *>, composer, 0)
+        }
+        composer.t(false)
+        composer.t(true)
+    } else {
+        composer.d0()
+        usedModifier = modifier
+    }
+    val scope = composer.x()
+    if (scope != null) {
+        // The scope receives usedModifier and mode, which may be the substituted defaults.
+        scope.d = az9(usedModifier, drawable, tint, mode, count, changed)
+    }
+}
+
+fun LayeredText(
+    modifier: vz8,
+    text: String,
+    color: Long,
+    fontSize: Long,
+    weight: tn5?,
+    align: Int,
+    blendMode: Int,
+    count: Int,
+    composer: y03,
+    changed: Int,
+    defaults: Int,
+) {
+    composer as dy5
+    composer.m0(-2064516830)
+    var textAlign = align
+    var mode = blendMode
+    var dirty = changed or 6
+    // A group is computed only when the caller left it at 0. Otherwise the caller's bits are kept.
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.j(text)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.d(color)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.d(fontSize)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.j(weight)) 16384 else 8192)
+    }
+    // blendMode's group is forced to 0x80000 without comparing the value.
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or 0x80000
+    }
+    if ((0xc00000 and changed) == 0) {
+        dirty = dirty or (if (composer.c(count)) 8388608 else 4194304)
+    }
+    val usedModifier: vz8
+    // 0x482492 covers every group except align, so a change of align alone does not force the
+    // body.
+    if (composer.a0(dirty and 1, (0x482493 and dirty) != 4727954)) {
+        composer.f0()
+        val flags: Int
+        if ((changed and 1) != 0 && !composer.G()) {
+            composer.d0()
+            // Bit 0x20 of defaults means align takes its default, so align's group is cleared.
+            // blendMode's group is always cleared.
+            flags = (if ((defaults and 0x20) != 0) dirty and 0x70000.inv() else dirty) and 0x380000.inv()
+            usedModifier = modifier
+        } else {
+            val defaultModifier = vz8.Q0
+            if ((defaults and 0x20) != 0) {
+                textAlign = b5d.g.toInt()
+                dirty = dirty and 0x70000.inv()
+            }
+            val defaultMode = d71.p
+            flags = dirty and 0x380000.inv()
+            usedModifier = defaultModifier
+            // mode is always reset to d71.p in this branch, whatever blendMode was passed.
+            mode = defaultMode.toInt()
+        }
+        composer.u()
+        val measurer = fa9.M(composer)
+        var remembered = composer.V()
+        if (remembered === x03.b) {
+            remembered = l99.N(sv6(0L))
+            composer.u0(remembered)
+        }
+        // Holds the measured size of the hidden text so the drawn layers match it.
+        val textSize = remembered as o79
+        val density = m23.h
+        // The stored size packs width in the high and height in the low 32 bits. It starts at 0L,
+        // so the layers have zero size until the hidden text reports its measured size.
+        val height = (composer.l(density) as f24).u0(((textSize.value as sv6).a and 0xffffffffL).toInt())
+        val width = (composer.l(density) as f24).u0(((textSize.value as sv6).a shr 32).toInt())
+        val base = vz8.Q0
+        val boxPolicy = fb1.c(hp.b, false)
+        val keyHash = composer.U.hashCode()
+        val locals = composer.n()
+        val boxModifier = w03.Q(composer, base)
+        val factory = q03.b
+        if (composer.b == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composer.o0()
+        if (composer.T) {
+            composer.m(factory)
+        } else {
+            composer.x0()
+        }
+        oud.i(composer, boxPolicy, q03.g)
+        oud.i(composer, locals, q03.f)
+        oud.e(composer, keyHash, q03.j)
+        oud.g(composer, q03.k)
+        oud.i(composer, boxModifier, q03.d)
+        composer.k0(246519239)
+        var index = 0
+        while (index < count) {
+            val layerModifier = sac.i(sac.u(usedModifier, width), height)
+            // The draw block is rebuilt on a change of weight, measurer, text, color, fontSize or
+            // mode.
+            val invalid = ((0xe000 and flags) == 16384) or
+                (
+                    composer.j(measurer) or
+                        ((flags and 0x70) == 32) or
+                        ((flags and 0x380) == 256) or
+                        ((((flags and 0x1c00) xor 0xc00) > 2048 && composer.d(fontSize)) || (flags and 0xc00) == 2048)
+                    ) or
+                composer.c(mode)
+            var onDraw = composer.V()
+            if (invalid || onDraw === x03.b) {
+                onDraw = bz9(measurer, text, color, fontSize, weight, mode)
+                composer.u0(onDraw)
+            }
+            lue.o(layerModifier, onDraw as Function1<*, *>, composer, 0)
+            index++
+        }
+        composer.t(false)
+        val hiddenModifier = ab.q(vz8.Q0, 0.0f)
+        var onLayout = composer.V()
+        if (onLayout === x03.b) {
+            onLayout = fx6(textSize, 15.toByte())
+            composer.u0(onLayout)
+        }
+        // This invisible copy reports its layout through onLayout into textSize. The flag
+        // expression shifts text, weight and blendMode groups into the slots odd.b expects.
+        odd.b(
+            text, hiddenModifier, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, onLayout as Function1<*, *>,
+            null, composer,
+            ((flags shr 3) and 0xe) or 0x30 or (0xe000 and (flags shl 3)) or (0x380000 and (flags shl 6)),
+            1572864, 196524,
+        )
+        composer.t(true)
+    } else {
+        composer.d0()
+        usedModifier = modifier
+    }
+    val scope = composer.x()
+    if (scope != null) {
+        scope.d = cz9(usedModifier, text, color, fontSize, weight, textAlign, mode, count, changed, defaults)
+    }
+}
+
+fun PaymentSummary(
+    modifier: vz8,
+    paymentInfo: NodeConfig,
+    composer: y03,
+    changed: Int,
+) {
+    composer as dy5
+    composer.m0(186629811)
+    val applier = composer.b
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.j(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        // Bit 0x40 of changed chooses between composer.e and composer.j for the config comparison.
+        val configChanged = if ((changed and 0x40) == 0) composer.j(paymentInfo) else composer.e(paymentInfo)
+        dirty = dirty or (if (configChanged) 32 else 16)
+    }
+    if (composer.a0(dirty and 1, (dirty and 0x13) != 18)) {
+        // With detailed info, variable pricing shows only pricingText. Fixed pricing shows amount,
+        // the per-job label and pricingText only when it is non-empty. Without detailed info, the
+        // plain paymentInfo string is the amount, and a null value leaves the row empty.
+        val amountText: String?
+        val pricingText: String?
+        val perJobText: String?
+        if (paymentInfo.detailedPaymentInfo != null) {
+            composer.k0(-2093701685)
+            val detailedPaymentInfo: PaymentInfo = paymentInfo.detailedPaymentInfo!!
+            if (detailedPaymentInfo.variablePricing) {
+                composer.k0(-2093593526)
+                composer.t(false)
+                pricingText = detailedPaymentInfo.pricingText
+                amountText = null
+                perJobText = null
+            } else {
+                composer.k0(-2093509671)
+                // With fixed pricing, amount and currency must be non-null, or the !! throws
+                // NullPointerException.
+                val amount = detailedPaymentInfo.amount!!
+                val currency = detailedPaymentInfo.currency!!
+                amountText = o83.C(currency, amount)
+                perJobText = fa9.S(composer, R.string.per_job)
+                if (detailedPaymentInfo.pricingText != null) {
+                    if (detailedPaymentInfo.pricingText!!.length > 0) {
+                        pricingText = detailedPaymentInfo.pricingText
+                    } else {
+                        pricingText = null
+                    }
+                } else {
+                    pricingText = null
+                }
+                composer.t(false)
+            }
+            composer.t(false)
+        } else {
+            composer.k0(-2093136927)
+            composer.t(false)
+            amountText = paymentInfo.paymentInfo
+            pricingText = null
+            perJobText = null
+        }
+        val arrangement = lf0.d
+        val columnPolicy = zr2.a(arrangement, hp.n, composer, 0)
+        val keyHash = composer.U.hashCode()
+        val locals = composer.n()
+        val columnModifier = w03.Q(composer, modifier)
+        val factory = q03.b
+        if (applier == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composer.o0()
+        if (composer.T) {
+            composer.m(factory)
+        } else {
+            composer.x0()
+        }
+        val setMeasurePolicy = q03.g
+        oud.i(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = q03.f
+        oud.i(composer, locals, setLocals)
+        val setKeyHash = q03.j
+        oud.e(composer, keyHash, setKeyHash)
+        val setNode = q03.k
+        oud.g(composer, setNode)
+        val setModifier = q03.d
+        oud.i(composer, columnModifier, setModifier)
+        val alignment = hp.m
+        val spacing = lf0.g(4.0f)
+        val base = vz8.Q0
+        val rowPolicy = hmb.a(spacing, alignment, composer, 54)
+        val rowKeyHash = composer.U.hashCode()
+        val rowLocals = composer.n()
+        val rowModifier = w03.Q(composer, base)
+        composer.o0()
+        if (composer.T) {
+            composer.m(factory)
+        } else {
+            composer.x0()
+        }
+        oud.i(composer, rowPolicy, setMeasurePolicy)
+        oud.i(composer, rowLocals, setLocals)
+        kw1.s(rowKeyHash, composer, setKeyHash, composer, setNode)
+        oud.i(composer, rowModifier, setModifier)
+        if (amountText == null) {
+            composer.k0(2109008616)
+            composer.t(false)
+        } else {
+            composer.k0(2109008617)
+            val size = ln5.a()
+            val weight = tn5.l
+            pdd.b(
+                amountText, null, lq8.v(composer, R.color.text), size, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
+                composer, 196608, 0, 131026,
+            )
+            composer.t(false)
+        }
+        if (perJobText == null) {
+            composer.k0(2109298404)
+            composer.t(false)
+        } else {
+            composer.k0(2109298405)
+            val size = ln5.e()
+            val weight = tn5.l
+            pdd.b(
+                perJobText, null, lq8.v(composer, R.color.secondaryText), size, weight, 0L, null, 0L, 0, false, 0, 0,
+                null, null, composer, 196608, 0, 131026,
+            )
+            composer.t(false)
+        }
+        composer.t(true)
+        if (pricingText == null) {
+            composer.k0(1999951414)
+            composer.t(false)
+        } else {
+            composer.k0(1999951415)
+            val size = ln5.f()
+            val color = lq8.v(composer, R.color.text)
+            pdd.b(
+                pricingText, null, color, size, tn5.k, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+                131026,
+            )
+            composer.t(false)
+        }
+        composer.t(true)
+    } else {
+        composer.d0()
+    }
+    val scope = composer.x()
+    if (scope != null) {
+        scope.d = rq7(11.toByte(), changed, modifier, paymentInfo)
+    }
+}
+
+fun ContinueButtonContainer(
+    onClick: () -> Unit,
+    composer: y03,
+    changed: Int,
+) {
+    composer as dy5
+    composer.m0(-1994005879)
+    val dirty = (if (composer.e(onClick)) 4 else 2) or changed
+    if (composer.a0(dirty and 1, (dirty and 3) != 2)) {
+        val listModifier = ab.s(d09.f(sac.c(vz8.Q0, 1.0f)), lq8.v(composer, R.color.groupedBackground), l8b.a)
+        val alignment = hp.o
+        val spacing = lf0.g(16.0f)
+        val padding = a1a(16.0f, 16.0f, 16.0f, 16.0f)
+        // content is rebuilt when onClick's group reads 4.
+        val callbackChanged = (dirty and 0xe) == 4
+        var content = composer.V()
+        if (callbackChanged || content === x03.b) {
+            content = fn(onClick, 22.toByte())
+            composer.u0(content)
+        }
+        c43.t(
+            listModifier, null, padding, false, spacing, alignment, null, false, null, content as Function1<*, *>,
+            composer, 221568, 458,
+        )
+    } else {
+        composer.d0()
+    }
+    val scope = composer.x()
+    if (scope != null) {
+        scope.d = pj(onClick, changed, 19.toByte())
+    }
+}
+
+fun SocialLoginOptions(
+    mode: RegistrationMode,
+    onSelectSocialProvider: Function1<*, *>,
+    composer: y03,
+    changed: Int,
+) {
+    composer as dy5
+    composer.m0(-1903521230)
+    // mode is compared by ordinal only.
+    val dirty = changed or (if (composer.c(mode.ordinal)) 4 else 2) or (if (composer.e(onSelectSocialProvider)) 32 else 16)
+    if (composer.a0(dirty and 1, (dirty and 0x13) != 18)) {
+        val iconProvider = mode.provider
+        // A null provider maps to -1: no icon, no title and the password description. A provider
+        // outside cases 1-4 throws through vpa.c.
+        val iconCase = if (iconProvider == null) -1 else pbb.`$EnumSwitchMapping$0`[iconProvider.ordinal]
+        val icon: e3a?
+        when (iconCase) {
+            -1 -> {
+                composer.k0(-1347139669)
+                composer.t(false)
+                icon = null
+            }
+            1 -> {
+                composer.k0(372174091)
+                icon = gb9.Y(R.drawable.social_login_google_icon, composer, 0)
+                composer.t(false)
+            }
+            2 -> {
+                composer.k0(372177229)
+                icon = gb9.Y(R.drawable.social_login_facebook_icon, composer, 0)
+                composer.t(false)
+            }
+            3 -> {
+                composer.k0(372180330)
+                icon = gb9.Y(R.drawable.social_login_apple_icon, composer, 0)
+                composer.t(false)
+            }
+            4 -> {
+                composer.k0(372183470)
+                icon = gb9.Y(R.drawable.social_login_microsoft_icon, composer, 0)
+                composer.t(false)
+            }
+            else -> throw vpa.c(composer, 372172182, false)
+        }
+        val titleProvider = mode.provider
+        val titleCase = if (titleProvider == null) -1 else pbb.`$EnumSwitchMapping$0`[titleProvider.ordinal]
+        val title: String?
+        when (titleCase) {
+            -1 -> {
+                composer.k0(-1346642677)
+                composer.t(false)
+                title = null
+            }
+            1 -> {
+                composer.k0(372189488)
+                title = fa9.S(composer, R.string.sign_in_with_google_button_title)
+                composer.t(false)
+            }
+            2 -> {
+                composer.k0(372192786)
+                title = fa9.S(composer, R.string.sign_in_with_facebook_button_title)
+                composer.t(false)
+            }
+            3 -> {
+                composer.k0(372196047)
+                title = fa9.S(composer, R.string.sign_in_with_apple_button_title)
+                composer.t(false)
+            }
+            4 -> {
+                composer.k0(372199347)
+                title = fa9.S(composer, R.string.sign_in_with_microsoft_button_title)
+                composer.t(false)
+            }
+            else -> throw vpa.c(composer, 372187594, false)
+        }
+        val descriptionProvider = mode.provider
+        val descriptionCase =
+            if (descriptionProvider == null) -1 else pbb.`$EnumSwitchMapping$0`[descriptionProvider.ordinal]
+        val description: String
+        when (descriptionCase) {
+            -1 -> {
+                composer.k0(372221174)
+                description = fa9.S(composer, R.string.sign_in_with_password_view_description)
+                composer.t(false)
+            }
+            1 -> {
+                composer.k0(372205386)
+                description = fa9.S(composer, R.string.sign_in_with_social_login_provider_view_google_description)
+                composer.t(false)
+            }
+            2 -> {
+                composer.k0(372209516)
+                description = fa9.S(composer, R.string.sign_in_with_social_login_provider_view_facebook_description)
+                composer.t(false)
+            }
+            3 -> {
+                composer.k0(372213609)
+                description = fa9.S(composer, R.string.sign_in_with_social_login_provider_view_apple_description)
+                composer.t(false)
+            }
+            4 -> {
+                composer.k0(372217741)
+                description = fa9.S(composer, R.string.sign_in_with_social_login_provider_view_microsoft_description)
+                composer.t(false)
+            }
+            else -> throw vpa.c(composer, 372203634, false)
+        }
+        val tintProvider = mode.provider
+        val tint: e71?
+        // Only the third provider's icon gets tinted with the text color.
+        if ((if (tintProvider != null) pbb.`$EnumSwitchMapping$0`[tintProvider.ordinal] else -1) == 3) {
+            composer.k0(372227288)
+            tint = tq2.a(e71.d, lq8.v(composer, R.color.text))
+            composer.t(false)
+        } else {
+            composer.k0(-1345802453)
+            composer.t(false)
+            tint = null
+        }
+        val base = vz8.Q0
+        val fill = sac.c(base, 1.0f)
+        val padded = gwd.X(fill, d09.a(composer))
+        val alignment = hp.o
+        val columnPolicy = dl1.f(lf0.a, 32.0f, alignment, composer, 54)
+        val keyHash = composer.U.hashCode()
+        val locals = composer.n()
+        val columnModifier = w03.Q(composer, padded)
+        val factory = q03.b
+        if (composer.b == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composer.o0()
+        if (composer.T) {
+            composer.m(factory)
+        } else {
+            composer.x0()
+        }
+        oud.i(composer, columnPolicy, q03.g)
+        oud.i(composer, locals, q03.f)
+        oud.e(composer, keyHash, q03.j)
+        oud.g(composer, q03.k)
+        oud.i(composer, columnModifier, q03.d)
+        val logoModifier = sac.u(base, 160.0f)
+        s83.g(gb9.Y(R.drawable.torrofen_logo, composer, 0), null, logoModifier, null, null, 0.0f, null, composer, 440, 120)
+        val color = lq8.v(composer, R.color.text)
+        val size = ln5.d()
+        val align = b5d.e
+        odd.b(
+            description, null, color, size, null, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+            261098,
+        )
+        // The provider button is shown only when a provider is set and both its icon and title
+        // resolved.
+        if (title != null && icon != null && mode.provider != null) {
+            composer.k0(-1110024101)
+            // The click handler is rebuilt when either mode's group reads 4 or the callback's
+            // group reads 32.
+            val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
+            var onClick = composer.V()
+            if (invalid || onClick === x03.b) {
+                onClick = paa(onSelectSocialProvider, mode, 10.toByte())
+                composer.u0(onClick)
+            }
+            o99.n(icon, tint, title, false, onClick as Function0<*>, composer, 8, 8)
+            composer.t(false)
+        } else {
+            composer.k0(-1109748294)
+            composer.t(false)
+        }
+        composer.t(true)
+    } else {
+        composer.d0()
+    }
+    val scope = composer.x()
+    if (scope != null) {
+        scope.d = aqa(5.toByte(), changed, mode, onSelectSocialProvider)
+    }
+}
+
+fun StepHeadline(text: String, composer: y03, changed: Int) {
+    composer as dy5
+    composer.m0(1048912309)
+    val dirty = changed or (if (composer.j(text)) 4 else 2)
+    if (composer.a0(dirty and 1, (dirty and 3) != 2)) {
+        val size = ln5.c()
+        val weight = tn5.k
+        val color = lq8.v(composer, R.color.text)
+        val align = b5d.e
+        odd.b(
+            text, null, color, size, weight, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null, composer,
+            (dirty and 0xe) or 0x180000, 0, 261034,
+        )
+    } else {
+        composer.d0()
+    }
+    val scope = composer.x()
+    if (scope != null) {
+        scope.d = hh0(text, changed, 19.toByte())
+    }
+}
+
+fun IntegerValuePicker(value: Int?, onValueChanged: Function1<*, *>, composer: y03, changed: Int) {
+    composer as dy5
+    composer.m0(1523777184)
+    // Value owns bits 1-3 and the callback bits 4-6.
+    val dirty = (if (composer.j(value)) 4 else 2) or changed or (if (composer.e(onValueChanged)) 32 else 16)
+    if (composer.a0(dirty and 1, (dirty and 0x13) != 18)) {
+        val base = vz8.Q0
+        // The shifts move the value group to bits 10-12 (0x1c00) and the callback group to bits
+        // 28-30 (0x70000000), the slots n43.e reads.
+        n43.e(
+            gwd.Y(base, 16.0f), null, value, 0.0f, false, null, 0L, 0, onValueChanged, composer,
+            ((dirty shl 9) and 0x1c00) or 6 or ((dirty shl 24) and 0x70000000), 502,
+        )
+    } else {
+        composer.d0()
+    }
+    val scope = composer.x()
+    if (scope != null) {
+        scope.d = lbc(value, onValueChanged, changed, 1.toByte())
+    }
+}
+
+fun IntegerValueInput(value: Int?, onValueChanged: Function1<*, *>, composer: y03, changed: Int) {
+    composer as dy5
+    composer.m0(-1380805804)
+    val dirty = (if (composer.j(value)) 4 else 2) or changed or (if (composer.e(onValueChanged)) 32 else 16)
+    if (composer.a0(dirty and 1, (dirty and 0x13) != 18)) {
+        val base = vz8.Q0
+        // The shifts move the value group to bits 7-9 (0x380) and the callback group to bits 16-18
+        // (0x70000), the slots r99.l reads.
+        r99.l(
+            gwd.Y(base, 16.0f), value, 0.0f, false, onValueChanged, composer,
+            ((dirty shl 6) and 0x380) or 6 or ((dirty shl 12) and 0x70000), 26,
+        )
+    } else {
+        composer.d0()
+    }
+    val scope = composer.x()
+    if (scope != null) {
+        scope.d = lbc(value, onValueChanged, changed, 0.toByte())
+    }
+}
+
+fun registerCallback(target: bt9, owner: y74?, callback: Function1<*, *>, mask: Int) {
+    var lifecycleOwner = owner
+    // Bit 1 of mask discards owner, so the callback is registered with target.a instead.
+    if ((mask and 1) != 0) {
+        lifecycleOwner = null
+    }
+    val wrapper = rw0(callback, false, 2.toByte())
+    if (lifecycleOwner != null) {
+        target.b(wrapper, lifecycleOwner)
+        return
+    }
+    target.a(wrapper)
+}
+
+// Suspends until the producer is closed, then runs the given block.
+suspend fun awaitClose(scope: ooa, onClose: () -> Unit) {
+    // Outside the producer's context nde.o is called. If it returns, onClose is not run.
+    if (coroutineContext[x47.M0] !== scope) {
+        nde.o("awaitClose() can only be invoked from the producer context")
+        return
+    }
+    try {
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+            val cancellable = m52(1, vz6.b(continuation))
+            cancellable.t()
+            val handler = b1(cancellable, 5.toByte())
+            (scope as noa).l0(handler)
+            cancellable.r()
+        }
+    } finally {
+        // onClose runs on every exit from the suspension, including cancellation and exceptions.
+        onClose()
+    }
+}
+
+fun magnifierCenter(manager: mod, state: nbd, layout: vdd, size: Long): Long {
+    val position = state.s()
+    // Returns tr9.d when the position matches the fixed bit pattern in the constant (sign bits of
+    // both halves are ignored) or when the text is empty.
+    if ((0x7fffffff7fffffffL and position) == 9205357640488583168L || manager.d().f.length == 0) {
+        return tr9.d
+    }
+    val selection = manager.d().g
+    val handle = state.q()
+    val handleCase = if (handle == null) -1 else x9d.`$SwitchMap$unnamed$n76`[handle.ordinal]
+    if (handleCase != -1) {
+        val packedOffset: Long
+        // Handle cases 1 and 2 read the selection's high 32 bits and case 3 reads the low 32 bits.
+        // Any other case calls nde.d() and returns 0L.
+        if (handleCase != 1 && handleCase != 2) {
+            if (handleCase != 3) {
+                nde.d()
+                return 0L
+            }
+            packedOffset = selection and 0xffffffffL
+        } else {
+            packedOffset = selection shr 32
+        }
+        val charOffset = packedOffset.toInt()
+        val textLayout = layout.d() ?: return tr9.d
+        val paragraphs = textLayout.b
+        val x = Float.fromBits((position shr 32).toInt())
+        val line = paragraphs.d(charOffset)
+        val lineLeft = textLayout.f(line)
+        val lineRight = textLayout.g(line)
+        // The line's left and right are ordered with min and max because either may be larger.
+        // Example: with a size width of 101 the limit is 50 (integer division), so a pointer 60
+        // units past the line edge returns tr9.d. A zero size skips the check.
+        val clampedX = p3b.b(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight))
+        // Hide when the pointer is further than half the size away from the line.
+        if (!sv6.b(size, 0L) && Math.abs(x - clampedX) > (size shr 32).toInt() / 2) {
+            return tr9.d
+        }
+        val lineTop = paragraphs.f(line)
+        // Uses the vertical middle of the line. Example: top 10 and bottom 30 give 20.
+        val centerY = (paragraphs.b(line) - lineTop) / 2.0f + lineTop
+        var center = (centerY.toRawBits().toLong() and 0xffffffffL) or (clampedX.toRawBits().toLong() shl 32)
+        val bounded = layout.f()
+        // The centre is clamped to the bounds only when layout.f() is non-null and h() holds.
+        if (bounded != null && bounded.h()) {
+            center = clampToRect(center, mxb.b(bounded))
+        }
+        val source = layout.f()
+        if (source != null && source.h()) {
+            var converted: tr9? = null
+            // The centre is converted against the root only when the root exists and h() holds.
+            // Otherwise it stays in local coordinates.
+            val root = layout.d.value as no7?
+            if (root != null && root.h()) {
+                converted = tr9(root.v(source, center))
+            }
+            if (converted != null) {
+                center = converted.a
+            }
+        }
+        return center
+    }
+    return tr9.d
+}
+
+/**
+ * A type byte of 0 in bits 32-39 is the unspecified case named in the message.
+ */
+fun checkUnitSpecified(value: Long) {
+    if ((value and 0xff00000000L) == 0L) {
+        nr6.a("Cannot perform operation for Unspecified type.")
+    }
+}
+
+/**
+ * The bounds are a..c for x and b..d for y. Example: x 5 within 0..3 becomes 3. A NaN coordinate
+ * fails both comparisons and passes through unchanged.
+ */
+fun clampToRect(position: Long, bounds: c8b): Long {
+    val xBits = (position shr 32).toInt()
+    var x = bounds.a
+    if (!(Float.fromBits(xBits) < x)) {
+        x = bounds.c
+        if (!(Float.fromBits(xBits) > x)) {
+            x = Float.fromBits(xBits)
+        }
+    }
+    val yBits = (position and 0xffffffffL).toInt()
+    var y = bounds.b
+    if (!(Float.fromBits(yBits) < y)) {
+        y = bounds.d
+        if (!(Float.fromBits(yBits) > y)) {
+            y = Float.fromBits(yBits)
+        }
+    }
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+// Collects the items of matching ancestors, dropping leading, repeated and trailing separators
+// and items rejected by a filter.
+fun collectItems(node: m14): v5d {
+    // Items from matching ancestors are collected first and filtered afterwards. Filters
+    // registered by any ancestor therefore apply to every item.
+    val collector = s5d()
+    val addFilter = i1(
+        1, collector, s5d::class.java, "addFilter", "addFilter\$foundation(Lkotlin/jvm/functions/Function1;)V", 0,
+        23.toByte(),
+    )
+    val addItems = nza(collector, 26.toByte())
+    traverseAncestorsWithKey(node, x5d.a, nza(addItems, addFilter))
+    val items = t69(null)
+    val collected = collector.a
+    val content = collected.a
+    val count = collected.b
+    var previous: t5d? = null
+    var atStart = true
+    for (index in 0 until count) {
+        val item = content[index] as t5d
+        // Separators are dropped while nothing has been seen yet. A rejected item still clears
+        // atStart, so a separator after it can become the first entry.
+        if (!atStart || item !== j6d.b) {
+            val separator = j6d.b
+            // A separator directly after an accepted separator is dropped.
+            if (item !== separator || previous !== separator) {
+                var accepted = true
+                // Separators bypass the filters. An item is kept only if every filter returns
+                // true.
+                if (item !== separator) {
+                    val filters = collector.b
+                    val filterArray = filters.a
+                    val filterCount = filters.b
+                    for (filterIndex in 0 until filterCount) {
+                        @Suppress("UNCHECKED_CAST")
+                        if (!((filterArray[filterIndex] as (Any?) -> Any?).invoke(item) as Boolean)) {
+                            accepted = false
+                            break
+                        }
+                    }
+                }
+                if (accepted) {
+                    items.b(item)
+                    atStart = false
+                    previous = item
+                    continue
+                }
+            }
+            atStart = false
+        }
+    }
+    // A trailing separator is removed. At most one can remain, since repeats were already dropped.
+    // Example: [sep, a, sep, sep, b, sep] becomes [a, sep, b].
+    val last = if (!items.j()) items.a[items.b - 1] else null
+    if (last as t5d? === j6d.b) {
+        items.m(items.b - 1)
+    }
+    var view = items.c
+    // The read-only view is created once and cached in items.c.
+    if (view == null) {
+        view = r69(items, 0.toByte())
+        items.c = view
+    }
+    return v5d(view)
+}
+
+fun negatedRound(value: Float): Int = lm8.b(value) * -1
+
+fun timesUnit(count: Int): Long = count * mmc.b
+
+fun createFailure(exception: Throwable): kib = kib(exception)
+
+fun combinedExtent(item: w2a): Long {
+    val whole = item.d.b.g().toLong() * item.o()
+    return lm8.c(item.d.c.g() * item.o()) + whole
+}
+
+fun packedEquals(first: Long, second: Long): Boolean = first == second
+
+fun followingBreak(index: Int, text: String): Int {
+    val emoji = initializedInstance()
+    var result: Int? = null
+    if (emoji != null) {
+        bka.e(emoji.c() == 1, "Not initialized yet")
+        bka.d(text, "charSequence cannot be null")
+        val processor = emoji.e.b
+        var spanEnd = -1
+        // An index outside the text skips the emoji lookup and falls back to BreakIterator.
+        if (index >= 0 && index < text.length) {
+            val chars: CharSequence = text
+            var found = false
+            if (chars is Spanned) {
+                // An existing span covering the index gives its end directly.
+                val spans = chars.getSpans(index, index + 1, uvd::class.java)
+                if (spans.size > 0) {
+                    spanEnd = chars.getSpanEnd(spans[0])
+                    found = true
+                }
+            }
+            if (!found) {
+                // Otherwise only a window of 16 characters either side of the index is processed.
+                spanEnd = (
+                    processor.M(
+                        text,
+                        Math.max(0, index - 16),
+                        Math.min(text.length, index + 16),
+                        Int.MAX_VALUE,
+                        true,
+                        yr4(index),
+                    ) as yr4
+                    ).e
+            }
+        }
+        if (spanEnd != -1) {
+            result = spanEnd
+        }
+    }
+    if (result != null) {
+        return result
+    }
+    // The fallback returns BreakIterator.DONE when no boundary follows.
+    val iterator = BreakIterator.getCharacterInstance()
+    iterator.setText(text)
+    return iterator.following(index)
+}
+
+fun precedingBreak(index: Int, text: String): Int {
+    val emoji = initializedInstance()
+    var result: Int? = null
+    if (emoji != null) {
+        // The emoji lookup starts at the character before index, clamped to 0. A result of -1
+        // falls back to BreakIterator.
+        val start = emoji.b(text, Math.max(0, index - 1))
+        if (start != -1) {
+            result = start
+        }
+    }
+    if (result != null) {
+        return result
+    }
+    val iterator = BreakIterator.getCharacterInstance()
+    iterator.setText(text)
+    return iterator.preceding(index)
+}
+
+fun translatePosition(layout: vdd, position: Long): Long {
+    val inner = layout.f()
+    if (inner != null) {
+        val outer = layout.b()
+        val converted: tr9?
+        if (outer != null) {
+            // The position is returned unconverted when either coordinate holder fails h().
+            val value = if (inner.h() && outer.h()) inner.v(outer, position) else position
+            converted = tr9(value)
+        } else {
+            converted = null
+        }
+        if (converted != null) {
+            return converted.a
+        }
+    }
+    return position
+}
+
+fun initializedInstance(): hr4? {
+    if (hr4.d()) {
+        val instance = hr4.a()
+        // The instance is returned only when hr4.d() holds and its state c() is 1.
+        if (instance.c() == 1) {
+            return instance
+        }
+    }
+    return null
+}

@@ -1,0 +1,2932 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.Rect
+import android.os.Build
+import android.widget.EdgeEffect
+
+import com.torrofen.clickworkerapp.fragments.profile.TranslatedString
+import com.torrofen.clickworkerapp.models.Agreement
+import com.torrofen.clickworkerapp.models.AgreementsList
+import com.torrofen.clickworkerapp.models.SettingsManager
+import com.torrofen.clickworkerapp.models.TextContent
+import com.torrofen.clickworkerapp.models.TextContentMode
+import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.ConsumableDynamicFormElement
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Ruler
+
+import java.lang.reflect.AccessibleObject
+import java.lang.reflect.Constructor
+import java.lang.reflect.Member
+import java.net.URL
+import java.util.Arrays
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KCallable
+import kotlin.reflect.KFunction
+
+fun readCompositionLocal(node: LocalConsumerNode, value: ProvidableLocal): Any? {
+    // Reading a local requires an attached node. The value comes from the map of the node's
+    // delegate coordinator, falling back to the local's default.
+    if (!(node as ModifierNodeImpl).node.isAttached) {
+        NodeErrors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+    }
+    val localMap = LayoutNodes.findDelegateCoordinator(node).compositionLocalMap as LocalMap
+    return CompositionLocalMaps.getOrDefaultValue(localMap, value)
+}
+
+/**
+ * With no Job in the context there is nothing to check. A cancelled or completed job throws its
+ * cancellation exception.
+ */
+fun checkJobActive(coroutineContext: CoroutineContext) {
+    val job = coroutineContext.get(Job.Key) as Job?
+    if (job != null && !job.isActive()) {
+        throw job.getCancellationException()
+    }
+}
+
+suspend fun FlowSource.collectFirst(): Any? {
+    // A sentinel distinguishes "no element" from a flow whose first element is null.
+    val undefinedMarker = ComposeUtils.UNDEFINED_MARKER
+    val objectRef = Ref.ObjectRef<Any?>()
+    objectRef.element = undefinedMarker
+    val firstValueCollector = FirstValueCollector(objectRef, 0.toByte())
+    try {
+        this.collect(firstValueCollector)
+    } catch (e: FlowAbortException) {
+        // Only the abort raised by this collector ends collection quietly. An abort owned by
+        // another collector is rethrown so that the outer collection stops too.
+        if (e.owner !== firstValueCollector) {
+            throw e
+        }
+        // After the abort, a job cancelled in the meantime still surfaces as a cancellation
+        // instead of a result.
+        checkJobActive(coroutineContext)
+    }
+    val result = objectRef.element
+    if (result !== undefinedMarker) {
+        return result
+    }
+    // An empty flow goes to Checks.noSuchElement. The null return is only reached if that call
+    // returns.
+    Checks.noSuchElement("Expected at least one element")
+    return null
+}
+
+suspend fun FlowSource.collectFirstMatching(predicate: Function2<*, *, *>): Any? {
+    val undefinedMarker = ComposeUtils.UNDEFINED_MARKER
+    val objectRef = Ref.ObjectRef<Any?>()
+    objectRef.element = undefinedMarker
+    val collectMatching = CollectMatching(predicate, objectRef, 4.toByte())
+    try {
+        this.collect(collectMatching)
+    } catch (e: FlowAbortException) {
+        if (e.owner !== collectMatching) {
+            throw e
+        }
+        checkJobActive(coroutineContext)
+    }
+    // The sentinel means no element matched the predicate.
+    val result = objectRef.element
+    if (result !== undefinedMarker) {
+        return result
+    }
+    Checks.noSuchElement("Expected at least one element matching the predicate")
+    return null
+}
+
+suspend fun FlowSource.collectFirstOrNull(): Any? {
+    // The holder starts as null, so an empty flow also returns null. It cannot be told apart from
+    // a null first element.
+    val objectRef = Ref.ObjectRef<Any?>()
+    val firstValueCollector = FirstValueCollector(objectRef, 1.toByte())
+    try {
+        this.collect(firstValueCollector)
+    } catch (e: FlowAbortException) {
+        if (e.owner !== firstValueCollector) {
+            throw e
+        }
+        checkJobActive(coroutineContext)
+    }
+    return objectRef.element
+}
+
+fun EdgeEffect.getEdgeDistance(): Float {
+    // EdgeEffect exposes a distance only from API 31. Earlier versions report 0.
+    return if (Build.VERSION.SDK_INT >= 31) {
+        EdgeEffectApi31.getDistance(this)
+    } else {
+        0.0f
+    }
+}
+
+fun CoroutineContext.requireJob(): Job? {
+    val job = this.get(Job.Key) as Job?
+    if (job != null) {
+        return job
+    }
+    // A context without a Job goes to illegalStateWith. The null return is only reached if that
+    // call returns.
+    ErrorMessages.illegalStateWith(this, "Current context doesn't contain Job in it: ")
+    return null
+}
+
+fun invalidateModifierNode(node: LayoutAwareNode) {
+    LayoutNodes.findDelegateCoordinator(node).invalidate()
+}
+
+fun Job.invokeOnJobCompletion(
+    invokeImmediately: Boolean,
+    handler: CompletionHandlerNode
+): DisposableHandle {
+    // JobSupport takes the handler node directly. Any other Job gets a function wrapper around
+    // handler.invoke, with the handler's onCancelling flag passed through.
+    return if (this is JobSupport) {
+        this.invokeOnCompletionInternal(invokeImmediately, handler)
+    } else {
+        this.invokeOnCompletion(
+            handler.onCancelling(),
+            invokeImmediately,
+            FunctionReferenceLambda(
+                1, handler, CompletionHandlerNode::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 9.toByte()
+            )
+        )
+    }
+}
+
+fun PropertyReference.canAccessProperty(): Boolean {
+    // A missing field, getter or setter does not count against access. Only one that exists and is
+    // not accessible returns false. Mutable properties also check the setter.
+    if (this is MutablePropertyCallable) {
+        val backingField = ReflectionHelpers.javaField(this)
+        if (backingField != null && !backingField.isAccessible) {
+            return false
+        }
+        val javaMethod = ReflectionHelpers.javaMethod(this.getter)
+        if (javaMethod != null && !javaMethod.isAccessible) {
+            return false
+        }
+        val javaMethod2 = ReflectionHelpers.javaMethod(this.setterFunction())
+        if (javaMethod2 != null && !javaMethod2.isAccessible) {
+            return false
+        }
+    } else {
+        val backingField2 = ReflectionHelpers.javaField(this)
+        if (backingField2 != null && !backingField2.isAccessible) {
+            return false
+        }
+        val javaMethod3 = ReflectionHelpers.javaMethod(this.getter)
+        if (javaMethod3 != null && !javaMethod3.isAccessible) {
+            return false
+        }
+    }
+    return true
+}
+
+fun CoroutineContext.isJobActive(): Boolean {
+    val job = this.get(Job.Key) as Job?
+    return if (job != null) {
+        job.isActive()
+    } else {
+        true
+    }
+}
+
+fun EdgeEffect.pullEdgeDistance(
+    deltaDistance: Float,
+    displacement: Float
+): Float {
+    // Before API 31 onPull returns nothing, so the whole delta is reported as consumed.
+    return if (Build.VERSION.SDK_INT >= 31) {
+        EdgeEffectApi31.pull(this, deltaDistance, displacement)
+    } else {
+        this.onPull(deltaDistance, displacement)
+        deltaDistance
+    }
+}
+
+fun KCallable<*>.makeAccessible() {
+    // The mutable case must be tested first. The cast below treats it as a PropertyCallable, so
+    // the next branch would also catch it and leave the setter inaccessible.
+    if (this is MutablePropertyCallable) {
+        val property = this as PropertyCallable
+        val backingField = ReflectionHelpers.javaField(property)
+        if (backingField != null) {
+            backingField.isAccessible = true
+        }
+        val javaMethod = ReflectionHelpers.javaMethod(property.getter)
+        if (javaMethod != null) {
+            javaMethod.isAccessible = true
+        }
+        val javaMethod2 = ReflectionHelpers.javaMethod(this.setterFunction())
+        if (javaMethod2 != null) {
+            javaMethod2.isAccessible = true
+        }
+    } else if (this is PropertyCallable) {
+        val backingField2 = ReflectionHelpers.javaField(this)
+        if (backingField2 != null) {
+            backingField2.isAccessible = true
+        }
+        val javaMethod4 = ReflectionHelpers.javaMethod(this.getter)
+        if (javaMethod4 != null) {
+            javaMethod4.isAccessible = true
+        }
+    } else if (this is PropertyGetterCallable) {
+        val backingField3 = ReflectionHelpers.javaField(this.property())
+        if (backingField3 != null) {
+            backingField3.isAccessible = true
+        }
+        val javaMethod5 = ReflectionHelpers.javaMethod(this as KFunction<*>)
+        if (javaMethod5 != null) {
+            javaMethod5.isAccessible = true
+        }
+    } else if (this is PropertySetterCallable) {
+        val backingField4 = ReflectionHelpers.javaField(this.property())
+        if (backingField4 != null) {
+            backingField4.isAccessible = true
+        }
+        val javaMethod7 = ReflectionHelpers.javaMethod(this as KFunction<*>)
+        if (javaMethod7 != null) {
+            javaMethod7.isAccessible = true
+        }
+    } else {
+        // Any callable that is not a property, accessor or function throws
+        // UnsupportedOperationException, naming it and its class.
+        if (this !is KFunction<*>) {
+            throw UnsupportedOperationException("Unknown callable: " + this + " (" + this.javaClass.toString() + ")")
+        }
+        val function = this as KFunction<*>
+        val javaMethod8 = ReflectionHelpers.javaMethod(function)
+        if (javaMethod8 != null) {
+            javaMethod8.isAccessible = true
+        }
+        // Besides the Java method, the caller's member and the default caller's constructor are
+        // opened. Constructor calls with default arguments go through the latter.
+        val callableImpl = ReflectLookup.asCallableImpl(this)
+        val caller = callableImpl?.caller()
+        val member: Member? = caller?.member()
+        val accessibleObject = member as? AccessibleObject
+        if (accessibleObject != null) {
+            accessibleObject.isAccessible = true
+        }
+        val callableImpl2 = ReflectLookup.asCallableImpl(function)
+        val defaultCaller = callableImpl2?.defaultCaller()
+        val constructorMember: Member? = defaultCaller?.member()
+        val javaConstructor = constructorMember as? Constructor<*>
+        if (javaConstructor != null) {
+            javaConstructor.isAccessible = true
+        }
+    }
+}
+
+fun buildFontVariationSettings(
+    instrument: FontVariation,
+    context: Context
+): String? {
+    val instrumentNames = instrument.settings
+    val density = UiHelpers.density(context)
+    // Int.MAX_VALUE is the platform's "undefined" font weight adjustment. Before API 31 there is
+    // no adjustment, so 0 is used.
+    val fontWeightAdjustment = if (Build.VERSION.SDK_INT >= 31 && context.resources.configuration.fontWeightAdjustment != Int.MAX_VALUE) {
+        context.resources.configuration.fontWeightAdjustment
+    } else {
+        0
+    }
+    // With no adjustment the settings are only joined. Each entry is converted with the display
+    // density.
+    if (fontWeightAdjustment == 0) {
+        return LingoException.joinToString(instrumentNames, null, Settings4Lambda(density), 31)
+    }
+    if (instrumentNames.size <= 0) {
+        // Only the system font weight adjustment is applied, as a 'wght' axis.
+        val weight = Ranges.coerceIn(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f)
+        // The settings list is empty here, so no leading comma is added.
+        return (if (!instrumentNames.isEmpty()) "," else "") + "'wght' " + weight
+    }
+    checkNotNull(instrumentNames[0])
+    // Combining existing settings with an adjustment goes to ComposeErrors.unsupported. The null
+    // return is only reached if that call returns.
+    ComposeErrors.unsupported()
+    return null
+}
+
+fun ScrollLayoutInfo.averageItemSize(): Int {
+    val items = visibleItems
+    if (items.isEmpty()) {
+        return 0
+    }
+    var sum = 0
+    val n = items.size
+    for (i in 0 until n) {
+        sum += (items[i] as ScrollItem).size
+    }
+    // Integer division truncates. Example: sizes 100, 120 and 110 average 110, plus the spacing.
+    // No visible items give 0, not spacing.
+    return sum / items.size + spacing
+}
+
+suspend fun withDispatcherContext(action: Function1<*, *>): Any? {
+    // Dispatching happens only when the context lacks DefaultsHolder2.Key. Otherwise the call goes
+    // to ComposeErrors.unsupported.
+    if (coroutineContext.get(DefaultsHolder2.Key) == null) {
+        return RuntimeBridge.getDispatcherOrDefault(coroutineContext).dispatch(action)
+    }
+    ComposeErrors.unsupported()
+    return null
+}
+
+fun drawDotsIndicator(
+    modifier: Modifier?,
+    pageCount: Int,
+    pageContent: ComposableLambda?,
+    autoScrollMillis: Long,
+    showIndicator: Boolean,
+    infinite: Boolean,
+    activeColor: ColorValue?,
+    inactiveColor: ColorValue?,
+    indicatorSize: Float,
+    indicatorSpacing: Float,
+    pageFraction: Float,
+    pageScale: Float,
+    onPageChanged: Function1<*, *>?,
+    composer: Composer?,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(692942667)
+    val applier = composerImpl.applier
+    val modifierDefault = defaults and 1
+    var dirty = (if (modifierDefault != 0) changed or 6 else (if (composerImpl.changed(modifier)) 4 else 2) or changed) or
+        (if (composerImpl.changedInt(pageCount)) 32 else 16)
+    val intervalDefault = defaults and 8
+    val changedBit = 2048
+    if (intervalDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composerImpl.changedLong(autoScrollMillis)) 2048 else 1024)
+    }
+    val activeDefault = defaults and 0x40
+    val dirtyColors: Int = if (activeDefault != 0) {
+        dirty or 0x180000
+    } else {
+        dirty or (if (composerImpl.changed(activeColor)) 1048576 else 524288)
+    }
+    val inactiveDefault = defaults and 0x80
+    var inactive = inactiveColor
+    val dirtyInactive: Int = if (inactiveDefault != 0) {
+        dirtyColors or 0xc00000
+    } else {
+        dirtyColors or (if (composerImpl.changed(inactiveColor)) 8388608 else 4194304)
+    }
+    val dirtyMain = dirtyInactive or 0x36000000
+    var dirty1: Int = if ((changed1 and 0xe) == 0) {
+        changed1 or (if (composerImpl.changedFloat(pageFraction)) 4 else 2)
+    } else {
+        changed1
+    }
+    val scaleDefault = defaults and 0x800
+    if (scaleDefault != 0) {
+        dirty1 = dirty1 or 0x30
+    } else if ((changed1 and 0x70) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.changedFloat(pageScale)) 32 else 16)
+    }
+    val dirty1WithDefaults = dirty1 or 0x180
+    val callbackDefault = defaults and 0x2000
+    var callback = onPageChanged
+    val dirtyExtra: Int = if (callbackDefault != 0) {
+        dirty1 or 0xd80
+    } else {
+        dirty1WithDefaults or (if (!composerImpl.changedInstance(onPageChanged)) 1024 else changedBit)
+    }
+    var resolvedModifier: Modifier?
+    var active: ColorValue?
+    var interval = autoScrollMillis
+    var dotSize = indicatorSize
+    var dotSpacing = indicatorSpacing
+    var scale = pageScale
+    // Skipping needs every tracked slot to read as unchanged and the composer to allow skipping.
+    // In that case the stored inputs are reused unresolved.
+    if ((dirtyMain and 0x5b6db6db) == 306783378 && (dirtyExtra and 0x16db) == 1170 && composerImpl.isSkipping()) {
+        composerImpl.skipToGroupEnd()
+        resolvedModifier = modifier
+        active = activeColor
+    } else {
+        resolvedModifier = if (modifierDefault != 0) Modifier.ROOT else modifier
+        if (intervalDefault != 0) {
+            // Defaults are an auto-scroll interval of 5000 ms and a page scale of 0.94. Null
+            // colors fall back to the theme primary and to primary at 30% alpha.
+            interval = 5000L
+        }
+        active = if (activeDefault != 0) null else activeColor
+        if (inactiveDefault != 0) {
+            inactive = null
+        }
+        val resolvedScale = if (scaleDefault != 0) 0.94f else pageScale
+        if (callbackDefault != 0) {
+            callback = null
+        }
+        val screenWidthDp = (composerImpl.consume(AndroidLocals.CONFIGURATION) as Configuration).screenWidthDp.toFloat()
+        // In infinite mode start near the middle of the virtual page range.
+        val initialPage: Int = if (infinite && pageCount > 0) {
+            val base = 1073741823 - 1073741823 % pageCount
+            0 % pageCount + base
+        } else {
+            0 % pageCount
+        }
+        val infiniteChanged = composerImpl.changed(infinite)
+        val keysChanged = composerImpl.changed(pageCount) or infiniteChanged
+        var pageCountProvider = composerImpl.rememberedValue()
+        if (keysChanged || pageCountProvider === ComposerValues.EMPTY) {
+            pageCountProvider = PageCountProvider(infinite, pageCount)
+            composerImpl.updateRememberedValue(pageCountProvider)
+        }
+        val pagerState = Pagers.rememberPagerState(pageCountProvider as Function0<*>, composerImpl, initialPage, 2)
+        val scrollPosition = pagerState.scrollPosition
+        var scopeValue = composerImpl.rememberedValue()
+        val empty = ComposerValues.EMPTY
+        if (scopeValue === empty) {
+            scopeValue = Effects.rememberCoroutineScope(EmptyContexts.INSTANCE, composerImpl)
+            composerImpl.updateRememberedValue(scopeValue)
+        }
+        val coroutineScope = scopeValue as CoroutineScopeHandle
+        // Auto-scroll is keyed on pageCount and interval, so changing either cancels the running
+        // loop and starts a new one.
+        Effects.launchedEffectWithKeys(
+            pageCount, interval, AutoScrollEffect(pageCount, interval, coroutineScope, pagerState, null), composerImpl
+        )
+        // In infinite mode the virtual page is folded back to a real index. Example: page
+        // 1073741822 with 5 pages gives 2.
+        val currentPage = if (infinite && pageCount > 0) {
+            scrollPosition.page.intValue() % pageCount
+        } else {
+            scrollPosition.page.intValue()
+        }
+        val callbackChanged = composerImpl.changed(callback)
+        val pageChanged = composerImpl.changed(currentPage) or callbackChanged
+        var pageEffect = composerImpl.rememberedValue()
+        if (pageChanged || pageEffect === empty) {
+            pageEffect = PageChangedEffect(callback, currentPage, null, 0.toByte())
+            composerImpl.updateRememberedValue(pageEffect)
+        }
+        // The page-change effect is keyed on the folded page, so onPageChanged sees real indices,
+        // not virtual ones.
+        Effects.launchedEffect(composerImpl, currentPage, pageEffect as Function2<*, *, *>)
+        // Side padding lets neighbouring pages peek in. A fraction of exactly 1.0 is treated as
+        // 0.93. Example: screen 400dp at fraction 0.8 gives (1 - 0.8) × 400 / 2 = 40dp per side,
+        // and fraction 1.0 gives 14dp.
+        val horizontalPadding = (1.0f - (if (pageFraction == 1.0f) 0.93f else pageFraction)) * screenWidthDp / 2.0f
+        val topStart = Alignments.TOP_START
+        val boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ComposeUi.materializeModifier(composerImpl, resolvedModifier)
+        val setters = UiNode.SETTERS
+        val factory = NodeSetters.CONSTRUCTOR
+        if (applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        val setKeyHash = CompositionLocalMaps.updateNode(setters, composerImpl, boxPolicy, composerImpl, localMap)
+        if (composerImpl.inserting || !IntEquality.matches(composerImpl.rememberedValue(), keyHash)) {
+            LayoutNodes.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+        }
+        val setModifier = NodeSetters.SET_MODIFIER
+        NodeUpdater.set(composerImpl, materialized, setModifier)
+        val boxScope = BoxScopeInstance.INSTANCE
+        val root = Modifier.ROOT
+        val pagerModifier = Sizing.fillMaxSize(root, 1.0f)
+        // Full-width pages get 16dp between them, and partial pages get 4dp.
+        val pageSpacing = if (pageFraction == 1.0f) 16.0f else 4.0f
+        val contentPadding = Padding.horizontalPaddingValues(horizontalPadding, 2)
+        // The spacing and, below, the size passed on to the restart block are set to fixed values
+        // of 4 and 8.
+        dotSpacing = 4.0f
+        ReflectionHelpers.horizontalPager(
+            pagerState, pagerModifier, contentPadding, null, pageSpacing, null, null, false, null, null, null,
+            ComposableLambdas.rememberComposableLambda(
+                -891593948, composerImpl,
+                PagerPageContent(infinite, pageCount, pagerState, resolvedScale, pageContent, dirtyMain)
+            ),
+            composerImpl, 48, 16344
+        )
+        composerImpl.startReplaceableGroup(1789841844)
+        if (showIndicator && pageCount > 0) {
+            val indicatorBox = boxScope.align(root, Alignments.BOTTOM_CENTER)
+            val indicatorPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
+            val keyHash1 = composerImpl.compoundKeyHash.hashCode()
+            val localMap1 = composerImpl.currentLocalMap()
+            val materialized1 = ComposeUi.materializeModifier(composerImpl, indicatorBox)
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            val setKeyHash1 = CompositionLocalMaps.updateNode(setters, composerImpl, indicatorPolicy, composerImpl, localMap1)
+            if (composerImpl.inserting || !IntEquality.matches(composerImpl.rememberedValue(), keyHash1)) {
+                LayoutNodes.updateKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash1)
+            }
+            NodeUpdater.set(composerImpl, materialized1, setModifier)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composerImpl, 54)
+            val keyHash2 = composerImpl.compoundKeyHash.hashCode()
+            val localMap2 = composerImpl.currentLocalMap()
+            val materialized2 = ComposeUi.materializeModifier(composerImpl, root)
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            val setKeyHash2 = CompositionLocalMaps.updateNode(setters, composerImpl, rowPolicy, composerImpl, localMap2)
+            if (composerImpl.inserting || !IntEquality.matches(composerImpl.rememberedValue(), keyHash2)) {
+                LayoutNodes.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash2)
+            }
+            NodeUpdater.set(composerImpl, materialized2, setModifier)
+            composerImpl.startReplaceableGroup(-1790909740)
+            for (index in 0 until pageCount) {
+                val selected = index == currentPage
+                // The selected dot grows to 1.2× over a 300 ms tween. The others animate back to
+                // 1.0.
+                val scaleState = FloatAnimations.animateFloatAsState(
+                    if (selected) 1.2f else 1.0f, ComposeSupport.tween(300, 0, null, 6), "indicator_scale", null,
+                    composerImpl, 3120, 20
+                )
+                val dotModifier = Sizing.size(Padding.paddingHorizontal(Modifier.ROOT, 4.0f, 0.0f, 2), 8.0f)
+                val animatedScale = (scaleState.getValue() as Number).toFloat()
+                val clipped = VisualEffects.clip(StringResources.scale(dotModifier, animatedScale, animatedScale), RoundedShapes.CIRCLE)
+                val dotColor: Long
+                if (selected) {
+                    composerImpl.startReplaceableGroup(-1427091535)
+                    dotColor = if (active == null) {
+                        ThemeAccess.colorScheme(composerImpl).primary
+                    } else {
+                        active.value
+                    }
+                    composerImpl.endGroup(false)
+                } else {
+                    composerImpl.startReplaceableGroup(-1427091392)
+                    dotColor = if (inactive == null) {
+                        ColorValue.copy(ThemeAccess.colorScheme(composerImpl).primary, 0.3f, 0.0f, 0.0f, 0.0f, 14)
+                    } else {
+                        inactive.value
+                    }
+                    composerImpl.endGroup(false)
+                }
+                BoxLayouts.box(Backgrounds.background(clipped, dotColor, RectangleShapes.RECTANGLE), composerImpl, 0)
+            }
+            dotSize = 8.0f
+            LayoutShortcuts.endNodes(composerImpl, false, true, true)
+        } else {
+            dotSize = 8.0f
+        }
+        // The replaceable group opened for the indicator closes here on both branches, so the slot
+        // table stays balanced whether or not dots are shown.
+        composerImpl.endGroup(false)
+        composerImpl.endGroup(true)
+        scale = resolvedScale
+    }
+    val endRestartGroup = composerImpl.endRestartGroup() ?: return
+    // The restart block stores the resolved values so that a restart from this scope recomposes
+    // with the same inputs.
+    endRestartGroup.updateBlock = DotsIndicatorRestart(
+        resolvedModifier, pageCount, pageContent, interval, showIndicator, infinite, active, inactive, dotSize,
+        dotSpacing, pageFraction, scale, callback, changed, changed1, defaults
+    )
+}
+
+fun createCancellationException(message: String?, cause: Throwable?): CancellationException {
+    val exception = CancellationException(message)
+    // This CancellationException has no (message, cause) constructor, so the cause is attached
+    // afterwards. initCause works here because the exception is new.
+    exception.initCause(cause)
+    return exception
+}
+
+fun drawToggleChip(
+    modifier: Modifier?,
+    title: String,
+    selected: Boolean,
+    onClick: Function0<*>,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-663011391)
+    val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or (if (composerImpl.changed(title)) 32 else 16) or
+        (if (composerImpl.changedBoolean(selected)) 256 else 128) or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val backgroundColor: Long
+        // Selected chips get an accent fill, no border and white text. Unselected chips are
+        // transparent with an accent border and text.
+        if (selected) {
+            // Each branch opens its own replace group, even when empty, so the slot table keeps
+            // the same shape across selection changes.
+            composerImpl.startReplaceGroup(-1498781624)
+            backgroundColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-1498780020)
+            composerImpl.endGroup(false)
+            backgroundColor = ColorValue.TRANSPARENT
+        }
+        val borderColor: Long
+        if (selected) {
+            composerImpl.startReplaceGroup(-1498778228)
+            composerImpl.endGroup(false)
+            borderColor = ColorValue.TRANSPARENT
+        } else {
+            composerImpl.startReplaceGroup(-1498777656)
+            borderColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)
+            composerImpl.endGroup(false)
+        }
+        val textColor: Long
+        if (selected) {
+            composerImpl.startReplaceGroup(-1498775066)
+            composerImpl.endGroup(false)
+            textColor = ColorValue.WHITE
+        } else {
+            composerImpl.startReplaceGroup(-1498774680)
+            textColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)
+            composerImpl.endGroup(false)
+        }
+        val filled = Sizing.fillMaxSize(modifier, 1.0f)
+        val shape = RoundedShapes.CIRCLE
+        val withBackground = Backgrounds.background(filled, backgroundColor, shape)
+        val stroke = GraphicsHelpers.borderStroke(borderColor, 2.0f)
+        val bordered = VisualEffects.clip(ComposeUtils.border(withBackground, stroke.width, stroke.brush, shape), shape)
+        // The click lambda is rebuilt only when the onClick slot reads as changed.
+        val clickChanged = (dirty and 0x1c00) == 2048
+        var clickAction = composerImpl.rememberedValue()
+        if (clickChanged || clickAction === ComposerValues.EMPTY) {
+            clickAction = InvokeAction(onClick, 2.toByte())
+            composerImpl.updateRememberedValue(clickAction)
+        }
+        val clickable = Padding.clickable(bordered, false, null, null, clickAction as Function0<*>, 15)
+        val policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ComposeUi.materializeModifier(composerImpl, clickable)
+        val factory = NodeSetters.CONSTRUCTOR
+        if (composerImpl.applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, policy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composerImpl, localMap, NodeSetters.SET_LOCALS)
+        NodeUpdater.setInt(composerImpl, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.runOnce(composerImpl, NodeSetters.ON_ATTACH)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+        val fontSize = TextSizes.subheadline()
+        TextViews.text(
+            title, null, textColor, fontSize, FontWeightValue.W500, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            composerImpl, (dirty shr 3) and 0xe or 0x180000, 0, 262058
+        )
+        composerImpl.endGroup(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    // The restart block reuses the original inputs and change bits.
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = ToggleChipRestart(modifier, title, selected, onClick, changed, 1.toByte())
+    }
+}
+
+fun drawCountdownText(
+    totalSeconds: Int,
+    fontSize: Long,
+    fontWeight: FontWeightValue?,
+    color: Long,
+    composer: Composer?,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-566200267)
+    var dirty = changed or (if (composerImpl.changedInt(totalSeconds)) 4 else 2)
+    val sizeDefault = defaults and 2
+    if (sizeDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composerImpl.changedLong(fontSize)) 32 else 16)
+    }
+    val dirtyAll = dirty or 0xd80
+    var size = fontSize
+    var textColor = color
+    val weight: FontWeightValue?
+    if ((dirtyAll and 0x16db) == 1170 && composerImpl.isSkipping()) {
+        composerImpl.skipToGroupEnd()
+        weight = fontWeight
+    } else {
+        if (sizeDefault != 0) {
+            size = UnitPacking.sp(13)
+        }
+        // Weight and color are set to W700 and white on this path whatever the caller passed.
+        // Those values are also what the restart block receives.
+        weight = FontWeightValue.W700
+        textColor = ColorValue.WHITE
+        val stored = composerImpl.rememberedValue()
+        val empty = ComposerValues.EMPTY
+        // The remaining-seconds state is seeded from totalSeconds only when first remembered. A
+        // later totalSeconds does not reset it.
+        val remaining = (if (stored === empty) IntStates.mutableIntState(totalSeconds, composerImpl) else stored) as IntStateHolder
+        val remainingKey = remaining.intValue()
+        val remainingChanged = composerImpl.changed(remaining)
+        var tick = composerImpl.rememberedValue()
+        var text: String? = null
+        if (remainingChanged || tick === empty) {
+            tick = CountdownTick(remaining, null, 8.toByte())
+            composerImpl.updateRememberedValue(tick)
+        }
+        // The tick effect is keyed on the current remaining value, so it is relaunched after every
+        // decrement.
+        Effects.launchedEffect(composerImpl, remainingKey, tick as Function2<*, *, *>)
+        val seconds = remaining.intValue()
+        // At zero or below no text is emitted at all.
+        if (seconds > 0) {
+            // Days are shown with hours while a day or more is left, and hh:mm:ss otherwise.
+            // Example: 90061 s gives "01d 01h", and 3725 s gives "01:02:05".
+            val days = seconds / 86400
+            val hours = seconds % 86400 / 3600
+            val minutes = seconds % 3600 / 60
+            val secs = seconds % 60
+            // Show days and hours while more than a day is left, otherwise hh:mm:ss.
+            text = if (days > 0) {
+                TextPadding.padZero(2, days.toString()) + "d " + TextPadding.padZero(2, hours.toString()) + "h"
+            } else {
+                TextPadding.padZero(2, hours.toString()) + ":" + TextPadding.padZero(2, minutes.toString()) + ":" +
+                    TextPadding.padZero(2, secs.toString())
+            }
+        }
+        if (text != null) {
+            TextViews.text(
+                text, null, textColor, size, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                (dirtyAll shl 9) and 0xe000 or 0x180180, 0, 262058
+            )
+        }
+    }
+    val endRestartGroup = composerImpl.endRestartGroup() ?: return
+    endRestartGroup.updateBlock = CountdownRestart(totalSeconds, size, weight, textColor, changed, defaults)
+}
+
+fun createUnitScale(): ScaleDensity {
+    return ScaleDensity(1.0f, 1.0f)
+}
+
+fun drawTranslationSection(
+    titleContent: TextContent?,
+    textColor: Int?,
+    children: List<*>?,
+    formElements: List<*>?,
+    onToggleLanguageClicked: Function0<*>?,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1949917703)
+    var dirty: Int = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.changed(titleContent) else composerImpl.changedInstance(titleContent)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.changed(textColor)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composerImpl.changed(children) else composerImpl.changedInstance(children)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composerImpl.changed(formElements) else composerImpl.changedInstance(formElements)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onToggleLanguageClicked)) 16384 else 8192)
+    }
+    var hasTranslation = true
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val context = composerImpl.consume(AndroidLocals.CONTEXT) as Context
+        var translatedValue = composerImpl.rememberedValue()
+        val empty = ComposerValues.EMPTY
+        if (translatedValue === empty) {
+            translatedValue = StateFactory.mutableStateOf(ArrayList<Any?>())
+            composerImpl.updateRememberedValue(translatedValue)
+        }
+        val translatedState = translatedValue as MutableStateValue
+        var modeValue = composerImpl.rememberedValue()
+        if (modeValue === empty) {
+            modeValue = StateFactory.mutableStateOf(null)
+            composerImpl.updateRememberedValue(modeValue)
+        }
+        val contentModeState = modeValue as MutableStateValue
+        // A null stored mode falls back to the app-wide default content mode.
+        val contentMode = contentModeState.getValue() as TextContentMode? ?: SettingsManager.defaultTextContentMode
+        // Translation is assumed available when the title has one. Otherwise any form element with
+        // a translated detailed instruction or title enables it.
+        if (titleContent == null || !titleContent.hasTranslation) {
+            // Any form element with a translated title or detailed instruction enables translation.
+            hasTranslation = false
+            if (formElements != null) {
+                for (item in formElements) {
+                    val element = item as DynamicFormElement
+                    val detailedInstruction = element.detailedInstruction
+                    if (detailedInstruction != null && detailedInstruction.hasTranslation) {
+                        hasTranslation = true
+                        break
+                    }
+                    val title = element.title
+                    if (title != null && title.hasTranslation) {
+                        hasTranslation = true
+                        break
+                    }
+                }
+            }
+        }
+        ComposeSupport.section(
+            Padding.padding(Modifier.ROOT, 16.0f),
+            StringResources.get(composerImpl, StringResourceIds.instructions),
+            ComposableLambdas.composableLambda(
+                141857892, composerImpl,
+                RenderTranslation(
+                    children, textColor, titleContent, contentMode, formElements, translatedState, context,
+                    onToggleLanguageClicked, hasTranslation, contentModeState
+                )
+            ),
+            composerImpl, 390
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = TranslationSectionRestart(
+            titleContent, textColor, children, formElements, onToggleLanguageClicked, changed, 10.toByte()
+        )
+    }
+}
+
+fun drawDivider(
+    modifier: Modifier?,
+    color: Long,
+    thickness: Float,
+    startIndent: Float,
+    composer: Composer?,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1249392198)
+    val modifierDefault = defaults and 1
+    var resolvedModifier = modifier
+    val dirtyModifier: Int = if (modifierDefault != 0) {
+        changed or 6
+    } else if ((changed and 6) == 0) {
+        (if (composerImpl.changed(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val colorBit = if ((defaults and 2) == 0 && composerImpl.changedLong(color)) 32 else 16
+    val dirtyColor = dirtyModifier or colorBit
+    var dirty = dirtyColor or 0x180
+    val indentDefault = defaults and 8
+    if (indentDefault != 0) {
+        dirty = dirtyColor or 0xd80
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.changedFloat(startIndent)) 2048 else 1024)
+    }
+    var resolvedColor = color
+    var resolvedThickness = thickness
+    var resolvedIndent = startIndent
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        composerImpl.startDefaults()
+        // Defaults are kept when the caller flagged them and they are still valid. Otherwise they
+        // are resolved here.
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+            composerImpl.skipToGroupEnd()
+        } else {
+            if (modifierDefault != 0) {
+                resolvedModifier = Modifier.ROOT
+            }
+            if ((defaults and 2) != 0) {
+                // The default color is onSurface at 12% alpha.
+                resolvedColor = ColorValue.copy(ThemeValues.colors(composerImpl).onSurface(), 0.12f, 0.0f, 0.0f, 0.0f, 14)
+            }
+            resolvedThickness = 1.0f
+            if (indentDefault != 0) {
+                resolvedIndent = 0.0f
+            }
+        }
+        composerImpl.endDefaults()
+        // A zero indent adds no padding modifier.
+        val indentModifier = if (resolvedIndent == 0.0f) {
+            Modifier.ROOT
+        } else {
+            Padding.paddingSides(Modifier.ROOT, resolvedIndent, 0.0f, 0.0f, 0.0f, 14)
+        }
+        val height: Float
+        if (DpValue.isSame(resolvedThickness, 0.0f)) {
+            // A zero thickness means a single physical pixel.
+            composerImpl.startReplaceGroup(-455979798)
+            // Zero thickness draws one physical pixel. Example: density 2.75 gives about 0.364dp.
+            height = 1.0f / (composerImpl.consume(UiLocals.DENSITY) as DensityInfo).density()
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-455913241)
+            composerImpl.endGroup(false)
+            height = resolvedThickness
+        }
+        BoxLayouts.box(
+            Backgrounds.background(
+                Sizing.height(Sizing.fillMaxWidth(resolvedModifier!!.then(indentModifier), 1.0f), height),
+                resolvedColor, RectangleShapes.RECTANGLE
+            ),
+            composerImpl, 0
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = DividerRestart(resolvedModifier, resolvedColor, resolvedThickness, resolvedIndent, changed, defaults)
+    }
+}
+
+fun drawFormElement(
+    activity: Activity?,
+    dynamicFormElement: DynamicFormElement,
+    textColor: Int?,
+    backgroundColor: Int?,
+    onTitleImageClicked: Function1<*, *>?,
+    onInfoClicked: Function0<*>?,
+    composer: Composer?,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(2142182415)
+    val applier = composerImpl.applier
+    var dirty: Int = if ((changed and 6) == 0) {
+        (if (composerImpl.changedInstance(activity)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(dynamicFormElement) else composerImpl.changedInstance(dynamicFormElement)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.changed(textColor)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.changed(backgroundColor)) 2048 else 1024)
+    }
+    val imageClickDefault = defaults and 0x10
+    var imageClick = onTitleImageClicked
+    if (imageClickDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onTitleImageClicked)) 16384 else 8192)
+    }
+    val infoDefault = defaults and 0x20
+    if (infoDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onInfoClicked)) 131072 else 65536)
+    }
+    val infoClick: Function0<*>?
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+        if (imageClickDefault != 0) {
+            imageClick = null
+        }
+        infoClick = if (infoDefault != 0) null else onInfoClicked
+        val context = composerImpl.consume(AndroidLocals.CONTEXT) as Context
+        val empty = ComposerValues.EMPTY
+        var modeValue = composerImpl.rememberedValue()
+        if (modeValue === empty) {
+            modeValue = StateFactory.mutableStateOf(null)
+            composerImpl.updateRememberedValue(modeValue)
+        }
+        val contentModeState = modeValue as MutableStateValue
+        val storedMode = contentModeState.getValue() as TextContentMode?
+        val contentMode = storedMode ?: SettingsManager.defaultTextContentMode
+        // Instructions keep their own content mode, so they can be switched independently of title
+        // and help.
+        var instructionsModeValue = composerImpl.rememberedValue()
+        if (instructionsModeValue === empty) {
+            instructionsModeValue = StateFactory.mutableStateOf(null)
+            composerImpl.updateRememberedValue(instructionsModeValue)
+        }
+        val instructionsModeState = instructionsModeValue as MutableStateValue
+        val storedInstructionsMode = instructionsModeState.getValue() as TextContentMode?
+        val instructionsMode = storedInstructionsMode ?: SettingsManager.defaultTextContentMode
+        val title = dynamicFormElement.title
+        // The toggle shows when the title is translated, unless the element is a Ruler that starts
+        // a chapter. Otherwise it shows only when the help text is translated.
+        val showModeToggle: Boolean = if (title == null || !title.hasTranslation ||
+            dynamicFormElement is Ruler && dynamicFormElement.startsChapter
+        ) {
+            val help = dynamicFormElement.help
+            !(help == null || !help.hasTranslation)
+        } else {
+            true
+        }
+        val instructions = dynamicFormElement.instructions
+        val instructionsTranslated = instructions != null && instructions.hasTranslation
+        val primaryTextColor: Long
+        if (textColor != null) {
+            composerImpl.startReplaceGroup(-1161594745)
+            composerImpl.endGroup(false)
+            primaryTextColor = GraphicsHelpers.colorOf(textColor)
+        } else {
+            composerImpl.startReplaceGroup(-1161544835)
+            primaryTextColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.text)
+            composerImpl.endGroup(false)
+        }
+        val labelBackground: Long
+        if (backgroundColor != null) {
+            composerImpl.startReplaceGroup(-1161395973)
+            composerImpl.endGroup(false)
+            labelBackground = GraphicsHelpers.colorOf(backgroundColor)
+        } else {
+            composerImpl.startReplaceGroup(-1161333911)
+            labelBackground = ResourceColors.colorResource(composerImpl, ColorResourceIds.torrofenTransparent)
+            composerImpl.endGroup(false)
+        }
+        // Labels get 8dp padding and 16dp corners only when a background color is given.
+        val horizontalPadding = if (backgroundColor != null) 8.0f else 0.0f
+        val cornerRadius = if (backgroundColor != null) 16.0f else 0.0f
+        val secondaryTextColor: Long
+        if (textColor != null) {
+            composerImpl.startReplaceGroup(-1160894734)
+            composerImpl.endGroup(false)
+            // The secondary color is the given text color at 80% alpha.
+            secondaryTextColor = ColorValue.copy(GraphicsHelpers.colorOf(textColor), 0.8f, 0.0f, 0.0f, 0.0f, 14)
+        } else {
+            composerImpl.startReplaceGroup(-1160824302)
+            secondaryTextColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.secondaryText)
+            composerImpl.endGroup(false)
+        }
+        val root = Modifier.ROOT
+        val rowModifier = Sizing.wrapContentHeight(Sizing.fillMaxWidth(root, 1.0f))
+        val top = Alignments.TOP
+        val rowPolicy = LayoutShortcuts.spacedRowPolicy(Arrangements.INSTANCE, 8.0f, top, composerImpl, 54)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ComposeUi.materializeModifier(composerImpl, rowModifier)
+        val factory = NodeSetters.CONSTRUCTOR
+        if (applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+        NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
+        val setLocals = NodeSetters.SET_LOCALS
+        NodeUpdater.set(composerImpl, localMap, setLocals)
+        val setKeyHash = NodeSetters.SET_KEY_HASH
+        NodeUpdater.setInt(composerImpl, keyHash, setKeyHash)
+        val onAttach = NodeSetters.ON_ATTACH
+        NodeUpdater.runOnce(composerImpl, onAttach)
+        val setModifier = NodeSetters.SET_MODIFIER
+        NodeUpdater.set(composerImpl, materialized, setModifier)
+        val columnModifier = RowScopeInstance.INSTANCE.weight(root, 1.0f, true)
+        val columnSpacing = Arrangements.spacedBy(16.0f)
+        val start = Alignments.START
+        val columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, start, composerImpl, 6)
+        val keyHash1 = composerImpl.compoundKeyHash.hashCode()
+        val localMap1 = composerImpl.currentLocalMap()
+        val materialized1 = ComposeUi.materializeModifier(composerImpl, columnModifier)
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap1, setLocals)
+        NodeShortcuts.setKeyHashAndAttach(keyHash1, composerImpl, setKeyHash, composerImpl, onAttach)
+        NodeUpdater.set(composerImpl, materialized1, setModifier)
+        val headerPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0f), start, composerImpl, 6)
+        val keyHash2 = composerImpl.compoundKeyHash.hashCode()
+        val localMap2 = composerImpl.currentLocalMap()
+        val materialized2 = ComposeUi.materializeModifier(composerImpl, root)
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap2, setLocals)
+        NodeShortcuts.setKeyHashAndAttach(keyHash2, composerImpl, setKeyHash, composerImpl, onAttach)
+        NodeUpdater.set(composerImpl, materialized2, setModifier)
+        // The optional label is shown for doable elements that need not be filled in.
+        var showOptionalLabel = false
+        // The optional label needs a doable element that is either marked optional or is
+        // consumable without needing to be consumed.
+        if (dynamicFormElement.isDoable) {
+            if (dynamicFormElement.isOptional) {
+                showOptionalLabel = true
+            } else {
+                val consumable = dynamicFormElement as? ConsumableDynamicFormElement
+                showOptionalLabel = !(consumable == null || consumable.mustBeConsumed)
+            }
+        }
+        if (showOptionalLabel) {
+            composerImpl.startReplaceGroup(-1388221078)
+            val labelModifier = Padding.paddingHorizontal(
+                Backgrounds.background(VisualEffects.clip(root, RoundedShapes.rounded(cornerRadius)), labelBackground, RectangleShapes.RECTANGLE),
+                horizontalPadding, 0.0f, 2
+            )
+            val label = StringResources.get(composerImpl, StringResourceIds.optional_label_text)
+            val labelSize = TextSizes.footnote()
+            MaterialTexts.text(
+                label, labelModifier, secondaryTextColor, labelSize, FontWeightValue.W600, 0L, null, 0L, 0, false, 0, 0,
+                null, null, composerImpl, 196608, 0, 131024
+            )
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-1387687165)
+            composerImpl.endGroup(false)
+        }
+        val titleContent = dynamicFormElement.title
+        if (titleContent == null) {
+            composerImpl.startReplaceGroup(-1387623895)
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-1387623894)
+            val titleModifier = Padding.paddingHorizontal(
+                Backgrounds.background(VisualEffects.clip(root, RoundedShapes.rounded(cornerRadius)), labelBackground, RectangleShapes.RECTANGLE),
+                horizontalPadding, 0.0f, 2
+            )
+            val titleText = titleContent.value(contentMode)
+            ResourceColors.annotatedText(
+                TextStyling.annotate(titleText, FontWeightValue.W800), titleModifier, primaryTextColor, TextSizes.headline(),
+                FontWeightValue.W500, 0L, 0L, 0, false, 0, null, null, null, composerImpl, 196608, 131024
+            )
+            composerImpl.endGroup(false)
+        }
+        val titleImage: URL? = dynamicFormElement.titleImage
+        if (titleImage == null) {
+            composerImpl.startReplaceGroup(-1386930208)
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-1386930207)
+            val imageModifier = Sizing.fillMaxWidth(root, 1.0f)
+            // The image click is enabled only when a callback exists. The action is rebuilt when
+            // the URL or the callback slot changes.
+            val clickEnabled = imageClick != null
+            val imageClickChanged = (dirty and 0xe000) == 16384
+            val imageChanged = composerImpl.changedInstance(titleImage) or imageClickChanged
+            var imageAction = composerImpl.rememberedValue()
+            if (imageChanged || imageAction === empty) {
+                imageAction = ImageClickAction(imageClick, titleImage, 11.toByte())
+                composerImpl.updateRememberedValue(imageAction)
+            }
+            val clickableImage = Padding.clickable(imageModifier, clickEnabled, null, null, imageAction as Function0<*>, 14)
+            val imageUrl = titleImage.toString()
+            ImageLoading.asyncImage(imageUrl, clickableImage, null, ContentScales.fillWidth(), composerImpl, 48, 4088)
+            composerImpl.endGroup(false)
+        }
+        val help = dynamicFormElement.help
+        if (help == null) {
+            composerImpl.startReplaceGroup(-1385731655)
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-1385731654)
+            val helpModifier = Padding.paddingHorizontal(
+                Backgrounds.background(VisualEffects.clip(root, RoundedShapes.rounded(cornerRadius)), labelBackground, RectangleShapes.RECTANGLE),
+                horizontalPadding, 0.0f, 2
+            )
+            ResourceColors.text(
+                help.value(contentMode), helpModifier, secondaryTextColor, TextSizes.footnote(), null, 0L, null, 0L, 0,
+                false, 0, null, null, null, composerImpl, 0, 0, 131056
+            )
+            composerImpl.endGroup(false)
+        }
+        if (showModeToggle) {
+            composerImpl.startReplaceGroup(-1385158619)
+            val toggleModifier = Padding.paddingHorizontal(
+                Backgrounds.background(VisualEffects.clip(root, RoundedShapes.rounded(cornerRadius)), labelBackground, RectangleShapes.RECTANGLE),
+                horizontalPadding, 0.0f, 2
+            )
+            val toggleTitle = contentMode.changeContentModeButtonTitle(composerImpl, 0)
+            val toggleSize = TextSizes.caption()
+            val modeChanged = composerImpl.changedInt(contentMode.ordinal)
+            var toggleAction = composerImpl.rememberedValue()
+            if (modeChanged || toggleAction === empty) {
+                toggleAction = ToggleContentMode(contentMode, contentModeState, 3.toByte())
+                composerImpl.updateRememberedValue(toggleAction)
+            }
+            Buttons.textButton(toggleModifier, toggleTitle, 0L, toggleSize, null, 0L, false, null, toggleAction as Function0<*>, composerImpl, 0, 500)
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-1384545501)
+            composerImpl.endGroup(false)
+        }
+        composerImpl.endGroup(true)
+        if (dynamicFormElement.instructions != null) {
+            composerImpl.startReplaceGroup(-293148499)
+            val instructionsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(1.0f), start, composerImpl, 6)
+            val keyHash3 = composerImpl.compoundKeyHash.hashCode()
+            val localMap3 = composerImpl.currentLocalMap()
+            val materialized3 = ComposeUi.materializeModifier(composerImpl, root)
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, instructionsPolicy, setMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap3, setLocals)
+            NodeShortcuts.setKeyHashAndAttach(keyHash3, composerImpl, setKeyHash, composerImpl, onAttach)
+            NodeUpdater.set(composerImpl, materialized3, setModifier)
+            val instructionsContent = dynamicFormElement.instructions!!
+            // The HTML inset matches the label padding in whole units, for example 8 → 8 on both
+            // sides.
+            val inset = horizontalPadding.toInt()
+            val html = UiHelpers.wrapHtml(instructionsContent.value(instructionsMode), false, Rect(inset, 0, inset, 0))
+            val htmlModifier = VisualEffects.clip(root, RoundedShapes.rounded(cornerRadius))
+            val activityChanged = composerImpl.changedInstance(activity)
+            var linkHandler = composerImpl.rememberedValue()
+            if (activityChanged || linkHandler === empty) {
+                linkHandler = LinkClickHandler(activity, 0.toByte())
+                composerImpl.updateRememberedValue(linkHandler)
+            }
+            // Link clicks are routed through a handler bound to the current activity. It is
+            // rebuilt when the activity changes.
+            HtmlViews.htmlView(html, htmlModifier, false, linkHandler as Function1<*, *>, composerImpl, 0, 4)
+            if (instructionsTranslated) {
+                composerImpl.startReplaceGroup(1854908110)
+                val toggleModifier = Padding.paddingHorizontal(
+                    Backgrounds.background(VisualEffects.clip(root, RoundedShapes.rounded(cornerRadius)), labelBackground, RectangleShapes.RECTANGLE),
+                    horizontalPadding, 0.0f, 2
+                )
+                val toggleTitle = instructionsMode.changeContentModeButtonTitle(composerImpl, 0)
+                val toggleSize = TextSizes.caption()
+                val modeChanged = composerImpl.changedInt(instructionsMode.ordinal)
+                var toggleAction = composerImpl.rememberedValue()
+                if (modeChanged || toggleAction === empty) {
+                    toggleAction = ToggleContentMode(instructionsMode, instructionsModeState, 4.toByte())
+                    composerImpl.updateRememberedValue(toggleAction)
+                }
+                Buttons.textButton(toggleModifier, toggleTitle, 0L, toggleSize, null, 0L, false, null, toggleAction as Function0<*>, composerImpl, 0, 500)
+                composerImpl.endGroup(false)
+            } else if (dynamicFormElement is Ruler && dynamicFormElement.startsChapter) {
+                composerImpl.startReplaceGroup(1855658093)
+                MaterialTexts.text("", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070)
+                composerImpl.endGroup(false)
+            } else {
+                composerImpl.startReplaceGroup(1855807048)
+                composerImpl.endGroup(false)
+            }
+            composerImpl.endGroup(true)
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-290615303)
+            composerImpl.endGroup(false)
+        }
+        composerImpl.endGroup(true)
+        // The info icon needs both a callback and a detailed instruction.
+        if (infoClick != null && dynamicFormElement.detailedInstruction != null) {
+            composerImpl.startReplaceGroup(-357353447)
+            val iconModifier = VisualEffects.clip(root, RoundedShapes.CIRCLE)
+            val infoChanged = (dirty and 0x70000) == 131072
+            var infoAction = composerImpl.rememberedValue()
+            if (infoChanged || infoAction === empty) {
+                infoAction = RunCallback(infoClick, 8.toByte())
+                composerImpl.updateRememberedValue(infoAction)
+            }
+            val clickableIcon = Padding.clickable(iconModifier, false, null, null, infoAction as Function0<*>, 15)
+            LayoutNodes.image(
+                PainterResources.painterResource(DrawableResourceIds.instructions_navigation_item_icon, composerImpl, 0),
+                "@null", clickableIcon, null, null, 0.0f,
+                ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)),
+                composerImpl, 56, 56
+            )
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-356922609)
+            composerImpl.endGroup(false)
+        }
+        composerImpl.endGroup(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+        // When skipped, the restart block gets the raw callbacks as passed.
+        infoClick = onInfoClicked
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = FormElementRestart(
+            activity, dynamicFormElement, textColor, backgroundColor, imageClick, infoClick, changed, defaults, 1.toByte()
+        )
+    }
+}
+
+fun drawFloatingBalls(
+    modifier: Modifier?,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1198060542)
+    if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val empty = ComposerValues.EMPTY
+        var sizesValue = composerImpl.rememberedValue()
+        if (sizesValue === empty) {
+            // The sizes and base positions are remembered, so they are built only on the first
+            // composition.
+            sizesValue = ListFactory.listOf(arrayOf(DpValue(30.0f), DpValue(50.0f), DpValue(100.0f), DpValue(40.0f), DpValue(20.0f)))
+            composerImpl.updateRememberedValue(sizesValue)
+        }
+        val sizes = sizesValue as List<*>
+        var positionsValue = composerImpl.rememberedValue()
+        val fallbackSize = 0.0f
+        if (positionsValue === empty) {
+            val positions = arrayOfNulls<PackedOffset>(5)
+            val firstX = (-100.0f).toRawBits().toLong()
+            // A PackedOffset holds x as float bits in the high 32 bits and y in the low 32 bits.
+            // The low word is masked with 0xffffffff so that sign extension of a negative y cannot
+            // overwrite x. This first entry is x -100, y -50.
+            val packed0 = ((-50.0f).toRawBits().toLong() and 0xffffffffL) or (firstX shl 32)
+            positions[0] = PackedOffset(packed0)
+            val packed1 = ((-50.0f).toRawBits().toLong() shl 32) or ((30.0f).toRawBits().toLong() and 0xffffffffL)
+            positions[1] = PackedOffset(packed1)
+            val packed2 = ((0.0f).toRawBits().toLong() shl 32) or ((0.0f).toRawBits().toLong() and 0xffffffffL)
+            positions[2] = PackedOffset(packed2)
+            val packed3 = ((70.0f).toRawBits().toLong() shl 32) or ((-20.0f).toRawBits().toLong() and 0xffffffffL)
+            positions[3] = PackedOffset(packed3)
+            val packed4 = ((120.0f).toRawBits().toLong() shl 32) or ((40.0f).toRawBits().toLong() and 0xffffffffL)
+            positions[4] = PackedOffset(packed4)
+            positionsValue = ListFactory.listOf(positions)
+            composerImpl.updateRememberedValue(positionsValue)
+        }
+        val positions = positionsValue as List<*>
+        var offsetsValue = composerImpl.rememberedValue()
+        if (offsetsValue === empty) {
+            // There is one animated offset per size, each starting at zero, so offsets.get(index)
+            // is valid for every index of sizes.
+            val particleList = ParticleList()
+            offsetsValue = particleList
+            val count = sizes.size
+            for (index in 0 until count) {
+                particleList.add(PackedOffset(0L))
+            }
+            composerImpl.updateRememberedValue(offsetsValue)
+        }
+        val offsets = offsetsValue as ParticleList
+        val sizesChanged = composerImpl.changedInstance(sizes)
+        var effect = composerImpl.rememberedValue()
+        // The animation effect is keyed on Unit, so it is launched once. The remembered lambda is
+        // rebuilt only if the sizes list instance changes.
+        if (sizesChanged || effect === ComposerValues.EMPTY) {
+            effect = FloatingBallsEffect(sizes, 20.0f, offsets, null)
+            composerImpl.updateRememberedValue(effect)
+        }
+        Effects.launchedEffect(composerImpl, Unit, effect as Function2<*, *, *>)
+        val minXIterator = positions.iterator()
+        val minX: Float?
+        if (!minXIterator.hasNext()) {
+            minX = null
+        } else {
+            // The same x unpacking as the layout loop (high word) is used here. Both must stay in
+            // step with how the positions are packed.
+            var value = Float.fromBits(((minXIterator.next() as PackedOffset).packed shr 32).toInt())
+            while (minXIterator.hasNext()) {
+                value = Math.min(value, Float.fromBits(((minXIterator.next() as PackedOffset).packed shr 32).toInt()))
+            }
+            minX = value
+        }
+        val left = minX ?: 0.0f
+        val maxXIterator = positions.iterator()
+        val maxX: Float?
+        if (!maxXIterator.hasNext()) {
+            maxX = null
+        } else {
+            var value = Float.fromBits(((maxXIterator.next() as PackedOffset).packed shr 32).toInt())
+            while (maxXIterator.hasNext()) {
+                value = Math.max(value, Float.fromBits(((maxXIterator.next() as PackedOffset).packed shr 32).toInt()))
+            }
+            maxX = value
+        }
+        // The box is sized to the spread of the base positions plus the largest ball. x runs from
+        // -100 to 120, giving 220 + 100 = 320. y runs from -50 to 40, giving 90 + 100 = 190.
+        val spanX = (maxX ?: 0.0f) - left
+        val largest = CollectionHelpers.maxOrNull(sizes) as DpValue?
+        val width = spanX + (largest?.value ?: 0.0f)
+        val minYIterator = positions.iterator()
+        val minY: Float?
+        if (!minYIterator.hasNext()) {
+            minY = null
+        } else {
+            var value = Float.fromBits(((minYIterator.next() as PackedOffset).packed and 0xffffffffL).toInt())
+            while (minYIterator.hasNext()) {
+                value = Math.min(value, Float.fromBits(((minYIterator.next() as PackedOffset).packed and 0xffffffffL).toInt()))
+            }
+            minY = value
+        }
+        val topY = minY ?: 0.0f
+        val maxYIterator = positions.iterator()
+        val maxY: Float?
+        if (!maxYIterator.hasNext()) {
+            maxY = null
+        } else {
+            var value = Float.fromBits(((maxYIterator.next() as PackedOffset).packed and 0xffffffffL).toInt())
+            while (maxYIterator.hasNext()) {
+                value = Math.max(value, Float.fromBits(((maxYIterator.next() as PackedOffset).packed and 0xffffffffL).toInt()))
+            }
+            maxY = value
+        }
+        val spanY = (maxY ?: 0.0f) - topY
+        val largest1 = CollectionHelpers.maxOrNull(sizes) as DpValue?
+        val height = spanY + (largest1?.value ?: fallbackSize)
+        val boxModifier = Sizing.dimensions(modifier, width, height)
+        val policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
+        val factory = NodeSetters.CONSTRUCTOR
+        if (composerImpl.applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, policy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composerImpl, localMap, NodeSetters.SET_LOCALS)
+        NodeUpdater.setInt(composerImpl, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.runOnce(composerImpl, NodeSetters.ON_ATTACH)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+        composerImpl.startReplaceGroup(-1163419481)
+        val indexIterator = ListFactory.indices(sizes).iterator()
+        while ((indexIterator as IntStepIterator).hasMore) {
+            val index = (indexIterator as IntIteratorBase).nextInt()
+            val painter = PainterResources.painterResource(DrawableResourceIds.ap_bubble, composerImpl, 0)
+            val scaleMode = ScaleModes.FIT
+            val sizeModifier = Sizing.size(Modifier.ROOT, (sizes.get(index) as DpValue).value)
+            val baseX = Float.fromBits(((positions.get(index) as PackedOffset).packed shr 32).toInt())
+            // Each ball is drawn at its fixed base position plus its current animated offset, per
+            // axis.
+            val x = Float.fromBits(((offsets.get(index) as PackedOffset).packed shr 32).toInt()) + baseX
+            val baseY = Float.fromBits(((positions.get(index) as PackedOffset).packed and 0xffffffffL).toInt())
+            LayoutNodes.image(
+                painter, "Floating Ball",
+                GraphicsHelpers.offset(
+                    sizeModifier, x,
+                    Float.fromBits(((offsets.get(index) as PackedOffset).packed and 0xffffffffL).toInt()) + baseY
+                ),
+                null, scaleMode, 0.0f, null, composerImpl, 24632, 104
+            )
+        }
+        composerImpl.endGroup(false)
+        composerImpl.endGroup(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = FloatingBallsRestart(modifier, changed, 4.toByte())
+    }
+}
+
+fun drawProgressBar(
+    progress: Float,
+    content: ComposableLambda?,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(983509076)
+    val dirty = (if (composerImpl.changedFloat(progress)) 4 else 2) or changed
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        // The measure policy is rebuilt only when the progress slot reads as changed.
+        val progressChanged = (dirty and 0xe) == 4
+        var policyValue = composerImpl.rememberedValue()
+        if (progressChanged || policyValue === ComposerValues.EMPTY) {
+            policyValue = ProgressMeasure(progress)
+            composerImpl.updateRememberedValue(policyValue)
+        }
+        val progressMeasure = policyValue as MeasurePolicy
+        val root = Modifier.ROOT
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ComposeUi.materializeModifier(composerImpl, root)
+        val factory = NodeSetters.CONSTRUCTOR
+        if (composerImpl.applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, progressMeasure, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composerImpl, localMap, NodeSetters.SET_LOCALS)
+        NodeUpdater.set(composerImpl, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.runOnce(composerImpl, NodeSetters.ON_ATTACH)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+        ContentInvoker.invokeContent(6, content, composerImpl, true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = ProgressBarRestart(progress, content, changed, 0.toByte())
+    }
+}
+
+fun drawAgreementsList(
+    modifier: Modifier?,
+    agreementsList: AgreementsList,
+    agreementsToAccept: List<*>,
+    agreementToggleClicked: Function1<*, *>,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1052429027)
+    val applier = composerImpl.applier
+    var dirty = changed or 6
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(agreementsList) else composerImpl.changedInstance(agreementsList)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composerImpl.changed(agreementsToAccept) else composerImpl.changedInstance(agreementsToAccept)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(agreementToggleClicked)) 2048 else 1024)
+    }
+    val resolvedModifier: Modifier?
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val root = Modifier.ROOT
+        val boxModifier = Backgrounds.background(
+            Sizing.fillMaxSize(root, 1.0f),
+            ResourceColors.colorResource(composerImpl, ColorResourceIds.secondaryBackground),
+            RectangleShapes.RECTANGLE
+        )
+        val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
+        val factory = NodeSetters.CONSTRUCTOR
+        if (applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+        NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
+        val setLocals = NodeSetters.SET_LOCALS
+        NodeUpdater.set(composerImpl, localMap, setLocals)
+        val setKeyHash = NodeSetters.SET_KEY_HASH
+        NodeUpdater.setInt(composerImpl, keyHash, setKeyHash)
+        val onAttach = NodeSetters.ON_ATTACH
+        NodeUpdater.runOnce(composerImpl, onAttach)
+        val setModifier = NodeSetters.SET_MODIFIER
+        NodeUpdater.set(composerImpl, materialized, setModifier)
+        val columnModifier = Padding.padding(root, 16.0f)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16.0f), Alignments.START, composerImpl, 6)
+        val keyHash1 = composerImpl.compoundKeyHash.hashCode()
+        val localMap1 = composerImpl.currentLocalMap()
+        val materialized1 = ComposeUi.materializeModifier(composerImpl, columnModifier)
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap1, setLocals)
+        NodeShortcuts.setKeyHashAndAttach(keyHash1, composerImpl, setKeyHash, composerImpl, onAttach)
+        NodeUpdater.set(composerImpl, materialized1, setModifier)
+        TextViews.text(
+            StringResources.get(composerImpl, StringResourceIds.gtc_confirmation_popup_description), null,
+            ResourceColors.colorResource(composerImpl, ColorResourceIds.text), 0L, null, null, 0L, null, 0L, 0, false,
+            0, 0, null, null, composerImpl, 0, 0, 262138
+        )
+        composerImpl.startReplaceGroup(1166123802)
+        for (agreement: Agreement in agreementsList.agreements) {
+            val rowRoot = Modifier.ROOT
+            val toggleChanged = (dirty and 0x1c00) == 2048
+            val agreementChanged = composerImpl.changedInstance(agreement) or toggleChanged
+            var toggleAction = composerImpl.rememberedValue()
+            // Each row's toggle lambda is rebuilt when the agreement or the toggle callback
+            // changes.
+            if (agreementChanged || toggleAction === ComposerValues.EMPTY) {
+                toggleAction = ImageClickAction(agreementToggleClicked, agreement, 22.toByte())
+                composerImpl.updateRememberedValue(toggleAction)
+            }
+            val rowModifier = Padding.paddingHorizontal(
+                Sizing.fillMaxWidth(Padding.clickable(rowRoot, false, null, null, toggleAction as Function0<*>, 15), 1.0f),
+                16.0f, 0.0f, 2
+            )
+            val rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54)
+            val keyHash2 = composerImpl.compoundKeyHash.hashCode()
+            val localMap2 = composerImpl.currentLocalMap()
+            val materialized2 = ComposeUi.materializeModifier(composerImpl, rowModifier)
+            val rowFactory = NodeSetters.CONSTRUCTOR
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(rowFactory)
+            } else {
+                composerImpl.useNode()
+            }
+            val rowSetMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+            NodeUpdater.set(composerImpl, rowPolicy, rowSetMeasurePolicy)
+            val rowSetLocals = NodeSetters.SET_LOCALS
+            NodeUpdater.set(composerImpl, localMap2, rowSetLocals)
+            val rowSetKeyHash = NodeSetters.SET_KEY_HASH
+            NodeUpdater.setInt(composerImpl, keyHash2, rowSetKeyHash)
+            val rowOnAttach = NodeSetters.ON_ATTACH
+            NodeUpdater.runOnce(composerImpl, rowOnAttach)
+            val rowSetModifier = NodeSetters.SET_MODIFIER
+            NodeUpdater.set(composerImpl, materialized2, rowSetModifier)
+            val titleModifier = RowScopeInstance.INSTANCE.weight(rowRoot, 1.0f, true)
+            val title = agreement.title
+            TextViews.text(
+                title, titleModifier, ResourceColors.colorResource(composerImpl, ColorResourceIds.text), 0L,
+                FontWeightValue.W700, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262072
+            )
+            val checkPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
+            val keyHash3 = composerImpl.compoundKeyHash.hashCode()
+            val localMap3 = composerImpl.currentLocalMap()
+            val materialized3 = ComposeUi.materializeModifier(composerImpl, rowRoot)
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(rowFactory)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, checkPolicy, rowSetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap3, rowSetLocals)
+            NodeShortcuts.setKeyHashAndAttach(keyHash3, composerImpl, rowSetKeyHash, composerImpl, rowOnAttach)
+            NodeUpdater.set(composerImpl, materialized3, rowSetModifier)
+            // The checkmark is shown when the agreement's id is among those to accept, and fades
+            // in and out.
+            val accepted = agreementsToAccept.contains(agreement.id)
+            val enter = Transitions.fadeIn(null, 3)
+            val exit = Transitions.fadeOut(null, 3)
+            VisualEffects.animatedVisibility(accepted, null, enter, exit, null, AgreementComposables.checkmark(), composerImpl, 200064, 18)
+            composerImpl.endGroup(true)
+            composerImpl.endGroup(true)
+            ComposeUi.divider(null, 0.0f, 0L, composerImpl, 0, 7)
+        }
+        LayoutShortcuts.endNodes(composerImpl, false, true, true)
+        resolvedModifier = root
+    } else {
+        composerImpl.skipToGroupEnd()
+        resolvedModifier = modifier
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = FourArgRestart(
+            11.toByte(), changed, resolvedModifier, agreementsList, agreementsToAccept, agreementToggleClicked
+        )
+    }
+}
+
+fun drawTitledSection(
+    modifier: Modifier?,
+    title: String?,
+    message: String?,
+    actionTitle: String?,
+    action: Function0<*>?,
+    highlighted: Boolean,
+    style: ButtonStyle,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(878311807)
+    var dirty = changed or 6
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.changed(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.changed(message)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.changed(actionTitle)) 2048 else 1024)
+    }
+    // 0x6db0000 marks the slots between action and style as static, so they never make this
+    // function recompose.
+    var dirtyAll = (if ((changed and 0x6000) == 0) dirty or (if (composerImpl.changedInstance(action)) 16384 else 8192) else dirty) or 0x6db0000
+    if ((0x30000000 and changed) == 0) {
+        dirtyAll = dirtyAll or (if (composerImpl.changedInt(style.ordinal)) 536870912 else 268435456)
+    }
+    val resolvedModifier: Modifier?
+    var resolvedHighlighted = highlighted
+    if (composerImpl.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
+        val root = Modifier.ROOT
+        // A single action button is built only when both actionTitle and action are present.
+        // Otherwise the card gets an empty action list.
+        val actions = if (actionTitle != null && action != null) {
+            SingleLists.listOf(NoticeAction(actionTitle, action))
+        } else {
+            EmptyLists.EMPTY
+        }
+        val shifted = dirtyAll shr 3
+        // This call remaps the change bits from this function's parameter layout to drawCard's.
+        // Slots 0-2 (modifier, title, message) pass through as they are. The shifted masks move
+        // slots 5 and up down by one so that highlighted and style line up with drawCard. No bits
+        // are given for the actions slot, so drawCard compares the list itself.
+        drawCard(
+            root, title, message, actions, true, null, null, null, style, composerImpl,
+            (dirtyAll and 0x3fe) or (0xe000 and shifted) or (0x70000 and shifted) or (0x380000 and shifted) or
+                (0x1c00000 and shifted) or (shifted and 0xe000000),
+            0
+        )
+        resolvedModifier = root
+        resolvedHighlighted = true
+    } else {
+        composerImpl.skipToGroupEnd()
+        resolvedModifier = modifier
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = TitledSectionRestart(
+            resolvedModifier, title, message, actionTitle, action, resolvedHighlighted, style, changed
+        )
+    }
+}
+
+fun drawCard(
+    modifier: Modifier?,
+    title: String?,
+    message: String?,
+    actions: List<*>?,
+    highlighted: Boolean,
+    linkTitle: String?,
+    onLinkClicked: Function0<*>?,
+    leadingContent: Function2<*, *, *>?,
+    style: ButtonStyle,
+    composer: Composer?,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(765346176)
+    val modifierDefault = defaults and 1
+    var resolvedModifier = modifier
+    var dirty: Int = if (modifierDefault != 0) {
+        changed or 6
+    } else if ((changed and 6) == 0) {
+        (if (composerImpl.changed(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val titleDefault = defaults and 2
+    var resolvedTitle = title
+    if (titleDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.changed(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.changed(message)) 256 else 128)
+    }
+    val actionsDefault = defaults and 8
+    if (actionsDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composerImpl.changed(actions) else composerImpl.changedInstance(actions)) 2048 else 1024)
+    }
+    val highlightedDefault = defaults and 0x10
+    var resolvedHighlighted = highlighted
+    if (highlightedDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composerImpl.changedBoolean(highlighted)) 16384 else 8192)
+    }
+    val linkTitleDefault = defaults and 0x20
+    var resolvedLinkTitle = linkTitle
+    if (linkTitleDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.changed(linkTitle)) 131072 else 65536)
+    }
+    val linkDefault = defaults and 0x40
+    if (linkDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onLinkClicked)) 1048576 else 524288)
+    }
+    val leadingDefault = defaults and 0x80
+    if (leadingDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(leadingContent)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (composerImpl.changedInt(style.ordinal)) 67108864 else 33554432)
+    }
+    val resolvedActions: List<*>?
+    val resolvedLeading: Function2<*, *, *>?
+    val resolvedLink: Function0<*>?
+    if (composerImpl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        if (modifierDefault != 0) {
+            resolvedModifier = Modifier.ROOT
+        }
+        if (titleDefault != 0) {
+            resolvedTitle = null
+        }
+        resolvedActions = if (actionsDefault != 0) EmptyLists.EMPTY else actions
+        if (highlightedDefault != 0) {
+            resolvedHighlighted = true
+        }
+        if (linkTitleDefault != 0) {
+            resolvedLinkTitle = null
+        }
+        resolvedLink = if (linkDefault != 0) null else onLinkClicked
+        resolvedLeading = if (leadingDefault != 0) null else leadingContent
+        val cardModifier = Sizing.fillMaxWidth(resolvedModifier, 1.0f)
+        ResourceColors.surface(
+            cardModifier, RoundedShapes.rounded(16.0f), style.getBackgroundColor(composerImpl, (dirty shr 24) and 0xe), null, 0.0f,
+            ComposableLambdas.composableLambda(
+                -1238696131, composerImpl,
+                NoticeCardContent(resolvedActions, resolvedLinkTitle, resolvedLeading, resolvedTitle, message, style, resolvedHighlighted, resolvedLink)
+            ),
+            composerImpl, 1769472, 24
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+        resolvedActions = actions
+        resolvedLeading = leadingContent
+        resolvedLink = onLinkClicked
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = CardRestart(
+            resolvedModifier, resolvedTitle, message, resolvedActions, resolvedHighlighted, resolvedLinkTitle,
+            resolvedLink, resolvedLeading, style, changed, defaults
+        )
+    }
+}
+
+fun drawChipRow(
+    children: List<*>,
+    expanded: Boolean,
+    alwaysShowChildren: Boolean,
+    isSelected: Function1<*, *>,
+    composer: Composer?,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(379199695)
+    val dirtyItems = changed or (if (composerImpl.changed(children)) 4 else 2)
+    val expandedDefault = defaults and 2
+    val dirtyExpanded: Int = if (expandedDefault != 0) {
+        dirtyItems or 0x30
+    } else {
+        dirtyItems or (if (composerImpl.changedBoolean(expanded)) 32 else 16)
+    }
+    val dirty = dirtyExpanded or (if (composerImpl.changedBoolean(alwaysShowChildren)) 256 else 128) or
+        (if (composerImpl.changedInstance(isSelected)) 2048 else 1024)
+    var resolvedExpanded = expanded
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (expandedDefault != 0) {
+            resolvedExpanded = false
+        }
+        val inset = (composerImpl.consume(ChipInsets.localInset()) as DpValue).value
+        val rowModifier = ChipInsets.insetPadding(Sizing.fillMaxWidth(Modifier.ROOT, 1.0f), inset)
+        // The leading padding adds the local inset to the 16dp used at the end.
+        val contentPadding = Padding.paddingValues(inset + 16.0f, 0.0f, 16.0f, 0.0f, 10)
+        val spacing = Arrangements.spacedBy(8.0f)
+        // The item content is rebuilt when any of the four input slots reads as changed.
+        val itemsChanged = ((dirty and 0xe) == 4) or (((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)) or
+            ((dirty and 0x1c00) == 2048)
+        var itemsContent = composerImpl.rememberedValue()
+        if (itemsChanged || itemsContent === ComposerValues.EMPTY) {
+            itemsContent = ChipRowItems(resolvedExpanded, children, alwaysShowChildren, isSelected)
+            composerImpl.updateRememberedValue(itemsContent)
+        }
+        // The row list is lazy, so chips are composed only as they scroll into view.
+        LazyRows.lazyRow(rowModifier, null, contentPadding, spacing, null, null, false, null, itemsContent as Function1<*, *>, composerImpl, 24576, 490)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = ChipRowRestart(children, resolvedExpanded, alwaysShowChildren, isSelected, changed, defaults)
+    }
+}
+
+fun drawInviteFriendSection(
+    user: User?,
+    onInviteFriendClicked: Function0<*>?,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1939601873)
+    val dirtyUser: Int = if ((changed and 6) == 0) {
+        changed or (if (if ((changed and 8) == 0) composerImpl.changed(user) else composerImpl.changedInstance(user)) 4 else 2)
+    } else {
+        changed
+    }
+    val dirty = if ((changed and 0x30) == 0) dirtyUser or (if (composerImpl.changedInstance(onInviteFriendClicked)) 32 else 16) else dirtyUser
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        var title: String?
+        if (user == null) {
+            composerImpl.startReplaceGroup(1810723083)
+            composerImpl.endGroup(false)
+            title = null
+        } else {
+            composerImpl.startReplaceGroup(1810723084)
+            // The title quotes 5 and the text quotes 5 and 10 in the user's currency. Without a
+            // user, fixed English texts are used.
+            val args = arrayOf<Any?>(CurrencyFormat.amount(5, user.currencyCode))
+            title = StringResources.format(StringResourceIds.invite_a_friend_share_link_view_title, args, composerImpl)
+            composerImpl.endGroup(false)
+        }
+        if (title == null) {
+            title = "EARN \nINVITING A\nFRIEND"
+        }
+        val text: String?
+        if (user == null) {
+            composerImpl.startReplaceGroup(1810947988)
+            composerImpl.endGroup(false)
+            text = null
+        } else {
+            composerImpl.startReplaceGroup(1810947989)
+            val args = arrayOf<Any?>(CurrencyFormat.amount(5, user.currencyCode), CurrencyFormat.amount(10, user.currencyCode))
+            text = StringResources.format(StringResourceIds.invite_a_friend_share_link_view_text, args, composerImpl)
+            composerImpl.endGroup(false)
+        }
+        val description = text
+            ?: "For each new Fieldmate you get to join, you\u2019ll get a referral bonus of, as soon as he/she earns."
+        val root = Modifier.ROOT
+        val columnModifier = Padding.paddingHorizontal(Padding.paddingSides(root, 0.0f, 64.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
+        val columnPolicy = ColumnShortcuts.spacedColumnPolicy(Arrangements.INSTANCE, 24.0f, Alignments.CENTER_HORIZONTALLY, composerImpl, 54)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ComposeUi.materializeModifier(composerImpl, columnModifier)
+        val factory = NodeSetters.CONSTRUCTOR
+        if (composerImpl.applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composerImpl, localMap, NodeSetters.SET_LOCALS)
+        NodeUpdater.setInt(composerImpl, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.runOnce(composerImpl, NodeSetters.ON_ATTACH)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+        val titleModifier = Placeholders.placeholderFor(root, user, null, null, 6)
+        val upperTitle = title.uppercase(Locale.ROOT)
+        val titleSize = TextSizes.largeTitle()
+        val titleWeight = FontWeightValue.W900
+        val center = TextAlignValue.CENTER
+        val lineBase = TextSizes.largeTitle()
+        UnitPacking.checkPacked(lineBase)
+        // The unit-type bits of the packed text unit are kept and only the value is replaced,
+        // giving 1.1 × the size. Example: 34sp gives 37.4sp.
+        val lineHeight = UnitPacking.pack(lineBase and 0xff00000000L, (TextUnits.value(lineBase) * 1.1).toFloat())
+        TextViews.text(
+            upperTitle, titleModifier, ResourceColors.colorResource(composerImpl, ColorResourceIds.text), titleSize,
+            titleWeight, null, 0L, TextAlignValue(center), lineHeight, 0, false, 0, 0, null, null, composerImpl,
+            1572864, 0, 258984
+        )
+        // The description is at most 300dp wide.
+        val descriptionModifier = Sizing.widthIn(Placeholders.placeholderFor(root, user, null, null, 6), 0.0f, 300.0f, 1)
+        val descriptionSize = TextSizes.footnote()
+        TextViews.text(
+            description, descriptionModifier, ResourceColors.colorResource(composerImpl, ColorResourceIds.text),
+            descriptionSize, null, null, 0L, TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+            0, 261096
+        )
+        val buttonTitle = StringResources.get(composerImpl, StringResourceIds.invite_a_friend_share_link_view_invite_friend_button_title)
+        val clickChanged = (dirty and 0x70) == 32
+        var inviteAction = composerImpl.rememberedValue()
+        if (clickChanged || inviteAction === ComposerValues.EMPTY) {
+            inviteAction = RunCallback(onInviteFriendClicked, 16.toByte())
+            composerImpl.updateRememberedValue(inviteAction)
+        }
+        Buttons.primaryButton(null, buttonTitle, 0L, 0L, false, false, inviteAction as Function0<*>, composerImpl, 0, 61)
+        composerImpl.endGroup(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = InviteFriendRestart(user, onInviteFriendClicked, changed, 1.toByte())
+    }
+}
+
+fun createJob(): JobImpl {
+    return JobImpl(null)
+}
+
+fun drawSelectionPicker(
+    options: List<*>,
+    labels: Map<*, *>?,
+    selectedIndex: Int?,
+    onComplete: Function1<*, *>,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1755758087)
+    val applier = composerImpl.applier
+    val dirty = changed or (if (composerImpl.changed(options)) 4 else 2) or (if (composerImpl.changed(labels)) 32 else 16) or
+        (if (composerImpl.changed(selectedIndex)) 256 else 128) or (if (composerImpl.changedInstance(onComplete)) 2048 else 1024)
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val empty = ComposerValues.EMPTY
+        var selectedValue = composerImpl.rememberedValue()
+        if (selectedValue === empty) {
+            // The selection state is seeded from selectedIndex only when first remembered. A later
+            // selectedIndex does not reset it.
+            selectedValue = StateFactory.mutableStateOf(selectedIndex)
+            composerImpl.updateRememberedValue(selectedValue)
+        }
+        val selectedState = selectedValue as MutableStateValue
+        val root = Modifier.ROOT
+        val columnModifier = Padding.padding(root, 16.0f)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(24.0f), Alignments.CENTER_HORIZONTALLY, composerImpl, 54)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ComposeUi.materializeModifier(composerImpl, columnModifier)
+        val factory = NodeSetters.CONSTRUCTOR
+        var label: String? = null
+        if (applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+        NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
+        val setLocals = NodeSetters.SET_LOCALS
+        NodeUpdater.set(composerImpl, localMap, setLocals)
+        val setKeyHash = NodeSetters.SET_KEY_HASH
+        NodeUpdater.setInt(composerImpl, keyHash, setKeyHash)
+        val onAttach = NodeSetters.ON_ATTACH
+        NodeUpdater.runOnce(composerImpl, onAttach)
+        val setModifier = NodeSetters.SET_MODIFIER
+        NodeUpdater.set(composerImpl, materialized, setModifier)
+        val rowModifier = Sizing.fillMaxWidth(root, 1.0f)
+        val rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composerImpl, 6)
+        val keyHash1 = composerImpl.compoundKeyHash.hashCode()
+        val localMap1 = composerImpl.currentLocalMap()
+        val materialized1 = ComposeUi.materializeModifier(composerImpl, rowModifier)
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap1, setLocals)
+        NodeShortcuts.setKeyHashAndAttach(keyHash1, composerImpl, setKeyHash, composerImpl, onAttach)
+        NodeUpdater.set(composerImpl, materialized1, setModifier)
+        val firstLabelModifier = Sizing.fillMaxWidth(root, 0.5f)
+        var firstLabel: String? = null
+        if (labels != null) {
+            val firstTranslated = CollectionHelpers.firstOrNull(labels.values) as TranslatedString?
+            if (firstTranslated != null) {
+                firstLabel = firstTranslated.translatedValue
+            }
+        }
+        if (firstLabel == null) {
+            firstLabel = CollectionHelpers.first(options) as String?
+        }
+        // The scale legend reads "1 = first label" and "count = last label". It prefers translated
+        // label values and falls back to the options.
+        val firstText = ColumnShortcuts.concat("1 = ", firstLabel)
+        val firstSize = TextSizes.subheadline()
+        TextViews.text(
+            firstText, firstLabelModifier, ResourceColors.colorResource(composerImpl, ColorResourceIds.text), firstSize,
+            null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120
+        )
+        StringResources.spacer(composerImpl, Sizing.width(root, 8.0f))
+        val size = options.size
+        var lastLabel: String? = null
+        if (labels != null) {
+            val lastTranslated = CollectionHelpers.lastOrNull(labels.values) as TranslatedString?
+            if (lastTranslated != null) {
+                lastLabel = lastTranslated.translatedValue
+            }
+        }
+        if (lastLabel == null) {
+            lastLabel = CollectionHelpers.last(options) as String?
+        }
+        val lastText = size.toString() + " = " + lastLabel
+        val lastSize = TextSizes.subheadline()
+        TextViews.text(
+            lastText, null, ResourceColors.colorResource(composerImpl, ColorResourceIds.text), lastSize, null, null, 0L,
+            null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122
+        )
+        composerImpl.endGroup(true)
+        val pickerModifier = Sizing.fillMaxWidth(root, 1.0f)
+        composerImpl.startReplaceGroup(-1003410150)
+        composerImpl.startReplaceGroup(212064437)
+        composerImpl.endGroup(false)
+        val density = composerImpl.consume(UiLocals.DENSITY) as DensityInfo
+        var measurerValue = composerImpl.rememberedValue()
+        if (measurerValue === empty) {
+            measurerValue = LayoutMeasurer(density)
+            composerImpl.updateRememberedValue(measurerValue)
+        }
+        val measurer = measurerValue as LayoutMeasurer
+        var scopeValue = composerImpl.rememberedValue()
+        if (scopeValue === empty) {
+            scopeValue = ConstraintScope()
+            composerImpl.updateRememberedValue(scopeValue)
+        }
+        val constraintScope = scopeValue as ConstraintScope
+        var helpersValue = composerImpl.rememberedValue()
+        if (helpersValue === empty) {
+            helpersValue = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+            composerImpl.updateRememberedValue(helpersValue)
+        }
+        val helpersChangedState = helpersValue as MutableStateValue
+        var constraintSetValue = composerImpl.rememberedValue()
+        if (constraintSetValue === empty) {
+            constraintSetValue = InlineConstraintSet(constraintScope)
+            composerImpl.updateRememberedValue(constraintSetValue)
+        }
+        val constraintSet = constraintSetValue as InlineConstraintSet
+        var remeasureValue = composerImpl.rememberedValue()
+        if (remeasureValue === empty) {
+            val neverEqual = NeverEqual.INSTANCE
+            // A never-equal policy makes every write count as a change, so each write forces a
+            // remeasure.
+            val state = SnapshotState(Unit, neverEqual)
+            composerImpl.updateRememberedValue(state)
+            remeasureValue = state
+        }
+        val remeasureState = remeasureValue as MutableStateValue
+        val policyChanged = composerImpl.changedInstance(measurer) or composerImpl.changedInt(257)
+        var policyValue = composerImpl.rememberedValue()
+        if (policyChanged || policyValue === empty) {
+            policyValue = ConstraintMeasurePolicy(remeasureState, measurer, constraintSet, helpersChangedState)
+            composerImpl.updateRememberedValue(policyValue)
+        }
+        val measurePolicy = policyValue as MeasurePolicy
+        var helpersCallback = composerImpl.rememberedValue()
+        if (helpersCallback === empty) {
+            helpersCallback = HelpersChangedCallback(helpersChangedState, constraintSet)
+            composerImpl.updateRememberedValue(helpersCallback)
+        }
+        val onHelpersChanged = helpersCallback as Function0<*>
+        val measurerChanged = composerImpl.changedInstance(measurer)
+        var semanticsValue = composerImpl.rememberedValue()
+        if (measurerChanged || semanticsValue === empty) {
+            semanticsValue = MeasurerSemantics(measurer)
+            composerImpl.updateRememberedValue(semanticsValue)
+        }
+        MultiMeasure.layout(
+            Semantics.semantics(pickerModifier, false, semanticsValue as Function1<*, *>),
+            ComposableLambdas.composableLambda(
+                1200550679, composerImpl,
+                PickerConstraintContent(remeasureState, constraintScope, onHelpersChanged, options, onComplete, selectedState)
+            ),
+            measurePolicy, composerImpl, 48
+        )
+        composerImpl.endGroup(false)
+        val selected = selectedState.getValue() as Int?
+        if (selected != null) {
+            val index = selected.toInt()
+            // Labels are keyed by the index as a string. A missing or null translation falls back
+            // to the option at that index, and after that to "no value selected".
+            if (labels != null) {
+                val translated = labels.get(index.toString()) as TranslatedString?
+                if (translated != null) {
+                    label = translated.translatedValue
+                    if (label == null) {
+                        label = CollectionHelpers.getOrNull(index, options) as String?
+                    }
+                } else {
+                    label = CollectionHelpers.getOrNull(index, options) as String?
+                }
+            } else {
+                label = CollectionHelpers.getOrNull(index, options) as String?
+            }
+        }
+        if (label == null) {
+            composerImpl.startReplaceGroup(-1862068258)
+            label = StringResources.get(composerImpl, StringResourceIds.no_value_selected)
+        } else {
+            composerImpl.startReplaceGroup(-1862071172)
+        }
+        composerImpl.endGroup(false)
+        val weight = FontWeightValue.W600
+        val valueSize = TextSizes.headline()
+        val center = TextAlignValue.CENTER
+        val valueColor: Long
+        // An existing selection is drawn in the accent color, and no selection in tertiary text.
+        if (selectedState.getValue() as Int? != null) {
+            composerImpl.startReplaceGroup(-1889320180)
+            valueColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-1889243765)
+            valueColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.tertiaryText)
+            composerImpl.endGroup(false)
+        }
+        TextViews.text(
+            label, null, valueColor, valueSize, weight, null, 0L, TextAlignValue(center), 0L, 0, false, 0, 0, null, null,
+            composerImpl, 1572864, 0, 261034
+        )
+        composerImpl.endGroup(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = PickerRestart(options, labels, selectedIndex, onComplete, changed, 16.toByte())
+    }
+}
+
+fun drawLockStatus(
+    modifier: Modifier?,
+    lockStatus: LockStatus?,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-527330179)
+    // A null lockStatus maps to -1 so that it still takes part in change detection.
+    val dirty = (if (composerImpl.changedInt(lockStatus?.ordinal ?: -1)) 32 else 16) or changed
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val empty = ComposerValues.EMPTY
+        var shackleValue = composerImpl.rememberedValue()
+        if (shackleValue === empty) {
+            // The shackle offset starts at 0.18 and the scale at 1.0. The effect drives both from
+            // there.
+            shackleValue = Animatables.animatable(0.18f)
+            composerImpl.updateRememberedValue(shackleValue)
+        }
+        val shackleOffset = shackleValue as Animatable
+        var scaleValue = composerImpl.rememberedValue()
+        if (scaleValue === empty) {
+            scaleValue = Animatables.animatable(1.0f)
+            composerImpl.updateRememberedValue(scaleValue)
+        }
+        val shackleScale = scaleValue as Animatable
+        val effectChanged = ((dirty and 0x70) == 32) or (composerImpl.changedInstance(shackleOffset) or composerImpl.changedInstance(shackleScale))
+        val storedEffect = composerImpl.rememberedValue()
+        val lockEffect: Any?
+        val offsetAnimatable: Animatable
+        val scaleAnimatable: Animatable
+        if (!effectChanged && storedEffect !== empty) {
+            lockEffect = storedEffect
+            offsetAnimatable = shackleOffset
+            scaleAnimatable = shackleScale
+        } else {
+            offsetAnimatable = shackleOffset
+            scaleAnimatable = shackleScale
+            lockEffect = PlayerSdkToolbarfloat(offsetAnimatable, 0.18f, scaleAnimatable, lockStatus, 0.08f, 300, 0.22f, null)
+            composerImpl.updateRememberedValue(lockEffect)
+        }
+        // The lock animation is relaunched whenever lockStatus changes.
+        Effects.launchedEffect(composerImpl, lockStatus, lockEffect as Function2<*, *, *>)
+        // The lock keeps a width-to-height ratio of 0.706. The body fills the bottom 60%.
+        val boxModifier = UiHelpers.aspectRatio(modifier, 0.706f)
+        val policy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
+        val factory = NodeSetters.CONSTRUCTOR
+        if (composerImpl.applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, policy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composerImpl, localMap, NodeSetters.SET_LOCALS)
+        NodeUpdater.setInt(composerImpl, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.runOnce(composerImpl, NodeSetters.ON_ATTACH)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+        val boxScope = BoxScopeInstance.INSTANCE
+        LayoutNodes.image(
+            PainterResources.painterResource(DrawableResourceIds.lock_body, composerImpl, 0), null,
+            boxScope.align(Sizing.fillMaxHeight(Sizing.fillMaxWidth(Modifier.ROOT, 1.0f), 0.6f), Alignments.BOTTOM_CENTER),
+            null, null, 0.0f,
+            ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.text)),
+            composerImpl, 56, 56
+        )
+        // drawProgressBar is reused to position the shackle, with the animated offset as its
+        // progress value.
+        drawProgressBar(
+            (offsetAnimatable.currentValue() as Number).toFloat(),
+            ComposableLambdas.composableLambda(839939312, composerImpl, LockShackleContent(scaleAnimatable, 19.toByte())),
+            composerImpl, 48
+        )
+        composerImpl.endGroup(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = ComposableRelay(4.toByte(), changed, modifier, lockStatus)
+    }
+}
+
+fun drawThemedContainer(
+    themeColors: ThemeColors,
+    typography: TypographySet?,
+    shapes: MruLimitedCache?,
+    content: ComposableLambda?,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(53836214)
+    var dirty: Int = if ((changed and 6) == 0) {
+        (if (composerImpl.changed(themeColors)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        // The typography and shapes slots are forced to "same" (16 and 128). Only themeColors and
+        // content take part in change detection.
+        dirty = dirty or 16
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or 128
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 2048 else 1024)
+    }
+    val resolvedTypography: TypographySet?
+    val resolvedShapes: MruLimitedCache?
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        composerImpl.startDefaults()
+        // When the caller supplied the defaults and they are still valid, the passed typography
+        // and shapes are kept. Otherwise both come from the current theme.
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+            composerImpl.skipToGroupEnd()
+            resolvedTypography = typography
+            resolvedShapes = shapes
+        } else {
+            resolvedTypography = ThemeValues.typography(composerImpl)
+            resolvedShapes = ThemeValues.shapes(composerImpl)
+        }
+        composerImpl.endDefaults()
+        // The ThemeColors copy is created and remembered once. Every later composition writes the
+        // caller's current colors into the copy's state holders. Readers of the provided colors
+        // therefore see updates without a new object being provided.
+        var colorsValue = composerImpl.rememberedValue()
+        val empty = ComposerValues.EMPTY
+        if (colorsValue === empty) {
+            val primary = themeColors.primary()
+            val primaryVariant = (themeColors.primaryVariantState.getValue() as ColorValue).value
+            val secondary = (themeColors.secondaryState.getValue() as ColorValue).value
+            val secondaryVariant = (themeColors.secondaryVariantState.getValue() as ColorValue).value
+            val background = themeColors.background()
+            val surface = themeColors.surface()
+            val error = themeColors.error()
+            val onPrimary = (themeColors.onPrimaryState.getValue() as ColorValue).value
+            val onSecondary = (themeColors.onSecondaryState.getValue() as ColorValue).value
+            val onBackground = (themeColors.onBackgroundState.getValue() as ColorValue).value
+            val onSurface = themeColors.onSurface()
+            val onError = (themeColors.onErrorState.getValue() as ColorValue).value
+            val isLight = themeColors.isLight()
+            val copy = ThemeColors(
+                primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary,
+                onSecondary, onBackground, onSurface, onError, isLight
+            )
+            composerImpl.updateRememberedValue(copy)
+            colorsValue = copy
+        }
+        val colorsCopy = colorsValue as ThemeColors
+        val primary = themeColors.primary()
+        colorsCopy.primaryState.setValue(ColorValue(primary))
+        val primaryVariant = themeColors.primaryVariantState.getValue() as ColorValue
+        colorsCopy.primaryVariantState.setValue(primaryVariant)
+        val secondary = themeColors.secondaryState.getValue() as ColorValue
+        colorsCopy.secondaryState.setValue(secondary)
+        val secondaryVariant = themeColors.secondaryVariantState.getValue() as ColorValue
+        colorsCopy.secondaryVariantState.setValue(secondaryVariant)
+        val background = themeColors.background()
+        colorsCopy.backgroundState.setValue(ColorValue(background))
+        val surface = themeColors.surface()
+        colorsCopy.surfaceState.setValue(ColorValue(surface))
+        val error = themeColors.error()
+        colorsCopy.errorState.setValue(ColorValue(error))
+        val onPrimary = themeColors.onPrimaryState.getValue() as ColorValue
+        colorsCopy.onPrimaryState.setValue(onPrimary)
+        val onSecondary = themeColors.onSecondaryState.getValue() as ColorValue
+        colorsCopy.onSecondaryState.setValue(onSecondary)
+        val onBackground = themeColors.onBackgroundState.getValue() as ColorValue
+        colorsCopy.onBackgroundState.setValue(onBackground)
+        val onSurface = themeColors.onSurface()
+        colorsCopy.onSurfaceState.setValue(ColorValue(onSurface))
+        val onError = themeColors.onErrorState.getValue() as ColorValue
+        colorsCopy.onErrorState.setValue(onError)
+        val isLight = themeColors.isLight()
+        colorsCopy.isLightState.setValue(isLight)
+        val ripple = Ripples.ripple(7, 0.0f, false)
+        val copyPrimary = colorsCopy.primary()
+        val copyBackground = colorsCopy.background()
+        composerImpl.startReplaceGroup(-2060762245)
+        val contentColor = ColorsLocal.contentColorFor(colorsCopy, copyBackground)
+        // 16L is the packed value of an unspecified color. In that case the ambient content color
+        // from ContentColorLocal is used instead.
+        val resolvedContentColor = if (contentColor == 16L) {
+            (composerImpl.consume(ContentColorLocal.LOCAL) as ColorValue).value
+        } else {
+            contentColor
+        }
+        composerImpl.endGroup(false)
+        val contentWithAlpha = ColorValue.copy(resolvedContentColor, ContentAlpha.medium(composerImpl), 0.0f, 0.0f, 0.0f, 14)
+        // The selection colors are recomputed only when primary, background or the medium-alpha
+        // content color changes, because the contrast search is not free.
+        val colorsChanged = composerImpl.changedLong(copyPrimary) or composerImpl.changedLong(copyBackground) or
+            composerImpl.changedLong(contentWithAlpha)
+        var selectionValue = composerImpl.rememberedValue()
+        if (colorsChanged || selectionValue === empty) {
+            val handleColor = colorsCopy.primary()
+            // Search for a selection background alpha that keeps a 4.5:1 contrast with the text.
+            val highRatio = ComposeUi.contrastRatio(copyPrimary, contentWithAlpha, copyBackground, 0.4f)
+            val lowRatio = ComposeUi.contrastRatio(copyPrimary, contentWithAlpha, copyBackground, 0.2f)
+            var alpha = 0.4f
+            // If alpha 0.4 already reaches a 4.5:1 ratio, it is kept. If even 0.2 falls short,
+            // alpha is fixed at 0.2 with no search. Only when 0.2 passes and 0.4 fails does the
+            // bisection run.
+            if (!(highRatio >= 4.5f)) {
+                var lowAlpha = 0.2f
+                if (!(lowRatio < 4.5f)) {
+                    var highAlpha = 0.4f
+                    // The selection background alpha is searched between 0.2 and 0.4. The search
+                    // stops early once the contrast ratio lands 0 to 1% above 4.5. Otherwise it
+                    // runs at most 7 halvings. Too little contrast (deviation < 0) lowers the
+                    // upper bound, and enough contrast raises the lower bound. The first pass
+                    // tests 0.4, which is known to fail here, so the next alpha is 0.3.
+                    for (step in 0 until 7) {
+                        val deviation = ComposeUi.contrastRatio(copyPrimary, contentWithAlpha, copyBackground, alpha) / 4.5f - 1.0f
+                        if (0.0f <= deviation && deviation <= 0.01f) {
+                            break
+                        }
+                        if (deviation < 0.0f) {
+                            highAlpha = alpha
+                        } else {
+                            lowAlpha = alpha
+                        }
+                        alpha = (highAlpha + lowAlpha) / 2.0f
+                    }
+                } else {
+                    alpha = 0.2f
+                }
+            }
+            val selectionBackground = ColorValue.copy(copyPrimary, alpha, 0.0f, 0.0f, 0.0f, 14)
+            val selectionColors = SelectionColors(handleColor, selectionBackground)
+            composerImpl.updateRememberedValue(selectionColors)
+            selectionValue = selectionColors
+        }
+        // All six locals are provided together. The order of entries does not matter, but the
+        // array size must match the number filled.
+        val providedValues = arrayOfNulls<ProvidedValue>(6)
+        val selectionColors = selectionValue as SelectionColors
+        providedValues[0] = ColorsLocal.LOCAL.provides(colorsCopy)
+        val contentAlphaLocal = ContentAlphaLocal.LOCAL
+        providedValues[1] = contentAlphaLocal.provides(ContentAlpha.high(composerImpl))
+        providedValues[2] = IndicationLocal.LOCAL.provides(ripple)
+        providedValues[3] = ShapesLocal.LOCAL.provides(resolvedShapes)
+        providedValues[4] = SelectionColorsLocal.LOCAL.provides(selectionColors)
+        providedValues[5] = TypographyLocal.LOCAL.provides(resolvedTypography)
+        RuntimeBridge.provideLocals(
+            providedValues,
+            ComposableLambdas.composableLambda(496803446, composerImpl, ComposableRelay(resolvedTypography, content, 9.toByte())),
+            composerImpl, 56
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+        resolvedTypography = typography
+        resolvedShapes = shapes
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = FourArgRestart(16.toByte(), changed, themeColors, resolvedTypography, resolvedShapes, content)
+    }
+}
+
+fun drawNavigationRow(
+    menuEntry: MenuEntry,
+    onItemClicked: Function0<*>,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(541139266)
+    var dirty: Int = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.changed(menuEntry) else composerImpl.changedInstance(menuEntry)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onItemClicked)) 32 else 16)
+    }
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val root = Modifier.ROOT
+        val rowBase = Sizing.fillMaxWidth(root, 1.0f)
+        val clickChanged = (dirty and 0x70) == 32
+        var clickAction = composerImpl.rememberedValue()
+        if (clickChanged || clickAction === ComposerValues.EMPTY) {
+            clickAction = InvokeAction(onItemClicked, 8.toByte())
+            composerImpl.updateRememberedValue(clickAction)
+        }
+        val clickable = Padding.clickable(rowBase, false, null, null, clickAction as Function0<*>, 15)
+        val rowModifier = Padding.paddingSymmetric(clickable, 16.0f, 14.0f)
+        val verticalAlignment = Alignments.CENTER_VERTICALLY
+        // Destructive entries are centered, bold and red, and have no chevron.
+        val arrangement = if (menuEntry.isDestructive()) {
+            Arrangements.CENTER
+        } else {
+            Arrangements.spacedBy(16.0f)
+        }
+        val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composerImpl, 48)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ComposeUi.materializeModifier(composerImpl, rowModifier)
+        val factory = NodeSetters.CONSTRUCTOR
+        if (composerImpl.applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composerImpl, localMap, NodeSetters.SET_LOCALS)
+        NodeUpdater.setInt(composerImpl, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.runOnce(composerImpl, NodeSetters.ON_ATTACH)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+        val rowScope = RowScopeInstance.INSTANCE
+        if (menuEntry.iconRes() != null) {
+            composerImpl.startReplaceGroup(-1840747103)
+            // Entries with icon padding get 4dp inside the 24dp icon box.
+            val iconModifier = Sizing.size(root, 24.0f).then(if (menuEntry.hasIconPadding()) Padding.padding(root, 4.0f) else root)
+            LayoutNodes.image(
+                PainterResources.painterResource(menuEntry.iconRes()!!, composerImpl, 0), null, iconModifier, null, null, 0.0f,
+                ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)),
+                composerImpl, 56, 56
+            )
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-1840334524)
+            composerImpl.endGroup(false)
+        }
+        // A title that resolves to null is shown as an empty string.
+        val title = menuEntry.title().asString(composerImpl.consume(AndroidLocals.CONTEXT) as Context) ?: ""
+        val titleSize = TextSizes.subheadline()
+        val titleWeight = if (menuEntry.isDestructive()) {
+            FontWeightValue.W600
+        } else {
+            FontWeightValue.W400
+        }
+        val titleColor: Long
+        if (menuEntry.isDestructive()) {
+            composerImpl.startReplaceGroup(-1840068358)
+            titleColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.torrofenRed)
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-1839989308)
+            titleColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.text)
+            composerImpl.endGroup(false)
+        }
+        TextViews.text(
+            title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            composerImpl, 0, 0, 262058
+        )
+        if (!menuEntry.isDestructive()) {
+            composerImpl.startReplaceGroup(-1839872345)
+            StringResources.spacer(composerImpl, rowScope.weight(root, 1.0f, true))
+            val chevronModifier = Sizing.size(root, 20.0f)
+            LayoutNodes.image(
+                PainterResources.painterResource(DrawableResourceIds.chevron_right, composerImpl, 0), null, chevronModifier,
+                null, null, 0.0f,
+                ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)),
+                composerImpl, 440, 56
+            )
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-1839536956)
+            composerImpl.endGroup(false)
+        }
+        composerImpl.endGroup(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = MenuEntryRestart(4.toByte(), changed, menuEntry, onItemClicked)
+    }
+}
+
+fun drawDismissibleTag(
+    text: String,
+    onDismiss: Function0<*>?,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1977508680)
+    val applier = composerImpl.applier
+    val dirtyText: Int = if ((changed and 6) == 0) {
+        changed or (if (composerImpl.changed(text)) 4 else 2)
+    } else {
+        changed
+    }
+    val dirty = if ((changed and 0x30) == 0) dirtyText or (if (composerImpl.changedInstance(onDismiss)) 32 else 16) else dirtyText
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val root = Modifier.ROOT
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ComposeUi.materializeModifier(composerImpl, root)
+        val factory = NodeSetters.CONSTRUCTOR
+        if (applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+        NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
+        val setLocals = NodeSetters.SET_LOCALS
+        NodeUpdater.set(composerImpl, localMap, setLocals)
+        val setKeyHash = NodeSetters.SET_KEY_HASH
+        NodeUpdater.setInt(composerImpl, keyHash, setKeyHash)
+        val onAttach = NodeSetters.ON_ATTACH
+        NodeUpdater.runOnce(composerImpl, onAttach)
+        val setModifier = NodeSetters.SET_MODIFIER
+        NodeUpdater.set(composerImpl, materialized, setModifier)
+        val boxModifier = Sizing.fillMaxWidth(root, 1.0f)
+        val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
+        val keyHash1 = composerImpl.compoundKeyHash.hashCode()
+        val localMap1 = composerImpl.currentLocalMap()
+        val materialized1 = ComposeUi.materializeModifier(composerImpl, boxModifier)
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap1, setLocals)
+        NodeShortcuts.setKeyHashAndAttach(keyHash1, composerImpl, setKeyHash, composerImpl, onAttach)
+        NodeUpdater.set(composerImpl, materialized1, setModifier)
+        val boxScope = BoxScopeInstance.INSTANCE
+        val titleModifier = Padding.paddingHorizontal(boxScope.align(root, Alignments.CENTER), 16.0f, 0.0f, 2)
+        val titleSize = TextSizes.title()
+        val titleWeight = FontWeightValue.W600
+        TextViews.text(
+            text, titleModifier, ResourceColors.colorResource(composerImpl, ColorResourceIds.text), titleSize, titleWeight,
+            null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty and 0xe) or 0x180000, 0, 262056
+        )
+        // The close button is a 28dp circle on a 30% separator tint.
+        val closeBase = Sizing.size(Padding.padding(boxScope.align(root, Alignments.CENTER_END), 16.0f), 28.0f)
+        val circle = RoundedShapes.CIRCLE
+        val closeClipped = VisualEffects.clip(closeBase, circle)
+        val dismissChanged = (dirty and 0x70) == 32
+        var dismissAction = composerImpl.rememberedValue()
+        if (dismissChanged || dismissAction === ComposerValues.EMPTY) {
+            dismissAction = InvokeAction(onDismiss, 11.toByte())
+            composerImpl.updateRememberedValue(dismissAction)
+        }
+        val closeModifier = Padding.padding(
+            Backgrounds.background(
+                Padding.clickable(closeClipped, false, null, null, dismissAction as Function0<*>, 15),
+                ColorValue.copy(ResourceColors.colorResource(composerImpl, ColorResourceIds.opaqueSeparator), 0.3f, 0.0f, 0.0f, 0.0f, 14),
+                circle
+            ),
+            8.0f
+        )
+        LayoutNodes.image(
+            PainterResources.painterResource(DrawableResourceIds.xmark_borderless, composerImpl, 0), null, closeModifier,
+            null, null, 0.0f,
+            ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.text)),
+            composerImpl, 56, 56
+        )
+        composerImpl.endGroup(true)
+        ComposeUi.divider(
+            null, 0.0f,
+            ColorValue.copy(ResourceColors.colorResource(composerImpl, ColorResourceIds.opaqueSeparator), 0.3f, 0.0f, 0.0f, 0.0f, 14),
+            composerImpl, 0, 3
+        )
+        composerImpl.endGroup(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val endRestartGroup = composerImpl.endRestartGroup()
+    if (endRestartGroup != null) {
+        endRestartGroup.updateBlock = DismissibleTagRestart(text, onDismiss, changed, 1.toByte())
+    }
+}
+
+fun computeScrollOffset(
+    target: Int,
+    start: Int,
+    end: Int,
+    reversed: Boolean
+): Int {
+    // An empty or inverted span gives 0 when reversed, and end - start (zero or negative)
+    // otherwise.
+    if (start >= end) {
+        return if (reversed) 0 else end - start
+    }
+    // The offset depends on direction. Example, not reversed, start 10, end 20: target 15 gives 5,
+    // and target 5 gives 5. Example, reversed, start 30, end 35: target 20 gives end - start = 5,
+    // and target 33 gives 3.
+    if (if (!reversed) start <= target else end - start > target) {
+        if (!reversed) {
+            return target - start
+        }
+    } else {
+        // This is reached only when the first test failed. Not reversed, it clamps to 0 once
+        // target is at least end - start. Reversed, a target below start gives the full span.
+        if (if (reversed) start > target else end - start <= target) {
+            if (!reversed) {
+                return 0
+            }
+            return end - start
+        }
+        if (reversed) {
+            return target - start
+        }
+    }
+    return target
+}
+
+fun computeVisibleIndices(
+    itemProvider: BehaviorTree,
+    pinnedItems: profileInformation,
+    beyondBoundsInfo: RangeSet
+): BinarySortedByteArray? {
+    val pinnedState = pinnedItems.pinnedItems
+    val pinnedList = ComposeSupport.readableList(pinnedState).items
+    val ranges = beyondBoundsInfo.ranges
+    val rangeCount = ranges.size
+    // minIndex starts at 1 while maxIndex falls back to 0 when there are no ranges. The contiguous
+    // fill loop then adds nothing, and every valid pinned index counts as outside the range.
+    var minIndex = 1
+    // With no beyond-bounds ranges and no pinned items, the shared empty list is returned and
+    // nothing is allocated.
+    if (rangeCount == 0 && pinnedList.isEmpty()) {
+        return EmptyIntLists.EMPTY
+    }
+    val result = BinarySortedByteArray(null)
+    val maxIndex: Int
+    if (beyondBoundsInfo.ranges.size != 0) {
+        val count = ranges.size
+        if (count == 0) {
+            Checks.noSuchElement("MutableVector is empty.")
+            return null
+        }
+        val content = ranges.content
+        minIndex = (content[0] as IndexRange).start
+        for (i in 0 until count) {
+            val rangeStart = (content[i] as IndexRange).start
+            if (rangeStart < minIndex) {
+                minIndex = rangeStart
+            }
+        }
+        // A negative start among the ranges goes to Requirements.require with "negative minIndex".
+        if (minIndex < 0) {
+            Requirements.require("negative minIndex")
+        }
+        val count2 = ranges.size
+        if (count2 == 0) {
+            Checks.noSuchElement("MutableVector is empty.")
+            return null
+        }
+        val content2 = ranges.content
+        var rangeEnd = (content2[0] as IndexRange).end
+        for (i in 0 until count2) {
+            val candidate = (content2[i] as IndexRange).end
+            if (candidate > rangeEnd) {
+                rangeEnd = candidate
+            }
+        }
+        // The range is the lowest start to the highest end across all ranges, cut at the last item
+        // index. Example: ranges 3..6 and 5..9 with 8 items give 3..7.
+        maxIndex = Math.min(rangeEnd, itemProvider.itemCount() - 1)
+    } else {
+        maxIndex = 0
+    }
+    val pinnedCount = pinnedList.size
+    for (i in 0 until pinnedCount) {
+        val pinnedItem = pinnedList.get(i) as PinnedItem
+        val key = pinnedItem.key
+        val index = LayoutNodes.findIndexByKey(pinnedItem.index, itemProvider, key)
+        // Only pinned items that fall outside the range and resolve to a valid index are added.
+        // Items already inside the range are therefore not added twice.
+        if ((minIndex > index || index > maxIndex) && index >= 0 && index < itemProvider.itemCount()) {
+            result.add(index)
+        }
+    }
+    if (minIndex <= maxIndex) {
+        while (true) {
+            result.add(minIndex)
+            if (minIndex == maxIndex) {
+                break
+            }
+            minIndex++
+        }
+    }
+    val size = result.size
+    if (size == 0) {
+        return result
+    }
+    val values = result.content
+    // Pinned indices are added before the range, so the values are sorted afterwards. Example:
+    // range 3..9 with pinned 15 and 1 yields 1, 3, 4, …, 9, 15.
+    Arrays.sort(values, 0, size)
+    return result
+}
+
+fun cancelJob(
+    coroutineContext: CoroutineContext,
+    cancellationException: CancellationException?
+) {
+    val job = coroutineContext.get(Job.Key) as Job?
+    if (job != null) {
+        job.cancel(cancellationException)
+    }
+}
+
+fun cancelChildJobs(kClientWrapper: gameSessionKt) {
+    // Each child job is cancelled without a cause.
+    val children = Sequences.iteratorOf(ChildJobsGenerator(kClientWrapper, null))
+    while (children.hasNext()) {
+        (children.next() as Job).cancel(null)
+    }
+}
+
+fun buildComponentHolder(context: Context): ComponentHolder {
+    val builder = Badge(context)
+    val memoryCacheFactory = BuilderLazyFactory(builder, 0.toByte())
+    // The memory cache, disk cache and call factory are each created lazily and synchronized. Each
+    // is built at most once, on first use.
+    val memoryCache = SynchronizedLazy(memoryCacheFactory)
+    val diskCacheFactory = BuilderLazyFactory(builder, 1.toByte())
+    val diskCache = SynchronizedLazy(diskCacheFactory)
+    val defaultFactory = DefaultFactoryLambda(19.toByte())
+    val callFactory = SynchronizedLazy(defaultFactory)
+    val listenerFactory = NavigationDefaults.EVENT_LISTENER_FACTORY
+    val components = Unauthorized5xx()
+    val options = builder.options
+    val appContext = builder.appContext
+    val defaults = builder.defaults
+    // The application context, defaults and options come from the builder.
+    return ComponentHolder(appContext, defaults, memoryCache, diskCache, callFactory, listenerFactory, components, options)
+}

@@ -1,0 +1,2216 @@
+package unnamed
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Paint
+import android.view.KeyEvent
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.torrofen.clickworkerapp.models.AccountEntry
+import com.torrofen.clickworkerapp.models.AgreementConfirmation
+import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.models.activity_points.MotionManager
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOption
+import com.torrofen.clickworkerapp.models.activity_points.Variant
+import com.torrofen.clickworkerapp.models.activity_points.VariantLevel
+import java.lang.reflect.Modifier
+import java.lang.reflect.Type
+import java.text.DateFormat
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+
+val EMPTY_CALLBACK = CallbackLambda(0)
+val INDEXED_CALLBACK = IndexedLambda(17)
+val TYPE_REFINER_CAPABILITY = NamedCapability("KotlinTypeRefiner", 5, false)
+val NODE_LOCAL_KEY = ModifierLocalKey(LocalDefaultLambda(3))
+val SENTINEL = Any()
+
+// Collects the nodes of a group, descending into child groups that are not nodes themselves.
+fun collectNodes(reader: SlotReaderView, nodes: ArrayList<Any?>, group: Int) {
+    val isNode = reader.isNode(group)
+    val groups = reader.groups
+    // A node group contributes only its own node; its children belong to that node and are not
+    // collected.
+    if (isNode) {
+        nodes.add(reader.node(group))
+        return
+    }
+    // end is exclusive: a group plus its size is the first index past its subtree.
+    val end = SlotGroups.groupSize(group, groups) + group
+    var child = group + 1
+    while (child < end) {
+        collectNodes(reader, nodes, child)
+        // Each group record spans five ints. The value at offset 3 is added to skip the child's
+        // whole subtree and land on its next sibling.
+        child += groups[child * 5 + 3]
+    }
+}
+
+fun gestureClickable(modifier: UiModifier, interactionSource: InteractionSourceState?, onClick: () -> Unit): UiModifier {
+    return modifier.then(GestureClickElement(interactionSource, false, true, onClick, null))
+}
+
+fun gestureClickableDefaults(
+    modifier: UiModifier,
+    enabled: Boolean,
+    onLongClick: (() -> Unit)?,
+    onClick: () -> Unit,
+    mask: Int
+): UiModifier {
+    // Mask bit 1 means enabled was not passed and defaults to true.
+    val isEnabled = if ((mask and 1) != 0) true else enabled
+    return modifier.then(GestureClickElement(null, true, isEnabled, onClick, onLongClick))
+}
+
+fun toJavaType(type: KType, forceWrapper: Boolean): Type? {
+    val classifier = type.classifier
+    if (classifier is TypeParameterClassifier) {
+        return TypeVariableWrapper(classifier)
+    }
+    if (classifier is KClass<*>) {
+        // forceWrapper picks the boxed class for primitives, for example Int becomes
+        // java.lang.Integer. Generic arguments cannot be primitive, so projections always pass
+        // true.
+        val jClass: Class<*> = if (forceWrapper) classifier.javaObjectType else classifier.java
+        var result: Type? = jClass
+        val arguments = type.arguments
+        if (arguments.isNotEmpty()) {
+            // A non-array class with arguments becomes a parameterized type.
+            if (!jClass.isArray) {
+                return parameterizedType(jClass, arguments)
+            }
+            // Primitive arrays such as IntArray take no element argument, so they stay the plain
+            // array class.
+            if (!jClass.componentType.isPrimitive) {
+                val projection = arguments.singleOrNull()
+                if (projection == null) {
+                    ReflectErrors.arrayArgument(type, "kotlin.Array must have exactly one type argument: ")
+                    return null
+                }
+                val variance = projection.variance
+                val elementType = projection.type
+                when (variance) {
+                    // A star or IN projection keeps the raw array class.
+                    null, KVariance.IN -> {}
+                    KVariance.INVARIANT, KVariance.OUT -> {
+                        val javaElement = toJavaType(elementType!!, false)
+                        // Only a generic element needs a generic array wrapper. Array<String>
+                        // stays String[] because its element maps to a plain Class.
+                        if (javaElement !is Class<*>) {
+                            result = ArrayTypeWrapper(javaElement)
+                        }
+                    }
+                }
+            }
+        }
+        return result
+    }
+    ReflectErrors.unsupportedClassifier(type, "Unsupported type classifier: ")
+    return null
+}
+
+fun copyAnimationState(state: AnimationStateHolder, value: Float, velocity: Float, mask: Int): AnimationStateHolder {
+    // Mask bits 1 and 2 take the value and velocity from the existing state. The frame times and
+    // running flag are always carried over.
+    val newValue = if ((mask and 1) != 0) (state.valueState.value as Number).toFloat() else value
+    val newVelocity = if ((mask and 2) != 0) (state.velocityVector as FloatVector1).value else velocity
+    val lastFrame = state.lastFrameTimeNanos
+    val finished = state.finishedTimeNanos
+    val running = state.running
+    return AnimationStateHolder(state.typeConverter, newValue, FloatVector1(newVelocity), lastFrame, finished, running)
+}
+
+fun parameterizedType(jClass: Class<*>, arguments: List<KTypeProjection>): ParameterizedTypeWrapper {
+    val declaringClass = jClass.declaringClass
+    if (declaringClass == null) {
+        return ParameterizedTypeWrapper(jClass, null, arguments.map { projectionToJavaType(it) })
+    }
+    // A static nested class has no outer type arguments, but its declaring class is still recorded
+    // as the owner.
+    if (Modifier.isStatic(jClass.modifiers)) {
+        return ParameterizedTypeWrapper(jClass, declaringClass, arguments.map { projectionToJavaType(it) })
+    }
+    // Inner classes take the trailing arguments for their outer class.
+    val count = jClass.typeParameters.size
+    // Example: for Outer<A>.Inner<B> the arguments are [B, A]. Inner has one type parameter, so it
+    // takes [B] and the owner Outer is built from [A].
+    val owner = parameterizedType(declaringClass, arguments.subList(count, arguments.size))
+    return ParameterizedTypeWrapper(jClass, owner, arguments.subList(0, count).map { projectionToJavaType(it) })
+}
+
+fun toggleIndicator(colors: ToggleColors, composer: ComposerApi): ContentLambda {
+    val dy = composer as ActiveComposer
+    val remembered = dy.rememberedValue()
+    // The interaction source is remembered once, so press state persists across recompositions.
+    val source = (if (remembered === ComposerCompanion.EMPTY) ComposeInterop.rememberInteractionSource(dy) else remembered) as InteractionSourceState
+    return LambdaFactory.rememberLambda(187237008, dy, ToggleIndicatorLambda(source, colors, 4))
+}
+
+fun toggleColors(selected: Boolean, composer: ComposerApi): ToggleColors {
+    val white = ColorResources.color(composer, ColorIds.white)
+    val dy = composer as ActiveComposer
+    val checkedColor: Long
+    if (selected) {
+        // Each branch sits in its own replace group so switching selected does not misalign the
+        // remembered slots that follow.
+        dy.startReplaceGroup(-1388148532)
+        checkedColor = ColorResources.color(dy, ColorIds.colorAccent)
+    } else {
+        dy.startReplaceGroup(-1388145734)
+        // Unselected colors are secondaryFill composited over background, which yields an opaque
+        // color.
+        checkedColor = SurfaceHelpers.compositeOver(ColorResources.color(dy, ColorIds.secondaryFill), ColorResources.color(dy, ColorIds.background))
+    }
+    dy.endGroup(false)
+    val borderColor: Long
+    if (selected) {
+        dy.startReplaceGroup(-1388142740)
+        borderColor = ColorResources.color(dy, ColorIds.colorAccent)
+    } else {
+        dy.startReplaceGroup(-1388139942)
+        borderColor = SurfaceHelpers.compositeOver(ColorResources.color(dy, ColorIds.secondaryFill), ColorResources.color(dy, ColorIds.background))
+    }
+    dy.endGroup(false)
+    val disabledColor = SurfaceHelpers.compositeOver(ColorResources.color(composer, ColorIds.secondaryFill), ColorResources.color(composer, ColorIds.background))
+    val disabledBorderColor = SurfaceHelpers.compositeOver(ColorResources.color(composer, ColorIds.secondaryFill), ColorResources.color(composer, ColorIds.background))
+    return ToggleDefaults.colors(white, checkedColor, borderColor, disabledColor, disabledBorderColor, composer)
+}
+
+fun toggleBox(modifier: UiModifier?, colors: ToggleColors, composer: ComposerApi, mask: Int): ContentLambda {
+    val target = if ((mask and 1) != 0) UiModifier.Empty else modifier
+    val dy = composer as ActiveComposer
+    val remembered = dy.rememberedValue()
+    val source = (if (remembered === ComposerCompanion.EMPTY) ComposeInterop.rememberInteractionSource(dy) else remembered) as InteractionSourceState
+    return LambdaFactory.rememberLambda(1345478523, dy, ToggleBoxLambda(target, source, colors, 10))
+}
+
+fun rememberIndicatorDrawer(checked: Boolean, dy: ActiveComposer): Function3<*, *, *> {
+    val densityLocal = CompositionLocals.density
+    val density = dy.consume(densityLocal) as DensityScope
+    val strokeWidth = density.toPx(4.0f)
+    val inset = (dy.consume(densityLocal) as DensityScope).toPx(10.0f)
+    // The drawer is rebuilt when checked or either pixel size changes; the pixel sizes change with
+    // density.
+    val changed = dy.changedBoolean(checked) or dy.changedFloat(strokeWidth) or dy.changedFloat(inset)
+    var cached = dy.rememberedValue()
+    if (!changed && cached !== ComposerCompanion.EMPTY) {
+        return cached as Function3<*, *, *>
+    }
+    cached = IndicatorDrawLambda(strokeWidth, inset, checked)
+    dy.updateRememberedValue(cached)
+    return cached
+}
+
+fun toggleContent(colors: ToggleColors, enabled: Boolean): ContentLambda {
+    val content = ToggleContentLambda(0, colors, enabled)
+    return ContentLambda(-1652622843, true, content)
+}
+
+fun drawBehindModifier(modifier: UiModifier, block: Function1<*, *>): UiModifier {
+    return modifier.then(BehindDrawElement(block))
+}
+
+fun drawWithCacheModifier(modifier: UiModifier, block: Function1<*, *>): UiModifier {
+    return modifier.then(CacheDrawElement(block))
+}
+
+fun drawWithContentModifier(modifier: UiModifier, block: Function1<*, *>): UiModifier {
+    return modifier.then(ContentDrawElement(block))
+}
+
+// Binary search by location; returns -(insertion point + 1) when not found.
+fun findLocation(location: Int, entries: List<LocatedEntry>): Int {
+    var high = entries.size - 1
+    var low = 0
+    while (low <= high) {
+        // The unsigned shift halves the sum without a negative result even if low + high overflows
+        // Int.
+        val mid = (low + high) ushr 1
+        val cmp = entries[mid].location.compareTo(location)
+        if (cmp < 0) {
+            low = mid + 1
+            continue
+        }
+        if (cmp <= 0) {
+            return mid
+        }
+        high = mid - 1
+    }
+    // Example: locations [2, 5, 9] and a search for 6 end with low = 2, so the result is -3. The
+    // caller recovers 2 as -(-3 + 1).
+    return -(low + 1)
+}
+
+fun bitmapByteSize(bitmap: Bitmap): Int {
+    // Sizes of a recycled bitmap are meaningless, so it fails loudly instead of returning a
+    // number.
+    if (bitmap.isRecycled) {
+        val message = "Cannot obtain size for recycled bitmap: " + bitmap + " [" + bitmap.width + " x " +
+            bitmap.height + "] + " + bitmap.config
+        throw IllegalStateException(message)
+    }
+    return try {
+        bitmap.allocationByteCount
+    } catch (e: Exception) {
+        val width = bitmap.width
+        val pixels = bitmap.height * width
+        // Fallback when allocationByteCount throws: bytes are estimated as pixels times bytes per
+        // pixel. For example, a 100 x 50 RGB_565 bitmap gives 10000.
+        val config = bitmap.config
+        pixels * when {
+            config == Bitmap.Config.ALPHA_8 -> 1
+            config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 -> 2
+            config == Bitmap.Config.RGBA_F16 -> 8
+            else -> 4
+        }
+    }
+}
+
+fun projectionToJavaType(projection: KTypeProjection): Type? {
+    // A null variance is a star projection.
+    val variance = projection.variance ?: return WildcardTypeWrapper.STAR
+    val type = projection.type!!
+    return when (variance) {
+        KVariance.INVARIANT -> toJavaType(type, true)
+        // IN corresponds to Java's "? super" and OUT to "? extends". Both are built around the
+        // boxed form of the type.
+        KVariance.IN -> WildcardTypeWrapper(null, toJavaType(type, true))
+        KVariance.OUT -> WildcardTypeWrapper(toJavaType(type, true), null)
+    }
+}
+
+fun findJoinedKey(key: Any?, left: Int?, right: Any?): Any? {
+    val joined = key as? JoinedKeyPair
+    if (joined != null) {
+        val second = joined.right
+        val first = joined.left
+        // A pair matches only when both halves are equal. Otherwise both halves are searched
+        // depth-first, left before right, and the first match wins.
+        if (first == left && second == right) {
+            return key
+        }
+        return findJoinedKey(first, left, right) ?: findJoinedKey(second, left, right)
+    }
+    return null
+}
+
+fun nativeClipboard(clipboard: ClipboardApi): ClipboardManager? {
+    // Only the platform clipboard has a native manager; any other implementation is reported
+    // through Preconditions.illegalState.
+    if (clipboard is PlatformClipboard) {
+        return clipboard.holder.manager()
+    }
+    Preconditions.illegalState(
+        ComposeInterop.concat(
+            "Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
+            clipboard::class.simpleName
+        )
+    )
+    return null
+}
+
+fun nativePaint(paint: PaintWrapper): Paint {
+    return paint.nativePaint
+}
+
+fun attachedLocalValue(delegate: NodeDelegate): LocalProvidedValue? {
+    // A modifier local can be read only while the node is attached, so a detached node yields
+    // null.
+    if ((delegate as ModifierNodeBase).node.attached) {
+        return delegate.currentValueOf(NODE_LOCAL_KEY) as LocalProvidedValue
+    }
+    return null
+}
+
+// Finds the key among the entries sharing the same hash; returns the inverted insertion point if absent.
+fun indexOfKey(array: HashedKeyArray, key: Any?, hash: Int): Int {
+    val size = array.size
+    if (size == 0) {
+        // An empty array returns -1, which is the inverted insertion point 0.
+        return -1
+    }
+    val index: Int
+    try {
+        index = CommonUi.binarySearch(size, hash, array.hashes)
+    } catch (e: IndexOutOfBoundsException) {
+        Preconditions.indexFailure()
+        return 0
+    }
+    // A negative result from the binary search means the hash is absent and is returned as the
+    // insertion point. A direct key match at the found index returns at once.
+    if (index < 0 || key == array.keys[index]) {
+        return index
+    }
+    // Several keys can share one hash, and the binary search may land anywhere in that run. So the
+    // run is scanned forward and then backward for an equal key.
+    var after = index + 1
+    while (after < size && array.hashes[after] == hash) {
+        if (key == array.keys[after]) {
+            return after
+        }
+        after++
+    }
+    var before = index - 1
+    while (before >= 0 && array.hashes[before] == hash) {
+        if (key == array.keys[before]) {
+            return before
+        }
+        before--
+    }
+    // When the key is missing, after is the index just past the run of equal hashes. Inverting it
+    // gives -(after + 1), the same encoding the binary search uses for an insertion point.
+    return after.inv()
+}
+
+fun isConfirmKey(event: KeyEvent): Boolean {
+    val key = ComposeShortcuts.keyCodeOf(event)
+    return KeyCodes.matches(key, KeyCodes.ENTER) ||
+        KeyCodes.matches(key, KeyCodes.NUMPAD_ENTER) ||
+        KeyCodes.matches(key, KeyCodes.DIRECTION_CENTER) ||
+        KeyCodes.matches(key, KeyCodes.SPACEBAR)
+}
+
+fun paddingValues(modifier: UiModifier, padding: PaddingValuesSpec): UiModifier {
+    return modifier.then(PaddingValuesElement(padding, PaddingValuesInspector(padding, 20)))
+}
+
+fun paddingAll(modifier: UiModifier, all: Float): UiModifier {
+    return modifier.then(PaddingElement(all, all, all, all, PaddingAllInspector(7)))
+}
+
+fun paddingSymmetric(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier {
+    return modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical, FloatPairLambda(horizontal, vertical, 2)))
+}
+
+fun sectionCard(content: ContentLambda, composer: ComposerApi, changed: Int) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(-773163025)
+    if (dy.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val modifier = SizeModifiers.fillWidth(UiModifier.Empty, 1.0f)
+        val shape = RoundedShapes.ofDp(16.0f)
+        val cardStyles = CardStyles.shared
+        SurfaceHelpers.card(
+            modifier, shape,
+            ComposeInterop.cardColors(ColorIds.secondaryGroupedBackground, dy, cardStyles, dy, 24576),
+            CardStyles.elevation(0.0f, 62), null,
+            LambdaFactory.rememberLambda(1099128253, dy, SectionCardContent(content, 0)),
+            dy, 196614, 16
+        )
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = SectionCardRestart(content, changed, 0)
+    }
+}
+
+fun paddingSymmetricDefaults(modifier: UiModifier, horizontal: Float, vertical: Float, mask: Int): UiModifier {
+    var horizontalPadding = horizontal
+    var verticalPadding = vertical
+    // Mask bit 1 zeroes horizontal and bit 2 zeroes vertical, whatever was passed for them.
+    if ((mask and 1) != 0) {
+        horizontalPadding = 0.0f
+    }
+    if ((mask and 2) != 0) {
+        verticalPadding = 0.0f
+    }
+    return paddingSymmetric(modifier, horizontalPadding, verticalPadding)
+}
+
+fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, composer: ComposerApi, changed: Int) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(700129353)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) dy.changed(entry) else dy.changedInstance(entry)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (dy.changedInstance(onSelect)) 32 else 16)
+    }
+    // Each parameter owns a three-bit slot in dirty, starting at bit 1: 4 in a slot means the
+    // argument changed and 2 means it is the same. A slot the caller already filled in changed is
+    // kept without comparing. When the slot's 8 bit is set, entry is compared with changedInstance
+    // instead of changed.
+    if (dy.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        var expandedValue = dy.rememberedValue()
+        val empty = ComposerCompanion.EMPTY
+        if (expandedValue === empty) {
+            // The expanded flag is remembered once and survives recomposition; a new entry does
+            // not reset it.
+            expandedValue = StateHelpers.mutableState(false)
+            dy.updateRememberedValue(expandedValue)
+        }
+        val expanded = expandedValue as MutableStateHolder
+        val background = CommonUi.background(
+            SizeModifiers.fillWidth(UiModifier.Empty, 1.0f),
+            ColorResources.color(dy, ColorIds.groupedBackground),
+            Shapes.RECTANGLE
+        )
+        // Mask 2 forces vertical padding to 0, so only the 16 horizontal padding applies.
+        val padded = paddingSymmetricDefaults(background, 16.0f, 0.0f, 2)
+        // Mask 1 zeroes horizontal. Bit 2 is not set, so vertical becomes 16, giving 0 horizontal
+        // and 16 vertical.
+        val contentPadding = symmetricPaddingValues(0.0f, 1)
+        // 0x70 is onSelect's slot and 32 marks it changed; 0xe is entry's slot and 4 marks it
+        // changed. Either one forces the remembered item builder to be rebuilt.
+        val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or
+            (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !dy.changedInstance(entry))) 0 else 1)
+        var items = dy.rememberedValue()
+        if (invalid != 0 || items === empty) {
+            items = AccountEntryItems(entry, onSelect, expanded, 0)
+            dy.updateRememberedValue(items)
+        }
+        LazyLists.column(padded, null, contentPadding, false, null, null, null, false, null, items as Function1<*, *>, dy, 384, 506)
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = AccountEntryRestart(1, changed, entry, onSelect)
+    }
+}
+
+fun paddingEach(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier {
+    return modifier.then(PaddingElement(start, top, end, bottom, PaddingInspector(start, top, end, bottom)))
+}
+
+fun activityPointsBubble(points: Int, composer: ComposerApi, changed: Int) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(2012784562)
+    val dirty = (if (dy.changedInt(points)) 4 else 2) or changed
+    if (dy.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val empty = UiModifier.Empty
+        val background = CommonUi.background(empty, ColorResources.color(dy, ColorIds.tertiaryGroupedBackground), RoundedShapes.ofPercent(50))
+        val padded = paddingSymmetric(background, 8.0f, 4.0f)
+        val arrangement = Arrangements.spacedBy(8.0f)
+        val policy = RowPolicies.measurePolicy(arrangement, Alignments.centerVertically, dy, 54)
+        val keyHash = dy.compoundKeyHash.hashCode()
+        val locals = dy.currentCompositionLocalMap()
+        val materialized = PlatformBridge.materialize(dy, padded)
+        val factory = UiNodeOps.nodeFactory
+        // A missing applier cannot host nodes, so composition stops before any node is created.
+        if (dy.applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        // A reusable node is created when inserting and reused otherwise. Its measure policy,
+        // locals, key hash and modifier are then updated in that order.
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        NodeUpdater.update(dy, policy, UiNodeOps.setMeasurePolicy)
+        NodeUpdater.update(dy, locals, UiNodeOps.setLocalMap)
+        NodeUpdater.updateInt(dy, keyHash, UiNodeOps.setKeyHash)
+        NodeUpdater.initialize(dy, UiNodeOps.reuseCheck)
+        NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
+        UiUtils.image(Painters.resource(DrawableIds.ap_bubble, dy, 0), "Ap Bubble", SizeModifiers.size(empty, 18.0f), null, null, 0.0f, null, dy, 440, 120)
+        val text = StateHelpers.formatNumber(points, NumberFormatStyle.Decimal)
+        val fontSize = FontSizes.body()
+        val weight = FontWeightValue.emphasisWeight
+        TextComposables.text(
+            text, null, ColorResources.color(dy, ColorIds.apAccentColor), fontSize, weight, null, 0L, null, 0L, 0,
+            false, 0, 0, null, null, dy, 1572864, 0, 262058
+        )
+        dy.endGroup(true)
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = PointsBubbleRestart(points, changed, 0)
+    }
+}
+
+fun paddingEachDefaults(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier {
+    var startPadding = start
+    var topPadding = top
+    var endPadding = end
+    var bottomPadding = bottom
+    // Each mask bit (1, 2, 4 and 8) zeroes one side, in start, top, end, bottom order.
+    if ((mask and 1) != 0) {
+        startPadding = 0.0f
+    }
+    if ((mask and 2) != 0) {
+        topPadding = 0.0f
+    }
+    if ((mask and 4) != 0) {
+        endPadding = 0.0f
+    }
+    if ((mask and 8) != 0) {
+        bottomPadding = 0.0f
+    }
+    return paddingEach(modifier, startPadding, topPadding, endPadding, bottomPadding)
+}
+
+fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: ComposerApi, changed: Int) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(-415804093)
+    val applier = dy.applier
+    val dirty = if ((changed and 6) == 0) {
+        changed or (if (if ((changed and 8) == 0) dy.changed(confirmation) else dy.changedInstance(confirmation)) 4 else 2)
+    } else {
+        changed
+    }
+    if (dy.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val scrollState = ContentHelpers.rememberScroll(0, dy, 1)
+        // The confirmation date is formatted in the long style of the default locale.
+        val dateInstance = DateFormat.getDateInstance(DateFormat.LONG)
+        val empty = UiModifier.Empty
+        val rootModifier = CommonUi.background(
+            ContentHelpers.verticalScroll(SizeModifiers.fillSize(empty, 1.0f), scrollState),
+            ColorResources.color(dy, ColorIds.background),
+            Shapes.RECTANGLE
+        )
+        val centerHorizontally = Alignments.centerHorizontally
+        val top = Arrangements.top
+        val rootPolicy = ColumnPolicies.measurePolicy(top, centerHorizontally, dy, 48)
+        val rootKeyHash = dy.compoundKeyHash.hashCode()
+        val rootLocals = dy.currentCompositionLocalMap()
+        val rootMaterialized = PlatformBridge.materialize(dy, rootModifier)
+        val factory = UiNodeOps.nodeFactory
+        if (applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+        NodeUpdater.update(dy, rootPolicy, setMeasurePolicy)
+        val setLocalMap = UiNodeOps.setLocalMap
+        NodeUpdater.update(dy, rootLocals, setLocalMap)
+        val setKeyHash = UiNodeOps.setKeyHash
+        NodeUpdater.updateInt(dy, rootKeyHash, setKeyHash)
+        val reuseCheck = UiNodeOps.reuseCheck
+        NodeUpdater.initialize(dy, reuseCheck)
+        val setModifier = UiNodeOps.setModifier
+        NodeUpdater.update(dy, rootMaterialized, setModifier)
+
+        val contentModifier = paddingAll(empty, 16.0f)
+        val spaced = Arrangements.spacedBy(16.0f)
+        val start = Alignments.start
+        val contentPolicy = ColumnPolicies.measurePolicy(spaced, start, dy, 6)
+        val contentKeyHash = dy.compoundKeyHash.hashCode()
+        val contentLocals = dy.currentCompositionLocalMap()
+        val contentMaterialized = PlatformBridge.materialize(dy, contentModifier)
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        NodeUpdater.update(dy, contentPolicy, setMeasurePolicy)
+        NodeUpdater.update(dy, contentLocals, setLocalMap)
+        UpdaterShortcuts.updateIntAndInit(contentKeyHash, dy, setKeyHash, dy, reuseCheck)
+        NodeUpdater.update(dy, contentMaterialized, setModifier)
+
+        val headerPolicy = ColumnPolicies.measurePolicy(top, start, dy, 0)
+        val headerKeyHash = dy.compoundKeyHash.hashCode()
+        val headerLocals = dy.currentCompositionLocalMap()
+        val headerMaterialized = PlatformBridge.materialize(dy, empty)
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        NodeUpdater.update(dy, headerPolicy, setMeasurePolicy)
+        NodeUpdater.update(dy, headerLocals, setLocalMap)
+        UpdaterShortcuts.updateIntAndInit(headerKeyHash, dy, setKeyHash, dy, reuseCheck)
+        NodeUpdater.update(dy, headerMaterialized, setModifier)
+
+        val title = confirmation.agreement.title
+        val titleColor = ColorResources.color(dy, ColorIds.text)
+        val titleWeight = FontWeightValue.titleWeight
+        TextComposables.text(
+            title, null, titleColor, TextUnits.sp(26), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            dy, 1597440, 0, 262058
+        )
+        val confirmedAt = ResourceHelpers.string(
+            StringIds.agreements_view_confirmed_at,
+            arrayOf<Any?>(dateInstance.format(confirmation.date)),
+            dy
+        )
+        TextComposables.text(
+            confirmedAt, null, ColorResources.color(dy, ColorIds.secondaryText), TextUnits.sp(15), null, null, 0L,
+            null, 0L, 0, false, 0, 0, null, null, dy, 24576, 0, 262122
+        )
+        // The first close ends the title column, so the rich text below becomes a sibling of the
+        // header inside the padded content column. The next two closes end the content and the
+        // root.
+        dy.endGroup(true)
+        RichText.show(ContentHelpers.parseHtml(confirmation.agreement.content, false, null), null, false, null, dy, 0, 14)
+        dy.endGroup(true)
+        dy.endGroup(true)
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = AgreementRestart(confirmation, changed, 1)
+    }
+}
+
+// Empties the slot and reports a runtime error when it did not hold the expected value.
+fun clearSlot(writer: SlotWriterView, index: Int, expected: Any?) {
+    val slotIndex = writer.slotIndex(index)
+    val slots = writer.slots
+    // The slot is emptied before the check, so even on a mismatch it ends up EMPTY and the
+    // mismatch is only reported.
+    val previous = slots[slotIndex]
+    slots[slotIndex] = ComposerCompanion.EMPTY
+    if (expected === previous) {
+        return
+    }
+    ComposerRuntime.reportRuntimeError("Slot table is out of sync (expected " + expected + ", got " + previous + ")")
+}
+
+fun floatAnimationState(initialValue: Float, initialVelocity: Float, mask: Int): AnimationStateHolder {
+    // Mask bit 2 defaults the velocity to 0. Both time fields start at Long.MIN_VALUE and the
+    // state is not running.
+    val velocity = if ((mask and 2) != 0) 0.0f else initialVelocity
+    return AnimationStateHolder(SharedBridges.floatConverter, initialValue, FloatVector1(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false)
+}
+
+fun removeRange(start: Int, end: Int, entries: MutableList<LocatedEntry>) {
+    var index = findLocation(start, entries)
+    if (index < 0) {
+        // A miss gives the inverted insertion point, which is turned back into the first index
+        // whose location is at least start.
+        index = -(index + 1)
+    }
+    // The list is sorted by location, so removal stops at the first entry at or beyond end, and
+    // the range [start, end) is cleared in place.
+    while (index < entries.size && entries[index].location < end) {
+        entries.removeAt(index)
+    }
+}
+
+// Text that shrinks its font size (down to minFontSize) until it fits.
+fun autoSizeText(
+    text: String,
+    modifier: UiModifier?,
+    color: Long,
+    fontWeight: FontWeightValue?,
+    letterSpacing: Long,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    style: TextStyleSpec?,
+    fontSize: Float,
+    minFontSize: Float,
+    composer: ComposerApi,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(1257781096)
+    val dirtyText = changed or (if (dy.changed(text)) 4 else 2)
+    val modifierDefault = defaults and 2
+    var currentModifier = modifier
+    val dirtyModifier = if (modifierDefault != 0) {
+        dirtyText or 0x30
+    } else {
+        dirtyText or (if (dy.changed(modifier)) 32 else 16)
+    }
+    val dirtyColor = dirtyModifier or (if (dy.changedLong(color)) 256 else 128)
+    val weightDefault = defaults and 0x10
+    val dirty = (if (weightDefault != 0) {
+        dirtyColor or 0x6c00
+    } else {
+        dirtyColor or 0xc00 or (if (dy.changed(fontWeight)) 16384 else 8192)
+    }) or 0x36db0000
+    val overflowDefault = defaults and 0x400
+    val dirtyOverflow = if (overflowDefault != 0) {
+        changed1 or 6
+    } else if ((changed1 and 6) == 0) {
+        changed1 or (if (dy.changedInt(overflow)) 4 else 2)
+    } else {
+        changed1
+    }
+    var dirtyMaxLines = dirtyOverflow or 0x30
+    val maxLinesDefault = defaults and 0x1000
+    if (maxLinesDefault != 0) {
+        dirtyMaxLines = dirtyOverflow or 0x1b0
+    } else if ((changed1 and 0x180) == 0) {
+        dirtyMaxLines = dirtyMaxLines or (if (dy.changedInt(maxLines)) 256 else 128)
+    }
+    val dirtyFontSize = dirtyMaxLines or 0x400 or (if (dy.changedFloat(fontSize)) 16384 else 8192)
+    val dirty1 = if ((changed1 and 0x30000) == 0) {
+        dirtyFontSize or (if (dy.changedFloat(minFontSize)) 131072 else 65536)
+    } else {
+        dirtyFontSize
+    }
+    var resolvedWeight: FontWeightValue?
+    var resolvedStyle: TextStyleSpec?
+    var currentLetterSpacing = letterSpacing
+    var currentLineHeight = lineHeight
+    var currentOverflow = overflow
+    var currentSoftWrap = softWrap
+    var currentMaxLines = maxLines
+    // 0x12492493 with 306783378, and 0x12493 with 74898, check that every slot in dirty and dirty1
+    // reads "same". Any other pattern forces the body to run.
+    if (dy.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x12493 and dirty1) != 74898)) {
+        dy.startDefaults()
+        val flags: Int
+        if ((changed and 1) != 0 && !dy.defaultsInvalid()) {
+            dy.skipToGroupEnd()
+            flags = dirty1 and 0x1c00.inv()
+            resolvedWeight = fontWeight
+            resolvedStyle = style
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = UiModifier.Empty
+            }
+            resolvedWeight = if (weightDefault != 0) null else fontWeight
+            currentLetterSpacing = TextUnitValues.UNSPECIFIED
+            if (overflowDefault != 0) {
+                currentOverflow = if (OverflowModes.CLIP) 1 else 0
+            }
+            // A defaulted maxLines means no line limit.
+            currentMaxLines = if (maxLinesDefault != 0) Int.MAX_VALUE else currentMaxLines
+            resolvedStyle = dy.consume(TextCore.localStyle) as TextStyleSpec
+            flags = dirty1 and 0x1c00.inv()
+            currentSoftWrap = true
+            currentLineHeight = currentLetterSpacing
+        }
+        dy.endDefaults()
+        val empty = ComposerCompanion.EMPTY
+        var fontSizeValue = dy.rememberedValue()
+        // The font size state is seeded from fontSize only the first time; later changes to the
+        // fontSize argument do not reset the size already shrunk by the resizer.
+        if (fontSizeValue === empty) {
+            fontSizeValue = StateHelpers.mutableState(fontSize)
+            dy.updateRememberedValue(fontSizeValue)
+        }
+        val fontSizeState = fontSizeValue as MutableStateHolder
+        var readyValue = dy.rememberedValue()
+        if (readyValue === empty) {
+            readyValue = StateHelpers.mutableState(false)
+            dy.updateRememberedValue(readyValue)
+        }
+        val readyState = readyValue as MutableStateHolder
+        var scrollValue = dy.rememberedValue()
+        if (scrollValue === empty) {
+            scrollValue = StateHelpers.mutableState(false)
+            dy.updateRememberedValue(scrollValue)
+        }
+        val scrollEnabledState = scrollValue as MutableStateHolder
+        val scrollState = ContentHelpers.rememberScroll(6, dy, 0)
+        // Vertical scrolling is added only while scrollEnabledState is true. The resizer receives
+        // the same state object, so it can turn scrolling on.
+        val scrollable = if (scrollEnabledState.value as Boolean) ContentHelpers.verticalScroll(currentModifier, scrollState) else currentModifier
+        val currentSize = (fontSizeState.value as Number).toFloat()
+        val sizeUnit = TextUnits.scaled(TextUnitKinds.SP, currentSize)
+        var drawLambda = dy.rememberedValue()
+        if (drawLambda === empty) {
+            drawLambda = StateFlagLambda(readyState, 21)
+            dy.updateRememberedValue(drawLambda)
+        }
+        val drawModifier = drawWithContentModifier(scrollable, drawLambda as Function1<*, *>)
+        // 0x70000 is minFontSize's slot in dirty1 and 131072 marks it changed. The resizer is
+        // rebuilt when that slot says changed, or is undecided and the value compares unequal.
+        val invalidResize = (((flags and 0x70000) xor 0x30000) > 131072 && dy.changedFloat(minFontSize)) ||
+            (flags and 0x30000) == 131072
+        var resizer = dy.rememberedValue()
+        if (invalidResize || resizer === empty) {
+            // The resizer shares fontSizeState, scrollEnabledState and readyState with this
+            // function, so each text layout it sees can change the size used on the next
+            // composition.
+            resizer = TextLayoutResizer(minFontSize, fontSizeState, scrollEnabledState, readyState)
+            dy.updateRememberedValue(resizer)
+        }
+        val onTextLayout = resizer as Function1<*, *>
+        val shifted = flags shl 3
+        TextCore.basicText(
+            text, drawModifier, color, sizeUnit, resolvedWeight, currentLetterSpacing, null, currentLineHeight,
+            currentOverflow, currentSoftWrap, currentMaxLines, 0, onTextLayout, resolvedStyle, dy,
+            (dirty and 0x38e) or 0x6000 or ((dirty shl 3) and 0x70000) or 0x36d80000,
+            (shifted and 0x70) or 0x186 or (shifted and 0x1c00),
+            16384
+        )
+    } else {
+        dy.skipToGroupEnd()
+        resolvedWeight = fontWeight
+        resolvedStyle = style
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = AutoSizeTextRestart(
+            text, currentModifier, color, resolvedWeight, currentLetterSpacing, currentLineHeight, currentOverflow,
+            currentSoftWrap, currentMaxLines, resolvedStyle, fontSize, minFontSize, changed, changed1, defaults
+        )
+    }
+}
+
+// Walks up to the nearest focus target ancestor and, if it uses another beyond-bounds layout,
+// extends the lazy layout step by step until the block returns a result.
+fun searchBeyondBounds(node: FocusTargetElementNode, direction: Int, block: Function1<Any?, Any?>): Any? {
+    if (!node.node.attached) {
+        InternalChecks.failState("visitAncestors called on an unattached node")
+    }
+    var current: ModifierNodeBase? = node.node.parent
+    var layoutNode: LayoutNodeHandle? = UiUtils.requireLayoutNode(node)
+    var count: Int
+    var result: Any?
+    var found: ModifierNodeBase? = null
+    outer@ while (true) {
+        count = 0
+        result = null
+        if (layoutNode == null) {
+            found = null
+            break
+        }
+        // The aggregate kind set of the chain head lets a whole layout node be skipped when none
+        // of its modifier nodes carry the 0x400 kind, so only matching chains are walked node by
+        // node.
+        if ((layoutNode.nodes.head.aggregateChildKindSet and 0x400) != 0) {
+            while (current != null) {
+                if ((current.kindSet and 0x400) != 0) {
+                    found = current
+                    var stack: ObjectVector? = null
+                    while (found != null) {
+                        if (found is FocusTargetElementNode) {
+                            break@outer
+                        }
+                        // A delegating node can hide matching delegates. A single match replaces
+                        // found in place and the walk continues with it. With two or more matches,
+                        // all of them go on the stack and are popped one by one.
+                        if ((found.kindSet and 0x400) != 0 && found is DelegatingModifierNode) {
+                            var delegate = found.delegate
+                            var delegateCount = 0
+                            while (delegate != null) {
+                                if ((delegate.kindSet and 0x400) != 0) {
+                                    if (++delegateCount == 1) {
+                                        found = delegate
+                                    } else {
+                                        if (stack == null) {
+                                            // The stack is created only when a node has a second
+                                            // matching delegate, so the common single-delegate
+                                            // path allocates nothing.
+                                            stack = ObjectVector(arrayOfNulls<ModifierNodeBase>(16), 0)
+                                        }
+                                        if (found != null) {
+                                            stack.add(found)
+                                            found = null
+                                        }
+                                        stack.add(delegate)
+                                    }
+                                }
+                                delegate = delegate.child
+                            }
+                            if (delegateCount == 1) {
+                                continue
+                            }
+                        }
+                        found = UiUtils.popOrNull(stack) as ModifierNodeBase?
+                    }
+                }
+                current = current.parent
+            }
+        }
+        // After the current chain is used up, the walk moves to the parent layout node and starts
+        // again from the tail of its chain. When there is no parent, found stays null.
+        layoutNode = layoutNode.parent()
+        if (layoutNode != null) {
+            val chain = layoutNode.nodes
+            if (chain != null) {
+                current = chain.tail
+                continue
+            }
+        }
+        current = null
+    }
+    val targetNode = found as FocusTargetElementNode?
+    if (targetNode == null || targetNode.beyondBoundsLayout() != node.beyondBoundsLayout()) {
+        val layout = node.beyondBoundsLayout()
+        if (layout != null) {
+            val layoutDirection: Int
+            if (direction == FocusDirections.UP) {
+                layoutDirection = BoundsDirections.ABOVE
+            } else if (direction == FocusDirections.DOWN) {
+                layoutDirection = BoundsDirections.BELOW
+            } else if (direction == FocusDirections.LEFT) {
+                layoutDirection = BoundsDirections.LEFT
+            } else if (direction == FocusDirections.RIGHT) {
+                layoutDirection = BoundsDirections.RIGHT
+            } else if (direction == (if (FocusDirections.NEXT) 1 else 0)) {
+                layoutDirection = BoundsDirections.AFTER
+            } else {
+                // FocusDirections.PREVIOUS is the only direction left that maps to a layout
+                // direction; any other value is reported as unsupported and yields null.
+                if (direction != FocusDirections.PREVIOUS) {
+                    Errors.unsupported("Unsupported direction for beyond bounds layout")
+                    return null
+                }
+                layoutDirection = if (BoundsDirections.BEFORE) 1 else 0
+            }
+            val lazyNode = layout as LazyBoundsNode
+            if (lazyNode.state.itemCount() > 0 && lazyNode.state.hasVisibleItems() && lazyNode.enabled) {
+                val forward = lazyNode.isForward(layoutDirection)
+                val boundsState = lazyNode.state
+                val startIndex = if (forward) boundsState.lastPlacedIndex() else boundsState.firstPlacedIndex()
+                val ref = Ref.ObjectRef<IndexInterval>()
+                val info = lazyNode.info
+                val interval = IndexInterval(startIndex, startIndex)
+                info.intervals.add(interval)
+                ref.element = interval
+                // The search is limited to twice the visible item count and never more than the
+                // item count. For example, 5 visible of 100 items gives 10 steps, and 10 visible
+                // of 15 items gives 15.
+                var limit = lazyNode.state.visibleItemCount() * 2
+                val itemCount = lazyNode.state.itemCount()
+                if (limit > itemCount) {
+                    limit = itemCount
+                }
+                // Each step widens the interval by one item on the side the layout moves toward,
+                // swaps it into info.intervals, and forces a remeasure so the new item exists
+                // before block runs. The loop stops at the first non-null result, when the layout
+                // reports no more content, or at the limit.
+                while (result == null && lazyNode.hasMoreContent(ref.element, layoutDirection) && count < limit) {
+                    val currentInterval = ref.element
+                    var start = currentInterval.start
+                    var end = currentInterval.end
+                    if (lazyNode.isForward(layoutDirection)) {
+                        end++
+                    } else {
+                        start--
+                    }
+                    val next = IndexInterval(start, end)
+                    lazyNode.info.intervals.add(next)
+                    lazyNode.info.intervals.remove(ref.element)
+                    ref.element = next
+                    count++
+                    UiUtils.requireLayoutNode(lazyNode).forceRemeasure()
+                    result = block.invoke(BoundsScopeImpl(lazyNode, ref, layoutDirection))
+                }
+                // The last interval is always removed and the layout remeasured again, so items
+                // composed only for the search are dropped even when block found a result.
+                lazyNode.info.intervals.remove(ref.element)
+                UiUtils.requireLayoutNode(lazyNode).forceRemeasure()
+                return result
+            }
+            // An empty list, one with no visible items, or a disabled node still invokes block,
+            // but with the empty scope and without extending anything.
+            return block.invoke(LazyBoundsNode.EMPTY_SCOPE)
+        }
+    }
+    return null
+}
+
+fun variantBadge(
+    modifier: UiModifier?,
+    variant: Variant,
+    ghost: Boolean,
+    animated: Boolean,
+    composer: ComposerApi,
+    changed: Int,
+    defaults: Int
+) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(-294670559)
+    val modifierDefault = defaults and 1
+    var dirty: Int
+    var currentModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = changed or 6
+    } else if ((changed and 6) == 0) {
+        dirty = (if (dy.changed(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) dy.changed(variant) else dy.changedInstance(variant)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (dy.changedBoolean(ghost)) 256 else 128)
+    }
+    val animatedDefault = defaults and 8
+    if (animatedDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (dy.changedBoolean(animated)) 2048 else 1024)
+    }
+    var isAnimated = animated
+    if (dy.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (modifierDefault != 0) {
+            currentModifier = UiModifier.Empty
+        }
+        if (animatedDefault != 0) {
+            isAnimated = false
+        }
+        val context = dy.consume(AndroidLocals.context) as Context
+        val owner = dy.consume(LocalLifecycleOwner) as LifecycleOwner
+        val empty = ComposerCompanion.EMPTY
+        var managerValue = dy.rememberedValue()
+        if (managerValue === empty) {
+            // The motion manager is created once per composition entry with the current context
+            // and lifecycle owner.
+            managerValue = MotionManager(context, owner)
+            dy.updateRememberedValue(managerValue)
+        }
+        val manager = managerValue as MotionManager
+        val xOffset = if (isAnimated) manager.xOffset else 0.0f
+        // Manager offsets are scaled by 20 / 10, which doubles them; for example, 3 becomes 6.
+        // Both are 0 when not animated.
+        val yShift = (if (isAnimated) manager.yOffset else 0.0f) / 10.0f * 20.0f
+        val xShift = xOffset / 10.0f * 20.0f
+        val animatedFlag = dirty and 0x1c00
+        // 0x1c00 is animated's slot and 2048 marks it changed. The effect is rebuilt when animated
+        // or the manager instance changes.
+        val startChanged = (animatedFlag == 2048) or dy.changedInstance(manager)
+        var startEffect = dy.rememberedValue()
+        if (startChanged || startEffect === empty) {
+            startEffect = MotionEffect(isAnimated, manager, null)
+            dy.updateRememberedValue(startEffect)
+        }
+        Effects.launched(dy, isAnimated, startEffect as Function2<*, *, *>)
+        val disposeChanged = (animatedFlag == 2048) or dy.changedInstance(manager)
+        var disposeEffect = dy.rememberedValue()
+        if (disposeChanged || disposeEffect === empty) {
+            disposeEffect = MotionDisposeLambda(isAnimated, manager, 1)
+            dy.updateRememberedValue(disposeEffect)
+        }
+        Effects.disposable(Unit, disposeEffect as Function1<*, *>, dy)
+        val offsetChanged = dy.changedFloat(xShift) or dy.changedFloat(yShift)
+        var offsetLambda = dy.rememberedValue()
+        if (offsetChanged || offsetLambda === empty) {
+            offsetLambda = FloatPairLambda(xShift, yShift, 0)
+            dy.updateRememberedValue(offsetLambda)
+        }
+        val offsetModifier = OffsetModifiers.offset(currentModifier, offsetLambda as Function1<*, *>)
+        val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+        val keyHash = dy.compoundKeyHash.hashCode()
+        val locals = dy.currentCompositionLocalMap()
+        val materialized = PlatformBridge.materialize(dy, offsetModifier)
+        val factory = UiNodeOps.nodeFactory
+        if (dy.applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        NodeUpdater.update(dy, policy, UiNodeOps.setMeasurePolicy)
+        NodeUpdater.update(dy, locals, UiNodeOps.setLocalMap)
+        NodeUpdater.updateInt(dy, keyHash, UiNodeOps.setKeyHash)
+        NodeUpdater.initialize(dy, UiNodeOps.reuseCheck)
+        NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
+        val baseModifier: UiModifier
+        val scale: ContentScaleMode
+        if (ghost) {
+            dy.startReplaceGroup(-1567134968)
+            // Any level other than the five listed throws, so a new level needs both drawable
+            // tables extended.
+            val ghostBadge = when (variant.level) {
+                VariantLevel.Aurora -> DrawableIds.ghost_badge_aurora
+                VariantLevel.Iron -> DrawableIds.ghost_badge_iron
+                VariantLevel.Bronze -> DrawableIds.ghost_badge_bronze
+                VariantLevel.Silver -> DrawableIds.ghost_badge_silver
+                VariantLevel.Gold -> DrawableIds.ghost_badge_gold
+                else -> throw NoWhenBranchMatchedException()
+            }
+            baseModifier = UiModifier.Empty
+            val filled = SizeModifiers.fillSize(baseModifier, 1.0f)
+            scale = ContentScales.FIT
+            ImageResources.image(ghostBadge, null, filled, null, null, scale, dy, 1573296, 4024)
+            dy.endGroup(false)
+        } else {
+            dy.startReplaceGroup(-1567089956)
+            val badge = when (variant.level) {
+                VariantLevel.Aurora -> DrawableIds.badge_aurora
+                VariantLevel.Iron -> DrawableIds.badge_iron
+                VariantLevel.Bronze -> DrawableIds.badge_bronze
+                VariantLevel.Silver -> DrawableIds.badge_silver
+                VariantLevel.Gold -> DrawableIds.badge_gold
+                else -> throw NoWhenBranchMatchedException()
+            }
+            baseModifier = UiModifier.Empty
+            val filled = SizeModifiers.fillSize(baseModifier, 1.0f)
+            scale = ContentScales.FIT
+            ImageResources.image(badge, null, filled, null, null, scale, dy, 1573296, 4024)
+            if (isAnimated) {
+                dy.startReplaceGroup(-1567031645)
+                if (variant.level == VariantLevel.Silver) {
+                    dy.startReplaceGroup(-1566978449)
+                    silverSparkles(dy, 0)
+                    dy.endGroup(false)
+                } else if (variant.level == VariantLevel.Gold) {
+                    dy.startReplaceGroup(-1566878319)
+                    goldSparkles(dy, 0)
+                    dy.endGroup(false)
+                } else {
+                    dy.startReplaceGroup(-1566826425)
+                    dy.endGroup(false)
+                }
+                dy.endGroup(false)
+            } else {
+                dy.startReplaceGroup(-1566812537)
+                dy.endGroup(false)
+            }
+            dy.endGroup(false)
+        }
+        dy.startReplaceGroup(675024260)
+        val iconName: String
+        if (ghost) {
+            iconName = "badge_icon_" + variant.icon + "_ghost"
+        } else {
+            val icon = variant.icon
+            // Locale.ROOT keeps the lowercase level name the same on every device locale, for
+            // example Gold becomes "gold".
+            val level = variant.level.name.lowercase(Locale.ROOT)
+            iconName = "badge_icon_" + icon + "_" + level
+        }
+        // The icon drawable is looked up by name; a missing drawable is simply not shown.
+        val identifier = context.resources.getIdentifier(iconName, "drawable", context.packageName)
+        if (identifier == 0) {
+            dy.endGroup(false)
+        } else {
+            val filled = SizeModifiers.fillSize(baseModifier, 1.0f)
+            ImageResources.image(identifier, null, filled, null, null, scale, dy, 1573296, 4024)
+            dy.endGroup(false)
+        }
+        dy.endGroup(true)
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = VariantBadgeRestart(currentModifier, variant, ghost, isAnimated, changed, defaults)
+    }
+}
+
+fun startCoroutineCancellable(block: Function2<*, *, *>, receiver: CoroutineHandle, completion: CoroutineHandle) {
+    try {
+        val continuation = CoroutineBuilders.intercepted(CoroutineBuilders.create(receiver, completion, block))
+        SharedBridges.resumeCancellable(Unit, continuation)
+    } catch (e: Throwable) {
+        var cause = e
+        // A DispatchFailure is unwrapped, so the completion and the caller both see the underlying
+        // cause.
+        if (cause is DispatchFailure) {
+            cause = cause.wrapped
+        }
+        // The completion is resumed with the failure before the cause is rethrown, so it does not
+        // wait forever on a coroutine that never started.
+        completion.resumeWith(Result.failure<Any?>(cause))
+        throw cause
+    }
+}
+
+fun box(
+    modifier: UiModifier?,
+    alignment: AlignmentSpec?,
+    propagateMinConstraints: Boolean,
+    content: ContentLambda,
+    composer: ComposerApi,
+    changed: Int,
+    defaults: Int
+) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(380139498)
+    val modifierDefault = defaults and 1
+    var dirty = if (modifierDefault != 0) {
+        changed or 6
+    } else if ((changed and 6) == 0) {
+        (if (dy.changed(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val alignmentDefault = defaults and 2
+    if (alignmentDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (dy.changed(alignment)) 32 else 16)
+    }
+    val propagateDefault = defaults and 4
+    if (propagateDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (dy.changedBoolean(propagateMinConstraints)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (dy.changedInstance(content)) 2048 else 1024)
+    }
+    var currentModifier = modifier
+    var propagate = propagateMinConstraints
+    val resolvedAlignment: AlignmentSpec?
+    if (dy.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (modifierDefault != 0) {
+            currentModifier = UiModifier.Empty
+        }
+        // A defaulted alignment is top-start, and propagateMinConstraints defaults to false.
+        resolvedAlignment = if (alignmentDefault != 0) Alignments.topStart else alignment
+        if (propagateDefault != 0) {
+            propagate = false
+        }
+        val policy = BoxPolicies.measurePolicy(resolvedAlignment, propagate)
+        // 0x1c00 is content's slot and 2048 marks it changed. A changed policy or changed content
+        // rebuilds the measure lambda.
+        val contentChanged = (dirty and 0x1c00) == 2048
+        val invalid = dy.changed(policy) or contentChanged
+        var measure = dy.rememberedValue()
+        if (invalid || measure === ComposerCompanion.EMPTY) {
+            measure = BoxContentLambda(policy, content, 20)
+            dy.updateRememberedValue(measure)
+        }
+        Layouts.layout(currentModifier, measure as Function2<*, *, *>, dy, dirty and 0xe, 0)
+    } else {
+        dy.skipToGroupEnd()
+        resolvedAlignment = alignment
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = BoxRestart(currentModifier, resolvedAlignment, propagate, content, changed, defaults)
+    }
+}
+
+fun coreTextFieldModifier(
+    modifier: UiModifier,
+    inputState: FieldInputState,
+    layoutState: FieldLayoutState,
+    selectionState: FieldSelectionState,
+    cursorBrush: FieldCursorBrush
+): UiModifier {
+    return modifier.then(CoreTextFieldElement(inputState, layoutState, selectionState, cursorBrush))
+}
+
+fun elevatedButton(
+    onClick: () -> Unit,
+    modifier: UiModifier?,
+    enabled: Boolean,
+    elevation: ButtonElevation?,
+    shape: ButtonShape?,
+    colors: ButtonColorSet,
+    contentPadding: PaddingValuesSpec?,
+    content: Function3<*, *, *>,
+    composer: ComposerApi,
+    changed: Int,
+    defaults: Int
+) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(-1084573925)
+    var dirty = if ((changed and 6) == 0) (if (dy.changedInstance(onClick)) 4 else 2) or changed else changed
+    val modifierDefault = defaults and 2
+    var currentModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (dy.changed(modifier)) 32 else 16)
+    }
+    val enabledDefault = defaults and 4
+    var isEnabled = enabled
+    if (enabledDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (dy.changedBoolean(enabled)) 256 else 128)
+    }
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (dy.changed(null)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (dy.changed(elevation)) 16384 else 8192)
+    }
+    var currentShape = shape
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if ((defaults and 0x20) == 0 && dy.changed(shape)) 131072 else 65536)
+    }
+    if ((defaults and 0x40) != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (dy.changed(null)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (dy.changed(colors)) 8388608 else 4194304)
+    }
+    val paddingDefault = defaults and 0x100
+    var currentPadding = contentPadding
+    if (paddingDefault != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (dy.changed(contentPadding)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (dy.changedInstance(content)) 536870912 else 268435456)
+    }
+    if (dy.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        dy.startDefaults()
+        // When the caller supplied all defaults and they are still valid, the defaults block is
+        // skipped and the passed values are used as they are.
+        if ((changed and 1) != 0 && !dy.defaultsInvalid()) {
+            dy.skipToGroupEnd()
+            if ((defaults and 0x20) != 0) {
+                dirty = dirty and 0x70000.inv()
+            }
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = UiModifier.Empty
+            }
+            if (enabledDefault != 0) {
+                isEnabled = true
+            }
+            if ((defaults and 0x20) != 0) {
+                // A defaulted shape comes from the theme's buttonShape, and its dirty slot is
+                // cleared because the value was not passed in.
+                currentShape = ThemeAccess.shapes(dy).buttonShape
+                dirty = dirty and 0x70000.inv()
+            }
+            if (paddingDefault != 0) {
+                currentPadding = ButtonDefaultValues.CONTENT_PADDING
+            }
+        }
+        dy.endDefaults()
+        val companion = ComposerApi.companion
+        val sourceValue = UpdaterShortcuts.startGroupRemembered(dy, 497721888, companion)
+        val empty = ComposerCompanion.EMPTY
+        val interactionSource = (if (sourceValue === empty) ComposeInterop.rememberInteractionSource(dy) else sourceValue) as InteractionSourceState
+        dy.endGroup(false)
+        // Shifting dirty right by 6 lines up the enabled slot (0x380) with 0xe and the elevation
+        // slot (0xe000) with 0x380. The animation key checks below rely on that shift.
+        val shifted = dirty shr 6
+        dy.startReplaceGroup(-2133647540)
+        val contentColor = if (isEnabled) colors.contentColor else colors.disabledContentColor
+        val contentColorState = StateHelpers.animateColor(ColorValue(contentColor), dy)
+        dy.endGroup(false)
+        var semanticsLambda = dy.rememberedValue()
+        if (semanticsLambda === empty) {
+            semanticsLambda = SemanticsLambda(13)
+            dy.updateRememberedValue(semanticsLambda)
+        }
+        val semanticsModifier = Semantics.semantics(currentModifier, false, semanticsLambda as Function1<*, *>)
+        dy.startReplaceGroup(-655254499)
+        val containerColor = if (isEnabled) colors.containerColor else colors.disabledContainerColor
+        val containerColorState = StateHelpers.animateColor(ColorValue(containerColor), dy)
+        dy.endGroup(false)
+        val container = (containerColorState.value as ColorValue).packed
+        val contentTint = ColorValue.copy((contentColorState.value as ColorValue).packed, 1.0f, 0.0f, 0.0f, 0.0f, 14)
+        val elevationState: AnimationStateHolder?
+        if (elevation == null) {
+            dy.startReplaceGroup(498128545)
+            dy.endGroup(false)
+            elevationState = null
+        } else {
+            dy.startReplaceGroup(1401541984)
+            dy.startReplaceGroup(-1588756907)
+            var interactionsValue = dy.rememberedValue()
+            if (interactionsValue === empty) {
+                interactionsValue = InteractionList()
+                dy.updateRememberedValue(interactionsValue)
+            }
+            val interactions = interactionsValue as InteractionList
+            val sourceChanged = dy.changed(interactionSource)
+            var collector = dy.rememberedValue()
+            if (sourceChanged || collector === empty) {
+                collector = InteractionCollector(interactionSource, interactions, null, 2)
+                dy.updateRememberedValue(collector)
+            }
+            Effects.launched(dy, interactionSource, collector as Function2<*, *, *>)
+            val lastInteraction = interactions.lastOrNull() as Interaction?
+            val target: Float = if (!isEnabled) {
+                0.0f
+            } else if (lastInteraction is PressInteraction) {
+                elevation.pressedElevation
+            } else if (lastInteraction is HoverInteraction || lastInteraction is FocusInteraction) {
+                4.0f
+            } else {
+                elevation.defaultElevation
+            }
+            var animatableValue = dy.rememberedValue()
+            if (animatableValue === empty) {
+                // The animatable is created once at the first target. Later targets reach it only
+                // through the relaunched animator effect keyed on targetDp.
+                animatableValue = DpAnimatable(DpValue(target), SharedBridges.dpConverter, null, 12)
+                dy.updateRememberedValue(animatableValue)
+            }
+            val animatable = animatableValue as DpAnimatable
+            val targetDp = DpValue(target)
+            val animateChanged = dy.changedInstance(animatable) or dy.changedFloat(target) or
+                ((((shifted and 0xe) xor 6) > 4 && dy.changedBoolean(isEnabled)) || (shifted and 6) == 4) or
+                ((((shifted and 0x380) xor 0x180) > 256 && dy.changed(elevation)) || (shifted and 0x180) == 256) or
+                dy.changedInstance(lastInteraction)
+            var animator = dy.rememberedValue()
+            if (animateChanged || animator === empty) {
+                animator = ElevationAnimator(animatable, target, isEnabled, elevation, lastInteraction, null, 2)
+                dy.updateRememberedValue(animator)
+            }
+            Effects.launched(dy, targetDp, animator as Function2<*, *, *>)
+            elevationState = animatable.state
+            dy.endGroup(false)
+            dy.endGroup(false)
+        }
+        // With no elevation spec, no animation groups are used and the surface gets zero shadow
+        // elevation.
+        val shadowElevation = if (elevationState != null) (elevationState.valueState.value as DpValue).value else 0.0f
+        StateHelpers.surfaceButton(
+            onClick, semanticsModifier, isEnabled, currentShape, container, contentTint, shadowElevation, interactionSource,
+            LambdaFactory.rememberLambda(-20345758, dy, ButtonContentLambda(contentColorState, currentPadding, content, 10)),
+            dy,
+            (dirty and 0xe) or 0x30000000 or (dirty and 0x380) or (shifted and 0x1c00) or (0x380000 and dirty)
+        )
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ButtonRestart(onClick, currentModifier, isEnabled, elevation, currentShape, colors, currentPadding, content, changed, defaults)
+    }
+}
+
+fun translateRect(rect: RectBounds, source: LayoutCoords, target: LayoutCoords): RectBounds {
+    if (source.isAttached() && target.isAttached()) {
+        val topLeft = rect.topLeft()
+        // The rectangle's top-left is mapped from source to root coordinates and then into target;
+        // the size is kept as is.
+        return RectFactory.of(target.fromRoot(UiUtils.rootOf(source).toRoot(topLeft)), rect.size())
+    }
+    // If either side is detached there is no shared root, so an empty rectangle is returned.
+    return RectBounds.ZERO
+}
+
+fun createChannel(capacity: Int, overflow: BufferOverflowMode?, onUndelivered: Function1<*, *>?, mask: Int): BufferedChannelImpl? {
+    var channelCapacity = capacity
+    var mode = overflow
+    var onUndeliveredElement = onUndelivered
+    // Mask bits 1, 2 and 4 select the defaults: capacity 0, SUSPEND and no undelivered-element
+    // handler.
+    if ((mask and 1) != 0) {
+        channelCapacity = 0
+    }
+    if ((mask and 2) != 0) {
+        mode = BufferOverflowMode.SUSPEND
+    }
+    if ((mask and 4) != 0) {
+        onUndeliveredElement = null
+    }
+    when (channelCapacity) {
+        -2 -> {
+            if (mode == BufferOverflowMode.SUSPEND) {
+                return BufferedChannelImpl(ChannelCapacities.DEFAULT, onUndeliveredElement)
+            }
+            return ConflatedChannelImpl(1, mode, onUndeliveredElement)
+        }
+        -1 -> {
+            // CONFLATED (-1) means one slot that drops the oldest value. Combining it with any
+            // mode other than SUSPEND is rejected.
+            if (mode == BufferOverflowMode.SUSPEND) {
+                return ConflatedChannelImpl(1, BufferOverflowMode.DROP_OLDEST, onUndeliveredElement)
+            }
+            Preconditions.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+            return null
+        }
+        0 -> {
+            // Capacity 0 with SUSPEND is a rendezvous channel. With a drop mode, it gets a single
+            // slot instead, because a zero-size buffer has nothing to drop.
+            if (mode == BufferOverflowMode.SUSPEND) {
+                return BufferedChannelImpl(0, onUndeliveredElement)
+            }
+            return ConflatedChannelImpl(1, mode, onUndeliveredElement)
+        }
+        // Int.MAX_VALUE is unbounded, so the overflow mode never applies and is ignored.
+        Int.MAX_VALUE -> return BufferedChannelImpl(Int.MAX_VALUE, onUndeliveredElement)
+        else -> {
+            if (mode == BufferOverflowMode.SUSPEND) {
+                return BufferedChannelImpl(channelCapacity, onUndeliveredElement)
+            }
+            return ConflatedChannelImpl(channelCapacity, mode, onUndeliveredElement)
+        }
+    }
+}
+
+fun typeToString(type: Type): String {
+    if (type is Class<*>) {
+        if (type.isArray) {
+            val chain = generateSequence<Class<*>>(type) { it.componentType }
+            val builder = StringBuilder(chain.last().name)
+            return builder.append("[]".repeat(chain.count())).toString()
+        }
+        return type.name
+    }
+    return type.toString()
+}
+
+fun payoutBalanceHeader(
+    option: PayoutOption,
+    user: User,
+    onFinished: () -> Unit,
+    durationMillis: Int,
+    composer: ComposerApi,
+    changed: Int
+) {
+    var duration = durationMillis
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(996361346)
+    val applier = dy.applier
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) dy.changed(option) else dy.changedInstance(option)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) dy.changed(user) else dy.changedInstance(user)) 32 else 16)
+    }
+    val flags = (if ((changed and 0x180) == 0) dirty or (if (dy.changedInstance(onFinished)) 256 else 128) else dirty) or 0xc00
+    if (dy.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+        val payableAmount = user.payableAmount
+        // Example: a payable amount of 10 and an option amount of 5 give a target of 15.
+        val target = user.payableAmount + option.amount.toFloat()
+        val stateValue = dy.rememberedValue()
+        val empty = ComposerCompanion.EMPTY
+        val amountState = (if (stateValue === empty) FloatStates.create(payableAmount, dy) else stateValue) as FloatStateHolder
+        // The animation starts from the remembered amount, which is first the user's payable
+        // amount. The effect below moves it toward payable plus the option amount.
+        val startValue = (amountState as FloatStateImpl).floatValue()
+        val spec = ComposeSupport.tween(750, 750, null, 4)
+        val finishedChanged = (flags and 0x380) == 256
+        var listener = dy.rememberedValue()
+        if (finishedChanged || listener === empty) {
+            listener = FinishedListenerLambda(onFinished, 4)
+            dy.updateRememberedValue(listener)
+        }
+        val animatedAmount = FloatAnimations.animateFloat(startValue, spec, null, listener as Function1<*, *>, dy, 0, 12)
+        // A new target rebuilds the remembered update block.
+        val targetChanged = dy.changedFloat(target)
+        var updateEffect = dy.rememberedValue()
+        if (targetChanged || updateEffect === empty) {
+            updateEffect = AmountUpdateEffect(target, amountState, null)
+            dy.updateRememberedValue(updateEffect)
+        }
+        Effects.launched(dy, Unit, updateEffect as Function2<*, *, *>)
+        val emptyModifier = UiModifier.Empty
+        val filled = SizeModifiers.fillSize(emptyModifier, 1.0f)
+        val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
+        val boxKeyHash = dy.compoundKeyHash.hashCode()
+        val boxLocals = dy.currentCompositionLocalMap()
+        val boxMaterialized = PlatformBridge.materialize(dy, filled)
+        val factory = UiNodeOps.nodeFactory
+        if (applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+        NodeUpdater.update(dy, boxPolicy, setMeasurePolicy)
+        val setLocalMap = UiNodeOps.setLocalMap
+        NodeUpdater.update(dy, boxLocals, setLocalMap)
+        val setKeyHash = UiNodeOps.setKeyHash
+        NodeUpdater.updateInt(dy, boxKeyHash, setKeyHash)
+        val reuseCheck = UiNodeOps.reuseCheck
+        NodeUpdater.initialize(dy, reuseCheck)
+        val setModifier = UiNodeOps.setModifier
+        NodeUpdater.update(dy, boxMaterialized, setModifier)
+        val wrapped = SizeModifiers.wrapContent(emptyModifier)
+        val centerHorizontally = Alignments.centerHorizontally
+        val arrangements = Arrangements.shared
+        val columnPolicy = ComposeInterop.columnPolicy(arrangements, 8.0f, centerHorizontally, dy, 54)
+        val columnKeyHash = dy.compoundKeyHash.hashCode()
+        val columnLocals = dy.currentCompositionLocalMap()
+        val columnMaterialized = PlatformBridge.materialize(dy, wrapped)
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        NodeUpdater.update(dy, columnPolicy, setMeasurePolicy)
+        NodeUpdater.update(dy, columnLocals, setLocalMap)
+        UpdaterShortcuts.updateIntAndInit(columnKeyHash, dy, setKeyHash, dy, reuseCheck)
+        NodeUpdater.update(dy, columnMaterialized, setModifier)
+        val amountText = CurrencyFormat.formatAmount(6, (animatedAmount.value as Number).toFloat(), user.currencyCode)
+        val amountSize = TextUnits.sp(48)
+        val amountWeight = FontWeightValue.emphasisWeight
+        TextComposables.text(
+            amountText, null, ColorResources.color(dy, ColorIds.colorAccent), amountSize, amountWeight, null, 0L, null,
+            0L, 0, false, 0, 0, null, null, dy, 1597440, 0, 262058
+        )
+        val message = ResourceHelpers.string(
+            StringIds.payout_option_detail_view_converted_to_torrofen_balance_button_message,
+            arrayOf<Any?>(CurrencyFormat.formatCurrency(user.currencyCode, option.amount)),
+            dy
+        )
+        val messageSize = FontSizes.body()
+        val messageAlign = TextAlignValue.MESSAGE_ALIGN
+        TextComposables.text(
+            message, null, ColorResources.color(dy, ColorIds.text), messageSize, null, null, 0L,
+            TextAlignValue(messageAlign), 0L, 0, false, 0, 0, null, null, dy, 0, 0, 261098
+        )
+        dy.endGroup(true)
+        dy.endGroup(true)
+        duration = 750
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = PayoutHeaderRestart(option, user, onFinished, duration, changed)
+    }
+}
+
+fun throwUnsupported() {
+    throw UnsupportedOperationException()
+}
+
+fun bonusCard(
+    title: String?,
+    onAction: Function2<*, *, *>,
+    onClose: () -> Unit,
+    coinResource: Int,
+    content: ContentLambda?,
+    composer: ComposerApi,
+    changed: Int
+) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(2107040796)
+    val applier = dy.applier
+    var dirty = if ((changed and 0xe) == 0) (if (dy.changed(title)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (dy.changedInstance(onAction)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (dy.changedInstance(onClose)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (dy.changedInt(coinResource)) 2048 else 1024)
+    }
+    if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (dy.changedInstance(null)) 16384 else 8192)
+    }
+    val flags = if ((0x70000 and changed) == 0) dirty or (if (dy.changedInstance(content)) 131072 else 65536) else dirty
+    // 0x5b6db with 74898 checks that all six parameter slots read "same" and the low bit is clear.
+    // Only then is the card skipped.
+    if ((0x5b6db and flags) == 74898 && dy.skipping()) {
+        dy.skipToGroupEnd()
+    } else {
+        val empty = UiModifier.Empty
+        val padded = paddingSymmetricDefaults(SizeModifiers.fillWidth(empty, 1.0f), 24.0f, 0.0f, 2)
+        val topStart = Alignments.topStart
+        val outerPolicy = BoxPolicies.measurePolicy(topStart, false)
+        val outerKeyHash = dy.compoundKeyHash.hashCode()
+        val outerLocals = dy.currentCompositionLocalMap()
+        val outerMaterialized = PlatformBridge.materialize(dy, padded)
+        val ops = UiNodeHolder.ops
+        val factory = UiNodeOps.nodeFactory
+        if (applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        val outerKeySetter = ComposeShortcuts.updatePolicyAndLocals(ops, dy, outerPolicy, dy, outerLocals)
+        // The compound key hash is written to the node only when the node is new or the remembered
+        // hash differs, which avoids redundant node updates.
+        if (dy.inserting || dy.rememberedValue() != outerKeyHash) {
+            CompositeKeyUpdater.apply(outerKeyHash, dy, outerKeyHash, outerKeySetter)
+        }
+        val setModifier = UiNodeOps.setModifier
+        NodeUpdater.update(dy, outerMaterialized, setModifier)
+        // Mask 13 defaults start, end and bottom to zero, so only the 35 top padding applies. The
+        // card is pushed down to leave room for the coin, which overlaps its top edge.
+        val cardModifier = LayerModifiers.zIndex(
+            SizeModifiers.wrapContent(paddingEachDefaults(SizeModifiers.fillWidth(empty, 1.0f), 0.0f, 35.0f, 0.0f, 0.0f, 13)),
+            1.0f
+        )
+        val shadowShape = RoundedShapes.ofDp(18.0f)
+        val shadowed = ResourceHelpers.shadow(cardModifier, 18.0f, shadowShape, 0L, ColorValue.copy(ColorValue.shadowColor, 0.25f, 0.0f, 0.0f, 0.0f, 14), 12)
+        val cardShape = RoundedShapes.ofDp(18.0f)
+        val cardColor = ColorValue.cardColor
+        SurfaceHelpers.card(
+            shadowed, cardShape, CardStyles.colors(cardColor, dy, 6), null, null,
+            LambdaFactory.lambda(-3960556, dy, BonusCardContent(title, flags, onClose, onAction, content)),
+            dy, 196608, 24
+        )
+        // zIndex 2 draws the coin above the card, which has zIndex 1, even though both sit in the
+        // same box.
+        val coinModifier = LayerModifiers.zIndex(SurfaceHelpers.offset(empty, 20.0f, 15.0f), 2.0f)
+        val coinPolicy = BoxPolicies.measurePolicy(topStart, false)
+        val coinKeyHash = dy.compoundKeyHash.hashCode()
+        val coinLocals = dy.currentCompositionLocalMap()
+        val coinMaterialized = PlatformBridge.materialize(dy, coinModifier)
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        val coinKeySetter = ComposeShortcuts.updatePolicyAndLocals(ops, dy, coinPolicy, dy, coinLocals)
+        if (dy.inserting || dy.rememberedValue() != coinKeyHash) {
+            CompositeKeyUpdater.apply(coinKeyHash, dy, coinKeyHash, coinKeySetter)
+        }
+        NodeUpdater.update(dy, coinMaterialized, setModifier)
+        // The coin resource sits in the 0x1c00 slot of flags. Shifting right by 9 and masking 0xe
+        // moves that slot to the first position that bonusCoin expects, because 0x1c00 shr 9 is
+        // 0xe.
+        bonusCoin(coinResource, dy, (flags shr 9) and 0xe)
+        dy.endGroup(true)
+        dy.endGroup(true)
+    }
+    val scope = dy.endRestartGroup() ?: return
+    scope.updateBlock = BonusCardRestart(title, onAction, onClose, coinResource, content, changed)
+}
+
+fun confirmationDialog(
+    title: String,
+    message: String?,
+    action: DialogAction?,
+    onDismiss: () -> Unit,
+    composer: ComposerApi,
+    changed: Int
+) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(-859381953)
+    val dirtyTitle = if ((changed and 6) == 0) (if (dy.changed(title)) 4 else 2) or changed else changed
+    val dirtyMessage = (if ((changed and 0x30) == 0) dirtyTitle or (if (dy.changed(message)) 32 else 16) else dirtyTitle) or 0xd80
+    var dirtyAction = (if ((changed and 0x6000) == 0) {
+        dirtyMessage or (if (if ((0x8000 and changed) == 0) dy.changed(action) else dy.changedInstance(action)) 16384 else 8192)
+    } else {
+        dirtyMessage
+    }) or 0x30000
+    if ((0x180000 and changed) == 0) {
+        dirtyAction = dirtyAction or (if (dy.changedBoolean(false)) 1048576 else 524288)
+    }
+    val dirty = (if ((0xc00000 and changed) == 0) dirtyAction or (if (dy.changedInstance(onDismiss)) 8388608 else 4194304) else dirtyAction) or 0x6000000
+    if (dy.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        // 0x380000 is the slot of the constant false argument and 0x1c00000 is onDismiss's slot.
+        // The dismiss lambda is rebuilt when either reports changed.
+        val invalid = (if ((0x380000 and dirty) == 1048576) 1 else 0) or (if ((dirty and 0x1c00000) != 8388608) 0 else 1)
+        var dismiss = dy.rememberedValue()
+        if (invalid != 0 || dismiss === ComposerCompanion.EMPTY) {
+            dismiss = DismissLambda(onDismiss, 0)
+            dy.updateRememberedValue(dismiss)
+        }
+        CommonUi.dialog(
+            dismiss as Function0<*>,
+            DialogOptions(false, false, false),
+            LambdaFactory.rememberLambda(1531063574, dy, DialogContent(onDismiss, action, title, message)),
+            dy, 384, 0
+        )
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = DialogRestart(9, changed, title, message, action, onDismiss)
+    }
+}
+
+fun separator(composer: ComposerApi, changed: Int) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(-113040667)
+    // There are no parameters, so the body runs whenever changed is non-zero and is otherwise left
+    // to shouldExecute.
+    if (dy.shouldExecute(changed and 1, changed != 0)) {
+        PlatformBridge.divider(null, 0.0f, ColorResources.color(dy, ColorIds.opaqueSeparator), dy, 0, 3)
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = IntRestartLambda(changed, 0)
+    }
+}
+
+fun labeledValue(
+    label: String?,
+    value: String?,
+    alignTop: Boolean,
+    stacked: Boolean,
+    composer: ComposerApi,
+    changed: Int,
+    defaults: Int
+) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(-1854283442)
+    val applier = dy.applier
+    var dirty = (if (dy.changed(label)) 4 else 2) or changed or (if (dy.changed(value)) 32 else 16)
+    val alignDefault = defaults and 4
+    if (alignDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (dy.changedBoolean(alignTop)) 256 else 128)
+    }
+    val stackedDefault = defaults and 8
+    if (stackedDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (dy.changedBoolean(stacked)) 2048 else 1024)
+    }
+    var isTop = alignTop
+    var isStacked = stacked
+    if (dy.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (alignDefault != 0) {
+            isTop = false
+        }
+        if (stackedDefault != 0) {
+            isStacked = false
+        }
+        if (isStacked) {
+            dy.startReplaceGroup(911496338)
+            val filled = SizeModifiers.fillWidth(UiModifier.Empty, 1.0f)
+            // Mask 1 zeroes horizontal, so the row only gets 8 vertical padding.
+            val padded = paddingSymmetricDefaults(filled, 0.0f, 8.0f, 1)
+            val arrangement = Arrangements.spacedBy(4.0f)
+            val policy = ColumnPolicies.measurePolicy(arrangement, Alignments.start, dy, 6)
+            val keyHash = dy.compoundKeyHash.hashCode()
+            val locals = dy.currentCompositionLocalMap()
+            val materialized = PlatformBridge.materialize(dy, padded)
+            val factory = UiNodeOps.nodeFactory
+            if (applier == null) {
+                ComposeSupport.invalidApplier()
+                throw NullPointerException()
+            }
+            dy.startReusableNode()
+            if (dy.inserting) {
+                dy.createNode(factory)
+            } else {
+                dy.useNode()
+            }
+            NodeUpdater.update(dy, policy, UiNodeOps.setMeasurePolicy)
+            NodeUpdater.update(dy, locals, UiNodeOps.setLocalMap)
+            NodeUpdater.updateInt(dy, keyHash, UiNodeOps.setKeyHash)
+            NodeUpdater.initialize(dy, UiNodeOps.reuseCheck)
+            NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
+            TextComposables.text(
+                label, null, ColorResources.color(dy, ColorIds.text), FontSizes.body(), null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, null, dy, dirty and 0xe, 0, 262122
+            )
+            // Shifting dirty right by 3 moves value's slot (0x70) down to the first position that
+            // the text call expects.
+            TextComposables.text(
+                value, null, ColorResources.color(dy, ColorIds.secondaryText), FontSizes.body(), null, null, 0L, null,
+                0L, 0, false, 0, 0, null, null, dy, (dirty shr 3) and 0xe, 0, 262122
+            )
+            dy.endGroup(true)
+            dy.endGroup(false)
+        } else {
+            dy.startReplaceGroup(912048727)
+            val empty = UiModifier.Empty
+            val filled = SizeModifiers.fillWidth(empty, 1.0f)
+            val padded = paddingSymmetricDefaults(filled, 0.0f, 8.0f, 1)
+            val between = Arrangements.spaceBetween
+            // The row aligns label and value to the top only when alignTop is set; otherwise they
+            // are centered vertically.
+            val policy = RowPolicies.measurePolicy(between, if (isTop) Alignments.top else Alignments.centerVertically, dy, 6)
+            val keyHash = dy.compoundKeyHash.hashCode()
+            val locals = dy.currentCompositionLocalMap()
+            val materialized = PlatformBridge.materialize(dy, padded)
+            val factory = UiNodeOps.nodeFactory
+            if (applier == null) {
+                ComposeSupport.invalidApplier()
+                throw NullPointerException()
+            }
+            dy.startReusableNode()
+            if (dy.inserting) {
+                dy.createNode(factory)
+            } else {
+                dy.useNode()
+            }
+            NodeUpdater.update(dy, policy, UiNodeOps.setMeasurePolicy)
+            NodeUpdater.update(dy, locals, UiNodeOps.setLocalMap)
+            NodeUpdater.updateInt(dy, keyHash, UiNodeOps.setKeyHash)
+            NodeUpdater.initialize(dy, UiNodeOps.reuseCheck)
+            NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
+            TextComposables.text(
+                label, null, ColorResources.color(dy, ColorIds.text), FontSizes.body(), null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, null, dy, dirty and 0xe, 0, 262122
+            )
+            TextComposables.text(
+                value, paddingEachDefaults(empty, 8.0f, 0.0f, 0.0f, 0.0f, 14), ColorResources.color(dy, ColorIds.secondaryText),
+                FontSizes.body(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, dy,
+                ((dirty shr 3) and 0xe) or 0x30, 0, 262120
+            )
+            dy.endGroup(true)
+            dy.endGroup(false)
+        }
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = LabeledValueRestart(label, value, isTop, isStacked, changed, defaults)
+    }
+}
+
+fun bonusCoin(coinResource: Int, composer: ComposerApi, changed: Int) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(-1547124370)
+    val dirty = if ((changed and 0xe) == 0) (if (dy.changedInt(coinResource)) 4 else 2) or changed else changed
+    if ((dirty and 0xb) == 2 && dy.skipping()) {
+        dy.skipToGroupEnd()
+    } else {
+        val empty = UiModifier.Empty
+        // The coin is 80 square and rotated 30 degrees. The image fills that box and fits inside
+        // it.
+        val rotated = StateHelpers.rotate(SizeModifiers.size(empty, 80.0f), 30.0f)
+        val policy = BoxPolicies.measurePolicy(Alignments.center, false)
+        val keyHash = dy.compoundKeyHash.hashCode()
+        val locals = dy.currentCompositionLocalMap()
+        val materialized = PlatformBridge.materialize(dy, rotated)
+        val ops = UiNodeHolder.ops
+        val factory = UiNodeOps.nodeFactory
+        if (dy.applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        val keySetter = ComposeShortcuts.updatePolicyAndLocals(ops, dy, policy, dy, locals)
+        if (dy.inserting || dy.rememberedValue() != keyHash) {
+            CompositeKeyUpdater.apply(keyHash, dy, keyHash, keySetter)
+        }
+        NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
+        val painter = Painters.resource(coinResource, dy, dirty and 0xe)
+        val filled = SizeModifiers.fillSize(empty, 1.0f)
+        UiUtils.image(painter, "Bonus Coin", filled, null, ContentScales.FIT, 0.0f, null, dy, 25016, 104)
+        dy.endGroup(true)
+    }
+    val scope = dy.endRestartGroup() ?: return
+    scope.updateBlock = BonusCoinRestart(coinResource, changed)
+}
+
+fun goldSparkles(composer: ComposerApi, changed: Int) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(-337682808)
+    if (dy.shouldExecute(changed and 1, changed != 0)) {
+        val transition = InfiniteTransitions.remember("", dy, 0)
+        val easing = Easings.standard
+        val firstSpec = ComposeSupport.tween(1200, 0, easing, 2)
+        val reverse = RepeatBehavior.Reverse
+        // The four sparkles share one transition and fade in and out over 1200 with delays 0, 300,
+        // 600 and 900, so they pulse out of step.
+        val alphaNoDelay = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(firstSpec, reverse, 0L, 4), null, dy, 4536, 8)
+        val alphaDelay300 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 300, easing), reverse, 0L, 4), null, dy, 4536, 8)
+        val alphaDelay600 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 600, easing), reverse, 0L, 4), null, dy, 4536, 8)
+        val alphaDelay900 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 900, easing), reverse, 0L, 4), null, dy, 4536, 8)
+        val empty = UiModifier.Empty
+        val filled = SizeModifiers.fillSize(empty, 1.0f)
+        val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+        val keyHash = dy.compoundKeyHash.hashCode()
+        val locals = dy.currentCompositionLocalMap()
+        val materialized = PlatformBridge.materialize(dy, filled)
+        val factory = UiNodeOps.nodeFactory
+        if (dy.applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        NodeUpdater.update(dy, policy, UiNodeOps.setMeasurePolicy)
+        NodeUpdater.update(dy, locals, UiNodeOps.setLocalMap)
+        NodeUpdater.updateInt(dy, keyHash, UiNodeOps.setKeyHash)
+        NodeUpdater.initialize(dy, UiNodeOps.reuseCheck)
+        NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
+        val boxScope = BoxScopeInstance.SHARED
+        val center = Alignments.center
+        val sparkle1 = CommonUi.alpha(boxScope.align(empty, center), (alphaNoDelay.animatedState.value as Number).toFloat())
+        UiUtils.image(Painters.resource(DrawableIds.badge_gold_sparkle_1, dy, 0), null, sparkle1, null, null, 0.0f, null, dy, 56, 120)
+        // Sparkle 2 uses the 600 delay and sparkle 3 the 300 delay.
+        val sparkle2 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay600.animatedState.value as Number).toFloat())
+        UiUtils.image(Painters.resource(DrawableIds.badge_gold_sparkle_2, dy, 0), null, sparkle2, null, null, 0.0f, null, dy, 56, 120)
+        val sparkle3 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay300.animatedState.value as Number).toFloat())
+        UiUtils.image(Painters.resource(DrawableIds.badge_gold_sparkle_3, dy, 0), null, sparkle3, null, null, 0.0f, null, dy, 56, 120)
+        val sparkle4 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay900.animatedState.value as Number).toFloat())
+        UiUtils.image(Painters.resource(DrawableIds.badge_gold_sparkle_4, dy, 0), null, sparkle4, null, null, 0.0f, null, dy, 56, 120)
+        dy.endGroup(true)
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = IntRestartLambda(changed, 20)
+    }
+}
+
+fun symmetricPaddingValues(horizontal: Float, mask: Int): FixedPaddingValues {
+    var vertical = 0.0f
+    var horizontalPadding = horizontal
+    if ((mask and 1) != 0) {
+        horizontalPadding = 0.0f
+    }
+    // Vertical padding is 16 unless mask bit 2 is set. The horizontal argument applies to both
+    // start and end.
+    if ((mask and 2) == 0) {
+        vertical = 16.0f
+    }
+    return FixedPaddingValues(horizontalPadding, vertical, horizontalPadding, vertical)
+}
+
+fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float, mask: Int): FixedPaddingValues {
+    var startPadding = start
+    var topPadding = top
+    var endPadding = end
+    var bottomPadding = bottom
+    if ((mask and 1) != 0) {
+        startPadding = 0.0f
+    }
+    if ((mask and 2) != 0) {
+        topPadding = 0.0f
+    }
+    if ((mask and 4) != 0) {
+        endPadding = 0.0f
+    }
+    if ((mask and 8) != 0) {
+        bottomPadding = 0.0f
+    }
+    return FixedPaddingValues(startPadding, topPadding, endPadding, bottomPadding)
+}
+
+fun silverSparkles(composer: ComposerApi, changed: Int) {
+    val dy = composer as ActiveComposer
+    dy.startRestartGroup(-922124037)
+    if (dy.shouldExecute(changed and 1, changed != 0)) {
+        val transition = InfiniteTransitions.remember("", dy, 0)
+        val easing = Easings.standard
+        val firstSpec = TweenSpec(1200, 300, easing)
+        val reverse = RepeatBehavior.Reverse
+        // The two silver sparkles are offset by delays of 300 and 600 on the same 1200 tween.
+        val alphaDelay300 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(firstSpec, reverse, 0L, 4), null, dy, 4536, 8)
+        val alphaDelay600 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 600, easing), reverse, 0L, 4), null, dy, 4536, 8)
+        val empty = UiModifier.Empty
+        val filled = SizeModifiers.fillSize(empty, 1.0f)
+        val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+        val keyHash = dy.compoundKeyHash.hashCode()
+        val locals = dy.currentCompositionLocalMap()
+        val materialized = PlatformBridge.materialize(dy, filled)
+        val factory = UiNodeOps.nodeFactory
+        if (dy.applier == null) {
+            ComposeSupport.invalidApplier()
+            throw NullPointerException()
+        }
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        NodeUpdater.update(dy, policy, UiNodeOps.setMeasurePolicy)
+        NodeUpdater.update(dy, locals, UiNodeOps.setLocalMap)
+        NodeUpdater.updateInt(dy, keyHash, UiNodeOps.setKeyHash)
+        NodeUpdater.initialize(dy, UiNodeOps.reuseCheck)
+        NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
+        val boxScope = BoxScopeInstance.SHARED
+        val center = Alignments.center
+        val sparkle1 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay300.animatedState.value as Number).toFloat())
+        UiUtils.image(Painters.resource(DrawableIds.badge_silver_sparkle_1, dy, 0), null, sparkle1, null, null, 0.0f, null, dy, 56, 120)
+        val sparkle2 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay600.animatedState.value as Number).toFloat())
+        UiUtils.image(Painters.resource(DrawableIds.badge_silver_sparkle_2, dy, 0), null, sparkle2, null, null, 0.0f, null, dy, 56, 120)
+        dy.endGroup(true)
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = IntRestartLambda(changed, 21)
+    }
+}
+
+fun endPadding(padding: PaddingValuesSpec, direction: LayoutDir): Float {
+    // In left-to-right layouts end is the right padding; in right-to-left it is the left padding.
+    if (direction == LayoutDir.Ltr) {
+        return padding.rightPadding(direction)
+    }
+    return padding.leftPadding(direction)
+}
+
+fun startPadding(padding: PaddingValuesSpec, direction: LayoutDir): Float {
+    // Start is the mirror of endPadding: left for Ltr and right otherwise.
+    if (direction == LayoutDir.Ltr) {
+        return padding.leftPadding(direction)
+    }
+    return padding.rightPadding(direction)
+}
+
+fun clickable(
+    modifier: UiModifier,
+    interactionSource: InteractionSourceState?,
+    indication: IndicationProvider?,
+    enabled: Boolean,
+    role: SemanticRole?,
+    onClick: () -> Unit
+): UiModifier {
+    return modifier.then(
+        if (indication != null) {
+            ClickableNodeElement(interactionSource, indication, false, enabled, null, role, onClick)
+        } else if (indication == null) {
+            ClickableNodeElement(interactionSource, null, false, enabled, null, role, onClick)
+        } else if (interactionSource != null) {
+            IndicationModifiers.indication(UiModifier.Empty, interactionSource, indication)
+                .then(ClickableNodeElement(interactionSource, null, false, enabled, null, role, onClick))
+        } else {
+            PlatformBridge.composed(UiModifier.Empty, ComposedClickableFactory(indication, enabled, role, onClick))
+        }
+    )
+}
+
+fun clickableDefaults(
+    modifier: UiModifier,
+    interactionSource: InteractionSourceState?,
+    indication: IndicationProvider?,
+    enabled: Boolean,
+    role: SemanticRole?,
+    onClick: () -> Unit,
+    mask: Int
+): UiModifier {
+    // Mask bit 4 defaults enabled to true and bit 0x10 defaults the role to null; the other
+    // arguments are passed through.
+    return clickable(
+        modifier, interactionSource, indication,
+        if ((mask and 4) != 0) true else enabled,
+        if ((mask and 0x10) != 0) null else role,
+        onClick
+    )
+}
+
+fun composedClickable(modifier: UiModifier, onClick: () -> Unit): UiModifier {
+    return PlatformBridge.composed(modifier, FunctionLambda(onClick, 4))
+}
+
+fun clickableWithoutSource(
+    modifier: UiModifier,
+    enabled: Boolean,
+    label: String?,
+    role: SemanticRole?,
+    onClick: () -> Unit,
+    mask: Int
+): UiModifier {
+    // Mask bits 1, 2 and 4 default to enabled true, no label and no role.
+    val isEnabled = if ((mask and 1) != 0) true else enabled
+    val clickLabel = if ((mask and 2) != 0) null else label
+    val clickRole = if ((mask and 4) != 0) null else role
+    return modifier.then(ClickableNodeElement(null, null, true, isEnabled, clickLabel, clickRole, onClick))
+}

@@ -1,0 +1,551 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.CharacterRestrictor;
+import com.torrofen.clickworkerapp.models.HintStyle;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders a labelled text field as a column. It holds a header row (title and character count), a
+ * row with optional prefix, the field, optional suffix, error icon and help button, and an
+ * optional hint line below.
+ */
+public abstract class ComposeInputFields {
+    /**
+     * changed and changed1 carry per-parameter change bits from the caller, and defaults marks
+     * omitted parameters. connectivityChanged and onEditFinished have no default bit and are
+     * always taken as passed.
+     */
+    public static final void renderTextField(
+        Modifier2 modifier,
+        String title,
+        String text,
+        String placeholder,
+        String suffix,
+        String prefix,
+        long backgroundColor,
+        Integer maxCharCount,
+        boolean showCharCount,
+        boolean isEnabled,
+        Function0 onHelpClick,
+        List validators,
+        CharacterRestrictor characterRestrictor,
+        Function1 onTextChanged,
+        Function1 connectivityChanged,
+        Function1 onEditFinished,
+        KeyboardSettings keyboardOptions,
+        boolean singleLine,
+        boolean readOnly,
+        TextTransformation visualTransformation,
+        boolean focusable,
+        AppComposer composer,
+        int changed, int changed1, int defaults
+    ) {
+        // Each set bit of defaults marks a parameter that takes its default value.
+        Modifier2 fieldModifier = (defaults & 1) != 0 ? Modifier2.Companion : modifier;
+        String titleText;
+        if ((defaults & 2) != 0) {
+            titleText = null;
+        } else {
+            titleText = title;
+        }
+        String placeholderText = (defaults & 8) != 0 ? null : placeholder;
+        String suffixText;
+        if ((defaults & 0x10) != 0) {
+            suffixText = null;
+        } else {
+            suffixText = suffix;
+        }
+        String prefixText;
+        if ((defaults & 0x20) != 0) {
+            prefixText = null;
+        } else {
+            prefixText = prefix;
+        }
+        // The field counts as required unless bit 0x40 is set. Required appends " *" to the title
+        // and is handed to the field content and to validation.
+        boolean required;
+        if ((defaults & 0x40) != 0) {
+            required = false;
+        } else {
+            required = true;
+        }
+        long background = (defaults & 0x80) != 0
+                ? PackedUnitConverter.resolveColor(composer, ColorRes.tertiaryGroupedBackground) : backgroundColor;
+        Integer maxLength;
+        if ((defaults & 0x100) != 0) {
+            maxLength = null;
+        } else {
+            maxLength = maxCharCount;
+        }
+        if ((defaults & 0x200) != 0) {
+            showCharCount = false;
+        }
+        boolean enabled = (defaults & 0x400) != 0 ? true : isEnabled;
+        Function0 helpClick;
+        if ((defaults & 0x800) != 0) {
+            helpClick = null;
+        } else {
+            helpClick = onHelpClick;
+        }
+        List validatorList = (defaults & 0x1000) != 0 ? EmptyLists.EMPTY : validators;
+        CharacterRestrictor restrictor = (defaults & 0x2000) != 0 ? null : characterRestrictor;
+        // Bit 0x4000 selects the default text-changed callback. It is remembered so the same
+        // instance is reused across recompositions instead of being rebuilt each pass.
+        int textChangedDefault = defaults & 0x4000;
+        ComposerCompanion composerCompanion = AppComposer.Companion;
+        Function1 textChanged;
+        if (textChangedDefault != 0) {
+            AppComposerImpl defaultComposer = (AppComposerImpl) composer;
+            Object rememberedCallback = defaultComposer.rememberedValue();
+            composerCompanion.getClass();
+            if (rememberedCallback == ComposerCompanion.EMPTY) {
+                rememberedCallback = new DefaultLambdas((byte) 3);
+                defaultComposer.updateRememberedValue(rememberedCallback);
+            }
+            textChanged = (Function1) rememberedCallback;
+        } else {
+            textChanged = onTextChanged;
+        }
+        KeyboardSettings keyboard;
+        // The default keyboard settings are built anew on each pass rather than remembered.
+        if ((0x20000 & defaults) != 0) {
+            Object defaultKeyboard = KeyboardSettings.DEFAULT;
+            KeyboardTypes.Companion.getClass();
+            byte keyboardType = KeyboardTypes.DEFAULT_TYPE;
+            keyboard = new KeyboardSettings(0, keyboardType, 119);
+        } else {
+            keyboard = keyboardOptions;
+        }
+        boolean singleLineValue = (defaults & 0x40000) != 0 ? true : singleLine;
+        float fieldHeight;
+        // Bit 0x80000 selects the compact 36 dp field height; otherwise the field is 48 dp.
+        if ((defaults & 0x80000) != 0) {
+            DpCompanion heightUnit = DpUnits.Companion;
+            fieldHeight = 36.0F;
+        } else {
+            fieldHeight = 48.0F;
+        }
+        DpCompanion dpCompanion = DpUnits.Companion;
+        boolean readOnlyValue = (defaults & 0x200000) != 0 ? false : readOnly;
+        TextTransformation transformation;
+        if ((defaults & 0x400000) != 0) {
+            TextTransformation.Companion.getClass();
+            transformation = TextTransformations.NONE;
+        } else {
+            transformation = visualTransformation;
+        }
+        boolean focusableValue = (defaults & 0x800000) != 0 ? false : focusable;
+        LocalKey localKey = CompositionLocals.DEFAULT_KEY;
+        StaticLocal focusLocal = UiLocals.LOCAL_FOCUS_CONTROLLER;
+        AppComposerImpl composerImpl = (AppComposerImpl) composer;
+        Object focusValue = composerImpl.consume(focusLocal);
+        NodeApplier applier = composerImpl.applier;
+        FocusController focusController = (FocusController) focusValue;
+        // Each rememberedValue call reads the next slot in order. These remember blocks must keep
+        // the same order and count on every composition, or each state would receive another's
+        // value.
+        Object rememberedText = composerImpl.rememberedValue();
+        composerCompanion.getClass();
+        ComposerCompanion.Marker empty = ComposerCompanion.EMPTY;
+        if (rememberedText == empty) {
+            // The text state is seeded from text only on first composition. Later changes to text
+            // reach it through the keyed effect below.
+            rememberedText = StateFactory.mutableStateOf(new TextInputValue(6, text, 0L));
+            composerImpl.updateRememberedValue(rememberedText);
+        }
+        MutableHolder textState = (MutableHolder) rememberedText;
+        Object rememberedError = composerImpl.rememberedValue();
+        if (rememberedError == empty) {
+            rememberedError = StateFactory.mutableStateOf(Boolean.FALSE);
+            composerImpl.updateRememberedValue(rememberedError);
+        }
+        MutableHolder errorState = (MutableHolder) rememberedError;
+        Object rememberedHintStyle = composerImpl.rememberedValue();
+        if (rememberedHintStyle == empty) {
+            rememberedHintStyle = StateFactory.mutableStateOf(null);
+            composerImpl.updateRememberedValue(rememberedHintStyle);
+        }
+        MutableHolder hintStyleState = (MutableHolder) rememberedHintStyle;
+        Object rememberedHintText = composerImpl.rememberedValue();
+        if (rememberedHintText == empty) {
+            rememberedHintText = StateFactory.mutableStateOf(null);
+            composerImpl.updateRememberedValue(rememberedHintText);
+        }
+        MutableHolder hintTextState = (MutableHolder) rememberedHintText;
+        ObservedState connectivity = ComposeHelpersKt3.rememberConnectivityState(composerImpl);
+        Object rememberedFlag = composerImpl.rememberedValue();
+        if (rememberedFlag == empty) {
+            rememberedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+            composerImpl.updateRememberedValue(rememberedFlag);
+        }
+        MutableHolder connectivityFlagState = (MutableHolder) rememberedFlag;
+        Object rememberedField = composerImpl.rememberedValue();
+        if (rememberedField == empty) {
+            rememberedField = StateFactory.mutableStateOf(null);
+            composerImpl.updateRememberedValue(rememberedField);
+        }
+        MutableHolder fieldState = (MutableHolder) rememberedField;
+        // Bits 0x380 of changed describe text. A value of 0x100 means the caller already knows it
+        // changed, so no composer check is needed. Inconclusive bits fall back to
+        // composer.changed(text). Either way the handler is rebuilt with the new text.
+        int textKeyChanged = (changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(text)
+                || (changed & 0x180) == 256 ? 1 : 0;
+        Object textEffect = composerImpl.rememberedValue();
+        if (textKeyChanged != 0 || textEffect == empty) {
+            textEffect = new TextChangeHandler(text, textState, null);
+            composerImpl.updateRememberedValue(textEffect);
+        }
+        // Keyed on text, so the effect restarts whenever the incoming text differs from the
+        // previous pass.
+        EffectUtils.launchedEffect(composerImpl, text, (Function2) textEffect);
+        ConnectivityStatus connectivityValue = (ConnectivityStatus) connectivity.getValue();
+        // The non-short-circuit | runs both composer checks on every pass. Skipping the second
+        // would shift later slot reads.
+        boolean effectChanged = composerImpl.changed(connectivity) | composerImpl.changedInstance(focusController);
+        Object connectivityEffect = composerImpl.rememberedValue();
+        if (effectChanged || connectivityEffect == empty) {
+            connectivityEffect = new ConnectivityEffect(focusController, connectivity, connectivityFlagState, null);
+            composerImpl.updateRememberedValue(connectivityEffect);
+        }
+        // Keyed on the current connectivity status, so the effect restarts on each status change.
+        EffectUtils.launchedEffect(composerImpl, connectivityValue, (Function2) connectivityEffect);
+        Arrangements.INSTANCE.getClass();
+        Arrangements.Vertical verticalArrangement = Arrangements.TOP;
+        AlignmentProvider.INSTANCE.getClass();
+        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(verticalArrangement, Alignments.START,
+                composerImpl, 0);
+        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        LocalMap localMap = composerImpl.currentLocalMap();
+        Modifier2 columnModifier = ComposeModifierUtils.materialize(composerImpl, fieldModifier);
+        UiNodeApi.Companion.getClass();
+        NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+        // A missing applier ends composition with an exception before any node is started.
+        if (applier == null) {
+            ComposeUiHelpers.invalidApplier();
+            throw null;
+        }
+        // A new node is created while inserting; otherwise the existing node at this position is
+        // reused.
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        // Node properties are applied as measure policy, local map, key hash, then modifier. Every
+        // nested node below repeats the same order.
+        ComposeUpdater.update(composerImpl, columnPolicy, setMeasurePolicy);
+        NodeUpdater setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+        ComposeUpdater.update(composerImpl, localMap, setLocalMap);
+        Integer keyHashBoxed = keyHash;
+        NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+        ComposeUpdater.updateInt(composerImpl, keyHashBoxed, setKeyHash);
+        NodeSetter applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
+        ComposeUpdater.apply(composerImpl, applyKeyHash);
+        NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+        ComposeUpdater.update(composerImpl, columnModifier, setModifier);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        ModifierCompanion companion = Modifier2.Companion;
+        Modifier2 headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+        ArrangementValue spaceBetween = Arrangements.SPACE_BETWEEN;
+        VerticalAlignment alignTop = Alignments.TOP;
+        RowMeasurePolicy headerPolicy = RowMeasures.rowMeasurePolicy(spaceBetween, alignTop, composerImpl, 6);
+        int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        LocalMap headerLocalMap = composerImpl.currentLocalMap();
+        Modifier2 headerNodeModifier = ComposeModifierUtils.materialize(composerImpl, headerModifier);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeUpdater.update(composerImpl, headerPolicy, setMeasurePolicy);
+        ComposeUpdater.update(composerImpl, headerLocalMap, setLocalMap);
+        ArrayFactory.updateKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+        ComposeUpdater.update(composerImpl, headerNodeModifier, setModifier);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        // An empty spacer stands in for a missing title, so SpaceBetween still places the
+        // character count at the far end.
+        if (titleText != null) {
+            // Each branch opens a group with its own key, so switching branches replaces the
+            // content instead of reusing it.
+            composerImpl.startReplaceGroup(-326544369);
+            Text2.text(required ? titleText.concat(" *") : titleText, null,
+                    PackedUnitConverter.resolveColor(composerImpl, ColorRes.text), FontSizes.small(), null, 0L, null,
+                    0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceGroup(-326346310);
+            SpacerHelpers.spacer(composerImpl, companion);
+            composerImpl.end(false);
+        }
+        if (showCharCount) {
+            composerImpl.startReplaceGroup(-326253124);
+            // For example, 12 characters with maxLength 50 shows "12 / 50".
+            Text2.text(((TextInputValue) textState.getValue()).annotatedText.text.length() + " / " + maxLength, null,
+                    PackedUnitConverter.resolveColor(composerImpl, ColorRes.secondaryText), FontSizes.small(), null,
+                    0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            composerImpl.end(false);
+        } else {
+            // An empty group keeps the group structure identical whether or not the count is
+            // shown.
+            composerImpl.startReplaceGroup(-326106091);
+            composerImpl.end(false);
+        }
+        // Closes the header row node.
+        composerImpl.end(true);
+        Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
+                composerImpl, 54);
+        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        LocalMap rowLocalMap = composerImpl.currentLocalMap();
+        Modifier2 rowNodeModifier = ComposeModifierUtils.materialize(composerImpl, rowModifier);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
+        ComposeUpdater.update(composerImpl, rowLocalMap, setLocalMap);
+        ArrayFactory.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+        ComposeUpdater.update(composerImpl, rowNodeModifier, setModifier);
+        if (prefixText == null) {
+            composerImpl.startReplaceGroup(-281049092);
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceGroup(-281049091);
+            // The prefix sits on the field background at 80% alpha with 4 dp rounded corners.
+            Modifier2 prefixModifier = AppComposablesKt.background(companion,
+                    ColorAlpha.withAlpha(background, 0.8F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.rounded(4.0F));
+            RowMeasurePolicy prefixPolicy = RowMeasures.rowMeasurePolicy(Arrangements.START, alignTop, composerImpl, 0);
+            int prefixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap prefixLocalMap = composerImpl.currentLocalMap();
+            Modifier2 prefixNodeModifier = ComposeModifierUtils.materialize(composerImpl, prefixModifier);
+            if (applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.update(composerImpl, prefixPolicy, setMeasurePolicy);
+            ComposeUpdater.update(composerImpl, prefixLocalMap, setLocalMap);
+            ArrayFactory.updateKeyHash(prefixKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeUpdater.update(composerImpl, prefixNodeModifier, setModifier);
+            // The prefix text uses the text color at 50% alpha.
+            Text2.text(prefixText, SizeModifiers.wrapContent(ComposeHelpersKt2.padding(companion, 8.0F, 8.0F), null, 3),
+                    ColorAlpha.withAlpha(PackedUnitConverter.resolveColor(composerImpl, ColorRes.text), 0.5F, 0.0F,
+                    0.0F, 0.0F, 14), FontSizes.regular(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composerImpl, 48, 0, 131056);
+            composerImpl.end(true);
+            Unit prefixDone = Unit.INSTANCE;
+            composerImpl.end(false);
+        }
+        // Weight 1 with fill makes the field box take all width left after the prefix and help
+        // button.
+        Modifier2 fieldBoxModifier = AppComposablesKt.background(rowScope.weight(companion, 1.0F, true), background,
+                CornerShapes.rounded(4.0F));
+        long borderColor;
+        // Without an error the border is transparent but keeps its 1 dp width, so the field does
+        // not shift when an error appears.
+        if ((Boolean) errorState.getValue()) {
+            composerImpl.startReplaceGroup(822242528);
+            borderColor = PackedUnitConverter.resolveColor(composerImpl, ColorRes.torrofenRed);
+        } else {
+            composerImpl.startReplaceGroup(822244118);
+            borderColor = PackedUnitConverter.resolveColor(composerImpl, ColorRes.torrofenTransparent);
+        }
+        composerImpl.end(false);
+        Modifier2 fieldRowModifier = ComposeHelpersKt2.paddingSides(
+                UiHelpers2.border(fieldBoxModifier, 1.0F, borderColor, CornerShapes.rounded(4.0F)), 0.0F, 0.0F, 16.0F,
+                0.0F, 11);
+        RowMeasurePolicy fieldPolicy = RowMeasures.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+        int fieldKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        LocalMap fieldLocalMap = composerImpl.currentLocalMap();
+        Modifier2 fieldNodeModifier = ComposeModifierUtils.materialize(composerImpl, fieldRowModifier);
+        if (applier == null) {
+            ComposeUiHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeUpdater.update(composerImpl, fieldPolicy, setMeasurePolicy);
+        ComposeUpdater.update(composerImpl, fieldLocalMap, setLocalMap);
+        ArrayFactory.updateKeyHash(fieldKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+        ComposeUpdater.update(composerImpl, fieldNodeModifier, setModifier);
+        ProvidableLocalValue selectionLocal = SelectionColorLocals.LOCAL_SELECTION_COLORS;
+        long accent = PackedUnitConverter.resolveColor(composerImpl, ColorRes.colorAccent);
+        // Selection colors for the field are the accent and the accent at 30% alpha.
+        long accentFaded = ColorAlpha.withAlpha(PackedUnitConverter.resolveColor(composerImpl, ColorRes.colorAccent),
+                0.3F, 0.0F, 0.0F, 0.0F, 14);
+        // The field content receives every state holder, so edits, validation and hints all write
+        // to the states remembered above.
+        LocalProviderHelpers.provide(selectionLocal.provides(new SelectionColors(accent, accentFaded)),
+                ComposableLambdas.rememberLambda(1112330098, composerImpl,
+                new TextFieldContent(rowScope, enabled, readOnlyValue, fieldHeight, singleLineValue, focusController,
+                textChanged, validatorList, maxLength, restrictor, required, onEditFinished, connectivityChanged,
+                transformation, keyboard, focusableValue, textState, errorState, hintStyleState, hintTextState,
+                fieldState, text, placeholderText)), composerImpl, 56);
+        RowMeasurePolicy suffixPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically,
+                composerImpl, 54);
+        LocalKey suffixLocalKey = CompositionLocals.DEFAULT_KEY;
+        int suffixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        LocalMap suffixLocalMap = composerImpl.currentLocalMap();
+        Modifier2 suffixNodeModifier = ComposeModifierUtils.materialize(composerImpl, companion);
+        if (applier == null) {
+            ComposeUiHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeUpdater.update(composerImpl, suffixPolicy, setMeasurePolicy);
+        ComposeUpdater.update(composerImpl, suffixLocalMap, setLocalMap);
+        ArrayFactory.updateKeyHash(suffixKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+        ComposeUpdater.update(composerImpl, suffixNodeModifier, setModifier);
+        if (suffixText == null) {
+            composerImpl.startReplaceGroup(-932696461);
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceGroup(-932696460);
+            long suffixSize = FontSizes.regular();
+            Text2.text(suffixText, null, PackedUnitConverter.resolveColor(composerImpl, ColorRes.text), suffixSize,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            Unit suffixDone = Unit.INSTANCE;
+            composerImpl.end(false);
+        }
+        // The error icon is shown only while errorState is true and is tinted in the same red as
+        // the error border.
+        if ((Boolean) errorState.getValue()) {
+            composerImpl.startReplaceGroup(-932373130);
+            Modifier2 errorIconModifier = SizeModifiers.size(companion, 14.0F);
+            IconPainter errorIcon = ComposeUiHelpersKt.painterResource(DrawableRes.xmark_borderless, composerImpl, 0);
+            ContentScaleProvider.Companion.getClass();
+            IconPainterBuilder.image(errorIcon, null, errorIconModifier, null, ContentScales.FIT, 0.0F,
+                    ColorFilters.tint(BlendModes.SRC_IN,
+                    PackedUnitConverter.resolveColor(composerImpl, ColorRes.torrofenRed)), composerImpl, 25016, 40);
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceGroup(-932014956);
+            composerImpl.end(false);
+        }
+        int changedFlag = 1;
+        // Closes the suffix row and then the bordered field row.
+        composerImpl.end(true);
+        composerImpl.end(true);
+        // The help button appears only when a help callback is given; it is a 32 dp circular click
+        // target.
+        if (helpClick == null) {
+            composerImpl.startReplaceGroup(-274697626);
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceGroup(-274697625);
+            Modifier2 helpModifier = ComposeHelpersKt2.clickable(
+                    ClipModifiers.clip(SizeModifiers.size(companion, 32.0F), CornerShapes.CIRCLE), false, null, null,
+                    helpClick, 15);
+            IconPainter helpIcon = ComposeUiHelpersKt.painterResource(DrawableRes.questionmark_circle, composerImpl, 0);
+            ContentScaleProvider.Companion.getClass();
+            IconPainterBuilder.image(helpIcon, null, helpModifier, null, ContentScales.FIT, 0.0F,
+                    ColorFilters.tint(BlendModes.SRC_IN,
+                    PackedUnitConverter.resolveColor(composerImpl, ColorRes.colorAccent)), composerImpl, 24632, 40);
+            Unit helpDone = Unit.INSTANCE;
+            composerImpl.end(false);
+        }
+        // Closes the row that holds prefix, field and help button.
+        composerImpl.end(true);
+        // A hint is shown below the field in the error color whenever validation stored one.
+        String hintText = (String) hintTextState.getValue();
+        if (hintText == null) {
+            composerImpl.startReplaceGroup(661505901);
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceGroup(661505902);
+            Text2.text(hintText, null, PackedUnitConverter.resolveColor(composerImpl, ColorRes.torrofenRed),
+                    FontSizes.small(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            Unit hintDone = Unit.INSTANCE;
+            composerImpl.end(false);
+        }
+        // Closes the outer column.
+        composerImpl.end(true);
+        // The validation callback is rebuilt when required changes (bits 0x380000 of changed) or
+        // the validator list changes (bits 0x380 of changed1). Each uses the same
+        // known-or-ask-composer test as text above.
+        int validationChanged = ((changed & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changedBoolean(required)
+                || (changed & 0x180000) == 1048576 ? 1 : 0)
+                | (((changed1 & 0x380 ^ 0x180) <= 256 || !composerImpl.changedInstance(validatorList))
+                && (changed1 & 0x180) != 256 ? 0 : changedFlag);
+        Object rememberedValidation = composerImpl.rememberedValue();
+        if (validationChanged != 0 || rememberedValidation == empty) {
+            rememberedValidation = new ValidationCallback(required, validatorList, errorState, hintStyleState,
+                    hintTextState, textState, (byte) 3);
+            composerImpl.updateRememberedValue(rememberedValidation);
+        }
+        Function0 validate = (Function0) rememberedValidation;
+    }
+
+    /**
+     * Sets inputError when any validator rejects text and shows the first ValidationError message
+     * as the hint. An empty list clears the error and leaves the hint untouched.
+     */
+    public static final void validateInput(String text, MutableHolder inputError, MutableHolder hintStyle,
+            MutableHolder hintText, List validators) {
+        boolean allValid;
+        check: {
+            // Anything not a Collection is still iterated, since only a Collection can be checked
+            // cheaply for emptiness.
+            if (!(validators instanceof Collection) || !((Collection) validators).isEmpty()) {
+                Iterator iterator = validators.iterator();
+                while (iterator.hasNext()) {
+                    if (!ObjectChecks.areEqual(((Validator) iterator.next()).validate(text),
+                            ValidationResult.Valid.INSTANCE)) {
+                        allValid = false;
+                        break check;
+                    }
+                }
+            }
+            allValid = true;
+        }
+        inputError.setValue(!allValid);
+        // Each validator can run twice, once in the check above and once here, so validators must
+        // return the same result for the same text.
+        for (Validator validator : (List<Validator>) validators) {
+            ValidationResult validationResult = validator.validate(text);
+            if (validationResult instanceof ValidationError) {
+                // The first error wins; later validators are not consulted for the hint.
+                hintStyle.setValue(HintStyle.Error);
+                hintText.setValue(((ValidationError) validationResult).message());
+                return;
+            }
+            // A result that is neither Valid nor a ValidationError throws.
+            if (!ObjectChecks.areEqual(validationResult, ValidationResult.Valid.INSTANCE)) {
+                ErrorUtils.throwUnsupported();
+                break;
+            }
+            // A valid result clears the hint, so an error from a later validator can still replace
+            // it.
+            hintStyle.setValue(null);
+            hintText.setValue(null);
+        }
+    }
+}

@@ -1,0 +1,791 @@
+package unnamed
+
+import com.torrofen.clickworkerapp.activities.GTCConfirmationPopUpActivity
+import com.torrofen.clickworkerapp.fragments.DynamicFormJobFragment
+import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment
+import com.torrofen.clickworkerapp.models.AgreementsList
+import com.torrofen.clickworkerapp.models.AssessmentsResponse
+import com.torrofen.clickworkerapp.models.TorrofenLocation
+import com.torrofen.clickworkerapp.models.JobData
+import com.torrofen.clickworkerapp.models.JobStore
+import com.torrofen.clickworkerapp.models.JobType
+import com.torrofen.clickworkerapp.models.LocationManager
+import com.torrofen.clickworkerapp.models.MainTabBarActivityAgreementsViewModel
+import com.torrofen.clickworkerapp.models.MainTabBarActivityAssessmentsViewModel
+import com.torrofen.clickworkerapp.models.MainTabBarActivityShortiesViewModel
+import com.torrofen.clickworkerapp.models.NodeConfig
+import com.torrofen.clickworkerapp.models.PaymentAmountFilter
+import com.torrofen.clickworkerapp.models.Result
+import com.torrofen.clickworkerapp.models.TaskTopic
+import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
+import com.torrofen.clickworkerapp.models.job_transfer.JobTransferState
+import kotlin.jvm.internal.Ref
+
+/**
+ * Two-argument callback whose behaviour is selected by [kind]; [target] is the captured receiver.
+ */
+class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
+    val kind: Byte = kind
+    val target: Any? = target
+
+    /**
+     * The mask argument is ignored; only target and kind are kept.
+     */
+    constructor(target: Any?, mask: Int, kind: Byte) : this(target, kind)
+
+    /**
+     * Each kind casts target and the arguments to fixed types, and a mismatch throws
+     * ClassCastException. Composable kinds return Unit, kind 27 returns the anchor pair, and
+     * callback kinds return the handler's result.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                val d = target as HeaderModel
+                // Flag 1 is passed through updateChangedFlags when the group restarts. Kind 12
+                // passes 7 instead.
+                HeaderViews.header(d, p1 as ComposerApi, RecomposeFlags.updateChangedFlags(1))
+                return Unit
+            }
+            1 -> {
+                val d = target as SectionContent
+                d.render(p1 as ComposerApi, RecomposeFlags.updateChangedFlags(1))
+                return Unit
+            }
+            2 -> {
+                val d = target as StatusBadge?
+                val y = p1 as ComposerApi
+                val intValue = p2 as Int
+                val dy = y as RuntimeComposer
+                // Bits 0–1 equal to 2 ask to skip. In that case shouldRun can return false, and
+                // skipGroup keeps the slot table aligned without re-running the body.
+                if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                    if (d == null) {
+                        // The null and non-null branches each open and close their own keyed
+                        // group. This lets the composer tell them apart when d switches between
+                        // null and a value.
+                        dy.startGroup(880776147)
+                        dy.endGroup(false)
+                    } else {
+                        dy.startGroup(880776148)
+                        // The badge stability bits are combined with 0x30 for the size argument.
+                        ComposeUtils.statusBadge(d, BadgeSize.Small, dy, StatusBadge.`$stable` or 0x30)
+                        dy.endGroup(false)
+                    }
+                } else {
+                    dy.skipGroup()
+                }
+                return Unit
+            }
+            3 -> {
+                val d = target as DynamicFormJobFragment
+                val arrayList = p1 as ArrayList<*>
+                val error = p2 as Error
+                return DynamicFormJobFragment.onJobsLoaded(d, arrayList, error)
+            }
+            4 -> {
+                val d = target as DynamicFormJob
+                val y = p1 as ComposerApi
+                val intValue = p2 as Int
+                val dy = y as RuntimeComposer
+                if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                    val sz = ModifierChain.ROOT
+                    // Padding is 16 on the start, top and end edges. Mask 8 marks the fourth
+                    // (bottom) value as defaulted.
+                    val vz = PaddingModifiers.padding(sz, 16.0f, 16.0f, 16.0f, 0.0f, 8)
+                    val hint = AppString.dynamic_form_job_view_it_job_testing_phase_hint
+                    // The counter and total are passed in that order, matching the placeholders of
+                    // the hint string.
+                    val os = arrayOfNulls<Any>(2)
+                    os[0] = d.testingPhaseCounter
+                    os[1] = d.testingPhaseTotal
+                    FormViews.hintBanner(vz, null, StringResources.stringResource(hint, os, dy), null, false, null, null, null, BannerType.Info, dy, 100663296, 250)
+                } else {
+                    dy.skipGroup()
+                }
+                return Unit
+            }
+            5 -> {
+                val d = target as DynamicFormJobTransferFragment
+                val y = p1 as ComposerApi
+                val intValue = p2 as Int
+                val dy = y as RuntimeComposer
+                if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                    // No extra navigators are registered with the controller.
+                    val kc = ComposeUtils.rememberNavigation(arrayOf<RouteNavigator>(), dy)
+                    // EMPTY means this slot has never been written. The state is therefore created
+                    // on the first composition only and kept afterwards.
+                    var o2b = dy.rememberedValue()
+                    val empty = ComposerCompanion.EMPTY
+                    if (o2b === empty) {
+                        o2b = ComposeUtils.mutableState(null)
+                        dy.updateRememberedValue(o2b)
+                    }
+                    val o3 = o2b as ObservableState
+                    val integer = d.getArgs().getTransferId()
+                    // The load effect is rebuilt when the fragment changes. launchedEffect
+                    // restarts it whenever the transfer id changes.
+                    val e = dy.changed(d)
+                    var o4 = dy.rememberedValue()
+                    if (e || (o4 === empty)) {
+                        o4 = JobTransferLoadEffect(d, o3, null)
+                        dy.updateRememberedValue(o4)
+                    }
+                    Effects.launchedEffect(dy, integer, o4 as Function2<*, *, *>)
+                    // Until the effect puts a job into o3, only an empty group is emitted and no
+                    // navigation host is shown.
+                    val value = o3.value as DynamicFormJob?
+                    if (value == null) {
+                        dy.startGroup(1283431767)
+                        dy.endGroup(false)
+                    } else {
+                        dy.startGroup(1283431768)
+                        val vz = SizeModifiers.fillMax(ModifierChain.ROOT, 1.0f)
+                        // The flags are combined with "or" rather than "||", so changed() runs for
+                        // all three values on every pass and the remembered slots stay in the same
+                        // order.
+                        val z1 = dy.changed(d) or dy.changed(value) or dy.changed(kc)
+                        var o5 = dy.rememberedValue()
+                        if (z1 || (o5 === empty)) {
+                            o5 = NavGraphLambda(d, value, kc, 29.toByte())
+                            dy.updateRememberedValue(o5)
+                        }
+                        // "JobTransfer" is the start route. The graph builder is recreated when
+                        // the fragment, the job or the controller changes.
+                        NavigationHost.host(kc, "JobTransfer", vz, null, null, null, null, null, null, null, o5 as Function1<*, *>, dy, 384, 0, 4088)
+                        dy.endGroup(false)
+                    }
+                } else {
+                    dy.skipGroup()
+                }
+                return Unit
+            }
+            6 -> {
+                val d = target as ArrayList<*>
+                val bl = p1 as Boolean
+                val error = p2 as Error
+                return DynamicFormJobTransferer.onTransferFinished(d, bl, error)
+            }
+            7 -> {
+                val d = target as MenuFragment
+                val y = p1 as ComposerApi
+                val intValue = p2 as Int
+                val dy = y as RuntimeComposer
+                if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                    // The observers must be called in the same order on every composition.
+                    // Progress starts at 0, the flags at false and the count at 0.
+                    val cnc1 = ComposeBridge.observeWithInitial(d.getViewModel().getMenuProgress(), 0.0f, dy, 48)
+                    val obj2 = false
+                    val cnc2 = ComposeBridge.observeWithInitial(d.getViewModel().getFirstMenuFlag(), obj2, dy, 48)
+                    val cnc3 = ComposeBridge.observeWithInitial(d.getViewModel().getSecondMenuFlag(), obj2, dy, 48)
+                    val cnc4 = ComposeBridge.observeWithInitial(d.getViewModel().getThirdMenuFlag(), obj2, dy, 48)
+                    val cnc5 = ComposeBridge.observeWithInitial(d.getViewModel().getFourthMenuFlag(), obj2, dy, 48)
+                    val cnc6 = ComposeBridge.observeWithInitial(d.getViewModel().getFifthMenuFlag(), obj2, dy, 48)
+                    val cnc7 = ComposeBridge.observeWithInitial(d.getViewModel().getSixthMenuFlag(), obj2, dy, 48)
+                    val cnc8 = ComposeBridge.observeWithInitial(d.getViewModel().getSeventhMenuFlag(), obj2, dy, 48)
+                    val cnc9 = ComposeBridge.observeWithInitial(d.getViewModel().getEighthMenuFlag(), obj2, dy, 48)
+                    val cnc10 = ComposeBridge.observeWithInitial(d.getViewModel().getMenuCount(), 0, dy, 48)
+                    val cnc11 = ComposeBridge.observeWithInitial(d.getViewModel().getNinthMenuFlag(), obj2, dy, 48)
+                    val cnc12 = ComposeBridge.observeWithInitial(d.getViewModel().getTenthMenuFlag(), obj2, dy, 48)
+                    val booleanValue = cnc2.value as Boolean
+                    val booleanValue2 = cnc3.value as Boolean
+                    val booleanValue3 = cnc4.value as Boolean
+                    val booleanValue4 = cnc5.value as Boolean
+                    val booleanValue5 = cnc6.value as Boolean
+                    val booleanValue6 = cnc7.value as Boolean
+                    val booleanValue7 = cnc8.value as Boolean
+                    val booleanValue8 = cnc9.value as Boolean
+                    val intValue2 = cnc10.value as Int
+                    val booleanValue9 = cnc11.value as Boolean
+                    val booleanValue10 = cnc12.value as Boolean
+                    val floatValue = cnc1.value as Float
+                    // Each MenuAction kind, 1 to 7, is remembered in its own slot and rebuilt only
+                    // when the fragment changes.
+                    val e3 = dy.changed(d)
+                    var o6 = dy.rememberedValue()
+                    if (e3 || (o6 === ComposerCompanion.EMPTY)) {
+                        o6 = MenuAction(d, 1.toByte())
+                        dy.updateRememberedValue(o6)
+                    }
+                    val lambda = o6 as Function0<*>
+                    val e4 = dy.changed(d)
+                    var o7 = dy.rememberedValue()
+                    if (e4 || (o7 === ComposerCompanion.EMPTY)) {
+                        o7 = MenuAction(d, 2.toByte())
+                        dy.updateRememberedValue(o7)
+                    }
+                    val lambda2 = o7 as Function0<*>
+                    val e5 = dy.changed(d)
+                    var o8 = dy.rememberedValue()
+                    if (e5 || (o8 === ComposerCompanion.EMPTY)) {
+                        o8 = MenuAction(d, 3.toByte())
+                        dy.updateRememberedValue(o8)
+                    }
+                    val lambda3 = o8 as Function0<*>
+                    val e6 = dy.changed(d)
+                    var o9 = dy.rememberedValue()
+                    if (e6 || (o9 === ComposerCompanion.EMPTY)) {
+                        o9 = MenuAction(d, 4.toByte())
+                        dy.updateRememberedValue(o9)
+                    }
+                    val lambda4 = o9 as Function0<*>
+                    val e7 = dy.changed(d)
+                    var o10 = dy.rememberedValue()
+                    if (e7 || (o10 === ComposerCompanion.EMPTY)) {
+                        o10 = MenuAction(d, 5.toByte())
+                        dy.updateRememberedValue(o10)
+                    }
+                    val lambda5 = o10 as Function0<*>
+                    val e8 = dy.changed(d)
+                    var o11 = dy.rememberedValue()
+                    if (e8 || (o11 === ComposerCompanion.EMPTY)) {
+                        o11 = MenuAction(d, 6.toByte())
+                        dy.updateRememberedValue(o11)
+                    }
+                    val lambda6 = o11 as Function0<*>
+                    val e9 = dy.changed(d)
+                    var o12 = dy.rememberedValue()
+                    if (e9 || (o12 === ComposerCompanion.EMPTY)) {
+                        o12 = MenuAction(d, 7.toByte())
+                        dy.updateRememberedValue(o12)
+                    }
+                    val lambda7 = o12 as Function0<*>
+                    // menu takes its arguments positionally: flags one to eight, then the count,
+                    // flags nine and ten, the progress and the seven actions.
+                    MenuViews.menu(booleanValue, booleanValue2, booleanValue3, booleanValue4, booleanValue5, booleanValue6, booleanValue7, booleanValue8, intValue2, booleanValue9, booleanValue10, floatValue, lambda, lambda2, lambda3, lambda4, lambda5, lambda6, lambda7, dy, 0)
+                } else {
+                    dy.skipGroup()
+                }
+                return Unit
+            }
+            8 -> {
+                val d = target as DynamicFormElement
+                val y = p1 as ComposerApi
+                val intValue = p2 as Int
+                val dy = y as RuntimeComposer
+                if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                    val vz2 = SizeModifiers.size(ModifierChain.ROOT, 24.0f)
+                    val icon = d.type.getIcon(dy, 0)
+                    val v: Long
+                    // Mandatory elements use the text colour and others use the tertiary colour.
+                    // Each branch has its own group key.
+                    if (d.isMandatory) {
+                        dy.startGroup(2104348127)
+                        val text = AppColor.text
+                        v = ColorResources.colorResource(dy, text)
+                        dy.endGroup(false)
+                    } else {
+                        dy.startGroup(2104425751)
+                        val tertiaryText = AppColor.tertiaryText
+                        v = ColorResources.colorResource(dy, tertiaryText)
+                        dy.endGroup(false)
+                    }
+                    IconViews.icon(icon, null, vz2, v, dy, 440, 0)
+                } else {
+                    dy.skipGroup()
+                }
+                return Unit
+            }
+            9 -> {
+                val d = target as JobListFragment
+                val y = p1 as ComposerApi
+                val intValue = p2 as Int
+                val dy = y as RuntimeComposer
+                if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                    val mutableLiveData = d.getJobListViewModel().getPaymentAmountFilter()
+                    val cnc1 = ComposeBridge.observe(mutableLiveData, dy, 0)
+                    val mutableLiveData2 = d.getJobListViewModel().getFilterJobTypes()
+                    val listHide = EmptyItems.INSTANCE
+                    val cnc2 = ComposeBridge.observeWithInitial(mutableLiveData2, listHide, dy, 48)
+                    val mutableLiveData3 = d.getJobListViewModel().getBonusFilterSelected()
+                    val obj2 = false
+                    val cnc3 = ComposeBridge.observeWithInitial(mutableLiveData3, obj2, dy, 48)
+                    val liveData = d.getJobListViewModel().getJobData()
+                    val cnc4 = FlowStates.collectState(liveData, dy, 0)
+                    // Without a current user, only an empty group is emitted and no filter bar is
+                    // shown.
+                    val user2: User? = UserExtensions.currentUser(UserStore.Companion)
+                    if (user2 == null) {
+                        dy.startGroup(-2091719873)
+                        dy.endGroup(false)
+                    } else {
+                        dy.startGroup(-2091719872)
+                        val value = cnc4.value as JobData?
+                        val currencyCode = user2.currencyCode
+                        val value2 = cnc1.value as PaymentAmountFilter?
+                        val e10 = dy.changed(d)
+                        var o13 = dy.rememberedValue()
+                        if (e10 || (o13 === ComposerCompanion.EMPTY)) {
+                            // JobFilterAction kinds 0, 1 and 2 are kept in separate slots. They
+                            // are passed to the filter bar in that order, together with
+                            // ScreenAction 14.
+                            o13 = JobFilterAction(d, 0.toByte())
+                            dy.updateRememberedValue(o13)
+                        }
+                        val function3 = o13 as Function1<*, *>
+                        val value3 = cnc2.value as List<*>
+                        val e11 = dy.changed(d)
+                        var o14 = dy.rememberedValue()
+                        if (e11 || (o14 === ComposerCompanion.EMPTY)) {
+                            o14 = JobFilterAction(d, 1.toByte())
+                            dy.updateRememberedValue(o14)
+                        }
+                        val function4 = o14 as Function1<*, *>
+                        val booleanValue11 = cnc3.value as Boolean
+                        val e12 = dy.changed(d)
+                        var o15 = dy.rememberedValue()
+                        if (e12 || (o15 === ComposerCompanion.EMPTY)) {
+                            o15 = JobFilterAction(d, 2.toByte())
+                            dy.updateRememberedValue(o15)
+                        }
+                        val function5 = o15 as Function1<*, *>
+                        val e13 = dy.changed(d)
+                        var o16 = dy.rememberedValue()
+                        if (e13 || (o16 === ComposerCompanion.EMPTY)) {
+                            o16 = ScreenAction(d, 14.toByte())
+                            dy.updateRememberedValue(o16)
+                        }
+                        // The stability bits are shifted 3 bits per parameter: value is parameter
+                        // 1 (shl 3) and value2 is parameter 3 (shl 9).
+                        CommonViews.jobFilterBar(null, value, currencyCode, value2, function3, value3, function4, booleanValue11, function5, o16 as Function0<*>, dy, (JobData.`$stable` shl 3) or (PaymentAmountFilter.`$stable` shl 9))
+                        dy.endGroup(false)
+                    }
+                } else {
+                    dy.skipGroup()
+                }
+                return Unit
+            }
+            10 -> {
+                val d = target as GTCConfirmationPopUpActivity
+                val y = p1 as ComposerApi
+                val intValue = p2 as Int
+                val dy = y as RuntimeComposer
+                // The applier is read before the body, and a layout node cannot be emitted without
+                // it.
+                val a0 = dy.shouldRun(intValue and 1, (intValue and 3) != 2)
+                val applier = dy.applier
+                if (a0) {
+                    val mutableLiveData = d.getAgreementsViewModel().getAgreementsResult()
+                    val cnc1 = ComposeBridge.observe(mutableLiveData, dy, 0)
+                    val mutableLiveData2 = d.getAgreementsViewModel().getAcceptedAgreements()
+                    val listHide = EmptyItems.INSTANCE
+                    val cnc2 = ComposeBridge.observeWithInitial(mutableLiveData2, listHide, dy, 48)
+                    val mutableLiveData3 = d.getAgreementsViewModel().getLoading()
+                    val obj2 = true
+                    // Loading starts as true, so the spinner shows until the view model reports
+                    // otherwise.
+                    val cnc3 = ComposeBridge.observeWithInitial(mutableLiveData3, obj2, dy, 48)
+                    val value = cnc2.value as List<*>?
+                    val e14 = dy.changed(d)
+                    val j = dy.changedInstance(cnc2)
+                    var o17 = dy.rememberedValue()
+                    // "or" makes changedInstance run even when the activity has changed, which
+                    // keeps the slot sequence fixed between compositions.
+                    if (e14 or j or (o17 === ComposerCompanion.EMPTY)) {
+                        o17 = AgreementsSyncEffect(d, cnc2, null)
+                        dy.updateRememberedValue(o17)
+                    }
+                    // The sync effect restarts whenever the accepted-agreements list changes.
+                    Effects.launchedEffect(dy, value, o17 as Function2<*, *, *>)
+                    val sz = ModifierChain.ROOT
+                    val vz3 = SizeModifiers.fillMax(sz, 1.0f)
+                    // The background colour is drawn at 0.9 alpha. Mask 14 leaves the other three
+                    // components at their defaults.
+                    val vz4 = BackgroundModifiers.background(vz3, ColorUtils.withAlpha(ColorResources.colorResource(dy, AppColor.background), 0.9f, 0.0f, 0.0f, 0.0f, 14), Shapes.RECTANGLE)
+                    val vz5 = LayoutHelpers.barsPadding(vz4)
+                    val arrangement = Arrangements.TOP
+                    val alignment = Alignments.START
+                    val columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, dy, 0)
+                    // The 64-bit compound key is folded to an Int before it is stored on the node.
+                    val tag2 = java.lang.Long.hashCode(dy.compoundKeyHash)
+                    val locals = dy.currentLocals()
+                    val vz6 = ComposeBridge.materializeModifier(dy, vz5)
+                    val tag3 = NodeOps.CONSTRUCTOR
+                    // With no applier the invalid-applier handler runs, and the
+                    // NullPointerException stops composition of this column.
+                    if (applier == null) {
+                        LayoutHelpers.invalidApplier()
+                        throw NullPointerException()
+                    } else {
+                        // Node setup order: start the node, then create it when inserting or reuse
+                        // it otherwise, then set the measure policy, locals, key hash,
+                        // deactivation callback and modifier.
+                        dy.startNode()
+                        if (dy.inserting) {
+                            dy.createNode(tag3)
+                        } else {
+                            dy.reuseNode()
+                        }
+                        val tag4 = NodeOps.SET_MEASURE_POLICY
+                        NodeUpdater.set(dy, columnPolicy, tag4)
+                        val tag5 = NodeOps.SET_LOCALS
+                        NodeUpdater.set(dy, locals, tag5)
+                        val tag6 = NodeOps.SET_KEY_HASH
+                        NodeUpdater.setKeyHash(dy, tag2, tag6)
+                        val tag7 = NodeOps.APPLY_ON_DEACTIVATED
+                        NodeUpdater.applyCallback(dy, tag7)
+                        val tag8 = NodeOps.SET_MODIFIER
+                        NodeUpdater.set(dy, vz6, tag8)
+                        if (cnc3.value as Boolean) {
+                            dy.startGroup(2056412367)
+                            val vz7 = SizeModifiers.fillMax(sz, 1.0f)
+                            val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
+                            val boxKeyHash = java.lang.Long.hashCode(dy.compoundKeyHash)
+                            val locals2 = dy.currentLocals()
+                            val modifierMap = ComposeBridge.materializeModifier(dy, vz7)
+                            dy.startNode()
+                            if (dy.inserting) {
+                                dy.createNode(tag3)
+                            } else {
+                                dy.reuseNode()
+                            }
+                            NodeUpdater.set(dy, boxPolicy, tag4)
+                            NodeUpdater.set(dy, locals2, tag5)
+                            NodeHelpers.applyKeyHash(boxKeyHash, dy, tag6, dy, tag7)
+                            NodeUpdater.set(dy, modifierMap, tag8)
+                            ProgressIndicators.circular(BoxScopes.INSTANCE.align(sz, Alignments.CENTER), ColorResources.colorResource(dy, AppColor.colorAccent), 0.0f, 0L, 0, 0.0f, dy, 0, 60)
+                            // endGroup(true) closes the box node and the following endGroup(false)
+                            // closes its keyed group.
+                            dy.endGroup(true)
+                            dy.endGroup(false)
+                        } else {
+                            dy.startGroup(2056721902)
+                            val value2 = cnc1.value as Result<*>?
+                            if (value2 != null) {
+                                val isSuccess = value2.isSuccess
+                                if (isSuccess) {
+                                    val value3 = cnc1.value as Result<*>
+                                    if (value3.value != null) {
+                                        dy.startGroup(2056825132)
+                                        val value4 = cnc1.value as Result<*>
+                                        val list = value4.value as AgreementsList
+                                        val value6 = cnc2.value as List<*>
+                                        val e15 = dy.changed(d)
+                                        var o18 = dy.rememberedValue()
+                                        if (e15 || (o18 === ComposerCompanion.EMPTY)) {
+                                            o18 = AgreementAction(d, 16.toByte())
+                                            dy.updateRememberedValue(o18)
+                                        }
+                                        val function7 = o18 as Function1<*, *>
+                                        FormViews.agreementsList(null, list, value6, function7, dy, AgreementsList.`$stable` shl 3)
+                                        dy.endGroup(false)
+                                    } else {
+                                        dy.startGroup(2057177819)
+                                        dy.endGroup(false)
+                                    }
+                                } else {
+                                    dy.startGroup(2057177819)
+                                    dy.endGroup(false)
+                                }
+                            } else {
+                                dy.startGroup(2057177819)
+                                dy.endGroup(false)
+                            }
+                            dy.endGroup(false)
+                        }
+                        // This closes the column node opened by startNode above.
+                        dy.endGroup(true)
+                    }
+                } else {
+                    dy.skipGroup()
+                }
+                return Unit
+            }
+            11 -> {
+                val d = target as AgreementsLoader
+                val agreementsList = p1 as AgreementsList
+                val error = p2 as Error
+                return AgreementsLoader.onAgreementsLoaded(d, agreementsList, error)
+            }
+            12 -> {
+                val d = target as MenuEntryModel
+                MenuViews.menuEntry(d, p1 as ComposerApi, RecomposeFlags.updateChangedFlags(7))
+                return Unit
+            }
+            13 -> {
+                val d = target as PanelContent
+                d.render(p1 as ComposerApi, RecomposeFlags.updateChangedFlags(1))
+                return Unit
+            }
+            14 -> {
+                val d = target as JobType
+                JobTypeViews.jobTypeItem(d, p1 as ComposerApi, RecomposeFlags.updateChangedFlags(1))
+                return Unit
+            }
+            15 -> {
+                val d = target as JobStore
+                val list = p1 as List<*>
+                val error = p2 as Error
+                return JobStore.onJobsLoaded(d, list, error)
+            }
+            16 -> {
+                val d = target as JobTransferState
+                TransferStateViews.transferState(d, p1 as ComposerApi, RecomposeFlags.updateChangedFlags(1))
+                return Unit
+            }
+            17 -> {
+                val d = target as TopicPicker
+                val nodeConfig = p1 as NodeConfig
+                val taskTopic = p2 as TaskTopic
+                return TopicPicker.onTopicSelected(d, nodeConfig, taskTopic)
+            }
+            18 -> {
+                val d = target as TorrofenLocation
+                val bl2 = p1 as Boolean
+                val error2 = p2 as Error
+                return LocationManager.onLocationSaved(d, bl2, error2)
+            }
+            19 -> {
+                val d = target as AnimatedFloat
+                val y = p1 as ComposerApi
+                val intValue = p2 as Int
+                val dy = y as RuntimeComposer
+                if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                    val sz2 = ModifierChain.ROOT
+                    // The lock image box fills 70% of the width and 40% of the height, and its
+                    // layer value is read from d on each composition.
+                    val widthModifier = SizeModifiers.fillWidth(sz2, 0.7f)
+                    val vz9 = SizeModifiers.fillHeight(widthModifier, 0.4f)
+                    val layerValue = (d.currentValue() as Number).toFloat()
+                    // The mask 1048574 (0xFFFFE) keeps only the first value explicit; every later
+                    // argument takes its default.
+                    val vz10 = LayerModifiers.graphicsLayer(vz9, layerValue, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 0, 1048574)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
+                    val keyHash = java.lang.Long.hashCode(dy.compoundKeyHash)
+                    val locals = dy.currentLocals()
+                    val modifierMap = ComposeBridge.materializeModifier(dy, vz10)
+                    val constructor = NodeOps.CONSTRUCTOR
+                    if (dy.applier == null) {
+                        LayoutHelpers.invalidApplier()
+                        throw NullPointerException()
+                    } else {
+                        dy.startNode()
+                        if (dy.inserting) {
+                            dy.createNode(constructor)
+                        } else {
+                            dy.reuseNode()
+                        }
+                        NodeUpdater.set(dy, boxPolicy, NodeOps.SET_MEASURE_POLICY)
+                        NodeUpdater.set(dy, locals, NodeOps.SET_LOCALS)
+                        NodeUpdater.setKeyHash(dy, keyHash, NodeOps.SET_KEY_HASH)
+                        NodeUpdater.applyCallback(dy, NodeOps.APPLY_ON_DEACTIVATED)
+                        NodeUpdater.set(dy, modifierMap, NodeOps.SET_MODIFIER)
+                        val drawablePainter = PainterResources.painterResource(AppDrawable.lock_head, dy, 0)
+                        val vz11 = SizeModifiers.fillMax(sz2, 1.0f)
+                        val colorFilter = ColorFilters.tint(BlendModes.SRC_IN, ColorResources.colorResource(dy, AppColor.text))
+                        CommonViews.image(drawablePainter, null, vz11, null, null, 0.0f, colorFilter, dy, 440, 56)
+                        dy.endGroup(true)
+                    }
+                } else {
+                    dy.skipGroup()
+                }
+                return Unit
+            }
+            20 -> {
+                val d = target as Ref.ObjectRef<*>
+                val y = p1 as ComposerApi
+                val intValue = p2 as Int
+                val i2 = if ((intValue and 3) != 2) 1 else 0
+                val dy = y as RuntimeComposer
+                if (dy.shouldRun(intValue and 1, i2 != 0)) {
+                    val c1 = d.element as String?
+                    val v13 = ColorResources.colorResource(dy, AppColor.secondaryFill)
+                    val textAction = RefTextAction(d, 3.toByte())
+                    var o2b = dy.rememberedValue()
+                    if (o2b === ComposerCompanion.EMPTY) {
+                        // This handler is created once and has no keys, so it is never rebuilt.
+                        o2b = SharedLambda(18.toByte())
+                        dy.updateRememberedValue(o2b)
+                    }
+                    TextFields.textField(null, null, c1, null, null, null, v13, null, false, false, null, null, null, null, textAction, o2b as Function1<*, *>, null, false, false, null, false, dy, 0, 1572864, 16678779)
+                } else {
+                    dy.skipGroup()
+                }
+                return Unit
+            }
+            21 -> {
+                val d = target as OffsetConsumer
+                // Only the second argument is used; its packed value is passed on as-is.
+                d.accept((p2 as PackedOffset).packedValue)
+                return Unit
+            }
+            22 -> {
+                val d = target as MainTabBarActivityAgreementsViewModel
+                val list2 = p1 as List<*>
+                val error = p2 as Error
+                return MainTabBarActivityAgreementsViewModel.onAgreementsLoaded(d, list2, error)
+            }
+            23 -> {
+                val d = target as MainTabBarActivityAssessmentsViewModel
+                val response = p1 as AssessmentsResponse
+                val error3 = p2 as Error
+                return MainTabBarActivityAssessmentsViewModel.onAssessmentsLoaded(d, response, error3)
+            }
+            24 -> {
+                val d = target as LabelItem
+                val y = p1 as ComposerApi
+                val intValue = p2 as Int
+                val i2 = if ((intValue and 3) != 2) 1 else 0
+                val dy = y as RuntimeComposer
+                if (dy.shouldRun(intValue and 1, i2 != 0)) {
+                    val c1 = d.getLabel()
+                    val v14 = ColorResources.colorResource(dy, AppColor.text)
+                    TextViews.text(c1, null, v14, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, dy, 0, 0, 262138)
+                } else {
+                    dy.skipGroup()
+                }
+                return Unit
+            }
+            25 -> {
+                val d = target as MainTabBarActivityShortiesViewModel
+                val list3 = p1 as List<*>
+                val error = p2 as Error
+                return MainTabBarActivityShortiesViewModel.onShortiesLoaded(d, list3, error)
+            }
+            26 -> {
+                val d = target as ContentBlock
+                d.render(p1 as ComposerApi, RecomposeFlags.updateChangedFlags(1))
+                return Unit
+            }
+            27 -> {
+                val d = target as SheetAnchorConfig
+                val sv = p1 as PackedSize
+                val f2 = DpValue.unbox((p2 as DpValue).value)
+                // Worked example with f2 = 800 and a content height of 600. Hidden sits at 800.
+                // PartiallyExpanded sits at 400, because 600 > 400. Expanded sits at 200.
+                val ze = AnchorsBuilder()
+                var initial = SheetPosition.Hidden
+                ze.at(initial, f2)
+                // The low 32 bits of the packed size hold the height. With a height of 300 and f2
+                // = 800, PartiallyExpanded is left out (300 is not above 400) and Expanded sits at
+                // 500.
+                val height = (sv.packed and 0xFFFFFFFFL).toInt().toFloat()
+                val f4 = f2 / 2.0f
+                // PartiallyExpanded is anchored only when the content is taller than half of f2
+                // and the config does not skip it.
+                if (height > f4 && !d.skipPartiallyExpanded) {
+                    ze.at(SheetPosition.PartiallyExpanded, f4)
+                }
+                val intValue2 = (sv.packed and 0xFFFFFFFFL).toInt()
+                // A zero height adds no Expanded anchor. Content taller than f2 is clamped to 0;
+                // for example, 800 - 1000 becomes 0.
+                if (intValue2 != 0) {
+                    ze.at(SheetPosition.Expanded, Math.max(0.0f, f2 - intValue2))
+                }
+                val mapValue = ze.anchors
+                val anchors = MapAnchors(mapValue)
+                // The result pairs the new anchors with a starting position. It stays Hidden
+                // unless the current position maps to an anchor that is still present.
+                val ordinal = (d.sheetState.currentValueState.value as SheetPosition).ordinal
+                // Keep the current position if it is still anchored, otherwise fall back towards Hidden
+                if (ordinal != 0) {
+                    // For ordinal 1, only Expanded is tried.
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            // Any other ordinal reaches the no-branch error; null is returned only
+                            // if that call returns.
+                            BranchErrors.noWhenBranchMatched()
+                            return null
+                        }
+                        // For ordinal 2, PartiallyExpanded is preferred, then Expanded, and
+                        // finally Hidden.
+                        var candidate = SheetPosition.PartiallyExpanded
+                        if (!mapValue.containsKey(candidate)) {
+                            candidate = SheetPosition.Expanded
+                            if (mapValue.containsKey(candidate)) {
+                                initial = candidate
+                            }
+                        } else {
+                            initial = candidate
+                        }
+                    } else {
+                        val candidate = SheetPosition.Expanded
+                        if (mapValue.containsKey(candidate)) {
+                            initial = candidate
+                        }
+                    }
+                }
+                return Pair(anchors, initial)
+            }
+            28 -> {
+                val d = target as MovableContentHolder
+                val y = p1 as ComposerApi
+                val intValue = p2 as Int
+                val dy = y as RuntimeComposer
+                if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                    dy.invokeMovableContent(d, dy.currentLocals(), null, false)
+                } else {
+                    dy.skipGroup()
+                }
+                return Unit
+            }
+            else -> {
+                val d = target as ObserverRegistry
+                val set = p1 as Set<*>
+                // ChangeCollector may store a list of pending continuations here while it visits
+                // each observer.
+                val objectRef = Ref.ObjectRef<Any?>()
+                // The scan and the resumes both run while holding d.lock, so observers cannot be
+                // added or removed midway.
+                synchronized(d.lock) {
+                    val observers = d.observers
+                    val function = ChangeCollector(set, d, objectRef, 19.toByte())
+                    // This fails unless the collector is a one-argument function, because each
+                    // observer is passed to it alone.
+                    FunctionChecks.requireArity(1, function)
+                    val elements = observers.elements
+                    val metadata = observers.metadata
+                    // The final metadata word is never scanned on its own, so lastIndex is two
+                    // below the size. A negative value means there is nothing to visit.
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
+                        var index = 0
+                        // Each metadata word holds eight control bytes; a byte below 0x80 marks an occupied slot
+                        while (true) {
+                            var slot = metadata[index]
+                            // The test is false only when all eight control bytes in the word mark
+                            // empty or deleted slots, so such words are skipped without scanning
+                            // their bytes.
+                            if ((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L != -0x7f7f7f7f7f7f7f80L) {
+                                // Every word before the last scans 8 bytes. The last word scans 7:
+                                // with index == lastIndex, (0).inv() ushr 31 is 1, so count is 8 -
+                                // 1.
+                                val count = 8 - ((index - lastIndex).inv() ushr 31)
+                                for (offset in 0 until count) {
+                                    if ((0xFFL and slot) < 128L) {
+                                        // Each element's index is its word index times 8 plus its
+                                        // byte offset. For example, word 2, byte 5 is element 21.
+                                        function.invoke(elements[(index shl 3) + offset])
+                                    }
+                                    slot = slot shr 8
+                                }
+                                // Only the last word has a count below 8, so a short count ends
+                                // the scan.
+                                if (count != 8) {
+                                    break
+                                }
+                            }
+                            if (index == lastIndex) {
+                                break
+                            }
+                            index++
+                        }
+                    }
+                    // The continuations are resumed only after every observer has been visited.
+                    // When nothing was collected, the element stays null and nothing is resumed.
+                    val pending = objectRef.element as List<*>?
+                    if (pending != null) {
+                        val size = pending.size
+                        for (i in 0 until size) {
+                            (pending[i] as PendingContinuation).resume(Unit)
+                        }
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaHandler implements Function2 {
+    public final byte kind;
+    public final RankingBottomSheet viewModel;
+
+    public ComposeLambdaHandler(RankingBottomSheet rankingBottomSheet, byte b) {
+        this.kind = b;
+        this.viewModel = rankingBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        byte b = this.kind;
+        RankingBottomSheet rankingBottomSheet = this.viewModel;
+        switch (b) {
+            case 0: {
+                ValueWriter valueWriter = (ValueWriter) composerObject;
+                int intValue = ((Integer) changedObject).intValue();
+                boolean changed = (intValue & 3) != 2;
+                int force = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+                if (composerImpl.shouldExecute(force, changed)) {
+                    ThemeTokens themeTokens = AppTheme.tokens;
+                    RankingViewModel rankingViewModel = rankingBottomSheet.rankingViewModel;
+                    if (rankingViewModel == null) {
+                        NullSafeEquals.throwUninitializedProperty("rankingViewModel");
+                        throw null;
+                    }
+                    ArrayList rankings = rankingViewModel.getRankings();
+                    boolean e = composerImpl.changed(rankingBottomSheet);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (!e) {
+                        ValueWriter.Companion.getClass();
+                    }
+                    if (e || remembered == ComposerEmpty.Empty) {
+                        remembered = new SwitchingLambda2(rankingBottomSheet, (byte) 2);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    UiHelpers3.DividedList(rankings, (Function1) remembered, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ValueWriter valueWriter = (ValueWriter) composerObject;
+                int intValue = ((Integer) changedObject).intValue();
+                boolean changed = (intValue & 3) != 2;
+                int force = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+                if (composerImpl.shouldExecute(force, changed)) {
+                    ThemeTokens themeTokens = AppTheme.tokens;
+                    UiHelpers3.FadeContainer(AnnotationConfigs.withInsets(Modifier4.Companion, ComposeHelpers.rememberViewHolder(composerImpl), null), null, 0L, 0L, null, 0.0f, ComposeStateKt.rememberMutableState(651039666, composerImpl, new ComposeLambdaHandler(rankingBottomSheet, (byte) 0)), composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds two composable lambdas built once during class initialisation. The bytes 9 and 10 select
+ * their bodies.
+ */
+public final class ComposeLambdaHolder {
+    public static final ComposeLambdaHolder INSTANCE = new ComposeLambdaHolder();
+
+    public static final ComposableLambda f1;
+    public static final ComposableLambda f2;
+
+    static {
+        HolderLambdaBody body = new HolderLambdaBody((byte) 9);
+        f1 = new ComposableLambda(954879418, false, body);
+        HolderLambdaBody body2 = new HolderLambdaBody((byte) 10);
+        f2 = new ComposableLambda(1918065384, false, body2);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds composable lambdas that are built once during class initialisation; every caller of a
+ * getter receives the same instance.
+ */
+public final class ComposeLambdas {
+    public static final ComposeLambdas INSTANCE = new ComposeLambdas();
+
+    private static ComposableFunction lambda$1;
+    private static Function2 lambda$2;
+    private static Function2 lambda$3;
+    private static Function2 lambda$4;
+
+    static {
+        // The byte selects which body runs, and each lambda gets a different integer key.
+        final SingleLambdaBody body = new SingleLambdaBody((byte) 0);
+        lambda$1 = new ComposableLambda(186632039, false, body);
+        final SharedLambdaBody body2 = new SharedLambdaBody((byte) 7);
+        lambda$2 = new ComposableLambda(2059727995, false, body2);
+        final SharedLambdaBody body3 = new SharedLambdaBody((byte) 8);
+        lambda$3 = new ComposableLambda(-144417447, false, body3);
+        final SharedLambdaBody body4 = new SharedLambdaBody((byte) 9);
+        lambda$4 = new ComposableLambda(1806963394, false, body4);
+    }
+
+    public static ComposableFunction getLambda$1$app_devRelease() {
+        return lambda$1;
+    }
+
+    public static Function2 getLambda$2$app_devRelease() {
+        return lambda$2;
+    }
+
+    public static Function2 getLambda$3$app_devRelease() {
+        return lambda$3;
+    }
+
+    public static Function2 getLambda$4$app_devRelease() {
+        return lambda$4;
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import com.torrofen.clickworkerapp.models.AgreementConfirmation;
+import com.torrofen.clickworkerapp.models.NodeConfigForTraining;
+import com.torrofen.clickworkerapp.models.UserTraining;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class serves several callbacks: kind selects the branch, and any kind other than 0 to 3
+ * takes the default branch.
+ */
+public final class ComposeStateLambda implements ComposableFunction4 {
+
+    public final byte kind;
+    public final MutableState2 state;
+
+    public ComposeStateLambda(MutableState2 state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        byte kind$ = this.kind;
+        MutableState2 state$ = this.state;
+        switch (kind$) {
+            case 0: {
+                ComposeScope scope = (ComposeScope) p1;
+                AnimationTarget targetState = (AnimationTarget) p2;
+                ValueWriter composer = (ValueWriter) p3;
+                CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
+                Object theme = ThemeTokens.DEFAULT;
+                BaseBundle arguments = targetState.getArguments();
+                String email;
+                if (arguments != null) {
+                    email = arguments.getString("email");
+                } else {
+                    email = null;
+                }
+                // getClass throws NullPointerException when there are no arguments or no "email"
+                // entry, so this screen is never built without an email.
+                email.getClass();
+                dy5 composerImpl = (dy5) composer;
+                // A new callback is created and stored with u0 only when state changed or nothing
+                // was remembered yet; otherwise the remembered one is reused.
+                boolean changed = composerImpl.j(state$);
+                Object rememberedValue = composerImpl.V();
+                if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    rememberedValue = new StateActionLambda(state$, (byte) 23);
+                    composerImpl.u0(rememberedValue);
+                }
+                ComposeUtilsKt.ResetPasswordSuccessContent(email, (Function0) rememberedValue, composerImpl, 0);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ComposeScope scope = (ComposeScope) p1;
+                AnimationTarget targetState = (AnimationTarget) p2;
+                ValueWriter composer = (ValueWriter) p3;
+                CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
+                Object theme = ThemeTokens.DEFAULT;
+                NodeConfigForTraining trainingNodeConfig = (NodeConfigForTraining) state$.getValue();
+                dy5 composerImpl = (dy5) composer;
+                // Each branch calls k0 with its own key and then t(false); a null value produces
+                // nothing between those two calls.
+                if (trainingNodeConfig == null) {
+                    composerImpl.k0(-434012685);
+                    composerImpl.t(false);
+                } else {
+                    composerImpl.k0(-434012684);
+                    PackedUnitConverter.TrainingInstructionCard(trainingNodeConfig, composerImpl, NodeConfigForTraining.$stable);
+                    composerImpl.t(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ComposeScope scope = (ComposeScope) p1;
+                AnimationTarget targetState = (AnimationTarget) p2;
+                ValueWriter composer = (ValueWriter) p3;
+                CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
+                Object theme = ThemeTokens.DEFAULT;
+                // Same pattern as above: a null training produces nothing between k0 and t(false).
+                UserTraining training = (UserTraining) state$.getValue();
+                dy5 composerImpl = (dy5) composer;
+                if (training == null) {
+                    composerImpl.k0(-269196246);
+                    composerImpl.t(false);
+                } else {
+                    composerImpl.k0(-269196245);
+                    AppComposablesKt.TrainingItem(training, composerImpl, UserTraining.$stable);
+                    composerImpl.t(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ComposeScope scope = (ComposeScope) p1;
+                AnimationTarget targetState = (AnimationTarget) p2;
+                ValueWriter composer = (ValueWriter) p3;
+                CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
+                Object theme = ThemeTokens.DEFAULT;
+                // Same pattern: a null confirmation produces nothing between k0 and t(false).
+                AgreementConfirmation item = (AgreementConfirmation) state$.getValue();
+                dy5 composerImpl = (dy5) composer;
+                if (item == null) {
+                    composerImpl.k0(-104398345);
+                    composerImpl.t(false);
+                } else {
+                    composerImpl.k0(-104398344);
+                    ComposeHelpersKt2.AgreementItem(item, composerImpl, AgreementConfirmation.$stable);
+                    composerImpl.t(false);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Both Float arguments are null-checked with getClass; then all four are passed
+                // unchanged to the function currently held in state.
+                LongMathKt initialOffset = (LongMathKt) p1;
+                Float initialValue = (Float) p2;
+                initialValue.getClass();
+                LongMathKt targetOffset = (LongMathKt) p3;
+                Float targetValue = (Float) p4;
+                targetValue.getClass();
+                ((ComposableFunction4) state$.getValue()).invoke(initialOffset, initialValue, targetOffset, targetValue);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,2788 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.view.inputmethod.DeleteGesture;
+import android.view.inputmethod.DeleteRangeGesture;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InsertGesture;
+import android.view.inputmethod.JoinOrSplitGesture;
+import android.view.inputmethod.RemoveSpaceGesture;
+import android.view.inputmethod.SelectGesture;
+import android.view.inputmethod.SelectRangeGesture;
+import android.widget.ImageView;
+
+import com.torrofen.clickworkerapp.models.JobData;
+import com.torrofen.clickworkerapp.models.JobType;
+import com.torrofen.clickworkerapp.models.Language;
+import com.torrofen.clickworkerapp.models.LanguagesManager;
+import com.torrofen.clickworkerapp.models.NodeConfig;
+import com.torrofen.clickworkerapp.models.PartialCWJob;
+import com.torrofen.clickworkerapp.models.PaymentAmountFilter;
+import com.torrofen.clickworkerapp.models.PaymentInfo;
+import com.torrofen.clickworkerapp.models.SettingsManager;
+import com.torrofen.clickworkerapp.models.Size;
+import com.torrofen.clickworkerapp.models.TextContent;
+import com.torrofen.clickworkerapp.models.TextContentMode;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.UserLanguage;
+import com.torrofen.clickworkerapp.models.activity_points.PayoutRequestState;
+import com.torrofen.clickworkerapp.models.job_transfer.JobTransferConnectionState;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ComposeUiUtils {
+
+    /**
+     * Returns the index of the entry whose [f, g) range holds offset; entries must be sorted and
+     * must not overlap. An offset of 0 or below clamps to index 0, and one at or past the g of
+     * mq2.W(paragraphs) clamps to the last index. Only an offset in a gap between entries yields
+     * -(insertion point + 1).
+     */
+    public static final int findLineIndex(ArrayList paragraphs, float offset) {
+        if (offset <= 0.0F) {
+            return 0;
+        }
+        if (offset >= ((s3a) mq2.W(paragraphs)).g) {
+            return paragraphs.size() - 1;
+        }
+        int end = paragraphs.size() - 1;
+        int start = 0;
+        while (start <= end) {
+            // + binds tighter than >>>, so this is (start + end) >>> 1. The unsigned shift keeps
+            // the midpoint correct even if the sum overflows int. Example: start 0 and end 6 give
+            // 3.
+            int middle = start + end >>> 1;
+            s3a paragraph = (s3a) paragraphs.get(middle);
+            int comparison;
+            // An entry covers [f, g), so an offset equal to g belongs to the next entry, not this
+            // one.
+            if (paragraph.f > offset) {
+                comparison = 1;
+            } else if (paragraph.g <= offset) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                start = middle + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return middle;
+            }
+            end = middle - 1;
+        }
+        // This is reached only for a gap; start is the insertion point, so 2 returns -3.
+        return -(start + 1);
+    }
+
+    /**
+     * This is the same search on [d, e) without clamping; an index outside every range returns a
+     * negative value.
+     */
+    public static final int binarySearchParagraph(int index, List paragraphs) {
+        int end = paragraphs.size() - 1;
+        int start = 0;
+        while (start <= end) {
+            int middle = start + end >>> 1;
+            s3a paragraph = (s3a) paragraphs.get(middle);
+            int comparison;
+            if (paragraph.d > index) {
+                comparison = 1;
+            } else if (paragraph.e <= index) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                start = middle + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return middle;
+            }
+            end = middle - 1;
+        }
+        return -(start + 1);
+    }
+
+    /**
+     * Calls action for each entry from the one holding qed.g(range), stopping before the first
+     * entry whose b is at least qed.f(range). Entries with b == c are skipped as empty.
+     */
+    public static final void forEachSpanInRange(ArrayList paragraphs, long range, Function1 action) {
+        int index = findParagraphIndex(qed.g(range), paragraphs);
+        int size = paragraphs.size();
+        for (; index < size; index++) {
+            s3a paragraph = (s3a) paragraphs.get(index);
+            if (paragraph.b >= qed.f(range)) {
+                break;
+            }
+            if (paragraph.b != paragraph.c) {
+                action.invoke(paragraph);
+            }
+        }
+    }
+
+    /**
+     * This is the same search on [b, c). An i past the c of mq2.W(paragraphs) is reported through
+     * mr6.a. A result outside 0..size-1 is reported with a debug listing and then returned
+     * unchanged.
+     */
+    public static final int findParagraphIndex(int i, List paragraphs) {
+        int lastParagraphEnd = ((s3a) mq2.W(paragraphs)).c;
+        if (i > lastParagraphEnd) {
+            mr6.a("Index " + i + " should be less or equal than last line's end " + lastParagraphEnd);
+        }
+        int end = paragraphs.size() - 1;
+        int start = 0;
+        int index;
+        while (true) {
+            if (start > end) {
+                index = -(start + 1);
+                break;
+            }
+            index = start + end >>> 1;
+            s3a paragraph = (s3a) paragraphs.get(index);
+            int comparison;
+            if (paragraph.b > i) {
+                comparison = 1;
+            } else if (paragraph.c <= i) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                start = index + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                break;
+            }
+            end = index - 1;
+        }
+        if (index >= 0 && index < paragraphs.size()) {
+            return index;
+        }
+        int size = paragraphs.size();
+        String paragraphDebugString = x28.b(paragraphs, null, new ck8((byte) 15), 31);
+        mr6.a(dl1.o("Found paragraph index ", index, size, " should be in range [0, ", ").\nDebug info: index=").append(i)
+                .append(", paragraphs=[").append(paragraphDebugString).append("]").toString());
+        return index;
+    }
+
+    /**
+     * requester must be a uz8, or the cast throws ClassCastException. Nothing happens unless the p
+     * flag of its c_4 is set.
+     */
+    public static final void requestLayoutIfDirty(yf4 requester) {
+        if (((uz8) requester).c_4.p) {
+            s83.d0(requester, 1).p1();
+        }
+    }
+
+    /**
+     * Builds "[a, b]" from array[offset] through array[offset + length - 1]; offset + length must
+     * not exceed array.length. An element identical to self prints as "(this Collection)", so a
+     * collection holding itself does not recurse into its own toString.
+     */
+    public static final String toStringSafe(Object[] array, int offset, int length, y3 self) {
+        // The capacity is 3 characters per element plus the brackets; length 4 reserves 14.
+        StringBuilder sb = new StringBuilder(length * 3 + 2);
+        sb.append("[");
+        for (int i = 0; i < length; i++) {
+            if (i > 0) {
+                sb.append(", ");
+            }
+            Object obj = array[offset + i];
+            if (obj == self) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(obj);
+            }
+        }
+        return sb.append("]").toString();
+    }
+
+    /**
+     * True only for a 4 x 4 identity in the first 16 values: 1 at indices 0, 5, 10 and 15 and 0
+     * everywhere else. Arrays shorter than 16 give false, and values past index 15 are ignored. ==
+     * treats -0.0F as 0.0F and fails on NaN.
+     */
+    public static final boolean isIdentityMatrix(float[] values) {
+        if (values.length < 16) {
+            return false;
+        }
+        return values[0] == 1.0F && values[1] == 0.0F && values[2] == 0.0F && values[3] == 0.0F && values[4] == 0.0F
+                && values[5] == 1.0F && values[6] == 0.0F && values[7] == 0.0F && values[8] == 0.0F && values[9] == 0.0F
+                && values[10] == 1.0F && values[11] == 0.0F && values[12] == 0.0F && values[13] == 0.0F
+                && values[14] == 0.0F && values[15] == 1.0F;
+    }
+
+    public static final Object collectFlow(vh5 sharedFlow, Function2 function2, Continuation continuation) {
+        vi5 block = new vi5(function2, null, (byte) 0);
+        Object collect = n43.x(new td2(block, sharedFlow, vs4.c, -2, cd1.SUSPEND), 0).collect(am9.c, continuation);
+        // The suspension marker must be returned unchanged so the caller suspends; any completed
+        // result becomes Unit.
+        return collect == fc3.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+    }
+
+    /**
+     * returnValueDescriptor is returned unchanged unless a check matches. The checks are qr6.c on
+     * a uta's j, or qr6.b on any parameter type, on the return type, or, when
+     * returnValueDescriptor is not a da1, on the type from getReturnTypeOf. Any match wraps it in
+     * ir6.
+     */
+    public static final cs1 wrapNullableType(er1 descriptor, cs1 returnValueDescriptor, boolean isKotlin) {
+        wrap: {
+            if (descriptor instanceof uta && qr6.c(((uta) descriptor).j)) {
+                break wrap;
+            }
+            Iterable parameters = (Iterable) descriptor.A();
+            // An empty collection skips the walk; any other iterable, including one that is not a
+            // collection, is walked until a match.
+            if (!(parameters instanceof Collection) || !((Collection) parameters).isEmpty()) {
+                Iterator iterator = parameters.iterator();
+                while (iterator.hasNext()) {
+                    fn7 type = ((g6e) iterator.next()).getType();
+                    if (qr6.b(type)) {
+                        break wrap;
+                    }
+                }
+            }
+            fn7 returnType = descriptor.getReturnType();
+            fn7 returnTypeOf;
+            // The assignment to returnTypeOf happens inside the condition, so getReturnTypeOf runs
+            // only when the return type did not match and returnValueDescriptor is not a da1.
+            if ((returnType == null || !qr6.b(returnType)) && (returnValueDescriptor instanceof da1
+                    || (returnTypeOf = getReturnTypeOf(descriptor)) == null || !qr6.b(returnTypeOf))) {
+                return returnValueDescriptor;
+            }
+        }
+        return new ir6(descriptor, returnValueDescriptor, isKotlin);
+    }
+
+    /**
+     * The extension receiver's type wins. Otherwise q63 descriptors use the dispatch receiver's
+     * type, and the rest use h() of a gj2 container. The result is null when there is no receiver
+     * at all or the container is not a gj2.
+     */
+    public static final fn7 getReturnTypeOf(er1 descriptor) {
+        fq7 extensionReceiver = descriptor.G();
+        fq7 dispatchReceiver = descriptor.D();
+        if (extensionReceiver != null) {
+            return extensionReceiver.getType();
+        }
+        if (dispatchReceiver == null) {
+            return null;
+        }
+        if (descriptor instanceof q63) {
+            return dispatchReceiver.getType();
+        }
+        rq3 container = descriptor.f_3();
+        return container instanceof gj2 ? ((gj2) container).h() : null;
+    }
+
+    public static final Size sizeOf(ImageView imageView) {
+        return new Size(imageView.getWidth(), imageView.getHeight());
+    }
+
+    /**
+     * Looks up the declared no-argument "unbox-impl" method; a null parameter-type array counts as
+     * no parameters. On NoSuchMethodException the details go to o8b.l, and null is returned if
+     * that call comes back.
+     */
+    public static final Method getUnboxMethod(Class cls, er1 calledDescriptor) {
+        try {
+            Method method = cls.getDeclaredMethod("unbox-impl", null);
+            return method;
+        } catch (NoSuchMethodException e) {
+            o8b.l("No unbox method found in inline class: ", cls, " (calling ", calledDescriptor);
+            return null;
+        }
+    }
+
+    public static final elc launchIn(vh5 sharedFlow, ec3 coroutineScope) {
+        return gb2.F(coroutineScope, null, null, new wc(sharedFlow, null, (byte) 14), 3);
+    }
+
+    /**
+     * Returns the element itself when its key equals key under qz6.b, otherwise null.
+     */
+    public static rb3 getElementByKey(rb3 element, sb3 key) {
+        if (qz6.b(element.getKey(), key)) {
+            return element;
+        }
+        return null;
+    }
+
+    public static CoroutineContext minusKey(rb3 element, sb3 key) {
+        // Removing the element's own key leaves vs4.c; any other key leaves the element as it is.
+        return qz6.b(element.getKey(), key) ? vs4.c : element;
+    }
+
+    public static CoroutineContext plusContext(rb3 element, CoroutineContext context) {
+        // This is an identity check: adding to vs4.c gives just the element and skips the fold.
+        if (context == vs4.c) {
+            return element;
+        }
+        return (CoroutineContext) context.fold(element, new ry2((byte) 22));
+    }
+
+    /**
+     * An unknown class name becomes an IllegalArgumentException carrying the
+     * ClassNotFoundException. Each reflective failure from the no-argument constructor goes
+     * through throwModuleInstantiationError.
+     */
+    public static void loadGlideModule(String str) {
+        Object obj;
+        Class cls;
+        try {
+            cls = Class.forName(str);
+            obj = cls;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("Unable to find GlideModule implementation", e);
+        }
+        try {
+            obj = cls.getDeclaredConstructor(null).newInstance(null);
+        } catch (InstantiationException e) {
+            throwModuleInstantiationError(cls, e);
+            // This is never reached because throwModuleInstantiationError always throws. throw
+            // null ends the branch so obj counts as assigned afterwards.
+            throw null;
+        } catch (IllegalAccessException e) {
+            throwModuleInstantiationError(cls, e);
+            throw null;
+        } catch (NoSuchMethodException e) {
+            throwModuleInstantiationError(cls, e);
+            throw null;
+        } catch (InvocationTargetException e) {
+            throwModuleInstantiationError(cls, e);
+            throw null;
+        }
+        throw new RuntimeException(tq1.k(obj, "Expected instanceof GlideModule, but found: "));
+    }
+
+    /**
+     * Always throws a RuntimeException with cause attached and never returns normally.
+     */
+    public static void throwModuleInstantiationError(Class moduleClass, ReflectiveOperationException cause) {
+        throw new RuntimeException(vpa.j(moduleClass, "Unable to instantiate GlideModule implementation for "), cause);
+    }
+
+    /**
+     * Sets array[from] through array[to - 1] to null; from >= to clears nothing. Dropping the
+     * references lets the elements be collected.
+     */
+    public static final void clearRange(Object[] array, int from, int to) {
+        for (; from < to; from++) {
+            array[from] = null;
+        }
+    }
+
+    public static Object runWithContext(Function0 block, t93 continuation) {
+        return gb2.P(vs4.c, new jn0(block, null, (byte) 6), continuation);
+    }
+
+    /**
+     * The indices 1-3 make reportNull name this overload's parameters. A null result from the
+     * five-argument form ends at kg0.t("Substitution failed").
+     */
+    public static yud substituteTypeParameters(List typeParameters, uud originalSubstitution,
+            rq3 newContainingDeclaration, ArrayList result) {
+        if (originalSubstitution == null) {
+            reportNull(1);
+            throw null;
+        }
+        if (newContainingDeclaration == null) {
+            reportNull(2);
+            throw null;
+        }
+        if (result == null) {
+            reportNull(3);
+            throw null;
+        }
+        yud substitutor = substituteTypeParameters(typeParameters, originalSubstitution, newContainingDeclaration,
+                result, null);
+        if (substitutor != null) {
+            return substitutor;
+        }
+        kg0.t("Substitution failed");
+        return null;
+    }
+
+    /**
+     * Works in two passes. The first creates one substituted parameter per original and adds it to
+     * result in the same order. The second substitutes every upper bound, after all parameters are
+     * mapped, so a bound may refer to any parameter, including a later one. Returns null if any
+     * bound fails or a descriptor is already initialized.
+     */
+    public static yud substituteTypeParameters(List typeParameters, uud originalSubstitution,
+            rq3 newContainingDeclaration, List result, boolean[] wereChanges) {
+        if (originalSubstitution == null) {
+            reportNull(6);
+            throw null;
+        }
+        if (newContainingDeclaration == null) {
+            reportNull(7);
+            throw null;
+        }
+        if (result == null) {
+            reportNull(8);
+            throw null;
+        }
+        HashMap substitutionMap = new HashMap<>();
+        HashMap descriptorMap = new HashMap<>();
+        // index is the new parameter's position and must match its order in result.
+        int index = 0;
+        for (cud descriptor : (List<cud>) typeParameters) {
+            p70 annotations = descriptor.getAnnotations();
+            boolean reified = descriptor.o();
+            int variance = descriptor.r();
+            ca9 name = descriptor.getName();
+            uhc source = vhc.d1;
+            d78 storageManager = descriptor.E();
+            ik2 classifier = descriptor;
+            z5 substituted = dud.F0(newContainingDeclaration, annotations, reified, variance, name, index, source,
+                    storageManager);
+            substitutionMap.put(classifier.n(), new qud(1, substituted.h()));
+            descriptorMap.put(classifier, substituted);
+            result.add(substituted);
+            index++;
+        }
+        atd substitution = new atd(substitutionMap);
+        yud substitutor = yud.f(originalSubstitution, substitution);
+        yud boundsSubstitutor = yud.f(new f92(originalSubstitution, (byte) 1), substitution);
+        for (cud descriptor : (List<cud>) typeParameters) {
+            dud substitutedDescriptor = (dud) descriptorMap.get(descriptor);
+            for (fn7 upperBound : (List<fn7>) descriptor.getUpperBounds()) {
+                ik2 boundClassifier = upperBound.Y().a();
+                // A bound whose classifier is a cud satisfying evd.j uses substitutor; every other
+                // bound uses boundsSubstitutor, built on f92 of originalSubstitution.
+                fn7 substitutedBound = (boundClassifier instanceof cud && evd.j((cud) boundClassifier, null, null)
+                        ? substitutor : boundsSubstitutor).j(3, upperBound);
+                if (substitutedBound == null) {
+                    return null;
+                }
+                // This is an identity comparison: wereChanges[0] becomes true only when a
+                // different object came back. Callers pass null when they do not need it.
+                if (substitutedBound != upperBound && wereChanges != null) {
+                    wereChanges[0] = true;
+                }
+                if (!substitutedDescriptor.n) {
+                    // Bounds for which e23.Q holds are not added to m.
+                    if (e23.Q(substitutedBound)) {
+                        continue;
+                    }
+                    substitutedDescriptor.m.add(substitutedBound);
+                    continue;
+                }
+                nde.o("Type parameter descriptor is already initialized: ".concat(substitutedDescriptor.H0()));
+                return null;
+            }
+            // n is set once a descriptor's bounds are added. A duplicate entry in typeParameters
+            // maps both copies to the same descriptor, so the second copy finds n already set and
+            // the method returns null.
+            if (!substitutedDescriptor.n) {
+                substitutedDescriptor.n = true;
+                continue;
+            }
+            nde.o("Type parameter descriptor is already initialized: ".concat(substitutedDescriptor.H0()));
+            return null;
+        }
+        return substitutor;
+    }
+
+    /**
+     * The result is non-null only for a gj2 where qr6.a holds. If e5e.j finds no Class for it, hc3
+     * is thrown with the name and the c44.f class id instead of returning null.
+     */
+    public static final Class inlineClassOf(rq3 descriptor) {
+        if (descriptor instanceof gj2 && qr6.a(descriptor)) {
+            gj2 classDescriptor = (gj2) descriptor;
+            Class cls = e5e.j(classDescriptor);
+            if (cls == null) {
+                throw new hc3("Class object for the class " + classDescriptor.getName() + " cannot be found (classId="
+                        + c44.f((ik2) descriptor) + ")");
+            }
+            return cls;
+        }
+        return null;
+    }
+
+    /**
+     * When bvd.f(type) holds, the class is dropped if qr6.d gives no underlying type, or gives one
+     * for which bvd.f or jm7.G holds.
+     */
+    public static final Class inlineClassOfType(fn7 type) {
+        Class cls = inlineClassOf(type.Y().a());
+        if (cls != null) {
+            if (bvd.f(type)) {
+                w8c underlyingType = qr6.d(type);
+                if (underlyingType == null || bvd.f(underlyingType) || jm7.G(underlyingType)) {
+                    return null;
+                }
+            }
+            return cls;
+        }
+        return null;
+    }
+
+    /**
+     * This fills info from options: imeOptions from options.e, inputType from options.d, then hint
+     * locales, capitalization, selection, text, MIME types and the stylus handwriting flags. An
+     * unknown action or keyboard value stops early after nde.o.
+     */
+    public static final void updateEditorInfo(EditorInfo info, CharSequence text, long selection, em6 options,
+            String[] contentMimeTypes) {
+        int imeAction = options.e;
+        int keyboardType = options.d;
+        boolean singleLine = options.a;
+        // When yl6.d is true the default action is compared as 1, otherwise as 0. The same
+        // comparison is repeated for the multi-line check further down.
+        int defaultAction = yl6.d ? 1 : 0;
+        int inputType = 4;
+        // 6 is EditorInfo.IME_ACTION_DONE. It is kept for a single-line field with the default
+        // action and for yl6.j.
+        int imeOptions = 6;
+        if (imeAction == defaultAction) {
+            if (!singleLine) {
+                // A multi-line field with the default action gets 0, IME_ACTION_UNSPECIFIED,
+                // instead of Done.
+                imeOptions = 0;
+            }
+        } else if (imeAction == 0) {
+            // The remaining actions map to Android values: 1 NONE, 2 GO, 5 NEXT, 7 PREVIOUS, 3
+            // SEARCH, 4 SEND.
+            imeOptions = 1;
+        } else if (imeAction == yl6.e) {
+            imeOptions = 2;
+        } else if (imeAction == yl6.i) {
+            imeOptions = 5;
+        } else if (imeAction == yl6.h) {
+            imeOptions = 7;
+        } else if (imeAction == yl6.f) {
+            imeOptions = 3;
+        } else if (imeAction == yl6.g) {
+            imeOptions = 4;
+        } else if (imeAction != yl6.j) {
+            // This return comes before info.imeOptions is written. If nde.o returns, info keeps
+            // every incoming field.
+            nde.o("invalid ImeAction");
+            return;
+        }
+        info.imeOptions = imeOptions;
+        k58 hintLocales = options.g;
+        // The k58.f value clears hintLocales. Any other list is copied into a LocaleList in the
+        // same order.
+        if (qz6.b(hintLocales, k58.f)) {
+            info.hintLocales = null;
+        } else {
+            ArrayList locales = new ArrayList<>(eq2.p(hintLocales, 10));
+            for (i58 locale : (List<i58>) hintLocales.c) {
+                locales.add(locale.a);
+            }
+            Locale[] localeArray = (Locale[]) locales.toArray(new Locale[0]);
+            Locale[] localeCopy = Arrays.copyOf(localeArray, localeArray.length);
+            info.hintLocales = new LocaleList(localeCopy);
+        }
+        // Keyboard types become InputType bits, with the class in the low nibble (1 text, 2
+        // number, 3 phone, 4 datetime) plus a variation or flags. Examples: 33 = 0x21 text + email
+        // address, 129 = 0x81 text + password, 8194 = 0x2002 number + decimal, 12306 = 0x3012
+        // number + signed + decimal + password.
+        if (keyboardType != (ml7.c ? 1 : 0)) {
+            if (keyboardType != ml7.d) {
+                if (keyboardType == ml7.e) {
+                    inputType = 2;
+                } else if (keyboardType == ml7.f) {
+                    inputType = 3;
+                } else if (keyboardType == ml7.g) {
+                    inputType = 17;
+                } else if (keyboardType == ml7.h) {
+                    inputType = 33;
+                } else if (keyboardType == ml7.i) {
+                    inputType = 129;
+                } else if (keyboardType == ml7.j) {
+                    inputType = 18;
+                } else if (keyboardType == ml7.k) {
+                    inputType = 8194;
+                } else if (keyboardType == ml7.l) {
+                    inputType = 145;
+                } else if (keyboardType == ml7.m) {
+                    inputType = 113;
+                } else if (keyboardType == ml7.n) {
+                    inputType = 97;
+                } else if (keyboardType == ml7.o) {
+                    inputType = 49;
+                } else if (keyboardType == ml7.p) {
+                    inputType = 65;
+                } else if (keyboardType == ml7.q) {
+                    inputType = 81;
+                } else if (keyboardType == ml7.r) {
+                    inputType = 177;
+                } else if (keyboardType == ml7.s) {
+                    inputType = 193;
+                } else if (keyboardType != ml7.t) {
+                    if (keyboardType == ml7.u) {
+                        inputType = 20;
+                    } else if (keyboardType == ml7.v) {
+                        inputType = 36;
+                    } else if (keyboardType == ml7.w) {
+                        inputType = 4098;
+                    } else if (keyboardType == ml7.x) {
+                        inputType = 12290;
+                    } else if (keyboardType == ml7.y) {
+                        inputType = 8210;
+                    } else if (keyboardType == ml7.z) {
+                        inputType = 4114;
+                    } else {
+                        // Returning here leaves imeOptions and hintLocales already set, while
+                        // inputType, selection, text and extras are not touched.
+                        if (keyboardType != ml7.A) {
+                            nde.o("Invalid Keyboard Type");
+                            return;
+                        }
+                        inputType = 12306;
+                    }
+                }
+            } else {
+                // 0x80000000 is IME_FLAG_FORCE_ASCII, used here together with plain text input.
+                info.imeOptions |= 0x80000000;
+                inputType = 1;
+            }
+        } else {
+            inputType = 1;
+        }
+        info.inputType = inputType;
+        // Multi-line text gets TYPE_TEXT_FLAG_MULTI_LINE (0x20000). With the default action it
+        // also gets IME_FLAG_NO_ENTER_ACTION (0x40000000). Classes other than text never get
+        // either flag.
+        if (!singleLine && (inputType & 0xf) == 1) {
+            info.inputType = 0x20000 | inputType;
+            int action = options.e;
+            if (action == (yl6.d ? 1 : 0)) {
+                info.imeOptions |= 0x40000000;
+            }
+        }
+        // Capitalization and auto-correct bits apply only to the text class: 0x1000 characters,
+        // 0x2000 words, 0x4000 sentences, 0x8000 auto-correct.
+        if ((info.inputType & 0xf) == 1) {
+            int capitalization = options.b;
+            if (capitalization == (gl7.d ? 1 : 0)) {
+                info.inputType |= 0x1000;
+            } else if (capitalization == gl7.e) {
+                info.inputType |= 0x2000;
+            } else if (capitalization == gl7.f) {
+                info.inputType |= 0x4000;
+            }
+            if (options.c) {
+                info.inputType |= 0x8000;
+            }
+            if (Build.VERSION.SDK_INT >= 37) {
+                info.inputType |= 0x200000;
+            }
+        }
+        // selection holds the start in its high 32 bits and the end in its low 32. Example: (3L <<
+        // 32) | 7 gives start 3 and end 7.
+        info.initialSelStart = (int) (selection >> 32);
+        info.initialSelEnd = (int) (selection & 0xffffffffL);
+        ip4.a(info, text);
+        if (contentMimeTypes != null) {
+            info.contentMimeTypes = contentMimeTypes;
+        }
+        // 0x2000000 is IME_FLAG_NO_FULLSCREEN and is set on every path that gets this far.
+        info.imeOptions |= 0x2000000;
+        // Handwriting stays off for every password-style type: ml7.i (129), ml7.l (145), ml7.j
+        // (18), ml7.y (8210), ml7.z (4114) and ml7.A (12306) all carry a password variation.
+        if (euc.a && keyboardType != ml7.i && keyboardType != ml7.l && keyboardType != ml7.j && keyboardType != ml7.y
+                && keyboardType != ml7.z && keyboardType != ml7.A) {
+            if (Build.VERSION.SDK_INT >= 35) {
+                ip4.b.a(info, true);
+            }
+            Bundle extras = info.extras;
+            if (extras == null) {
+                extras = new Bundle();
+                info.extras = extras;
+            }
+            extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", true);
+            // Seven gestures are supported, but previews are declared only for the first four.
+            info.setSupportedHandwritingGestures(dq2.i(new Class[]{SelectGesture.class, DeleteGesture.class,
+                    SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class,
+                    RemoveSpaceGesture.class}));
+            info.setSupportedHandwritingGesturePreviews(kotlin.collections.d.d0(new Class[]{SelectGesture.class,
+                    DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class}));
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 35) {
+            ip4.b.a(info, false);
+        }
+        Bundle extras = info.extras;
+        if (extras == null) {
+            extras = new Bundle();
+            info.extras = extras;
+        }
+        // The compat extras key is written on both paths, so readers always find an explicit
+        // value.
+        extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", false);
+    }
+
+    public static void reportNull(int index) {
+        String format = index != 4 ? "Argument for @NotNull parameter '%s' of %s.%s must not be null"
+                : "@NotNull method %s.%s must not return null";
+        Object[] args = new Object[index != 4 ? 3 : 2];
+        switch (index) {
+            case 1:
+            case 6:
+                args[0] = "originalSubstitution";
+                break;
+            case 2:
+            case 7:
+                args[0] = "newContainingDeclaration";
+                break;
+            case 3:
+            case 8:
+                args[0] = "result";
+                break;
+            case 4:
+                args[0] = "kotlin/reflect/jvm/internal/impl/types/DescriptorSubstitutor";
+                break;
+            default:
+                args[0] = "typeParameters";
+                break;
+        }
+        if (index != 4) {
+            args[1] = "kotlin/reflect/jvm/internal/impl/types/DescriptorSubstitutor";
+        } else {
+            args[1] = "substituteTypeParameters";
+        }
+        if (index != 4) {
+            args[2] = "substituteTypeParameters";
+        }
+        String message = String.format(format, args);
+        throw index != 4 ? new IllegalArgumentException(message) : new IllegalStateException(message);
+    }
+
+    public static final void JobTransferStatusIcon(JobTransferConnectionState state, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(-114141058);
+        // dirty packs three bits per parameter above bit 0, and state enters only through its
+        // ordinal. The second argument below is false only when bit 0 is clear and the slot holds
+        // 2, that is (dirty & 3) == 2.
+        int dirty = (composerImpl.c(state.ordinal()) ? 4 : 2) | changed;
+        if (composerImpl.a0(dirty & 1, (dirty & 3) != 2)) {
+            vz8 modifier = sac.y(vz8.Q0, null, 3);
+            lq8.o(modifier, ylb.b(16.0F), lq8.v(composerImpl, ColorRes.secondaryBackground), null, 0.0F,
+                    uve.S(401551713, composerImpl, new b43(state)), composerImpl, 1769478, 24);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new b43(state, changed);
+        }
+    }
+
+    /**
+     * defaults bit 2 means fontSize was not supplied, and it resolves to LabelSize.Normal. Label
+     * text and color both follow the state's subtype (Pending, Rejected, Accepted). Any other
+     * subtype throws the exception built by vpa.c.
+     */
+    public static final void PayoutRequestStateLabel(PayoutRequestState payoutRequestState, LabelSize fontSize,
+            y03 composer, int changed, int defaults) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(-429525107);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.j(payoutRequestState) : composerImpl.e(payoutRequestState))
+                    ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int sizeDefault = defaults & 2;
+        if (sizeDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            // A null fontSize is compared as ordinal -1.
+            dirty |= composerImpl.c(fontSize == null ? -1 : fontSize.ordinal()) ? 32 : 16;
+        }
+        LabelSize resolvedSize;
+        // 0x13 covers bit 0 and the low bit of both slots. 18 (0x12) means both slots hold their
+        // unchanged value and bit 0 is clear, the only case that passes false.
+        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+            if (sizeDefault != 0) {
+                resolvedSize = LabelSize.Normal;
+            } else {
+                resolvedSize = fontSize;
+            }
+            long textSize;
+            switch (resolvedSize) {
+                case Small:
+                    textSize = FontSizes.small();
+                    break;
+                case Normal:
+                    textSize = FontSizes.body();
+                    break;
+                // An unknown LabelSize ends at nde.d() and returns before scope.d is assigned.
+                default:
+                    nde.d();
+                    return;
+            }
+            boolean pending = payoutRequestState instanceof PayoutRequestState.Pending;
+            String label;
+            if (pending) {
+                composerImpl.k0(-456754232);
+                label = fa9.S(composerImpl, StringResourceIds.payout_request_state_pending_label);
+                composerImpl.t(false);
+            } else if (payoutRequestState instanceof PayoutRequestState.Rejected) {
+                composerImpl.k0(-456750967);
+                label = fa9.S(composerImpl, StringResourceIds.payout_request_state_rejected_label);
+                composerImpl.t(false);
+            } else {
+                if (!(payoutRequestState instanceof PayoutRequestState.Accepted)) {
+                    throw vpa.c(composerImpl, -456756158, false);
+                }
+                composerImpl.k0(-456747670);
+                label = fa9.S(composerImpl, StringResourceIds.payout_request_state_claim_now_label);
+                composerImpl.t(false);
+            }
+            long textColor;
+            if (pending) {
+                composerImpl.k0(-456742223);
+                textColor = lq8.v(composerImpl, ColorRes.secondaryText);
+                composerImpl.t(false);
+            } else if (payoutRequestState instanceof PayoutRequestState.Rejected) {
+                composerImpl.k0(-456739683);
+                textColor = lq8.v(composerImpl, ColorRes.torrofenAlternativeRed);
+                composerImpl.t(false);
+            } else {
+                if (!(payoutRequestState instanceof PayoutRequestState.Accepted)) {
+                    throw vpa.c(composerImpl, -456744186, false);
+                }
+                composerImpl.k0(-456736783);
+                textColor = lq8.v(composerImpl, ColorRes.apAccentColor);
+                composerImpl.t(false);
+            }
+            vz8 background = ab.s(vz8.Q0, lq8.v(composerImpl, ColorRes.tertiaryGroupedBackground), ylb.a(50));
+            vz8 padded = gwd.Z(background, 8.0F, 4.0F);
+            mf0 arrangement = lf0.b;
+            imb rowPolicy = hmb.a(arrangement, hp.k, composerImpl, 0);
+            int compoundKey = Long.hashCode(composerImpl.U);
+            hba localMap = composerImpl.n();
+            vz8 materialized = w03.Q(composerImpl, padded);
+            r07 factory = q03.b;
+            if (composerImpl.b == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, rowPolicy, q03.g);
+            oud.i(composerImpl, localMap, q03.f);
+            oud.e(composerImpl, compoundKey, q03.j);
+            oud.g(composerImpl, q03.k);
+            oud.i(composerImpl, materialized, q03.d);
+            odd.b(label, null, textColor, textSize, tn5.l, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composerImpl, 1572864, 0, 262058);
+            composerImpl.t(true);
+        } else {
+            composerImpl.d0();
+            resolvedSize = fontSize;
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            // The resolved size is stored, so a default that was already applied is passed on as
+            // LabelSize.Normal.
+            scope.d = new pc3(payoutRequestState, resolvedSize, changed, defaults);
+        }
+    }
+
+    public static final void InfoRow(e3a iconRes, String title, String subtitle, String msgCTA, long iconColor,
+            Function0 onItemClicked, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(-159738640);
+        int dirty = changed | (composerImpl.e(iconRes) ? 4 : 2) | (composerImpl.j(title) ? 32 : 16)
+                | (composerImpl.j(subtitle) ? 256 : 128) | (composerImpl.j(msgCTA) ? 2048 : 1024)
+                | (composerImpl.d(iconColor) ? 16384 : 8192);
+        // 0x2493 covers bit 0 plus the low bit of five slots, and 9362 (0x2492) means all five
+        // hold their unchanged value.
+        if (composerImpl.a0(dirty & 1, (dirty & 0x2493) != 9362)) {
+            nf0 spacing = lf0.g(8.0F);
+            v41 centerVertically = hp.l;
+            sz8 companion = vz8.Q0;
+            imb rowPolicy = hmb.a(spacing, centerVertically, composerImpl, 54);
+            int compoundKey = Long.hashCode(composerImpl.U);
+            hba localMap = composerImpl.n();
+            vz8 materialized = w03.Q(composerImpl, companion);
+            r07 factory = q03.b;
+            if (composerImpl.b == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, rowPolicy, q03.g);
+            oud.i(composerImpl, localMap, q03.f);
+            oud.e(composerImpl, compoundKey, q03.j);
+            oud.g(composerImpl, q03.k);
+            oud.i(composerImpl, materialized, q03.d);
+            s83.g(iconRes, "@null", sac.p(companion, 16.0F), null, null, 0.0F, tq2.a(e71.d, iconColor), composerImpl,
+                    0x1b8 | dirty & 0xe, 56);
+            odd.b(title, null, lq8.v(composerImpl, ColorRes.text), FontSizes.subtitle(), null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe, 0, 262122);
+            ActionTexts.SubtitleWithAction(subtitle, msgCTA, 0L, 0L, 0L, composerImpl, dirty >> 6 & 0x7e, 28);
+            composerImpl.t(true);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new wn3(iconRes, title, subtitle, msgCTA, iconColor, onItemClicked, changed);
+        }
+    }
+
+    public static final void TextContentCard(NodeConfig selectedNode, int position, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(406573957);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.j(selectedNode) : composerImpl.e(selectedNode)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.c(position) ? 32 : 16;
+        }
+        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composerImpl.V();
+            x03$a empty = x03.b;
+            String details = null;
+            if (remembered == empty) {
+                remembered = l99.N(null);
+                composerImpl.u0(remembered);
+            }
+            o79 modeState = (o79) remembered;
+            Object modeResult;
+            try {
+                modeResult = (TextContentMode) modeState.getValue();
+                // A null stored mode falls back to SettingsManager's default text content mode.
+                if (modeResult == null) {
+                    modeResult = SettingsManager.INSTANCE.getDefaultTextContentMode();
+                }
+            } catch (Throwable e) {
+                modeResult = new kib(e);
+            }
+            TextContentMode mode = (TextContentMode) (nib.a(modeResult) != null ? TextContentMode.Original
+                    : modeResult);
+            TextContent backgroundDetailsAboutJob = selectedNode.getBackgroundDetailsAboutJob();
+            // Without background details, details stays null and hasTranslation is false.
+            if (backgroundDetailsAboutJob != null) {
+                details = backgroundDetailsAboutJob.value(mode);
+            }
+            TextContent backgroundDetailsAboutJob2 = selectedNode.getBackgroundDetailsAboutJob();
+            boolean hasTranslation = backgroundDetailsAboutJob2 != null && backgroundDetailsAboutJob2.getHasTranslation();
+            Object rememberedExpanded = composerImpl.V();
+            if (rememberedExpanded == x03.b) {
+                rememberedExpanded = l99.N(Boolean.FALSE);
+                composerImpl.u0(rememberedExpanded);
+            }
+            o79 expandedState = (o79) rememberedExpanded;
+            cnc chevronAngle = t10.b(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F, null, null,
+                    null, composerImpl, 0, 30);
+            vz8 cardModifier = l40.a(sac.x(sac.g(vz8.Q0, 1.0F)), l89.g0(300, 0, xn4.b, 2));
+            xlb shape = ylb.b(16.0F);
+            j92 cardDefaults = j92.a;
+            hq3.k(cardModifier, shape, dl1.e(ColorRes.secondaryGroupedBackground, composerImpl, cardDefaults,
+                    composerImpl, 24576), null, null,
+                    uve.S(1094018003, composerImpl, new tn3(details, selectedNode, position, hasTranslation, mode,
+                            expandedState, chevronAngle, modeState)), composerImpl, 196608, 24);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new un3(selectedNode, position, changed, (byte) 0);
+        }
+    }
+
+    public static final void ExpandableChevronRow(vz8 modifier, jv2 expandableContent, jv2 contentLabel,
+            boolean largeSpacing, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(1960075823);
+        g0 applier = composerImpl.b;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.a(false) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.e(expandableContent) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.e(contentLabel) ? 2048 : 1024;
+        }
+        if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composerImpl.V();
+            x03$a empty = x03.b;
+            if (remembered == empty) {
+                remembered = l99.N(Boolean.FALSE);
+                composerImpl.u0(remembered);
+            }
+            o79 expandedState = (o79) remembered;
+            // The animated angle targets 90 while expanded and 0 while collapsed.
+            cnc chevronAngle = t10.b(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F,
+                    l89.g0(300, 0, null, 6), "chevronAngleAnimation", null, composerImpl, 3120, 20);
+            lf0$i top = lf0.d;
+            bs2 columnPolicy = zr2.a(top, hp.n, composerImpl, 0);
+            int compoundKey = Long.hashCode(composerImpl.U);
+            hba localMap = composerImpl.n();
+            vz8 materialized = w03.Q(composerImpl, modifier);
+            r07 factory = q03.b;
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            ry2 setMeasurePolicy = q03.g;
+            oud.i(composerImpl, columnPolicy, setMeasurePolicy);
+            ry2 setLocalMap = q03.f;
+            oud.i(composerImpl, localMap, setLocalMap);
+            Integer compoundKeyValue = compoundKey;
+            ry2 setCompoundKey = q03.j;
+            oud.e(composerImpl, compoundKeyValue, setCompoundKey);
+            bm2 applyKey = q03.k;
+            oud.g(composerImpl, applyKey);
+            ry2 setModifier = q03.d;
+            oud.i(composerImpl, materialized, setModifier);
+            ds2 columnScope = ds2.a;
+            sz8 companion = vz8.Q0;
+            Object rememberedToggle = composerImpl.V();
+            if (rememberedToggle == empty) {
+                rememberedToggle = new jw0(expandedState, (byte) 19);
+                composerImpl.u0(rememberedToggle);
+            }
+            vz8 clickable = gwd.z(companion, false, null, null, (Function0) rememberedToggle, 15);
+            cnc expanded = expandedState;
+            vz8 rowModifier = sac.g(gwd.Z(clickable, 16.0F, 16.0F), 1.0F);
+            v41 centerVertically = hp.l;
+            imb rowPolicy = hmb.a(lf0.h, centerVertically, composerImpl, 54);
+            int rowCompoundKey = Long.hashCode(composerImpl.U);
+            hba rowLocalMap = composerImpl.n();
+            vz8 rowMaterialized = w03.Q(composerImpl, rowModifier);
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, rowPolicy, setMeasurePolicy);
+            oud.i(composerImpl, rowLocalMap, setLocalMap);
+            kw1.s(rowCompoundKey, composerImpl, setCompoundKey, composerImpl, applyKey);
+            oud.i(composerImpl, rowMaterialized, setModifier);
+            // 6 is OR'd with contentLabel's slot, moved from 0x1c00 down to 0x70 (>> 6).
+            contentLabel.invoke(kmb.a, composerImpl, Integer.valueOf(6 | dirty >> 6 & 0x70));
+            vz8 chevronModifier = l99.S(sac.p(companion, 16.0F), ((Number) chevronAngle.getValue()).floatValue());
+            s83.g(gb9.Y(DrawableIds.chevron_right_borderless, composerImpl, 0), null, chevronModifier, null, null,
+                    0.0F, tq2.a(e71.d, lq8.v(composerImpl, ColorRes.colorAccent)), composerImpl, 56, 56);
+            composerImpl.t(true);
+            // The 16-start-padded w03.k element is emitted only while expanded.
+            if ((Boolean) expanded.getValue()) {
+                composerImpl.k0(-609739050);
+                w03.k(gwd.c0(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composerImpl, 6, 6);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(-609628535);
+                composerImpl.t(false);
+            }
+            lue.f(columnScope, (Boolean) expanded.getValue(), companion, px4.d(null, 15), px4.k(null, 15), null,
+                    uve.S(-553820255, composerImpl, new j9(expandableContent, (byte) 1)), composerImpl, 1600902, 16);
+            composerImpl.t(true);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new hk(modifier, expandableContent, contentLabel, largeSpacing, changed, (byte) 3);
+        }
+    }
+
+    public static final void ValidationStatusIcon(ValidationResult result, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(1891277856);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.j(result) : composerImpl.e(result)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.a0(dirty & 1, (dirty & 3) != 2)) {
+            // While validating, gsa.a is drawn at size 20 in place of an icon. Every other state
+            // draws its getIcon tinted with its getColor.
+            if (result.getState() == ValidationState.isValidating) {
+                composerImpl.k0(1677791716);
+                sz8 companion = vz8.Q0;
+                gsa.a(sac.p(companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(1677905238);
+                sz8 companion = vz8.Q0;
+                vz8 iconModifier = sac.p(companion, 20.0F);
+                s83.g(result.getState().getIcon(composerImpl, 0), null, iconModifier, null, null, 0.0F,
+                        tq2.a(e71.d, result.getState().getColor(composerImpl, 0)), composerImpl, 440, 56);
+                composerImpl.t(false);
+            }
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new wm(result, changed, (byte) 12);
+        }
+    }
+
+    public static final void SearchField(Function1 onSearchQueryChanged, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(1121232081);
+        if (composerImpl.a0(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composerImpl.V();
+            x03$a empty = x03.b;
+            if (remembered == empty) {
+                // The text starts empty and lives in queryState; no initial query is taken from
+                // the caller.
+                remembered = l99.N("");
+                composerImpl.u0(remembered);
+            }
+            o79 queryState = (o79) remembered;
+            sz8 companion = vz8.Q0;
+            vz8 fillWidth = sac.g(sac.x(companion), 1.0F);
+            vz8 bordered = gb2.q(gwd.a0(fillWidth, 4.0F, 0.0F, 2), 1.0F, lq8.v(composerImpl, ColorRes.background),
+                    ylb.b(20.0F));
+            v41 centerVertically = hp.m;
+            imb rowPolicy = hmb.a(lf0.b, centerVertically, composerImpl, 48);
+            int compoundKey = Long.hashCode(composerImpl.U);
+            hba localMap = composerImpl.n();
+            vz8 materialized = w03.Q(composerImpl, bordered);
+            r07 factory = q03.b;
+            if (composerImpl.b == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, rowPolicy, q03.g);
+            oud.i(composerImpl, localMap, q03.f);
+            oud.e(composerImpl, compoundKey, q03.j);
+            oud.g(composerImpl, q03.k);
+            oud.i(composerImpl, materialized, q03.d);
+            vz8 fieldModifier = sac.g(companion, 1.0F);
+            xlb shape = ylb.b(20.0F);
+            long backgroundColor = lq8.v(composerImpl, ColorRes.background);
+            long backgroundColor2 = lq8.v(composerImpl, ColorRes.background);
+            long textColor = lq8.v(composerImpl, ColorRes.text);
+            long textColor2 = lq8.v(composerImpl, ColorRes.text);
+            long placeholderColor = oq2.c(lq8.v(composerImpl, ColorRes.text), 0.6F, 0.0F, 0.0F, 0.0F, 14);
+            long placeholderColor2 = oq2.c(lq8.v(composerImpl, ColorRes.text), 0.6F, 0.0F, 0.0F, 0.0F, 14);
+            long transparent = oq2.k;
+            long cursorColor = lq8.v(composerImpl, ColorRes.colorAccent);
+            wed selectionColors = new wed(lq8.v(composerImpl, ColorRes.colorAccent),
+                    oq2.c(lq8.v(composerImpl, ColorRes.colorAccent), 0.3F, 0.0F, 0.0F, 0.0F, 14));
+            l7d colors = f8d.c(textColor2, textColor, backgroundColor2, backgroundColor, 0L, cursorColor,
+                    selectionColors, transparent, transparent, transparent, transparent, 0L, placeholderColor,
+                    placeholderColor2, composerImpl, 1744798412);
+            String query = (String) queryState.getValue();
+            Object rememberedOnChange = composerImpl.V();
+            if (rememberedOnChange == empty) {
+                rememberedOnChange = new dg(onSearchQueryChanged, queryState, (byte) 4);
+                composerImpl.u0(rememberedOnChange);
+            }
+            Function1 onValueChange = (Function1) rememberedOnChange;
+            j9d.a(query, onValueChange, fieldModifier, false, null, ax2.a(), ax2.b(), null, null, null, 0, 0, shape,
+                    colors, composerImpl, 113246592, 0, 2096760);
+            composerImpl.t(true);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new tc2(onSearchQueryChanged, changed, (byte) 4);
+        }
+    }
+
+    public static final void LogoBadge(vz8 modifier, long color, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(-1618984155);
+        // 0x10 writes 16 into color's slot (bits 4-6), the value the checks write when j or e
+        // return false, so color is never reported as changed.
+        int dirty = (composerImpl.j(modifier) ? 4 : 2) | changed | 0x10;
+        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.f0();
+            if ((changed & 1) != 0 && !composerImpl.G()) {
+                composerImpl.d0();
+            } else {
+                color = lq8.v(composerImpl, ColorRes.torrofenOrange);
+            }
+            composerImpl.u();
+            // The result is a 75 x 75 box with a 1-wide border in color. Inside it, two 15 x 1
+            // bars are aligned to hp.e and hp.g and two 1 x 15 bars to hp.c and hp.i.
+            vz8 sized = sac.r(modifier, 75.0F, 75.0F);
+            k8b shape = l8b.a;
+            vz8 bordered = gb2.q(sized, 1.0F, color, shape);
+            pn8 boxPolicy = fb1.c(hp.b, false);
+            int compoundKey = Long.hashCode(composerImpl.U);
+            hba localMap = composerImpl.n();
+            vz8 materialized = w03.Q(composerImpl, bordered);
+            r07 factory = q03.b;
+            if (composerImpl.b == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, boxPolicy, q03.g);
+            oud.i(composerImpl, localMap, q03.f);
+            oud.e(composerImpl, compoundKey, q03.j);
+            oud.g(composerImpl, q03.k);
+            oud.i(composerImpl, materialized, q03.d);
+            sb1 boxScope = sb1.a;
+            sz8 companion = vz8.Q0;
+            fb1.a(gb2.q(boxScope.a(sac.r(companion, 15.0F, 1.0F), hp.e), 1.0F, color, shape), composerImpl, 0);
+            fb1.a(gb2.q(boxScope.a(sac.r(companion, 15.0F, 1.0F), hp.g), 1.0F, color, shape), composerImpl, 0);
+            fb1.a(gb2.q(boxScope.a(sac.r(companion, 1.0F, 15.0F), hp.c), 1.0F, color, shape), composerImpl, 0);
+            fb1.a(gb2.q(boxScope.a(sac.r(companion, 1.0F, 15.0F), hp.i), 1.0F, color, shape), composerImpl, 0);
+            composerImpl.t(true);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new wu(modifier, color, changed);
+        }
+    }
+
+    public static j36 createFont(mw source, i36 options, tn5 fontWeight, int defaults) {
+        // defaults bit 4 means fontWeight was not supplied, and tn5.j is used instead.
+        if ((defaults & 4) != 0) {
+            fontWeight = tn5.j;
+        }
+        qn5[] settings = new qn5[0];
+        rn5 variationSettings = new rn5(settings);
+        String path = source.d;
+        List settingsList = variationSettings.a;
+        if (settingsList.size() <= 1 || settingsList.size() - 1 <= 0) {
+            return new j36(path, options, fontWeight, variationSettings);
+        }
+        settingsList.get(0).getClass();
+        eh9.p();
+        return null;
+    }
+
+    /**
+     * defaults bits 8, 0x10 and 0x20 mark textColor, backgroundColor and iconTint as not supplied.
+     * They become ColorRes.text, ColorRes.secondaryGroupedBackground and an oq2 of
+     * ColorRes.colorAccent, and their slots are cleared.
+     */
+    public static final void IconLabelButton(vz8 modifier, String text, e3a icon, long textColor, long backgroundColor,
+            oq2 iconTint, Function0 onClick, y03 composer, int changed, int defaults) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(1781204330);
+        g0 applier = composerImpl.b;
+        int dirty = changed | 6 | (composerImpl.j(text) ? 32 : 16) | (composerImpl.e(icon) ? 256 : 128);
+        int textColorBits;
+        if ((defaults & 8) == 0 && composerImpl.d(textColor)) {
+            textColorBits = 2048;
+        } else {
+            textColorBits = 1024;
+        }
+        int withTextColor = dirty | textColorBits;
+        int backgroundBits;
+        if ((defaults & 0x10) == 0 && composerImpl.d(backgroundColor)) {
+            backgroundBits = 16384;
+        } else {
+            backgroundBits = 8192;
+        }
+        int withBackground = withTextColor | backgroundBits;
+        oq2 resolvedTint;
+        int tintBits;
+        if ((defaults & 0x20) == 0) {
+            resolvedTint = iconTint;
+            if (composerImpl.j(iconTint)) {
+                tintBits = 131072;
+            } else {
+                tintBits = 65536;
+            }
+        } else {
+            resolvedTint = iconTint;
+            tintBits = 65536;
+        }
+        int flags = withBackground | tintBits | (composerImpl.e(onClick) ? 1048576 : 524288);
+        // 0x92493 covers bit 0 plus the low bit of six slots, and 599186 (0x92492) means all six
+        // hold their unchanged value with bit 0 clear.
+        if (composerImpl.a0(flags & 1, (0x92493 & flags) != 599186)) {
+            composerImpl.f0();
+            vz8 resolvedModifier;
+            if ((changed & 1) != 0 && !composerImpl.G()) {
+                composerImpl.d0();
+                if ((defaults & 8) != 0) {
+                    flags &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    flags &= ~0xe000;
+                }
+                flags = (defaults & 0x20) != 0 ? flags & ~0x70000 : flags;
+                resolvedModifier = modifier;
+            } else {
+                sz8 companion = vz8.Q0;
+                if ((defaults & 8) != 0) {
+                    textColor = lq8.v(composerImpl, ColorRes.text);
+                    flags &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    backgroundColor = lq8.v(composerImpl, ColorRes.secondaryGroupedBackground);
+                    flags &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    long accent = lq8.v(composerImpl, ColorRes.colorAccent);
+                    resolvedTint = new oq2(accent);
+                    flags &= ~0x70000;
+                }
+                resolvedModifier = companion;
+            }
+            composerImpl.u();
+            vz8 fillWidth = sac.x(resolvedModifier);
+            vz8 background = ab.s(lue.q(fillWidth, ylb.b(16.0F)), backgroundColor, l8b.a);
+            // (flags & 0x380000) == 0x100000 is the value written when composerImpl.e(onClick)
+            // returned true. The click wrapper is rebuilt in that case or when nothing is stored
+            // yet; otherwise the stored one is reused.
+            int onClickChanged = (flags & 0x380000) == 1048576 ? 1 : 0;
+            Object rememberedClick = composerImpl.V();
+            remember: {
+                if (onClickChanged == 0) {
+                    if (rememberedClick != x03.b) {
+                        break remember;
+                    }
+                }
+                rememberedClick = new ya7(onClick, (byte) 1);
+                composerImpl.u0(rememberedClick);
+            }
+            vz8 clickable = gwd.z(background, false, null, null, (Function0) rememberedClick, 15);
+            pn8 boxPolicy = fb1.c(hp.b, false);
+            int compoundKey = Long.hashCode(composerImpl.U);
+            hba localMap = composerImpl.n();
+            vz8 materialized = w03.Q(composerImpl, clickable);
+            r07 factory = q03.b;
+            e71 tintFilter = null;
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            ry2 setMeasurePolicy = q03.g;
+            oud.i(composerImpl, boxPolicy, setMeasurePolicy);
+            ry2 setLocalMap = q03.f;
+            oud.i(composerImpl, localMap, setLocalMap);
+            Integer compoundKeyValue = compoundKey;
+            ry2 setCompoundKey = q03.j;
+            oud.e(composerImpl, compoundKeyValue, setCompoundKey);
+            bm2 applyKey = q03.k;
+            oud.g(composerImpl, applyKey);
+            modifier = resolvedModifier;
+            ry2 setModifier = q03.d;
+            oud.i(composerImpl, materialized, setModifier);
+            sz8 companion = vz8.Q0;
+            vz8 rowModifier = gwd.Z(companion, 8.0F, 8.0F);
+            v41 centerVertically = hp.l;
+            imb rowPolicy = ob3.f(lf0.a, 4.0F, centerVertically, composerImpl, 54);
+            int rowCompoundKey = Long.hashCode(composerImpl.U);
+            hba rowLocalMap = composerImpl.n();
+            vz8 rowMaterialized = w03.Q(composerImpl, rowModifier);
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, rowPolicy, setMeasurePolicy);
+            oud.i(composerImpl, rowLocalMap, setLocalMap);
+            kw1.s(rowCompoundKey, composerImpl, setCompoundKey, composerImpl, applyKey);
+            oud.i(composerImpl, rowMaterialized, setModifier);
+            vz8 iconModifier = sac.p(companion, 12.0F);
+            // With a null tint the icon is drawn with no color filter.
+            if (resolvedTint != null) {
+                long tintValue = resolvedTint.a;
+                tintFilter = tq2.a(e71.d, tintValue);
+            }
+            s83.g(icon, null, iconModifier, null, null, 0.0F, tintFilter, composerImpl, 0x1b8 | flags >> 6 & 0xe, 56);
+            long textSize = FontSizes.label();
+            int shifted = flags >> 3;
+            odd.b(text, companion, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composerImpl, shifted & 0xe | 0x30 | shifted & 0x380, 0, 262120);
+            composerImpl.t(true);
+            composerImpl.t(true);
+        } else {
+            composerImpl.d0();
+        }
+        vz8 finalModifier = modifier;
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new bc7(finalModifier, text, icon, textColor, backgroundColor, resolvedTint, onClick, changed,
+                    defaults);
+        }
+    }
+
+    public static final void VerificationSuccessView(w0a contentPadding, Function0 onContinue, y03 composer,
+            int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(-2068302522);
+        g0 applier = composerImpl.b;
+        int dirty = changed | 6 | (composerImpl.e(onContinue) ? 32 : 16);
+        w0a resolvedPadding;
+        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+            a1a noPadding = new a1a(0.0F, 0.0F, 0.0F, 0.0F);
+            sz8 companion = vz8.Q0;
+            vz8 container = nu.S(gwd.X(ab.s(sac.e(companion, 1.0F), lq8.v(composerImpl, ColorRes.background), l8b.a),
+                    noPadding), nu.M(0, composerImpl, 1));
+            pn8 boxPolicy = fb1.c(hp.f, false);
+            int compoundKey = Long.hashCode(composerImpl.U);
+            hba localMap = composerImpl.n();
+            vz8 materialized = w03.Q(composerImpl, container);
+            r07 factory = q03.b;
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            ry2 setMeasurePolicy = q03.g;
+            oud.i(composerImpl, boxPolicy, setMeasurePolicy);
+            ry2 setLocalMap = q03.f;
+            oud.i(composerImpl, localMap, setLocalMap);
+            Integer compoundKeyValue = compoundKey;
+            ry2 setCompoundKey = q03.j;
+            oud.e(composerImpl, compoundKeyValue, setCompoundKey);
+            bm2 applyKey = q03.k;
+            oud.g(composerImpl, applyKey);
+            ry2 setModifier = q03.d;
+            oud.i(composerImpl, materialized, setModifier);
+            vz8 columnModifier = gwd.Y(sac.g(companion, 1.0F), 24.0F);
+            bs2 columnPolicy = zr2.a(lf0.g(24.0F), hp.o, composerImpl, 54);
+            int columnCompoundKey = Long.hashCode(composerImpl.U);
+            hba columnLocalMap = composerImpl.n();
+            vz8 columnMaterialized = w03.Q(composerImpl, columnModifier);
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, columnPolicy, setMeasurePolicy);
+            oud.i(composerImpl, columnLocalMap, setLocalMap);
+            kw1.s(columnCompoundKey, composerImpl, setCompoundKey, composerImpl, applyKey);
+            oud.i(composerImpl, columnMaterialized, setModifier);
+            vz8 iconModifier = sac.p(companion, 96.0F);
+            s83.g(gb9.Y(DrawableIds.checkmark_circle_fill_borderless, composerImpl, 0), null, iconModifier, null,
+                    null, 0.0F, tq2.a(e71.d, lq8.v(composerImpl, ColorRes.torrofenGreen)), composerImpl, 440, 56);
+            vz8 titleModifier = sac.x(sac.g(companion, 1.0F));
+            String title = fa9.S(composerImpl, StringResourceIds.forced_verification_successfull_view_title);
+            long titleSize = FontSizes.title();
+            tn5 titleWeight = tn5.m;
+            byte centerAlignment = b5d.e;
+            odd.b(title, titleModifier, lq8.v(composerImpl, ColorRes.text), titleSize, titleWeight, null, 0L,
+                    new b5d(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
+            vz8 messageModifier = sac.x(sac.g(companion, 1.0F));
+            String message = fa9.S(composerImpl, StringResourceIds.forced_verification_successfull_view_message);
+            long messageSize = FontSizes.body();
+            odd.b(message, messageModifier, lq8.v(composerImpl, ColorRes.text), messageSize, null, null, 0L,
+                    new b5d(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
+            String buttonTitle = fa9.S(composerImpl,
+                    StringResourceIds.forced_verification_successfull_view_button_title);
+            resolvedPadding = noPadding;
+            // dirty << 15 & 0x380000 moves onContinue's slot from bits 4-6 to bits 19-21, which is
+            // the slot for PrimaryButton's seventh parameter where onContinue is passed.
+            ActionButtons.PrimaryButton(null, buttonTitle, 0L, 0L, false, false, onContinue, composerImpl,
+                    dirty << 15 & 0x380000, 61);
+            composerImpl.t(true);
+            composerImpl.t(true);
+        } else {
+            composerImpl.d0();
+            resolvedPadding = contentPadding;
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new rw3((byte) 14, changed, resolvedPadding, onContinue);
+        }
+    }
+
+    public static final void SectionHeader(Function0 onClick, vz8 modifier, boolean selected, vg6 colors, v1c shape,
+            Function2 content, y03 composer, int changed, int defaults) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(1413012038);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.e(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        vz8 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.j(modifier) ? 32 : 16;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int selectedDefault = defaults & 4;
+        if (selectedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.a(selected) ? 256 : 128;
+        }
+        vg6 resolvedColors;
+        if ((changed & 0xc00) == 0) {
+            int colorsBits;
+            if ((defaults & 8) == 0) {
+                resolvedColors = colors;
+                if (composerImpl.j(colors)) {
+                    colorsBits = 2048;
+                } else {
+                    colorsBits = 1024;
+                }
+            } else {
+                resolvedColors = colors;
+                colorsBits = 1024;
+            }
+            dirty |= colorsBits;
+        } else {
+            resolvedColors = colors;
+        }
+        int flags = dirty | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            flags = 0x16000 | dirty;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags |= composerImpl.e(content) ? 1048576 : 524288;
+        }
+        boolean resolvedSelected = true;
+        v1c resolvedShape;
+        if (composerImpl.a0(flags & 1, (0x92493 & flags) != 599186)) {
+            composerImpl.f0();
+            int finalFlags;
+            if ((changed & 1) != 0 && !composerImpl.G()) {
+                composerImpl.d0();
+                finalFlags = ((defaults & 8) != 0 ? flags & ~0x1c00 : flags) & ~0x70000;
+                resolvedShape = shape;
+                resolvedSelected = selected;
+            } else {
+                resolvedModifier = modifierDefault != 0 ? vz8.Q0 : resolvedModifier;
+                if (selectedDefault == 0) {
+                    resolvedSelected = selected;
+                }
+                if ((defaults & 8) != 0) {
+                    long contentColor = ((oq2) composerImpl.l(r73.a)).a;
+                    resolvedColors = yg6.a(fm8.a(composerImpl), contentColor);
+                    if (!jxd.a(resolvedColors.b, contentColor)) {
+                        long disabledColor = oq2.c(contentColor, llc.b, 0.0F, 0.0F, 0.0F, 14);
+                        resolvedColors = resolvedColors.a(resolvedColors.a, contentColor, resolvedColors.c,
+                                disabledColor);
+                    }
+                    flags &= ~0x1c00;
+                }
+                resolvedShape = k2c.b(ldc.c, composerImpl);
+                finalFlags = flags & ~0x70000;
+            }
+            composerImpl.u();
+            int shifted = finalFlags << 3;
+            ListItemContainer(resolvedModifier, onClick, resolvedSelected, resolvedShape, resolvedColors, content,
+                    composerImpl, finalFlags >> 3 & 0xe | shifted & 0x70 | finalFlags & 0x380 | 0xe000 & shifted
+                            | shifted & 0x70000 | finalFlags & 0x380000);
+        } else {
+            composerImpl.d0();
+            resolvedSelected = selected;
+            resolvedShape = shape;
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new qp2(onClick, resolvedModifier, resolvedSelected, resolvedColors, resolvedShape, content,
+                    changed, defaults);
+        }
+    }
+
+    public static final void ListItemContainer(vz8 modifier, Function0 onClick, boolean selected, v1c shape,
+            vg6 colors, Function2 content, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(-1134296466);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.e(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.a(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.j(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.j(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.j(null) ? 131072 : 65536;
+        }
+        int flags = (0x180000 & changed) == 0 ? dirty | (composerImpl.e(content) ? 1048576 : 524288) : dirty;
+        if (composerImpl.a0(flags & 1, (0x92493 & flags) != 599186)) {
+            composerImpl.k0(977045485);
+            Object remembered = composerImpl.V();
+            h69 interactionSource = (h69) (remembered == x03.b ? dl1.h(composerImpl) : remembered);
+            composerImpl.t(false);
+            vz8 sized = modifier.v(qx8.c);
+            boolean compact = xg6.b;
+            float height;
+            if (!compact) {
+                height = ldc.f + ldc.g;
+            } else {
+                float padding = ldc.d;
+                height = padding + padding;
+            }
+            // The container color follows selected: colors.a when selected, colors.c otherwise.
+            vz8 background = ab.s(lue.q(sac.q(e23.j(ldc.e + height, ldc.b), sized), shape),
+                    selected ? colors.a : colors.c, shape);
+            vz8 clickable = hq3.C(gwd.x(background, interactionSource, xkb.a(7, 0.0F, false), selected, new dlb(0),
+                    onClick, 8));
+            pn8 boxPolicy = fb1.c(hp.f, false);
+            int compoundKey = l89.F(composerImpl);
+            hba localMap = composerImpl.n();
+            vz8 materialized = w03.Q(composerImpl, clickable);
+            r07 factory = q03.b;
+            if (composerImpl.b == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, boxPolicy, q03.g);
+            oud.i(composerImpl, localMap, q03.f);
+            ry2 setCompoundKey = q03.j;
+            // The compound key is written only when composerImpl.T is set or the stored value does
+            // not equal compoundKey under qz6.b.
+            if (composerImpl.T || !qz6.b(composerImpl.V(), compoundKey)) {
+                ob3.t(compoundKey, composerImpl, compoundKey, setCompoundKey);
+            }
+            oud.i(composerImpl, materialized, q03.d);
+            // The content color follows selected the same way: colors.b when selected, colors.d
+            // otherwise.
+            long contentColor = selected ? colors.b : colors.d;
+            e23.b(r73.a.a(new oq2(contentColor)), content, composerImpl, flags >> 15 & 0x70 | 8);
+            composerImpl.t(true);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new x31(modifier, onClick, selected, shape, colors, content, changed, (byte) 7);
+        }
+    }
+
+    public static final void JobCardContent(vz8 modifier, NodeConfig config, PartialCWJob job,
+            boolean activatedFromOffer, User user, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(-2009375446);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.j(config) : composerImpl.e(config)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.j(job) : composerImpl.e(job)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.a(activatedFromOffer) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composerImpl.j(user) : composerImpl.e(user)) ? 16384 : 8192;
+        }
+        if (composerImpl.a0(dirty & 1, (dirty & 0x2493) != 9362)) {
+            JobType jobType = config.getJobType();
+            // A config without a job type is shown as JobType.general, including its color.
+            if (jobType == null) {
+                jobType = JobType.general;
+            }
+            long color = jobType.getColor(composerImpl, 0);
+            vz8 cardModifier = sac.g(modifier, 1.0F);
+            xlb shape = ylb.b(16.0F);
+            j92 cardDefaults = j92.a;
+            hq3.k(cardModifier, shape, dl1.e(ColorRes.secondaryGroupedBackground, composerImpl, cardDefaults,
+                    composerImpl, 24576), null, null,
+                    uve.S(798685724, composerImpl, new t57(config, jobType, job, activatedFromOffer, color, user)),
+                    composerImpl, 196608, 24);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new cd2(modifier, config, job, activatedFromOffer, user, changed, (byte) 2);
+        }
+    }
+
+    public static final void JobDetailsInfo(NodeConfig config, boolean showJobsCount, long color, User user,
+            y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(536175060);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.j(config) : composerImpl.e(config)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.a(showJobsCount) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.d(color) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.j(user) : composerImpl.e(user)) ? 2048 : 1024;
+        }
+        if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
+            nf0 spacing = lf0.g(12.0F);
+            sz8 companion = vz8.Q0;
+            bs2 columnPolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+            int compoundKey = Long.hashCode(composerImpl.U);
+            hba localMap = composerImpl.n();
+            vz8 materialized = w03.Q(composerImpl, companion);
+            r07 factory = q03.b;
+            g0 applier = composerImpl.b;
+            Number jobsCountNumber = null;
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, columnPolicy, q03.g);
+            oud.i(composerImpl, localMap, q03.f);
+            oud.e(composerImpl, compoundKey, q03.j);
+            oud.g(composerImpl, q03.k);
+            oud.i(composerImpl, materialized, q03.d);
+            // Call-center users get no payment row.
+            if (!user.isCallcenterUser()) {
+                composerImpl.k0(451715009);
+                e3a paymentIcon = gb9.Y(DrawableIds.payment_icon_20, composerImpl, 0);
+                PaymentInfo detailedPaymentInfo = config.getDetailedPaymentInfo();
+                String paymentText;
+                if (detailedPaymentInfo != null) {
+                    boolean variablePricing = detailedPaymentInfo.getVariablePricing();
+                    String amountText = "";
+                    // With variable pricing only the pricing text is shown, or "" when it is null,
+                    // and the amount is ignored.
+                    if (variablePricing) {
+                        String pricingText = detailedPaymentInfo.getPricingText();
+                        paymentText = pricingText == null ? "" : pricingText;
+                    } else {
+                        Double amount = detailedPaymentInfo.getAmount();
+                        // A null amount, or a null from formatAmount, leaves amountText empty, so
+                        // the row can read just " per job".
+                        if (amount != null) {
+                            double doubleValue = amount;
+                            String currency = detailedPaymentInfo.getCurrency();
+                            String formatted = InfoRows.formatAmount(currency == null ? "" : currency, doubleValue);
+                            if (formatted != null) {
+                                amountText = formatted;
+                            }
+                        }
+                        String pricingText = detailedPaymentInfo.getPricingText();
+                        // Only a non-empty pricing text is added through tq1.m; null or "" gives
+                        // amountText followed by " per job".
+                        paymentText = pricingText != null && pricingText.length() > 0
+                                ? tq1.m(amountText, " per job (", detailedPaymentInfo.getPricingText(), ")")
+                                : amountText.concat(" per job");
+                    }
+                } else {
+                    paymentText = config.getPaymentInfo();
+                }
+                InfoRows.IconTextRow(paymentIcon, paymentText, color, composerImpl, 8 | dirty & 0x380);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(451890872);
+                composerImpl.t(false);
+            }
+            Number estimatedWorkingTime = config.getEstimatedWorkingTime();
+            if (estimatedWorkingTime == null) {
+                composerImpl.k0(451937836);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(451937837);
+                Object[] formatArgs = new Object[1];
+                int minutes = estimatedWorkingTime.intValue();
+                w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
+                e3a timeIcon = gb9.Y(DrawableIds.estimated_working_time_icon_borderless, composerImpl, 0);
+                int estimatedWorkingTimeMessage = StringResourceIds.estimated_working_time_message;
+                formatArgs[0] = minutes;
+                InfoRows.IconTextRow(timeIcon, fa9.R(estimatedWorkingTimeMessage, formatArgs, composerImpl), color,
+                        composerImpl, 8 | dirty & 0x380);
+                composerImpl.t(false);
+            }
+            if (showJobsCount) {
+                composerImpl.k0(1261517732);
+                String jobsCount = config.getJobsCount();
+                if (jobsCount != null) {
+                    // The row is hidden when jobsCount is null or btc.h gives null for it.
+                    jobsCountNumber = btc.h(jobsCount);
+                }
+                if (jobsCountNumber == null) {
+                    composerImpl.k0(452344029);
+                    composerImpl.t(false);
+                } else {
+                    composerImpl.k0(452344030);
+                    int count = jobsCountNumber.intValue();
+                    w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
+                    e3a jobsIcon = gb9.Y(DrawableIds.jobs_count_icon_20, composerImpl, 0);
+                    String jobsText;
+                    // Counts of 1 and below, including 0 and negatives, use jobs_message_single.
+                    if (count > 1) {
+                        composerImpl.k0(356744571);
+                        jobsText = fa9.R(StringResourceIds.jobs_message, new Object[]{count}, composerImpl);
+                        composerImpl.t(false);
+                    } else {
+                        composerImpl.k0(356846964);
+                        jobsText = fa9.R(StringResourceIds.jobs_message_single, new Object[]{count}, composerImpl);
+                        composerImpl.t(false);
+                    }
+                    InfoRows.IconTextRow(jobsIcon, jobsText, color, composerImpl, 8 | dirty & 0x380);
+                    composerImpl.t(false);
+                }
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(452840216);
+                composerImpl.t(false);
+            }
+            if (config.getTimeLimit().length() > 0) {
+                composerImpl.k0(452891397);
+                w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
+                InfoRows.IconTextRow(gb9.Y(DrawableIds.time_limit_icon_20, composerImpl, 0),
+                        fa9.R(StringResourceIds.time_limit_message, new Object[]{config.getTimeLimit()}, composerImpl),
+                        color, composerImpl, 8 | dirty & 0x380);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(453186424);
+                composerImpl.t(false);
+            }
+            // Due days are shown only above 1; a value of 0 or 1 hides the row.
+            if (config.getPaymentDueDays() > 1) {
+                composerImpl.k0(453234164);
+                w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
+                InfoRows.IconTextRow(gb9.Y(DrawableIds.payment_due_days_icon_20, composerImpl, 0),
+                        fa9.R(StringResourceIds.payment_due_days_message, new Object[]{config.getPaymentDueDays()},
+                                composerImpl),
+                        color, composerImpl, 8 | dirty & 0x380);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(453545528);
+                composerImpl.t(false);
+            }
+            w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
+            e3a idIcon = gb9.Y(DrawableIds.id_icon, composerImpl, 0);
+            String projectIdLabel = fa9.S(composerImpl, StringResourceIds.project_id_label);
+            Integer batchId = config.getBatchId();
+            // batchId is shown when present; otherwise config.getId() is used.
+            InfoRows.IconTextRow(idIcon, projectIdLabel + ": " + (batchId != null ? batchId.intValue() : config.getId()),
+                    color, composerImpl, 8 | dirty & 0x380);
+            composerImpl.t(true);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new u57(config, showJobsCount, color, user, changed);
+        }
+    }
+
+    public static final void JobFilterPanel(JobData data, List jobs, List selectedTags, PaymentAmountFilter paymentFilter,
+            boolean filterEnabled, Function0 onCountryChange, Function0 onFilterChange, Function1 onSortClicked,
+            y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(1412240514);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.j(data) : composerImpl.e(data)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.j(jobs) : composerImpl.e(jobs)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.j(selectedTags) : composerImpl.e(selectedTags)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.j(paymentFilter) : composerImpl.e(paymentFilter))
+                    ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.a(filterEnabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.e(onCountryChange) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.e(onFilterChange) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.e(onSortClicked) ? 8388608 : 4194304;
+        }
+        if (composerImpl.a0(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            Collection selectedCollection = (Collection) selectedTags;
+            boolean filtersActive;
+            // Filters count as active for non-empty selectedTags, any non-null paymentFilter, or
+            // filterEnabled. A null or empty tag list alone does not count.
+            if (selectedCollection != null && !selectedCollection.isEmpty() || paymentFilter != null || filterEnabled) {
+                filtersActive = true;
+            } else {
+                filtersActive = false;
+            }
+            boolean focusedOnReservedJobs = data.isFocusedOnReservedJobs();
+            float topInset = ((qc4) composerImpl.l(b7c.d())).c;
+            vz8 listModifier = b7c.b(gwd.a0(vz8.Q0, 0.0F, 8.0F, 1), topInset);
+            nf0 spacing = lf0.g(8.0F);
+            a1a contentPadding = gwd.s(topInset + 16.0F, 0.0F, 16.0F, 0.0F, 10);
+            // The terms use | so every composerImpl call runs each pass. A slot counts as changed
+            // when it equals its changed value, for example (dirty & 0x70) == 32 for jobs. For
+            // data and jobs, the 8 and 0x40 bits send the check to composerImpl.e instead.
+            boolean invalid = (dirty & 0x1c00000) == 8388608 | composerImpl.a(filtersActive)
+                    | (dirty & 0x70000) == 131072
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.e(data)) | (dirty & 0x380000) == 1048576
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.e(jobs))
+                    | composerImpl.a(focusedOnReservedJobs);
+            Object remembered = composerImpl.V();
+            remember: {
+                if (!invalid) {
+                    if (remembered != x03.b) {
+                        break remember;
+                    }
+                }
+                ac7 listContent = new ac7(data, jobs, focusedOnReservedJobs, onSortClicked, filtersActive,
+                        onCountryChange, onFilterChange);
+                composerImpl.u0(listContent);
+                remembered = listContent;
+            }
+            ButtonContent(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) remembered,
+                    composerImpl, 24576, 490);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new m92(data, jobs, selectedTags, paymentFilter, filterEnabled, onCountryChange, onFilterChange,
+                    onSortClicked, changed);
+        }
+    }
+
+    // Packs the value into the upper 32 bits of a long.
+    public static final long packHigh(int value) {
+        // packHigh(3) gives 0x300000000 (12884901888). A negative value keeps its sign bits, so
+        // packHigh(-1) gives 0xFFFFFFFF00000000.
+        return (long) value << 32;
+    }
+
+    public static final void LanguageSelector(vz8 modifier, UserLanguage userLanguage, Function1 onLanguageSelected,
+            y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(273408199);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.j(userLanguage) : composerImpl.e(userLanguage)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.e(onLanguageSelected) ? 256 : 128;
+        }
+        if (composerImpl.a0(dirty & 1, (dirty & 0x93) != 146)) {
+            Object remembered = composerImpl.V();
+            // The state is created from userLanguage only when composerImpl.V() returns x03.b.
+            // After that the stored state keeps its own value even if userLanguage changes.
+            if (remembered == x03.b) {
+                remembered = l99.N(userLanguage);
+                composerImpl.u0(remembered);
+            }
+            o79 languageState = (o79) remembered;
+            List languages = (List) w03.S(LanguagesManager.INSTANCE.getLanguages(), at4.c, composerImpl,
+                    Language.$stable << 3 | 0x30).getValue();
+            Iterable languageItems = (Iterable) languages;
+            ArrayList options = new ArrayList<>(eq2.p(languageItems, 10));
+            for (Language language : (Iterable<Language>) languageItems) {
+                // Options keep the order of LanguagesManager's list, each holding the translated
+                // title and the code.
+                options.add(new rxb(language.getTitle().getTranslatedValue(), language.getCode()));
+            }
+            UserLanguage selected = (UserLanguage) languageState.getValue();
+            // With no selected language, selectedCode is null.
+            String selectedCode = selected != null ? selected.getCode() : null;
+            // (dirty & 0x380) == 256 is the value written when composerImpl.e(onLanguageSelected)
+            // returned true. The wrapper is rebuilt then, or when nothing is stored yet.
+            boolean callbackChanged = (dirty & 0x380) == 256;
+            Object rememberedOnSelect = composerImpl.V();
+            if (callbackChanged || rememberedOnSelect == x03.b) {
+                rememberedOnSelect = new dg(onLanguageSelected, languageState, (byte) 6);
+                composerImpl.u0(rememberedOnSelect);
+            }
+            LanguagePicker.Dropdown(modifier, options, selectedCode, (Function1) rememberedOnSelect, composerImpl,
+                    dirty & 0xe);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new aa(modifier, userLanguage, onLanguageSelected, changed, (byte) 17);
+        }
+    }
+
+    /**
+     * Each defaults bit marks an argument as not supplied: 2 listState, 4 contentPadding, 8
+     * reverseLayout, 0x10 arrangement, 0x20 alignment, 0x40 fling, 0x80 userScrollEnabled, 0x100
+     * overscroll. Replacements are applied only in the branch below that resolves them; the other
+     * branch keeps the passed values.
+     */
+    public static final void OutlinedTextFieldHost(vz8 modifier, zv7 listState, w0a contentPadding,
+            boolean reverseLayout, pf0 verticalArrangement, ip horizontalAlignment, vf5 flingBehavior,
+            boolean userScrollEnabled, mv overscroll, Function1 content, y03 composer, int changed, int defaults) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(53695811);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= (defaults & 2) == 0 && composerImpl.j(listState) ? 32 : 16;
+        }
+        int paddingDefault = defaults & 4;
+        w0a resolvedPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0x180;
+            resolvedPadding = contentPadding;
+        } else if ((changed & 0x180) == 0) {
+            resolvedPadding = contentPadding;
+            dirty |= composerImpl.j(contentPadding) ? 256 : 128;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        int reverseDefault = defaults & 8;
+        if (reverseDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.a(reverseLayout) ? 2048 : 1024;
+        }
+        pf0 resolvedArrangement;
+        if ((changed & 0x6000) == 0) {
+            int arrangementBits;
+            if ((defaults & 0x10) == 0) {
+                resolvedArrangement = verticalArrangement;
+                if (composerImpl.j(verticalArrangement)) {
+                    arrangementBits = 16384;
+                } else {
+                    arrangementBits = 8192;
+                }
+            } else {
+                resolvedArrangement = verticalArrangement;
+                arrangementBits = 8192;
+            }
+            dirty |= arrangementBits;
+        } else {
+            resolvedArrangement = verticalArrangement;
+        }
+        int alignmentDefault = defaults & 0x20;
+        ip resolvedAlignment;
+        if (alignmentDefault != 0) {
+            dirty |= 0x30000;
+            resolvedAlignment = horizontalAlignment;
+        } else if ((0x30000 & changed) == 0) {
+            resolvedAlignment = horizontalAlignment;
+            dirty |= composerImpl.j(horizontalAlignment) ? 131072 : 65536;
+        } else {
+            resolvedAlignment = horizontalAlignment;
+        }
+        vf5 resolvedFling;
+        if ((0x180000 & changed) == 0) {
+            int flingBits;
+            if ((defaults & 0x40) == 0) {
+                resolvedFling = flingBehavior;
+                if (composerImpl.j(flingBehavior)) {
+                    flingBits = 1048576;
+                } else {
+                    flingBits = 524288;
+                }
+            } else {
+                resolvedFling = flingBehavior;
+                flingBits = 524288;
+            }
+            dirty |= flingBits;
+        } else {
+            resolvedFling = flingBehavior;
+        }
+        int scrollDefault = defaults & 0x80;
+        if (scrollDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.a(userScrollEnabled) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= (defaults & 0x100) == 0 && composerImpl.j(overscroll) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.e(content) ? 536870912 : 268435456;
+        }
+        boolean resolvedReverse = false;
+        zv7 resolvedState;
+        mv resolvedOverscroll;
+        if (composerImpl.a0(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            composerImpl.f0();
+            if ((changed & 1) != 0 && !composerImpl.G()) {
+                composerImpl.d0();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+                resolvedState = listState;
+                resolvedOverscroll = overscroll;
+                // 0xf1ffffff equals ~0x0e000000 and clears overscroll's slot (bits 25-27). Once a
+                // default replaces the caller's value, the caller's bits for that slot are not
+                // passed on.
+                dirty = (defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty;
+            } else {
+                if ((defaults & 2) != 0) {
+                    resolvedState = fw7.a(0, composerImpl, 3);
+                    dirty &= ~0x70;
+                } else {
+                    resolvedState = listState;
+                }
+                if (paddingDefault != 0) {
+                    resolvedPadding = new a1a(0.0F, 0.0F, 0.0F, 0.0F);
+                }
+                if (reverseDefault == 0) {
+                    resolvedReverse = reverseLayout;
+                }
+                if ((defaults & 0x10) != 0) {
+                    // The default arrangement follows the already resolved reverse flag: lf0.d
+                    // normally, lf0.e when reversed. For that reason reverseLayout is resolved
+                    // first.
+                    resolvedArrangement = !resolvedReverse ? lf0.d : lf0.e;
+                    dirty &= ~0xe000;
+                }
+                if (alignmentDefault != 0) {
+                    resolvedAlignment = hp.n;
+                }
+                if ((defaults & 0x40) != 0) {
+                    resolvedFling = xtb.a(composerImpl);
+                    dirty &= ~0x380000;
+                }
+                if (scrollDefault != 0) {
+                    userScrollEnabled = true;
+                }
+                if ((defaults & 0x100) != 0) {
+                    resolvedOverscroll = oz9.b(composerImpl);
+                    dirty &= 0xf1ffffff;
+                } else {
+                    resolvedOverscroll = overscroll;
+                }
+                reverseLayout = resolvedReverse;
+            }
+            composerImpl.u();
+            int shifted = dirty >> 3;
+            // The two packed words follow w03.n's parameter order, not this method's. The
+            // alignment slot 0x70000 moves up to 0x70000000 (<< 12). In the second word,
+            // arrangement moves from 0xe000 to 0xe (>> 12) and content from 0x70000000 to 0x1c00
+            // (>> 18).
+            w03.n(modifier, resolvedState, resolvedPadding, reverseLayout, true, resolvedFling, userScrollEnabled,
+                    resolvedOverscroll, resolvedAlignment, resolvedArrangement, null, null, content, composerImpl,
+                    dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x70000 & shifted
+                            | 0x380000 & shifted | shifted & 0x1c00000 | dirty << 12 & 0x70000000,
+                    dirty >> 12 & 0xe | dirty >> 18 & 0x1c00, 6400);
+        } else {
+            composerImpl.d0();
+            resolvedState = listState;
+            resolvedOverscroll = overscroll;
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new hq7(modifier, resolvedState, resolvedPadding, reverseLayout, resolvedArrangement,
+                    resolvedAlignment, resolvedFling, userScrollEnabled, resolvedOverscroll, content, changed, defaults);
+        }
+    }
+
+    public static final void ProgressiveContent(Function0 hasContent, vz8 modifier, ru7 layoutState,
+            du7 measurePolicy, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(1055276397);
+        int dirty = (composerImpl.e(hasContent) ? 4 : 2) | changed | (composerImpl.j(modifier) ? 32 : 16)
+                | (composerImpl.j(layoutState) ? 256 : 128) | (composerImpl.j(measurePolicy) ? 2048 : 1024);
+        if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
+            o79 currentContent = l99.R(hasContent, composerImpl);
+            j23.j(uve.S(-933153643, composerImpl, new cu7(layoutState, modifier, measurePolicy, currentContent,
+                    (byte) 0)), composerImpl, 6);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new x9(hasContent, modifier, layoutState, measurePolicy, changed);
+        }
+    }
+
+    /**
+     * This uses the same defaults bit layout as OutlinedTextFieldHost. Here bit 8 only marks the
+     * slot that carries the constant false, so no value is replaced for it.
+     */
+    public static final void ButtonContent(vz8 modifier, zv7 listState, w0a contentPadding, mf0 verticalArrangement,
+            v41 horizontalAlignment, vf5 flingBehavior, boolean userScrollEnabled, mv overscroll, Function1 content,
+            y03 composer, int changed, int defaults) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(-1884325601);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= (defaults & 2) == 0 && composerImpl.j(listState) ? 32 : 16;
+        }
+        int paddingDefault = defaults & 4;
+        w0a resolvedPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0x180;
+            resolvedPadding = contentPadding;
+        } else if ((changed & 0x180) == 0) {
+            resolvedPadding = contentPadding;
+            dirty |= composerImpl.j(contentPadding) ? 256 : 128;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.a(false) ? 2048 : 1024;
+        }
+        mf0 resolvedArrangement;
+        if ((changed & 0x6000) == 0) {
+            int arrangementBits;
+            if ((defaults & 0x10) == 0) {
+                resolvedArrangement = verticalArrangement;
+                if (composerImpl.j(verticalArrangement)) {
+                    arrangementBits = 16384;
+                } else {
+                    arrangementBits = 8192;
+                }
+            } else {
+                resolvedArrangement = verticalArrangement;
+                arrangementBits = 8192;
+            }
+            dirty |= arrangementBits;
+        } else {
+            resolvedArrangement = verticalArrangement;
+        }
+        int alignmentDefault = defaults & 0x20;
+        v41 resolvedAlignment;
+        if (alignmentDefault != 0) {
+            dirty |= 0x30000;
+            resolvedAlignment = horizontalAlignment;
+        } else if ((0x30000 & changed) == 0) {
+            resolvedAlignment = horizontalAlignment;
+            dirty |= composerImpl.j(horizontalAlignment) ? 131072 : 65536;
+        } else {
+            resolvedAlignment = horizontalAlignment;
+        }
+        vf5 resolvedFling;
+        if ((0x180000 & changed) == 0) {
+            int flingBits;
+            if ((defaults & 0x40) == 0) {
+                resolvedFling = flingBehavior;
+                if (composerImpl.j(flingBehavior)) {
+                    flingBits = 1048576;
+                } else {
+                    flingBits = 524288;
+                }
+            } else {
+                resolvedFling = flingBehavior;
+                flingBits = 524288;
+            }
+            dirty |= flingBits;
+        } else {
+            resolvedFling = flingBehavior;
+        }
+        int scrollDefault = defaults & 0x80;
+        if (scrollDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.a(userScrollEnabled) ? 8388608 : 4194304;
+        }
+        mv resolvedOverscroll;
+        if ((0x6000000 & changed) == 0) {
+            int overscrollBits;
+            if ((defaults & 0x100) == 0) {
+                resolvedOverscroll = overscroll;
+                if (composerImpl.j(overscroll)) {
+                    overscrollBits = 67108864;
+                } else {
+                    overscrollBits = 33554432;
+                }
+            } else {
+                resolvedOverscroll = overscroll;
+                overscrollBits = 33554432;
+            }
+            dirty |= overscrollBits;
+        } else {
+            resolvedOverscroll = overscroll;
+        }
+        int flags = (changed & 0x30000000) == 0 ? dirty | (composerImpl.e(content) ? 536870912 : 268435456) : dirty;
+        zv7 resolvedState;
+        if (composerImpl.a0(flags & 1, (flags & 0x12492493) != 306783378)) {
+            composerImpl.f0();
+            if ((changed & 1) != 0 && !composerImpl.G()) {
+                composerImpl.d0();
+                if ((defaults & 2) != 0) {
+                    flags &= ~0x70;
+                }
+                if ((defaults & 0x10) != 0) {
+                    flags &= ~0xe000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    flags &= ~0x380000;
+                }
+                if ((defaults & 0x100) != 0) {
+                    flags &= 0xf1ffffff;
+                }
+                resolvedState = listState;
+            } else {
+                if ((defaults & 2) != 0) {
+                    resolvedState = fw7.a(0, composerImpl, 3);
+                    flags &= ~0x70;
+                } else {
+                    resolvedState = listState;
+                }
+                if (paddingDefault != 0) {
+                    resolvedPadding = new a1a(0.0F, 0.0F, 0.0F, 0.0F);
+                }
+                // With no arrangement supplied the default is lf0.b, and with no alignment it is
+                // hp.k.
+                if ((defaults & 0x10) != 0) {
+                    mf0 top = lf0.b;
+                    flags &= ~0xe000;
+                    resolvedArrangement = top;
+                }
+                if (alignmentDefault != 0) {
+                    resolvedAlignment = hp.k;
+                }
+                if ((defaults & 0x40) != 0) {
+                    resolvedFling = xtb.a(composerImpl);
+                    flags &= ~0x380000;
+                }
+                if (scrollDefault != 0) {
+                    userScrollEnabled = true;
+                }
+                if ((defaults & 0x100) != 0) {
+                    resolvedOverscroll = oz9.b(composerImpl);
+                    flags &= 0xf1ffffff;
+                }
+            }
+            composerImpl.u();
+            int shifted = flags >> 3;
+            // Here fling goes from 0x380000 to 0x70000, userScrollEnabled from 0x1c00000 to
+            // 0x380000, and overscroll from 0xe000000 to 0x1c00000 (all >> 3). In the second word,
+            // alignment goes 0x70000 to 0x70, arrangement 0xe000 to 0x380, and content 0x70000000
+            // to 0x1c00.
+            w03.n(modifier, resolvedState, resolvedPadding, false, false, resolvedFling, userScrollEnabled,
+                    resolvedOverscroll, null, null, resolvedAlignment, resolvedArrangement, content, composerImpl,
+                    flags & 0xe | 0x6000 | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | 0x70000 & shifted
+                            | 0x380000 & shifted | shifted & 0x1c00000,
+                    flags >> 12 & 0x70 | flags >> 6 & 0x380 | flags >> 18 & 0x1c00, 1792);
+        } else {
+            composerImpl.d0();
+            resolvedState = listState;
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new cf1(modifier, resolvedState, resolvedPadding, resolvedArrangement, resolvedAlignment,
+                    resolvedFling, userScrollEnabled, resolvedOverscroll, content, changed, defaults);
+        }
+    }
+
+    public static final void ButtonContentDefaults(vz8 modifier, zv7 listState, w0a contentPadding,
+            mf0 verticalArrangement, v41 horizontalAlignment, vf5 flingBehavior, boolean userScrollEnabled,
+            Function1 content, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(-1724297413);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(listState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.j(contentPadding) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.a(false) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.j(verticalArrangement) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.j(horizontalAlignment) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.j(flingBehavior) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.a(userScrollEnabled) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composerImpl.e(content) ? 67108864 : 33554432;
+        }
+        if (composerImpl.a0(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composerImpl.f0();
+            if ((changed & 1) != 0 && !composerImpl.G()) {
+                composerImpl.d0();
+            }
+            composerImpl.u();
+            // The caller's slots are re-packed for ButtonContent, which has an extra overscroll
+            // parameter before content. 0x1fffffe keeps bits 1-24 (modifier through
+            // userScrollEnabled) and drops bit 0. dirty << 3 & 0x70000000 moves content's slot
+            // from 0xe000000 up to 0x70000000. Example: a content slot of 0x4000000 becomes
+            // 0x20000000.
+            ButtonContent(modifier, listState, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                    userScrollEnabled, oz9.b(composerImpl), content, composerImpl,
+                    0x1fffffe & dirty | dirty << 3 & 0x70000000, 0);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new m92(modifier, listState, contentPadding, verticalArrangement, horizontalAlignment,
+                    flingBehavior, userScrollEnabled, content, changed);
+        }
+    }
+
+    public static final void ScrollableColumn(kx7 state, hx7 layout, vz8 modifier, a1a contentPadding,
+            vf5 flingBehavior, boolean userScrollEnabled, mv overscroll, float spacing, float extraSpacing,
+            Function1 content, y03 composer, int changed, int changed1) {
+        // Orientation is fixed to Vertical here, and the same value goes to both the semantics and
+        // the scroll modifiers.
+        lw9 orientation = lw9.Vertical;
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(-1904835166);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int notChanged = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.c(0) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.j(layout) : composerImpl.e(layout)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.j(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.j(contentPadding) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.a(false) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.j(flingBehavior) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.a(userScrollEnabled) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.j(overscroll) ? 67108864 : 33554432;
+        }
+        int flags = (changed & 0x30000000) == 0 ? dirty | (composerImpl.b(spacing) ? 536870912 : 268435456) : dirty;
+        int flags1;
+        if ((changed1 & 6) == 0) {
+            flags1 = changed1 | (composerImpl.b(extraSpacing) ? 4 : 2);
+        } else {
+            flags1 = changed1;
+        }
+        int flags2 = (changed1 & 0x30) == 0 ? flags1 | (composerImpl.e(content) ? 32 : notChanged) : flags1;
+        // The second argument is false only when both words report nothing changed. flags must
+        // equal 0x12492492 (306783378) under mask 0x12492493, and flags2 must equal 18 under 0x13.
+        if (composerImpl.a0(flags & 1, (flags & 0x12492493) != 306783378 || (flags2 & 0x13) != 18)) {
+            composerImpl.f0();
+            if ((changed & 1) != 0 && !composerImpl.G()) {
+                composerImpl.d0();
+            }
+            composerImpl.u();
+            int stateBits = flags & 0xe;
+            int contentBits = flags2 & 0x70 | stateBits;
+            o79 currentContent = l99.R(content, composerImpl);
+            // The test ((bits & 0xe) ^ 6) > 4 is true only when the state slot holds 0, and only
+            // then is composerImpl.j(state) called. A slot of 4 counts as changed on its own
+            // through (bits & 6) == 4. Worked: 0 ^ 6 = 6 passes to the j call, 2 ^ 6 = 4 and 6 ^ 6
+            // = 0 fail both tests, and 4 ^ 6 = 2 fails the first test but passes the second.
+            int stateChanged = (contentBits & 0xe ^ 6) > 4 && composerImpl.j(state) || (contentBits & 6) == 4 ? 1 : 0;
+            Object rememberedProvider = composerImpl.V();
+            remember: {
+                if (stateChanged == 0) {
+                    if (rememberedProvider != x03.b) {
+                        break remember;
+                    }
+                }
+                c9b mutationPolicy = c9b.a;
+                tc7 contentLambda = new tc7(currentContent, (byte) 4);
+                z24 derivedContent = new z24(mutationPolicy, contentLambda);
+                d67 intervalLambda = new d67(derivedContent, state, (byte) 8);
+                z24 derivedProvider = new z24(mutationPolicy, intervalLambda);
+                rememberedProvider = new tq7(derivedProvider, cnc.class, "value", "getValue()Ljava/lang/Object;", 0,
+                        (byte) 3);
+                composerImpl.u0(rememberedProvider);
+            }
+            dj7 itemProvider = (dj7) rememberedProvider;
+            Object rememberedScope = composerImpl.V();
+            x03$a empty = x03.b;
+            if (rememberedScope == empty) {
+                rememberedScope = lp4.i(vs4.c, composerImpl);
+                composerImpl.u0(rememberedScope);
+            }
+            ec3 coroutineScope = (ec3) rememberedScope;
+            i56 graphicsContext = (i56) composerImpl.l(m23.g);
+            int shifted6 = flags >> 6;
+            int shifted12 = flags >> 12;
+            // policyFlags moves slots to where the checks below read them. contentPadding goes
+            // from 0xe000 to 0x380, and the false flag from 0x70000 to 0x1c00. The constant 0 goes
+            // from 0x70 to 0xe000, spacing from 0x70000000 to 0x70000, extraSpacing from flags2's
+            // 0xe to 0x380000, and layout from 0x380 to 0xe000000. State stays at 0xe.
+            int policyFlags = shifted6 & 0x1c00 | (shifted6 & 0x380 | stateBits) | flags << 9 & 0xe000
+                    | shifted12 & 0x70000 | flags2 << 18 & 0x380000 | flags << 18 & 0xe000000;
+            // The terms are joined with | rather than ||, so every composerImpl call in the chain
+            // runs on every pass. With || the calls after the first true term would be skipped,
+            // which changes the sequence of calls made.
+            boolean providerChanged = ((policyFlags & 0xe ^ 6) > 4 && composerImpl.j(state) || (policyFlags & 6) == 4)
+                    | composerImpl.j(itemProvider);
+            boolean layoutChanged = ((policyFlags & 0x380 ^ 0x180) > 256 && composerImpl.j(contentPadding)
+                    || (policyFlags & 0x180) == 256) | providerChanged
+                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composerImpl.a(false) || (policyFlags & 0xc00) == 2048)
+                    | ((policyFlags & 0xe000 ^ 0x6000) > 16384 && composerImpl.c(0) || (policyFlags & 0x6000) == 16384)
+                    | ((policyFlags & 0x70000 ^ 0x30000) > 131072 && composerImpl.b(spacing)
+                            || (policyFlags & 0x30000) == 131072)
+                    | ((policyFlags & 0x380000 ^ 0x180000) > 1048576 && composerImpl.b(extraSpacing)
+                            || (policyFlags & 0x180000) == 1048576);
+            boolean policyChanged = ((policyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.j(layout)
+                    || (policyFlags & 0x6000000) == 67108864) | layoutChanged | composerImpl.j(graphicsContext);
+            Object rememberedPolicy = composerImpl.V();
+            if (policyChanged || rememberedPolicy == empty) {
+                bx7 newPolicy = new bx7(state, layout, itemProvider, contentPadding, spacing, coroutineScope,
+                        graphicsContext);
+                composerImpl.u0(newPolicy);
+                rememberedPolicy = newPolicy;
+            }
+            du7 measurePolicy = (du7) rememberedPolicy;
+            // shifted12 & 0x70 brings the false flag's slot from 0x70000 down to 0x70, so the
+            // a(false) test below reads it alongside the state bits.
+            int semanticsFlags = shifted12 & 0x70 | stateBits;
+            int semanticsStateChanged = (semanticsFlags & 0xe ^ 6) > 4 && composerImpl.j(state)
+                    || (semanticsFlags & 6) == 4 ? 1 : 0;
+            int semanticsChanged = ((semanticsFlags & 0x70 ^ 0x30) > 32 && composerImpl.a(false)
+                    || (semanticsFlags & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
+            Object rememberedSemantics = composerImpl.V();
+            if (semanticsChanged != 0 || rememberedSemantics == empty) {
+                rememberedSemantics = new gx7(state);
+                composerImpl.u0(rememberedSemantics);
+            }
+            gx7 semanticsState = (gx7) rememberedSemantics;
+            vz8 scrollModifier;
+            if (userScrollEnabled) {
+                composerImpl.k0(-1834596342);
+                sz8 companion = vz8.Q0;
+                // This is the same slot test as for the item provider. It reads flags directly
+                // because state sits in bits 1-3 of both flags and stateBits.
+                int scrollStateChanged = (stateBits ^ 6) > 4 && composerImpl.j(state) || (flags & 6) == 4 ? 1 : 0;
+                Object rememberedScroll = composerImpl.V();
+                if (scrollStateChanged != 0 || rememberedScroll == empty) {
+                    rememberedScroll = new nw7(state);
+                    composerImpl.u0(rememberedScroll);
+                }
+                scrollModifier = ab.J(companion, (nw7) rememberedScroll, state.k, false, orientation);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(-1834291488);
+                composerImpl.t(false);
+                scrollModifier = vz8.Q0;
+            }
+            ProgressiveContent(itemProvider, ab.M(hq3.K(l89.Q(modifier.v(state.i).v(state.j), itemProvider,
+                    semanticsState, orientation, userScrollEnabled, false).v(scrollModifier), state.t), state,
+                    orientation, overscroll, userScrollEnabled, false, flingBehavior, state.r, null), state.m,
+                    measurePolicy, composerImpl, 0);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new uw7(state, layout, modifier, contentPadding, flingBehavior, userScrollEnabled, overscroll,
+                    spacing, extraSpacing, content, changed, changed1);
+        }
+    }
+
+    public static final void CheckmarkRow(String text, boolean checked, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(-37543926);
+        int dirty = changed | (composerImpl.j(text) ? 4 : 2) | (composerImpl.a(checked) ? 32 : 16);
+        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+            sz8 companion = vz8.Q0;
+            vz8 rowModifier = sac.y(sac.g(companion, 1.0F), null, 3);
+            v41 centerVertically = hp.l;
+            lf0 arrangements = lf0.a;
+            imb rowPolicy = ob3.f(arrangements, 16.0F, centerVertically, composerImpl, 54);
+            int compoundKey = Long.hashCode(composerImpl.U);
+            hba localMap = composerImpl.n();
+            vz8 materialized = w03.Q(composerImpl, rowModifier);
+            r07 factory = q03.b;
+            if (composerImpl.b == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, rowPolicy, q03.g);
+            oud.i(composerImpl, localMap, q03.f);
+            oud.e(composerImpl, compoundKey, q03.j);
+            oud.g(composerImpl, q03.k);
+            oud.i(composerImpl, materialized, q03.d);
+            pdd.b(text, kmb.a.b(companion, 1.0F, true), lq8.v(composerImpl, ColorRes.text), 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 131064);
+            // The checkmark is always placed; unchecked passes 0.0F to ab.q instead of leaving the
+            // icon out.
+            vz8 checkModifier = ab.q(sac.p(companion, 16.0F), checked ? 1.0F : 0.0F);
+            s83.g(gb9.Y(DrawableIds.checkmark_borderless, composerImpl, 0), "", checkModifier, null, null, 0.0F,
+                    tq2.a(e71.d, lq8.v(composerImpl, ColorRes.text)), composerImpl, 56, 56);
+            composerImpl.t(true);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new nu8(text, checked, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * value is returned unchanged when descriptor is an rta for which qr6.c holds, when
+     * getReturnTypeOf gives null, or when that type has no inline class. Otherwise the class's
+     * unbox-impl method is invoked on value. Every Throwable is rethrown as is, including an
+     * InvocationTargetException from invoke, which is not unwrapped.
+     */
+    public static final Object unboxInlineClassValue(Object value, er1 descriptor) {
+        try {
+            if (!(descriptor instanceof rta) || !qr6.c((j6e) descriptor)) {
+                fn7 type = getReturnTypeOf(descriptor);
+                if (type != null) {
+                    Class inlineClass = inlineClassOfType(type);
+                    if (inlineClass != null) {
+                        value = getUnboxMethod(inlineClass, descriptor).invoke(value, null);
+                    }
+                }
+            }
+            return value;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original throwable leaves unchanged,
+        // checked or not. At the call site T is inferred as RuntimeException, so no throws clause
+        // is needed. The RuntimeException return type lets callers write throw sneakyThrow(x) so
+        // that branch ends.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.torrofen.clickworkerapp.models.NodeConfig;
+import com.torrofen.clickworkerapp.models.TextContent;
+import com.torrofen.clickworkerapp.models.TextContentMode;
+import com.google.android.gms.maps.model.CameraPosition;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each tag runs one fixed lambda. Composable tags expect a ComposerHandle and a Number. Tags 4 to
+ * 13 expect a HostedViewNode and the value to set on its view.
+ */
+public final class ComposeViewBinder implements Function2 {
+   // Selects which of the bundled lambdas invoke() runs.
+   public final byte tag;
+
+   /**
+    * The int argument is ignored; both constructors only store the tag.
+    */
+   public ComposeViewBinder(int unused, byte tag) {
+      this.tag = tag;
+   }
+
+   public ComposeViewBinder(byte tag) {
+      this.tag = tag;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      switch (this.tag) {
+         case 0: {
+            // p2 must be a Number: the cast runs and its value is discarded. Every composable tag
+            // passes swapBitPairs(1) rather than anything taken from p2.
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            ComposeHelpersKt.Divider(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         case 1: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            ComposerHandleImpl composerImpl = (ComposerHandleImpl)composer;
+            // startGroup is matched by endGroup before returning, so the group stays balanced. Tag
+            // 3 does the same with a different group key.
+            composerImpl.startGroup(850083013);
+            LocalsHolder locals = ComposeLocals.INSTANCE;
+            ContentAlignment center = Alignments.center;
+            EmptyState emptyState = UiUtils.createEmptyState();
+            composerImpl.endGroup(false);
+            return emptyState;
+         }
+         case 2: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            ComposeUiHelpers.LoadingShimmer(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         case 3: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            ComposerHandleImpl composerImpl = (ComposerHandleImpl)composer;
+            composerImpl.startGroup(-1186889565);
+            LocalsHolder locals = ComposeLocals.INSTANCE;
+            ContentAlignment center = Alignments.center;
+            EmptyState emptyState = UiUtils.createEmptyState();
+            composerImpl.endGroup(false);
+            return emptyState;
+         }
+         case 4: {
+            ComposeUiHelpers.requireValue((HostedViewNode)p1).setDensity((ScreenDensity)p2);
+            return Unit.a;
+         }
+         case 5: {
+            ComposeUiHelpers.requireValue((HostedViewNode)p1).setLifecycleOwner((LifecycleOwner)p2);
+            return Unit.a;
+         }
+         case 6: {
+            ComposeUiHelpers.requireValue((HostedViewNode)p1).setSavedStateRegistryOwner((SavedStateOwner)p2);
+            return Unit.a;
+         }
+         case 7: {
+            View view = ComposeUiHelpers.requireValue((HostedViewNode)p1);
+            byte direction;
+            // Only ordinals 0 and 1 map to a direction. Any other ordinal goes to
+            // throwUnsupported, and null is returned if that call comes back.
+            switch (((LayoutDirectionKind)p2).ordinal()) {
+               case 0:
+                  direction = 0;
+                  break;
+               case 1:
+                  direction = 1;
+                  break;
+               default:
+                  ErrorUtils.throwUnsupported();
+                  return null;
+            }
+
+            view.setLayoutDirection(direction);
+            return Unit.a;
+         }
+         case 8: {
+            ComposeUiHelpers.requireValue((HostedViewNode)p1).setResetBlock((Function1)p2);
+            return Unit.a;
+         }
+         case 9: {
+            ComposeUiHelpers.requireValue((HostedViewNode)p1).setUpdateBlock((Function1)p2);
+            return Unit.a;
+         }
+         case 10: {
+            ComposeUiHelpers.requireValue((HostedViewNode)p1).setReleaseBlock((Function1)p2);
+            return Unit.a;
+         }
+         case 11: {
+            // Same action as tag 9.
+            ComposeUiHelpers.requireValue((HostedViewNode)p1).setUpdateBlock((Function1)p2);
+            return Unit.a;
+         }
+         case 12: {
+            // Same action as tag 10.
+            ComposeUiHelpers.requireValue((HostedViewNode)p1).setReleaseBlock((Function1)p2);
+            return Unit.a;
+         }
+         case 13: {
+            ComposeUiHelpers.requireValue((HostedViewNode)p1).setModifier((ModifierChain)p2);
+            return Unit.a;
+         }
+         case 14: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            ComposableContent.Content(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         case 15: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            UiUtils.ShippingBoxPlaceholder(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         case 16: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            UiUtils.AppCheckFailedInfo(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         case 17: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            AppUiKt.ContentCard(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         case 18: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            AudioPlayerComposables.AudioPlayerControls(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         case 19: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            PackedUnitConverter.AutoTranslationSettings(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         case 20: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            ComposeHelpersKt.GoldSparkles(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         case 21: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            ComposeHelpersKt.SilverSparkles(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         case 22: {
+            ((Boolean)p1).booleanValue();
+            // Both arguments are cast, which throws on a wrong type, but the result is always
+            // Unit.
+            Error error = (Error)p2;
+            return Unit.a;
+         }
+         case 23: {
+            // Orders by sort order first, then by the translated title.
+            NodeConfig config = (NodeConfig)p1;
+            NodeConfig other = (NodeConfig)p2;
+            // Stays 1 when config's sort order is greater. For example, 2 against 5 gives -1, and
+            // titles are compared only when the sort orders are equal, such as 3 against 3.
+            int result = 1;
+            if (config.getSortOrder() <= other.getSortOrder()) {
+               if (config.getSortOrder() < other.getSortOrder()) {
+                  result = -1;
+               } else {
+                  TextContent title = config.getTitle();
+                  TextContentMode mode = TextContentMode.AutoTranslate;
+                  result = title.value(mode).compareTo(other.getTitle().value(mode));
+               }
+            }
+
+            return result;
+         }
+         case 24: {
+            // p1 is ignored; only p2's held state value is read and cast.
+            return (CameraPosition)((CameraPositionHolder)p2).state.getValue();
+         }
+         case 25: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            LanguageSettingsUi.LanguageMenu(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         case 26: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            ChangePasswordScreenKt.ChangePasswordScreen(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         case 27: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            ChatScreenComposables.drawLoadingIndicator(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         case 28: {
+            ComposerHandle composer = (ComposerHandle)p1;
+            ((Number)p2).intValue();
+            AnnotationConfigs.showConfigs(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.a;
+         }
+         // Handles tag 29 and above, and negative tags, since the tag is a byte. Joins prefix and
+         // element with ", ": an empty prefix with element A gives "A", and prefix "A" with
+         // element B gives "A, B".
+         default: {
+            String prefix = (String)p1;
+            KeyedCoroutineContext element = (KeyedCoroutineContext)p2;
+            String result;
+            if (prefix.length() == 0) {
+               result = element.toString();
+            } else {
+               StringBuilder builder = new StringBuilder(prefix);
+               builder.append(", ");
+               builder.append(element);
+               result = builder.toString();
+            }
+
+            return result;
+         }
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public interface Composer {
+    public static final ComposerCompanion Empty = ComposerCompanion.INSTANCE;
+
+    default boolean changedInstance(Object obj) {
+        return ((ComposerImpl) this).changedObject(obj);
+    }
+
+    default boolean changedFloat(float value) {
+        return changedFloat(value);
+    }
+
+    default boolean changedInt(int value) {
+        return changedInt(value);
+    }
+
+    default boolean changedLong(long value) {
+        return changedLong(value);
+    }
+
+    default boolean changedBoolean(boolean value) {
+        return changedBoolean(value);
+    }
+}

@@ -1,0 +1,569 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.activities.WelcomeActivity;
+import com.torrofen.clickworkerapp.models.AuthorizationAccount;
+import com.torrofen.clickworkerapp.models.AuthorizationResponse;
+import com.torrofen.clickworkerapp.models.Interest;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.Profile;
+import com.torrofen.clickworkerapp.models.ProfileAttributes;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.dynamic_form_text_input_elements.DynamicFormTextInputViewElement;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 shared by several unrelated callbacks. The variant byte picks the branch in
+ * invoke, and each branch casts the six fields to different types, so a field's meaning depends
+ * entirely on which constructor or variant value filled it.
+ */
+public final class CompositeScreenLambda implements Function3 {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object sixth;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Variant 0. The single Function1 goes in sixth rather than following parameter order, because
+     * case 0 reads it from there.
+     */
+    public CompositeScreenLambda(User user, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04) {
+        this.variant = (byte)0;
+        this.first = user;
+        this.second = function0;
+        this.sixth = function1;
+        this.third = function02;
+        this.fourth = function03;
+        this.fifth = function04;
+    }
+    /**
+     * The caller supplies the variant, so each argument's type must match what that variant's
+     * branch casts it to, or invoke throws ClassCastException.
+     */
+    public CompositeScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, final byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Variant 8 has no case of its own and runs the default branch. The value goes in third, the
+     * title string in fourth and the Function0 in second, matching the reads in that branch.
+     */
+    public CompositeScreenLambda(DynamicFormElement dynamicFormElement, Object o, Function1 function1, String s, DynamicFormJob dynamicFormJob, Function0 function0) {
+        this.variant = 8;
+        this.first = dynamicFormElement;
+        this.third = o;
+        this.sixth = function1;
+        this.fourth = s;
+        this.fifth = dynamicFormJob;
+        this.second = function0;
+    }
+    
+    /**
+     * Variant 2. Street goes in first and the edit callback in second, the reverse of parameter
+     * order.
+     */
+    public CompositeScreenLambda(final Function0 onEdit, final String street, final String zipCode, final String city, final String state, final String country) {
+        this.variant = 2;
+        this.second = onEdit;
+        this.first = street;
+        this.third = zipCode;
+        this.fourth = city;
+        this.fifth = state;
+        this.sixth = country;
+    }
+
+    /**
+     * Like the generic constructor, but third and fourth are typed here; the variant still decides
+     * how invoke casts every field.
+     */
+    public CompositeScreenLambda(Serializable first, Object sixth, Object second, ContentLambda11 third, ContentLambda11 fourth, Object fifth, final byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.sixth = sixth;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+    
+    /**
+     * For the composable variants, p1 is the modifier or scope, p2 the composer and p3 the change
+     * flags. Variants 4 and 5 instead receive plain result values. Every branch returns Unit.
+     */
+    @Override
+    public final Object invoke(final Object p1, final Object p2, final Object p3) {
+        final int variant = this.variant;
+        switch (variant) {
+            // Handles every variant without its own case, including 8 from the dynamic form
+            // constructor.
+            default: {
+                final DynamicFormElement dynamicFormElement = (DynamicFormElement)this.first;
+                final Object value = this.third;
+                final Function1 onValueChange = (Function1)this.sixth;
+                final String jobTitle = (String)this.fourth;
+                final DynamicFormJob dynamicFormJob = (DynamicFormJob)this.fifth;
+                final Function0 onAction = (Function0)this.second;
+                final ModifierWrapper modifierWrapper = (ModifierWrapper)p1;
+                final Composer composer = (Composer)p2;
+                final int flags = (int)p3;
+                modifierWrapper.getClass();
+                // Skipping is allowed only when bit 0x10 is set and bit 0x1 is clear. For example,
+                // flags 0x10 may skip, while 0x11 or 0x0 must execute.
+                final boolean notSkippable = (flags & 0x11) != 0x10;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(flags & 0x1, notSkippable)) {
+                    final ComposeLocals local = AppTheme.LOCALS;
+                    // When isOutput is true, the element must be a
+                    // DynamicFormTextInputViewElement, or the cast throws.
+                    if (dynamicFormElement.isOutput()) {
+                        // Each branch opens its own group key, so the composer can tell the two
+                        // layouts apart when the condition flips.
+                        composerImpl.startReplaceGroup(1559430314);
+                        DynamicFormElementRendererKt.renderTextInput((DynamicFormTextInputViewElement)dynamicFormElement, value, onValueChange, (Composer)composerImpl, 0);
+                        composerImpl.end(false);
+                    }
+                    else {
+                        composerImpl.startReplaceGroup(1559675865);
+                        DynamicFormElementRendererKt.renderUrlOrLink(jobTitle, dynamicFormJob, dynamicFormElement, onAction, composerImpl, DynamicFormJob.$stable << 3);
+                        composerImpl.end(false);
+                    }
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final User user = (User)this.first;
+                final NavControllerInitializer navController = (NavControllerInitializer)this.sixth;
+                final Function0 onAction = (Function0)this.second;
+                final Function0 onSecondaryAction = (Function0)this.third;
+                final Function0 onTertiaryAction = (Function0)this.fourth;
+                final Function0 onClose = (Function0)this.fifth;
+                final ModifierBuilder modifierBuilder = (ModifierBuilder)p1;
+                final Composer composer = (Composer)p2;
+                final int flags = (int)p3;
+                modifierBuilder.getClass();
+                final boolean notSkippable = (flags & 0x11) != 0x10;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(flags & 0x1, notSkippable)) {
+                    final ComposeLocals local = AppTheme.LOCALS;
+                    // A null user counts as needing neither verification.
+                    final boolean needsIdVerification = user != null && user.getNeedsIdVerification() == true;
+                    final boolean needsAddressVerification = user != null && user.getNeedsAddressVerification() == true;
+                    final boolean changed = composerImpl.changed((Object)navController);
+                    // Each rememberedValue call reads the next remembered slot, so these four
+                    // lookups must keep this order and count on every composition. A slot is
+                    // rebuilt only on first composition or when navController changes.
+                    Object firstNavigation = composerImpl.rememberedValue();
+                    if (changed || firstNavigation == ComposerEmpty.EMPTY) {
+                        // The byte tags 14 to 17 differ per slot. Each tag must stay tied to its
+                        // argument position in toggleSection.
+                        firstNavigation = new NavigationAction(navController, (byte)14);
+                        composerImpl.updateRememberedValue(firstNavigation);
+                    }
+                    final boolean changed2 = composerImpl.changed((Object)navController);
+                    Object secondNavigation = composerImpl.rememberedValue();
+                    if (changed2 || secondNavigation == ComposerEmpty.EMPTY) {
+                        secondNavigation = new NavigationAction(navController, (byte)15);
+                        composerImpl.updateRememberedValue(secondNavigation);
+                    }
+                    final boolean changed3 = composerImpl.changed((Object)navController);
+                    Object thirdNavigation = composerImpl.rememberedValue();
+                    if (changed3 || thirdNavigation == ComposerEmpty.EMPTY) {
+                        thirdNavigation = new NavigationAction(navController, (byte)16);
+                        composerImpl.updateRememberedValue(thirdNavigation);
+                    }
+                    final boolean changed4 = composerImpl.changed((Object)navController);
+                    Object fourthNavigation = composerImpl.rememberedValue();
+                    if (changed4 || fourthNavigation == ComposerEmpty.EMPTY) {
+                        fourthNavigation = new NavigationAction(navController, (byte)17);
+                        composerImpl.updateRememberedValue(fourthNavigation);
+                    }
+                    ProfileScreens.toggleSection(needsIdVerification, needsAddressVerification, (Function0)firstNavigation, onAction, (Function0)secondNavigation, (Function0)thirdNavigation, (Function0)fourthNavigation, onSecondaryAction, onTertiaryAction, composerImpl, 0);
+                    // The close button is shown only outside the sidebar detail pane.
+                    if ((boolean)composerImpl.consume(SidebarKt.getLocalIsSidebarDetailPane())) {
+                        // This empty group still opens and closes, so both branches leave a
+                        // balanced group structure.
+                        composerImpl.startReplaceGroup(67461067);
+                        composerImpl.end(false);
+                    }
+                    else {
+                        composerImpl.startReplaceGroup(67344786);
+                        TorrofenUiKt.CloseIconButton(null, 0L, 0L, onClose, (Composer)composerImpl, 0, 7);
+                        composerImpl.end(false);
+                    }
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final Profile profile = (Profile)this.first;
+                final ProfileAttributes attributes = (ProfileAttributes)this.second;
+                final NavControllerInitializer navController = (NavControllerInitializer)this.third;
+                final MutableState firstState = (MutableState)this.fourth;
+                final MutableState secondState = (MutableState)this.fifth;
+                final MutableState thirdState = (MutableState)this.sixth;
+                final LayoutScope layoutScope = (LayoutScope)p1;
+                final Composer composer = (Composer)p2;
+                final int flags = (int)p3;
+                layoutScope.getClass();
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                // This is the same skip test as the other branches, written with XOR: it is
+                // nonzero unless flags & 0x11 equals 0x10.
+                if (composerImpl.shouldExecute(flags & 0x1, (flags & 0x11 ^ 0x10) != 0x0)) {
+                    final ComposeLocals local = AppTheme.LOCALS;
+                    final Map<String, Object> advancedProfile = profile.getAdvancedProfile();
+                    // The non-short-circuit | makes both changed calls always run. Each call
+                    // records its argument, and dropping one would misalign every later
+                    // comparison.
+                    final boolean changed = composerImpl.changed((Object)profile) | composerImpl.changed((Object)navController);
+                    Object onAttributeChange = composerImpl.rememberedValue();
+                    if (changed || onAttributeChange == ComposerEmpty.EMPTY) {
+                        // Only profile and navController are keys, so the three states are the
+                        // ones captured when this lambda was last built.
+                        final DispatchingLambda dispatchingLambda = new DispatchingLambda(profile, navController, firstState, secondState, thirdState, (byte)17);
+                        composerImpl.updateRememberedValue((Object)dispatchingLambda);
+                        onAttributeChange = dispatchingLambda;
+                    }
+                    // This callback is keyed on nothing, so it is created once and reused for as
+                    // long as the slot lives.
+                    Object secondCallback = composerImpl.rememberedValue();
+                    if (secondCallback == ComposerEmpty.EMPTY) {
+                        secondCallback = new SwitchLambda3((byte)8);
+                        composerImpl.updateRememberedValue(secondCallback);
+                    }
+                    ProfileAttributesKt.ProfileAttributesView(advancedProfile, attributes, (Function1)onAttributeChange, (Function1)secondCallback, composerImpl, ProfileAttributes.$stable << 3 | 0xC00);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final MutableState busyState = (MutableState)this.first;
+                final WelcomeActivity welcomeActivity = (WelcomeActivity)this.second;
+                final Context context = (Context)this.third;
+                final MutableState firstState = (MutableState)this.fourth;
+                final MutableState secondState = (MutableState)this.fifth;
+                final Function1 onResult = (Function1)this.sixth;
+                final String str = (String)p1;
+                final LoginMethod loginMethod = (LoginMethod)p2;
+                final AuthorizationAccount authorizationAccount = (AuthorizationAccount)p3;
+                // A null login method means only an account is at hand. The account is stored and
+                // logged in, and the callback receives onResult and busyState.
+                if (loginMethod == null) {
+                    LoginFlowKt.storeAccountAndLogin(str, authorizationAccount, new CallbackLambda(onResult, busyState, (byte)8));
+                    return Unit.INSTANCE;
+                }
+                final int initialIndex = LoginFlowKt.INITIAL_INDEX;
+                // The busy flag is cleared directly only on this path; the stored-account path
+                // hands busyState to its callback instead.
+                busyState.setValue(Boolean.FALSE);
+                LoginFlowKt.handleLoginResult(welcomeActivity, context, firstState, secondState, loginMethod, str);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final Context context = (Context)this.first;
+                final RegistrationStep registrationStep = (RegistrationStep)this.second;
+                final WelcomeActivity welcomeActivity = (WelcomeActivity)this.third;
+                final MutableState firstState = (MutableState)this.fourth;
+                final MutableState secondState = (MutableState)this.fifth;
+                final MutableState stepState = (MutableState)this.sixth;
+                final AuthorizationResponse authorizationResponse = (AuthorizationResponse)p1;
+                final List errors = (List)p2;
+                final boolean succeeded = (boolean)p3;
+                LoadingOverlay.Companion.getClass();
+                // The overlay is hidden first, whatever the outcome.
+                LoadingOverlay.overlayController.hide();
+                if (succeeded == true) {
+                    LoginFlowKt.handleLoginResult(welcomeActivity, context, firstState, secondState, LoginMethod.Standard.INSTANCE, null);
+                    return Unit.INSTANCE;
+                }
+                // Null errors without success mean registration stopped at a step. A social
+                // provider response is stored and leads to the finished step; otherwise the given
+                // step's name is used. stepState holds that name as a string.
+                if (errors == null) {
+                    String name;
+                    if (authorizationResponse != null) {
+                        new AuthorizationAccount(authorizationResponse).store();
+                        name = "RegistrationFinishedWithSocialLoginProvider";
+                    }
+                    else {
+                        registrationStep.getClass();
+                        name = registrationStep.name();
+                    }
+                    stepState.setValue(name);
+                    return Unit.INSTANCE;
+                }
+                context.getClass();
+                final String string = context.getString(StringResourceIds.registration_not_available);
+                string.getClass();
+                // The errors are joined with " \n " below the unavailable message and a blank
+                // line. For example, errors ["a", "b"] give message + "\n\na \n b".
+                final String message = TextHelpers.concatThree(string, "\n\n", CollectionUtils.joinToString((Iterable)errors, (CharSequence)" \n ", null, null, null, 62));
+                final AlertHelper instance = AlertHelper.INSTANCE;
+                final String title = context.getString(StringResourceIds.error);
+                title.getClass();
+                AlertHelper.showErrorAlert(instance, null, title, message, null, null, new ErrorAlertButton(Objects.requireNonNull(context.getString(StringResourceIds.ok)), null, null, 13), null, null, 217);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final Interest.SelectionType selectionType = (Interest.SelectionType)this.first;
+                final Function1 onSelectionTypeChange = (Function1)this.sixth;
+                final Interest interest = (Interest)this.second;
+                final Function1 onInterestUpdate = (Function1)this.third;
+                final Function1 onRemove = (Function1)this.fourth;
+                final MutableState menuState = (MutableState)this.fifth;
+                final ModifierWrapper modifierWrapper = (ModifierWrapper)p1;
+                final Composer composer = (Composer)p2;
+                final int flags = (int)p3;
+                modifierWrapper.getClass();
+                final boolean notSkippable = (flags & 0x11) != 0x10;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(flags & 0x1, notSkippable)) {
+                    final ComposeLocals local = AppTheme.LOCALS;
+                    String label;
+                    // Unselected offers adding the interest as a hobby, and each selected type
+                    // offers switching to the other. Any other value throws.
+                    switch (selectionType) {
+                        case Unselected: {
+                            composerImpl.startReplaceGroup(1061642218);
+                            label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_as_hobby);
+                            composerImpl.end(false);
+                            break;
+                        }
+                        case SelectedAsHobby: {
+                            composerImpl.startReplaceGroup(1061636400);
+                            label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.change_to_know_how);
+                            composerImpl.end(false);
+                            break;
+                        }
+                        case SelectedAsKnowHow: {
+                            composerImpl.startReplaceGroup(1061639469);
+                            label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.change_to_hobby);
+                            composerImpl.end(false);
+                            break;
+                        }
+                        default: {
+                            throw ComposeErrors.noWhenBranchMatched(composerImpl, 1061634598, false);
+                        }
+                    }
+                    final ActionState iconResource = ComposeUiHelpersKt.getIconResource(DrawableIds.pencil, composerImpl, 0);
+                    // The enum is compared by ordinal, and | keeps every changed call running.
+                    // menuState is not a key, so the dispatcher keeps the state it was built with.
+                    final boolean changed = composerImpl.changed(selectionType.ordinal()) | composerImpl.changedInstance((Object)onSelectionTypeChange) | composerImpl.changed((Object)interest) | composerImpl.changedInstance((Object)onInterestUpdate);
+                    Object selectAction = composerImpl.rememberedValue();
+                    if (changed || selectAction == ComposerEmpty.EMPTY) {
+                        final ActionDispatcher4 dispatcher = new ActionDispatcher4(selectionType, onSelectionTypeChange, interest, onInterestUpdate, menuState, (byte)5);
+                        composerImpl.updateRememberedValue(dispatcher);
+                        selectAction = dispatcher;
+                    }
+                    InvoiceComposablesKt.ActionButton(label, iconResource, (Function0)selectAction, composerImpl, 64);
+                    final Modifier2 fullWidth = SizeModifiers.weight(Modifier2.Companion, 1.0f);
+                    final AlignmentValue defaultAlignment = Alignments.DEFAULT;
+                    // A divider 0.5 high with weight 1 sits between the edit action and the remove
+                    // action.
+                    ModifierComposables.dividerLine(SizeModifiers.height(fullWidth, 0.5f), 0.0f, UiHelpers4.resolveColor(composerImpl, ColorRoles.tertiaryGroupedBackground), composerImpl, 6, 2);
+                    final String removeLabel = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.remove);
+                    final ActionState trashIcon = ComposeUiHelpersKt.getIconResource(DrawableIds.trash_icon, composerImpl, 0);
+                    final boolean removeChanged = composerImpl.changedInstance((Object)onRemove) | composerImpl.changed((Object)interest);
+                    Object removeAction = composerImpl.rememberedValue();
+                    if (removeChanged || removeAction == ComposerEmpty.EMPTY) {
+                        removeAction = new InterestDismissAction(onRemove, interest, menuState, (byte)0);
+                        composerImpl.updateRememberedValue(removeAction);
+                    }
+                    InvoiceComposablesKt.ActionButton(removeLabel, trashIcon, (Function0)removeAction, composerImpl, 64);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final Function0 onEdit = (Function0)this.second;
+                final String street = (String)this.first;
+                final String zipCode = (String)this.third;
+                final String city = (String)this.fourth;
+                final String state = (String)this.fifth;
+                final String country = (String)this.sixth;
+                final ModifierWrapper modifierWrapper = (ModifierWrapper)p1;
+                final Composer composer = (Composer)p2;
+                final int flags = (int)p3;
+                modifierWrapper.getClass();
+                final boolean notSkippable = (flags & 0x11) != 0x10;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final boolean shouldExecute = composerImpl.shouldExecute(flags & 0x1, notSkippable);
+                final Applier applier = composerImpl.applier;
+                if (shouldExecute) {
+                    final ComposeLocals local = AppTheme.LOCALS;
+                    Alignment.Companion.getClass();
+                    final HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
+                    final ModifierCompanion modifier = Modifier2.Companion;
+                    Arrangement.INSTANCE.getClass();
+                    final MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
+                    final int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
+                    final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier2 materialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, modifier);
+                    ComposeDefaults.Companion.getClass();
+                    final NodeFactory constructor = ComposeNodeKeys.Constructor;
+                    // A null applier throws before any node is started.
+                    if (applier == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    // Reuses the existing node when recomposing and creates one only while
+                    // inserting. Each start here is matched by an end(true) further down.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    final NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                    ComposeNodeHelper.set(composerImpl, columnPolicy, setMeasurePolicy);
+                    final NodeSetter setCompositionLocals = ComposeNodeKeys.SetCompositionLocals;
+                    ComposeNodeHelper.set(composerImpl, localMap, setCompositionLocals);
+                    final Integer keyHash = hashCode;
+                    final NodeSetter setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                    ComposeNodeHelper.setAtomicRef(composerImpl, keyHash, setCompositeKeyHash);
+                    final NodeInitializer applyOnAttach = ComposeNodeKeys.ApplyOnAttach;
+                    ComposeNodeHelper.init(composerImpl, applyOnAttach);
+                    final NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+                    ComposeNodeHelper.set(composerImpl, materialized, setModifier);
+                    final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    final AlignmentValue defaultAlignment = Alignments.DEFAULT;
+                    // The inner column has 16 padding on all sides, weight 1, and children spaced
+                    // 16 apart.
+                    final Modifier2 innerModifier = SizeModifiers.weight(ComposeHelpersKt2.padAll(modifier, 16.0f), 1.0f);
+                    final MeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(16.0f), centerHorizontally, composerImpl, 54);
+                    final int innerHashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
+                    final CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier2 innerMaterialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, innerModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeHelper.set(composerImpl, innerPolicy, setMeasurePolicy);
+                    ComposeNodeHelper.set(composerImpl, innerLocalMap, setCompositionLocals);
+                    NodeUpdateHelpers.setHashBucket(innerHashCode, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
+                    ComposeNodeHelper.set(composerImpl, innerMaterialized, setModifier);
+                    ProfileComponents.profileInfoRow(ComposeComponentsKt.getStringResource((Composer)composerImpl, StringResourceIds.confirm_address_view_street_label), street, (Composer)composerImpl, 0);
+                    ProfileComponents.profileInfoRow(ComposeComponentsKt.getStringResource((Composer)composerImpl, StringResourceIds.confirm_address_view_zip_code_label), zipCode, (Composer)composerImpl, 0);
+                    ProfileComponents.profileInfoRow(ComposeComponentsKt.getStringResource((Composer)composerImpl, StringResourceIds.confirm_address_view_city_label), city, (Composer)composerImpl, 0);
+                    // The state row is left out for a null or empty state; the empty group keeps
+                    // both branches balanced.
+                    if (state != null && state.length() != 0) {
+                        composerImpl.startReplaceGroup(1883785802);
+                        ProfileComponents.profileInfoRow(ComposeComponentsKt.getStringResource((Composer)composerImpl, StringResourceIds.confirm_address_view_state_label), state, (Composer)composerImpl, 0);
+                        composerImpl.end(false);
+                    }
+                    else {
+                        composerImpl.startReplaceGroup(1883904966);
+                        composerImpl.end(false);
+                    }
+                    ProfileComponents.profileInfoRow(ComposeComponentsKt.getStringResource((Composer)composerImpl, StringResourceIds.confirm_address_view_country_label), country, (Composer)composerImpl, 0);
+                    // Closes the inner column, so the edit card lands in the outer column below
+                    // it. The final end(true) then closes the outer column.
+                    composerImpl.end(true);
+                    ButtonComponents.LabeledCard(ComposeHelpersKt2.padAll(modifier, 16.0f), ComposeComponentsKt.getStringResource((Composer)composerImpl, StringResourceIds.edit), 0L, 0L, false, false, onEdit, (Composer)composerImpl, 6, 60);
+                    composerImpl.end(true);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final NavControllerInitializer navController = (NavControllerInitializer)this.first;
+                final ItemState itemState = (ItemState)this.second;
+                final MainTabBarActivityActivityPointsViewModel mainTabBarActivityActivityPointsViewModel = (MainTabBarActivityActivityPointsViewModel)this.third;
+                final MainTabBarActivity mainTabBarActivity = (MainTabBarActivity)this.fourth;
+                final CoroutineScope coroutineScope = (CoroutineScope)this.fifth;
+                final MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel = (MainTabBarActivityProfileViewModel)this.sixth;
+                final ContentScope contentScope = (ContentScope)p1;
+                final Composer composer = (Composer)p2;
+                int flags = (int)p3;
+                contentScope.getClass();
+                // When the caller left the scope bits 0x6 unset, they are filled here: 4 if the
+                // scope instance changed, 2 if not.
+                if ((flags & 0x6) == 0x0) {
+                    flags |= (((ComposerImpl)composer).changedInstance((Object)contentScope) ? 4 : 2);
+                }
+                // With mask 0x13, flags 0x12 (scope unchanged, skip allowed) may skip, while 0x14
+                // or 0x13 must run.
+                final boolean notSkippable = (flags & 0x13) != 0x12;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(flags & 0x1, notSkippable)) {
+                    final ComposeLocals local = AppTheme.LOCALS;
+                    // (flags & 0xE) == 4 means the content scope changed, which also forces the
+                    // graph builder to be rebuilt.
+                    final boolean changed = composerImpl.changedInstance((Object)itemState) | composerImpl.changed((Object)mainTabBarActivityActivityPointsViewModel) | composerImpl.changed((Object)mainTabBarActivity) | (0xE & flags) == 4 | composerImpl.changed((Object)coroutineScope) | composerImpl.changed((Object)navController) | composerImpl.changed((Object)mainTabBarActivityProfileViewModel);
+                    Object graphBuilder = composerImpl.rememberedValue();
+                    if (changed || graphBuilder == ComposerEmpty.EMPTY) {
+                        final NavGraphRoutesLambda routes = new NavGraphRoutesLambda(itemState, mainTabBarActivityActivityPointsViewModel, mainTabBarActivity, contentScope, coroutineScope, navController, mainTabBarActivityProfileViewModel, (byte)0);
+                        composerImpl.updateRememberedValue(routes);
+                        graphBuilder = routes;
+                    }
+                    // The navigation graph starts at the "activity_points/dashboard" route.
+                    NavHostComposables.NavHost(navController, "activity_points/dashboard", null, null, null, null, null, null, null, null, (Function1)graphBuilder, composerImpl, 48, 0, 4092);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final User user = (User)this.first;
+                final Function0 primaryAction = (Function0)this.second;
+                final Function1 selectAction = (Function1)this.sixth;
+                final Function0 secondaryAction = (Function0)this.third;
+                final Function0 tertiaryAction = (Function0)this.fourth;
+                final Function0 quaternaryAction = (Function0)this.fifth;
+                final LayoutScope layoutScope = (LayoutScope)p1;
+                final Composer composer = (Composer)p2;
+                final int flags = (int)p3;
+                layoutScope.getClass();
+                final boolean notSkippable = (flags & 0x11) != 0x10;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(flags & 0x1, notSkippable)) {
+                    final ComposeLocals local = AppTheme.LOCALS;
+                    BalanceSectionKt2.BalanceSection(user, primaryAction, selectAction, secondaryAction, secondaryAction, tertiaryAction, quaternaryAction, (Composer)composerImpl, User.$stable);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

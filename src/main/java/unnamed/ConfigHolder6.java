@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigHolder6 {
+    public static final ConfigHolder6 INSTANCE = new ConfigHolder6();
+    /**
+     * A shared composable, built once when the class loads.
+     */
+    public static final ComposableLambda defaultConfig = new ComposableLambda(-1092249270, false, new ContentSlotRenderer((byte) 7));
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConstantsHolder6 {
+
+    private ConstantsHolder6() {
+    }
+
+    public ConstantsHolder6(int ignored) {
+        this();
+    }
+}

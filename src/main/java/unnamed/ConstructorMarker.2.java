@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+
+    public ConstructorMarker(int i) {
+        this();
+    }
+}

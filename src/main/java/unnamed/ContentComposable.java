@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ContentComposable {
+    public static final ContentComposable INSTANCE = new ContentComposable();
+
+    public final void Content(ContentSpec content, ValueWriter composer, int changed) {
+        ValueWriterImpl writer = (ValueWriterImpl) composer;
+        writer.startGroup(882141204);
+        // Sets 4 if content changed and 2 if it did not, ORed with the caller's flags. Rendering
+        // is skipped only when the low bits equal 2 and skipping is allowed.
+        int $changed = (writer.changed(content) ? 4 : 2) | changed;
+        if (writer.shouldRun($changed & 1, ($changed & 3) != 2)) {
+            ThemeTokens theme = AppTheme.defaults;
+            long background = content.background;
+            long contentColor = content.contentColor;
+            SurfaceBox.render(content.modifier, null, background, contentColor, 0.0F, 0.0F, null,
+                    LambdaFactory.composableLambda(1991263321, writer, new SurfaceLambda(content, (byte) 4)),
+                    writer, 12582912, 98);
+        } else {
+            writer.skipGroup();
+        }
+        // Registers a restart block so that recomposition reruns Content with the same content and
+        // flags.
+        ConnectionRef scope = writer.endGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeContentLambda((byte) 29, changed, this, content);
+        }
+    }
+
+    private ContentComposable() {
+        super();
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda in which kind picks the body: 0 is ToggleSection, 1 is NfcDocumentTypeStep, and
+ * anything else is the two-action layout.
+ */
+public final class ContentLambda12 implements Function2 {
+    public final byte kind;
+    public final Function0 first;
+    public final Function0 second;
+
+    /**
+     * The int argument is ignored.
+     */
+    public ContentLambda12(Function0 function0, Function0 function02, int i, byte kind) {
+        this.kind = kind;
+        this.first = function0;
+        this.second = function02;
+    }
+
+    /**
+     * This form always builds the two-action layout.
+     */
+    public ContentLambda12(Function0 first, Function0 second) {
+        this.kind = 2;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte kind = this.kind;
+        // The local names cross over: function02 holds first and function0 holds second.
+        Function0 function0 = this.second;
+        Function0 function02 = this.first;
+        ValueWriter valueWriter = (ValueWriter) p1;
+        Integer num = (Integer) p2;
+        switch (kind) {
+            case 0:
+                // Throws NullPointerException if the flags are null.
+                num.getClass();
+                AppComposablesKt.ToggleSection(function02, function0, valueWriter, ComposeHelpers.swapBitPairs(7));
+                return Unit.INSTANCE;
+            case 1:
+                num.getClass();
+                ComposeUiHelpersKt.NfcDocumentTypeStep(function02, function0, valueWriter, ComposeHelpers.swapBitPairs(1));
+                return Unit.INSTANCE;
+            default:
+                // Unboxing also throws on null flags. Flags 2 give (2 & 3) == 2, so the second
+                // argument is false; flags 3 or 0 give true.
+                int intValue = num;
+                dy5 composerImpl = (dy5) valueWriter;
+                if (composerImpl.a0(intValue & 1, (intValue & 3) != 2)) {
+                    ThemeTokens themeTokens = AppTheme.tokens;
+                    lf0 arrangement = lf0.a;
+                    PrivateCtorMarker2 privateCtorMarker2 = qc4.d;
+                    arrangement.getClass();
+                    // Children are spaced 8 apart.
+                    nf0 spacing = lf0.g(8.0f);
+                    AlignmentHelper.INSTANCE.getClass();
+                    VerticalAlignment verticalAlignment = AlignmentConstants.VERTICAL;
+                    ModifierKey modifierKey = Modifier2.Companion;
+                    imb measurePolicy = AlignmentColumn.measurePolicy(spacing, verticalAlignment, composerImpl, 54);
+                    // Long.hashCode folds the 64-bit U into the int that setInt expects.
+                    int hashCode = Long.hashCode(composerImpl.U);
+                    ComposeNode composeNode = composerImpl.n();
+                    Modifier2 modifier = ComposeModifierUtils.materialize(composerImpl, modifierKey);
+                    ComposeDefaults.INSTANCE.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.factory;
+                    if (composerImpl.b != null) {
+                        composerImpl.o0();
+                        if (composerImpl.T) {
+                            composerImpl.m(nodeFactory);
+                        } else {
+                            composerImpl.x0();
+                        }
+                        // Node properties are set before any child is emitted.
+                        ComposeUpdater.set(composerImpl, measurePolicy, ComposeNodeKeys.measurePolicy);
+                        ComposeUpdater.set(composerImpl, composeNode, ComposeNodeKeys.localMap);
+                        ComposeUpdater.setInt(composerImpl, hashCode, ComposeNodeKeys.keyHash);
+                        ComposeUpdater.update(composerImpl, ComposeNodeKeys.update);
+                        ComposeUpdater.set(composerImpl, modifier, ComposeNodeKeys.modifier);
+                        WeightModifier weightModifier = WeightModifier.INSTANCE;
+                        // Children appear in call order: the first action, then the second.
+                        UiUtils.FirstAction(function02, composerImpl, 0);
+                        ActionUiKt.SecondAction(function0, composerImpl, 0);
+                        composerImpl.t(true);
+                    } else {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        // throw null ends this branch even if throwInvalidApplier returns.
+                        throw null;
+                    }
+                } else {
+                    composerImpl.d0();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,775 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.torrofen.clickworkerapp.activities.WelcomeActivity;
+import com.torrofen.clickworkerapp.models.BannerDetailsResponseContent;
+import com.torrofen.clickworkerapp.models.CountriesManager;
+import com.torrofen.clickworkerapp.models.Country;
+import com.torrofen.clickworkerapp.models.Interest;
+import com.torrofen.clickworkerapp.models.PaymentDetail;
+import com.torrofen.clickworkerapp.models.PaymentDetailType;
+import com.torrofen.clickworkerapp.models.PaytrixConfig;
+import com.torrofen.clickworkerapp.models.TextContentMode;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 whose body is chosen by caseIndex. The five captured fields hold a different type
+ * in each case, so each constructor must store its arguments in the fields its case later casts. A
+ * mismatch only shows up as a ClassCastException inside invoke.
+ */
+public final class ContentLambda16 implements Function2 {
+    /**
+     * Cases 0 to 10 are explicit. Any other value, including the 11 set by the List constructor,
+     * runs the default body.
+     */
+    public final byte caseIndex;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Always case 8. onChange must go in third and onClick in fourth. For the PaytrixDetail type,
+     * fifth must be a User whose primary address and country are non-null.
+     */
+    public ContentLambda16(Modifier4 first, PaymentDetail second, Function0 third, User fifth, Function0 fourth) {
+        this.caseIndex = 8;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always case 0. The nationality callback is stored in third and the birth country in second,
+     * which matches the casts in case 0.
+     */
+    public ContentLambda16(Country first, Function0 third, Country second, Function0 fourth, MutableState2 fifth) {
+        this.caseIndex = 0;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Used by cases 1 and 2. Both read fifth, second, third and fourth as states in that order, so
+     * b must be one of those two.
+     */
+    public ContentLambda16(Object first, MutableState2 fifth, MutableState2 second, MutableState2 third, MutableState2 fourth, byte b) {
+        this.caseIndex = b;
+        this.first = first;
+        this.fifth = fifth;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * b must name a case whose casts fit the objects passed here.
+     */
+    public ContentLambda16(Object first, Object second, Object third, Object fourth, Object fifth, byte b) {
+        this.caseIndex = b;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public ContentLambda16(Object first, Object second, Object third, Object fourth, Function1 fifth, int flags, byte b) {
+        this.caseIndex = b;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Always runs the default body. flags is not stored.
+     */
+    public ContentLambda16(List first, Function0 third, Function0 fourth, Function1 second, Function1 fifth, int flags) {
+        this.caseIndex = 11;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Always case 9. second must be a jv2 and fourth a SectionContent.
+     */
+    public ContentLambda16(Modifier4 first, MutableState2 fifth, jv2 second, SectionContent fourth, Function0 third) {
+        this.caseIndex = 9;
+        this.first = first;
+        this.fifth = fifth;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    /**
+     * The composable cases receive the composer and an Integer of change flags. Case 1 gets
+     * content and an Error, case 2 a Boolean and an Error, and case 10 an Error and a Boolean.
+     * Every case returns Unit.a except case 10, which returns whatever onUploadFinished returns.
+     */
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        byte caseIndex = this.caseIndex;
+        ComposerEmpty empty = ValueWriter.Companion;
+        Object fifth = this.fifth;
+        Object second = this.second;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        switch (caseIndex) {
+            case 0: {
+                Country country = (Country) first;
+                Function0 onNationalityClick = (Function0) third;
+                Country birthCountry = (Country) second;
+                Function0 onBirthCountryClick = (Function0) fourth;
+                MutableState2 state = (MutableState2) fifth;
+                ValueWriter writer = (ValueWriter) firstArg;
+                int intValue = (Integer) secondArg;
+                // Low two bits equal to 2 give needsCompose false. For example, intValue 6 gives 6
+                // & 3 = 2, so false, while intValue 1 gives true with flags 1.
+                boolean needsCompose = (intValue & 3) != 2;
+                int flags = intValue & 1;
+                dy5 composer = (dy5) writer;
+                // When this check fails, only composer.d0 runs and nothing below is emitted.
+                if (composer.a0(flags, needsCompose)) {
+                    ThemeTokens theme = AppTheme.theme;
+                    ModifierKey modifierKey = Modifier4.Companion;
+                    PrivateCtorMarker2 companion = qc4.d;
+                    // 16.0f padding on every side, and 16.0f spacing between the children added
+                    // below.
+                    Modifier4 modifier = ComposeHelpersKt2.padAll(modifierKey, 16.0f);
+                    lf0.a.getClass();
+                    nf0 spacing = lf0.g(16.0f);
+                    AlignmentHelper.INSTANCE.getClass();
+                    BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
+                    int compositionKey = Long.hashCode(composer.U);
+                    ComposeNode node = composer.n();
+                    Modifier4 modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+                    ComposeDefaults.INSTANCE.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    // If composer.b is null nothing is emitted. throw null ensures execution
+                    // cannot continue past the guard even if the helper returns.
+                    if (composer.b == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    // The branch on composer.T must precede the setters below, and the setters
+                    // keep this order. The node set up here is matched by the composer.t(true) at
+                    // the end of this branch.
+                    composer.o0();
+                    if (composer.T) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.x0();
+                    }
+                    ComposeNodeHelper.set(composer, measurement, ComposeNodeKeys.setMeasurePolicy);
+                    ComposeNodeHelper.set(composer, node, ComposeNodeKeys.setDensity);
+                    ComposeNodeHelper.setInt(composer, compositionKey, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposeNodeHelper.setBlock(composer, ComposeNodeKeys.setCompositionLocals);
+                    ComposeNodeHelper.set(composer, modifierWithGroup, ComposeNodeKeys.setModifier);
+                    ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
+                    String text = ComposeComponentsKt.getStringResource(composer, StringResourceIds.add_tax_data_view_more_informations_required_text);
+                    long normalFontSize = FontSizes.getNormalFontSize();
+                    ComposeTextField.text(
+                            text,
+                            null,
+                            UiHelpers4.resolveColor(composer, ColorRoles.text),
+                            normalFontSize,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            131058
+                    );
+                    // A null country is passed as a null name next to the placeholder string.
+                    String name = country != null ? country.getName() : null;
+                    String stringResource = ComposeComponentsKt.getStringResource(composer, StringResourceIds.add_tax_data_view_nationality_placeholder);
+                    UiHelpers5.TitledListItem(
+                            name,
+                            ComposeComponentsKt.getStringResource(composer, StringResourceIds.add_tax_data_view_nationality_label),
+                            stringResource,
+                            0L,
+                            onNationalityClick,
+                            composer,
+                            0,
+                            8
+                    );
+                    String name2 = birthCountry != null ? birthCountry.getName() : null;
+                    String stringResource2 = ComposeComponentsKt.getStringResource(composer, StringResourceIds.add_tax_data_view_country_of_birth_placeholder);
+                    UiHelpers5.TitledListItem(
+                            name2,
+                            ComposeComponentsKt.getStringResource(composer, StringResourceIds.add_tax_data_view_country_of_birth_label),
+                            stringResource2,
+                            0L,
+                            onBirthCountryClick,
+                            composer,
+                            0,
+                            8
+                    );
+                    String stringResource3 = ComposeComponentsKt.getStringResource(composer, StringResourceIds.add_tax_data_view_place_of_birth_label);
+                    String stringResource4 = ComposeComponentsKt.getStringResource(composer, StringResourceIds.add_tax_data_view_place_of_birth_placeholder);
+                    // A null state value becomes an empty string so the text field always receives
+                    // a String.
+                    String str = (String) state.getValue();
+                    if (str == null) {
+                        str = "";
+                    }
+                    // The StateSetter is rebuilt only when composer.j(state) is true or
+                    // composer.V() returned empty.funcOrThrow. Otherwise the stored instance is
+                    // reused, so it must capture nothing but state.
+                    boolean stateChanged = composer.j(state);
+                    Object stateSetter = composer.V();
+                    if (stateChanged || stateSetter == empty.funcOrThrow) {
+                        stateSetter = new StateSetter(state, (byte) 12);
+                        composer.u0(stateSetter);
+                    }
+                    Function1 onPlaceOfBirthChange = (Function1) stateSetter;
+                    // Built once and never rebuilt, since it captures only its case byte.
+                    Object clearAction = composer.V();
+                    if (clearAction == empty.funcOrThrow) {
+                        clearAction = new SwitchFunction1((byte) 15);
+                        composer.u0(clearAction);
+                    }
+                    ComposeInputFields.renderTextField(
+                            null,
+                            stringResource3,
+                            str,
+                            stringResource4,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            false,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            onPlaceOfBirthChange,
+                            (Function1) clearAction,
+                            null,
+                            false,
+                            false,
+                            null,
+                            false,
+                            composer,
+                            0,
+                            1572864,
+                            16678897
+                    );
+                    // Must run on every path through this branch to match the node set up above.
+                    composer.t(true);
+                } else {
+                    composer.d0();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                FlagValue flag = (FlagValue) first;
+                MutableState2 titleState = (MutableState2) fifth;
+                MutableState2 subtitleState = (MutableState2) second;
+                MutableState2 detailContentState = (MutableState2) third;
+                MutableState2 loadingState = (MutableState2) fourth;
+                BannerDetailsResponseContent content = (BannerDetailsResponseContent) firstArg;
+                Error error = (Error) secondArg;
+                // A true flag.value drops the response and leaves all four states untouched.
+                // Otherwise a null content nulls all three texts and still sets loading to false.
+                if (!flag.value) {
+                    titleState.setValue(content != null ? content.getDetailTitle() : null);
+                    subtitleState.setValue(content != null ? content.getDetailSubtitle() : null);
+                    detailContentState.setValue(content != null ? content.getDetailContent() : null);
+                    loadingState.setValue(Boolean.FALSE);
+                }
+                return Unit.a;
+            }
+            case 2: {
+                Context context = (Context) first;
+                MutableState2 loadingState = (MutableState2) fifth;
+                MutableState2 currentPasswordState = (MutableState2) second;
+                MutableState2 newPasswordState = (MutableState2) third;
+                MutableState2 confirmPasswordState = (MutableState2) fourth;
+                ((Boolean) firstArg).getClass();
+                Error error = (Error) secondArg;
+                // Cleared before branching, so both the error and the success paths end with
+                // loading false.
+                loadingState.setValue(Boolean.FALSE);
+                if (error != null) {
+                    ErrorDialogs.INSTANCE.getClass();
+                    ErrorDialogs.showError(context, error);
+                } else {
+                    // The three fields are emptied only on success. On error the typed passwords
+                    // stay.
+                    currentPasswordState.setValue("");
+                    newPasswordState.setValue("");
+                    confirmPasswordState.setValue("");
+                    ErrorDialogs errorDialogs = ErrorDialogs.INSTANCE;
+                    String title = context.getString(StringResourceIds.info);
+                    title.getClass();
+                    String message = context.getString(StringResourceIds.password_successfully_changed_alert_message);
+                    message.getClass();
+                    errorDialogs.getClass();
+                    ErrorDialogs.showMessage(context, title, message);
+                }
+                return Unit.a;
+            }
+            case 3: {
+                DynamicFormJob job = (DynamicFormJob) first;
+                DynamicFormPage page = (DynamicFormPage) second;
+                HashMap map = (HashMap) third;
+                TextContentMode mode = (TextContentMode) fourth;
+                Function1 function = (Function1) fifth;
+                ValueWriter writer = (ValueWriter) firstArg;
+                int intValue = (Integer) secondArg;
+                boolean needsCompose = (intValue & 3) != 2;
+                int flags = intValue & 1;
+                dy5 composer = (dy5) writer;
+                if (composer.a0(flags, needsCompose)) {
+                    ThemeTokens theme = AppTheme.theme;
+                    UiHelpers.DynamicFormPageContent(
+                            null,
+                            job,
+                            page,
+                            map,
+                            mode,
+                            function,
+                            composer,
+                            (DynamicFormPage.$stable << 6) | (DynamicFormJob.$stable << 3),
+                            1
+                    );
+                } else {
+                    composer.d0();
+                }
+                return Unit.a;
+            }
+            case 4: {
+                AnimationTarget target = (AnimationTarget) first;
+                DialogNavigator navigator = (DialogNavigator) second;
+                ViewModelHolder viewModelHolder = (ViewModelHolder) third;
+                BallOffsetList ballOffsetList = (BallOffsetList) fourth;
+                DialogBuilder builder = (DialogBuilder) fifth;
+                ValueWriter writer = (ValueWriter) firstArg;
+                int intValue = (Integer) secondArg;
+                boolean needsCompose = (intValue & 3) != 2;
+                dy5 composer = (dy5) writer;
+                if (composer.a0(intValue & 1, needsCompose)) {
+                    ThemeTokens theme = AppTheme.theme;
+                    // Uses | rather than || so composer.e runs for both target and navigator on
+                    // every pass. The MultiCaseLambda is rebuilt when either reports true, and
+                    // until then it keeps the ballOffsetList captured at its last build.
+                    boolean changed = composer.e(target) | composer.e(navigator);
+                    Object effectAction = composer.V();
+                    if (changed || effectAction == empty.funcOrThrow) {
+                        effectAction = new MultiCaseLambda(ballOffsetList, target, navigator, (byte) 23);
+                        composer.u0(effectAction);
+                    }
+                    // The effect is tied to target and uses the cached action above.
+                    EffectRunner.disposableEffect(target, (Function1) effectAction, composer);
+                    ComposeUiHelpersKt.ProvideViewModelScope(target, viewModelHolder, TorrofenUiKt.rememberMutableState(-497631156, composer, new DispatchingLambda2(builder, target, (byte) 8)), composer, 384);
+                } else {
+                    composer.d0();
+                }
+                return Unit.a;
+            }
+            case 5: {
+                List knowHowInterests = (List) first;
+                Function1 function = (Function1) second;
+                Function1 function1 = (Function1) third;
+                Function1 function2 = (Function1) fourth;
+                List hobbyInterests = (List) fifth;
+                ValueWriter writer = (ValueWriter) firstArg;
+                int intValue = (Integer) secondArg;
+                boolean needsCompose = (intValue & 3) != 2;
+                dy5 composer = (dy5) writer;
+                if (composer.a0(intValue & 1, needsCompose)) {
+                    ThemeTokens theme = AppTheme.theme;
+                    lf0 arrangement = lf0.a;
+                    PrivateCtorMarker2 companion = qc4.d;
+                    arrangement.getClass();
+                    nf0 spacing = lf0.g(20.0f);
+                    ModifierKey modifierKey = Modifier4.Companion;
+                    AlignmentHelper.INSTANCE.getClass();
+                    BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
+                    int compositionKey = Long.hashCode(composer.U);
+                    ComposeNode node = composer.n();
+                    Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
+                    ComposeDefaults.INSTANCE.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    if (composer.b == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.o0();
+                    if (composer.T) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.x0();
+                    }
+                    ComposeNodeHelper.set(composer, measurement, ComposeNodeKeys.setMeasurePolicy);
+                    ComposeNodeHelper.set(composer, node, ComposeNodeKeys.setDensity);
+                    ComposeNodeHelper.setInt(composer, compositionKey, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposeNodeHelper.setBlock(composer, ComposeNodeKeys.setCompositionLocals);
+                    ComposeNodeHelper.set(composer, modifier, ComposeNodeKeys.setModifier);
+                    ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
+                    // Each list gets its section only when non-empty. The empty path still pairs
+                    // composer.k0, with its own constant, with composer.t(false), so both paths
+                    // make the same pair of calls.
+                    if (!((Collection) knowHowInterests).isEmpty()) {
+                        composer.k0(-1291325826);
+                        InterestsComposables.SelectedInterests(
+                                ComposeComponentsKt.getStringResource(composer, StringResourceIds.know_how),
+                                knowHowInterests,
+                                Interest.SelectionType.SelectedAsKnowHow,
+                                function,
+                                function1,
+                                function2,
+                                composer,
+                                384
+                        );
+                        composer.t(false);
+                    } else {
+                        composer.k0(-1290889532);
+                        composer.t(false);
+                    }
+                    if (!((Collection) hobbyInterests).isEmpty()) {
+                        composer.k0(-1290835964);
+                        InterestsComposables.SelectedInterests(
+                                ComposeComponentsKt.getStringResource(composer, StringResourceIds.hobby),
+                                hobbyInterests,
+                                Interest.SelectionType.SelectedAsHobby,
+                                function,
+                                function1,
+                                function2,
+                                composer,
+                                384
+                        );
+                        composer.t(false);
+                    } else {
+                        composer.k0(-1290405436);
+                        composer.t(false);
+                    }
+                    // Closes the column node set up above with 20.0f spacing.
+                    composer.t(true);
+                } else {
+                    composer.d0();
+                }
+                return Unit.a;
+            }
+            case 6: {
+                Set set = (Set) first;
+                Set set1 = (Set) second;
+                Function1 function = (Function1) third;
+                Function1 function1 = (Function1) fourth;
+                Function1 function2 = (Function1) fifth;
+                ValueWriter writer = (ValueWriter) firstArg;
+                ((Integer) secondArg).getClass();
+                // The incoming Integer is only null-checked, and da9.Y(1) is passed in its place.
+                // Cases 7 and default do the same.
+                InterestRowsKt.renderProfileInterests(set, set1, function, function1, function2, writer, da9.Y(1));
+                return Unit.a;
+            }
+            case 7: {
+                WelcomeActivity activity = (WelcomeActivity) first;
+                Uri uri = (Uri) second;
+                qc4 dp = (qc4) third;
+                qc4 dp1 = (qc4) fourth;
+                Function1 function = (Function1) fifth;
+                ValueWriter writer = (ValueWriter) firstArg;
+                ((Integer) secondArg).getClass();
+                LoginFlowKt.LoginScreen(activity, uri, dp, dp1, function, writer, da9.Y(1));
+                return Unit.a;
+            }
+            case 8: {
+                Modifier4 modifier = (Modifier4) first;
+                PaymentDetail detail = (PaymentDetail) second;
+                Function0 onChange = (Function0) third;
+                User user = (User) fifth;
+                Function0 onClick = (Function0) fourth;
+                ValueWriter writer = (ValueWriter) firstArg;
+                int intValue = (Integer) secondArg;
+                boolean needsCompose = (intValue & 3) != 2;
+                int flags = intValue & 1;
+                dy5 composer = (dy5) writer;
+                // composer.b is read once here and checked before the first node is created. The
+                // nested node below relies on that same check.
+                boolean shouldExecute = composer.a0(flags, needsCompose);
+                Scope scope = composer.b;
+                if (shouldExecute) {
+                    ThemeTokens theme = AppTheme.theme;
+                    lf0 arrangement = lf0.a;
+                    PrivateCtorMarker2 companion = qc4.d;
+                    arrangement.getClass();
+                    nf0 spacing = lf0.g(24.0f);
+                    AlignmentHelper.INSTANCE.getClass();
+                    ComposeKey composeKey = AlignmentConstants.defaultAlignment;
+                    BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, composeKey, composer, 6);
+                    int compositionKey = Long.hashCode(composer.U);
+                    ComposeNode node = composer.n();
+                    Modifier4 modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+                    ComposeDefaults.INSTANCE.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    if (scope == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.o0();
+                    if (composer.T) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.x0();
+                    }
+                    ComposeNodeHelper.set(composer, measurement, ComposeNodeKeys.setMeasurePolicy);
+                    ComposeNodeHelper.set(composer, node, ComposeNodeKeys.setDensity);
+                    ComposeNodeHelper.setInt(composer, compositionKey, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposeNodeHelper.setBlock(composer, ComposeNodeKeys.setCompositionLocals);
+                    ComposeNodeHelper.set(composer, modifierWithGroup, ComposeNodeKeys.setModifier);
+                    ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
+                    // The heading is the enum constant name of the detail type, such as
+                    // PaypalAccount, not a string resource.
+                    String name = detail.getType().name();
+                    long titleFontSize = FontSizes.getTitleFontSize();
+                    ContentState.Companion.getClass();
+                    ContentState contentState = ContentState.defaultStyle;
+                    ComposeText.text(
+                            name,
+                            null,
+                            UiHelpers4.resolveColor(composer, ColorRoles.text),
+                            titleFontSize,
+                            contentState,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            1572864,
+                            0,
+                            262058
+                    );
+                    // A second, nested column with 8.0f spacing holds the date and the
+                    // type-specific section. It reuses nodeFactory and composeKey from the outer
+                    // node.
+                    nf0 spacing2 = lf0.g(8.0f);
+                    ModifierKey modifierKey = Modifier4.Companion;
+                    BoxMeasurement measurement2 = BoxMeasurePolicy.measurePolicy(spacing2, composeKey, composer, 6);
+                    int compositionKey2 = Long.hashCode(composer.U);
+                    ComposeNode node2 = composer.n();
+                    Modifier4 modifierWithGroup2 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
+                    composer.o0();
+                    if (composer.T) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.x0();
+                    }
+                    ComposeNodeHelper.set(composer, measurement2, ComposeNodeKeys.setMeasurePolicy);
+                    ComposeNodeHelper.set(composer, node2, ComposeNodeKeys.setDensity);
+                    CanvasRestorer.setNodeCompositeKey(compositionKey2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.setCompositionLocals);
+                    ComposeNodeHelper.set(composer, modifierWithGroup2, ComposeNodeKeys.setModifier);
+                    String stringResource = ComposeComponentsKt.getStringResource(composer, StringResourceIds.payment_detail_view_updated_at_label);
+                    DateFormatters.Companion.getClass();
+                    // getUpdatedAt is passed to the shared formatter with no null check before it.
+                    ComposeHelpers3.titledLabel(stringResource, DateFormatters.shared.getFormatter().format(detail.getUpdatedAt()), composer, 0);
+                    PaymentDetailType type = detail.getType();
+                    // Every case opens with composer.k0 and its own constant and closes with
+                    // composer.t(false). A new type needs a new constant and the same pairing.
+                    // Types not listed reach default, which throws.
+                    switch (type) {
+                        case PaypalAccount:
+                            composer.k0(386706892);
+                            ViewUtils.PaymentDetailView(detail, onClick, composer, PaymentDetail.$stable);
+                            composer.t(false);
+                            Unit unit = Unit.a;
+                            break;
+                        case EuropeanBankDetail:
+                        case GermanBankDetail:
+                            composer.k0(386711609);
+                            PackedUnitConverter.PaymentDetailsSection(detail, composer, PaymentDetail.$stable);
+                            composer.t(false);
+                            Unit unit1 = Unit.a;
+                            break;
+                        case AchBankDetail:
+                            composer.k0(386714424);
+                            TorrofenUiKt.PaymentDetailsSection(detail, composer, PaymentDetail.$stable);
+                            composer.t(false);
+                            Unit unit2 = Unit.a;
+                            break;
+                        case TransferwiseDetail:
+                            composer.k0(386717378);
+                            UiHelpers5.TransferwiseDetails(detail, composer, PaymentDetail.$stable);
+                            composer.t(false);
+                            Unit unit3 = Unit.a;
+                            break;
+                        case PayoneerDetail:
+                            composer.k0(386720510);
+                            UiHelpers.PaymentDetailVerificationStatus(detail, composer, PaymentDetail.$stable);
+                            composer.t(false);
+                            Unit unit4 = Unit.a;
+                            break;
+                        case PaytrixDetail:
+                            composer.k0(386723598);
+                            // getPrimaryAddress() and getCountry() must both be non-null here, or
+                            // composing this branch throws NullPointerException.
+                            UiHelpers5.PaytrixDetails(detail, user.getPrimaryAddress().getCountry().getPaytrixConfig(), composer, (PaytrixConfig.$stable << 3) | PaymentDetail.$stable);
+                            composer.t(false);
+                            Unit unit5 = Unit.a;
+                            break;
+                        case IPayoutDetail:
+                            composer.k0(-896260261);
+                            // While the observed country list is null, nothing is shown for this
+                            // type. The null and non-null paths use different inner constants, and
+                            // the composer.t(false) after the if/else closes the outer composer.k0
+                            // above.
+                            List value = (List) ComposeHelpers3.observeAsState(CountriesManager.INSTANCE.getCountries(), composer, 0).getValue();
+                            if (value == null) {
+                                composer.k0(-896143702);
+                                composer.t(false);
+                            } else {
+                                composer.k0(-896143701);
+                                AppComposables.PaymentDetails(detail, value, composer, PaymentDetail.$stable);
+                                Unit unit6 = Unit.a;
+                                composer.t(false);
+                            }
+                            composer.t(false);
+                            break;
+                        case AirtmDetail:
+                            composer.k0(386743483);
+                            TorrofenUiKt.AirtmPaymentDetailSection(detail, composer, PaymentDetail.$stable);
+                            composer.t(false);
+                            Unit unit7 = Unit.a;
+                            break;
+                        default:
+                            throw ComposeErrors.configureStream(composer, 386705464, false);
+                    }
+                    // Closes the nested column before the change button is added. The
+                    // composer.t(true) at the end of the branch closes the outer one.
+                    composer.t(true);
+                    String stringResource2 = ComposeComponentsKt.getStringResource(composer, StringResourceIds.change_payment_detail_button_title);
+                    // Rebuilt whenever onChange changes, so the button never keeps an earlier
+                    // callback.
+                    boolean changedOnChange = composer.j(onChange);
+                    Object clickAction = composer.V();
+                    if (changedOnChange || clickAction == empty.funcOrThrow) {
+                        clickAction = new ClickActionWrapper(onChange, (byte) 19);
+                        composer.u0(clickAction);
+                    }
+                    ButtonComponents.LabeledCard(null, stringResource2, 0L, 0L, false, false, (Function0) clickAction, composer, 0, 61);
+                    PaymentDetailComposables.PaymentHoldHint(user, composer, User.$stable);
+                    composer.t(true);
+                } else {
+                    composer.d0();
+                }
+                return Unit.a;
+            }
+            case 9: {
+                Modifier4 modifier = (Modifier4) first;
+                MutableState2 state = (MutableState2) fifth;
+                jv2 content = (jv2) second;
+                SectionContent section = (SectionContent) fourth;
+                Function0 onClick = (Function0) third;
+                ValueWriter writer = (ValueWriter) firstArg;
+                int intValue = (Integer) secondArg;
+                boolean needsCompose = (intValue & 3) != 2;
+                int flags = intValue & 1;
+                dy5 composer = (dy5) writer;
+                if (composer.a0(flags, needsCompose)) {
+                    ThemeTokens theme = AppTheme.theme;
+                    // Created once with no change check, so it keeps the state captured on first
+                    // composition.
+                    Object pointerAction = composer.V();
+                    if (pointerAction == empty.funcOrThrow) {
+                        pointerAction = new StateSetterFunction(state, (byte) 20);
+                        composer.u0(pointerAction);
+                    }
+                    Modifier4 pointerModifier = UiHelpers4.onPointerEvent(modifier, (Function1) pointerAction);
+                    AlignmentHelper.INSTANCE.getClass();
+                    IntrinsicMeasurePolicy createAlignmentPolicy = ComposeFactory.createAlignmentPolicy(AlignmentConstants.alignmentCenter, true);
+                    int compositionKey = Long.hashCode(composer.U);
+                    ComposeNode node = composer.n();
+                    Modifier4 modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
+                    ComposeDefaults.INSTANCE.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    if (composer.b == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.o0();
+                    if (composer.T) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.x0();
+                    }
+                    ComposeNodeHelper.set(composer, createAlignmentPolicy, ComposeNodeKeys.setMeasurePolicy);
+                    ComposeNodeHelper.set(composer, node, ComposeNodeKeys.setDensity);
+                    ComposeNodeHelper.set(composer, compositionKey, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposeNodeHelper.setBlock(composer, ComposeNodeKeys.setCompositionLocals);
+                    ComposeNodeHelper.set(composer, modifierWithGroup, ComposeNodeKeys.setModifier);
+                    ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
+                    // content is emitted before section inside this node. Swapping the two calls
+                    // changes their order within it.
+                    content.invoke(composer, 0);
+                    section.render(onClick, composer, 6);
+                    composer.t(true);
+                } else {
+                    composer.d0();
+                }
+                return Unit.a;
+            }
+            case 10:
+                // Argument order here is Error then Boolean, the reverse of case 2. The result is
+                // returned unchanged.
+                return UploadTaskManager.onUploadFinished((UploadTask) first, (UploadBatch) second, (PendingTaskCounter) third, (UploadTaskManager) fourth, (Function2) fifth, (Error) firstArg, (Boolean) secondArg);
+            default: {
+                List list = (List) first;
+                Function0 function = (Function0) third;
+                Function0 function1 = (Function0) fourth;
+                Function1 function2 = (Function1) second;
+                Function1 function3 = (Function1) fifth;
+                ValueWriter writer = (ValueWriter) firstArg;
+                ((Integer) secondArg).getClass();
+                TaxFormUi.workSamplesSection(list, function, function1, function2, function3, writer, da9.Y(1));
+                return Unit.a;
+            }
+        }
+    }
+}

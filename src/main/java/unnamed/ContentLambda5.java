@@ -1,0 +1,313 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One content lambda with several bodies, chosen by id, and the text is its only captured value.
+ * Each body casts its arguments to different types, so the id must match how the caller invokes
+ * it.
+ */
+public final class ContentLambda5 implements Function3 {
+
+    public final byte id;
+    public final String text;
+
+    public ContentLambda5(String text, byte id) {
+        this.id = id;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte id = this.id;
+        String text = this.text;
+        switch (id) {
+            case 0: {
+                LayoutScope scope = (LayoutScope) scopeArg;
+                ValueWriter writer = (ValueWriter) composerArg;
+                int changed = (Integer) changedArg;
+                // The composer may skip this body only when bit 0x10 is set and bit 0x01 is clear.
+                boolean shouldExecute = (changed & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) writer;
+                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                    ThemeTokens theme = AppTheme.defaultTheme;
+                    long color = UiHelpers4.resolveColor(composer, ColorRoles.text);
+                    long fontSize = FontSizes.getNormalFontSize();
+                    ComposeText.show(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 262122);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ColumnLayoutScope scope = (ColumnLayoutScope) scopeArg;
+                ValueWriter writer = (ValueWriter) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldExecute = (changed & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) writer;
+                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                    ThemeTokens theme = AppTheme.defaultTheme;
+                    long color = UiHelpers4.resolveColor(composer, ColorRoles.text);
+                    long fontSize = FontSizes.getNormalFontSize();
+                    ComposeText.show(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 262122);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                RowLayoutScope scope = (RowLayoutScope) scopeArg;
+                ValueWriter writer = (ValueWriter) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldExecute = (changed & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) writer;
+                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                    ThemeTokens theme = AppTheme.defaultTheme;
+                    EmptyModifier empty = Modifier4.EMPTY;
+                    DpUnitCompanion dp = DpUnit.COMPANION;
+                    // Padding applies to the text only, and the style comes from the current
+                    // theme's small typography.
+                    Modifier4 padded = PaddingModifiers.padding(empty, 0.0F, 6.0F, 1);
+                    TextStyleSpec style = ThemeStyles.getTypography(composer).smallTextStyle;
+                    ComposeText.show(this.text, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                            composer, 48, 0, 131068);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                LayoutScope scope = (LayoutScope) scopeArg;
+                ValueWriter writer = (ValueWriter) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldExecute = (changed & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) writer;
+                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                    ThemeTokens theme = AppTheme.defaultTheme;
+                    // Drops the paragraph tags around the text
+                    String plain = StringSearch.replace(StringSearch.replace(text, "<p>", "", false), "</p>", "", false);
+                    long color = UiHelpers4.resolveColor(composer, ColorRoles.secondaryText);
+                    long fontSize = FontSizes.getNormalFontSize();
+                    byte style = TextStyleHolder2.DEFAULT_STYLE;
+                    ComposeTextField.show(plain, null, color, fontSize, null, 0L, new TextStyleHolder2(style), 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 130546);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Modifier4 modifier = (Modifier4) scopeArg;
+                ValueWriter writer = (ValueWriter) composerArg;
+                int changed = (Integer) changedArg;
+                // If the caller left bits 0x6 unset, the modifier's own state is added: 4 if it
+                // changed, 2 if not. With 0x10 set and an unchanged modifier this gives 18, which
+                // allows a skip, while a changed one gives 0x14 and the body runs.
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposerImpl) writer).changed(modifier) ? 4 : 2;
+                }
+                boolean shouldExecute = (changed & 0x13) != 18;
+                ComposerImpl composer = (ComposerImpl) writer;
+                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                    ThemeTokens theme = AppTheme.defaultTheme;
+                    VerticalAlign verticalAlign = Alignments.centerVertically;
+                    Arrangements arrangements = Arrangements.INSTANCE;
+                    DpUnitCompanion dp = DpUnit.COMPANION;
+                    RowLayoutPolicy policy = RowLayouts.rowPolicy(arrangements, 8.0F, verticalAlign, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
+                    NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                    // A row node can only be emitted under a composer that has an applier.
+                    if (composer.applier == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    // A new node is created on first composition. On later passes the existing
+                    // node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, policy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                    ComposeUpdater.set(composer, locals, ComposeNodeKeys.SET_LOCALS);
+                    ComposeUpdater.setInt(composer, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+                    // The node's measure policy, locals, key hash and modifier are set here each
+                    // time this body runs.
+                    ComposeUpdater.reset(composer, ComposeNodeKeys.RECONCILE);
+                    ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
+                    RowLayoutScopeImpl rowScope = RowLayoutScopeImpl.INSTANCE;
+                    long fontSize = FontSizes.getNormalFontSize();
+                    long color = UiHelpers4.resolveColor(composer, ColorRoles.text);
+                    ComposeText.show(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 262122);
+                    // Closes the node opened by startReusableNode. Every path through this branch
+                    // must reach it.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                LayoutScope scope = (LayoutScope) scopeArg;
+                ValueWriter writer = (ValueWriter) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldExecute = (changed & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) writer;
+                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                    ThemeTokens theme = AppTheme.defaultTheme;
+                    long color = UiHelpers4.resolveColor(composer, ColorRoles.text);
+                    long fontSize = FontSizes.getNormalFontSize();
+                    ComposeText.show(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 262122);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // Titled details section. It shows a fallback message when the text is empty and
+                // formatted text in an embedded view otherwise.
+                ColumnLayoutScope scope = (ColumnLayoutScope) scopeArg;
+                ValueWriter writer = (ValueWriter) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldExecute = (changed & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) writer;
+                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                    ThemeTokens theme = AppTheme.defaultTheme;
+                    Arrangements arrangements = Arrangements.INSTANCE;
+                    DpUnitCompanion dp = DpUnit.COMPANION;
+                    SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                    EmptyModifier empty = Modifier4.EMPTY;
+                    ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier4 materialized = ModifierMaterializer.materialize(composer, empty);
+                    NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                    if (composer.applier == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, policy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                    ComposeUpdater.set(composer, locals, ComposeNodeKeys.SET_LOCALS);
+                    ComposeUpdater.setInt(composer, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+                    ComposeUpdater.reset(composer, ComposeNodeKeys.RECONCILE);
+                    ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
+                    ColumnLayoutScopeImpl columnScope = ColumnLayoutScopeImpl.INSTANCE;
+                    SectionHeaders.header(ResourceStrings.get(composer, StringResources.work_history_details_title), composer, 0);
+                    if (text.length() == 0) {
+                        // Each branch has its own group key so the composer keeps their state
+                        // apart. Each startGroup pairs with endGroup(false).
+                        composer.startGroup(-1437711671);
+                        ComposeText.show(ResourceStrings.get(composer, StringResources.work_history_no_comments_available), null,
+                                UiHelpers4.resolveColor(composer, ColorRoles.secondaryText), 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 0, 0, 262138);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1437481186);
+                        String formatted = TextFormatter.format(text, false, null);
+                        Modifier4 fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                        // The view factory is created once, on first composition, and reused
+                        // afterwards.
+                        Object factoryLambda = composer.rememberedValue();
+                        ComposerEmpty.Marker emptyMarker = ComposerEmpty.EMPTY;
+                        if (factoryLambda == emptyMarker) {
+                            factoryLambda = new FactoryLambda((byte) 19);
+                            composer.updateRememberedValue(factoryLambda);
+                        }
+                        Function1 viewFactory = (Function1) factoryLambda;
+                        // changed is called on every pass, before the remembered read, so the
+                        // composer consumes its slots in the same order each time.
+                        boolean textChanged = composer.changed(formatted);
+                        Object updateLambda = composer.rememberedValue();
+                        // The view is updated again whenever the formatted text changes
+                        if (textChanged || updateLambda == emptyMarker) {
+                            updateLambda = new TextUpdateLambda(formatted, (byte) 29);
+                            composer.updateRememberedValue(updateLambda);
+                        }
+                        // The embedded view fills the available width. The factory builds it once,
+                        // and the update lambda pushes the formatted text into it.
+                        ComposeUiHelpers.embedView(viewFactory, fullWidth, (Function1) updateLambda, composer, 54, 0);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Every id other than 0 to 6 lands here: a top-start box holding an optional hint
+                // plus the caller's content.
+                Function2 content = (Function2) scopeArg;
+                ValueWriter writer = (ValueWriter) composerArg;
+                int changed = (Integer) changedArg;
+                if ((changed & 6) == 0) {
+                    // The content lambda's identity decides bit 4 or 2, using the same rule as the
+                    // modifier case.
+                    changed |= writer.changedInstance(content) ? 4 : 2;
+                }
+                boolean shouldExecute = (changed & 0x13) != 18;
+                ComposerImpl composer = (ComposerImpl) writer;
+                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                    ThemeTokens theme = AppTheme.defaultTheme;
+                    BoxAlign alignment = Alignments.topStart;
+                    EmptyModifier empty = Modifier4.EMPTY;
+                    BoxLayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false);
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier4 materialized = ModifierMaterializer.materialize(composer, empty);
+                    NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                    if (composer.applier == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, policy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                    ComposeUpdater.set(composer, locals, ComposeNodeKeys.SET_LOCALS);
+                    ComposeUpdater.setInt(composer, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+                    ComposeUpdater.reset(composer, ComposeNodeKeys.RECONCILE);
+                    ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
+                    BoxLayoutScopeImpl boxScope = BoxLayoutScopeImpl.INSTANCE;
+                    // The hint is only shown while the text is empty
+                    if (text.length() == 0) {
+                        composer.startGroup(-1898721181);
+                        ComposeText.show(ResourceStrings.get(composer, StringResources.search_view_hint_text), null,
+                                UiHelpers4.resolveColor(composer, ColorRoles.secondaryText), TextUnits.sp(16), null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                        composer.endGroup(false);
+                    } else {
+                        // An empty group keeps the group structure parallel to the hint branch.
+                        composer.startGroup(-1898418466);
+                        composer.endGroup(false);
+                    }
+                    // Content is emitted after the hint, so within the box it draws above it. The
+                    // caller's bits for the content are passed along.
+                    ContentInvoker.invokeContent(changed & 0xe, content, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

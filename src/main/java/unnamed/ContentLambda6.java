@@ -1,0 +1,126 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Variant 0 shows the Activity Points label, 1 delegates to content, and any other byte draws a
+ * text and icon row.
+ */
+public final class ContentLambda6 implements Function3 {
+    public final byte variant;
+    public final Object target;
+    public final int number;
+
+    public ContentLambda6(Object obj, int i, byte b) {
+        this.variant = b;
+        this.target = obj;
+        this.number = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.variant;
+        int i = this.number;
+        Object obj4 = this.target;
+        switch (b) {
+            case 0: {
+                rb1 boxScope = (rb1) obj4;
+                y03 composer = (y03) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // False only for bit 4 set with bit 0 clear. For example, 16 gives false and 17
+                // gives true.
+                boolean shouldRun = (intValue & 17) != 16;
+                dy5 composerImpl = (dy5) composer;
+                if (composerImpl.a0(intValue & 1, shouldRun)) {
+                    vt9 localsKey = b13.a;
+                    sz8 modifierCompanion = vz8.Q0;
+                    kp.a.getClass();
+                    vz8 aligned = boxScope.a(modifierCompanion, hp.f);
+                    // The result always starts with "+" and ends with " Activity Points".
+                    String concat = TextHelpers.concatThree("+", UiHelpers3.formatNumber(i, NumericKind.Decimal), " Activity Points");
+                    long fontSize = da9.E(30);
+                    tn5.d.getClass();
+                    tn5 fontWeight = tn5.m;
+                    odd.b(concat, aligned, UiHelpers4.resolveColor(composerImpl, ColorRoles.apAccentColor), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262056);
+                } else {
+                    composerImpl.d0();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                kv5 content = (kv5) obj4;
+                tr7 scope = (tr7) obj;
+                y03 composer2 = (y03) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                // When bits 1 and 2 are both clear, they are filled with 4 or 2 depending on
+                // j(scope).
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= ((dy5) composer2).j(scope) ? 4 : 2;
+                }
+                // Mask 19 also checks bit 1. For example, 18 gives false, while 19 or 22 give
+                // true.
+                boolean shouldRun2 = (intValue2 & 19) != 18;
+                dy5 composerImpl2 = (dy5) composer2;
+                if (composerImpl2.a0(intValue2 & 1, shouldRun2)) {
+                    vt9 localsKey2 = b13.a;
+                    // Only bits 1 to 3 of the flags are passed on.
+                    content.e(scope, i, composerImpl2, intValue2 & 14);
+                } else {
+                    composerImpl2.d0();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                String str = (String) obj4;
+                y03 composer3 = (y03) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                boolean shouldRun3 = (intValue3 & 17) != 16;
+                dy5 composerImpl3 = (dy5) composer3;
+                if (composerImpl3.a0(intValue3 & 1, shouldRun3)) {
+                    vt9 localsKey3 = b13.a;
+                    sz8 modifierCompanion = vz8.Q0;
+                    vz8 fillWidth = sac.g(modifierCompanion, 1.0f);
+                    pc4 dpUnit = qc4.d;
+                    vz8 padded = gwd.a0(sac.i(fillWidth, 46.0f), 16.0f, 0.0f, 2);
+                    lf0.a.getClass();
+                    _f arrangement = lf0.h;
+                    kp.a.getClass();
+                    imb measurePolicy = hmb.a(arrangement, hp.l, composerImpl3, 54);
+                    int hashCode = Long.hashCode(composerImpl3.U);
+                    hba localMap = composerImpl3.n();
+                    vz8 materialized = w03.Q(composerImpl3, padded);
+                    r03.l0.getClass();
+                    r07 factory = q03.b;
+                    // Fails through l89.M() when b is null.
+                    if (composerImpl3.b == null) {
+                        l89.M();
+                        throw null;
+                    }
+                    composerImpl3.o0();
+                    // T selects m(factory) rather than x0().
+                    if (composerImpl3.T) {
+                        composerImpl3.m(factory);
+                    } else {
+                        composerImpl3.x0();
+                    }
+                    oud.i(composerImpl3, measurePolicy, q03.g);
+                    oud.i(composerImpl3, localMap, q03.f);
+                    oud.e(composerImpl3, hashCode, q03.j);
+                    oud.g(composerImpl3, q03.k);
+                    oud.i(composerImpl3, materialized, q03.d);
+                    kmb rowScope = kmb.a;
+                    odd.b(str, null, UiHelpers4.resolveColor(composerImpl3, ColorRoles.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                    vz8 iconModifier = sac.p(modifierCompanion, 30.0f);
+                    // i is used here as the icon resource id, drawn at size 30.
+                    s83.g(gb9.Y(i, composerImpl3, 0), null, iconModifier, null, null, 0.0f, null, composerImpl3, 440, 120);
+                    // Pairs with o0 above, so keep them matched.
+                    composerImpl3.t(true);
+                } else {
+                    composerImpl3.d0();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 serves five column layouts, picked by kind. Each emits a single column node and
+ * runs content inside it.
+ */
+public final class ContentRenderer2 implements Function3 {
+    public final byte kind;
+    public final ComposableContent content;
+
+    public ContentRenderer2(ComposableContent content, byte kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        // Always false, so "? true : defaultRun" gives the same result as the bare comparison used
+        // in cases 1 to 3.
+        boolean defaultRun = false;
+        ComposableContent content = this.content;
+        switch (kind) {
+            case 0:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // Skipping is allowed only when the masked flags equal 16, meaning force is
+                    // clear and bit 16 is set.
+                    boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultRun;
+                    int force = intValue & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                        TraceMarker trace = ComposeTraceHolder.MARKER;
+                        EmptyUiModifier emptyModifier = UiModifier.EMPTY;
+                        DimensionToken dimension = DimensionTokens.DEFAULT;
+                        // Children get 16 horizontal and 8 vertical padding and are spaced 16
+                        // apart.
+                        UiModifier modifier = PaddingModifiers.paddingSymmetric(emptyModifier, 16.0F, 8.0F);
+                        SpacedArrangement arrangement = Arrangements.spacedBy(16.0F);
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
+                        // The key hash is read before the node is started, and is written to the
+                        // node with SET_KEY_HASH below.
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        // A node cannot be emitted without an applier, so this fails instead of
+                        // building the column.
+                        if (composerImpl.applier == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.startReusableNode();
+                        // A new node is created only while inserting; otherwise the node already
+                        // at this position is reused.
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        // Every case applies the same five setters, in the same order, after the
+                        // node is started.
+                        NodeUpdater.set(composerImpl, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
+                        NodeUpdater.set(composerImpl, localMap, UiNodeOps.SET_LOCAL_MAP);
+                        NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
+                        NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
+                        // The incoming scope is not forwarded: content always receives the shared
+                        // column scope and changed flags 6.
+                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        // Closes the node opened by startReusableNode; every executed path must
+                        // reach this.
+                        composerImpl.end(true);
+                    } else {
+                        // Skipping keeps the content emitted by the last run.
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    BoxLayoutScope boxScope = (BoxLayoutScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int force = intValue & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                        TraceMarker trace = ComposeTraceHolder.MARKER;
+                        // This case uses full width and top arrangement, with no padding or
+                        // spacing.
+                        UiModifier modifier = SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F);
+                        Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        if (composerImpl.applier == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composerImpl, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
+                        NodeUpdater.set(composerImpl, localMap, UiNodeOps.SET_LOCAL_MAP);
+                        NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
+                        NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
+                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // The padding is the only parameter checked for changes: 4 if changed, 2 if
+                    // not.
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+                    }
+                    // With the padding check added, skipping also needs bit 2 set, so the mask
+                    // widens to 0x13 and the target to 18.
+                    boolean shouldRun = (intValue & 0x13) != 18;
+                    int force = intValue & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                        TraceMarker trace = ComposeTraceHolder.MARKER;
+                        // Order matters here: fill the size, inset by the padding, then scroll, so
+                        // the scroll area sits inside the padding. The scroll state starts at
+                        // position 0.
+                        UiModifier modifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(UiModifier.EMPTY, 1.0F), padding), ScrollModifiers.rememberScrollState(0, composerImpl, 1));
+                        Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        if (composerImpl.applier == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composerImpl, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
+                        NodeUpdater.set(composerImpl, localMap, UiNodeOps.SET_LOCAL_MAP);
+                        NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
+                        NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
+                        ColumnContentScopeImpl columnScope = ColumnContentScopeImpl.INSTANCE;
+                        // No explicit end(true) follows here; invokeContentAndEnd is passed true
+                        // instead.
+                        CommonHelpers.invokeContentAndEnd(0, content, composerImpl, true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int force = intValue & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                        TraceMarker trace = ComposeTraceHolder.MARKER;
+                        UiModifier sizeModifier = SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F);
+                        // The colour is the secondary grouped background, resolved through the
+                        // composer.
+                        long background = ColorResources.colorOf(composerImpl, AppColors.secondaryGroupedBackground);
+                        DimensionToken dimension = DimensionTokens.DEFAULT;
+                        // The background comes after fillMaxWidth, so the shape with corner radius
+                        // 18 covers the full width.
+                        UiModifier modifier = BackgroundModifiers.background(sizeModifier, background, RoundedShapes.rounded(18.0F));
+                        Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        if (composerImpl.applier == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composerImpl, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
+                        NodeUpdater.set(composerImpl, localMap, UiNodeOps.SET_LOCAL_MAP);
+                        NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
+                        NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
+                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Any kind other than 0 to 3 lands here, with 24 padding on all sides and 8 spacing.
+            default:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultRun;
+                    int force = intValue & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                        TraceMarker trace = ComposeTraceHolder.MARKER;
+                        EmptyUiModifier emptyModifier = UiModifier.EMPTY;
+                        DimensionToken dimension = DimensionTokens.DEFAULT;
+                        UiModifier modifier = PaddingModifiers.paddingAll(emptyModifier, 24.0F);
+                        SpacedArrangement arrangement = Arrangements.spacedBy(8.0F);
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        if (composerImpl.applier == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composerImpl, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
+                        NodeUpdater.set(composerImpl, localMap, UiNodeOps.SET_LOCAL_MAP);
+                        NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
+                        NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
+                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Row content drawn in a box scope. An outer top-start box holds a row and, after that row, an
+ * optional title pill. The row holds an icon box with an indicator, then a caption and subtitle
+ * row.
+ */
+public final class ContentRow implements Function3 {
+
+    public final String title;
+    public final Object icon;
+    public final String subtitle;
+    public final long accentColor;
+    public final MutableState2 primaryAction;
+    public final MutableState2 secondaryAction;
+    public final String caption;
+    public final long captionColor;
+
+    public ContentRow(String title, Object icon, String subtitle, long accentColor,
+                      MutableState2 primaryAction, MutableState2 secondaryAction,
+                      String caption, long captionColor) {
+        this.title = title;
+        this.icon = icon;
+        this.subtitle = subtitle;
+        this.accentColor = accentColor;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.caption = caption;
+        this.captionColor = captionColor;
+    }
+
+    @Override
+    public final Object invoke(Object boxScopeObj, Object composerObj, Object changedObj) {
+        ModifierHolder boxScope = (ModifierHolder) boxScopeObj;
+        ValueWriter composer = (ValueWriter) composerObj;
+        int changed = (Integer) changedObj;
+        boxScope.getClass();
+        // changedOrForced is false only when bits 0 and 4 equal 16; e.g. 17 or 0 pass true.
+        boolean changedOrForced = (changed & 0x11) != 16;
+        boolean shouldRun = ((ComposerImpl) composer).shouldExecute(changed & 1, changedOrForced);
+        Applier applier = ((ComposerImpl) composer).applier;
+        // A skipped call must still move past this group, so skipToGroupEnd runs before returning.
+        if (!shouldRun) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        // accentColor colours both the indicator and the title pill background.
+        long endColor = this.accentColor;
+        ThemeTokens colorScheme = AppTheme.tokens;
+
+        Modifier4 fillMod = Modifier4.Companion;
+        AlignmentHelper alignment = AlignmentHelper.INSTANCE;
+        alignment.getClass();
+        IntrinsicMeasurePolicy maybeState = ComposeFactory.createAlignment(AlignmentConstants.topStart, false);
+
+        int hashKey = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
+        ComposeNode newNode = ((ComposerImpl) composer).getCurrentNode();
+        Modifier4 mod0 = ComposeHelpers3.rememberModifierGroup(composer, fillMod);
+        ComposeDefaults defaults = ComposeDefaults.INSTANCE;
+        defaults.getClass();
+        NodeFactory joiner = ComposeNodeKeys.nodeFactory;
+        // Nodes are created below, so an applier must be present; without one this path throws.
+        if (applier == null) {
+            ComposeUiHelpers.throwInvalidApplier();
+            throw null;
+        }
+        ((ComposerImpl) composer).startReusableNode();
+        // A new node is created while inserting; otherwise the existing one is reused. Each nested
+        // layout below repeats this start, set, end pattern.
+        if (((ComposerImpl) composer).inserting) {
+            ((ComposerImpl) composer).createNode(joiner);
+        } else {
+            ((ComposerImpl) composer).useNode();
+        }
+        ComposableContentLambda2 setMeasure = ComposeNodeKeys.setMeasurePolicy;
+        // These setters run right after the node starts and before any child, in this order:
+        // measure policy, node state, key hash, locals, modifier.
+        ComposeNodeHelper.set(composer, maybeState, setMeasure);
+        ComposableContentLambda2 setHash = ComposeNodeKeys.setNodeState;
+        ComposeNodeHelper.set(composer, newNode, setHash);
+        Integer hashWrapped = hashKey;
+        ComposableContentLambda2 setKey = ComposeNodeKeys.setCompositeKeyHash;
+        ComposeNodeHelper.setBoxed(composer, hashWrapped, setKey);
+        NodeSetter setComp = ComposeNodeKeys.setCompositionLocalMap;
+        ComposeNodeHelper.initialize(composer, setComp);
+        ComposableContentLambda2 setModifier = ComposeNodeKeys.setModifier;
+        ComposeNodeHelper.set(composer, mod0, setModifier);
+
+        ColorsDefaults.INSTANCE.getClass();
+        ArrangementSpacing arrangement = Arrangement.horizontalSpacing;
+        CrossAxisAlignment alignIdx = AlignmentConstants.verticalCenter;
+        BoxMeasurement rowMeasure = BoxMeasurePolicy.createPolicy(arrangement, alignIdx, composer, 0);
+
+        int hashKey2 = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
+        ComposeNode newNode2 = ((ComposerImpl) composer).getCurrentNode();
+        Modifier4 mod1 = ComposeHelpers3.rememberModifierGroup(composer, fillMod);
+        ((ComposerImpl) composer).startReusableNode();
+        if (((ComposerImpl) composer).inserting) {
+            ((ComposerImpl) composer).createNode(joiner);
+        } else {
+            ((ComposerImpl) composer).useNode();
+        }
+        ComposeNodeHelper.set(composer, rowMeasure, setMeasure);
+        ComposeNodeHelper.set(composer, newNode2, setHash);
+        NodeUpdateHelper.setKeyHashAndLocals(hashKey2, (ComposerImpl) composer, setKey, (ComposerImpl) composer, setComp);
+        ComposeNodeHelper.set(composer, mod1, setModifier);
+
+        // Icon box: fills the row and centres its children, the icon and the indicator.
+        Modifier4 fixedSize = ModifierExtensions.INSTANCE.withAlphaFlag(
+                SizeModifiers.fillMaxSize(fillMod, 1.0f), true);
+        IntrinsicMeasurePolicy maybeState2 = ComposeFactory.createAlignment(AlignmentConstants.center, false);
+
+        int hashKey3 = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
+        ComposeNode newNode3 = ((ComposerImpl) composer).getCurrentNode();
+        Modifier4 mod2 = ComposeHelpers3.rememberModifierGroup(composer, fixedSize);
+        ((ComposerImpl) composer).startReusableNode();
+        if (((ComposerImpl) composer).inserting) {
+            ((ComposerImpl) composer).createNode(joiner);
+        } else {
+            ((ComposerImpl) composer).useNode();
+        }
+        ComposeNodeHelper.set(composer, maybeState2, setMeasure);
+        ComposeNodeHelper.set(composer, newNode3, setHash);
+        NodeUpdateHelper.setKeyHashAndLocals(hashKey3, (ComposerImpl) composer, setKey, (ComposerImpl) composer, setComp);
+        ComposeNodeHelper.set(composer, mod2, setModifier);
+
+        Modifier4 fillMod2 = SizeModifiers.fillMaxSize(fillMod, 1.0f);
+        // The icon is loaded through the current Context with hardware bitmaps disabled.
+        ImageRequestBuilder builder0 = new ImageRequestBuilder((Context) ((ComposerImpl) composer).consume(ContextLocal.LocalContext));
+        Object iconObj = this.icon;
+        builder0.data = iconObj;
+        builder0.allowHardware = Boolean.FALSE;
+        ImageRequest2 imgReq = builder0.build();
+        ProgressDefaults progDefaults = ProgressColors.defaults;
+        // The click callback is created once and kept in this slot. Later recompositions reuse it,
+        // so primaryAction or secondaryAction objects passed afterwards are not picked up.
+        Object stateVal = ((ComposerImpl) composer).rememberedValue();
+        ValueWriter.Companion.getClass();
+        Object compareSentinel = ComposerEmpty.EMPTY;
+        if (stateVal == compareSentinel) {
+            stateVal = new StateUpdateLambda2(this.primaryAction, this.secondaryAction, (byte) 4);
+            ((ComposerImpl) composer).updateRememberedValue(stateVal);
+        }
+
+        ImageComposablesKt.ComposeIconItem(imgReq,
+                (String) null,
+                fillMod2,
+                (Painter) null,
+                (Painter) null,
+                (Function1) stateVal,
+                (String) null,
+                progDefaults,
+                composer,
+                12583344,
+                64376);
+
+        // Taller indicator when a non-blank subtitle is shown
+        float sliderHeight;
+        Dp.companion.getClass();
+        String subtitleVal = this.subtitle;
+        // Null and blank subtitles both give 33; e.g. " " gives 33, while "Due" gives 66.
+        if (subtitleVal != null) {
+            boolean blank = StringUtils.isBlank(subtitleVal);
+            if (!blank) {
+                sliderHeight = 66.0f;
+            } else {
+                sliderHeight = 33.0f;
+            }
+        } else {
+            sliderHeight = 33.0f;
+        }
+
+        long colorCopy = endColor;
+        // Drawn after the icon, so it sits on top of it in the centred box; the following endGroup
+        // closes that box.
+        ContentIndicator.draw(sliderHeight, 0, colorCopy, composer);
+
+        ((ComposerImpl) composer).endGroup(true);
+
+        // Text row: 16 padding on every side, children 4 apart and vertically centred.
+        Modifier4 paddedBox = ComposeHelpersKt2.padAll(fillMod, 16.0f);
+        float spacingDp = 4.0f;
+        ArrangementSpacing verticalSpacing = Arrangement.spacedBy(spacingDp);
+        CrossAxisAlignment crossAlign = AlignmentConstants.verticalCenter;
+        BoxMeasurement innerRowPolicy = BoxMeasurePolicy.createPolicy(verticalSpacing, crossAlign, composer, 6);
+
+        int hashKey4 = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
+        ComposeNode newNode4 = ((ComposerImpl) composer).getCurrentNode();
+        Modifier4 mod3 = ComposeHelpers3.rememberModifierGroup(composer, paddedBox);
+        ((ComposerImpl) composer).startReusableNode();
+        if (((ComposerImpl) composer).inserting) {
+            ((ComposerImpl) composer).createNode(joiner);
+        } else {
+            ((ComposerImpl) composer).useNode();
+        }
+        ComposeNodeHelper.set(composer, innerRowPolicy, setMeasure);
+        ComposeNodeHelper.set(composer, newNode4, setHash);
+        NodeUpdateHelper.setKeyHashAndLocals(hashKey4, (ComposerImpl) composer, setKey, (ComposerImpl) composer, setComp);
+        ComposeNodeHelper.set(composer, mod3, setModifier);
+
+        String captionStr = this.caption;
+        long captionCol = this.captionColor;
+
+        // Each branch opens a group with its own key, and the empty branch uses a key one lower.
+        // Switching between null and non-null therefore replaces the group instead of reusing its
+        // slots.
+        if (captionStr != null) {
+            ((ComposerImpl) composer).startReplaceableGroup(-711841765);
+            long bigSize = FontSizes.getNormalFontSize();
+            ContentState.INSTANCE.getClass();
+            ComposeText.text(captionStr,
+                    (Modifier4) null,
+                    captionCol,
+                    bigSize,
+                    ContentState.labelStyle,
+                    (LocalTextStyle) null,
+                    0L,
+                    (TextDecoration) null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    (Function1) null,
+                    (LocalTextStyle) null,
+                    composer,
+                    1572864, 0,
+                    262058);
+            Unit u0 = Unit.INSTANCE;
+            ((ComposerImpl) composer).endGroup(false);
+        } else {
+            ((ComposerImpl) composer).startReplaceableGroup(-711841766);
+            ((ComposerImpl) composer).endGroup(false);
+        }
+
+        // Only null skips the subtitle; a blank one is still drawn. It uses captionColor at alpha
+        // 0.75 and the small font.
+        if (subtitleVal != null) {
+            ((ComposerImpl) composer).startReplaceableGroup(-711525937);
+            float alphaCopy = 0.75f;
+            long colorVariant = ColorValue2.copy(captionCol,
+                    alphaCopy,
+                    0.0f, 0.0f, 0.0f, 14);
+            long smallFont = FontSizes.getSmallFontSize();
+            ComposeText.text(subtitleVal,
+                    (Modifier4) null,
+                    colorVariant,
+                    smallFont,
+                    (FontMetrics) null,
+                    (LocalTextStyle) null,
+                    0L,
+                    (TextDecoration) null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    (Function1) null,
+                    (LocalTextStyle) null,
+                    composer,
+                    0, 0,
+                    262122);
+            Unit u1 = Unit.INSTANCE;
+            ((ComposerImpl) composer).endGroup(false);
+        } else {
+            ((ComposerImpl) composer).startReplaceableGroup(-711525938);
+            ((ComposerImpl) composer).endGroup(false);
+        }
+
+        ((ComposerImpl) composer).endGroup(true);
+        ((ComposerImpl) composer).endGroup(true);
+
+        // The two endGroup(true) calls above close the text row and the outer row. The title is
+        // therefore a child of the outer top-start box, placed after the row.
+        String titleVal = this.title;
+        long txtCol = captionCol;
+
+        if (titleVal != null) {
+            ((ComposerImpl) composer).startReplaceableGroup(-1208561971);
+
+            // Pill: rounded background of radius 11 in accentColor, padded 16 horizontally and 6
+            // vertically, with text in captionColor at the small size.
+            int pillRadius = 11;
+            ComposeShape pillShape = EmptyProperty.rounded(pillRadius);
+            Modifier4 bgMod = BackgroundKt.withBackground(fillMod, endColor, pillShape);
+            float hPad = 16.0f;
+            float vPad = 6.0f;
+            Modifier4 padded = ComposeHelpersKt2.padSymmetric(bgMod, hPad, vPad);
+
+            long smallFontSize = FontSizes.getSmallFontSize();
+            ComposeText.text(titleVal,
+                    padded,
+                    txtCol,
+                    smallFontSize,
+                    (FontMetrics) null,
+                    (LocalTextStyle) null,
+                    0L,
+                    (TextDecoration) null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    (Function1) null,
+                    (LocalTextStyle) null,
+                    composer,
+                    0, 0,
+                    262120);
+            Unit u2 = Unit.INSTANCE;
+            ((ComposerImpl) composer).endGroup(false);
+        } else {
+            ((ComposerImpl) composer).startReplaceableGroup(-1208561972);
+            ((ComposerImpl) composer).endGroup(false);
+        }
+
+        ((ComposerImpl) composer).endGroup(true);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda. Variant 0 shows the credential content with four remembered values, and
+ * variant 1 forwards its fields to tp3.n. The argument types pick the constructor and so the
+ * variant.
+ */
+public final class CredentialFlowContent implements Function2 {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final long value;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public CredentialFlowContent(String first, String second, long value, o79 third, o79 fourth, o79 fifth, o79 sixth) {
+        variant = 0;
+        this.first = first;
+        this.second = second;
+        this.value = value;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    public CredentialFlowContent(vz8 first, long value, Function1 second, swb third, rq1 fourth, lv6 fifth, io3 sixth, int flags) {
+        variant = 1;
+        this.first = first;
+        this.value = value;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    o79 firstState = (o79) third;
+                    o79 secondState = (o79) fourth;
+                    o79 thirdState = (o79) fifth;
+                    o79 fourthState = (o79) sixth;
+                    y03 composer = (y03) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Mask 3: shouldCompose is false only when bit 2 is set and bit 1 is clear.
+                    boolean shouldCompose = (changed & 3) != 2;
+                    dy5 composerImpl = (dy5) composer;
+                    if (composerImpl.a0(changed & 1, shouldCompose)) {
+                        // Remembered states and callback, created only on first composition
+                        Object visible = composerImpl.V();
+                        // The four remembered values are matched by the order of these reads.
+                        // Reordering them, or skipping one, would hand a stored value to the wrong
+                        // variable.
+                        x03.a empty = x03.b;
+                        if (visible == empty) {
+                            // visible starts true, and both flags start false.
+                            visible = l99.N(Boolean.TRUE);
+                            composerImpl.u0(visible);
+                        }
+                        o79 visibleState = (o79) visible;
+                        Object firstFlag = composerImpl.V();
+                        if (firstFlag == empty) {
+                            firstFlag = l99.N(Boolean.FALSE);
+                            composerImpl.u0(firstFlag);
+                        }
+                        o79 firstFlagState = (o79) firstFlag;
+                        Object secondFlag = composerImpl.V();
+                        if (secondFlag == empty) {
+                            secondFlag = l99.N(Boolean.FALSE);
+                            composerImpl.u0(secondFlag);
+                        }
+                        o79 secondFlagState = (o79) secondFlag;
+                        Object action = composerImpl.V();
+                        if (action == empty) {
+                            // The flags go in as second, then first, unlike their declaration
+                            // order.
+                            action = new gp2(visibleState, secondFlagState, firstFlagState, (byte) 1);
+                            composerImpl.u0(action);
+                        }
+                        lq8.h(false, (Function0) action, composerImpl, 48, 1);
+                        vz8 modifier = sac.e(vz8.Q0, 1.0F);
+                        w41 alignment = hp.f;
+                        // Remembered states and caller states are interleaved here, so the
+                        // argument positions must stay as they are.
+                        fp2 content = new fp2(firstText, secondText, value, visibleState, firstState, secondState,
+                                firstFlagState, thirdState, fourthState, secondFlagState);
+                        gwd.h(modifier, alignment, false, uve.S(-402924931, composerImpl, content), composerImpl, 3126, 4);
+                    } else {
+                        composerImpl.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    vz8 modifier = (vz8) first;
+                    Function1 callback = (Function1) second;
+                    swb thirdArg = (swb) third;
+                    rq1 fourthArg = (rq1) fourth;
+                    lv6 fifthArg = (lv6) fifth;
+                    io3 sixthArg = (io3) sixth;
+                    y03 composer = (y03) composerArg;
+                    int flags = da9.Y(7);
+                    tp3.n(modifier, value, callback, thirdArg, fourthArg, fifthArg, sixthArg, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

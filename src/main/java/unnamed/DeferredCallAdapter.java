@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredCallAdapter implements Function2 {
+    public final Modifier4 $definition;
+    public final String $id;
+    public final boolean $isDeleting;
+    public final boolean $isLast;
+    public final Function0 $onSelected;
+    public final short $changed;
+    public final String $title;
+    public final boolean $value;
+
+    public DeferredCallAdapter(Modifier4 definition, boolean value, String title, String id, boolean isLast, Function0 onSelected, int changed, int isDeleting) {
+        this.$definition = definition;
+        this.$value = value;
+        this.$title = title;
+        this.$id = id;
+        this.$isLast = isLast;
+        this.$onSelected = onSelected;
+        this.$changed = (short) changed;
+        this.$isDeleting = isDeleting != 0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ValueWriter valueWriter = (ValueWriter) obj;
+        ((Integer) obj2).getClass();
+        SecondaryGroupedCardKt.SecondaryGroupedCard(this.$definition, this.$value, this.$title, this.$id, this.$isLast, this.$onSelected, valueWriter, ComposeHelpers.swapBitPairs(this.$changed | 1), this.$isDeleting ? 1 : 0);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.TorrofenApp;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reports a delete request as (body, null) on success or (null, Error) with a localized message.
+ */
+public final class DeleteShortyCallback implements ResponseCallback {
+   final Function2 completion;
+
+   public DeleteShortyCallback(DeleteCompletionLambda completion) {
+      this.completion = completion;
+   }
+
+   @Override
+   public final void onResponse(ApiCall call, HttpResponse2 response) {
+      int code = response.raw.code;
+      Function2 completion = this.completion;
+      // Only exactly 200 is success. Any other code, including other 2xx codes, gets the error
+      // message.
+      if (code == 200) {
+         completion.invoke(response.body, null);
+      } else {
+         String message = TorrofenApp.instance.getAppContext().getString(StringResourceIds.my_shorties_view_delete_my_shorty_error_message);
+         completion.invoke(null, new Error(message));
+      }
+
+   }
+
+   @Override
+   public final void onFailure(ApiCall call, Throwable throwable) {
+      // Transport failures are logged under delete_shorty_fails. Completion gets the same user
+      // message, not the throwable.
+      String message = throwable.getMessage();
+      LogContext context = new LogContext("delete_shorty_fails", null, null, null, null, null, null, null, 510);
+      Logger5.error(message, context);
+      Function2 completion = this.completion;
+      String errorMessage = TorrofenApp.instance.getAppContext().getString(StringResourceIds.my_shorties_view_delete_my_shorty_error_message);
+      completion.invoke(null, new Error(errorMessage));
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DirectExecutor implements TaskExecutor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    private DirectExecutor() {}
+}

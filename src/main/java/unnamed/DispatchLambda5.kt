@@ -1,0 +1,724 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.compose.LifecycleEffectKt
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+
+import com.torrofen.clickworkerapp.fragments.element_base_fragments.ElementsPageFragment
+import com.torrofen.clickworkerapp.models.AppAlert
+import com.torrofen.clickworkerapp.models.CWMedia
+import com.torrofen.clickworkerapp.models.GlobalAlertController
+import com.torrofen.clickworkerapp.models.InstantJob
+import com.torrofen.clickworkerapp.models.Job
+import com.torrofen.clickworkerapp.models.JobStore
+import com.torrofen.clickworkerapp.models.NodeConfig
+import com.torrofen.clickworkerapp.models.Point
+import com.torrofen.clickworkerapp.models.ProfileAttributeValue
+import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.models.WorkSample
+import com.torrofen.clickworkerapp.models.decimalNumberFormatter
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormChapter
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPageElement
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormRootElement
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
+
+import java.io.File
+import java.io.FileOutputStream
+import java.util.Date
+
+import kotlin.jvm.internal.Ref
+
+// Shared lambda: [branch] selects which of the bundled bodies [invoke] runs.
+class DispatchLambda5(
+    @JvmField val arg1: Any?,
+    @JvmField val arg2: Any?,
+    @JvmField val arg3: Any?,
+    @JvmField val branch: Byte
+) : (Any?) -> Any? {
+
+    /**
+     * Binds branch 20, the numeric text input handler.
+     */
+    constructor(
+        marker: ConstructorMarker?,
+        onValueChange: (Any?) -> Any?,
+        text: MutableValueHolder<String?>,
+        kind: NumericKind
+    ) : this(onValueChange, text, kind, 20)
+
+    override fun invoke(p1: Any?): Any? {
+        when (branch.toInt()) {
+            0 -> {
+                val fragment = arg1 as ElementsPageFragment
+                val firstState = arg2 as ValueHolder<*>
+                val secondState = arg3 as ValueHolder<*>
+                val scope = p1 as ListContentScope
+                // The chapter header is chosen from the root of the page's first element.
+                val element: DynamicFormRootElement? = fragment.formViewModel.dynamicForm
+                    .rootElementOf(CollectionUtils.firstElement(fragment.currentPage.elements) as DynamicFormElement)
+                val chapter = element as? DynamicFormChapter
+                if (chapter != null) {
+                    val header = ComposeLambdaWrapper4(chapter, fragment, 12)
+                    // The header item is added before the page elements, and only when that root
+                    // is a chapter.
+                    ListContentScope.addItem(scope, null, ComposableBlock(-1723702477, true, header), 3)
+                }
+                val pageElements: List<DynamicFormPageElement> = fragment.currentPage.pageElements
+                scope.addItems(
+                    pageElements.size,
+                    null,
+                    PageElementTypeFactory(PageElementContentType, pageElements),
+                    ComposableBlock(
+                        802480018,
+                        true,
+                        PageElementItemContent(pageElements, fragment, firstState, secondState)
+                    )
+                )
+                return Unit
+            }
+
+            1 -> {
+                val notificationId = arg1 as String
+                val navigator = arg2 as NavBaseNavigator
+                val emailState = arg3 as MutableValueHolder<*>
+                val builder = p1 as NavGraphBuilderWrapper
+                val g1 = NavTransitions.enter()
+                val h1 = NavTransitions.exit()
+                val i1 = NavTransitions.popEnter()
+                val j1 = NavTransitions.popExit()
+                val ye0 = ListItemLambda2(notificationId, navigator, 0)
+                val ye1 = ComposableBlock(499403299, true, ye0)
+                // "Start" takes no arguments and passes the notification id and navigator to its
+                // content.
+                NavRoutes.addComposable(builder, "Start", null, g1, h1, i1, j1, ye1, 134)
+
+                // "Finish" route takes a non-nullable "email" argument
+                val g2 = NavTransitions.enter()
+                val h2 = NavTransitions.exit()
+                val i2 = NavTransitions.popEnter()
+                val j2 = NavTransitions.popExit()
+                val argumentBuilder = NavArgumentSpecBuilder()
+                argumentBuilder.setType(NavValueTypes.string)
+                val spec = argumentBuilder.spec
+                // The argument is declared non-nullable, so "Finish" cannot be navigated to
+                // without an email.
+                spec.nullable = false
+                val emailArgument = spec.build()
+                val arguments = listOf(NamedArgument("email", emailArgument))
+                val ye2 = ComposableBlock(
+                    2015037708,
+                    true,
+                    ComposeStateLambda(emailState, 0)
+                )
+                // The {email} placeholder must match the argument name declared above.
+                NavRoutes.addComposable(builder, "Finish/{email}", arguments, g2, h2, i2, j2, ye2, 132)
+                return Unit
+            }
+
+            2 -> {
+                val origin = arg1 as FocusNode
+                val owner = arg2 as FocusOwnerState
+                val onFound = arg3 as (FocusNode) -> Boolean
+                val node = p1 as FocusNode
+                // The starting node is never accepted as a result of its own search.
+                if (node == origin) return false
+                // Reaching the root means the search found no candidate. It is logged and returns
+                // null instead of calling onFound.
+                if (node == owner.rootNode) {
+                    AppLogger.reportError("Focus search landed at the root.")
+                    return null
+                }
+                return onFound(node)
+            }
+
+            3 -> {
+                val fragment = arg1 as Fragment
+                val binding = arg2 as ResultCallback2
+                val target = arg3 as AnimationTarget
+
+                val owner = p1 as LifecycleOwner?
+                if (owner != null) {
+                    val lifecycle = fragment.viewLifecycleOwner.lifecycle
+                    // The observer is added only while the view lifecycle is at least CREATED. p1
+                    // being null skips it entirely.
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                        val observer = binding.observerFactory.invoke(target)
+                        lifecycle.addObserver(observer as LifecycleObserver)
+                    }
+                }
+                return Unit
+            }
+
+            4 -> {
+                val entries = arg1 as MutableValueHolder<List<Any?>>
+                val store = arg2 as FormValueStore
+                val onChange = arg3 as (Any?, Any?) -> Any?
+                val scope = p1 as ListContentScope
+                val list = entries.value
+                val keySelector = KeySelectorLambda(10)
+                scope.addItems(list.size, FormItemKeyFactory(keySelector, list),
+                    FormItemTypeFactory(FormItemContentType, list),
+                    ComposableBlock(802480018, true,
+                        FormItemContent(list, store, onChange)))
+                return Unit
+            }
+
+            5 -> {
+                val store = arg1 as JobStore
+                val onOpenJob = arg2 as (Any?) -> Any?
+                val onComplete = arg3 as (Any?) -> Any?
+                val config = p1 as NodeConfig
+                // The flag is set before the alert is shown, so the banner counts as shown even if
+                // the alert is dismissed.
+                store.hasShownPromoBannner = true
+                val jk1 = MultiTaskLambda(config, onOpenJob, onComplete, 15)
+                val r = NodeFactory(7)
+                GlobalAlertController.controller
+                    .show(AppAlert.PromoJobView(config, jk1, r))
+                return Unit
+            }
+
+            6 -> {
+                val sections = arg1 as List<Any?>
+                val user = arg2 as User
+                val onSelect = arg3 as (Any?) -> Any?
+                val scope = p1 as ListContentScope
+                scope.addItems(sections.size, null, ListItemAccessor2(sections),
+                    ComposableBlock(2039820996, true, SectionContent(sections, user, onSelect)))
+                return Unit
+            }
+
+            7 -> {
+                return InstantJobActions.onJobSelected(
+                    arg1 as InstantJobActions,
+                    arg2 as InstantJob,
+                    arg3 as User,
+                    p1 as Job
+                )
+            }
+
+            8 -> {
+                // Draws block into the given layer with the scope's draw context, then restores the previous state
+                val session = arg1 as CaptureSession
+                val canvasState = session.canvasState
+                val layer = arg2 as ProgressPanelHolder
+                val block = arg3 as (CaptureSession) -> Any?
+                val scope = p1 as DrawingScope
+                val previousLayer = session.layer
+                session.layer = layer
+                // Two nested finally blocks: the canvas and draw context are restored first, then
+                // session.layer. Both happen even if block throws, so the session never stays
+                // pointed at this layer.
+                try {
+                    val density = scope.obtainDrawContext().currentDensity()
+                    val layoutDirection = scope.obtainDrawContext().currentLayoutDirection()
+                    val canvas = scope.obtainDrawContext().currentCanvas()
+                    val size = scope.obtainDrawContext().currentSize()
+                    val graphicsLayer = scope.obtainDrawContext().graphicsLayer
+                    val previousDensity = canvasState.context.currentDensity()
+                    val previousLayoutDirection = canvasState.context.currentLayoutDirection()
+                    val previousCanvas = canvasState.context.currentCanvas()
+                    val previousSize = canvasState.context.currentSize()
+                    val context = canvasState.context
+                    val previousGraphicsLayer = context.graphicsLayer
+                    context.updateDensity(density)
+                    context.updateLayoutDirection(layoutDirection)
+                    context.updateCanvas(canvas)
+                    context.updateSize(size)
+                    context.graphicsLayer = graphicsLayer
+                    // Every save here is paired with the restore in the finally below, so clips or
+                    // transforms made by block do not leak.
+                    canvas.save()
+                    try {
+                        block(session)
+                    } finally {
+                        canvas.restore()
+                        val restored = canvasState.context
+                        restored.updateDensity(previousDensity)
+                        restored.updateLayoutDirection(previousLayoutDirection)
+                        restored.updateCanvas(previousCanvas)
+                        restored.updateSize(previousSize)
+                        restored.graphicsLayer = previousGraphicsLayer
+                    }
+                } finally {
+                    session.layer = previousLayer
+                }
+                return Unit
+            }
+
+            9 -> {
+                val holder = arg1 as UriHolder
+                val request = arg2 as ContentRequest
+                val context = arg3 as Context
+                holder.update(request, ContextCache.from(context))
+                // Passes p1 through unchanged after updating the holder.
+                return p1
+            }
+
+            10 -> {
+                return LifecycleEffectKt.o(
+                    arg1 as LifecycleOwner,
+                    arg2 as Lifecycle.Event,
+                    arg3 as MutableValueHolder<*>,
+                    p1 as EffectScope
+                )
+            }
+
+            11 -> {
+                return LifecycleEffectKt.p(
+                    arg1 as LifecycleOwner,
+                    arg2 as LifecycleStartStopEffectScope,
+                    arg3 as (Any?) -> Any?,
+                    p1 as EffectScope
+                )
+            }
+
+            12 -> {
+                return LifecycleEffectKt.l(
+                    arg1 as LifecycleOwner,
+                    arg2 as LifecycleResumePauseEffectScope,
+                    arg3 as (Any?) -> Any?,
+                    p1 as EffectScope
+                )
+            }
+
+            13 -> {
+                val data = arg1 as LiveData<Any?>
+                val owner = arg2 as LifecycleOwner
+                val state = arg3 as MutableValueHolder<Any?>
+                val observer = JobEventObserver(state, 1)
+                data.observe(owner, observer)
+
+                // Returned together with the data so the caller keeps both the LiveData and the
+                // observer it registered.
+                return Binding(data, observer, 6)
+            }
+
+            14 -> {
+                val scrollState = arg1 as ScrollableStateHandle?
+                val items = arg2 as MutableValueHolder<List<Any?>>
+                val loaded = arg3 as MutableValueHolder<Boolean>
+                val result = p1 as List<Any?>
+                // The previous scroll state is released before the new list is published.
+                if (scrollState != null) {
+                    (scrollState as ScrollableStateImpl).release()
+                }
+                items.value = result
+                // loaded is set after items, so anything reacting to loaded already sees the new
+                // list.
+                loaded.value = true
+                return Unit
+            }
+
+            15 -> {
+                val mediaList = arg1 as ParticleList<CWMedia>
+                val onMediaChanged = arg2 as (Any?) -> Any?
+                val selection = arg3 as MutableValueHolder<CWMedia?>
+                val result = p1 as ActivityOutcome
+                val selectedCwMedia = selection.value
+                // The selection is cleared before any early return, so a later result can never be
+                // applied to a stale media item.
+                selection.value = null
+                if (selectedCwMedia == null) return Unit
+                // -1 is Activity.RESULT_OK. Any other code leaves the file and list untouched.
+                if (result.resultCode != -1) return Unit
+                val editedPath = result.data?.getStringExtra("output_path") ?: return Unit
+                val selectedPath = selectedCwMedia.localPath ?: return Unit
+                val editedMedia = File(editedPath)
+                val selectedMedia = File(selectedPath)
+                // When the editor wrote back to the same path there is nothing to move.
+                if (editedMedia.absolutePath != selectedMedia.absolutePath) {
+                    try {
+                        // keeps a copy of the original before it is replaced by the edited file
+                        val previousMedia = MediaPaths.editBackupFile(selectedCwMedia)
+                        // The backup is written only once. An existing backup keeps the very first
+                        // original across repeated edits.
+                        if (previousMedia != null && !previousMedia.exists() && selectedMedia.exists()) {
+                            selectedMedia.copyTo(previousMedia)
+                        }
+                        if (selectedMedia.exists()) selectedMedia.delete()
+                        // If the edited file is the backup itself it is copied, not renamed, so
+                        // the backup survives.
+                        if (previousMedia != null && editedMedia.absolutePath == previousMedia.absolutePath) {
+                            editedMedia.copyTo(selectedMedia)
+                        } else {
+                            editedMedia.renameTo(selectedMedia)
+                        }
+                    } catch (e: Throwable) { }
+                }
+                var index = -1
+                // Items are matched by id, not identity. An id that is not found leaves the list
+                // order unchanged, but the list is still reported.
+                for ((idx, w) in mediaList.withIndex()) {
+                    if (w.id == selectedCwMedia.id) {
+                        index = idx
+                        break
+                    }
+                }
+                if (index >= 0) {
+                    selectedCwMedia.duration = MediaFileUtils.durationOf(selectedMedia)
+                    selectedCwMedia.createDate = Date()
+                    // Remove-then-add at the same index keeps the item's position while putting
+                    // the updated object in place.
+                    mediaList.removeAt(index)
+                    mediaList.add(index, selectedCwMedia)
+                }
+                onMediaChanged(mediaList)
+                return Unit
+            }
+
+            16 -> {
+                val navigator = arg1 as NavBaseNavigator
+                val onDestination = arg2 as (Any?) -> Any?
+                val context = arg3 as Context
+                val entry = p1 as MenuEntry
+                when {
+                    // The first non-null field wins: icon, then destination, then URL, then
+                    // action. An entry with none of them does nothing.
+                    entry.icon != null -> RouteNavigator.navigate(navigator, entry.icon)
+                    entry.destination != null -> onDestination.invoke(entry.destination)
+                    entry.destinationURL != null -> {
+                        val bridge = NavigationBridge(context, 16)
+                        val launcher = LazyValue(bridge).value as CustomTabsLauncher
+                        CustomTabsLauncher.launchUrl(launcher, entry.destinationURL)
+                    }
+                    entry.action != null -> entry.action.invoke()
+                }
+                return Unit
+            }
+
+            17 -> {
+                val slot = arg2 as ContentSlot
+                TaskLaunch.start(arg1 as TaskScope, null, null,
+                    Action2SuspendLambda(slot, p1 as Float, null, 1), 3)
+                    .onFinished(
+                        CompletionCallback(
+                            slot,
+                            arg3 as () -> Any?,
+                            1
+                        )
+                    )
+                return Unit
+            }
+
+            18 -> {
+                // gradient from start to end, both given as fractions of the draw size
+                val colors = arg1 as List<Any?>
+                val start = arg2 as Point
+                val end = arg3 as Point
+                val scope = p1 as DrawingScope
+                // The packed size keeps width in the high 32 bits and height in the low 32 bits,
+                // as float bits. start and end are fractions of it. Example: size 200x100 with
+                // start (0.5, 0) gives startX 100, startY 0, and end (1, 1) gives (200, 100).
+                val startX = Float.fromBits((scope.size() shr 32).toInt()) * start.x.toFloat()
+                val startY = Float.fromBits((scope.size() and 0xffffffffL).toInt()) * start.y.toFloat()
+                // Packs the offset back the same way: x bits high, y bits low.
+                val startOffset = (startX.toRawBits().toLong() shl 32) or (startY.toRawBits().toLong() and 0xffffffffL)
+                val endX = Float.fromBits((scope.size() shr 32).toInt()) * end.x.toFloat()
+                val endY = Float.fromBits((scope.size() and 0xffffffffL).toInt()) * end.y.toFloat()
+                DrawingScope.fillRect(
+                    scope,
+                    BrushSource.Factory.linearGradient(
+                        BrushSource.factory,
+                        colors,
+                        startOffset,
+                        (endX.toRawBits().toLong() shl 32) or (endY.toRawBits().toLong() and 0xffffffffL),
+                        8
+                    ),
+                    0L,
+                    scope.size(),
+                    0f,
+                    null,
+                    0,
+                    122
+                )
+                return Unit
+            }
+
+            19 -> {
+                val keys = arg1 as Set<Any?>
+                val queue = arg2 as DeferredEventQueue
+
+                val collected = arg3 as Ref.ObjectRef<Any?>
+
+                // Only keys in the set are looked up. Any other p1 is ignored.
+                if (p1 in keys) {
+                    val found = queue.dispatcherState.lookup(p1)
+                    if (found != null) {
+                        if (found is MutableHashSlots) {
+                            // walks every occupied slot of the packed set
+                            val elements = found.elements
+                            val metadata = found.metadata
+                            // With fewer than two metadata words there is nothing to scan, and
+                            // collected is left untouched.
+                            val lastIndex = metadata.size - 2
+                            if (lastIndex >= 0) {
+                                var i = 0
+                                while (true) {
+                                    var slot = metadata[i]
+                                    // Skips a whole group only when all eight metadata bytes have
+                                    // the high bit set and bit 0 clear. The expression builds that
+                                    // bit per byte: the high bit of the byte AND the inverse of
+                                    // its low bit shifted up by 7. Any other byte makes the group
+                                    // worth scanning.
+                                    if ((slot.inv() shl 7 and slot and -9187201950435737472L) != -9187201950435737472L) {
+                                        // Is 8 for every group before the last and 7 for the group
+                                        // at lastIndex. For i < lastIndex the difference is
+                                        // negative, so its inverse has a clear sign bit and the
+                                        // shift gives 0. At i == lastIndex the inverse is -1 and
+                                        // the shift gives 1. Example: 3 metadata words gives
+                                        // lastIndex 1, so 8 bytes are scanned at i=0 and 7 at i=1.
+                                        val bitCount = 8 - ((i - lastIndex).inv() ushr 31)
+                                        for (j in 0 until bitCount) {
+                                            // A byte below 128 (high bit clear) marks an occupied
+                                            // slot. The element index is the group index times 8
+                                            // plus the byte position.
+                                            if ((slot and 0xffL) < 128L) {
+                                                val scope = elements[(i shl 3) + j] as ObservedScope
+                                                // The result list is created only when the first
+                                                // scope is found. collected.element stays null if
+                                                // nothing matched.
+                                                val list = (collected.element ?: ArrayList<Any?>().also { collected.element = it })
+                                                (list as MutableList<Any?>).add(scope)
+                                            }
+                                            slot = slot shr 8
+                                        }
+                                        // Only the last group is partial, so a short count means
+                                        // the scan is done.
+                                        if (bitCount != 8) break
+                                    }
+                                    if (i == lastIndex) break
+                                    i++
+                                }
+                            }
+                        } else {
+                            // A single match is stored as the scope itself rather than as a set.
+                            val scope = found as ObservedScope
+                            val list = (collected.element ?: ArrayList<Any?>().also { collected.element = it })
+                            (list as MutableList<Any?>).add(scope)
+                        }
+                    }
+                }
+                return Unit
+            }
+
+            20 -> {
+                val onValueChange = arg1 as (Any?) -> Any?
+                val text = arg2 as MutableValueHolder<String?>
+                val kind = arg3 as NumericKind
+                val input = p1 as String
+                // The raw text is stored before parsing, so the field keeps what was typed even
+                // when it does not parse.
+                text.value = input
+                // An empty input reports null rather than zero.
+                if (input.length <= 0) {
+                    onValueChange.invoke(null)
+                } else {
+                    val edited = try {
+                        when (kind) {
+                            NumericKind.Decimal -> decimalNumberFormatter.parse(input)?.toDouble()
+                            NumericKind.Integer -> Integer.parseInt(input)
+                        }
+                    } catch (e: Throwable) {
+                        null
+                    }
+                    onValueChange.invoke(edited)
+                }
+                return Unit
+            }
+
+            21 -> {
+                // draws the content with a horizontal band around the aligned item clipped out
+                val sizeState = arg1 as WeakReferenceHolder
+                val padding = arg2 as MeasureProvider
+                val alignment = arg3 as IndexResolver
+                val session = p1 as CaptureSession
+                // Packed as width high and height low. A zero or negative width skips clipping and
+                // draws the content as is.
+                val packedSize = (sizeState.get() as SizeValue).packed
+                val width = Float.fromBits((packedSize shr 32).toInt())
+                if (width > 0f) {
+                    val extra = session.toPixels(ClipDefaults.padding)
+                    val canvasState = session.canvasState
+                    val startPadding = session.toPixels(padding.start(session.layoutDirection))
+                    val endPadding = session.toPixels(padding.end(session.layoutDirection))
+                    val left = alignment.align(
+                        Rounding.toNearestInt(width),
+                        Rounding.toNearestInt(Float.fromBits((canvasState.size() shr 32).toInt()) - startPadding - endPadding),
+                        session.layoutDirection
+                    ) + startPadding
+                    // Example: width 40, left 10, extra 4 gives center 30 and a clip from 6 to 54,
+                    // which is then clamped to 0 and the canvas width.
+                    val halfWidth = width / 2f
+                    val center = left + halfWidth
+                    val clipLeft = center - halfWidth - extra
+                    val clampedLeft = if (clipLeft < 0f) 0f else clipLeft
+                    val clipRight = center + halfWidth + extra
+                    val canvasWidth = Float.fromBits((canvasState.size() shr 32).toInt())
+                    val clampedRight = if (clipRight > canvasWidth) canvasWidth else clipRight
+                    val height = Float.fromBits((packedSize and 0xffffffffL).toInt())
+                    // The band is centred on y = 0, spanning half the item height above and below.
+                    val top = -height / 2f
+                    val bottom = height / 2f
+                    val context = canvasState.context
+                    val previousSize = context.currentSize()
+                    context.currentCanvas().save()
+                    try {
+                        (context.transform as DrawTransform).clipRect(clampedLeft, top, clampedRight, bottom, 0)
+                        session.drawContent()
+                    } finally {
+                        // Undoes the save and clip even if drawContent throws.
+                        DrawTransforms.restoreAfter(context, previousSize)
+                    }
+                } else {
+                    session.drawContent()
+                }
+                return Unit
+            }
+
+            22 -> {
+                val context = arg1 as Context
+                val onFileReady = arg2 as (Any?) -> Any?
+                val onFailure = arg3 as () -> Any?
+                val result = p1 as ChipsHolder
+                // Any error, a missing uri, or a stream that cannot be opened all end in
+                // onFailure. onFileReady is called only after the copy finished.
+                if (result.error == null) {
+                    val uri = result.uri
+                    if (uri == null) {
+                        onFailure.invoke()
+                        return Unit
+                    }
+                    val stream = context.contentResolver.openInputStream(uri)
+                    if (stream == null) {
+                        onFailure.invoke()
+                        return Unit
+                    }
+                    // The file name is fixed, so each pick overwrites the previous temp.jpg in the
+                    // cache directory.
+                    val file = File(context.cacheDir, "temp.jpg")
+                    // Both streams are closed even if the copy fails. Copy errors are not caught
+                    // here, and onFailure is not called for them.
+                    stream.use { input ->
+                        FileOutputStream(file).use { output -> input.copyTo(output) }
+                    }
+                    onFileReady.invoke(file)
+                    return Unit
+                }
+                onFailure.invoke()
+                return Unit
+            }
+
+            23 -> {
+                val onChange = arg1 as (Any?, Any?) -> Any?
+                val values = arg2 as ParticleList<ProfileAttributeValue>
+                val text = arg3 as MutableValueHolder<String?>
+                text.value = p1 as String?
+                val mongoIds = ArrayList<String?>(CollectionSizing.sizeOrDefault(values, 10))
+                val listItr = values.listIterator()
+                while (listItr.hasNext()) {
+                    val value = listItr.next()
+                    mongoIds.add(value.mongoId)
+                }
+                // One id per value is sent, including null ids, in list order, together with the
+                // text just stored.
+                onChange.invoke(mongoIds, text.value)
+                return Unit
+            }
+
+            24 -> {
+                val editorState = arg1 as WorkSampleEditorState
+                val navigator = arg2 as NavBaseNavigator
+                val stateHolder = arg3 as MutableValueHolder<WorkSampleEditorState>
+                val title = p1 as String
+                // Only the title changes. All other fields of the sample are copied.
+                val sample: WorkSample = editorState.workSample.copy(title = title)
+                stateHolder.value = WorkSampleEditorState(sample)
+                // The editor state is replaced before navigating back.
+                navigator.popBack()
+                return Unit
+            }
+
+            25 -> {
+                val editorState = arg1 as ProfileTextEditorState
+                val onAboutMeChange = arg2 as (Any?) -> Any?
+                val onAttributeChange = arg3 as (Any?, Any?) -> Any?
+                val text = p1 as String
+                // The "aboutMe" key has its own callback. Every other key goes through the
+                // attribute callback with the key.
+                if (editorState.attributeKey == "aboutMe") onAboutMeChange.invoke(text)
+                else onAttributeChange.invoke(editorState.attributeKey, text)
+                return Unit
+            }
+
+            26 -> {
+                val onAdded = arg1 as (Any?) -> Any?
+                val onRemoved = arg2 as (Any?) -> Any?
+                val selection = arg3 as MutableValueHolder<List<Any?>>
+                val updated = p1 as List<Any?>
+                // reports entries that were added to or removed from the previous selection
+                val added = CollectionUtils.difference(updated, CollectionUtils.distinctSet(selection.value))
+                val removed = ListUtils.difference(CollectionUtils.distinctSet(selection.value), updated)
+                for (item in added) { onAdded.invoke(item) }
+                for (item in removed) { onRemoved.invoke(item) }
+                // Assigned after the callbacks, so they still see the previous selection.
+                selection.value = updated
+                return Unit
+            }
+
+            27 -> {
+                val holder = arg1 as ContentSinkHolder
+                val key = arg2
+                val bundle = arg3 as BundleHolder
+                val registries = holder.registries
+                // A key may be registered only once. Its saved state is dropped before the new
+                // bundle is stored.
+                if (!registries.containsKey(key)) {
+                    holder.savedStates.remove(key)
+                    registries.store(key, bundle)
+                    return InstanceHolder(holder, key, bundle, 2)
+                } else {
+                    Failures.illegalArgument(key, "Key ", " was used multiple times ")
+                }
+                // Reached only for a repeated key, if the failure call returns.
+                return null
+            }
+
+            28 -> {
+                val area = arg1 as TouchArea
+                val bounds = arg2 as AreaBounds
+                val state = arg3 as DirectionHolder
+                val change = p1 as Bounds
+                // The event is consumed and marked handled only when it hits the area.
+                if (area.hits(change.position, bounds)) { change.consume(); state.handled = true }
+                return Unit
+            }
+
+            else -> {
+                val items = arg1 as List<Any?>
+                val selectedIndex = arg2 as Int?
+                val onItemClick = arg3 as (Any?) -> Any?
+                val scope = p1 as ItemsDsl
+                val keySelector = SnapshotScope(28)
+                scope.addItems(
+                    items.size,
+                    ItemKeyFactory(keySelector, items),
+                    ItemTypeFactory(ItemKeyHolder, items),
+                    ComposableBlock(
+                        -1117249557,
+                        true,
+                        ItemContentFactory(items, selectedIndex, onItemClick)
+                    )
+                )
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * kind selects the behaviour. 0 applies a typeface span. Any other kind builds a pointer input
+ * modifier inside composition. first, second and the arguments must have the types each branch
+ * casts to, or a ClassCastException follows.
+ */
+public final class DispatchingFunction implements Function3 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public DispatchingFunction(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                Spannable spannable = (Spannable) this.first;
+                SettingsMenuLambda settingsMenuLambda = (SettingsMenuLambda) this.second;
+                // The arguments are the span style and the span's start and end.
+                SpanStyleState spanStyleState = (SpanStyleState) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int intValue2 = ((Integer) obj3).intValue();
+                FontFamilyValue fontFamilyValue = spanStyleState.fontFamily;
+                FontStyleSpec fontStyle = spanStyleState.style;
+                // Missing style, weight and match flags fall back to FontStyleSpec.DEFAULT, weight
+                // 0 and FontMatchFlags.ALL.
+                if (fontStyle == null) {
+                    FontStyleSpec.Companion.getClass();
+                    fontStyle = FontStyleSpec.DEFAULT;
+                }
+                int weightValue = 0;
+                FontStyleValue fontStyleValue = spanStyleState.weight;
+                if (fontStyleValue != null) {
+                    weightValue = fontStyleValue.value;
+                } else {
+                    FontStyleValue.Companion.getClass();
+                }
+                FontStyleValue fontStyleValue2 = new FontStyleValue(weightValue);
+                int matchValue;
+                FontMatchFlags fontMatchFlags = spanStyleState.matchFlags;
+                if (fontMatchFlags != null) {
+                    matchValue = fontMatchFlags.value;
+                } else {
+                    FontMatchFlags.NONE.getClass();
+                    matchValue = FontMatchFlags.ALL;
+                }
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
+                // does not extend the span.
+                spannable.setSpan(new TypefaceOrFeatureSpan((Typeface) settingsMenuLambda.resolve(fontFamilyValue, fontStyle, fontStyleValue2, new FontMatchFlags(matchValue)), (byte) 1), intValue, intValue2, 33);
+                return Unit.INSTANCE;
+            }
+            default: {
+                StateActionHandler stateActionHandler = (StateActionHandler) this.first;
+                EventEmitter eventEmitter = (EventEmitter) this.second;
+                Modifier4 modifier4 = (Modifier4) obj;
+                ValueWriter valueWriter = (ValueWriter) obj2;
+                ((Integer) obj3).getClass();
+                SlotComposer composerImpl = (SlotComposer) valueWriter;
+                // Slots are matched by position within this keyed group. The key and the order of
+                // nextSlot reads must stay the same across recompositions, and endGroup must close
+                // this group.
+                composerImpl.startGroup(-102778667);
+                ThemeTokens themeTokens = AppTheme.LocalThemeTokens;
+                Object nextSlot = composerImpl.nextSlot();
+                ValueWriter.Companion.getClass();
+                // EMPTY marks a slot with no value yet, so the scope is created once and then
+                // reused.
+                if (nextSlot == ComposerEmpty.EMPTY) {
+                    nextSlot = EffectRunner.rememberScope(CoroutineContexts.Empty, composerImpl);
+                    composerImpl.updateValue(nextSlot);
+                }
+                CoroutineScope2 coroutineScope = (CoroutineScope2) nextSlot;
+                Object nextSlot2 = composerImpl.nextSlot();
+                if (nextSlot2 == ComposerEmpty.EMPTY) {
+                    nextSlot2 = UiHelpers3.createMutableState(null);
+                    composerImpl.updateValue(nextSlot2);
+                }
+                MutableState2 mutableState2 = (MutableState2) nextSlot2;
+                MutableState2 rememberState = UiHelpers3.rememberState(stateActionHandler, composerImpl);
+                boolean changed = composerImpl.changed(eventEmitter);
+                Object nextSlot3 = composerImpl.nextSlot();
+                // The listener is rebuilt whenever eventEmitter changes.
+                if (changed || nextSlot3 == ComposerEmpty.EMPTY) {
+                    nextSlot3 = new LambdaDispatcher2(mutableState2, eventEmitter, (byte) 10);
+                    composerImpl.updateValue(nextSlot3);
+                }
+                EffectRunner.sideEffect(eventEmitter, (Function1) nextSlot3, composerImpl);
+                // The non-short-circuit | makes every changed call run and record its slot. Using
+                // || would skip some calls and misalign later slots.
+                boolean inputsChanged = composerImpl.changedReference(coroutineScope) | composerImpl.changed(eventEmitter) | composerImpl.changed(rememberState);
+                Object nextSlot4 = composerImpl.nextSlot();
+                // The handler is recreated when the scope, the emitter or the remembered state
+                // changes.
+                if (inputsChanged || nextSlot4 == ComposerEmpty.EMPTY) {
+                    nextSlot4 = new PointerInputHandler(coroutineScope, mutableState2, eventEmitter, rememberState);
+                    composerImpl.updateValue(nextSlot4);
+                }
+                Modifier4 pointerInput = PointerInputModifiers.pointerInput(Modifier4.Companion, eventEmitter, (PointerInputEventHandler) nextSlot4);
+                composerImpl.endGroup(false);
+                return pointerInput;
+            }
+        }
+    }
+}

@@ -1,0 +1,863 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.net.Uri
+import android.os.Bundle
+import android.webkit.MimeTypeMap
+import androidx.media3.exoplayer.ExoPlayer
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.fragments.JobFormFragment
+import com.torrofen.clickworkerapp.models.AuthenticationRequest
+import com.torrofen.clickworkerapp.models.Banner
+import com.torrofen.clickworkerapp.models.CWMedia
+import com.torrofen.clickworkerapp.models.IdVerificationState
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.models.MediaPickerInterface
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
+import com.torrofen.clickworkerapp.models.PartialCWJob
+import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem
+import com.torrofen.clickworkerapp.models.PaymentCondition
+import com.torrofen.clickworkerapp.models.PaymentDetailType
+import com.torrofen.clickworkerapp.models.PresignedUrl
+import com.torrofen.clickworkerapp.models.Profile
+import com.torrofen.clickworkerapp.models.ProfileAttribute
+import com.torrofen.clickworkerapp.models.ProfileDateAttribute
+import com.torrofen.clickworkerapp.models.ProfileIntegerAttribute
+import com.torrofen.clickworkerapp.models.ProfileMultiSelectionAttribute
+import com.torrofen.clickworkerapp.models.ProfileSingleSelectionAttribute
+import com.torrofen.clickworkerapp.models.ProfileStringAttribute
+import com.torrofen.clickworkerapp.models.ProfileTextAttribute
+import com.torrofen.clickworkerapp.models.RemoteBanner
+import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.models.WorkHistoryItem
+import com.torrofen.clickworkerapp.models.WorkHistoryYearUiModel
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage
+import com.torrofen.clickworkerapp.models.job_transfer.JobTransferState
+import com.google.android.gms.maps.model.Marker
+import com.google.gson.reflect.TypeToken
+import java.io.File
+import java.io.Serializable
+import java.net.URL
+import java.util.ArrayList
+import java.util.Date
+import kotlin.jvm.internal.Ref
+
+/**
+ * One function object whose invoke runs the branch chosen by kind. Each branch reads the five
+ * captured slots as fixed types, so a slot holding another type fails with a cast error.
+ */
+class DispatchingLambda : Function1<Any?, Any?> {
+    /**
+     * Branch selector: values 0 to 20 have their own branch, and any other value runs the
+     * work-history year list.
+     */
+    val kind: Byte
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val fourth: Any?
+    val fifth: Any?
+
+    constructor(
+        popup: PopupView?,
+        onDismiss: Function0<*>?,
+        settings: PopupSettings?,
+        tag: String?,
+        direction: LayoutDir?,
+    ) {
+        // This constructor always builds the popup branch.
+        kind = 3
+        first = popup
+        second = onDismiss
+        fourth = settings
+        third = tag
+        fifth = direction
+    }
+
+    /**
+     * The constructors differ only in parameter order so their signatures do not clash. Every one
+     * of them assigns each slot by name, so the slot contents do not depend on argument position.
+     */
+    constructor(first: Serializable?, second: Any?, fifth: MutableValue?, third: Any?, fourth: Any?, kind: Byte) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.fifth = fifth
+        this.third = third
+        this.fourth = fourth
+    }
+
+    constructor(first: Serializable?, second: Any?, third: Any?, fifth: MutableValue?, fourth: Any?, kind: Byte) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fifth = fifth
+        this.fourth = fourth
+    }
+
+    constructor(first: Any?, fifth: MutableValue?, second: Any?, third: Any?, fourth: Any?, kind: Byte) {
+        this.kind = kind
+        this.first = first
+        this.fifth = fifth
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, kind: Byte) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+    }
+
+    constructor(third: String?, first: Any?, second: Any?, fourth: Serializable?, fifth: Any?, kind: Byte) {
+        this.kind = kind
+        this.third = third
+        this.first = first
+        this.second = second
+        this.fourth = fourth
+        this.fifth = fifth
+    }
+
+    constructor(
+        verificationActive: MutableValue?,
+        verificationState: MutableValue?,
+        activity: Activity?,
+        user: User?,
+        launcher: VerificationLauncher?,
+    ) {
+        // This constructor always builds the ID-verification branch: the verification state goes
+        // in first and the active flag in fifth.
+        kind = 9
+        fifth = verificationActive
+        first = verificationState
+        second = activity
+        third = user
+        fourth = launcher
+    }
+
+    override fun invoke(o: Any?): Any? {
+        val e = first
+        val f = second
+        val g = third
+        val h = fourth
+        val d = fifth
+
+        return when (kind.toInt()) {
+            0 -> {
+                val wh1 = e as LauncherHolder
+                val zh1 = f as ResultRegistry
+                val s2 = g as kotlin.String
+                val oh1 = h as ResultContract
+                val o2 = d as MutableValue
+                val ab = o as DisposeScope
+                // The launcher registered under the key is kept in the holder, and the dispose
+                // result is built from that holder.
+                wh1.launcher = zh1.register(s2, oh1, ResultCallback(o2, 1.toByte()))
+                DisposeResult(wh1, 0.toByte())
+            }
+            1 -> {
+                val user = e as User
+                val condition = f as PaymentCondition
+                val kc = g as HostNavigator
+                val function = h as Function1<*, *>
+                val o2 = d as MutableValue
+                val hc = o as GraphBuilder
+                val x = TransitionSpec(23.toByte())
+                val x1 = TransitionSpec(29.toByte())
+                val ek1 = PaymentStartContent(user, condition, kc, function, o2, 0.toByte())
+                // Registers the Start and SelectBankCountry destinations, which share the user,
+                // navigator and value.
+                GraphBuilders.addDestination(hc, "Start", null, x, x1, null, null, ComposableContent(1404559700, true, ek1), 230)
+                val dk1 = BankCountryTransition(1.toByte())
+                val dk2 = BankCountryTransition(2.toByte())
+                val fk1 = BankCountryContent(user, kc, o2, 0.toByte())
+                GraphBuilders.addDestination(hc, "SelectBankCountry", null, dk1, dk2, null, null, ComposableContent(-19169411, true, fk1), 230)
+                Unit
+            }
+            2 -> {
+                val fcd1 = e as TextValue
+                val fy: NodeOwner = f as NodeOwnerImpl
+                val em = g as InputOptions
+                val xpc1 = h as LayoutTracker
+                val function = d as Function1<*, *>
+                val ly = o as TextInputSession
+                val a1 = fy.node
+                ly.value = fcd1
+                ly.options = em
+                ly.layoutTracker = xpc1
+                ly.onValueChange = function
+                ly.inputState = a1?.inputState
+                ly.selectionState = a1?.selectionState
+                // Input state, selection state and service are all null when the owner has no
+                // node.
+                ly.service = (if (a1 != null) CompositionLocals.currentValueOf(a1, Locals.inputService) else null) as InputService?
+                Unit
+            }
+            3 -> {
+                val fja1 = e as PopupView
+                val function = f as Function0<*>
+                val kja1 = h as PopupSettings
+                val s2 = g as kotlin.String
+                val oo = d as LayoutDir
+                val ab = o as DisposeScope
+                // The view is added to the window before its parameters are updated; the returned
+                // result holds the same view.
+                fja1.windowManager.addView(fja1, fja1.layoutParams)
+                fja1.updateParameters(function, kja1, s2, oo)
+                DisposeResult(fja1, 2.toByte())
+            }
+            4 -> {
+                AuthenticationRequests.onLocation(
+                    e as AuthenticationRequest,
+                    f as Context,
+                    g as NotificationsFragmentViewModel,
+                    d as MutableValue,
+                    h as MutableValue,
+                    o as Location?,
+                )
+                Unit
+            }
+            5 -> {
+                val banner = e as Banner
+                val o2 = d as MutableValue
+                val o3 = f as MutableValue
+                val o4 = g as MutableValue
+                val o5 = h as MutableValue
+                val ab = o as DisposeScope
+                when (banner) {
+                    is RemoteBanner -> {
+                        // The same holder is given to the fetch callback and to the dispose
+                        // result.
+                        val w8b1 = BooleanHolder()
+                        TorrofenApp.instance.userAPICommunicator.fetchBanner(
+                            banner.id,
+                            BannerCallback(w8b1, o2, o3, o4, o5, 1.toByte()),
+                        )
+                        BannerDisposeResult(w8b1)
+                    }
+                    else -> EmptyDisposeResult()
+                }
+            }
+            6 -> {
+                val s2 = g as String?
+                val function = e as Function2<*, *, *>?
+                val e3a1 = f as HeaderState
+                val s3 = h as String
+                val e1 = d as HeaderStyle
+                val jv = o as ListScope
+                val fa1 = HeaderContent(e3a1, s3, e1, 3.toByte())
+                // The header is always added; the subtitle and action rows are added only when
+                // they are non-null.
+                ListScope.header(jv, ComposableContent(-609242280, true, fa1))
+                if (s2 != null) {
+                    val dn1 = SubtitleContent(s2, 3.toByte())
+                    ListScope.item(jv, null, ComposableContent(-1451098108, true, dn1), 3)
+                }
+                if (function != null) {
+                    val ee1 = ActionContent(function, 6.toByte())
+                    ListScope.item(jv, null, ComposableContent(16517927, true, ee1), 3)
+                }
+                Unit
+            }
+            7 -> {
+                val user = e as User
+                val function = f as Function1<*, *>
+                val kc = g as HostNavigator
+                val function2 = h as Function1<*, *>
+                val model = d as MainTabBarActivityProfileViewModel
+                val hc = o as GraphBuilder
+                val event = ProfileOverviewRoute.INSTANCE.route()
+                val x = Transitions.enter()
+                val x1 = Transitions.exit()
+                val x2 = Transitions.popEnter()
+                val x3 = Transitions.popExit()
+                val xe1 = ProfileContent(user, function, kc, function2, 2.toByte())
+                // The overview and details destinations use the same four transitions and share
+                // the user, navigator and second callback.
+                GraphBuilders.addDestination(hc, event, null, x, x1, x2, x3, ComposableContent(-1467084819, true, xe1), 134)
+                val event2 = ProfileDetailsRoute.INSTANCE.route()
+                val x4 = Transitions.enter()
+                val x5 = Transitions.exit()
+                val x6 = Transitions.popEnter()
+                val x7 = Transitions.popExit()
+                val xe2 = ProfileContent(model, user, kc, function2, 3.toByte())
+                GraphBuilders.addDestination(hc, event2, null, x4, x5, x6, x7, ComposableContent(1065511716, true, xe2), 134)
+                Unit
+            }
+            8 -> {
+                val ec = e as TaskScope
+                val o2 = d as MutableValue
+                val zv = f as PageController
+                val lv = g as ListController
+                val sq = h as MotionSpec
+                val intValue = o as kotlin.Int
+                // The boolean is toggled before the scroll is launched; the scroll does not wait
+                // for it.
+                o2.setValue(!(o2.getValue() as kotlin.Boolean))
+                Coroutines.launch(ec, null, null, ScrollTask(zv, intValue, lv, sq, null, 1.toByte()), 3)
+                Unit
+            }
+            9 -> {
+                val o2 = d as MutableValue
+                val cnc1: ObservableValue = e as MutableValue
+                val activity = f as Activity
+                val user = g as User
+                val cf = h as VerificationLauncher
+               // False cancels the flow and clears the active flag; true resumes a Started
+               // verification and starts a new one in every other case.
+               if (!(o as kotlin.Boolean)) {
+                   IdVerificationFlow.cancel()
+                   o2.setValue(false)
+                    Unit
+                } else if (cnc1.getValue() == IdVerificationState.Started) {
+                   TorrofenApp.instance.userAPICommunicator.resumeIdVerification(IdVerificationCallback(activity, user, cf, o2))
+                   Unit
+               } else {
+                   TorrofenApp.instance.userAPICommunicator.startIdVerification(IdVerificationCallback(o2, activity, user, cf))
+                   Unit
+               }
+            }
+            10 -> {
+                val job = e as PartialCWJob
+                val ec = f as TaskScope
+                val o2 = d as MutableValue
+                val v2a1 = g as CameraState
+                val list = h as List<*>
+                o as Marker
+                o2.setValue(job)
+                Coroutines.launch(ec, null, null, FocusJobTask(v2a1, list, job, null), 3)
+                // Returning true tells the caller that the marker event was handled.
+                true
+            }
+            11 -> {
+                val hgc1 = e as ObservableList
+                @Suppress("UNCHECKED_CAST")
+                val function = f as Function1<Any?, Any?> // update list
+                val ref = g as Ref.ObjectRef<*>
+                val w8b1 = h as BooleanHolder
+                val o2 = d as MutableValue
+                val lh1 = o as ActivityOutcome
+
+                val d: Intent? = lh1.data
+                val type: java.lang.reflect.Type = object : TypeToken<CWMedia>() {}.type
+                val extras = d?.extras
+                val string = if (d != null && extras != null) extras.getString("updatedMedia") else null
+                val o3: Any = TorrofenApp.gson.fromJson(string, type)
+                val updatedCWMedia = o3 as CWMedia
+                // The download URL is cleared on the edited copy before it is searched for and
+                // stored.
+                updatedCWMedia.originalDownloadUrl = null
+
+                // index of the edited media, -1 when it is not in the list
+                var i = -1
+                var index = 0
+                var iterator = hgc1.listIterator()
+
+                while (iterator.hasNext()) {
+
+                    val next = iterator.next()
+
+                    if (Equality.areEqual(next, updatedCWMedia)) {
+                        i = index
+                        break
+                    }
+
+                    index++
+                }
+
+                hgc1.removeAt(i)
+                // The media is put back at the same index with a fresh creation date, so list
+                // order is kept.
+                updatedCWMedia.createDate = java.util.Date()
+                hgc1.add(i, updatedCWMedia)
+                val updatedMedia = hgc1
+                // The callback always receives the updated list. The observable value is only
+                // replaced when the flag is set.
+                function.invoke(updatedMedia)
+
+                // A pending task id, if one was recorded, is finished after the list update.
+                val taskId = ref.element as String?
+                if (taskId != null) {
+                    Tasks.finish(Tasks.INSTANCE, taskId, null, 6)
+                }
+                if (w8b1.value) {
+                    o2.setValue(hgc1)
+                }
+
+                Unit
+            }
+            12 -> {
+                val f1 = e as DragHandler
+                @Suppress("UNCHECKED_CAST")
+                val ref = f as Ref.ObjectRef<Any?>
+                val x8b1 = g as FloatHolder
+                val qub1 = h as AxisMapper
+                val w8b1 = d as BooleanHolder
+                val floatValue = o as kotlin.Float
+                val b1 = DragHandler.nextEvent(f1.events)
+                if (b1 != null) {
+                    val e1 = f1.velocityTracker
+                    val b2 = b1.time
+                    val a1 = b1.position
+                    e1.xTracker.addPoint(b2, java.lang.Float.intBitsToFloat((a1 shr 32).toInt()))
+                    e1.yTracker.addPoint(b2, java.lang.Float.intBitsToFloat((a1 and 0xFFFFFFFFL).toInt()))
+                    val b3 = (ref.element as DragEvent).combine(b1)
+                    ref.element = b3
+                    x8b1.value = qub1.adjust(qub1.project(b3.position))
+                    w8b1.value = !FloatChecks.isZero(x8b1.value - floatValue)
+                }
+                (b1 != null) or (false)
+
+            }
+            13 -> {
+                val w8b1 = e as BooleanHolder
+                @Suppress("UNCHECKED_CAST")
+                val list = f as ArrayList<Any?>
+                val y8b1 = g as IntHolder
+                val rb = h as NavigationListener
+                val bundle = d as Bundle
+                val db = o as BackStackEntry
+                // The flag is set before the lookup, so it records that a navigation arrived even
+                // when the entry is unknown.
+                w8b1.value = true
+                val db2 = db
+                val indexOf = list.indexOf(db2)
+                // An entry that is not in the list reports an empty list and leaves the counter
+                // unchanged.
+                val list1: List<*> = if (indexOf != -1) {
+                    val c2 = y8b1.value
+                    val i3 = indexOf + 1
+                    // Takes the entries from the last reported position up to and including this
+                    // one. For example, with list [A, B, C, D], counter 1 and entry C at index 2,
+                    // the result is [B, C] and the counter becomes 3. The next call then starts
+                    // after C.
+                    val sub = list.subList(c2, i3)
+                    y8b1.value = i3
+                    sub
+                } else {
+                    EmptyItems.list
+                }
+                rb.onNavigated(db2.destination, bundle, db2, list1)
+                Unit
+            }
+            14 -> {
+                val s2 = g as String?
+                val s3 = e as androidx.fragment.app.s?
+                val job = f as DynamicFormJob
+                val page = h as DynamicFormPage
+                val ob = d as Navigator
+                // Only Completed acts; every other state, and null, does nothing.
+                when (o as JobTransferState?) {
+                    JobTransferState.Completed -> {
+                        if (s2 != null) {
+                            Tasks.finish(Tasks.INSTANCE, s2, null, 6)
+                        }
+                        val jobSession = JobSession.current
+                        // The session ends before navigating, whether or not navigation happens.
+                        jobSession.end()
+                        val b1 = s3 as? JobFormFragment
+                        // The step defaults to 1 when the fragment is not a JobFormFragment or has
+                        // no form progress.
+                        var i = 1
+                        if (b1 != null) {
+                            val om = b1.formProgress()
+                            if (om != null) {
+                                i = om.currentStep()
+                            }
+                        }
+                        val id = job.id
+                        val tk = FormPageDirections(page, id, i)
+                        // Navigation is skipped when the back stack has no current destination.
+                        if (ob.backStack.currentDestination() != null) {
+                            ob.navigate(tk.actionId(), tk.arguments(), null)
+                        }
+                    }
+                    else -> {}
+                }
+                Unit
+            }
+            15 -> {
+                val list = e as List<*>
+                val kc = f as HostNavigator
+                val context = g as Context
+                val user = h as User
+                val model = d as MainTabBarActivityProfileViewModel
+                val type = o as PaymentDetailType
+
+                // Null when no payment condition has the selected provider; null is still written
+                // to the saved state.
+                val condition = list.firstOrNull {
+                        (it as PaymentCondition).paymentProvider == type.paymentProvider
+                } as PaymentCondition?
+
+                val db = kc.backStack.currentEntry()
+                // The condition is stored on the entry that is current before navigation, and the
+                // stored value is the one found above, null included.
+                if (db != null) {
+                    val handle = db.savedStateHandle()
+                    handle?.set("paymentCondition", condition)
+                }
+
+                when (type) {
+                    PaymentDetailType.TransferwiseDetail -> {
+                        Navigator.navigateTo(kc, TransferwiseRoute.INSTANCE.route())
+                    }
+                    // German and European bank details share one route.
+                    PaymentDetailType.GermanBankDetail,
+                    PaymentDetailType.EuropeanBankDetail ->
+                        Navigator.navigateTo(kc, BankDetailRoute.INSTANCE.route())
+                    PaymentDetailType.PaypalAccount -> {
+                        Navigator.navigateTo(kc, PaypalRoute.INSTANCE.route())
+                    }
+                    // Payoneer shows a confirmation alert instead of navigating; only the confirm
+                    // button carries an action.
+                    PaymentDetailType.PayoneerDetail -> {
+                        val yi = AlertPresenter.INSTANCE
+                        val title = context.getString(StringResources.payment_selection_add_payoneer_alert_title)
+                        val message = context.getString(StringResources.payment_selection_add_payoneer_alert_message)
+                        val confirm = context.getString(StringResources.payment_selection_add_payoneer_alert_confirm_button_title)
+                        val pk1 = PayoneerConfirmAction(user, condition, model, kc)
+                        val ti = AlertButton(confirm, pk1, null, 9)
+                        val cancel = context.getString(StringResources.cancel)
+                        val ui = AlertButtonStyle.Cancel
+                        AlertPresenter.show(yi, null, title, message, null, null, ti, AlertButton(cancel, null, ui, 5), null, 153)
+                    }
+                    PaymentDetailType.AchBankDetail -> {
+                        Navigator.navigateTo(kc, AchBankRoute.INSTANCE.route())
+                    }
+                    PaymentDetailType.PaytrixDetail -> {
+                        Navigator.navigateTo(kc, PaytrixRoute.INSTANCE.route())
+                    }
+                    PaymentDetailType.IPayoutDetail -> {
+                        Navigator.navigateTo(kc, IPayoutRoute.INSTANCE.route())
+                    }
+                    PaymentDetailType.AirtmDetail -> {
+                        Navigator.navigateTo(kc, AirtmRoute.INSTANCE.route())
+                    }
+                    else -> {
+                        // An unmatched type returns null instead of Unit.
+                        Errors.noWhenBranchMatched()
+                        return null
+                    }
+                }
+                Unit
+            }
+            16 -> {
+                val file = e as File
+                val file1 = f as File
+                val t0e1 = g as Uploader
+                val o2 = d as MutableValue
+                val model = h as MainTabBarActivityProfileViewModel
+                val url = o as PresignedUrl
+                // Object URL = base URL + "/" + the "key" field, e.g. base "u" and key "k" give
+                // "u/k".
+                val s2 = url.url.toString() + "/" + url.fields.get("key").toString()
+                val uri = file.toURI()
+                val fileName = MediaPickerInterface.Companion.getFileName(Uri.fromFile(file))
+                val map = MapCopies.toMutable(url.fields)
+                val fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(file.getAbsolutePath())
+                val mimeTypeFromExtension: kotlin.String? =
+                    if (fileExtensionFromUrl != null) MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl) else null
+                // Falls back to "image/png" when the extension is missing or has no known MIME
+                // type.
+                map.put("Content-Type", mimeTypeFromExtension ?: "image/png")
+                val url1 = uri.toURL()
+                val url2 = url.url
+                val url3 = URL(s2)
+                // The declared length comes from file1, while the uploaded content comes from
+                // file.
+                val length = file1.length()
+                t0e1.upload(
+                    Lists.of(
+                        UploadTask(url1, url2, map, url3, null, null, length)
+                    ),
+                    UploadProgress(28.toByte()),
+                    UploadCompletion(url, fileName, o2, model, 21.toByte()),
+                )
+                Unit
+            }
+            17 -> {
+                val profile = e as Profile
+                val kc = f as HostNavigator
+                val o2 = d as MutableValue
+                val o3 = g as MutableValue
+                val o4 = h as MutableValue
+                val attribute = o as ProfileAttribute
+                when {
+                    attribute is ProfileStringAttribute || attribute is ProfileTextAttribute || attribute is ProfileIntegerAttribute -> {
+                        val advancedProfile = profile.getAdvancedProfile()
+                        when {
+                            attribute is ProfileStringAttribute -> {
+                                val attribute1 = attribute
+                                val mongoId = attribute1.mongoId
+                                val translatedValue = attribute1.getTitle().getTranslatedValue()
+                                val o5 = advancedProfile?.get(attribute1.mongoId)
+                                // A stored value that is missing or not a String opens the editor
+                                // with an empty string. The same rule applies to the text and
+                                // integer cases.
+                                val s2 = (o5 as? kotlin.String) ?: ""
+                                o2.setValue(
+                                    TextEditorState(
+                                        mongoId,
+                                        translatedValue,
+                                        s2,
+                                        attribute1.getMandatory(),
+                                        attribute1.getMinLength(),
+                                        attribute1.getMaxLength(),
+                                        null,
+                                        null,
+                                        false,
+                                        false,
+                                    ),
+                                )
+                            }
+                            attribute is ProfileTextAttribute -> {
+                                val attribute1 = attribute
+                                val mongoId2 = attribute1.mongoId
+                                val translatedValue2 = attribute1.getTitle().getTranslatedValue()
+                                val o6 = advancedProfile?.get(attribute1.mongoId)
+                                val s3 = (o6 as? kotlin.String) ?: ""
+                                o2.setValue(
+                                    TextEditorState(
+                                        mongoId2,
+                                        translatedValue2,
+                                        s3,
+                                        attribute1.getMandatory(),
+                                        attribute1.getMinLength(),
+                                        attribute1.getMaxLength(),
+                                        null,
+                                        null,
+                                        true,
+                                        false,
+                                    ),
+                                )
+                            }
+                            attribute is ProfileIntegerAttribute -> {
+                                val attribute1 = attribute
+                                val mongoId3 = attribute1.mongoId
+                                val translatedValue3 = attribute1.getTitle().getTranslatedValue()
+                                val o7 = advancedProfile?.get(attribute1.mongoId)
+                                val s4 = (o7 as? kotlin.String) ?: ""
+                                // Integer attributes pass min and max values instead of length
+                                // limits, and they set the last flag where text attributes set the
+                                // one before it.
+                                o2.setValue(
+                                    TextEditorState(
+                                        mongoId3,
+                                        translatedValue3,
+                                        s4,
+                                        attribute1.getMandatory(),
+                                        null,
+                                        null,
+                                        attribute1.getMinValue(),
+                                        attribute1.getMaxValue(),
+                                        false,
+                                        true,
+                                    ),
+                                )
+                            }
+                        }
+                        Navigator.navigateTo(kc, "profile_text_editor")
+                    }
+                    attribute is ProfileSingleSelectionAttribute || attribute is ProfileMultiSelectionAttribute -> {
+                        val advancedProfile2 = profile.getAdvancedProfile()
+                        val selectionState = when (attribute) {
+                            is ProfileSingleSelectionAttribute -> {
+                                val getIds = advancedProfile2?.get(attribute.mongoId)
+                                val s5 = (getIds as? kotlin.String)
+                                val title = attribute.getTitle().getTranslatedValue()
+                                // A missing single selection becomes an empty selection, not a
+                                // lookup on an empty list.
+                                val optionSelection = if (s5 == null) EmptyItems.list
+                                else ProfileAttribute.Companion.findMatchingProfileAttributeValues(attribute.values, Lists.of(s5))
+                                    ?: EmptyItems.list
+                                // Free "other" text is stored under the attribute id plus
+                                // "_other_".
+                                val other = advancedProfile2?.get(attribute.mongoId + "_other_") as? kotlin.String
+                                SelectionEditorState(
+                                    attribute,
+                                    title,
+                                    attribute.values,
+                                    optionSelection,
+                                    other,
+                                    false,
+                                    null,
+                                    attribute.getMandatory(),
+                                    attribute.getAllowOther(),
+                                )
+                            }
+                            is ProfileMultiSelectionAttribute -> {
+                                val v = advancedProfile2?.get(attribute.mongoId)
+                                val o8 = v as? List<*>
+                                val items_ = o8 ?: EmptyItems.list
+                                // Entries that are not Strings are dropped before matching.
+                                val list2 = items_.filterIsInstance<kotlin.String>()
+                                val title = attribute.getTitle().getTranslatedValue()
+                                val optionSelection = ProfileAttribute.Companion.findMatchingProfileAttributeValues(attribute.values, list2)
+                                val other = advancedProfile2?.get(attribute.mongoId + "_other_") as? kotlin.String
+                                SelectionEditorState(
+                                    attribute,
+                                    title,
+                                    attribute.values,
+                                    optionSelection,
+                                    other,
+                                    true,
+                                    attribute.getMaxSelections(),
+                                    attribute.getMandatory(),
+                                    attribute.getAllowOther(),
+                                )
+                            }
+                            else -> null
+                        }
+                        // The editor state is set before navigating, so the editor screen finds it
+                        // on arrival.
+                        o3.setValue(selectionState)
+                        Navigator.navigateTo(kc, "profile_selection_editor")
+                    }
+                    attribute is ProfileDateAttribute -> {
+                        val attribute1 = attribute
+                        val advancedProfile3 = profile.getAdvancedProfile()
+                        val translatedValue4 = attribute1.getTitle().getTranslatedValue()
+                        val o10 = advancedProfile3?.get(attribute1.mongoId)
+                        val s6 = o10 as? kotlin.String
+                        o4.setValue(DateEditorState(attribute1, translatedValue4, s6))
+                        Navigator.navigateTo(kc, "profile_date_editor")
+                    }
+                }
+                Unit
+            }
+            18 -> {
+                val dj = e as CursorAnimation
+                val wr = f as OffsetMap
+                val fcd1 = g as TextValue
+                val ky = h as TextLayoutHolder
+                val rc = d as CursorBrush
+                val mp = o as DrawingScope
+                mp.drawContent()
+                val g3 = dj.alpha.current()
+                // Nothing is drawn while the blink alpha is exactly 0; the content above is still
+                // drawn.
+                if (!(g3 == 0.0f)) {
+                    val b1 = fcd1.selection
+                    // The high 32 bits of the packed selection are mapped through the offset map
+                    // before the cursor rect is looked up.
+                    val i3 = wr.toTransformed((b1 shr 32).toInt())
+                    val d = ky.layoutResult()
+                    // Without a text layout, the cursor falls back to a zero rect at the origin
+                    // and is then clamped like any other position.
+                    val c = if (d != null) d.layout.cursorRect(i3) else Bounds(0.0f, 0.0f, 0.0f, 0.0f)
+                    // The stroke width is floored to whole pixels and never drops below 1 px, so a
+                    // thin cursor still draws.
+                    var f1 = Math.floor(mp.toPx(CursorDefaults.thickness).toDouble()).toFloat()
+                    if (f1 < 1.0f) f1 = 1.0f
+                    val f2 = c.left
+                    var f3 = f2 + (f1 / 2.0f)
+                    // The drawing width is read from the high 32 bits of the packed size.
+                    val a1 = java.lang.Float.intBitsToFloat((mp.drawContext.size() shr 32).toInt())
+                    // The line centre is clamped into [f1/2, width - f1/2] so the whole stroke
+                    // stays inside the drawing area. The upper bound is applied first, so when the
+                    // width is smaller than the thickness, the lower bound f1/2 wins.
+                    val f4 = a1 - (f1 / 2.0f)
+                    if (f3 > f4) f3 = f4
+                    if (f3 < (f1 / 2.0f)) f3 = f1 / 2.0f
+                    // Odd thicknesses centre on a half pixel and even ones on a whole pixel, so
+                    // both edges of the line land on pixel boundaries. For example, thickness 3 at
+                    // x 10.7 gives 10.5 and covers 9 to 12; thickness 2 at x 10.7 gives 11 and
+                    // covers 10 to 12.
+                    val f5 = if ((f1.toInt() % 2) == 1) (0.5f + Math.floor(f3.toDouble()).toFloat())
+                    else Math.rint(f3.toDouble()).toFloat()
+                    // x in the high 32 bits, y in the low 32 bits
+                    val b3 = (java.lang.Float.floatToRawIntBits(f5).toLong() shl 32) or
+                        (java.lang.Float.floatToRawIntBits(c.top).toLong() and 0xFFFFFFFFL)
+                    val d1 = c.bottom
+                    DrawScopes.drawLine(
+                        mp,
+                        rc,
+                        b3,
+                        (java.lang.Float.floatToRawIntBits(f5).toLong() shl 32) or
+                            (java.lang.Float.floatToRawIntBits(d1).toLong() and 0xFFFFFFFFL),
+                        f1,
+                        g3,
+                        432,
+                    )
+                }
+                Unit
+            }
+            19 -> {
+                val player = e as ExoPlayer
+                val b1 = f as PlaybackValue
+                val b2 = g as PlaybackValue
+                val b3 = h as PlaybackValue
+                val o2 = d as MutableValue
+                o as DisposeScope
+                val uce1 = PlayerListener(player, b1, b2, b3, o2)
+                (player as PlayerImpl).listeners.add(uce1)
+                PlayerDisposeResult(player, uce1)
+            }
+            20 -> {
+                val item = e as PartialWorkHistoryItem
+                val cnc1: ObservableValue = d as MutableValue
+                val cnc2: ObservableValue = f as MutableValue
+                val o2 = g as MutableValue
+                val function = h as Function2<*, *, *>
+                val jv = o as ListScope
+                val wee1 = WorkHistoryHeader(item, 2.toByte())
+                ListScope.item(jv, null, ComposableContent(-759029761, true, wee1), 3)
+                // The loading row and the detail rows are independent; both can be shown together.
+                if (cnc1.getValue() as kotlin.Boolean) ListScope.item(jv, null, WorkHistorySingletons.loadingItem(), 3)
+                val value = cnc2.getValue() as WorkHistoryItem?
+                if (value != null) {
+                    ListScope.item(jv, null, ComposableContent(-644669616, true, WorkHistoryDetail(value, 0.toByte())), 3)
+                    ListScope.item(jv, null, ComposableContent(1058268615, true, WorkHistoryDetail(value, 1.toByte())), 3)
+                    ListScope.item(jv, null, ComposableContent(1635464328, true, WorkHistoryDetail(value, 2.toByte())), 3)
+                    val u = WorkHistoryActions(value, o2, function, 26.toByte())
+                    ListScope.item(jv, null, ComposableContent(-2082307255, true, u), 3)
+                }
+                Unit
+            }
+            else -> {
+                val list = e as List<*>
+                val function = f as Function1<*, *>
+                val function2 = g as Function2<*, *, *>
+                val function3 = h as Function1<*, *>
+                val date = d as Date
+                val jv = o as ListScope
+
+                // Each key includes the index, title and expansion state, so toggling a year gives
+                // the row a new key.
+                list.forEachIndexed { index, obj ->
+                    val item = obj as WorkHistoryYearUiModel
+                    ListScope.item(
+                        jv,
+                        "year-$index-${item.title}-${item.isExpanded}",
+                        ComposableContent(
+                            1347898735,
+                            true,
+                            YearSection(item, index, function, function2, function3),
+                        ),
+                        2,
+                    )
+                }
+
+                // The footer uses a fixed key and is always last.
+                val ng = FooterContent(date, 1.toByte())
+                ListScope.item(
+                    jv,
+                    "footer",
+                    ComposableContent(1390350445, true, ng),
+                    2,
+                )
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,805 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.torrofen.clickworkerapp.activities.InitialActivity;
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.fragments.element_base_fragments.ElementsPageFragment;
+import com.torrofen.clickworkerapp.fragments.profile.TranslatedString;
+import com.torrofen.clickworkerapp.models.Gender;
+import com.torrofen.clickworkerapp.models.JobType;
+import com.torrofen.clickworkerapp.models.RatingType;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.InputImage;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.SlideRating;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.matrix.Matrix;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.matrix.MatrixAnswerOption;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.matrix.MatrixTopic;
+import com.torrofen.clickworkerapp.models.views.InputImageView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.LocationSource;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument function whose behaviour is chosen by switchId. firstArg and secondArg are fixed at
+ * construction, and invoke's arguments supply the call-time inputs. Most cases read them as a
+ * Composer and an Integer mask and return Unit.
+ */
+public final class DispatchingLambda2 implements Function2 {
+    public final byte switchId;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public DispatchingLambda2(Object firstArg, Object secondArg, byte switchId) {
+        this.switchId = switchId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * tag is not stored; only switchId and the two arguments are kept.
+     */
+    public DispatchingLambda2(byte switchId, int tag, Object firstArg, Object secondArg) {
+        this.switchId = switchId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte switchId = this.switchId;
+        ComposerEmpty composerCompanion = Composer.ComposerCompanion;
+        Unit unitResult = null;
+        boolean falseFlag = false;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
+        switch (switchId) {
+            case 0: {
+                ScreenRenderer renderer = (ScreenRenderer) firstArg;
+                ScreenState state = (ScreenState) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                // The Integer mask above is only cast and null-checked; the call receives
+                // swapBitPairs(1) instead.
+                ScreenRenderer instance = ScreenRenderer.INSTANCE;
+                renderer.render(state, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 1: {
+                ColorSwatchRenderer renderer = (ColorSwatchRenderer) firstArg;
+                ColorSwatch swatch = (ColorSwatch) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ColorSwatchRenderer instance = ColorSwatchRenderer.INSTANCE;
+                renderer.render(swatch, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 2: {
+                ExpandedSheet sheet = (ExpandedSheet) firstArg;
+                SheetState state = (SheetState) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ExpandedSheet instance = ExpandedSheet.INSTANCE;
+                sheet.SheetContent(state, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 3: {
+                ResolverSource resolver = (ResolverSource) firstArg;
+                ClosableResource resource = (ClosableResource) secondArg;
+                Composer composer = (Composer) first;
+                int intValue = (Integer) second;
+                // Composable entry pattern shared by several cases. skipping is false only when
+                // the low two bits of the mask are exactly 2: a mask of 2 gives false, while 0, 1
+                // or 3 give true. changedFlag is bit 0.
+                boolean skipping = (intValue & 3) != 2;
+                int changedFlag = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                    ThemeTokens tokens = AppTheme.Locals;
+                    boolean changed = composerImpl.changedInstance(resolver);
+                    Object value = composerImpl.rememberedValue();
+                    // The StateLauncher is rebuilt only when resolver changed or no value is
+                    // remembered yet. Otherwise the remembered state is reused, so its current
+                    // value is what gets rendered.
+                    reuseBlock: {
+                        if (!changed) {
+                            composerCompanion.getClass();
+                            if (value != ComposerEmpty.EMPTY) {
+                                break reuseBlock;
+                            }
+                        }
+                        value = StateLauncher.create(new FunctionReferenceHolder(0, resolver, ResolverSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 3));
+                        composerImpl.updateRememberedValue(value);
+                    }
+                    StatusContent.render(resource, (StatusResult) ((AnimatedScaleState) value).getValue(), composer, 0);
+                } else {
+                    // When shouldExecute declines, the composer skips to the end of the current
+                    // group, so nothing in this case is emitted or remembered.
+                    composerImpl.skipToGroupEnd();
+                }
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 4: {
+                ClosableResource resource = (ClosableResource) firstArg;
+                StatusResult status = (StatusResult) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                StatusContent.render(resource, status, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 5: {
+                CollapsibleSheet collapsibleSheet = (CollapsibleSheet) firstArg;
+                SheetSpec spec = (SheetSpec) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                CollapsibleSheet instance = CollapsibleSheet.INSTANCE;
+                collapsibleSheet.Content(spec, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 6: {
+                CollapsibleSectionRenderer renderer = (CollapsibleSectionRenderer) firstArg;
+                SectionState state = (SectionState) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                CollapsibleSectionRenderer instance = CollapsibleSectionRenderer.INSTANCE;
+                renderer.render(state, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 7: {
+                List list = (List) firstArg;
+                Collection collection = (Collection) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ListBinder.bind(list, collection, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 8: {
+                AnimationHolder holder = (AnimationHolder) firstArg;
+                AnimationTarget target = (AnimationTarget) secondArg;
+                Composer composer = (Composer) first;
+                int intValue = (Integer) second;
+                boolean skipping = (intValue & 3) != 2;
+                int changedFlag = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                    ThemeTokens tokens = AppTheme.Locals;
+                    // Content is invoked with the captured target, this composer and a zero mask.
+                    holder.content.invoke(target, (Object) composerImpl, (Object) 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 9: {
+                Map map = (Map) firstArg;
+                DynamicFormElement element = (DynamicFormElement) secondArg;
+                Composer composer = (Composer) first;
+                int intValue = (Integer) second;
+                boolean skipping = (intValue & 3) != 2;
+                int changedFlag = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                    ThemeTokens tokens = AppTheme.Locals;
+                    List list;
+                    Set set;
+                    // A null map gives a null list and takes the empty 1327330142 group below. A
+                    // non-null map is walked in its key-set order.
+                    if (map != null && (set = map.keySet()) != null) {
+                        list = CollectionUtils.toList((Iterable<? extends Object>) (Iterable) set);
+                    } else {
+                        list = null;
+                    }
+                    if (list != null) {
+                        composerImpl.startReplaceableGroup(1327330143);
+                        answerLoop:
+                        for (String topicId : (List<String>) list) {
+                            Set selected = (Set) map.get(topicId);
+                            // Topics whose selection is null or empty emit only the empty
+                            // 1505624404 group and show no row.
+                            if (selected != null && !selected.isEmpty()) {
+                                composerImpl.startReplaceableGroup(1504664365);
+                                Object answers = map.get(topicId);
+                                // The set is read again from the map. It was just checked to be
+                                // non-null and non-empty, so this null check cannot fail unless
+                                // the map changes in between.
+                                answers.getClass();
+                                Iterable answerList = (Iterable) answers;
+                                // Initial capacity is the answer count, or 10 when
+                                // collectionSizeOrDefault cannot get a size.
+                                ArrayList labels = new ArrayList(IterableUtils.collectionSizeOrDefault(answerList, 10));
+                                for (String answerCode : (Iterable<String>) answerList) {
+                                    element.getClass();
+                                    // Answer options are searched linearly and the first option
+                                    // whose code equals answerCode wins. element must be a Matrix
+                                    // or this cast throws.
+                                    Iterator iterator = ((Iterable) ((Matrix) element).getAnswerOptions()).iterator();
+                                    Object found;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            found = null;
+                                            break;
+                                        }
+                                        found = iterator.next();
+                                    } while (!NullSafeEquals.areEqual(((MatrixAnswerOption) found).getCode(), answerCode));
+                                    MatrixAnswerOption option = (MatrixAnswerOption) found;
+                                    // If no option matches, or the option has no label or
+                                    // translated value, the raw answer code is shown instead. For
+                                    // example, codes ["a1", "zz"] with only "a1" labelled "Yes"
+                                    // give ["Yes", "zz"].
+                                    if (option != null) {
+                                        TranslatedString label = option.getLabel();
+                                        if (label != null) {
+                                            String translatedValue = label.getTranslatedValue();
+                                            if (translatedValue != null) {
+                                                answerCode = translatedValue;
+                                            }
+                                        }
+                                    }
+                                    labels.add(answerCode);
+                                }
+                                ModifierKey modifierKey = Modifier4.Companion;
+                                Arrangement.INSTANCE.getClass();
+                                Arrangement.ArrangementSpacing spacing = Arrangement.Start;
+                                AlignmentHelper.INSTANCE.getClass();
+                                MeasurePolicy policy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.CenterVertically, composerImpl, 0);
+                                ThemeTokens themeTokens = AppTheme.Locals;
+                                // The composition key, current locals and modifier are captured
+                                // before startNode so the setters below apply them to the row
+                                // node.
+                                int compositionKey = Long.hashCode(composerImpl.compositionKey);
+                                ComposeNode composeNode = composerImpl.currentCompositionLocals();
+                                Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+                                ComposeDefaults.INSTANCE.getClass();
+                                NodeFactory nodeFactory = ComposeNodeKeys.NodeConstructor;
+                                if (composerImpl.applier == null) {
+                                    ComposeUiHelpers.throwInvalidApplier();
+                                    throw null;
+                                }
+                                composerImpl.startNode();
+                                // A new layout node is created only while inserting. On
+                                // recomposition the existing node is reused and the setters below
+                                // update it.
+                                if (composerImpl.inserting) {
+                                    composerImpl.createNode(nodeFactory);
+                                } else {
+                                    composerImpl.useNode();
+                                }
+                                ComposeNodeHelper.set(composerImpl, policy, ComposeNodeKeys.SetMeasurePolicy);
+                                ComposeNodeHelper.set(composerImpl, composeNode, ComposeNodeKeys.SetNode);
+                                ComposeNodeHelper.setInt(composerImpl, compositionKey, ComposeNodeKeys.SetCompositionKey);
+                                ComposeNodeHelper.init(composerImpl, ComposeNodeKeys.InitBlock);
+                                ComposeNodeHelper.set(composerImpl, modifier, ComposeNodeKeys.SetModifier);
+                                ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
+                                element.getClass();
+                                for (MatrixTopic topic : ((Matrix) element).getTopics()) {
+                                    if (NullSafeEquals.areEqual(topic.getId(), topicId)) {
+                                        String translatedValue = topic.getLabel().getTranslatedValue();
+                                        ContentState.INSTANCE.getClass();
+                                        ContentState textStyle = ContentState.DefaultStyle;
+                                        long smallFontSize = FontSizes.getSmallFontSize();
+                                        ComposeText.Text(translatedValue, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent), smallFontSize, textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
+                                        // Answer labels are joined with ", ", e.g. ["Yes",
+                                        // "Often"] becomes "Yes, Often".
+                                        String joined = CollectionUtils.joinToString(labels, ", ", null, null, null, 62);
+                                        long smallFontSize2 = FontSizes.getSmallFontSize();
+                                        ComposeText.Text(joined, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent), smallFontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                                        // endGroup(true) closes the row node and endGroup(false)
+                                        // closes the per-topic group. Both must happen before
+                                        // moving to the next topic id.
+                                        composerImpl.endGroup(true);
+                                        composerImpl.endGroup(false);
+                                        continue answerLoop;
+                                    }
+                                }
+                                ErrorThrowers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                                return unitResult;
+                            }
+                            composerImpl.startReplaceableGroup(1505624404);
+                            composerImpl.endGroup(false);
+                        }
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(1327330142);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            // Only Star and Emoji ratings are drawn; any other RatingType ends in the exception
+            // built by configureStream. Both drawn branches use size 16.0F.
+            case 10: {
+                SlideRating rating = (SlideRating) firstArg;
+                Integer ratingValue = (Integer) secondArg;
+                Composer composer = (Composer) first;
+                int intValue = (Integer) second;
+                boolean skipping = (intValue & 3) != 2;
+                int changedFlag = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                    ThemeTokens tokens = AppTheme.Locals;
+                    RatingType ratingType = rating.getRatingType();
+                    switch (ratingType) {
+                        case Star:
+                            composerImpl.startReplaceableGroup(-1966089167);
+                            PrivateCtorMarker2 dpCompanion = Dp.companion;
+                            // The callback is created once, when the slot is empty, and is never
+                            // rebuilt even if rating changes.
+                            Object value = composerImpl.rememberedValue();
+                            composerCompanion.getClass();
+                            if (value == ComposerEmpty.EMPTY) {
+                                value = new ActionDispatcher5((byte) 7);
+                                composerImpl.updateRememberedValue(value);
+                            }
+                            CollectionUtils2.starRating(null, ratingValue, 16.0F, false, (Function1) value, composerImpl, 224256, 3);
+                            composerImpl.endGroup(false);
+                            break;
+                        case Emoji:
+                            composerImpl.startReplaceableGroup(-1966085197);
+                            PrivateCtorMarker2 dpCompanion2 = Dp.companion;
+                            Object value2 = composerImpl.rememberedValue();
+                            composerCompanion.getClass();
+                            if (value2 == ComposerEmpty.EMPTY) {
+                                value2 = new ActionDispatcher5((byte) 8);
+                                composerImpl.updateRememberedValue(value2);
+                            }
+                            ComposeHelpersKt3.EmojiRatingSelector(null, null, ratingValue, 16.0F, false, null, 0L, 0, (Function1) value2, composerImpl, 805527552, 455);
+                            composerImpl.endGroup(false);
+                            break;
+                        default:
+                            throw Utils4.configureStream(composerImpl, -1966091193, false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 11:
+                // Returns whatever ScreenContent returns rather than Unit.
+                return ElementsPageFragment.ScreenContent((ElementsPageFragment) firstArg, (Integer) secondArg, (Composer) first, (Integer) second);
+            case 12: {
+                DateRangeFilter filter = (DateRangeFilter) firstArg;
+                Function1 callback = (Function1) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                AppComposables.PeriodFilter(filter, callback, composer, ComposeHelpers.swapBitPairs(49));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 13: {
+                Function0 onClick = (Function0) firstArg;
+                Context context = (Context) secondArg;
+                Composer composer = (Composer) first;
+                int intValue = (Integer) second;
+                // Same skipping rule as the other cases; falseFlag is always false here.
+                boolean skipping = (intValue & 3) != 2 ? true : falseFlag;
+                int changedFlag = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                    ThemeTokens tokens = AppTheme.Locals;
+                    ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
+                    long background = UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground);
+                    themeDefaults.getClass();
+                    ThemeColors colors = ThemeDefaults.resolveColors(background, 0L, composerImpl, 62);
+                    ScaffoldDefaults.INSTANCE.getClass();
+                    ScaffoldKt.Scaffold(ScaffoldDefaults.getColors(), null, UiHelpersKt.rememberMutableState(-1186527270, composerImpl, new ContentLambda13(onClick, (byte) 5)), UiHelpersKt.rememberMutableState(224892497, composerImpl, new HeaderContent(context, (byte) 3)), 0.0f, null, colors, composerImpl, 3462, 178);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 14: {
+                MeasureProvider measureProvider = (MeasureProvider) firstArg;
+                Function0 onAction = (Function0) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ComposeUiUtils.VerificationSuccessView(measureProvider, onAction, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 15: {
+                ContentHolder holder = (ContentHolder) firstArg;
+                Composer composer = (Composer) first;
+                int intValue = (Integer) second;
+                boolean skipping = (intValue & 3) != 2;
+                int changedFlag = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                    ThemeTokens tokens = AppTheme.Locals;
+                    // Content receives the captured secondArg, this composer and a zero mask.
+                    holder.content.invoke(secondArg, composerImpl, (Object) 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            // Here first is an int slot index and second is an event, not a Composer and mask.
+            // ResponseEvent goes to the sink and CompletedSignal is ignored. SignalEvent and
+            // ConnectionRef first release their slot in slotTable, then are dispatched or
+            // released. Any other type is ignored.
+            case 16: {
+                ResponseDispatcher dispatcher = (ResponseDispatcher) firstArg;
+                SlotTable slotTable = (SlotTable) secondArg;
+                int intValue = (Integer) first;
+                if (second instanceof ResponseEvent) {
+                    ResponseEvent event = (ResponseEvent) second;
+                    dispatcher.sink.offer(event);
+                } else if (!(second instanceof CompletedSignal)) {
+                    if (second instanceof SignalEvent) {
+                        ComposeHelpersKt2.releaseSlot(slotTable, intValue, second);
+                        dispatcher.dispatch((SignalEvent) second);
+                    } else if (second instanceof ConnectionRef) {
+                        ComposeHelpersKt2.releaseSlot(slotTable, intValue, second);
+                        ((ConnectionRef) second).release();
+                    }
+                }
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 17: {
+                Gender gender = (Gender) firstArg;
+                Function1 onSelected = (Function1) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                GenderPicker.render(gender, onSelected, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            // Composes the map node, keeping the GoogleMap in step with state. The applier must be
+            // a MapState; its map, view and ready flag are read before the node starts.
+            case 18: {
+                MapScreenState state = (MapScreenState) firstArg;
+                MutableState cameraState = state.cameraState;
+                Function2 content = (Function2) secondArg;
+                Composer composer = (Composer) first;
+                int intValue = (Integer) second;
+                boolean skipping = (intValue & 3) != 2;
+                int changedFlag = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean execute = composerImpl.shouldExecute(changedFlag, skipping);
+                Scope applier = composerImpl.applier;
+                if (execute) {
+                    ThemeTokens tokens = AppTheme.Locals;
+                    composerImpl.startReplaceableGroup(-1929097511);
+                    applier.getClass();
+                    MapState mapState = (MapState) applier;
+                    GoogleMap googleMap = mapState.googleMap;
+                    View mapView = mapState.mapView;
+                    boolean mapReady = mapState.mapReady;
+                    // The value 4 is View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS. It is
+                    // applied only while hiddenFromAccessibility is true.
+                    if (((Boolean) state.hiddenFromAccessibility.getValue()).booleanValue()) {
+                        mapView.setImportantForAccessibility(4);
+                    }
+                    Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
+                    DrawStyle layoutDirection = (DrawStyle) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
+                    // The initializer is rebuilt when state, googleMap, density or the layout
+                    // direction ordinal changes, or when nothing is remembered yet. Otherwise the
+                    // remembered one is reused.
+                    boolean changedInputs = composerImpl.changedInstance(state) | composerImpl.changed((Object) googleMap) | composerImpl.changedInstance(density);
+                    boolean changedDirection = composerImpl.changed(layoutDirection.ordinal()) | changedInputs;
+                    Object value = composerImpl.rememberedValue();
+                    updateBlock:
+                    {
+                        if (!changedDirection) {
+                            composerCompanion.getClass();
+                            if (value != ComposerEmpty.EMPTY) {
+                                break updateBlock;
+                            }
+                        }
+                        value = new MapInitializer(state, googleMap, density, layoutDirection, (byte) 0);
+                        composerImpl.updateRememberedValue(value);
+                    }
+                    Function0 initBlock = (Function0) value;
+                    if (!(applier instanceof MapState)) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNodeWithKey();
+                    // initBlock runs only when the node is first inserted. Later passes reuse the
+                    // node and only the setters below apply changes.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(initBlock);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeHelper.update(composerImpl, density, AssignFieldFunction.INSTANCE);
+                    ComposeNodeHelper.update(composerImpl, layoutDirection, ModeSetter.INSTANCE);
+                    ComposeNodeHelper.update(composerImpl, (String) state.title.getValue(), TextSetter.INSTANCE);
+                    ComposeNodeHelper.update(composerImpl, (MeasureProvider) state.insets.getValue(), new MapSetter(googleMap, (byte) 15));
+                    ComposeNodeHelper.set(composerImpl, (LocationSource) state.locationSource.getValue(), new MapSetter(googleMap, (byte) 16));
+                    // getMarkerOptions() is only null-checked on these lines. The setters that
+                    // follow receive fixed false or null values, not fields of the options.
+                    state.getMarkerOptions().getClass();
+                    Boolean falseBoxed = false;
+                    ComposeNodeHelper.set(composerImpl, (Object) falseBoxed, new MapSetter(googleMap, (byte) 17));
+                    state.getMarkerOptions().getClass();
+                    ComposeNodeHelper.set(composerImpl, (Object) falseBoxed, new MapSetter(googleMap, (byte) 18));
+                    ComposeNodeHelper.set(composerImpl, state.getMarkerOptions().visible, new MapSetter(googleMap, (byte) 19));
+                    state.getMarkerOptions().getClass();
+                    ComposeNodeHelper.set(composerImpl, (Object) falseBoxed, new MapSetter(googleMap, (byte) 20));
+                    state.getMarkerOptions().getClass();
+                    ComposeNodeHelper.set(composerImpl, (Object) null, new MapSetter(googleMap, (byte) 0));
+                    state.getMarkerOptions().getClass();
+                    ComposeNodeHelper.set(composerImpl, (Object) null, new MapSetter(googleMap, (byte) 1));
+                    ComposeNodeHelper.set(composerImpl, state.getMarkerOptions().draggable, new MapSetter(googleMap, (byte) 2));
+                    ComposeNodeHelper.set(composerImpl, state.getMarkerOptions().clickable, new MapSetter(googleMap, (byte) 3));
+                    ComposeNodeHelper.set(composerImpl, state.getMarkerOptions().flat, new MapSetter(googleMap, (byte) 4));
+                    // The zoom setter also receives mapReady, captured from the applier at the
+                    // start of this pass.
+                    ComposeNodeHelper.set(composerImpl, (Integer) state.zoomLevel.getValue(), new MapZoomSetter(mapReady, googleMap));
+                    ComposeNodeHelper.set(composerImpl, state.getUiSettings().zoomControls, new MapSetter(googleMap, (byte) 5));
+                    ComposeNodeHelper.set(composerImpl, state.getUiSettings().compass, new MapSetter(googleMap, (byte) 6));
+                    ComposeNodeHelper.set(composerImpl, state.getUiSettings().mapToolbar, new MapSetter(googleMap, (byte) 7));
+                    ComposeNodeHelper.set(composerImpl, state.getUiSettings().myLocation, new MapSetter(googleMap, (byte) 8));
+                    ComposeNodeHelper.set(composerImpl, state.getUiSettings().rotateGestures, new MapSetter(googleMap, (byte) 9));
+                    ComposeNodeHelper.set(composerImpl, state.getUiSettings().scrollGestures, new MapSetter(googleMap, (byte) 10));
+                    ComposeNodeHelper.set(composerImpl, state.getUiSettings().tiltGestures, new MapSetter(googleMap, (byte) 11));
+                    ComposeNodeHelper.set(composerImpl, state.getUiSettings().zoomGestures, new MapSetter(googleMap, (byte) 12));
+                    ComposeNodeHelper.set(composerImpl, state.getUiSettings().indoorLevelPicker, new MapSetter(googleMap, (byte) 13));
+                    ComposeNodeHelper.set(composerImpl, state.getUiSettings().mapClickable, new MapSetter(googleMap, (byte) 14));
+                    ComposeNodeHelper.update(composerImpl, (CameraState) cameraState.getValue(), CameraStateSetter.INSTANCE);
+                    // endGroup(true) closes the map node and endGroup(false) closes the
+                    // -1929097511 group. Effects and the camera-state local are applied only after
+                    // both are closed.
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
+                    MapEffects.applyEffects(composerImpl, 0);
+                    // content is composed inside a local that provides the current CameraState.
+                    CompositionLocal compositionLocal = MapLocalProvider.Provider.provide((CameraState) cameraState.getValue());
+                    CameraUpdateFactory2 defaultCamera = CameraState.Default;
+                    InvoiceComposablesKt.ProvideCompositionLocals(compositionLocal, content, composerImpl, 8);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            // When both lists are null or empty, only an empty group is emitted and the method
+            // returns early. The row is 40 dp high with 8 dp spacing.
+            case 19: {
+                List firstItems = (List) firstArg;
+                List secondItems = (List) secondArg;
+                Composer composer = (Composer) first;
+                int intValue = (Integer) second;
+                boolean skipping = (intValue & 3) != 2;
+                int changedFlag = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                    ThemeTokens tokens = AppTheme.Locals;
+                    Collection firstCollection = (Collection) firstItems;
+                    if (firstCollection == null || firstCollection.isEmpty()) {
+                        Collection secondCollection = (Collection) secondItems;
+                        if (secondCollection == null || secondCollection.isEmpty()) {
+                            composerImpl.startReplaceableGroup(1200225070);
+                            composerImpl.endGroup(false);
+                            unitResult = Unit.INSTANCE;
+                            return unitResult;
+                        }
+                    }
+                    composerImpl.startReplaceableGroup(1198301148);
+                    ModifierKey modifierKey = Modifier4.Companion;
+                    PrivateCtorMarker2 dpCompanion = Dp.companion;
+                    Modifier4 modifier = SizeModifiers.height(modifierKey, 40.0f);
+                    Arrangement.INSTANCE.getClass();
+                    PaddingValues spacing = Arrangement.spacedBy(8.0f);
+                    // ContentBuilder is rebuilt when either list changes, or on the first
+                    // composition.
+                    boolean changed = composerImpl.changed((Object) firstItems) | composerImpl.changed((Object) secondItems);
+                    Object value = composerImpl.rememberedValue();
+                    listBlock:
+                    {
+                        if (!changed) {
+                            composerCompanion.getClass();
+                            if (value != ComposerEmpty.EMPTY) {
+                                break listBlock;
+                            }
+                        }
+                        value = new ContentBuilder(firstItems, secondItems, (byte) 0);
+                        composerImpl.updateRememberedValue(value);
+                    }
+                    ComposeUiUtils.ButtonContent(modifier, null, null, spacing, null, null, false, null, (Function1) value, composerImpl, 24582, 494);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            // Load callback: first is an IOException and second is a File. The progress bar is
+            // hidden by alpha in every outcome. The long-click and touch listeners are attached
+            // only when a file arrived; the exception is not read.
+            case 20: {
+                VideoViewHolder holder = (VideoViewHolder) firstArg;
+                PhotoPreviewAdapter adapter = (PhotoPreviewAdapter) secondArg;
+                IOException exception = (IOException) first;
+                File file = (File) second;
+                View progressBar = holder.getProgressBar();
+                if (progressBar != null) {
+                    progressBar.setAlpha(0.0f);
+                }
+                if (file != null) {
+                    String path = file.getPath();
+                    path.getClass();
+                    View imageView = holder.getImageView();
+                    holder.getImageView().setOnLongClickListener(new LongClickListener(holder, path, adapter));
+                    imageView.setOnTouchListener(new TouchListener(holder, adapter));
+                }
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            // first is the loaded User and second an Error; the error is not read here and the
+            // result of onUserLoaded is returned.
+            case 21: {
+                InitialActivity activity = (InitialActivity) firstArg;
+                Integer userId = (Integer) secondArg;
+                User user = (User) first;
+                Error error = (Error) second;
+                return InitialActivity.onUserLoaded(activity, userId, user);
+            }
+            case 22:
+                // Returns whatever renderContent returns rather than Unit.
+                return InputImageView.renderContent((InputImageView) firstArg, (InputImage) secondArg, (Composer) first, (Integer) second);
+            case 23: {
+                Modifier4 modifier = (Modifier4) firstArg;
+                Function1 content = (Function1) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                InvoiceComposablesKt.ContentContainer(modifier, content, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 24: {
+                Modifier4 modifier = (Modifier4) firstArg;
+                JobType type = (JobType) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                JobTypeLabel.render(modifier, type, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            // url and title must be non-null. The state is cleared to null before the web view
+            // opens.
+            case 25: {
+                MainTabBarActivity activity = (MainTabBarActivity) firstArg;
+                MutableState2 state = (MutableState2) secondArg;
+                String url = (String) first;
+                String title = (String) second;
+                url.getClass();
+                title.getClass();
+                state.setValue(null);
+                UiHelpersKt.openUrlInWebView(activity, url, title, 60);
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 26: {
+                Modifier4 modifier = (Modifier4) firstArg;
+                List items = (List) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ListRenderer.render(ComposeHelpers.swapBitPairs(7), composer, modifier, items);
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 27: {
+                SubscriptionState state = (SubscriptionState) firstArg;
+                Function2 content = (Function2) secondArg;
+                Composer composer = (Composer) first;
+                int intValue = (Integer) second;
+                boolean skipping = (intValue & 3) != 2;
+                int changedFlag = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                    ThemeTokens tokens = AppTheme.Locals;
+                    Boolean value = (Boolean) state.flow.getValue();
+                    boolean booleanValue = value;
+                    composerImpl.updateValue(value);
+                    boolean changedValue = composerImpl.changed(booleanValue);
+                    if (booleanValue) {
+                        content.invoke(composerImpl, 0);
+                    } else {
+                        // Deactivation requires that no nodes have been emitted yet in this group.
+                        if (composerImpl.nodeCount != 0) {
+                            AppTheme.composeError("No nodes can be emitted before calling deactivateToEndGroup");
+                        }
+                        // Nothing is removed while inserting. An unchanged false value removes the
+                        // current group. A change from true to false marks pendingState inactive,
+                        // records IdleSpecification, drops the slot range from currentGroup up to
+                        // currentEnd from slotList and closes the reader.
+                        if (!composerImpl.inserting) {
+                            if (!changedValue) {
+                                composerImpl.removeCurrentGroup();
+                            } else {
+                                SlotReader slotReader = composerImpl.slotReader;
+                                int start = slotReader.currentGroup;
+                                int end = slotReader.currentEnd;
+                                NodeState pendingState = composerImpl.pendingState;
+                                pendingState.getClass();
+                                pendingState.setActive(false);
+                                pendingState.owner.listener.record(IdleSpecification.INSTANCE);
+                                ComposeHelpersKt2.removeRangeFromList(start, end, composerImpl.slotList);
+                                composerImpl.slotReader.close();
+                            }
+                        }
+                    }
+                    // Deferred mode ends once the reader reaches pendingGroupEnd. -1 marks that no
+                    // deferred end is pending.
+                    if (composerImpl.isDeferred && composerImpl.slotReader.groupEnd == composerImpl.pendingGroupEnd) {
+                        composerImpl.pendingGroupEnd = -1;
+                        composerImpl.isDeferred = false;
+                    }
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            // A width of Integer.MAX_VALUE means the width is unbounded, which the grid cannot
+            // divide into columns. Column sizes use spacing rounded to pixels: 8 dp at density 2
+            // gives 16 px. positions has one entry per size and is filled by arrange in
+            // left-to-right order.
+            case 28: {
+                SizesProvider spanProvider = (SizesProvider) firstArg;
+                Arrangement2 arrangement = (Arrangement2) secondArg;
+                Density density = (Density) first;
+                Constraints constraints = (Constraints) second;
+                if (Constraints.widthOf(constraints.value) == Integer.MAX_VALUE) {
+                    Preconditions3.requireArgument("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int width = Constraints.widthOf(constraints.value);
+                int[] sizes = CollectionUtils.toIntArray(spanProvider.calculateSpans(density, width, density.roundToPx(arrangement.getSpacing())));
+                int[] positions = new int[sizes.length];
+                arrangement.arrange(density, width, sizes, DrawStyle.Ltr, positions);
+                return new SizesAndPositions(sizes, positions);
+            }
+            // Every switchId not listed above lands here. The height must be bounded, and
+            // holder.count rows share it with the pixel-rounded spacing. For example, 8 dp at
+            // density 2.5 gives 20 px between rows.
+            default: {
+                ModelHolder holder = (ModelHolder) firstArg;
+                ActionState2 actionState = (ActionState2) secondArg;
+                Density density = (Density) first;
+                Constraints constraints = (Constraints) second;
+                if (Constraints.heightOf(constraints.value) == Integer.MAX_VALUE) {
+                    Preconditions3.requireArgument("LazyHorizontalGrid's height should be bound by parent.");
+                }
+                int height = Constraints.heightOf(constraints.value);
+                int spacing = density.roundToPx(actionState.getSpacing());
+                int[] sizes = CollectionUtils.toIntArray(ComposeHelpersKt3.distributeSizes(height, holder.count, spacing));
+                int[] positions = new int[sizes.length];
+                actionState.arrange(density, height, sizes, positions);
+                return new SizesAndPositions(sizes, positions);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
+import com.torrofen.clickworkerapp.models.Translation;
+import com.torrofen.clickworkerapp.models.WorkSample;
+import com.torrofen.clickworkerapp.models.nfc_scanner.NFCScannerViewDocumentMode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument callback whose byte mode picks which editor state to store and which route to
+ * open. It always returns Unit.
+ */
+public final class DocumentModeNavigator implements Function0 {
+   public final byte mode;
+   public final NavControllerInitializer navController;
+   public final MutableState2 state;
+
+   public DocumentModeNavigator(NavControllerInitializer navController, MutableState2 state, byte mode) {
+      this.mode = mode;
+      this.navController = navController;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte mode = this.mode;
+      MutableState2 state = this.state;
+      NavControllerInitializer navController = this.navController;
+      // Modes 0 and 1 both open "mrz_input" and differ only in the document mode they store. Mode
+      // 2 opens the work sample editor with an empty sample.
+      switch (mode) {
+         case 0:
+            int passportStable = NFCScannerActivity.$stable;
+            state.setValue(NFCScannerViewDocumentMode.Passport);
+            ContentSink.navigateTo(navController, "mrz_input");
+            break;
+         case 1:
+            int identityCardStable = NFCScannerActivity.$stable;
+            state.setValue(NFCScannerViewDocumentMode.IdentityCard);
+            ContentSink.navigateTo(navController, "mrz_input");
+            break;
+         case 2:
+            WorkSample.Companion companion = WorkSample.Companion;
+            state.setValue(new WorkSampleEditorState(companion.getEmpty()));
+            ContentSink.navigateTo(navController, "profile_work_sample_editor");
+            break;
+         // Every other mode value, including negatives, opens the translation editor with a fresh
+         // translation.
+         default:
+            state.setValue(new ProfileTranslationEditorState(new Translation(null, false, null, null, "", "", 15, null)));
+            ContentSink.navigateTo(navController, "profile_translation_editor");
+      }
+
+      return Unit.a;
+   }
+}

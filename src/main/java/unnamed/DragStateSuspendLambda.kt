@@ -1,0 +1,11 @@
+package unnamed
+
+/** Sets [isDragging] to true; the scope and offset are not used. */
+suspend fun dragStateSuspendLambda(
+    isDragging: MutableState2,
+    scope: CoroutineScope2,
+    offset: Offset2,
+) {
+  // The flag is only raised here; nothing in this lambda clears it.
+  isDragging.value = true
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.Observer;
+
+import com.torrofen.clickworkerapp.activities.DrawFragment;
+import com.torrofen.clickworkerapp.models.CWMedia;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * The kind selects which LiveData value this observer handles. The object is cast per kind, so the
+ * wrong type throws ClassCastException.
+ */
+public final class DrawFragmentObserver implements Observer {
+    public final byte kind;
+    public final DrawFragment fragment;
+
+    public DrawFragmentObserver(DrawFragment drawFragment, byte b) {
+        this.kind = b;
+        this.fragment = drawFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        byte b = this.kind;
+        DrawFragment drawFragment = this.fragment;
+        switch (b) {
+            case 0:
+                // Both the drawing and the input overlay must show the same rect state.
+                Boolean showRects = (Boolean) obj;
+                ((ImageEditorBinding) drawFragment.getBinding()).drawingView.setShowRects(showRects);
+                ((ImageEditorBinding) drawFragment.getBinding()).inputDrawingView.setShowRects(showRects);
+                break;
+            case 1:
+                DrawFragment.onLoadingChanged(drawFragment, (Boolean) obj);
+                break;
+            case 2:
+                CWMedia cWMedia = (CWMedia) obj;
+                drawFragment.getModel().track("loadImage");
+                ImageRequestManager requestManager = com.bumptech.glide.a.b(drawFragment.getContext()).get(drawFragment);
+                // The image is loaded with the fragment's listener, the preferred disk cache
+                // strategy and the default options.
+                ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ((ImageRequestBuilder) requestManager.asType(Drawable.class).load(cWMedia.getPath()).listener(new ImageLoadListener(drawFragment)).diskCacheStrategy(CacheStrategy.PREFERRED)).applyDefaults();
+                FadeOptions transitionOptions = new FadeOptions();
+                new TransitionBuilder();
+                // Transition factory kind 14 is chosen here and is used for the fade into the
+                // image view.
+                transitionOptions.factory = new TransitionFactory((byte) 14);
+                // Waiting for layout makes the load use the view's measured size.
+                requestBuilder.transition(transitionOptions).into(((ImageEditorBinding) drawFragment.getBinding()).imageView).sizing.waitForLayout = true;
+                // The undo button is refreshed once a new image has been requested.
+                drawFragment.updateUndoButton();
+                break;
+            default:
+                // False enables only save. True disables both save and back, and back stays
+                // disabled until something else re-enables it.
+                if (!((Boolean) obj).booleanValue()) {
+                    FloatingActionButton floatingActionButton = ((ImageEditorBinding) drawFragment.getBinding()).saveButton;
+                    UiExtensions.setFabEnabledWithAlpha(floatingActionButton, true);
+                    drawFragment.updateUndoButton();
+                } else {
+                    FloatingActionButton floatingActionButton2 = ((ImageEditorBinding) drawFragment.getBinding()).saveButton;
+                    UiExtensions.setFabEnabledWithAlpha(floatingActionButton2, false);
+                    FloatingActionButton floatingActionButton3 = ((ImageEditorBinding) drawFragment.getBinding()).backButton;
+                    UiExtensions.setFabEnabledWithAlpha(floatingActionButton3, false);
+                }
+                break;
+        }
+    }
+}

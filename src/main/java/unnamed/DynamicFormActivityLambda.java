@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.activities.DynamicFormActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 class serves several composable bodies. The id byte chosen at construction decides
+ * which body invoke runs.
+ */
+public final class DynamicFormActivityLambda implements Function2 {
+    public final byte id;
+    public final DynamicFormActivity activity;
+
+    public DynamicFormActivityLambda(DynamicFormActivity dynamicFormActivity, byte b) {
+        this.id = b;
+        this.activity = dynamicFormActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is the compose change bitmask. Its low bits decide whether this body
+        // may be skipped.
+        ValueWriter composer = (ValueWriter) obj;
+        int intValue = (Integer) obj2;
+        switch (this.id) {
+            case 0: {
+                DynamicFormActivity.Companion companion = DynamicFormActivity.Companion;
+                ValueWriterImpl composerImpl = (ValueWriterImpl) composer;
+                // skip the content when nothing changed and the composer allows skipping
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ThemeTokens themeTokens = AppTheme.tokens;
+                    // Wraps the id-3 body in the app theme. The constant key identifies this
+                    // composable group, so it must stay the same across recompositions.
+                    AppThemeWrapper.apply(ComposableHelpers.composableLambda(-1357346738, composerImpl, new DynamicFormActivityLambda(this.activity, (byte) 3)), composerImpl, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                return DynamicFormActivity.renderTopBarContent(this.activity, composer, intValue);
+            case 2:
+                return DynamicFormActivity.renderBottomSheetTopBar(this.activity, composer, intValue);
+            case 3:
+                return DynamicFormActivity.renderSheetState(this.activity, composer, intValue);
+            // Any id other than 0 to 3 draws the action button, padded by 16 at the start and 0
+            // elsewhere.
+            default: {
+                DynamicFormActivity.Companion companion = DynamicFormActivity.Companion;
+                ValueWriterImpl composerImpl = (ValueWriterImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ThemeTokens themeTokens = AppTheme.tokens;
+                    LayoutModifierRoot modifierRoot = LayoutModifier.ROOT;
+                    SpacingToken spacingToken = SpacingTokens.defaultToken;
+                    LayoutModifier modifier = PaddingModifiers.padding(modifierRoot, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    boolean changed = composerImpl.changed(this.activity);
+                    Object action = composerImpl.rememberedValue();
+                    // reuse the remembered click action unless the activity changed
+                    if (changed || action == ValueWriterCompanion.EMPTY) {
+                        action = new DynamicFormActivityAction(this.activity, (byte) 2);
+                        composerImpl.updateRememberedValue(action);
+                    }
+                    // The Function0 cast relies on this remembered slot holding only the action
+                    // stored just above.
+                    ComposableHelpers.actionButton(modifier, 0L, 0L, (Function0) action, composerImpl, 6, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.dynamic_form_selectable_elements.DynamicFormSelectableElement;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One composable callback class shared by five call sites. Each constructor fixes kind and decides
+ * what the generic fields hold, so a field's real type depends on kind, and invoke casts by that
+ * rule.
+ */
+public final class DynamicFormLambda implements Function2 {
+    public final byte kind;
+
+    public final Object value;
+    public final String title;
+    public final Object items;
+    public final boolean enabled;
+    public final Object onPrimary;
+    public final Object onSecondary;
+
+    /**
+     * Kind 0 is the confirm-name dialog, and items holds a String here.
+     */
+    public DynamicFormLambda(String title, String value, String items, boolean enabled, Function0 onPrimary, Function0 onSecondary, int v) {
+        this.kind = 0;
+        this.title = title;
+        this.value = value;
+        this.items = items;
+        this.enabled = enabled;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+    }
+
+    /**
+     * Kind 3 is a menu card whose primary action is already a Function0, so invoke passes it
+     * straight through.
+     */
+    public DynamicFormLambda(String title, String value, boolean enabled, List items, Function0 onPrimary, Function1 onSecondary, int v) {
+        this.kind = 3;
+        this.title = title;
+        this.value = value;
+        this.enabled = enabled;
+        this.items = items;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+    }
+
+    /**
+     * Kind 2 fields carry navigation, activity and state objects rather than form data. Invoke
+     * casts onSecondary to AnimatedScaleState, so the object passed must be one.
+     */
+    public DynamicFormLambda(String title, boolean enabled, NavControllerInitializer value, NFCScannerActivity items, MutableState onPrimary, MutableState onSecondary) {
+        this.kind = 2;
+        this.title = title;
+        this.enabled = enabled;
+        this.value = value;
+        this.items = items;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+    }
+
+    /**
+     * Kind 1 stores a MutableState in onPrimary, not a callback. Invoke wraps it in a remembered
+     * click handler.
+     */
+    public DynamicFormLambda(String title, String value, boolean enabled, List items, MutableState onPrimary, Function1 onSecondary) {
+        this.kind = 1;
+        this.title = title;
+        this.value = value;
+        this.enabled = enabled;
+        this.items = items;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+    }
+
+    /**
+     * Kind 4 keeps items untyped and hands it unchanged to renderSelectable.
+     */
+    public DynamicFormLambda(DynamicFormSelectableElement value, boolean enabled, Object items, String title, Function1 onPrimary, Function1 onSecondary, int v) {
+        this.kind = 4;
+        this.value = value;
+        this.enabled = enabled;
+        this.items = items;
+        this.title = title;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Kinds 0, 3 and 4 ignore p1 and pass fixed flags. Kinds 1 and 2 read p1 as the Integer
+        // change mask and may skip their body.
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) p0;
+                int flags = ChangedFlags.update(1);
+                ProfileComposables.ConfirmNameDialog(this.title, (String) this.value, (String) this.items, this.enabled, (Function0) this.onPrimary, (Function0) this.onSecondary, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) p0;
+                int changed = (Integer) p1;
+                // Only a mask whose low two bits are 2, e.g. 6, lets shouldUpdate skip. A mask of
+                // 7 gives 3 and asks for a render.
+                boolean shouldRun = (changed & 3) != 2;
+                int changedBit = 1 & changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldUpdate(changedBit, shouldRun)) {
+                    ComposeLocals theme = AppTheme.theme;
+                    MutableState state = (MutableState) this.onPrimary;
+                    boolean stateChanged = composerImpl.changed(state);
+                    Object onClick = composerImpl.rememberedValue();
+
+                    // Reuse the remembered click handler unless the state changed or nothing was remembered yet
+                    if (stateChanged || onClick == ComposerEmpty.empty) {
+                        onClick = new ValueSetter(state, (byte) 23);
+
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+
+                    // The card receives the remembered onClick rather than onPrimary, while
+                    // onSecondary goes through as given.
+                    UiHelpers3.MenuItemCard(this.title, (String) this.value, this.enabled, (List) this.items, (Function0) onClick, (Function1) this.onSecondary, composerImpl, 0);
+                } else {
+                    // When the body is not run, the composer still has to jump past this group.
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) p0;
+                int changed = (Integer) p1;
+                int stable = NFCScannerActivity.$stable;
+                boolean shouldRun = (changed & 3) != 2;
+                int changedBit = 1 & changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldUpdate(changedBit, shouldRun)) {
+                    ComposeLocals theme = AppTheme.theme;
+                    NFCScannerActivity activity = (NFCScannerActivity) this.items;
+                    // Both inner lambdas are remembered under fixed keys. Changing a key makes
+                    // them count as new lambdas.
+                    Animations.AnimatedPanel(SizeModifiers.fillFraction(Modifier4.Companion, 1.0F), ComposableLambdas.rememberComposableLambda(-74527341, composerImpl, new ScreenContentLambda7(this.title, this.enabled, (NavControllerInitializer) this.value, activity, (byte) 3)), null, null, null, 0, UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), 0L, null, ComposableLambdas.rememberComposableLambda(406361374, composerImpl, new ComposeContentLambda2((NavControllerInitializer) this.value, activity, (MutableState) this.onPrimary, (AnimatedScaleState) this.onSecondary, (byte) 7)), composerImpl, 805306422, 444);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) p0;
+                int flags = ChangedFlags.update(1);
+                UiHelpers3.MenuItemCard(this.title, (String) this.value, this.enabled, (List) this.items, (Function0) this.onPrimary, (Function1) this.onSecondary, composer, flags);
+                return Unit.INSTANCE;
+            }
+            // This branch covers kind 4, since no constructor sets any other value.
+            default: {
+                Composer composer = (Composer) p0;
+                int flags = ChangedFlags.update(1);
+                DynamicFormElementRendererKt.renderSelectable((DynamicFormSelectableElement) this.value, this.enabled, this.items, this.title, (Function1) this.onPrimary, (Function1) this.onSecondary, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

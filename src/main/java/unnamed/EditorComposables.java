@@ -1,0 +1,347 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public abstract class EditorComposables {
+    public static final CompositionKey defaultTextStyle;
+    public static final float defaultPadding;
+
+    /**
+     * Only modifier and accentColor are compared against earlier values. In defaults, bit 0 marks
+     * modifier as defaulted and bit 0x8000 marks accentColor as defaulted.
+     */
+    public static final void RatingSelector(Modifier4 modifier, RatingState ratingState, Function2 content,
+            Function2 primarySlot, Function3 secondarySlot, Function2 tertiarySlot, int mode, boolean enabled,
+            InteractionSource interactionSource, float dimension, long backgroundColor, long contentColor,
+            long overlayColor, long accentColor, long accentContentColor, ComposableLambda innerContent,
+            ValueWriter valueWriter, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) valueWriter;
+        c.m0(1135600301);
+        // Each parameter gets a 3-bit slot in the flag words. 4 there means the value differs from
+        // the last pass, and 2 means it is the same.
+        int modifierDefaulted = defaults & 1;
+        int dirty;
+        Modifier4 currentModifier;
+        if (modifierDefaulted != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            dirty = changed | (c.j(modifier) ? 4 : 2);
+        }
+        // The remaining slots are filled with fixed flags without comparing their values.
+        int dirtyAll = dirty | 0x36db6c10;
+        int accentFlag;
+        if ((defaults & 0x8000) == 0 && c.d(accentColor)) {
+            accentFlag = 131072;
+        } else {
+            accentFlag = 65536;
+        }
+        // Here too only the accentColor slot comes from a comparison. The other slots in dirty1
+        // are constant.
+        int dirty1 = accentFlag | 0xc824b2;
+        RatingState currentState;
+        Function2 currentPrimary;
+        Function3 currentSecondary;
+        Function2 currentTertiary;
+        InteractionSource currentSource;
+        // 306783378 is 0x12492492, the low bit of every slot with bit 0 clear. The body is skipped
+        // only when bit 0 is clear and every checked slot has that low bit set.
+        if (c.a0(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+            c.f0();
+            int defaultedDirty1 = 13107248;
+            int passedDirty1;
+            int passedDirty;
+            // With bit 0 of changed set and G() false, the caller's values are reused as passed
+            // and no defaults are filled.
+            if ((changed & 1) != 0 && !c.G()) {
+                c.d0();
+                // Clears the ratingState slot (bits 4-6) so its flags are not forwarded.
+                passedDirty = dirtyAll & ~0x70;
+                currentPrimary = primarySlot;
+                currentSource = interactionSource;
+                passedDirty1 = ((defaults & 0x8000) == 0 ? dirty1 & ~0xff8e : defaultedDirty1) & ~0x380000;
+                currentSecondary = secondarySlot;
+                currentTertiary = tertiarySlot;
+                currentState = ratingState;
+            } else {
+                if (modifierDefaulted != 0) {
+                    currentModifier = Modifier4.companion;
+                }
+                // Apart from modifier and accentColor, every default below is applied
+                // unconditionally, replacing whatever the caller passed.
+                OpenClosedState initialValue = OpenClosedState.Closed;
+                ContextWrapper stateHolder = RememberHelpers.rememberState(c);
+                Object rememberedList = c.V();
+                ComposerEmpty composerCompanion = ValueWriter.companion;
+                composerCompanion.getClass();
+                ComposerEmpty.Companion empty = ComposerEmpty.empty;
+                // Created once and stored with u0. Later passes get the stored object back from
+                // V() instead of empty.
+                if (rememberedList == empty) {
+                    rememberedList = new ListState();
+                    c.u0(rememberedList);
+                }
+                ListState listState = (ListState) rememberedList;
+                ThemeTokens listTokens = AppTheme.tokens;
+                Object rememberedState = c.V();
+                composerCompanion.getClass();
+                // This read must stay after the list read. The two remembered values are matched
+                // by position, and RatingState is built from that listState.
+                if (rememberedState == empty) {
+                    rememberedState = new RatingState(stateHolder, listState);
+                    c.u0(rememberedState);
+                }
+                currentState = (RatingState) rememberedState;
+                passedDirty = dirtyAll & ~0x70;
+                DescriptorHolder descriptors = DescriptorHolder.INSTANCE;
+                descriptors.getClass();
+                ComposableLambda primary = DescriptorHolder.primaryDescriptor;
+                descriptors.getClass();
+                ComposableLambda secondary = DescriptorHolder.secondaryDescriptor;
+                descriptors.getClass();
+                ComposableLambda tertiary = DescriptorHolder.tertiaryDescriptor;
+                DefaultsHolder.INSTANCE.getClass();
+                byte defaultMode = DefaultsHolder.defaultValue;
+                Theme theme = Theme.INSTANCE;
+                theme.getClass();
+                DefaultInteractionSource defaultSource = Theme.getStyles(c).defaultSource;
+                DimensionDefaults dimensionDefaults = DimensionDefaults.INSTANCE;
+                dimensionDefaults.getClass();
+                dimension = DimensionDefaults.defaultDimension;
+                theme.getClass();
+                backgroundColor = Theme.getColors(c).getBackgroundColor();
+                contentColor = ContentColors.forBackground(backgroundColor, c);
+                dimensionDefaults.getClass();
+                ThemeTokens colorTokens = AppTheme.tokens;
+                Theme.INSTANCE.getClass();
+                // Mask 14 (0b1110) leaves red, green and blue at their defaults, so only alpha
+                // becomes 0.32.
+                overlayColor = ColorValue2.copy(Theme.getColors(c).getOverlayColor(), 0.32F, 0.0F, 0.0F, 0.0F, 14);
+                int changedDirty1 = dirty1 & ~0xff8e;
+                if ((defaults & 0x8000) != 0) {
+                    theme.getClass();
+                    accentColor = Theme.getColors(c).getAccentColor();
+                } else {
+                    // When accentColor was passed, its compared flags are kept instead of the
+                    // fixed defaulted flags.
+                    defaultedDirty1 = changedDirty1;
+                }
+                accentContentColor = ContentColors.forBackground(accentColor, c);
+                passedDirty1 = defaultedDirty1 & ~0x380000;
+                mode = defaultMode;
+                currentSource = defaultSource;
+                currentTertiary = tertiary;
+                currentPrimary = primary;
+                currentSecondary = secondary;
+                enabled = true;
+            }
+            c.u();
+            ThemeTokens themeTokens = AppTheme.tokens;
+            PrivateCtorMarker2 dp = Dp.companion;
+            // Shifting by 3 moves each slot up one position because RatingSymbols takes an extra
+            // leading source argument. For example, modifier's 4 becomes 32, matching its 0x30
+            // check there.
+            RatingSymbols(UiUtils.createEmptyState(), currentModifier, currentState, content, currentPrimary,
+                    currentSecondary, currentTertiary, mode, enabled, currentSource, dimension, backgroundColor,
+                    contentColor, overlayColor, accentColor, accentContentColor, innerContent, c,
+                    passedDirty << 3 & 0x7ffffff0, passedDirty1 << 3 & 0x380000 | 0x6000186);
+        } else {
+            c.d0();
+            currentState = ratingState;
+            currentPrimary = primarySlot;
+            currentSecondary = secondarySlot;
+            currentTertiary = tertiarySlot;
+            currentSource = interactionSource;
+        }
+        // The restart block captures the resolved values but the original changed and defaults
+        // masks.
+        ConnectionRef scope = c.x();
+        if (scope != null) {
+            scope.block = new RatingSelectorScope(currentModifier, currentState, content, currentPrimary,
+                    currentSecondary, currentTertiary, mode, enabled, currentSource, dimension, backgroundColor,
+                    contentColor, overlayColor, accentColor, accentContentColor, innerContent, changed, defaults);
+        }
+    }
+
+    /**
+     * A slot the caller left at 0 is compared here. A nonzero slot is trusted as given.
+     */
+    public static final void RatingSymbols(ValueSource source, Modifier4 modifier, RatingState ratingState,
+            Function2 content, Function2 primarySlot, Function3 secondarySlot, Function2 tertiarySlot, int mode,
+            boolean enabled, InteractionSource interactionSource, float dimension, long backgroundColor,
+            long contentColor, long overlayColor, long accentColor, long accentContentColor,
+            ComposableLambda innerContent, ValueWriter valueWriter, int changed, int changed1) {
+        ComposerImpl c = (ComposerImpl) valueWriter;
+        c.m0(50073903);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (c.j(source) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= c.j(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= c.j(ratingState) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= c.e(content) ? 2048 : 1024;
+        }
+        int unchangedAt13 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= c.e(primarySlot) ? 16384 : 8192;
+        }
+        int unchangedAt16 = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= c.e(secondarySlot) ? 131072 : 65536;
+        }
+        int unchangedAt19 = 524288;
+        if ((changed & 0x180000) == 0) {
+            dirty |= c.e(tertiarySlot) ? 1048576 : 524288;
+        }
+        int unchangedAt22 = 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= c.c(mode) ? 8388608 : 4194304;
+        }
+        int unchangedAt25 = 33554432;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= c.a(false) ? 67108864 : 33554432;
+        }
+        // This slot compares null, not a parameter.
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (c.e(null) ? 536870912 : 268435456) : dirty;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = (c.a(enabled) ? 4 : 2) | changed1;
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= c.j(interactionSource) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= c.b(dimension) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= c.d(backgroundColor) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= c.d(contentColor) ? 16384 : unchangedAt13;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= c.d(overlayColor) ? 131072 : unchangedAt16;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= c.d(accentColor) ? 1048576 : unchangedAt19;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= c.d(accentContentColor) ? 8388608 : unchangedAt22;
+        }
+        int dirty1All = (changed1 & 0x6000000) == 0 ? dirty1 | (c.e(innerContent) ? 67108864 : unchangedAt25)
+                : dirty1;
+        int changedValue = 1;
+        ComposerImpl composer;
+        // 38347922 is 0x2492492, the same all-unchanged pattern for the second flag word.
+        if (c.a0(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x2492493 & dirty1All) != 38347922)) {
+            c.f0();
+            if ((changed & 1) != 0 && !c.G()) {
+                c.d0();
+            }
+            c.u();
+            ThemeTokens themeTokens = AppTheme.tokens;
+            // The source counts as changed only when its slot reads exactly 4.
+            int sourceChanged = (dirtyAll & 0xe) != 4 ? 0 : changedValue;
+            Object remembered = c.V();
+            // A new measurer is created when the source changed or nothing is remembered yet.
+            createMeasurer: {
+                // An unchanged source with a stored measurer keeps the stored one.
+                if (sourceChanged == 0) {
+                    ValueWriter.companion.getClass();
+                    if (remembered != ComposerEmpty.empty) {
+                        break createMeasurer;
+                    }
+                }
+                remembered = new DelegatingIntrinsicsMeasurer(source);
+                c.u0(remembered);
+            }
+            DelegatingIntrinsicsMeasurer measurer = (DelegatingIntrinsicsMeasurer) remembered;
+            ComposableLambda symbols = ComposeUiKt.rememberMutableState(-1236753028, composer = c,
+                    new SymbolsLambda(measurer, source, accentColor, accentContentColor, mode, content, innerContent,
+                            tertiarySlot, primarySlot, secondarySlot, ratingState));
+            composer.k0(1400739380);
+            // Shifting right by 3 moves modifier's slot (bits 4-6) down to slot 0 for the lambda's
+            // first argument, for example 32 becomes 4. 0x30 fills the next slot with fixed flags.
+            symbols.invoke(modifier, composer, Integer.valueOf(dirtyAll >> 3 & 0xe | 0x30));
+            composer.t(false);
+        } else {
+            composer = c;
+            composer.d0();
+        }
+        ConnectionRef scope = composer.x();
+        if (scope != null) {
+            // The restart block re-enters with the caller's original flag words.
+            scope.block = new RatingSymbolsScope(source, modifier, ratingState, content, primarySlot, secondarySlot,
+                    tertiarySlot, mode, enabled, interactionSource, dimension, backgroundColor, contentColor,
+                    overlayColor, accentColor, accentContentColor, innerContent, changed, changed1);
+        }
+    }
+
+    /**
+     * Every flag is computed fresh on each call. The incoming changed bits are only OR-ed in,
+     * never used to skip a comparison.
+     */
+    public static final void RatingDialog(final int mode, final Function2 content,
+            final ComposableLambda primaryContent, final ComposableLambda secondaryContent, final Function2 header,
+            final LayoutResult layoutResult, final Function2 footer, ValueWriter valueWriter, final int changed) {
+        ComposerImpl c = (ComposerImpl) valueWriter;
+        c.m0(675142332);
+        int dirty = changed | (c.a(false) ? 4 : 2) | (c.c(mode) ? 32 : 16) | (c.e(content) ? 256 : 128)
+                | (c.e(primaryContent) ? 2048 : 1024) | (c.e(header) ? 131072 : 65536)
+                | (c.j(layoutResult) ? 1048576 : 524288) | (c.e(footer) ? 8388608 : 4194304);
+        // 4793490 is 0x492492: the body is skipped only when bit 0 is clear and every slot up to
+        // bit 22 reads unchanged.
+        if (c.a0(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            ThemeTokens theme = AppTheme.tokens;
+            Object remembered = c.V();
+            ValueWriter.companion.getClass();
+            ComposerEmpty.Companion empty = ComposerEmpty.empty;
+            if (remembered == empty) {
+                remembered = new ObservablePaddingValues();
+                c.u0(remembered);
+            }
+            ObservablePaddingValues observablePaddingValues = (ObservablePaddingValues) remembered;
+            // Each term is 1 when its slot reads exactly "changed" (4 shifted into place). For
+            // example, (dirty & 0x380) == 256 tests the content slot.
+            int anyChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
+                    | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
+                    | ((dirty & 0xe) == 4 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0)
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object rememberedLambda = c.V();
+            // The dialog lambda is rebuilt only when a compared input changed or none is stored
+            // yet. Otherwise the stored instance is reused.
+            if (anyChanged != 0 || rememberedLambda == empty) {
+                DialogLambda dialogLambda = new DialogLambda(content, secondaryContent, header, mode, layoutResult,
+                        observablePaddingValues, footer, primaryContent);
+                c.u0(dialogLambda);
+                rememberedLambda = dialogLambda;
+            }
+            InputStatePattern.render(null, (Function2) rememberedLambda, c, 0, 1);
+        } else {
+            c.d0();
+        }
+        ConnectionRef scope = c.x();
+        if (scope != null) {
+            scope.block = new DispatchingFunction22(mode, content, primaryContent, secondaryContent, header,
+                    layoutResult, footer, changed);
+        }
+    }
+
+    static {
+        defaultTextStyle = new CompositionKey(new ByteWrapper((byte) 11));
+        PrivateCtorMarker2 dp = Dp.companion;
+        // Padding is expressed in dp.
+        defaultPadding = 16;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A Disposable whose dispose() does nothing, so repeated calls are harmless.
+ */
+public final class EmptyDisposable implements Disposable {
+    @Override
+    public final void dispose() {
+    }
+}

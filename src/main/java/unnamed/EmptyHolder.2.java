@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EmptyHolder {
+   private EmptyHolder() {
+   }
+
+   public EmptyHolder(int marker) {
+      this();
+   }
+}

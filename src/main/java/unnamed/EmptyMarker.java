@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EmptyMarker {
+   private EmptyMarker() {
+   }
+
+   /**
+    * The int argument is ignored, so this matches the private constructor.
+    */
+   public EmptyMarker(int ignored) {
+      this();
+   }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.Environment;
+
+import java.util.Locale;
+
+public final class EnvironmentConfig {
+
+    public static final int $stable = 0;
+    private static final boolean useTestData = false;
+
+    public static final EnvironmentUrls Companion = new EnvironmentUrls(0);
+
+    public static final class EnvironmentUrls {
+
+        public EnvironmentUrls(int i) {
+            this();
+        }
+
+        private EnvironmentUrls() {
+        }
+
+        public static final Environment currentEnvironment() {
+            return Session.getSession().getEnvironment();
+        }
+
+        public static final String apiBaseUrl() {
+            if (currentEnvironment() != null) {
+                Environment environment = currentEnvironment();
+                return environment.getApiUrl();
+            }
+            return "https://app-production.example";
+        }
+
+        public static final String webWorkplaceUrl() {
+            String str;
+            if (currentEnvironment() != null) {
+                Environment environment = currentEnvironment();
+                str = environment.getWebUrl();
+            } else {
+                str = "https://workplace.example";
+            }
+            return StringHelpers.concat(str, Grouping.equal(Locale.getDefault().getLanguage(), "") ? "" : "");
+        }
+
+        public static final String displayEnvironmentName() {
+            String name;
+            if (currentEnvironment() != null) {
+                Environment environment = currentEnvironment();
+                name = environment.name();
+            } else {
+                name = "release";
+            }
+            LocaleSettings currentSettings = (LocaleSettings) LocaleProvider.INSTANCE.getCurrent().locales.get(0);
+            if (name.length() <= 0) {
+                return name;
+            }
+            // Capitalize the first character using the current locale.
+            char charAt = name.charAt(0);
+            String valueOf = String.valueOf(charAt);
+            if (Character.isLowerCase(charAt)) {
+                valueOf = CharUtils.convertCase(charAt, currentSettings.locale);
+            }
+            StringBuilder sb = new StringBuilder();
+            sb.append((Object) valueOf);
+            String substring = name.substring(1);
+            sb.append(substring);
+            return sb.toString();
+        }
+
+        public static final String workplaceNamespace() {
+            if (currentEnvironment() != null) {
+                Environment environment = currentEnvironment();
+                return environment.getWebWorkplaceNamespace();
+            }
+            return "workplace";
+        }
+    }
+}

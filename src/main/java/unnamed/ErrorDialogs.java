@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless helpers that build and show alert dialogs with the AlertDialogStyle theme.
+ */
+public final class ErrorDialogs {
+    public static final int $stable = 0;
+    public static final ErrorDialogs INSTANCE = new ErrorDialogs();
+
+    private ErrorDialogs() {
+    }
+
+    /**
+     * Walks up any {@link ContextWrapper} layers looking for an Activity.
+     * Returns false only when an Activity is found that is finishing or
+     * destroyed; otherwise returns true.
+     */
+    public static boolean isContextAlive(Context ctx) {
+        Context c = ctx;
+        // Walk up the ContextWrapper chain looking for the Activity.
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) {
+                Activity act = (Activity) c;
+                if (act.isFinishing() || act.isDestroyed()) {
+                    return false;
+                }
+                // The walk stops at the first Activity found. A context that is not a
+                // ContextWrapper returns true without any check.
+                break;
+            }
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+
+        return true;
+    }
+
+    public static void showLoadError(ErrorDialogs thiz, Context context) {
+        // getClass() acts as a null check: a null context throws NullPointerException before any
+        // dialog is built.
+        context.getClass();
+
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, StyleResourceIds.AlertDialogStyle);
+        alertDialogBuilder.setTitleRes(StringResourceIds.error);
+        alertDialogBuilder.setMessageRes(StringResourceIds.cant_load_job);
+        // The dialog is not cancelable, so the user must press OK to close it.
+        alertDialogBuilder.params.cancelable = false;
+        alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new DialogClickListener((byte) 0));
+        alertDialogBuilder.show();
+    }
+
+    public static void showConfirm(Context context, String title, String msg,
+                                   String btnPositiveStr, String btnNegativeStr, Boolean cancelable,
+                                   Function1 onUserAction) {
+        context.getClass();
+
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, StyleResourceIds.AlertDialogStyle);
+        alertDialogBuilder.setTitle(title);
+
+        AlertParams params = alertDialogBuilder.params;
+        params.message = msg;
+
+        // Both buttons share onUserAction; the byte tag, 0 for positive and 1 for negative, tells
+        // the listener which button was pressed.
+        alertDialogBuilder.setPositiveButtonText(btnPositiveStr, new BooleanClickListener(onUserAction, (byte) 0));
+
+        // A null negative label gives a dialog with only the positive button.
+        if (btnNegativeStr != null) {
+            BooleanClickListener negativeListener = new BooleanClickListener(onUserAction, (byte) 1);
+            params.negativeButtonText = btnNegativeStr;
+            params.negativeButtonListener = negativeListener;
+        }
+
+        params.cancelable = cancelable;
+        alertDialogBuilder.show();
+    }
+
+    public static void showMessage(Context context, String title, String msg) {
+        context.getClass();
+
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, StyleResourceIds.AlertDialogStyle);
+        alertDialogBuilder.setTitle(title);
+
+        AlertParams params = alertDialogBuilder.params;
+        params.message = msg;
+
+        alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new DialogClickListener((byte) 0));
+
+        params.cancelable = false;
+        alertDialogBuilder.show();
+    }
+
+    /**
+     * Shows nothing unless the fragment is visible, so requireContext is only reached for a
+     * visible fragment.
+     */
+    public static void showUnsupportedFeatureDialog(androidx.fragment.app.s f) {
+        if (f.isVisible()) {
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(f.requireContext(),
+                    StyleResourceIds.AlertDialogStyle);
+            alertDialogBuilder.setTitleRes(StringResourceIds.error);
+            alertDialogBuilder.setMessageRes(
+                    StringResourceIds.element_unsupported_feature_min_resolution_alert_message);
+            // No click callback is attached to OK.
+            alertDialogBuilder.setPositiveButton(StringResourceIds.ok, null);
+            alertDialogBuilder.show();
+        }
+    }
+
+    public static void showUnsupportedFeatureDialogWithAction(
+            androidx.fragment.app.s fragment, UnsupportedFeatureAction unsupportedFeatureAction) {
+        if (fragment.isVisible()) {
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(
+                    fragment.requireContext(), StyleResourceIds.AlertDialogStyle);
+            alertDialogBuilder.setTitleRes(StringResourceIds.error);
+            alertDialogBuilder.setMessageRes(StringResourceIds.element_unsupported_feature_alert_message);
+            alertDialogBuilder.setPositiveButton(StringResourceIds.ok,
+                    new ConfirmListener(unsupportedFeatureAction, (byte) 0));
+            alertDialogBuilder.show();
+        }
+    }
+
+    public static void showError(Context context, Error error) {
+        context.getClass();
+        // Both arguments are null-checked before the builder is created.
+        error.getClass();
+
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, StyleResourceIds.AlertDialogStyle);
+        alertDialogBuilder.setTitleRes(StringResourceIds.error);
+
+        // Error.getMessage() may return null, so the dialog may have no message text.
+        String errorMessage = error.getMessage();
+        alertDialogBuilder.params.message = errorMessage;
+
+        alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new DialogClickListener((byte) 0));
+        alertDialogBuilder.show();
+    }
+
+    public static void showErrorWithRetry(Context ctx, String msg, Function0 retry) {
+        ctx.getClass();
+
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ctx, StyleResourceIds.AlertDialogStyle);
+        alertDialogBuilder.setTitleRes(StringResourceIds.error);
+
+        AlertParams params = alertDialogBuilder.params;
+        params.message = msg;
+
+        // The retry callback hangs off OK, and the dialog is not cancelable, so OK is the only way
+        // to close it.
+        alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new ConfirmListener(retry, (byte) 1));
+
+        params.cancelable = false;
+        alertDialogBuilder.show();
+    }
+
+    /**
+     * Unlike most helpers here, the context is not null-checked first.
+     */
+    public static void showInfo(Context context, String msg) {
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, StyleResourceIds.AlertDialogStyle);
+        alertDialogBuilder.setTitleRes(StringResourceIds.info);
+        alertDialogBuilder.params.message = msg;
+        alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new DialogClickListener((byte) 0));
+        alertDialogBuilder.show();
+    }
+
+    public static void showNodeConfigUnsupported(ActivityHost activity) {
+        // Skipped while the activity is finishing, so no dialog is attached to a closing window.
+        if (!activity.isFinishing()) {
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, StyleResourceIds.AlertDialogStyle);
+            alertDialogBuilder.setTitleRes(StringResourceIds.error);
+            alertDialogBuilder.setMessageRes(
+                    StringResourceIds.node_config_detail_unsupported_feature_alert_message);
+            alertDialogBuilder.setPositiveButton(StringResourceIds.ok, null);
+            alertDialogBuilder.show();
+        }
+    }
+
+    public static void showNodeConfigMinResolution(ActivityHost activity) {
+        if (!activity.isFinishing()) {
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, StyleResourceIds.AlertDialogStyle);
+            alertDialogBuilder.setTitleRes(StringResourceIds.error);
+            alertDialogBuilder.setMessageRes(
+                    StringResourceIds.node_config_detail_unsupported_feature_min_resolution_alert_message);
+            alertDialogBuilder.setPositiveButton(StringResourceIds.ok, null);
+            alertDialogBuilder.show();
+        }
+    }
+
+    public static void showCameraAccessError(Context context, Function0 onUserAction) {
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, StyleResourceIds.AlertDialogStyle);
+        alertDialogBuilder.setTitleRes(StringResourceIds.error);
+        alertDialogBuilder.setMessageRes(StringResourceIds.camera_access_error_message);
+        // Tag 2 makes ConfirmListener treat this as the camera-access case. The dialog must be
+        // closed with OK.
+        alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new ConfirmListener(onUserAction, (byte) 2));
+        alertDialogBuilder.params.cancelable = false;
+        alertDialogBuilder.show();
+    }
+
+    /**
+     * There is no finishing check here, unlike the other ActivityHost helpers.
+     */
+    public static void showThrowable(ActivityHost activity, ApplicationError appError) {
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, StyleResourceIds.AlertDialogStyle);
+        alertDialogBuilder.setTitleRes(StringResourceIds.error);
+
+        String errorMessage = appError.getMessage();
+        alertDialogBuilder.params.message = errorMessage;
+
+        alertDialogBuilder.setPositiveButton(StringResourceIds.ok, null);
+        alertDialogBuilder.show();
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.os.RemoteException;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.zzagk;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzer;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzbev;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzbew;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.firebase.encoders.EncodingException;
+
+/**
+ * Stateless class that groups throw helpers with several single-method interface implementations.
+ * Every throw method always throws and never returns normally.
+ */
+public final class ErrorUtils implements InsetsListener, SpecFactory, ExtractorFactory, ResultCallback, ContentReceiver, com.garsavex.sdk.internal.o9.d {
+    @Override
+    public com.garsavex.sdk.internal.o9 a(com.garsavex.sdk.internal.cd cd) {
+        return com.garsavex.sdk.internal.o9.d.b.b(cd);
+    }
+
+    /**
+     * Always throws the checked zzbev, so callers must declare or catch it.
+     */
+    public static void throwInvalidWireTypeVision() throws zzbev {
+        throw new zzbev("Protocol message tag had invalid wire type.");
+    }
+
+    public static void throwUnexpectedState() {
+        throw new UnexpectedStateException();
+    }
+
+    public static void throwLengthTooLarge(int i, int i2) {
+        // The two numbers are appended with no separator, so 12 and 34 give "Length too large:
+        // 1234".
+        StringBuilder sb = new StringBuilder("Length too large: ");
+        sb.append(i);
+        sb.append(i2);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwNegative(int i, Object obj) {
+        throw new IllegalArgumentException(obj + " cannot be negative but was: " + i);
+    }
+
+    public static void throwFormattedArgument(int i, Object obj, int i2, Object obj2, int i3) {
+        // The first argument is only the builder's initial capacity.
+        StringBuilder sb = new StringBuilder(i);
+        // The message is obj, i2, obj2 and i3 joined in that order with no separators.
+        sb.append(obj);
+        sb.append(i2);
+        sb.append(obj2);
+        sb.append(i3);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwRemote(RemoteException remoteException) {
+        throw new RuntimeRemoteException(remoteException);
+    }
+
+    public static void throwRuntime(Object obj) {
+        // obj must be non-null, because a null argument fails in toString with
+        // NullPointerException.
+        throw new RuntimeException(obj.toString());
+    }
+
+    public static void throwParameterCountMismatch(Object obj, int i, int i2, Object obj2) {
+        // With obj "a", obj2 "b", i 2 and i2 3 the message is "ab2 parameters found 3".
+        throw new IllegalArgumentException("" + obj + obj2 + i + " parameters found " + i2);
+    }
+
+    public static void throwIllegalArgumentJoined(Object obj, Object obj2) {
+        throw new IllegalArgumentException(("" + obj + obj2).toString());
+    }
+
+    public static void throwIllegalStateWithSuffix(Object obj, String str) {
+        // The prefix str comes first and obj follows it.
+        throw new IllegalStateException(new StringBuilder(str).append(obj).toString().toString());
+    }
+
+    public static void throwIllegalArgumentWithPrefix(Object obj, String str, Object obj2) {
+        throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(obj2).toString());
+    }
+
+    public static void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static void throwIllegalArgumentWithValue(String str, double d) {
+        throw new IllegalArgumentException(new StringBuilder(str).append(d).toString());
+    }
+
+    public static void throwIllegalStateAppended(StringBuilder sb, Object obj) {
+        // This appends to the caller's builder before throwing, so that builder is left changed.
+        sb.append(obj);
+        throw new IllegalStateException(sb.toString());
+    }
+
+    public static void throwDataExceptionAppended(StringBuilder sb, Object obj, Object obj2) {
+        sb.append(obj);
+        sb.append(obj2);
+        throw new com.garsavex.sdk.internal.ge(sb.toString());
+    }
+
+    public static void throwIndexOutOfBounds() {
+        throw new IndexOutOfBoundsException();
+    }
+
+    public static void throwNullSubfield(int i, Object obj) {
+        // obj must be non-null, since toString is called on it.
+        throw new IllegalStateException("Source subfield " + i + " is present but null: " + obj.toString());
+    }
+
+    public static void throwDataExceptionAtPath(Object obj, String str, Object obj2) {
+        throw new com.garsavex.sdk.internal.ge(new StringBuilder(str).append(obj).append((Object) " at path ").append(obj2).toString());
+    }
+
+    public static void throwVisionParseError(String str) throws zzbew {
+        throw new zzbew(str);
+    }
+
+    public static void throwIllegalStateNoMessage() {
+        throw new IllegalStateException();
+    }
+
+    public static void throwEncoding(String str) {
+        throw new EncodingException(str);
+    }
+
+    public static void throwInvalidWireTypeMeasurement() throws zzagk {
+        throw new zzagk("Protocol message tag had invalid wire type.");
+    }
+
+    public static void throwBarcodeParseError(String str) throws zzer {
+        throw new zzer(str);
+    }
+
+    @Override
+    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+        return com.garsavex.sdk.internal.nu.b(view, insets);
+    }
+
+    @Override
+    public SpecResult create(SpecInput input) {
+        // Always pairs the input with SpecDefaults.DEFAULT.
+        return new SpecResult(input, SpecDefaults.DEFAULT);
+    }
+
+    @Override
+    public void onResult(Object result) {
+        // The result is not used.
+    }
+
+    @Override
+    public Extractor[] createExtractors() {
+        // Each call returns a new array holding a new extractor.
+        return new Extractor[]{new FormatExtractor()};
+    }
+
+    @Override
+    public ReceivedContent onReceiveContent(ReceivedContent content) {
+        // Passes the content through unchanged.
+        return content;
+    }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.fragments.TransferErrorEvent;
+import com.torrofen.clickworkerapp.logging.Event;
+import com.torrofen.clickworkerapp.models.Banner;
+import com.torrofen.clickworkerapp.models.InstantJob;
+import com.torrofen.clickworkerapp.models.MyChipsGame;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The handler is selected by kind. Kinds not listed, including negative bytes, use the default
+ * dispatcher handler.
+ */
+public final class EventHandler3 implements Function1 {
+    public final byte kind;
+
+    public EventHandler3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returned by case 28 when no owners are provided.
+        LocalEnvironment noEnvironment = null;
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1: {
+                CameraCaptureSession2 captureSession = (CameraCaptureSession2) obj;
+                Camera3A.apply(captureSession, Camera3AHelper.DEFAULT);
+                return Unit.INSTANCE;
+            }
+            case 2:
+                return Unit.INSTANCE;
+            case 3: {
+                Visibility2 visible = (Visibility2) obj;
+                return new VisibilityAnimationState(visible);
+            }
+            case 4: {
+                ComposeStable composeStable = (ComposeStable) obj;
+                Unit unit;
+                // A null event is ignored. Only a TransferErrorEvent hides the loading overlay.
+                if (composeStable == null) {
+                    unit = Unit.INSTANCE;
+                } else {
+                    if (composeStable instanceof TransferErrorEvent) {
+                        LoadingOverlay.instance.hide();
+                    }
+                    unit = Unit.INSTANCE;
+                }
+                return unit;
+            }
+            case 5: {
+                EventStream eventStream = ((EventStreamHolder) obj).stream;
+                if (eventStream != null) {
+                    eventStream.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            // The cast fails on a wrong type and getClass fails on null. The result is discarded.
+            case 6:
+                ((CompositionError) obj).getClass();
+                return Unit.INSTANCE;
+            case 7: {
+                PointerNode node = (PointerNode) obj;
+                PointerDispatcher dispatcher = node.pointerDispatcher;
+                try {
+                    // Only nodes that are attached are refreshed.
+                    if (node.isAttached()) {
+                        node.refresh(true);
+                    }
+                } catch (Throwable th) {
+                    dispatcher.reportFailure(th);
+                    throw null;
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                PendingHandle pending = ((PointerNode) obj).pendingHandle;
+                if (pending != null) {
+                    ((PendingHandleImpl) pending).cancel();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9:
+                ((Long) obj).longValue();
+                return Unit.INSTANCE;
+            case 10:
+                return Unit.INSTANCE;
+            case 11:
+                return Unit.INSTANCE;
+            case 12:
+                return Unit.INSTANCE;
+            case 13:
+                ((Boolean) obj).booleanValue();
+                return Unit.INSTANCE;
+            case 14: {
+                StatusReader reader = (StatusReader) obj;
+                if (reader.isActive()) {
+                    reader.host.invalidate();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                MyChipsGame model = (MyChipsGame) obj;
+                return model.getId();
+            }
+            case 16: {
+                Banner banner = (Banner) obj;
+                int id = banner.getId();
+                HiddenBannerManager.hideBanner(id);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                ResultHolder3 animatedScope = (ResultHolder3) obj;
+                // A null transition falls back to NONE. Cases 23 to 25 do the same.
+                ExitAnimation exit = (ExitAnimation) LoginFlowKt.getPopExitTransition().invoke(animatedScope);
+                if (exit == null) {
+                    exit = ExitAnimation.NONE;
+                }
+                return exit;
+            }
+            case 18: {
+                HostOptions host = (HostOptions) obj;
+                // Cases 18 and 19 do the same thing.
+                host.enabled = true;
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                HostOptions host = (HostOptions) obj;
+                host.enabled = true;
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Integer offerwallId = (Integer) obj;
+                int intValue = offerwallId;
+                // Membership is read before the toggle, so the event logs the new state. An id
+                // that was not a favorite logs "favorite_on".
+                boolean contains = FavoriteOfferwalls.getFavoriteIds().contains(offerwallId);
+                FavoriteOfferwalls.toggle(intValue);
+                AnalyticsEventLogger.logEvent$default(AnalyticsEventLogger.INSTANCE, Event.OfferwallsFavoriteToggle,
+                        new CWContextParameters(null, offerwallId, null, !contains ? "favorite_on" : "favorite_off", null, null, null,
+                                null, null, null, null, null, null, 4194285), null, 12);
+                return Unit.INSTANCE;
+            }
+            case 21:
+                ((InstantJob) obj).getClass();
+                return Unit.INSTANCE;
+            case 22:
+                ((MyChipsGame) obj).getClass();
+                return Unit.INSTANCE;
+            case 23: {
+                ResultHolder3 animatedScope = (ResultHolder3) obj;
+                EnterAnimation enter = (EnterAnimation) LoginFlowKt.getEnterTransition().invoke(animatedScope);
+                if (enter == null) {
+                    enter = EnterAnimation.NONE;
+                }
+                return enter;
+            }
+            case 24: {
+                ResultHolder3 animatedScope = (ResultHolder3) obj;
+                ExitAnimation exit = (ExitAnimation) LoginFlowKt.getExitTransition().invoke(animatedScope);
+                if (exit == null) {
+                    exit = ExitAnimation.NONE;
+                }
+                return exit;
+            }
+            case 25: {
+                ResultHolder3 animatedScope = (ResultHolder3) obj;
+                EnterAnimation enter = (EnterAnimation) LoginFlowKt.getPopEnterTransition().invoke(animatedScope);
+                if (enter == null) {
+                    enter = EnterAnimation.NONE;
+                }
+                return enter;
+            }
+            case 26: {
+                OffsetHolder holder = (OffsetHolder) obj;
+                PairSequence keyframes = holder.keyframes;
+                // Keyframe offsets of x 0 dp and y 25 dp.
+                keyframes.put("x", new DpValue(0.0F));
+                keyframes.put("y", new DpValue(25.0F));
+                return Unit.INSTANCE;
+            }
+            case 27:
+                return Unit.INSTANCE;
+            case 28: {
+                LocalsScope scope = (LocalsScope) obj;
+                LocalKey contextKey = AndroidLocals.CONTEXT;
+                Context context = (Context) LocalsReader.current(scope, contextKey);
+                LocalService service = (LocalService) LocalsReader.current(scope, CoreLocals.SERVICE);
+                Owners owners = (Owners) LocalsReader.current(scope, OwnerLocals.OWNERS);
+                // Null when the owners local is absent, whatever context and service resolve to.
+                return owners != null ? new LocalEnvironment(context, service, owners.primaryOwner, owners.secondaryOwner) : noEnvironment;
+            }
+            default: {
+                PointerDispatcher dispatcher = (PointerDispatcher) obj;
+                // Dispatches only while the dispatcher is pending.
+                if (dispatcher.isPending()) {
+                    PointerDispatcher.dispatch(dispatcher, false, 7);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface EventListener {
+
+    default void onEvent() {
+    }
+
+    default void onReset() {
+    }
+}

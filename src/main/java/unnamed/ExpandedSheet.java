@@ -1,0 +1,217 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composes the expanded sheet: an outer box carrying drag, background, semantics and pointer
+ * input, and inside it a bar whose height is fixed to pinnedHeight.
+ */
+public final class ExpandedSheet {
+    public static final ExpandedSheet INSTANCE = new ExpandedSheet();
+
+    private ExpandedSheet() {
+    }
+
+    public final void SheetContent(final NodeSetter sheet, ValueWriter valueWriter, final int changed) {
+        float expandedHeight = sheet.expandedHeight;
+        ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
+        composer.startRestartGroup(2137486921);
+        // The sheet argument adds 4 to the flags when reported changed and 2 when not; later
+        // checks read those bits back through the mask 0xe.
+        int dirty = changed | (composer.changed(sheet) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ThemeTokens theme = AppTheme.DEFAULT;
+            SheetStyle sheetStyle = sheet.style;
+            final Updater sheetState = sheet.scrollBehavior;
+            // Clearing the sign bit and comparing against 2139095040, the bit pattern of positive
+            // infinity, rejects both infinities as well as NaN, so only finite heights get past.
+            if (Float.isNaN(expandedHeight) || (Float.floatToRawIntBits(expandedHeight) & Integer.MAX_VALUE) >= 2139095040) {
+                ThrowingCallbackDispatcher.throwIllegalArgumentMessage("The expandedHeight is expected to be specified and finite");
+                return;
+            }
+            // The derived color is rebuilt when either the style or the scroll behavior changed;
+            // otherwise the remembered state is reused.
+            boolean stylesChanged = composer.changed(sheetStyle) | composer.changed(sheetState);
+            Object colorState = composer.rememberedValue();
+            ComposerEmpty companion = ValueWriter.Companion;
+            colorRemembered: {
+                if (!stylesChanged) {
+                    companion.getClass();
+                    if (colorState != ComposerEmpty.EMPTY) {
+                        break colorRemembered;
+                    }
+                }
+                colorState = StateFactory.derive(new DerivedValueLambda(sheet, (byte) 1));
+                composer.updateRememberedValue(colorState);
+            }
+            // The container color animates toward the derived value instead of jumping to it.
+            StateValue containerColorState = ColorAnimations.animateAsState(((ColorValue) ((StateValue) colorState).getValue()).value, MotionSchemes.resolveSpec(MotionSchemeKey.DefaultEffects, composer), null, null, composer, 0, 12);
+            RememberedLambda titleContent = ComponentsKt.rememberMutableState(-1658896622, composer, new SheetContentLambda(sheet, (byte) 7));
+            Modifier4 dragModifier;
+            Modifier4 baseModifier;
+            // Dragging is attached only when a scroll behavior exists and is not pinned; each
+            // branch opens its own replace group so one branch's remembered handlers never shift
+            // the other's slots.
+            if (sheetState != null && !sheetState.isPinned()) {
+                composer.startReplaceGroup(689467622);
+                Modifier4Companion modifierCompanion = Modifier4.Companion;
+                DragOrientation orientation = DragOrientation.Vertical;
+                int sheetBits = dirty & 0xe;
+                // Equal to 4 only when the sheet was reported changed; the handler is then
+                // recreated so it captures the new sheet.
+                int sheetChanged = sheetBits == 4 ? 1 : 0;
+                Object deltaHandler = composer.rememberedValue();
+                deltaRemembered: {
+                    if (sheetChanged == 0) {
+                        companion.getClass();
+                        if (deltaHandler != ComposerEmpty.EMPTY) {
+                            break deltaRemembered;
+                        }
+                    }
+                    deltaHandler = new DragDeltaLambda(sheet, (byte) 1);
+                    composer.updateRememberedValue(deltaHandler);
+                }
+                DragState dragState = DragModifiers.rememberDragState(composer, (Function1) deltaHandler);
+                int sheetChangedAgain = sheetBits == 4 ? 1 : 0;
+                Object stoppedHandler = composer.rememberedValue();
+                stoppedRemembered: {
+                    if (sheetChangedAgain == 0) {
+                        companion.getClass();
+                        if (stoppedHandler != ComposerEmpty.EMPTY) {
+                            break stoppedRemembered;
+                        }
+                    }
+                    stoppedHandler = new DragStoppedLambda(sheet, null, (byte) 0);
+                    composer.updateRememberedValue(stoppedHandler);
+                }
+                dragModifier = DragModifiers.draggable(modifierCompanion, dragState, orientation, false, null, false, null, (Function3) stoppedHandler, false, 188);
+                composer.end(false);
+                // The bar starts from the empty modifier in both branches, so drag handling stays
+                // on the outer box only.
+                baseModifier = modifierCompanion;
+            } else {
+                composer.startReplaceGroup(690108113);
+                composer.end(false);
+                dragModifier = Modifier4.Companion;
+                baseModifier = dragModifier;
+            }
+            Modifier4 sheetModifier = sheet.modifier.then(dragModifier);
+            boolean colorChanged = composer.changed(containerColorState);
+            Object drawHandler = composer.rememberedValue();
+            drawRemembered: {
+                if (!colorChanged) {
+                    companion.getClass();
+                    if (drawHandler != ComposerEmpty.EMPTY) {
+                        break drawRemembered;
+                    }
+                }
+                drawHandler = new BackgroundLambda(containerColorState, (byte) 0);
+                composer.updateRememberedValue(drawHandler);
+            }
+            Modifier4 backgroundModifier = ComposeHelpersKt2.drawBehind(sheetModifier, (Function1) drawHandler);
+            // These two handlers capture no arguments, so each is created once and remembered.
+            Object semanticsHandler = composer.rememberedValue();
+            companion.getClass();
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            if (semanticsHandler == empty) {
+                semanticsHandler = new IndexedLambda((byte) 29);
+                composer.updateRememberedValue(semanticsHandler);
+            }
+            Modifier4 semanticsModifier = SemanticsModifiers.semantics(backgroundModifier, false, (Function1) semanticsHandler);
+            Unit unit = Unit.INSTANCE;
+            Object pointerHandler = composer.rememberedValue();
+            if (pointerHandler == empty) {
+                pointerHandler = NoOpPointerHandler.INSTANCE;
+                composer.updateRememberedValue(pointerHandler);
+            }
+            // Keyed on the constant Unit, so the key never changes between recompositions.
+            Modifier4 pointerModifier = PointerModifiers.pointerInput(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
+            AlignmentHelper.Companion.getClass();
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.topStart, false);
+            int keyHash = ComposeUiHelpers.currentKeyHash(composer);
+            HostViewGroup localMap = composer.currentLocalMap();
+            Modifier4 materializedModifier = ComposeHelpers3.materializeModifier(composer, pointerModifier);
+            ComposeDefaults.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.factory;
+            // A node can only be emitted while an applier is present.
+            if (composer.applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // A new node is created on first composition; later passes reuse the existing one.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.update(composer, boxPolicy, ComposeNodeKeys.setPolicy);
+            ComposeNodeHelper.update(composer, localMap, ComposeNodeKeys.setLocals);
+            ComposableContentLambda2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value.
+            if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                ContentSink.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeNodeHelper.update(composer, materializedModifier, ComposeNodeKeys.setModifier);
+            BoxContentScope boxScope = BoxContentScope.INSTANCE;
+            // The bar is fixed at pinnedHeight and clipped, so content taller than that is cut
+            // off.
+            Modifier4 barModifier = ClipModifiers.clipBounds(HeightModifiers.layoutHeight(baseModifier, sheet.pinnedHeight));
+            SheetLayoutDefaults defaults = SheetLayouts.DEFAULTS;
+            // Scroll state is wired in only when both the behavior and its state exist; a null
+            // result keeps the plain bar modifier.
+            if (sheetState != null) {
+                SheetScrollState state = sheetState.getState();
+                if (state != null) {
+                    Modifier4 scrolledModifier = ComposeUiHelpers.withScrollState(barModifier, new ScrollStateLambda(state, (byte) 0));
+                    if (scrolledModifier != null) {
+                        barModifier = scrolledModifier;
+                    }
+                }
+            }
+            int sheetChangedForFraction = (dirty & 0xe) == 4 ? 1 : 0;
+            Object fractionHandler = composer.rememberedValue();
+            if (sheetChangedForFraction != 0 || fractionHandler == empty) {
+                fractionHandler = new CollapsedFractionLambda(sheet, (byte) 0);
+                composer.updateRememberedValue(fractionHandler);
+            }
+            FractionProvider collapsedFraction = (FractionProvider) fractionHandler;
+            long containerColor = sheetStyle.containerColor;
+            long scrolledContainerColor = sheetStyle.scrolledContainerColor;
+            long iconColor = sheetStyle.iconColor;
+            long titleColor = sheetStyle.titleColor;
+            Function2 title = sheet.title;
+            TextStyleSpec titleStyle = sheet.titleStyle;
+            TextStyleSpec smallTitleStyle = sheet.smallTitleStyle;
+            Spacings.INSTANCE.getClass();
+            SpacingSpec arrangement = Spacings.horizontalDefault;
+            InsetsSpec insets = sheet.insets;
+            Function2 actions = sheet.actions;
+            float height = sheet.expandedHeight;
+            Object dismissHandler = composer.rememberedValue();
+            if (dismissHandler == empty) {
+                dismissHandler = new ConstantLambda((byte) 27);
+                composer.updateRememberedValue(dismissHandler);
+            }
+            // The height passed here was checked finite at the top of this method.
+            SheetLayouts.SheetBar(barModifier, collapsedFraction, containerColor, scrolledContainerColor, titleColor, iconColor, title, titleStyle, smallTitleStyle, (Function0) dismissHandler, arrangement, insets, 0, false, actions, titleContent, height, composer, 0, 1600566);
+            // Closes the box node opened by startNode.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Null means nothing needs to restart; otherwise the block recomposes with the same sheet
+        // and flags.
+        ConnectionRef connectionRefX = composer.endRestartGroup();
+        if (connectionRefX != null) {
+            connectionRefX.block = new DispatchingLambda2((byte) 2, changed, this, sheet);
+        }
+    }
+}

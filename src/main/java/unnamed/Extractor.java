@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.util.List;
+
+public interface Extractor {
+  int read(ExtractorInput input, PositionHolder seekPosition) throws IOException;
+
+  boolean advance(ExtractorInput input) throws EOFException;
+
+  void seek(long position, long timeUs);
+
+  /**
+   * Defaults to an empty list, so an implementation that does not override this reports no
+   * supported formats.
+   */
+  default List getSupportedFormats() {
+    UnmodifiableListIterator failures = ImmutableLists.EMPTY_ITERATOR;
+    return ArrayImmutableList.EMPTY;
+  }
+
+  void setCallback(ExtractorOutput callback);
+
+  void release();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FeatureFlags2 {
+    public static final FeatureFlags2 INSTANCE = new FeatureFlags2();
+    /**
+     * Built once at class load and shared by every user.
+     */
+    public static final ComposableLambda defaultConfig = new ComposableLambda(210148896, false, new ComposeContentLambda8((byte) 14));
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.CharacterRestrictor;
+import com.torrofen.clickworkerapp.models.PaymentAmountFilter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Field names hold both roles. Variant 0 fills a lazy row, and variant 1 handles a new text field
+ * value.
+ */
+public final class FilterLambda implements Function1 {
+    public final byte variant;
+    public final Object maxLengthOrSelection;
+    public final Object restrictorOrOptions;
+    public final boolean flag;
+    public final List entries;
+    public final Object queryOrValidState;
+    public final Object amountsOrErrorState;
+    public final Object categoriesOrHintState;
+    public final Function1 onValidityChange;
+    public final Function1 onTextChange;
+    public final Object filterOrFieldState;
+    public final Function1 onRestriction;
+    public final Object colorsOrTextState;
+
+    /**
+     * Sets variant 0. The selection list is kept in maxLengthOrSelection and the options list in
+     * restrictorOrOptions.
+     */
+    public FilterLambda(List list, ArrayList arrayList, String str, LinkedHashMap linkedHashMap, PaymentAmountFilter paymentAmountFilter, Function1 function1, LinkedHashMap linkedHashMap2, List list2, Function1 function12, ColorHolder colorHolder, boolean z, Function1 function13) {
+        this.variant = 0;
+        this.entries = list;
+        this.restrictorOrOptions = arrayList;
+        this.queryOrValidState = str;
+        this.amountsOrErrorState = linkedHashMap;
+        this.filterOrFieldState = paymentAmountFilter;
+        this.onValidityChange = function1;
+        this.categoriesOrHintState = linkedHashMap2;
+        this.maxLengthOrSelection = list2;
+        this.onTextChange = function12;
+        this.colorsOrTextState = colorHolder;
+        this.flag = z;
+        this.onRestriction = function13;
+    }
+
+    /**
+     * Sets variant 1. A null num means no length limit.
+     */
+    public FilterLambda(Integer num, CharacterRestrictor characterRestrictor, boolean z, List list, o79 mutableState, o79 mutableState2, o79 mutableState3, Function1 function1, Function1 function12, o79 mutableState4, Function1 function13, o79 mutableState5) {
+        this.variant = 1;
+        this.maxLengthOrSelection = num;
+        this.restrictorOrOptions = characterRestrictor;
+        this.flag = z;
+        this.entries = list;
+        this.queryOrValidState = mutableState;
+        this.amountsOrErrorState = mutableState2;
+        this.categoriesOrHintState = mutableState3;
+        this.onValidityChange = function1;
+        this.onTextChange = function12;
+        this.filterOrFieldState = mutableState4;
+        this.onRestriction = function13;
+        this.colorsOrTextState = mutableState5;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                ArrayList arrayList = (ArrayList) this.restrictorOrOptions;
+                String str = (String) this.queryOrValidState;
+                LinkedHashMap linkedHashMap = (LinkedHashMap) this.amountsOrErrorState;
+                PaymentAmountFilter paymentAmountFilter = (PaymentAmountFilter) this.filterOrFieldState;
+                LinkedHashMap linkedHashMap2 = (LinkedHashMap) this.categoriesOrHintState;
+                List selection = (List) this.maxLengthOrSelection;
+                ColorHolder colorHolder = (ColorHolder) this.colorsOrTextState;
+                pq7 lazyRow = (pq7) obj;
+                List entries = this.entries;
+                // Item order is entries, then the options list, then one footer. Changing the call
+                // order changes the display order.
+                lazyRow.d(entries.size(), null, new EntryContentTypeProvider(entries), new jv2(-1942245546, true, new EntryItemContent(entries, str, linkedHashMap, paymentAmountFilter, this.onValidityChange)));
+                DefaultContentType defaultContentType = DefaultContentType.INSTANCE;
+                lazyRow.d(arrayList.size(), null, new ListContentTypeProvider(defaultContentType, arrayList), new jv2(-1117249557, true, new ListItemContent(arrayList, linkedHashMap2, selection, this.onTextChange)));
+                jv2 footer = new jv2(1803703370, true, new ParagraphLambda(colorHolder, this.flag, this.onRestriction, (byte) 3));
+                // Adds a single footer item to the list
+                lazyRow.b.a(1, new mq7(null, pq7.c, new hv7((byte) 0), new jv2(-291643851, true, new nq7(footer, (byte) 0))));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Integer num = (Integer) this.maxLengthOrSelection;
+                CharacterRestrictor characterRestrictor = (CharacterRestrictor) this.restrictorOrOptions;
+                o79 validState = (o79) this.queryOrValidState;
+                o79 errorState = (o79) this.amountsOrErrorState;
+                o79 hintState = (o79) this.categoriesOrHintState;
+                o79 fieldState = (o79) this.filterOrFieldState;
+                o79 textState = (o79) this.colorsOrTextState;
+                fcd newTextFieldValue = (fcd) obj;
+                // For example, with limit 5, previous "abcde" and new "abcdef" keep "abcde". A
+                // 7-char value replacing an 8-char one is accepted because it did not grow.
+                r60 annotatedString = newTextFieldValue.a;
+                // Keep the previous value when the new text exceeds the length limit and grew
+                fieldState.setValue(num != null && annotatedString.d.length() > num.intValue() && annotatedString.d.length() > ((fcd) fieldState.getValue()).a.d.length() ? (fcd) fieldState.getValue() : newTextFieldValue);
+                // The restrictor sees the already length-checked text, and a null previous text is
+                // passed as "". onRestriction receives true when restriction altered the text.
+                if (characterRestrictor != null) {
+                    String source = ((fcd) fieldState.getValue()).a.d;
+                    String previous = (String) textState.getValue();
+                    String restricted = characterRestrictor.restrictCharacters(previous == null ? "" : previous, source);
+                    this.onRestriction.invoke(Boolean.valueOf(!qz6.b(restricted, source)));
+                    // Replaces only the text and keeps the second component of the current value.
+                    fieldState.setValue(new fcd(4, restricted, ((fcd) fieldState.getValue()).b));
+                }
+                List entries = this.entries;
+                // When flag is set, the list is built by mq2.i0 from entries and AdditionalEntry.
+                // Otherwise entries is used as is.
+                List list = this.flag ? mq2.i0((Collection) entries, AdditionalEntry.INSTANCE) : entries;
+                // Must run before validState is read, so onValidityChange gets the value for this
+                // text.
+                ComposeInputFields.updateStates(((fcd) fieldState.getValue()).a.d, validState, errorState, hintState, list);
+                Object value = validState.getValue();
+                this.onValidityChange.invoke(value);
+                // Stored after restriction so the next call passes this text as the previous one.
+                textState.setValue(((fcd) fieldState.getValue()).a.d);
+                this.onTextChange.invoke(((fcd) fieldState.getValue()).a.d);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+// Row with the optional previous button, the form state selector and the animated action buttons.
+public final class FormButtonsContent implements Function3 {
+public final boolean nextEnabled;
+public final boolean previousEnabled;
+public final Function0 onNext;
+public final Function0 onPrevious;
+public final Function0 onSkip;
+
+public final boolean showNext;
+public final boolean showPrevious;
+public final boolean showSkip;
+
+public final boolean skipEnabled;
+public final AnimatedScaleState formState;
+public final MutableState2 stateHolder;
+public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Function0 onPrevious, AnimatedScaleState formState,
+                          MutableState2 stateHolder, boolean showNext, boolean nextEnabled, boolean showSkip, Function0 onSkip, boolean skipEnabled, Function0 onNext) {
+        this.showPrevious = showPrevious;
+        this.previousEnabled = previousEnabled;
+        this.onPrevious = onPrevious;
+        this.formState = formState;
+        this.stateHolder = stateHolder;
+        this.showNext = showNext;
+        this.nextEnabled = nextEnabled;
+        this.showSkip = showSkip;
+        this.onSkip = onSkip;
+        this.skipEnabled = skipEnabled;
+        this.onNext = onNext;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierWrapper modifierWrapper = (ModifierWrapper) obj;
+        ValueWriter valueWriter = (ValueWriter) obj2;
+        int changedFlags = (Integer) obj3;
+        // Only when the bits under 0x11 read exactly 16 is the input known unchanged; any other
+        // value means the body may need to run.
+        boolean mayHaveChanged = (changedFlags & 0x11) != 16;
+        ComposerRuntime composer = (ComposerRuntime) valueWriter;
+        boolean execute = composer.shouldExecute(changedFlags & 1, mayHaveChanged);
+        NodeApplier applier = composer.applier;
+        if (execute) {
+            AppTheme theme = AppThemeHolder.current;
+            ModifierCompanion companion = Modifier4.Companion;
+            Modifier4 customModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            VerticalAlignment vertical = AlignmentConstants.centerVertically;
+            RowPolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap rowLocals = composer.currentLocalValues();
+            Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composer, customModifier);
+            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+            // A layout node cannot be created without an applier, so this throws before any node
+            // is started.
+            if (applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            // startNode is followed by createNode on first insertion or useNode when reusing, and
+            // is closed by a matching endGroup(true) below.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // Measure policy, locals, key hash, attach callback and modifier are applied in this
+            // order to the new or reused node.
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeHelper.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            NodeSetter setLocalValues = ComposeNodeKeys.setLocalValues;
+            ComposeNodeHelper.set(composer, rowLocals, setLocalValues);
+            NodeSetter setKeyHash = ComposeNodeKeys.setCompoundKeyHash;
+            ComposeNodeHelper.updateKeyHash(composer, Integer.valueOf(rowKeyHash), setKeyHash);
+            NodeCallback onAttach = ComposeNodeKeys.onAttach;
+            ComposeNodeHelper.runOnAttach(composer, onAttach);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeHelper.set(composer, rowModifier, setModifier);
+            FormRowScope rowScope = FormRowScope.instance;
+            if (this.showPrevious) {
+                // The shown and hidden branches use different group keys so their slots stay
+                // apart; both are closed by the endGroup(false) below.
+                composer.startReplaceGroup(-1982963416);
+                Modifier4 prevButtonModifier = ComposeHelpersKt2.padEachDefault(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                String prevButtonTitle = ComposeComponentsKt.getStringResource(composer, StringResourceIds.dynamic_form_job_prev_button_title);
+                long fontSize = FontSizes.getNormalFontSize();
+                ButtonComponents.SelectableChip(prevButtonModifier, prevButtonTitle, 0L, fontSize, ContentState.standard, 0L, this.previousEnabled, false, this.onPrevious, composer, 24582, 164);
+
+            } else {
+                composer.startReplaceGroup(-1982438865);
+            }
+            composer.endGroup(false);
+            Modifier4 formToStateSelectorModifier = ComposeHelpersKt2.padSymmetricDefault(rowScope.applyWithFlag(companion, 1.0F, true), 16.0F, 0.0F, 2);
+            int readOnly = FormFlags.readOnly ? 1 : 0;
+            long colorState = UiHelpers4.resolveColor(composer, ColorRoles.torrofenGreen);
+            long textColorSwitchSettings = UiHelpers4.resolveColor(composer, ColorRoles.groupedBackground);
+            AnimatedScaleState formState = this.formState;
+            boolean formStateChanged = composer.changed(formState);
+            Object rememberedClick = composer.rememberedValue();
+            ComposerCompanion.Empty empty = ComposerCompanion.empty;
+            // Rebuilt whenever formState changes, so the click callback never refers to an earlier
+            // state; otherwise the cached one is reused.
+            if (formStateChanged || rememberedClick == empty) {
+                rememberedClick = new FormStateCallback(formState, (byte) 2);
+                composer.updateRememberedValue(rememberedClick);
+            }
+
+            Function0 onFormStateClick = (Function0) rememberedClick;
+            Object rememberedChange = composer.rememberedValue();
+            // Captures nothing, so it is created once on first composition and never replaced.
+            if (rememberedChange == empty) {
+                rememberedChange = new TypedFunctionDispatcher((byte) 16);
+                composer.updateRememberedValue(rememberedChange);
+            }
+            StateSelectorKt.StateSelector(onFormStateClick, formToStateSelectorModifier, colorState, textColorSwitchSettings, readOnly, 0.0F, (Function1) rememberedChange, composer, 1572864, 32);
+            Modifier4 formToPaddedRowModifier = ComposeHelpersKt2.padEachDefault(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Object rememberedSetter = composer.rememberedValue();
+            // Created only on first composition and reused on every later one.
+            if (rememberedSetter == empty) {
+                rememberedSetter = new StateSetterFunction(this.stateHolder, (byte) 2);
+                composer.updateRememberedValue(rememberedSetter);
+            }
+            Modifier4 pointerModifier = UiHelpers4.onPointerEvent(formToPaddedRowModifier, (Function1) rememberedSetter);
+            BoxLayoutPolicy buttonsMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap buttonsLocals = composer.currentLocalValues();
+            Modifier4 buttonsModifier = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, buttonsMeasurePolicy, setMeasurePolicy);
+            ComposeNodeHelper.set(composer, buttonsLocals, setLocalValues);
+            // Same key hash and attach steps as the row node, done in a single call.
+            ComposeNodeSupport.updateKeyHashAndAttach(buttonsKeyHash, composer, setKeyHash, composer, onAttach);
+            ComposeNodeHelper.set(composer, buttonsModifier, setModifier);
+            FormBoxScope boxScope = FormBoxScope.instance;
+            ExitAnimation firstExit = Transitions.fadeOut(null, 3);
+            EnterAnimation firstEnter = Transitions.fadeIn(null, 3);
+            ComposableContent firstContent = ComposableLambdas.rememberComposableLambda(-612487887, composer, new FormButtonLambda(this.showSkip, this.onSkip, (byte) 4));
+            // Shown while showNext is true, fading in and out; its content is built from showSkip
+            // and onSkip.
+            FormButtonsRowKt.FormButtonRow(this.showNext, null, firstEnter, firstExit, null, firstContent, composer, 200064, 18);
+            ExitAnimation secondExit = Transitions.fadeOut(null, 3);
+            EnterAnimation secondEnter = Transitions.fadeIn(null, 3);
+            ComposableContent secondContent = ComposableLambdas.rememberComposableLambda(-1042178392, composer, new FormButtonLambda(this.skipEnabled, this.onNext, (byte) 3));
+            // Shown while nextEnabled is true; its content is built from skipEnabled and onNext.
+            FormButtonsRowKt.FormButtonRow(this.nextEnabled, null, secondEnter, secondExit, null, secondContent, composer, 200064, 18);
+            // Closes the box node, then the row node, in reverse order of their startNode calls.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            // Nothing changed, so the output from the last composition is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.models.Country;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.NodeConfig;
+import com.torrofen.clickworkerapp.models.PartialCWJob;
+import com.torrofen.clickworkerapp.models.Profile;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.PictureChoiceGrid;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.PictureChoiceList;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls one composable chosen by kind. p1 is passed on as the composer, p2 is ignored, and Unit is
+ * always returned. The fields are shared across kinds with different types, so their names do not
+ * describe their content. In kind 2, for example, action holds a User.
+ */
+public final class FormContentLambda implements Function2 {
+    public final byte kind;
+    public final Object owner;
+    public final boolean enabled;
+    public final Object extra;
+    public final Object action;
+    public final Object data;
+    public final int changedFlags;
+
+    /**
+     * The caller supplies kind, which must be 7 or above. Lower values reach branches that cast
+     * owner to other types and throw.
+     */
+    public FormContentLambda(ContentSink contentSink, DynamicFormElement dynamicFormElement, boolean z, Object obj, Function1 function1, int i, byte b) {
+        this.kind = b;
+        this.owner = contentSink;
+        this.data = dynamicFormElement;
+        this.enabled = z;
+        this.extra = obj;
+        this.action = function1;
+        this.changedFlags = i;
+    }
+
+    /**
+     * The caller supplies kind, which must be 0 or 2. Kind 0 expects a view model, a String and a
+     * Function0. Kind 2 expects a NodeConfig, a PartialCWJob and a User.
+     */
+    public FormContentLambda(Modifier4 modifier4, Object obj, Serializable serializable, boolean z, Object obj2, int i, byte b) {
+        this.kind = b;
+        this.owner = modifier4;
+        this.data = obj;
+        this.extra = serializable;
+        this.enabled = z;
+        this.action = obj2;
+        this.changedFlags = i;
+    }
+
+    /**
+     * Fixes kind 6. Here action holds the first callback, data the second and extra the third.
+     */
+    public FormContentLambda(Profile profile, Function0 function0, Function0 function02, Function0 function03, boolean z, int i) {
+        this.kind = 6;
+        this.owner = profile;
+        this.action = function0;
+        this.data = function02;
+        this.extra = function03;
+        this.enabled = z;
+        this.changedFlags = i;
+    }
+
+    /**
+     * Fixes kind 5. The list goes to owner and the set to data.
+     */
+    public FormContentLambda(List list, Set set, Function1 function1, Function1 function12, boolean z, int i) {
+        this.kind = 5;
+        this.owner = list;
+        this.data = set;
+        this.extra = function1;
+        this.action = function12;
+        this.enabled = z;
+        this.changedFlags = i;
+    }
+
+    public FormContentLambda(Function0 function0, Modifier4 modifier4, boolean z, ButtonStyle buttonStyle, ButtonContent buttonContent, int i) {
+        this.kind = 4;
+        this.action = function0;
+        this.owner = modifier4;
+        this.enabled = z;
+        this.data = buttonStyle;
+        this.extra = buttonContent;
+        this.changedFlags = i;
+    }
+
+    public FormContentLambda(boolean z, MainTabBarActivity mainTabBarActivity, Integer integer, TabBarState tabBarState, Function0 function0, int i) {
+        this.kind = 3;
+        this.enabled = z;
+        this.owner = mainTabBarActivity;
+        this.data = integer;
+        this.extra = tabBarState;
+        this.action = function0;
+        this.changedFlags = i;
+    }
+
+    public FormContentLambda(Country country, boolean z, String str, Function0 function0, Function2 function2, int i) {
+        this.kind = 1;
+        this.owner = country;
+        this.enabled = z;
+        this.extra = str;
+        this.action = function0;
+        this.data = function2;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                // Bit 0 is forced on before updateChangedFlags. For example, stored flags of 6 are
+                // passed as 7.
+                ProfileHeaderKt.ProfileHeader((Modifier4) this.owner, (MainTabBarActivityProfileViewModel) this.data, (String) this.extra, this.enabled, (Function0) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                CountrySelectorKt.CountrySelector((Country) this.owner, this.enabled, (String) this.extra, (Function0) this.action, (Function2) this.data, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                JobCardKt.JobCard((Modifier4) this.owner, (NodeConfig) this.data, (PartialCWJob) this.extra, this.enabled, (User) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 3:
+                MainTabContentKt.MainTabContent(this.enabled, (MainTabBarActivity) this.owner, (Integer) this.data, (TabBarState) this.extra, (Function0) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 4:
+                ActionButtonKt.ActionButton((Function0) this.action, (Modifier4) this.owner, this.enabled, (ButtonStyle) this.data, (ButtonContent) this.extra, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 5:
+                SharedHelpers.SelectionList((List) this.owner, (Set) this.data, (Function1) this.extra, (Function1) this.action, this.enabled, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 6:
+                ProfileDrawerKt.ProfileDrawer((Profile) this.owner, (Function0) this.action, (Function0) this.data, (Function0) this.extra, this.enabled, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 7:
+                PictureChoiceKt.PictureChoiceGridContent((ContentSink) this.owner, (PictureChoiceGrid) this.data, this.enabled, this.extra, (Function1) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            // Kind 8 and every other value not listed fall through to the list variant.
+            default:
+                PictureChoiceKt.PictureChoiceListContent((ContentSink) this.owner, (PictureChoiceList) this.data, this.enabled, this.extra, (Function1) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

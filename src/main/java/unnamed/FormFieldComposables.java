@@ -1,0 +1,555 @@
+package unnamed;
+
+import android.view.View;
+
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.FieldType;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.FormField;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.ValidationForm;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.UInt$Companion;
+import kotlin.ULong$Companion;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable renderers for dynamic form fields, plus index checks, a view-tree lookup and unsigned
+ * decimal parsers.
+ */
+public abstract class FormFieldComposables {
+
+    /**
+     * Draws a checkbox field in a full-width card. The value stored under formField.getId() is
+     * used only when it is a List, and its items become strings in a Set.
+     */
+    public static final void renderCheckboxField(final FormField formField, final Map formValues, final Function1 onValueChange, final boolean isEnabled, y03 _composer, final int $changed) {
+        dy5 composerImpl = (dy5) _composer;
+        composerImpl.m0(1910523821);
+        int $dirty = $changed;
+        // Each parameter owns a 3-bit slot in $changed (masks 6, 48, 384, 3072). A slot the caller
+        // left empty is filled here: 4/32/256/2048 mark the argument changed, and 2/16/128/1024
+        // mark it unchanged. The 8 or 64 bit picks which comparison call is made.
+        if ((6 & $changed) == 0) {
+            int fieldFlag = ((8 & $changed) == 0 ? composerImpl.j(formField) : composerImpl.e(formField)) ? 4 : 2;
+            $dirty = $changed | fieldFlag;
+        }
+        if ((48 & $changed) == 0) {
+            $dirty |= ((64 & $changed) == 0 ? composerImpl.j(formValues) : composerImpl.e(formValues)) ? 32 : 16;
+        }
+        if ((384 & $changed) == 0) {
+            $dirty |= composerImpl.e(onValueChange) ? 256 : 128;
+        }
+        if ((3072 & $changed) == 0) {
+            $dirty |= composerImpl.a(isEnabled) ? 2048 : 1024;
+        }
+        // 1171 keeps bit 0 and the "unchanged" bit of every slot. 1170 = 2 + 16 + 128 + 1024, so
+        // the second argument is false only when all four arguments are unchanged and bit 0 is
+        // clear.
+        if (composerImpl.a0($dirty & 1, ($dirty & 1171) != 1170)) {
+            vt9 marker = b13.a;
+            Object currentValue = formValues.get(formField.getId());
+            List stringValues = currentValue instanceof List ? (List) currentValue : null;
+            Set value;
+            // A missing key, a non-List value and a null conversion result all fall back to lt4.c.
+            if (stringValues != null) {
+                Iterable items = (Iterable) stringValues;
+                ArrayList strings = new ArrayList<>(eq2.p(items, 10));
+                for (Object item : items) {
+                    // String.valueOf turns a null item into the text "null", so null entries still
+                    // land in the set.
+                    strings.add(String.valueOf(item));
+                }
+                value = mq2.E0(strings);
+                if (value == null) {
+                    value = lt4.c;
+                }
+            } else {
+                value = lt4.c;
+            }
+            vz8 fillWidthModifier = sac.g(vz8.Q0, 1.0f);
+            j92 cardDefaults = j92.a;
+            hq3.k(fillWidthModifier, null, ErrorResultFactory.colorsFor(ColorRes.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1229953029, composerImpl, new DynamicContentLambda(formField, value, isEnabled, onValueChange, (byte) 7)), composerImpl, 196614, 26);
+        } else {
+            composerImpl.d0();
+        }
+        // The restart lambda gets the original $changed, not $dirty. Each render function passes
+        // its own tag: 0 field, 1 text area, 2 radio, 3 checkbox.
+        t6b restartScope = composerImpl.x();
+        if (restartScope != null) {
+            restartScope.d = new FormFieldRestartLambda(formField, formValues, onValueChange, isEnabled, $changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Dispatches on the field type to the radio, checkbox or text area renderer, passing the same
+     * arguments.
+     */
+    public static final void renderField(final FormField formField, final Map formValues, final Function1 onValueChange, final boolean isEnabled, y03 _composer, final int $changed) {
+        dy5 composerImpl = (dy5) _composer;
+        composerImpl.m0(-1536712356);
+        int $dirty = $changed;
+        if ((6 & $changed) == 0) {
+            int fieldFlag = ((8 & $changed) == 0 ? composerImpl.j(formField) : composerImpl.e(formField)) ? 4 : 2;
+            $dirty = $changed | fieldFlag;
+        }
+        if ((48 & $changed) == 0) {
+            $dirty |= ((64 & $changed) == 0 ? composerImpl.j(formValues) : composerImpl.e(formValues)) ? 32 : 16;
+        }
+        if ((384 & $changed) == 0) {
+            $dirty |= composerImpl.e(onValueChange) ? 256 : 128;
+        }
+        if ((3072 & $changed) == 0) {
+            $dirty |= composerImpl.a(isEnabled) ? 2048 : 1024;
+        }
+        if (composerImpl.a0($dirty & 1, ($dirty & 1171) != 1170)) {
+            vt9 marker = b13.a;
+            FieldType fieldType = formField.getType();
+            // A null type throws NullPointerException here, as with any Java switch on an enum.
+            switch (fieldType) {
+                case radio: {
+                    composerImpl.k0(688181618);
+                    int i = FormField.$stable;
+                    // Masks 14, 112, 896 and 7168 copy each argument's whole slot, including the
+                    // 8/64 bits, so the callee sees the same change state; FormField.$stable is
+                    // ORed in.
+                    renderRadioField(formField, formValues, onValueChange, isEnabled, composerImpl, ($dirty & 14) | ($dirty & 112) | ($dirty & 896) | i | ($dirty & 7168));
+                    composerImpl.t(false);
+                    break;
+                }
+                case checkbox: {
+                    composerImpl.k0(688184341);
+                    int i2 = FormField.$stable;
+                    renderCheckboxField(formField, formValues, onValueChange, isEnabled, composerImpl, ($dirty & 14) | ($dirty & 112) | ($dirty & 896) | i2 | ($dirty & 7168));
+                    composerImpl.t(false);
+                    break;
+                }
+                case textarea: {
+                    composerImpl.k0(688187157);
+                    int i3 = FormField.$stable;
+                    renderTextAreaField(formField, formValues, onValueChange, isEnabled, composerImpl, ($dirty & 14) | ($dirty & 112) | ($dirty & 896) | i3 | ($dirty & 7168));
+                    composerImpl.t(false);
+                    break;
+                }
+                // Other field types draw nothing. The k0/t pair is still issued so every branch
+                // makes the same calls.
+                default:
+                    composerImpl.k0(-140962226);
+                    composerImpl.t(false);
+                    break;
+            }
+        } else {
+            composerImpl.d0();
+        }
+        t6b restartScope = composerImpl.x();
+        if (restartScope != null) {
+            restartScope.d = new FormFieldRestartLambda(formField, formValues, onValueChange, isEnabled, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Draws a radio field in a full-width card. Only a String stored under the field id counts as
+     * the selection; any other value, or none, gives null.
+     */
+    public static final void renderRadioField(final FormField formField, final Map formValues, final Function1 onValueChange, final boolean isEnabled, y03 _composer, final int $changed) {
+        dy5 composerImpl = (dy5) _composer;
+        composerImpl.m0(-169809251);
+        int $dirty = $changed;
+        if ((6 & $changed) == 0) {
+            int fieldFlag = ((8 & $changed) == 0 ? composerImpl.j(formField) : composerImpl.e(formField)) ? 4 : 2;
+            $dirty = $changed | fieldFlag;
+        }
+        if ((48 & $changed) == 0) {
+            $dirty |= ((64 & $changed) == 0 ? composerImpl.j(formValues) : composerImpl.e(formValues)) ? 32 : 16;
+        }
+        if ((384 & $changed) == 0) {
+            $dirty |= composerImpl.e(onValueChange) ? 256 : 128;
+        }
+        if ((3072 & $changed) == 0) {
+            $dirty |= composerImpl.a(isEnabled) ? 2048 : 1024;
+        }
+        if (composerImpl.a0($dirty & 1, ($dirty & 1171) != 1170)) {
+            vt9 marker = b13.a;
+            Object currentValue = formValues.get(formField.getId());
+            String selectedValue = currentValue instanceof String ? (String) currentValue : null;
+            vz8 fillWidthModifier = sac.g(vz8.Q0, 1.0f);
+            j92 cardDefaults = j92.a;
+            hq3.k(fillWidthModifier, null, ErrorResultFactory.colorsFor(ColorRes.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1453892337, composerImpl, new DynamicContentLambda(formField, selectedValue, isEnabled, onValueChange)), composerImpl, 196614, 26);
+        } else {
+            composerImpl.d0();
+        }
+        t6b restartScope = composerImpl.x();
+        if (restartScope != null) {
+            restartScope.d = new FormFieldRestartLambda(formField, formValues, onValueChange, isEnabled, $changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Draws a multi-line text field. A missing or non-String value shows as an empty string.
+     */
+    public static final void renderTextAreaField(final FormField formField, final Map formValues, final Function1 onValueChange, final boolean isEnabled, y03 _composer, final int $changed) {
+        dy5 composerImpl = (dy5) _composer;
+        composerImpl.m0(-1707148572);
+        int $dirty = $changed;
+        if ((6 & $changed) == 0) {
+            int fieldFlag = ((8 & $changed) == 0 ? composerImpl.j(formField) : composerImpl.e(formField)) ? 4 : 2;
+            $dirty = $changed | fieldFlag;
+        }
+        if ((48 & $changed) == 0) {
+            $dirty |= ((64 & $changed) == 0 ? composerImpl.j(formValues) : composerImpl.e(formValues)) ? 32 : 16;
+        }
+        if ((384 & $changed) == 0) {
+            $dirty |= composerImpl.e(onValueChange) ? 256 : 128;
+        }
+        if ((3072 & $changed) == 0) {
+            $dirty |= composerImpl.a(isEnabled) ? 2048 : 1024;
+        }
+        if (composerImpl.a0($dirty & 1, ($dirty & 1171) != 1170)) {
+            vt9 marker = b13.a;
+            Object currentValue = formValues.get(formField.getId());
+            String value = currentValue instanceof String ? (String) currentValue : null;
+            if (value == null) {
+                value = "";
+            }
+            vz8 fillWidthModifier = sac.g(vz8.Q0, 1.0f);
+            pc4 alignment = qc4.d;
+            vz8 sizedModifier = sac.k(fillWidthModifier, 120.0f, 0.0f, 2);
+            long backgroundColor = BundleFactory.colorOf(composerImpl, ColorRes.background);
+            // The ValueConverter is built only when the slot holds the x03.b marker. It is then
+            // stored with u0, so later passes reuse the same instance.
+            Object remembered = composerImpl.V();
+            if (remembered == x03.b) {
+                remembered = new ValueConverter((byte) 20);
+                composerImpl.u0(remembered);
+            }
+            Function1 function1 = (Function1) remembered;
+            // onValueChange's bits (7-9) move to bits 16-18, and isEnabled's bits (10-12) move to
+            // bits 25-27 of the forwarded flags. 458752 and 234881024 are exactly those 3-bit
+            // masks.
+            ComposeInputFields.renderTextField(sizedModifier, null, value, null, null, null, backgroundColor, null, false, false, null, null, null, null, onValueChange, function1, null, isEnabled, false, null, false, composerImpl, 6, (($dirty << 9) & 458752) | 1572870 | (($dirty << 15) & 234881024), 16415610);
+        } else {
+            composerImpl.d0();
+        }
+        t6b restartScope = composerImpl.x();
+        if (restartScope != null) {
+            restartScope.d = new FormFieldRestartLambda(formField, formValues, onValueChange, isEnabled, $changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Draws every visible field of formValidation in a column, each with its label above the
+     * field.
+     */
+    public static final void renderFormFields(final vz8 modifier, final ValidationForm formValidation, final Map formValues, final Function1 onValueChange, y03 _composer, final int $changed) {
+        vz8 appliedModifier;
+        dy5 composerImpl = (dy5) _composer;
+        composerImpl.m0(624360982);
+        g0 applier = composerImpl.b;
+        // The modifier slot is set to 6 without any comparison.
+        int $dirty = $changed | 6;
+        if ((48 & $changed) == 0) {
+            $dirty |= ((64 & $changed) == 0 ? composerImpl.j(formValidation) : composerImpl.e(formValidation)) ? 32 : 16;
+        }
+        if ((384 & $changed) == 0) {
+            $dirty |= ((512 & $changed) == 0 ? composerImpl.j(formValues) : composerImpl.e(formValues)) ? 256 : 128;
+        }
+        if ((3072 & $changed) == 0) {
+            $dirty |= composerImpl.e(onValueChange) ? 2048 : 1024;
+        }
+        if (composerImpl.a0($dirty & 1, ($dirty & 1171) != 1170)) {
+            appliedModifier = vz8.Q0;
+            vt9 marker = b13.a;
+            Object remembered = composerImpl.V();
+            Object empty = x03.b;
+            // Local copy of the form values, kept across recompositions
+            if (remembered == empty) {
+                // Filled from formValues only on the first pass. formValues passed on later passes
+                // are not copied in.
+                jgc valueStore = new jgc();
+                valueStore.putAll(formValues);
+                composerImpl.u0(valueStore);
+                remembered = valueStore;
+            }
+            jgc localFormValues = (jgc) remembered;
+            vz8 fillWidthModifier = sac.g(appliedModifier, 1.0f);
+            pc4 alignment = qc4.d;
+            lf0.a.getClass();
+            nf0 arrangement = lf0.g(24.0f);
+            kp.a.getClass();
+            bs2 columnPolicy = zr2.a(arrangement, hp.n, composerImpl, 6);
+            int compositeKeyHash = Long.hashCode(composerImpl.U);
+            hba compositionLocalMap = composerImpl.n();
+            vz8 materializedModifier = w03.Q(composerImpl, fillWidthModifier);
+            r03.l0.getClass();
+            r07 nodeFactory = q03.b;
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, columnPolicy, q03.g);
+            oud.i(composerImpl, compositionLocalMap, q03.f);
+            oud.e(composerImpl, compositeKeyHash, q03.j);
+            oud.g(composerImpl, q03.k);
+            oud.i(composerImpl, materializedModifier, q03.d);
+            ds2 columnScope = ds2.a;
+            composerImpl.k0(-973371902);
+            for (FormField formField : formValidation.getFields()) {
+                // Visibility here, and the enabled state below, are evaluated against the local
+                // copy, not the formValues argument.
+                if (formField.isVisible(localFormValues)) {
+                    composerImpl.k0(1004092585);
+                    vz8 fieldFillWidthModifier = sac.g(vz8.Q0, 1.0f);
+                    lf0.a.getClass();
+                    nf0 fieldArrangement = lf0.g(8.0f);
+                    kp.a.getClass();
+                    bs2 fieldColumnPolicy = zr2.a(fieldArrangement, hp.n, composerImpl, 6);
+                    vt9 fieldMarker = b13.a;
+                    int fieldKeyHash = Long.hashCode(composerImpl.U);
+                    hba fieldLocalMap = composerImpl.n();
+                    vz8 fieldMaterializedModifier = w03.Q(composerImpl, fieldFillWidthModifier);
+                    r03.l0.getClass();
+                    r07 fieldNodeFactory = q03.b;
+                    composerImpl.o0();
+                    if (composerImpl.T) {
+                        composerImpl.m(fieldNodeFactory);
+                    } else {
+                        composerImpl.x0();
+                    }
+                    oud.i(composerImpl, fieldColumnPolicy, q03.g);
+                    oud.i(composerImpl, fieldLocalMap, q03.f);
+                    oud.e(composerImpl, fieldKeyHash, q03.j);
+                    oud.g(composerImpl, q03.k);
+                    oud.i(composerImpl, fieldMaterializedModifier, q03.d);
+                    ds2 fieldColumnScope = ds2.a;
+                    String label = formField.getLabel();
+                    long labelColor = TextColors.labelColor();
+                    tn5.d.getClass();
+                    odd.b(label, null, 0L, labelColor, tn5.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062);
+                    // 2048 in the onValueChange slot means it was marked changed. The | operator
+                    // evaluates both sides, so e(formField) runs on every pass.
+                    boolean changed = composerImpl.e(formField) | (($dirty & 7168) == 2048);
+                    Object fieldCallback = composerImpl.V();
+                    // The per-field callback is rebuilt on first use or when formField or
+                    // onValueChange changed. Otherwise the stored Task2 is reused.
+                    if (changed || fieldCallback == empty) {
+                        Task2 task2 = new Task2(localFormValues, formField, onValueChange, (byte) 13);
+                        composerImpl.u0(task2);
+                        fieldCallback = task2;
+                    }
+                    renderField(formField, localFormValues, (Function1) fieldCallback, formField.isEnabled(localFormValues), composerImpl, FormField.$stable | 48);
+                    composerImpl.t(true);
+                    composerImpl.t(false);
+                } else {
+                    composerImpl.k0(1004884449);
+                    composerImpl.t(false);
+                }
+            }
+            composerImpl.t(false);
+            composerImpl.t(true);
+        } else {
+            composerImpl.d0();
+            appliedModifier = modifier;
+        }
+        t6b restartScope = composerImpl.x();
+        if (restartScope != null) {
+            restartScope.d = new PlatformJobAction((byte) 25, $changed, appliedModifier, formValidation, formValues, onValueChange);
+        }
+    }
+
+    /**
+     * Passes when 0 <= i < i2. A negative i gets the "must not be negative" message. With i >= 0,
+     * a negative i2 goes to ArgumentErrors.report and returns; otherwise the message reads, e.g.,
+     * "index (5) must be less than size (5)".
+     */
+    public static void checkElementIndex(int i, int i2) {
+        if (i >= 0 && i < i2) {
+            return;
+        }
+        String message;
+        if (i >= 0) {
+            if (i2 < 0) {
+                ArgumentErrors.report(ComposeErrors.concatIntToString(i2, "negative size: "));
+                return;
+            }
+            message = tsd.d("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
+        } else {
+            message = tsd.d("%s (%s) must not be negative", "index", Integer.valueOf(i));
+        }
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /**
+     * Passes when 0 <= i <= i2 <= i3. Failures are checked in order: bad start, bad end, then end
+     * before start. For example, (3, 2, 5) gives "end index (2) must not be less than start index
+     * (3)".
+     */
+    public static void checkPositionIndexes(int i, int i2, int i3) {
+        if (i < 0 || i2 < i || i2 > i3) {
+            if (i < 0 || i > i3) {
+                throw new IndexOutOfBoundsException(badPositionIndex(i, i3, "start index"));
+            }
+            if (i2 < 0 || i2 > i3) {
+                throw new IndexOutOfBoundsException(badPositionIndex(i2, i3, "end index"));
+            }
+            throw new IndexOutOfBoundsException(tsd.d("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i)));
+        }
+    }
+
+    /**
+     * Builds the message for a position outside 0..i2. A negative i2 is reported through
+     * ArgumentErrors.report, and null is returned.
+     */
+    public static String badPositionIndex(int i, int i2, String str) {
+        if (i < 0) {
+            return tsd.d("%s (%s) must not be negative", str, Integer.valueOf(i));
+        }
+        if (i2 >= 0) {
+            return tsd.d("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
+        }
+        ArgumentErrors.report(ComposeErrors.concatIntToString(i2, "negative size: "));
+        return null;
+    }
+
+    /**
+     * Walks from view up through wue.b parents and returns the first ypb found under the
+     * view_tree_saved_state_registry_owner tag, or null if none is found. A null view throws at
+     * getClass().
+     */
+    public static final ypb findSavedStateOwner(View view) {
+        Object parent;
+        view.getClass();
+        while (view != null) {
+            Object tag = view.getTag(com.torrofen.clickworkerapp.R.id.view_tree_saved_state_registry_owner);
+            ypb owner = tag instanceof ypb ? (ypb) tag : null;
+            if (owner != null) {
+                return owner;
+            }
+            parent = wue.b(view);
+            // The walk ends at the first parent that is not a View.
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    public static final j10 currentViewModelStore(y03 composer) {
+        vt9 marker = b13.a;
+        goe.w.getClass();
+        return foe.a(composer).e;
+    }
+
+    public static final it6 toBounds(ys6 source) {
+        return new it6(source.a, source.b, source.c, source.d);
+    }
+
+    /**
+     * Parses a non-empty decimal string as an unsigned 32-bit value, or returns null. One leading
+     * '+' is allowed; '-', a lone "+" and any other non-digit give null. Leading zeros are
+     * accepted.
+     */
+    public static final gxd parseUIntOrNull(String str) {
+        mf2.a(10);
+        int length = str.length();
+        if (length == 0) {
+            return null;
+        }
+        int result = 0;
+        char firstChar = str.charAt(0);
+        int start;
+        // A first char at or above '0' is left to the digit loop, which rejects non-digits.
+        if (firstChar < '0') {
+            start = 1;
+            if (length == 1 || firstChar != '+') {
+                return null;
+            }
+        } else {
+            start = 0;
+        }
+        UInt$Companion companion = gxd.d;
+        // Starts at the overflow limit for radix 36 and is narrowed to the radix 10 limit when first exceeded
+        int limit = 119304647;
+        for (int index = start; index < length; index++) {
+            // Character.digit also accepts non-ASCII Unicode decimal digits.
+            int digit = Character.digit(str.charAt(index), 10);
+            if (digit < 0) {
+                return null;
+            }
+            if (Integer.compareUnsigned(result, limit) > 0) {
+                if (limit != 119304647) {
+                    return null;
+                }
+                // -1 read as unsigned is 4294967295. Divided by 10 that gives 429496729, the
+                // largest value that can take another digit.
+                limit = Integer.divideUnsigned(-1, 10);
+                if (Integer.compareUnsigned(result, limit) > 0) {
+                    return null;
+                }
+            }
+            int shifted = result * 10;
+            result = digit + shifted;
+            // A sum below the product means the addition wrapped. For "4294967296" the last step
+            // is 4294967290 + 6, which wraps to 0, so the result is null.
+            if (Integer.compareUnsigned(result, shifted) < 0) {
+                return null;
+            }
+        }
+        return new gxd(result);
+    }
+
+    /**
+     * Same rules as parseUIntOrNull, for an unsigned 64-bit value. A null str throws at
+     * getClass().
+     */
+    public static final jxd parseULongOrNull(String str) {
+        str.getClass();
+        mf2.a(10);
+        int length = str.length();
+        if (length == 0) {
+            return null;
+        }
+        int index = 0;
+        char firstChar = str.charAt(0);
+        if (firstChar < '0') {
+            index = 1;
+            if (length == 1 || firstChar != '+') {
+                return null;
+            }
+        }
+        ULong$Companion companion = jxd.d;
+        long result = 0L;
+        // Starts at the overflow limit for radix 36 and is narrowed to the radix 10 limit when first exceeded
+        long limit = 512409557603043100L;
+        for (; index < length; index++) {
+            int digit = Character.digit(str.charAt(index), 10);
+            if (digit < 0) {
+                return null;
+            }
+            if (Long.compareUnsigned(result, limit) > 0) {
+                if (limit != 512409557603043100L) {
+                    return null;
+                }
+                // 18446744073709551615 / 10 = 1844674407370955161.
+                limit = Long.divideUnsigned(-1L, 10L);
+                if (Long.compareUnsigned(result, limit) > 0) {
+                    return null;
+                }
+            }
+            long shifted = result * 10L;
+            UInt$Companion uintCompanion = gxd.d;
+            result = (digit & 0xffffffffL) + shifted;
+            // Wrap check. For "18446744073709551616" the last step is 18446744073709551610 + 6,
+            // which wraps to 0.
+            if (Long.compareUnsigned(result, shifted) < 0) {
+                return null;
+            }
+        }
+        return new jxd(result);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class FrameCollectionLoop(
+    private val frameDelegate: Animator2,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits for one frame per pass until the scope's job is no longer active.
+        while (
+            ComposeHelpers.isJobActive(scope)
+        ) {
+            withFrame(FrameUpdate(frameDelegate))
+        }
+    }
+}

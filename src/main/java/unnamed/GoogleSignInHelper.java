@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.TorrofenApp;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.jvm.functions.Function2;
+
+public final class GoogleSignInHelper {
+   public static final int $stable = 0;
+   private static final ec3 coroutineScope;
+   private static final te3 credentialManager;
+   private static final int PLAY_SERVICES_RESOLUTION_REQUEST = 9000;
+   public static final GoogleSignInHelper INSTANCE = new GoogleSignInHelper();
+   private static final GoogleApiAvailability googleApiAvailability;
+
+   static {
+      // Sign-in work runs on its own single-thread executor
+      ExecutorService executor = Executors.newSingleThreadExecutor();
+      coroutineScope = w03.b(new t15(executor));
+      Context context = TorrofenApp.Companion.getAppContext();
+      credentialManager = new we3(context);
+      googleApiAvailability = GoogleApiAvailability.getInstance();
+   }
+
+   private GoogleSignInHelper() {
+   }
+
+   public static final te3 getCredentialManager() {
+      return credentialManager;
+   }
+
+   public static void requestGoogleIdToken(Context context, GoogleSignInCompletion completion) {
+      int status = googleApiAvailability.isGooglePlayServicesAvailable(context);
+      String statusText;
+      switch(status) {
+      case 0:
+         statusText = "SUCCESS";
+         break;
+      case 1:
+         statusText = "SERVICE_MISSING";
+         break;
+      case 2:
+         statusText = "SERVICE_VERSION_UPDATE_REQUIRED";
+         break;
+      case 3:
+         statusText = "SERVICE_DISABLED";
+         break;
+      default:
+         statusText = "UNKNOWN(" + status + ")";
+         break;
+      case 9:
+         statusText = "SERVICE_INVALID";
+         break;
+      case 18:
+         statusText = "SERVICE_UPDATING";
+      }
+
+      boolean userResolvable = googleApiAvailability.isUserResolvableError(status);
+      String message = "Google sign-in: Play Services availability = " + statusText + " (code=" + status + "), userResolvable=" + userResolvable;
+      FirebaseCrashlytics.getInstance().setCustomKey("google_play_services_status", statusText);
+      FirebaseCrashlytics.getInstance().log(message);
+      if (status != 0) {
+         Logger.verbose(Logger.INSTANCE, message);
+      } else {
+         Logger.info(message, null);
+      }
+
+      if (status != 0) {
+         Activity activity = context instanceof Activity ? (Activity)context : null;
+         if (activity != null && googleApiAvailability.isUserResolvableError(status)) {
+            // The user can fix the problem, so show Google's resolution dialog
+            activity.runOnUiThread(() -> showErrorDialog(activity, status));
+            completion.invoke(null, null);
+         } else {
+            completion.invoke(new Error("Google Play Services unavailable (status=" + status + ")"), null);
+         }
+      } else {
+         GetSignInWithGoogleOption signInWithGoogleOption = (new GetSignInWithGoogleOption.Builder("")).build();
+         yz5 requestBuilder = new yz5();
+         ArrayList options = requestBuilder.a;
+         options.add(signInWithGoogleOption);
+         a06 request = new a06(mq2.z0(options), requestBuilder.b);
+         gb2.F(coroutineScope, null, null, new GetCredentialCoroutine(context, request, completion, null), 3);
+      }
+
+   }
+
+   public static final void showErrorDialog(Activity activity, int status) {
+      Dialog dialog = googleApiAvailability.getErrorDialog(activity, status, 9000);
+      if (dialog != null) {
+         dialog.show();
+      }
+
+   }
+
+   public static void handleCredentialResponse(c06 response, Function2 completion) {
+      pe3 credential = response.a;
+      if (credential instanceof ej3) {
+         if (qz6.b(credential.getType(), "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+            try {
+               completion.invoke(null, GoogleIdTokenCredential.Companion_3.createFrom(credential.getData()));
+            } catch (GoogleIdTokenParsingException e) {
+               String errorMessage = e.getMessage();
+               if (errorMessage == null) {
+                  errorMessage = "Received an invalid google id token response";
+               }
+
+               completion.invoke(new Error(errorMessage), null);
+            }
+         } else {
+            completion.invoke(new Error("Unexpected type of credential"), null);
+         }
+      } else {
+         completion.invoke(new Error("Unexpected type of credential"), null);
+      }
+
+   }
+
+   public static void handleSignInError(vz5 e) {
+      String message = "Google sign-in failed: type=" + e.a() + ", message=" + e.getMessage();
+      Logger.severe(Logger.INSTANCE, message);
+      FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+      crashlytics.setCustomKey("google_sign_in_error_type", e.a());
+      crashlytics.log(message);
+      crashlytics.recordException(e);
+   }
+
+   public static void signOutAsync() {
+      gb2.F(coroutineScope, null, null, new SignOutCoroutine(2, null), 3);
+   }
+}

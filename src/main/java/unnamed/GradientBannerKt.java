@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Rounded banner filled with a gradient of the orange and yellow theme colors.
+ */
+public abstract class GradientBannerKt {
+    public static final void DrawGradientBanner(Modifier2 modifier, Composer composer, int changedInt) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2050119173);
+        // OR-ing 6 sets bit 1, so the second argument below is true only when bit 0 of changedInt
+        // is set.
+        int changedInt2 = changedInt | 6;
+
+        if (composerImpl.shouldExecute(changedInt2 & 1, (changedInt2 & 3) != 2)) {
+            // The caller's modifier is replaced by the empty companion, and that replacement is
+            // what the restart lambda later receives.
+            modifier = Modifier2.Companion;
+            CompositionLocalKey localKey = ComposeLocals.localKey;
+            Brush.Companion brushCompanion = Brush.Companion;
+            ColorValue2[] colors = new ColorValue2[2];
+            // The color order sets the gradient direction: orange comes first, then yellow.
+            long v = UiHelpers4.resolveColor(composerImpl, ColorRoles.torrofenOrange);
+            colors[0] = new ColorValue2(v);
+
+            long v1 = UiHelpers4.resolveColor(composerImpl, ColorRoles.bonusYellow);
+            colors[1] = new ColorValue2(v1);
+
+            List block = ListUtils.listOf(colors);
+
+            LongMathKt.Companion.getClass();
+            GradientBrush gradientBrush = ((Brush.Companion) null).gradient(brushCompanion, block, 0L, LongMathKt.INFINITE, 8);
+
+            Modifier2 modifierFilled = ModifierSizes.fillMaxSize(modifier, 1.0F);
+
+            EntryRenderer dp = Dp.companion;
+
+            // A Spacer that fills its parent and draws only through its background: the two-color
+            // gradient with 16-unit rounded corners.
+            ComposeFactory.Spacer(UiHelpers2.backgroundWithBrush(modifierFilled,
+                    4.0F,
+                    gradientBrush,
+                    EmptyProperty.roundedShape(16.0F)),
+                composerImpl,
+            0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ConnectionRef scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart lambda receives the original changedInt, not the value with bits OR-ed
+            // in.
+            scopeUpdate.block = new ModifierRestartLambda(modifier, changedInt, (byte) 3);
+        }
+    }
+
+}

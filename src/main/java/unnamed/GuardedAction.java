@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class GuardedAction implements Function0 {
+   public final byte mode;
+   public final BaseNavigator guard;
+   public final Function0 action;
+
+   public GuardedAction(BaseNavigator guard, Function0 action, byte mode) {
+      this.mode = mode;
+      this.guard = guard;
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Both branches do the same thing. The action runs only while the guard is unlocked, and
+      // Unit is always returned.
+      switch(this.mode) {
+      case 0:
+         if (!this.guard.isLocked()) {
+            this.action.invoke();
+         }
+
+         return Unit.INSTANCE;
+      default:
+         if (!this.guard.isLocked()) {
+            this.action.invoke();
+         }
+
+         return Unit.INSTANCE;
+      }
+   }
+}

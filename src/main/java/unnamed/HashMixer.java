@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class HashMixer {
+    private HashMixer() {
+
+    }
+
+    public static int scramble(int h) {
+        long h2 = h * 0xcc9e2d51;
+        h2 = (long) Integer.rotateLeft((int) h2, 15);
+        h2 = h2 * 0x1b873593;
+        return (int) h2;
+    }
+
+    /**
+     * Null hashes as 0, and scramble(0) is 0, so null yields 0.
+     */
+    public static int hashOf(Object obj) {
+        int valueQM = obj == null ? 0 : obj.hashCode();
+        int h = scramble(valueQM);
+        return h;
+    }
+}

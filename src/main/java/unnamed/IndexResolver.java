@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One method that takes two ints and an oo7 and returns an int.
+ */
+public interface IndexResolver {
+    int resolveIndex(int i, int i2, oo7 drawstyle);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedProvider {
+   IndexedEntry get(int index);
+}

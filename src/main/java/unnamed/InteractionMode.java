@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering the entries changes ordinal() values.
+ */
+public enum InteractionMode {
+    Default,
+    UserInput,
+    PreventUserInput;
+
+    private InteractionMode() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface InterceptingContinuationHook extends KeyedCoroutineContext {
+    /**
+     * An interface constant, so every implementation shares this one key instance.
+     */
+    InterceptorKey DEFAULT_INTERCEPTOR = InterceptorKey.INSTANCE;
+
+    Continuation interceptContinuation(Continuation continuation);
+
+    void releaseInterceptedContinuation(Continuation continuation);
+}

@@ -1,0 +1,285 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.Interest;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class InterestsComposables {
+
+    public static final void ProfileInterestsSection(List list, List list2,
+                                             Function0 function0, Function1 function1,
+                                             Function1 function12,
+                                             Function1 function13, UiComposer composer, int i) {
+        // Any null argument fails with NullPointerException before a group is opened.
+        list.getClass();
+        list2.getClass();
+        function0.getClass();
+        function1.getClass();
+        function12.getClass();
+        function13.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(264092909);
+        // Each parameter takes a two-bit slot, the higher value meaning changed and the lower
+        // unchanged. For example, list gives 4 or 2 and list2 gives 32 or 16. Bits already set in
+        // i are kept.
+        int iChanged2 = i | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(list2) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024) | (composerImpl.changedInstance(function12) ? 16384 : 8192) | (composerImpl.changedInstance(function13) ? 131072 : 65536);
+        // 74898 is 2+16+128+1024+8192+65536, the unchanged bit of every slot. The body runs unless
+        // all six report unchanged and bit 0 is clear.
+        if (composerImpl.shouldExecute(iChanged2 & 1, (iChanged2 & 0x12493) != 74898)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            int iResolveStringResource = StringRes.profile_interests_section_title;
+            UiComposerImpl composer2 = composerImpl;
+            String stringResource = StringResources.getStringResource(composer2, iResolveStringResource);
+            SectionHeaders.SectionHeader(stringResource, ComposableLambdaFactory.rememberMutableState(1325166247, composer2, new ContentLambda13(function0, (byte) 8)), ComposableLambdaFactory.rememberMutableState(284874408, composer2, new ContentLambda16(list2, function1, function12, function13, list, (byte) 5)), composer2, 432, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // Null when nothing can trigger a restart. Otherwise the block reruns this function with
+        // the original i, not iChanged2.
+        ConnectionRef updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateBlock = new AcceptJobCallback(list, list2, function0, function1, function12, function13, i);
+        }
+    }
+
+    public static final void InterestRow(Interest interest, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, UiComposer composer, int i) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(-2029508323);
+        ComposeGroupKey scope = composer2.scope;
+        int i2;
+        // A slot is queried only when the caller left it zero; bit 8 makes interest compare by
+        // instance instead of by equality.
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer2.changed(interest) : composer2.changedInstance(interest)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            // Compares the ordinal, so the same enum constant counts as unchanged.
+            i2 |= composer2.changed(selectionType.ordinal()) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composer2.changedInstance(function1) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composer2.changedInstance(function12) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i2 |= composer2.changedInstance(function13) ? 16384 : 8192;
+        }
+        // 9362 is 2+16+128+1024+8192, the unchanged bits of all five slots.
+        if (composer2.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            // Created with false on the first composition only; later passes get the stored state
+            // back from the composer.
+            Object rememberedExpanded = composer2.rememberedValue();
+            UiComposer.Companion.getClass();
+            ComposerEmpty.EmptyKey empty = ComposerEmpty.EMPTY;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = StateFactory.createMutableState(Boolean.FALSE);
+                composer2.updateRememberedValue(rememberedExpanded);
+            }
+            // Whether the selection chip's menu is expanded.
+            ObservableState expandedState = (ObservableState) rememberedExpanded;
+            ModifierCompanion companion = Modifier2.Companion;
+            Modifier2 modifierWidth = ModifierSizes.fillMaxWidth(companion, 1.0f);
+            AlignmentDefaults.INSTANCE.getClass();
+            AlignmentKey topStart = AlignmentKeys.TOP_START;
+            AlignmentSpec pnCreateAlignmentSpec = AlignmentFactory.createAlignmentSpec(topStart, false);
+            int iRetained = Long.hashCode(composer2.compositionKey);
+            ComposeNodeLayout itemDensity = composer2.currentDensity();
+            Modifier2 modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, modifierWidth);
+            LayoutNodeHost.Companion.getClass();
+            BrushHolder constructor = LayoutNodeFactories.constructor;
+            // Checked before startNode so that no node is opened without an applier.
+            if (scope == null) {
+                Dimensions2.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startNode();
+            // A new node is built while inserting; otherwise the existing node at this position is
+            // reused.
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            // Updates run in a fixed order: measure policy, density, key hash, init, then
+            // modifier. Both nested nodes repeat that order.
+            NodeUpdater setMeasPol2 = LayoutNodeFactories.setMeasurePolicy;
+            ComposeUpdater.set(composer2, pnCreateAlignmentSpec, setMeasPol2);
+            NodeUpdater setDensity2 = LayoutNodeFactories.setDensity;
+            ComposeUpdater.set(composer2, itemDensity, setDensity2);
+            Integer keyHash = iRetained;
+            NodeUpdater setCompositionLocalMap2 = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeUpdater.setKeyHash(composer2, keyHash, setCompositionLocalMap2);
+            NodeSetter init2 = LayoutNodeFactories.initializer;
+            ComposeUpdater.init(composer2, init2);
+            NodeUpdater setModifier2 = LayoutNodeFactories.setModifier;
+            ComposeUpdater.set(composer2, modifierMerge, setModifier2);
+            NumberFieldSpec scopeInstanceColumn = NumberFieldSpec.INSTANCE;
+            Modifier2 modifierFillMaxWidth2 = ModifierSizes.fillMaxWidth(companion, 1.0f);
+            AlignmentsCompanion factoryCellAligns2 = Alignments.companion;
+            Modifier2 padEachDefault = ModifierFactory.padEachDefault(ModifierFactory.padSymmetricDefault(modifierFillMaxWidth2, 0.0f, 8.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            AlignmentTypes.INSTANCE.getClass();
+            RowLayoutPolicy rowSpec = MeasurePolicyBuilder.row(AlignmentTypes.HORIZONTAL_START, AlignmentKeys.CENTER_VERTICALLY, composer2, 54);
+            int iRetained2 = Long.hashCode(composer2.compositionKey);
+            ComposeNodeLayout itemDensity2 = composer2.currentDensity();
+            Modifier2 combinedModifier2 = ComposeModifierUtils.rememberModifierGroup(composer2, padEachDefault);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUpdater.set(composer2, rowSpec, setMeasPol2);
+            ComposeUpdater.set(composer2, itemDensity2, setDensity2);
+            ArrayFactory.updateKeyHashAndInit(iRetained2, composer2, setCompositionLocalMap2, composer2, init2);
+            ComposeUpdater.set(composer2, combinedModifier2, setModifier2);
+
+            // Weight 1 with fill lets the title take the remaining width, which places the edit
+            // button at the end of the row.
+            Modifier2 weighted1 = UnitHolder.INSTANCE.applyWithFlag(companion, 1.0f, true);
+            String translatedValue = interest.getTitle().getTranslatedValue();
+            long color = BundleFactory.resolveColor(composer2, ColorRes.text);
+            long normalFontSize = TextColors.getNormalFontSize();
+            PlaceholderText.text(translatedValue, weighted1, color, normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262120);
+
+            // Stored once so EditIconButton receives the same callback instance on every
+            // recomposition.
+            Object rememberedValue = composer2.rememberedValue();
+            if (rememberedValue == empty) {
+                rememberedValue = new StateUpdater(expandedState, (byte) 8);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+
+            ViewModelScopeUtils.EditIconButton((Function0) rememberedValue, composer2, 6);
+
+            // Closes the row. Each of the three startNode calls is matched by one endGroup(true).
+            composer2.endGroup(true);
+            Modifier2 modifierAlign2 = scopeInstanceColumn.align(companion, AlignmentKeys.END);
+            AlignmentSpec pnCreateAlignmentSpec3 = AlignmentFactory.createAlignmentSpec(topStart, false);
+            int iRetained3 = Long.hashCode(composer2.compositionKey);
+            ComposeNodeLayout itemDensity3 = composer2.currentDensity();
+            Modifier2 modifierMerge3 = ComposeModifierUtils.rememberModifierGroup(composer2, modifierAlign2);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUpdater.set(composer2, pnCreateAlignmentSpec3, setMeasPol2);
+            ComposeUpdater.set(composer2, itemDensity3, setDensity2);
+            ArrayFactory.updateKeyHashAndInit(iRetained3, composer2, setCompositionLocalMap2, composer2, init2);
+            ComposeUpdater.set(composer2, modifierMerge3, setModifier2);
+            boolean expanded = (Boolean) expandedState.getValue();
+            Object rememberedValue2 = composer2.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new StateUpdater(expandedState, (byte) 9);
+                composer2.updateRememberedValue(rememberedValue2);
+            }
+
+            UrlLambda lambdaUrl = new UrlLambda(selectionType, function12, interest, function13, function1, expandedState, (byte) 3);
+            Chips.SelectableChip(expanded, (Function0) rememberedValue2, null, 0L, ComposableLambdaFactory.rememberMutableState(-960035570, composer2, lambdaUrl), composer2, 24624, 12);
+
+            composer2.endGroup(true);
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // On restart the function reruns with the caller's original flags i.
+        ConnectionRef endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        InterestRowUpdate r5 = new InterestRowUpdate(interest, selectionType, function1, function12, function13, i, (byte) 13);
+        endRestartGroup.updateBlock = r5;
+    }
+
+    public static final void SelectedInterests(String title, List list, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, UiComposer composer, int i) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(376583605);
+        // selectionType gets no slot here, so bits 128 and 256 come only from i.
+        int iChanged2 = i | (composer2.changed(title) ? 4 : 2) | (composer2.changed(list) ? 32 : 16) | (composer2.changedInstance(function1) ? 2048 : 1024) | (composer2.changedInstance(function12) ? 16384 : 8192) | (composer2.changedInstance(function13) ? 131072 : 65536);
+        if (composer2.shouldExecute(iChanged2 & 1, (iChanged2 & 0x12493) != 74898)) {
+            ComposeLocals locals = AppTheme.LOCALS;
+            ModifierCompanion companionFillWidth = Modifier2.Companion;
+            AlignmentTypes.INSTANCE.getClass();
+            AlignmentTypes.VerticalArrangement arrangement = AlignmentTypes.VERTICAL_TOP;
+            AlignmentDefaults.INSTANCE.getClass();
+            ColumnLayoutPolicy columnSpec = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.START, composer2, 0);
+            int iRetained = Long.hashCode(composer2.compositionKey);
+            ComposeNodeLayout itemDensity = composer2.currentDensity();
+            Modifier2 modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, companionFillWidth);
+            LayoutNodeHost.Companion.getClass();
+            BrushHolder constructor = LayoutNodeFactories.constructor;
+            if (composer2.scope == null) {
+                Dimensions2.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUpdater.set(composer2, columnSpec, LayoutNodeFactories.setMeasurePolicy);
+            ComposeUpdater.set(composer2, itemDensity, LayoutNodeFactories.setDensity);
+            ComposeUpdater.setKeyHash(composer2, iRetained, LayoutNodeFactories.setCompositeKeyHash);
+            ComposeUpdater.init(composer2, LayoutNodeFactories.initializer);
+            ComposeUpdater.set(composer2, modifierMerge, LayoutNodeFactories.setModifier);
+            ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
+            long color = BundleFactory.resolveColor(composer2, ColorRes.text);
+            long smallFontSize = TextColors.getSmallFontSize();
+            TextStyles.Companion.getClass();
+            // iChanged2 & 14 passes title's own slot bits on to text.
+            PlaceholderText.text(title, null, color, smallFontSize, TextStyles.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, iChanged2 & 14 | 0x180000, 0, 262058);
+            composer2.startReplaceGroup(1944391588);
+            int i9 = 0;
+            for (Object next : list) {
+                int i10 = i9 + 1;
+                // Guards against the index wrapping negative after more than Integer.MAX_VALUE
+                // items.
+                if (i9 < 0) {
+                    IndexOverflow.throwIndexOverflow();
+                    throw null;
+                }
+                Interest interest = (Interest) next;
+                int stable = Interest.$stable;
+                // Shifting by three moves the callback slots to InterestRow's positions: 2048
+                // becomes 256, 16384 becomes 2048, and 131072 becomes 16384. 0x30 fills the
+                // selectionType slot so InterestRow does not query it.
+                int shifted = iChanged2 >> 3;
+                InterestRow(interest, selectionType, function1, function12, function13, composer2, stable | 0x30 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
+                // A divider follows every row except the last. Both branches open a replace group
+                // with distinct keys so the group structure stays balanced.
+                if (i9 != IndexOverflow.getLastIndex(list)) {
+                    composer2.startReplaceGroup(591075137);
+                    Modifier2 modifierWidth = ModifierSizes.fillMaxWidth(Modifier2.Companion, 1.0f);
+                    AlignmentsCompanion factoryCellAlign = Alignments.companion;
+                    ComposeModifierUtils.dividerLine(ModifierSizes.height(modifierWidth, 0.5f), 0.0f, BundleFactory.resolveColor(composer2, ColorRes.tertiaryGroupedBackground), composer2, 6, 2);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.startReplaceGroup(591335568);
+                    composer2.endGroup(false);
+                }
+                i9 = i10;
+            }
+            // Closes the loop's replace group, then the column node.
+            composer2.endGroup(false);
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ConnectionRef r7 = composer2.endRestartGroup();
+        if (r7 == null) {
+            return;
+        }
+        // On restart the function reruns with the original i.
+        AcceptJobCallback acceptJobCallback2 = new AcceptJobCallback(title, list, selectionType, function1, function12, function13, i);
+        r7.updateBlock = acceptJobCallback2;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface IntrinsicSizeProvider {
+    /**
+     * Interface fields are implicitly static and final, so every implementor shares this one
+     * value.
+     */
+    vr9 defaultInstance = vr9.a;
+
+    int intrinsicWidth(int defaultValue);
+
+    int intrinsicHeight(int defaultValue);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemList {
+    public static final ItemListCompanion COMPANION = new ItemListCompanion(0);
+    /**
+     * Shared empty instance, backed by the shared empty list rather than a new one.
+     */
+    public static final ItemList EMPTY = new ItemList(EmptyValueList.INSTANCE);
+    public final List valueList;
+
+    public ItemList(List valueList) {
+        this.valueList = valueList;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.JobType;
+
+import kotlin.enums.EnumEntries;
+
+public enum JobCategory {
+    SURVEYS(JobType.surveys),
+    GAMES(JobType.gameTesting);
+
+    /**
+     * Built once from values() when the enum class loads.
+     */
+    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntriesOf(values());
+    private final JobType jobType;
+
+    JobCategory(JobType jobType) {
+        this.jobType = jobType;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Color and icon are looked up from the mapped JobType each time and are not stored.
+     */
+    public final int getColorRes() {
+        return JobType.Companion_2.color(this.jobType);
+    }
+
+    public final int getIconRes() {
+        return JobType.Companion_2.icon(this.jobType);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.torrofen.clickworkerapp.logging.Event
+import com.torrofen.clickworkerapp.models.NodeConfig
+
+/**
+ * Logs a job display event with context parameters built from config.
+ */
+suspend fun trackJobDisplay(config: NodeConfig) {
+    config.let {
+        AnalyticsEventLogger.logEvent(
+            event = Event.JobDisplay,
+            context = CWContextParameters(config),
+        )
+    }
+}

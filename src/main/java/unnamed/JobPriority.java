@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and compareTo(); keep it when adding constants.
+ */
+public enum JobPriority {
+    IGNORED,
+    SCHEDULED,
+    DEFERRED,
+    IMMINENT
+}

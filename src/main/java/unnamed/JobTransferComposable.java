@@ -1,0 +1,155 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.AccountBalanceUpdate;
+import com.torrofen.clickworkerapp.models.UiText;
+import com.torrofen.clickworkerapp.models.job_transfer.JobTransferState;
+
+import kotlin.Unit;
+
+/**
+ * Renders the job transfer content as a centered column. A row holds the title, a 200-unit box and
+ * the message, and the caption comes last.
+ */
+public final class JobTransferComposable implements ComposableFunction4 {
+
+    public final JobTransferState jobTransferState;
+    public final boolean showBalance;
+    public final AccountBalanceUpdate balanceUpdate;
+
+    public JobTransferComposable(JobTransferState jobTransferState, boolean z, AccountBalanceUpdate accountBalanceUpdate) {
+        this.jobTransferState = jobTransferState;
+        this.showBalance = z;
+        this.balanceUpdate = accountBalanceUpdate;
+    }
+
+    @Override
+    public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
+        r20 scope = (r20) obj;
+        JobTransferState state = (JobTransferState) obj2;
+        Composer composer = (Composer) obj3;
+        int changed = (Integer) obj4;
+        scope.getClass();
+        state.getClass();
+        // The state's dirty bits are computed only when the caller left them unset: 32 if its
+        // ordinal changed, 16 if not.
+        if ((changed & 0x30) == 0) {
+            changed |= composer.c(state.ordinal()) ? 32 : 16;
+        }
+        // Only when bits 0x91 read exactly 144 (state marked unchanged, bit 0 clear) may the body
+        // be skipped.
+        boolean notSkippable = (changed & 0x91) != 144;
+        int forced = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The content is emitted only when the composer does not skip this group.
+        boolean execute = composerImpl.a0(forced, notSkippable);
+        g0 applier = composerImpl.b;
+        if (execute) {
+            vt9 modifierColumnVerticalSpacing8Centered = b13.a;
+            sz8 companion = vz8.Q0;
+            vz8 x = sac.x(sac.g(companion, 1.0F));
+            kp.a.getClass();
+            u41 alignment = hp.o;
+            lf0 arrangement = lf0.a;
+            pc4 vertical = qc4.d;
+            bs2 column = dl1.f(arrangement, 32.0F, alignment, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.U);
+            hba nodeLayout = composerImpl.n();
+            vz8 composedModifier = w03.Q(composerImpl, x);
+            r03.l0.getClass();
+            r07 factory = q03.b;
+            // Nodes cannot be emitted without an applier. The throw null ensures control never
+            // continues past l89.M().
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            // Every node gets its setters in this order: policy, locals, key hash, modifier. The
+            // row and the box below repeat this sequence.
+            ry2 setPolicy = q03.g;
+            oud.i(composerImpl, column, setPolicy);
+            ry2 setLocals = q03.f;
+            oud.i(composerImpl, nodeLayout, setLocals);
+            Integer valueOf = hashCode;
+            ry2 setHash = q03.j;
+            oud.e(composerImpl, valueOf, setHash);
+            bm2 keyHashBlock = q03.k;
+            oud.g(composerImpl, keyHashBlock);
+            ry2 setModifier = q03.d;
+            oud.i(composerImpl, composedModifier, setModifier);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            // The row spaces its children by 8 and uses the same alignment as the column.
+            bs2 row = zr2.a(lf0.g(8.0F), alignment, composerImpl, 54);
+            int hashCode2 = Long.hashCode(composerImpl.U);
+            hba nodeLayout2 = composerImpl.n();
+            vz8 composedModifier2 = w03.Q(composerImpl, companion);
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, row, setPolicy);
+            oud.i(composerImpl, nodeLayout2, setLocals);
+            NodeUpdates.applyKeyHash(hashCode2, composerImpl, setHash, composerImpl, keyHashBlock);
+            oud.i(composerImpl, composedModifier2, setModifier);
+            JobTransferState jobTransferState = this.jobTransferState;
+            UiText title = jobTransferState.getTitle();
+            int stable = UiText.$stable;
+            String asString = title.asString(composerImpl, stable);
+            asString.getClass();
+            long titleSize = da9.E(37);
+            tn5.d.getClass();
+            tn5 titleWeight = tn5.m;
+            pdd.b(asString, null, lq8.v(composerImpl, ColorRes.text), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            vz8 boxSize = sac.i(companion, 200.0F);
+            pn8 alignSpec = fb1.c(hp.f, false);
+            int hashCode3 = Long.hashCode(composerImpl.U);
+            hba nodeLayout3 = composerImpl.n();
+            vz8 composedModifier3 = w03.Q(composerImpl, boxSize);
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, alignSpec, setPolicy);
+            oud.i(composerImpl, nodeLayout3, setLocals);
+            NodeUpdates.applyKeyHash(hashCode3, composerImpl, setHash, composerImpl, keyHashBlock);
+            oud.i(composerImpl, composedModifier3, setModifier);
+            sb1 boxScope = sb1.a;
+            boolean showBalance = this.showBalance;
+            AccountBalanceUpdate balanceUpdate = this.balanceUpdate;
+            // The first argument is true only when showBalance is set and balanceUpdate is
+            // non-null. The lambda captures both the update and the state.
+            n20.b(showBalance && balanceUpdate != null, null, null, null, null, null, uve.S(368963357, composerImpl, new ListItemLambda2(balanceUpdate, state, (byte) 1)), composerImpl, 1572864, 62);
+            // Closes the box node. The message text below is still a child of the row.
+            composerImpl.t(true);
+            String asString2 = jobTransferState.getMessage().asString(composerImpl, stable);
+            asString2.getClass();
+            long messageSize = ln5.i();
+            tn5 messageWeight = tn5.l;
+            long textColor = lq8.v(composerImpl, ColorRes.text);
+            b5d.b.getClass();
+            byte textAlign = b5d.e;
+            pdd.b(asString2, null, textColor, messageSize, messageWeight, 0L, new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130514);
+            // Closes the row, so the caption becomes a direct child of the column.
+            composerImpl.t(true);
+            String asString3 = jobTransferState.getCaption().asString(composerImpl, stable);
+            asString3.getClass();
+            long captionSize = ln5.d();
+            pdd.b(asString3, null, lq8.v(composerImpl, ColorRes.secondaryText), captionSize, messageWeight, 0L, new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130514);
+            // Closes the column, balancing the three node openings.
+            composerImpl.t(true);
+        } else {
+            // Skipped groups emit nothing and keep their earlier content.
+            composerImpl.d0();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+private fun runKeyboardFocus(
+    focusManager: Holder4,
+    keyboardState: AnimatedScaleState,
+    keyboardWasOpened: MutableState2
+) {
+    when (keyboardState.value) {
+        OpenState.Opened -> {
+            keyboardWasOpened.value = true
+        }
+
+        OpenState.Closed -> {
+            // Focus is cleared only on an opened-to-closed change; resetting the flag stops later
+            // Closed states from clearing again.
+            if (keyboardWasOpened.value) {
+                (focusManager as FocusController).clearFocus(FocusDirection.Exit, true, true)
+                keyboardWasOpened.value = false
+            }
+        }
+    }
+}

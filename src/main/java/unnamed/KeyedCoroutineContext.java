@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * A coroutine context that exposes its key through getKey.
+ */
+public interface KeyedCoroutineContext extends CoroutineContext {
+    public Marker3 getKey();
+}

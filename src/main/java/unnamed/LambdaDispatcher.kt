@@ -1,0 +1,1102 @@
+package unnamed
+
+import com.torrofen.clickworkerapp.activities.DynamicFormActivity
+import com.torrofen.clickworkerapp.activities.NFCScannerActivity
+import com.torrofen.clickworkerapp.fragments.ComposeHostFragment
+import com.torrofen.clickworkerapp.models.Address
+import com.torrofen.clickworkerapp.models.Agreement
+import com.torrofen.clickworkerapp.models.AppSheet
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.models.Profile
+import com.torrofen.clickworkerapp.models.ProfileAttribute
+import com.torrofen.clickworkerapp.models.ProfileMultiSelectionAttribute
+import com.torrofen.clickworkerapp.models.ProfileSingleSelectionAttribute
+import com.torrofen.clickworkerapp.models.activity_points.Badge
+import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry
+import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.matrix.MatrixAnswerOption
+import com.torrofen.clickworkerapp.models.job_transfer.JobTransferConnectionState
+import com.torrofen.clickworkerapp.models.shorties.ShortyCard
+import java.io.File
+
+// Each tag selects one lambda body; captured holds the value that body closes over.
+class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?, Any?, Any> {
+
+    /**
+     * The owner argument is not stored. The lock is bound to tag 19, which clears the lock's owner
+     * and then releases it.
+     */
+    constructor(lock: LockImpl, owner: LockOwner) : this(lock, 19)
+
+    private fun hintOverlay(arg1: Any?, arg2: Any?, arg3: Any?): Any {
+        val state = captured as HintState
+        val composer = arg2 as RuntimeComposer
+        val flags = arg3 as Int
+        // active is false only when bit 0x10 is set and bit 0x1 is clear. Every other combination
+        // of these two bits passes true to shouldRun.
+        val active = (flags and 0x11) != 16
+        if (composer.shouldRun(flags and 1, active)) {
+            val base = UiModifier.EMPTY
+            val backdrop = BackgroundModifiers.background(
+                SizeModifiers.fillWidth(base, 1.0F),
+                ColorResources.color(composer, ColorKeys.secondaryGroupedBackgroundAlpha80),
+                RectangleShapes.RECTANGLE
+            )
+            val padded = LayoutModifiers.paddingAll(backdrop, 32.0F)
+            val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
+            val keyHash = composer.keyHash.hashCode()
+            val locals = composer.currentLocals()
+            val modifier = ComposeModifiers.materialize(composer, padded)
+            val constructor = NodeUpdaters.CONSTRUCTOR
+            // Node creation needs an applier. Without one the helper is called and an NPE is
+            // thrown before any group is opened.
+            if (composer.nodeApplier == null) {
+                UiHelpers.invalidApplier()
+                throw NullPointerException()
+            }
+            // The measure policy, locals, key hash, deactivation check and modifier are applied in
+            // this order to the node just created or reused. It is closed by the matching
+            // endGroup(true).
+            composer.beginReusableNode()
+            if (composer.isInserting) {
+                composer.createUiNode(constructor)
+            } else {
+                composer.reuseNode()
+            }
+            NodeUpdater.set(composer, policy, NodeUpdaters.SET_MEASURE_POLICY)
+            NodeUpdater.set(composer, locals, NodeUpdaters.SET_LOCALS)
+            NodeUpdater.setInt(composer, keyHash, NodeUpdaters.SET_KEY_HASH)
+            NodeUpdater.applyCheck(composer, NodeUpdaters.DEACTIVATION_CHECK)
+            NodeUpdater.set(composer, modifier, NodeUpdaters.SET_MODIFIER)
+            val scope = BoxScopeImpl.INSTANCE
+            val bubble = scope.aligned(
+                LayoutModifiers.paddingAll(
+                    BackgroundModifiers.background(
+                        base,
+                        ColorResources.color(composer, ColorKeys.colorAccent),
+                        CornerShapes.rounded(16.0F)
+                    ),
+                    32.0F
+                ),
+                Alignments.CENTER
+            )
+            val hint = ResourceUi.text(composer, StringKeys.ranking_rearrange_animation_hint)
+            val white = ColorResources.color(composer, ColorKeys.white)
+            val fontSize = FontSizes.standard()
+            val alignment = TextAlignment.CENTER
+            Texts.label(
+                hint, bubble, white, fontSize, null, null, 0L, TextAlignment(alignment), 0L, 0, false, 0, 0,
+                null, null, composer, 0, 0, 261096
+            )
+            // Only the low 32 bits of the size are kept. The offset lambda is rebuilt only when
+            // that value changes, otherwise the cached one is reused.
+            val heightBits = SizeConversions.toSizeBits((state as SizedElement).size()) and 0xffffffffL
+            val handArea = scope.aligned(SizeModifiers.sized(base, 70.0F), Alignments.CENTER_END)
+            val changed = composer.hasChangedLong(heightBits)
+            // Cached values are read and written in a fixed order per pass. Each
+            // readCachedValue/writeCachedValue pair uses the next slot, so reordering or skipping
+            // one of these blocks misaligns every later read.
+            var cachedOffset = composer.readCachedValue()
+            if (changed || cachedOffset === ComposerDefaults.EMPTY_SLOT) {
+                cachedOffset = HintOffset(heightBits, 5)
+                composer.writeCachedValue(cachedOffset)
+            }
+            val handModifier = OffsetModifiers.offset(handArea, cachedOffset as Function1<*, *>)
+            Images.image(
+                Painters.fromResource(DrawableKeys.swipe_hint_animation_hand, composer, 0), null, handModifier,
+                null, null, 0.0F, null, composer, 56, 120
+            )
+            // This closes the Box node opened above. Groups must be closed in the order they were
+            // opened.
+            composer.endGroup(true)
+        } else {
+            composer.skipRemaining()
+        }
+        return Unit
+    }
+
+    /**
+     * All arguments are ignored. Each call releases the captured task.
+     */
+    private fun releaseOnCancel(arg1: Any?, arg2: Any?, arg3: Any?): Any {
+        val task = captured as Releasable
+        task.release()
+        return Unit
+    }
+
+    private fun updateSelection(arg1: Any?, arg2: Any?, arg3: Any?): Any {
+        val owner = captured as TextFieldSelectionOwner
+        val start = arg1 as Int
+        val end = arg2 as Int
+        val untransformed = arg3 as Boolean
+        val holder = owner.state
+        val snapshot = if (untransformed) {
+            holder.source.snapshot()
+        } else {
+            holder.visibleSnapshot()
+        }
+        val selection = snapshot.selection
+        val result: Boolean
+        // min/max lets a reversed range (start > end) pass. Both endpoints must lie within 0..text
+        // length inclusive, and a disabled owner always yields false.
+        if (owner.enabled && Math.min(start, end) >= 0 && Math.max(start, end) <= snapshot.text.length) {
+            result = true
+            // The selection packs start in the high 32 bits and end in the low 32. For example,
+            // start 3 and end 7 is stored as 0x0000000300000007. The state is touched only if
+            // either endpoint differs.
+            if (start != (selection shr 32).toInt() || end != (selection and 0xffffffffL).toInt()) {
+                val range = TextRanges.range(start, end)
+                // Selection handles are shown only for a non-collapsed range in visible
+                // coordinates. A collapsed range or untransformed offsets hide them.
+                if (!untransformed && start != end) {
+                    owner.handles.setState(SelectionHandleMode.Selection)
+                } else {
+                    owner.handles.setState(SelectionHandleMode.None)
+                }
+                val target = owner.state
+                // Untransformed offsets go to the source text. Otherwise the range is applied in
+                // visible coordinates.
+                if (untransformed) {
+                    target.selectUntransformed(range)
+                } else {
+                    target.select(range)
+                }
+            }
+        } else {
+            result = false
+        }
+        return result
+    }
+
+    private fun selectionModifier(arg1: Any?, arg2: Any?, arg3: Any?): Any {
+        val controller = captured as TextSelectionController
+        val modifier = arg1 as UiModifier
+        val composer = arg2 as RuntimeComposer
+        // The group key must stay the same between passes for the cached values below to be found
+        // again.
+        composer.beginReplaceGroup(1980580247)
+        val density = composer.readLocal(Locals.DENSITY) as DensityHandle
+        var cachedPosition = composer.readCachedValue()
+        val empty = ComposerDefaults.EMPTY_SLOT
+        // The position state is created once and shared by the action and the positioned callback.
+        // Rebuilding either callback on a controller or density change keeps the same state
+        // object.
+        if (cachedPosition === empty) {
+            cachedPosition = UiToolkit.mutableState(PackedOffset(0L))
+            composer.writeCachedValue(cachedPosition)
+        }
+        val position = cachedPosition as MutableValue
+        // The action is rebuilt when the controller instance changes. The density callback below
+        // is rebuilt when the density changes.
+        val changed = composer.hasChangedInstance(controller)
+        var cachedAction = composer.readCachedValue()
+        if (changed || cachedAction === empty) {
+            cachedAction = SelectionAction(controller, position, 20)
+            composer.writeCachedValue(cachedAction)
+        }
+        val onAction = cachedAction as Function0<*>
+        val densityChanged = composer.hasChanged(density)
+        var cachedCallback = composer.readCachedValue()
+        if (densityChanged || cachedCallback === empty) {
+            cachedCallback = DensityCallback(density, position, 1)
+            composer.writeCachedValue(cachedCallback)
+        }
+        val onPositioned = cachedCallback as Function1<*, *>
+        val result = ComposeModifiers.attach(modifier, PairCallback(onAction, onPositioned, 29))
+        composer.endGroup(false)
+        return result
+    }
+
+    private fun minSizeModifier(arg1: Any?, arg2: Any?, arg3: Any?): Any {
+        val style = captured as TextStyleData
+        val composer = arg2 as RuntimeComposer
+        // This fixed key groups the style, typeface, cache and measure slots that follow.
+        composer.beginReplaceGroup(-390200690)
+        val density = composer.readLocal(Locals.DENSITY) as DensityHandle
+        val fontResolver = composer.readLocal(Locals.FONT_RESOLVER) as FontResolver
+        val direction = composer.readLocal(Locals.LAYOUT_DIRECTION) as LayoutDir
+        // The style is resolved again when the style or the layout direction's ordinal changes.
+        // Otherwise the resolved style from the first pass is reused.
+        val styleChanged = composer.hasChanged(style) or composer.hasChangedInt(direction.ordinal)
+        var cachedStyle = composer.readCachedValue()
+        if (!styleChanged) {
+            if (cachedStyle === ComposerDefaults.EMPTY_SLOT) {
+                cachedStyle = StyleResolution.resolve(style, direction)
+                composer.writeCachedValue(cachedStyle)
+            }
+        } else {
+            cachedStyle = StyleResolution.resolve(style, direction)
+            composer.writeCachedValue(cachedStyle)
+        }
+        val resolved = cachedStyle as TextStyleData
+        val resolverChanged = composer.hasChanged(fontResolver) or composer.hasChanged(resolved)
+        var cachedTypeface = composer.readCachedValue()
+        if (resolverChanged || cachedTypeface === ComposerDefaults.EMPTY_SLOT) {
+            val span = resolved.span
+            val family = span.fontFamily
+            var weight = span.fontWeight
+            // Missing span attributes fall back to NORMAL weight, style value 0 and
+            // FontSynthesisSpec.ALL before the typeface is resolved.
+            if (weight == null) {
+                weight = FontWeightSpec.NORMAL
+            }
+            val fontStyle = span.fontStyle
+            val styleValue = if (fontStyle != null) fontStyle.value else 0
+            val synthesis = span.fontSynthesis
+            val synthesisValue = if (synthesis != null) synthesis.value else FontSynthesisSpec.ALL
+            cachedTypeface = (fontResolver as FontResolverImpl).resolve(family, weight, styleValue, synthesisValue)
+            composer.writeCachedValue(cachedTypeface)
+        }
+        val typeface = cachedTypeface as ValueState
+        var cachedSize = composer.readCachedValue()
+        val empty = ComposerDefaults.EMPTY_SLOT
+        // The cache is created once, with inputs and a min size computed on the first pass. Later
+        // passes update it in place, so the same instance is kept.
+        if (cachedSize === empty) {
+            val initialTypeface = typeface.value
+            val initial = MinSizeCache()
+            cachedSize = initial
+            initial.direction = direction
+            initial.density = density
+            initial.fontResolver = fontResolver
+            initial.style = style
+            initial.typeface = initialTypeface
+            initial.minSize = TextSizing.computeMinSize(style, density, fontResolver, 1)
+            composer.writeCachedValue(cachedSize)
+        }
+        val cache = cachedSize as MinSizeCache
+        val currentTypeface = typeface.value
+        // The min size is recomputed when any input differs. The direction is compared by identity
+        // and the rest with Equality.areSame.
+        if (direction !== cache.direction || !Equality.areSame(density, cache.density) ||
+            !Equality.areSame(fontResolver, cache.fontResolver) || !Equality.areSame(resolved, cache.style) ||
+            !Equality.areSame(currentTypeface, cache.typeface)
+        ) {
+            cache.direction = direction
+            cache.density = density
+            cache.fontResolver = fontResolver
+            cache.style = resolved
+            cache.typeface = currentTypeface
+            cache.minSize = TextSizing.computeMinSize(resolved, density, fontResolver, 1)
+        }
+        val base = UiModifier.EMPTY
+        // The measure lambda is rebuilt only if the cache instance changes. Updates made in place
+        // are read at measure time through cache.minSize.
+        val cacheChanged = composer.hasChangedInstance(cache)
+        var cachedMeasure = composer.readCachedValue()
+        if (cacheChanged || cachedMeasure === empty) {
+            cachedMeasure = LambdaDispatcher(cache, 29)
+            composer.writeCachedValue(cachedMeasure)
+        }
+        val result = MeasureModifiers.withLayout(base, cachedMeasure as Function3<*, *, *, *>)
+        composer.endGroup(false)
+        return result
+    }
+
+    override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
+        // The else branch expects a MinSizeCache. Tag 29, which minSizeModifier creates, is the
+        // only shown tag that reaches it, so adding a tag without its own branch would fail the
+        // cast there.
+        return when (tag.toInt()) {
+            0 -> {
+                val reward = captured as UserReward
+                val composer = arg2 as RuntimeComposer
+                val flags = arg3 as Int
+                if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
+                    ResourceUi.rewardLayout(
+                        reward,
+                        ComposableLambdas.remember(87757753, composer, RewardContent(reward, 4)),
+                        composer,
+                        48
+                    )
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            1 -> {
+                val source = captured as LabelSource
+                val composer = arg2 as RuntimeComposer
+                val flags = arg3 as Int
+                if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
+                    val padded = LayoutModifiers.paddingAll(UiModifier.EMPTY, 8.0F)
+                    Texts.label(
+                        source.label(), padded, ColorResources.color(composer, ColorKeys.white),
+                        FontSizes.standard(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0,
+                        262120
+                    )
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            2 -> {
+                val agreement = captured as Agreement
+                val composer = arg2 as RuntimeComposer
+                val flags = arg3 as Int
+                if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
+                    val padded = LayoutModifiers.paddingAll(UiModifier.EMPTY, 16.0F)
+                    val arrangement = Arrangements.spaced(8.0F)
+                    val policy = ColumnLayout.policyFor(arrangement, Alignments.CENTERED_HORIZONTALLY, composer, 6)
+                    val keyHash = composer.keyHash.hashCode()
+                    val locals = composer.currentLocals()
+                    val modifier = ComposeModifiers.materialize(composer, padded)
+                    val constructor = NodeUpdaters.CONSTRUCTOR
+                    if (composer.nodeApplier == null) {
+                        UiHelpers.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.beginReusableNode()
+                    if (composer.isInserting) {
+                        composer.createUiNode(constructor)
+                    } else {
+                        composer.reuseNode()
+                    }
+                    NodeUpdater.set(composer, policy, NodeUpdaters.SET_MEASURE_POLICY)
+                    NodeUpdater.set(composer, locals, NodeUpdaters.SET_LOCALS)
+                    NodeUpdater.setInt(composer, keyHash, NodeUpdaters.SET_KEY_HASH)
+                    NodeUpdater.applyCheck(composer, NodeUpdaters.DEACTIVATION_CHECK)
+                    NodeUpdater.set(composer, modifier, NodeUpdaters.SET_MODIFIER)
+                    HtmlTexts.render(
+                        Strings.concat(agreement.title, agreement.content), null, false, null, composer, 384, 10
+                    )
+                    composer.endGroup(true)
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            3 -> {
+                val sheet = captured as AppSheet
+                val onDismiss = arg1 as Function0<*>
+                val composer = arg2 as RuntimeComposer
+                var flags = arg3 as Int
+                // When the caller gave no change bits for onDismiss (bits 0x6 clear), they are
+                // computed here: 4 if the instance changed, 2 if not.
+                if ((flags and 6) == 0) {
+                    flags = flags or if (composer.hasChangedInstance(onDismiss)) 4 else 2
+                }
+                // (flags and 0x13) == 18 means bits 0x10 and 0x2 are set with bit 0x1 clear. That
+                // is the only case that passes false as active.
+                val shouldRun = composer.shouldRun(flags and 1, (flags and 0x13) != 18)
+                val applier = composer.nodeApplier
+                if (shouldRun) {
+                    // AssessmentsHelp and HtmlSheet show only a close button. JobAgreement shows a
+                    // title and a cancel button. Every other sheet emits an empty group. Each case
+                    // has its own group key, so switching sheet type replaces the content rather
+                    // than reusing slots.
+                    if (sheet !is AppSheet.AssessmentsHelp && sheet !is AppSheet.HtmlSheet) {
+                        if (sheet is AppSheet.JobAgreement) {
+                            composer.beginReplaceGroup(-632319688)
+                            val base = UiModifier.EMPTY
+                            val outer = UiHelpers.safeAreaPadding(SizeModifiers.fillSize(base, 1.0F))
+                            val padded = LayoutModifiers.paddingAll(outer, 16.0F)
+                            val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
+                            val keyHash = composer.keyHash.hashCode()
+                            val locals = composer.currentLocals()
+                            val modifier = ComposeModifiers.materialize(composer, padded)
+                            val constructor = NodeUpdaters.CONSTRUCTOR
+                            if (applier == null) {
+                                UiHelpers.invalidApplier()
+                                throw NullPointerException()
+                            }
+                            composer.beginReusableNode()
+                            if (composer.isInserting) {
+                                composer.createUiNode(constructor)
+                            } else {
+                                composer.reuseNode()
+                            }
+                            NodeUpdater.set(composer, policy, NodeUpdaters.SET_MEASURE_POLICY)
+                            NodeUpdater.set(composer, locals, NodeUpdaters.SET_LOCALS)
+                            NodeUpdater.setInt(composer, keyHash, NodeUpdaters.SET_KEY_HASH)
+                            NodeUpdater.applyCheck(composer, NodeUpdaters.DEACTIVATION_CHECK)
+                            NodeUpdater.set(composer, modifier, NodeUpdaters.SET_MODIFIER)
+                            val scope = BoxScopeImpl.INSTANCE
+                            val titleModifier = scope.aligned(base, Alignments.CENTER)
+                            val title = ResourceUi.text(composer, StringKeys.agreements_view_title)
+                            val weight = FontWeightSpec.BOLD
+                            val fontSize = FontSizes.standard()
+                            Texts.label(
+                                title, titleModifier, ColorResources.color(composer, ColorKeys.text), fontSize, weight,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262056
+                            )
+                            val cancelModifier = scope.aligned(base, Alignments.CENTER_END)
+                            val cancel = ResourceUi.text(composer, StringKeys.cancel)
+                            // (flags and 0xe) == 4 means onDismiss changed, so the cancel action
+                            // wrapping it is rebuilt.
+                            val dismissChanged = (flags and 0xe) == 4
+                            var cachedCancel = composer.readCachedValue()
+                            if (dismissChanged || cachedCancel === ComposerDefaults.EMPTY_SLOT) {
+                                cachedCancel = DismissAction(onDismiss, 19)
+                                composer.writeCachedValue(cachedCancel)
+                            }
+                            Buttons.textButton(
+                                cancelModifier, cancel, 0L, 0L, null, 0L, false, false, cachedCancel as Function0<*>,
+                                composer, 0, 252
+                            )
+                            composer.endGroup(true)
+                            composer.endGroup(false)
+                        } else {
+                            composer.beginReplaceGroup(-713103320)
+                            composer.endGroup(false)
+                        }
+                    } else {
+                        composer.beginReplaceGroup(-632893994)
+                        val base = UiModifier.EMPTY
+                        val outer = UiHelpers.safeAreaPadding(SizeModifiers.fillSize(base, 1.0F))
+                        val policy = BoxLayout.policyFor(Alignments.CENTER_END, false)
+                        val keyHash = composer.keyHash.hashCode()
+                        val locals = composer.currentLocals()
+                        val modifier = ComposeModifiers.materialize(composer, outer)
+                        val constructor = NodeUpdaters.CONSTRUCTOR
+                        if (applier == null) {
+                            UiHelpers.invalidApplier()
+                            throw NullPointerException()
+                        }
+                        composer.beginReusableNode()
+                        if (composer.isInserting) {
+                            composer.createUiNode(constructor)
+                        } else {
+                            composer.reuseNode()
+                        }
+                        NodeUpdater.set(composer, policy, NodeUpdaters.SET_MEASURE_POLICY)
+                        NodeUpdater.set(composer, locals, NodeUpdaters.SET_LOCALS)
+                        NodeUpdater.setInt(composer, keyHash, NodeUpdaters.SET_KEY_HASH)
+                        NodeUpdater.applyCheck(composer, NodeUpdaters.DEACTIVATION_CHECK)
+                        NodeUpdater.set(composer, modifier, NodeUpdaters.SET_MODIFIER)
+                        val padded = LayoutModifiers.paddingAll(base, 16.0F)
+                        // The close action is rebuilt when onDismiss changed, as in the
+                        // JobAgreement branch.
+                        val dismissChanged = (flags and 0xe) == 4
+                        var cachedClose = composer.readCachedValue()
+                        if (dismissChanged || cachedClose === ComposerDefaults.EMPTY_SLOT) {
+                            cachedClose = DismissAction(onDismiss, 18)
+                            composer.writeCachedValue(cachedClose)
+                        }
+                        ComposableLambdas.closeButton(padded, 0L, 0L, cachedClose as Function0<*>, composer, 6, 6)
+                        composer.endGroup(true)
+                        composer.endGroup(false)
+                    }
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            4 -> {
+                val spec = captured as MinHeightSpec
+                val scope = arg1 as MeasureContext
+                val measurable = arg2 as MeasurableNode
+                val constraints = arg3 as LayoutConstraints
+                // heightPx is passed as both minimum and maximum height, so the child gets exactly
+                // that height. A height of 0 dp leaves the maximum at Int.MAX_VALUE. Width starts
+                // at 0..Int.MAX_VALUE and is then limited by the incoming constraints.
+                val height = spec.height()
+                val heightPx = scope.toPixels(height)
+                val placeable = measurable.measureWith(
+                    ConstraintMath.constrain(
+                        constraints.packed,
+                        ConstraintMath.create(
+                            0, Int.MAX_VALUE, heightPx,
+                            if (DpValues.sameDp(height, 0.0F)) Int.MAX_VALUE else heightPx
+                        )
+                    )
+                )
+                MeasureContext.layoutWith(scope, placeable.width, placeable.height, PlaceAction(placeable, 4))
+            }
+            5 -> {
+                val owner = captured as StateOwner
+                val handle = arg1 as ScopeHandle
+                // The scope argument arg2 is ignored, and arg3 is passed first to the factory.
+                ScopedFactory(arg3, owner, handle, 9)
+            }
+            6 -> {
+                @Suppress("UNCHECKED_CAST")
+                val content = captured as Function2<Any?, Int, Any?>
+                val composer = arg2 as RuntimeComposer
+                val flags = arg3 as Int
+                if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
+                    content.invoke(composer, 0)
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            7 -> {
+                val handler = captured as ErrorHandler
+                // The error may be null and is passed on as is.
+                val error = arg1 as Throwable?
+                handler.invoke(error)
+                Unit
+            }
+            8 -> {
+                val colorState = captured as ValueState
+                val composer = arg2 as RuntimeComposer
+                val flags = arg3 as Int
+                if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
+                    val sized = SizeModifiers.sized(UiModifier.EMPTY, 20.0F)
+                    ProgressIndicators.circular(
+                        1.0F, 0, 390, 24, (colorState.value as ColorHolder).color, 0L, composer, sized
+                    )
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            9 -> {
+                val pointsState = captured as PointsState
+                val scope = arg1 as TransitionScope
+                val composer = arg2 as RuntimeComposer
+                var flags = arg3 as Int
+                if ((flags and 6) == 0) {
+                    // Bit 0x8 selects instance comparison of the scope instead of hasChanged.
+                    val changed = if ((flags and 8) == 0) {
+                        composer.hasChanged(scope)
+                    } else {
+                        composer.hasChangedInstance(scope)
+                    }
+                    flags = flags or if (changed) 4 else 2
+                }
+                if (composer.shouldRun(flags and 1, (flags and 0x13) != 18)) {
+                    // The badges, history and status come from PreviewData, not from pointsState.
+                    // The three callbacks are created once and never rebuilt.
+                    PreviewData()
+                    val badges = PreviewData.badges()
+                    PreviewData()
+                    val history = PreviewData.historyEntries()
+                    val status = LoadingStatus.DEFAULT
+                    var cachedBadge = composer.readCachedValue()
+                    val empty = ComposerDefaults.EMPTY_SLOT
+                    if (cachedBadge === empty) {
+                        cachedBadge = BadgeSelectCallback(10)
+                        composer.writeCachedValue(cachedBadge)
+                    }
+                    val onBadge = cachedBadge as Function3<*, *, *, *>
+                    var cachedHistory = composer.readCachedValue()
+                    if (cachedHistory === empty) {
+                        cachedHistory = HistoryCallback(5)
+                        composer.writeCachedValue(cachedHistory)
+                    }
+                    val onHistory = cachedHistory as Function2<*, *, *>
+                    var cachedRefresh = composer.readCachedValue()
+                    if (cachedRefresh === empty) {
+                        cachedRefresh = RefreshCallback(15)
+                        composer.writeCachedValue(cachedRefresh)
+                    }
+                    PointsScreen.content(
+                        null, false, badges, history, status, status, onBadge, onHistory,
+                        cachedRefresh as Function0<*>, pointsState, scope, composer,
+                        (Badge.`$stable` shl 12) or 0x6db6030 or (HistoryEntry.`$stable` shl 15), flags and 0xe, 1
+                    )
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            10 -> {
+                val address = captured as Address
+                val composer = arg2 as RuntimeComposer
+                val flags = arg3 as Int
+                if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
+                    val label = ResourceUi.text(composer, StringKeys.contact_details_country_field_name)
+                    val name = address.country.name
+                    var cachedChange = composer.readCachedValue()
+                    if (cachedChange === ComposerDefaults.EMPTY_SLOT) {
+                        cachedChange = StatelessCallback(7)
+                        composer.writeCachedValue(cachedChange)
+                    }
+                    FormFields.readOnlyField(
+                        label, name, cachedChange as Function1<*, *>, true, null, null, composer, 3456, 48
+                    )
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            11 -> {
+                val state = captured as LegacyTextFieldState
+                var start = arg1 as Int
+                var end = arg2 as Int
+                val untransformed = arg3 as Boolean
+                // Visible offsets are mapped back to original-text offsets before being compared
+                // with the stored selection. Untransformed offsets are used as given.
+                if (!untransformed) {
+                    start = state.offsetMapping.toOriginal(start)
+                }
+                if (!untransformed) {
+                    end = state.offsetMapping.toOriginal(end)
+                }
+                // The result is false when the state is disabled, when the selection is unchanged,
+                // or when an endpoint is outside 0..text length. Only the out-of-range case also
+                // hides the toolbar and handles.
+                var result = true
+                if (state.enabled) {
+                    val selection = state.value.selection
+                    if (start != (selection shr 32).toInt() || end != (selection and 0xffffffffL).toInt()) {
+                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= state.value.annotated.text.length) {
+                            if (!untransformed && start != end) {
+                                state.selectionController.startSelection(true)
+                            } else {
+                                val controller = state.selectionController
+                                controller.showToolbar(false)
+                                controller.setHandle(HandlePresence.None)
+                            }
+                            // The new selection is reported through onValueChange with the current
+                            // text, not written into state.value directly.
+                            state.owner.onValueChange.invoke(
+                                TextFieldSnapshot(state.value.annotated, TextRanges.range(start, end), null)
+                            )
+                        } else {
+                            val controller = state.selectionController
+                            controller.showToolbar(false)
+                            controller.setHandle(HandlePresence.None)
+                            result = false
+                        }
+                    } else {
+                        result = false
+                    }
+                } else {
+                    result = false
+                }
+                result
+            }
+            12 -> DynamicFormActivity.topBarActions(
+                captured as DynamicFormActivity,
+                arg1 as RowContentScope,
+                arg2 as ComposerApi,
+                arg3 as Int
+            )
+            13 -> {
+                val fragment = captured as ComposeHostFragment
+                val composer = arg2 as RuntimeComposer
+                val flags = arg3 as Int
+                if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
+                    // The sheet's visibility starts as false and lives in the slot table, so it
+                    // survives recomposition but not leaving the composition.
+                    var cachedVisible = composer.readCachedValue()
+                    val empty = ComposerDefaults.EMPTY_SLOT
+                    if (cachedVisible === empty) {
+                        cachedVisible = UiToolkit.mutableState(false)
+                        composer.writeCachedValue(cachedVisible)
+                    }
+                    val sheetVisible = cachedVisible as MutableValue
+                    // The back action is rebuilt when the fragment instance changes. The two
+                    // visibility actions are created once and hold the same state object.
+                    val fragmentChanged = composer.hasChangedInstance(fragment)
+                    var cachedBack = composer.readCachedValue()
+                    if (fragmentChanged || cachedBack === empty) {
+                        cachedBack = FragmentAction(fragment, 5)
+                        composer.writeCachedValue(cachedBack)
+                    }
+                    ComposableLambdas.backHandler(null, cachedBack as Function0<*>, composer, 0)
+                    val base = UiModifier.EMPTY
+                    val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
+                    val keyHash = composer.keyHash.hashCode()
+                    val locals = composer.currentLocals()
+                    val modifier = ComposeModifiers.materialize(composer, base)
+                    val constructor = NodeUpdaters.CONSTRUCTOR
+                    if (composer.nodeApplier == null) {
+                        UiHelpers.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.beginReusableNode()
+                    if (composer.isInserting) {
+                        composer.createUiNode(constructor)
+                    } else {
+                        composer.reuseNode()
+                    }
+                    NodeUpdater.set(composer, policy, NodeUpdaters.SET_MEASURE_POLICY)
+                    NodeUpdater.set(composer, locals, NodeUpdaters.SET_LOCALS)
+                    NodeUpdater.setInt(composer, keyHash, NodeUpdaters.SET_KEY_HASH)
+                    NodeUpdater.applyCheck(composer, NodeUpdaters.DEACTIVATION_CHECK)
+                    NodeUpdater.set(composer, modifier, NodeUpdaters.SET_MODIFIER)
+                    var cachedOpen = composer.readCachedValue()
+                    if (cachedOpen === empty) {
+                        cachedOpen = StateAction(sheetVisible, 21)
+                        composer.writeCachedValue(cachedOpen)
+                    }
+                    ComposableLambdas.toggleButton(null, cachedOpen as Function0<*>, composer, 48)
+                    val visible = sheetVisible.value as Boolean
+                    var cachedHide = composer.readCachedValue()
+                    if (cachedHide === empty) {
+                        cachedHide = StateAction(sheetVisible, 20)
+                        composer.writeCachedValue(cachedHide)
+                    }
+                    Sheets.modal(
+                        visible, cachedHide as Function0<*>, null, 0L,
+                        ComposableLambdas.remember(1611075360, composer, PairCallback(fragment, sheetVisible, 10)),
+                        composer, 24624, 12
+                    )
+                    composer.endGroup(true)
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            14 -> {
+                val card = captured as ShortyCard
+                val composer = arg2 as RuntimeComposer
+                val flags = arg3 as Int
+                val shouldRun = composer.shouldRun(flags and 1, (flags and 0x11) != 16)
+                val applier = composer.nodeApplier
+                if (shouldRun) {
+                    val base = UiModifier.EMPTY
+                    val background = BackgroundModifiers.background(
+                        ClipModifiers.clip(SizeModifiers.fixedHeight(base, 28.0F), CornerShapes.rounded(16.0F)),
+                        ThemeColors.cardBackground(composer),
+                        RectangleShapes.RECTANGLE
+                    )
+                    // The click action is rebuilt whenever the card instance changes.
+                    val cardChanged = composer.hasChangedInstance(card)
+                    var cachedClick = composer.readCachedValue()
+                    if (cardChanged || cachedClick === ComposerDefaults.EMPTY_SLOT) {
+                        cachedClick = CardClick(card, 0)
+                        composer.writeCachedValue(cachedClick)
+                    }
+                    val clickable = LayoutModifiers.clickable(
+                        background, false, null, null, cachedClick as Function0<*>, 15
+                    )
+                    val topStart = Alignments.TOP_START
+                    val policy = BoxLayout.policyFor(topStart, false)
+                    val keyHash = composer.keyHash.hashCode()
+                    val locals = composer.currentLocals()
+                    val modifier = ComposeModifiers.materialize(composer, clickable)
+                    val constructor = NodeUpdaters.CONSTRUCTOR
+                    if (applier == null) {
+                        UiHelpers.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.beginReusableNode()
+                    if (composer.isInserting) {
+                        composer.createUiNode(constructor)
+                    } else {
+                        composer.reuseNode()
+                    }
+                    val setPolicy = NodeUpdaters.SET_MEASURE_POLICY
+                    NodeUpdater.set(composer, policy, setPolicy)
+                    val setLocals = NodeUpdaters.SET_LOCALS
+                    NodeUpdater.set(composer, locals, setLocals)
+                    val boxedKeyHash: Int? = keyHash
+                    val setKeyHash = NodeUpdaters.SET_KEY_HASH
+                    NodeUpdater.setInt(composer, boxedKeyHash, setKeyHash)
+                    val deactivationCheck = NodeUpdaters.DEACTIVATION_CHECK
+                    NodeUpdater.applyCheck(composer, deactivationCheck)
+                    val setModifier = NodeUpdaters.SET_MODIFIER
+                    NodeUpdater.set(composer, modifier, setModifier)
+                    val iconArea = SizeModifiers.sized(
+                        BoxScopeImpl.INSTANCE.aligned(
+                            LayoutModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2),
+                            Alignments.CENTER
+                        ),
+                        20.0F
+                    )
+                    // A second node is nested inside the first. The two endGroup(true) calls close
+                    // the inner box and then the outer one.
+                    val innerPolicy = BoxLayout.policyFor(topStart, false)
+                    val innerKeyHash = composer.keyHash.hashCode()
+                    val innerLocals = composer.currentLocals()
+                    val innerModifier = ComposeModifiers.materialize(composer, iconArea)
+                    composer.beginReusableNode()
+                    if (composer.isInserting) {
+                        composer.createUiNode(constructor)
+                    } else {
+                        composer.reuseNode()
+                    }
+                    NodeUpdater.set(composer, innerPolicy, setPolicy)
+                    NodeUpdater.set(composer, innerLocals, setLocals)
+                    NodeHelpers.setKeyHashAndCheck(innerKeyHash, composer, setKeyHash, composer, deactivationCheck)
+                    NodeUpdater.set(composer, innerModifier, setModifier)
+                    val back = Painters.fromResource(DrawableKeys.question_result_icon_back, composer, 0)
+                    val filters = FilterDefaults.BASE
+                    // The back and front icons are drawn stacked in the same 20 dp box with the
+                    // same tint and alphas of 0.45 and 0.3.
+                    Images.image(
+                        back, null, null, null, null, 0.45F,
+                        ColorFilterSpec.tint(filters, ThemeColors.iconTint(composer)), composer, 196664, 28
+                    )
+                    Images.image(
+                        Painters.fromResource(DrawableKeys.question_result_icon_front, composer, 0), null, null,
+                        null, null, 0.3F, ColorFilterSpec.tint(filters, ThemeColors.iconTint(composer)), composer,
+                        196664, 28
+                    )
+                    composer.endGroup(true)
+                    composer.endGroup(true)
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            15 -> {
+                val tracker = captured as BoundsTracker
+                val scope = arg1 as MeasureContext
+                val measurable = arg2 as MeasurableNode
+                val constraints = arg3 as LayoutConstraints
+                val packed = constraints.packed
+                val boundedWidth = LayoutConstraints.hasBoundedWidth(packed)
+                // Int.MIN_VALUE marks an unbounded dimension
+                var maxHeight = Int.MIN_VALUE
+                val maxWidth = if (boundedWidth) {
+                    LayoutConstraints.maxWidth(packed)
+                } else {
+                    Int.MIN_VALUE
+                }
+                if (LayoutConstraints.hasBoundedHeight(packed)) {
+                    maxHeight = LayoutConstraints.maxHeight(packed)
+                }
+                var bounds: BoundedSize? = null
+                // Bounds are reported only when both width and height are bounded. The listener is
+                // called on every measure pass, before the child is measured with unchanged
+                // constraints.
+                if (DimensionChecks.isSpecified(maxWidth) && DimensionChecks.isSpecified(maxHeight)) {
+                    bounds = BoundedSize(maxWidth, maxHeight)
+                }
+                if (bounds != null) {
+                    tracker.listener.accept(bounds)
+                }
+                val placeable = measurable.measureWith(constraints.packed)
+                MeasureContext.layoutWith(scope, placeable.width, placeable.height, PlaceAction(placeable, 9))
+            }
+            16 -> {
+                val state = captured as JobTransferConnectionState
+                val composer = arg2 as RuntimeComposer
+                val flags = arg3 as Int
+                if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
+                    ConnectionViews.statusBadge(state, composer, 0)
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            17 -> {
+                val controls = captured as ControlModel
+                val composer = arg2 as RuntimeComposer
+                val flags = arg3 as Int
+                if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
+                    val sized = SizeModifiers.sized(UiModifier.EMPTY, 24.0F)
+                    // Both callbacks depend on controls and each change check uses its own slot.
+                    // Merging them or changing their order would misalign the cached values.
+                    val firstChanged = composer.hasChanged(controls)
+                    var cachedFirst = composer.readCachedValue()
+                    if (firstChanged || cachedFirst === ComposerDefaults.EMPTY_SLOT) {
+                        cachedFirst = ControlCallback(controls, 0)
+                        composer.writeCachedValue(cachedFirst)
+                    }
+                    val onFirst = cachedFirst as Function1<*, *>
+                    val secondChanged = composer.hasChanged(controls)
+                    var cachedSecond = composer.readCachedValue()
+                    if (secondChanged || cachedSecond === ComposerDefaults.EMPTY_SLOT) {
+                        cachedSecond = ControlCallback(controls, 1)
+                        composer.writeCachedValue(cachedSecond)
+                    }
+                    UiHelpers.iconControl(onFirst, sized, cachedSecond as Function1<*, *>, composer, 48, 0)
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            18 -> {
+                val option = captured as MatrixAnswerOption
+                val modifier = arg1 as UiModifier
+                val composer = arg2 as RuntimeComposer
+                var flags = arg3 as Int
+                if ((flags and 6) == 0) {
+                    flags = flags or if (composer.hasChanged(modifier)) 4 else 2
+                }
+                if (composer.shouldRun(flags and 1, (flags and 0x13) != 18)) {
+                    val padded = LayoutModifiers.paddingSymmetric(modifier, 0.0F, 16.0F, 1)
+                    // The label uses the option's translated value and gets 16 dp of vertical
+                    // padding on the caller's modifier.
+                    val label = option.label.translatedValue
+                    val fontSize = FontSizes.standard()
+                    Texts.label(
+                        label, padded, ColorResources.color(composer, ColorKeys.text), fontSize, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120
+                    )
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            19 -> {
+                val lock = captured as LockImpl
+                // The owner is cleared before release is called.
+                LockImpl.OWNER_UPDATER.set(lock, null)
+                lock.release(null)
+                Unit
+            }
+            20 -> {
+                val activity = captured as NFCScannerActivity
+                val composer = arg2 as RuntimeComposer
+                val flags = arg3 as Int
+                if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
+                    // Only the padding value of 16 dp is given. The mask 11 keeps the remaining
+                    // sides at their defaults.
+                    val padded = LayoutModifiers.paddingSides(UiModifier.EMPTY, 0.0F, 0.0F, 16.0F, 0.0F, 11)
+                    val cancel = ResourceUi.text(composer, StringKeys.cancel)
+                    val activityChanged = composer.hasChangedInstance(activity)
+                    var cachedCancel = composer.readCachedValue()
+                    if (activityChanged || cachedCancel === ComposerDefaults.EMPTY_SLOT) {
+                        cachedCancel = ActivityAction(activity, 0)
+                        composer.writeCachedValue(cachedCancel)
+                    }
+                    Buttons.textButton(
+                        padded, cancel, 0L, 0L, null, 0L, false, false, cachedCancel as Function0<*>, composer, 6,
+                        252
+                    )
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            21 -> {
+                val file = captured as File?
+                val insets = arg1 as InsetValues
+                val composer = arg2 as RuntimeComposer
+                var flags = arg3 as Int
+                if ((flags and 6) == 0) {
+                    flags = flags or if (composer.hasChanged(insets)) 4 else 2
+                }
+                if (composer.shouldRun(flags and 1, (flags and 0x13) != 18)) {
+                    // A null file and a present file use different group keys, so switching
+                    // between them replaces the content instead of reusing slots.
+                    if (file == null) {
+                        composer.beginReplaceGroup(-1064630548)
+                        composer.endGroup(false)
+                    } else {
+                        composer.beginReplaceGroup(-1064630547)
+                        UiToolkit.fileImage(
+                            file,
+                            LayoutModifiers.paddingValues(SizeModifiers.fillWidth(UiModifier.EMPTY, 1.0F), insets),
+                            composer,
+                            0
+                        )
+                        composer.endGroup(false)
+                    }
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            22 -> {
+                val model = captured as MainTabBarActivityProfileViewModel
+                val attribute = arg1 as ProfileAttribute
+                val values = arg2 as List<*>
+                var value: Any = values
+                val otherText = arg3 as String?
+                val current = ProfileAccess.currentProfile(model)
+                val advanced = current?.advancedProfile
+                // The answers are copied into a new map, so edits here do not touch the current
+                // profile's map until updateProfile is called.
+                val answers: LinkedHashMap<String, Any> = if (current != null && advanced != null) {
+                    LinkedHashMap(advanced)
+                } else {
+                    LinkedHashMap()
+                }
+                val mongoId = attribute.mongoId
+                // A multi-selection attribute stores the whole list. A single-selection attribute
+                // stores the first element, or "" when the list is empty or that element is null.
+                // Any other attribute type returns without changes.
+                if (attribute !is ProfileMultiSelectionAttribute) {
+                    if (attribute !is ProfileSingleSelectionAttribute) {
+                        return Unit
+                    }
+                    value = ListHelpers.head(values) as String? ?: ""
+                }
+                answers[mongoId] = value
+                // free text entered for an "other" choice is stored under its own key
+                val otherKey = Strings.concat(attribute.mongoId, "_other_")
+                // Blank or null other-text removes the stored other entry instead of keeping an
+                // empty value.
+                if (otherText != null && !TextChecks.isBlankText(otherText)) {
+                    answers[otherKey] = otherText
+                } else {
+                    answers.remove(otherKey)
+                }
+                // The profile is read again before copying. If none is loaded, updateProfile
+                // receives null.
+                val latest = ProfileAccess.currentProfile(model)
+                var updated: Profile? = null
+                if (latest != null) {
+                    updated = latest.copy(advancedProfile = answers)
+                }
+                model.updateProfile(updated)
+                Unit
+            }
+            23 -> hintOverlay(arg1, arg2, arg3)
+            24 -> {
+                val row = captured as RowLabel
+                val modifier = arg1 as UiModifier
+                val composer = arg2 as RuntimeComposer
+                var flags = arg3 as Int
+                if ((flags and 6) == 0) {
+                    flags = flags or if (composer.hasChanged(modifier)) 4 else 2
+                }
+                if (composer.shouldRun(flags and 1, (flags and 0x13) != 18)) {
+                    val vertical = Alignments.CENTERED_VERTICALLY
+                    val arrangement = Arrangements.INSTANCE
+                    val policy = RowLayout.policyFor(arrangement, 8.0F, vertical, composer, 54)
+                    val keyHash = composer.keyHash.hashCode()
+                    val locals = composer.currentLocals()
+                    val materialized = ComposeModifiers.materialize(composer, modifier)
+                    val constructor = NodeUpdaters.CONSTRUCTOR
+                    if (composer.nodeApplier == null) {
+                        UiHelpers.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.beginReusableNode()
+                    if (composer.isInserting) {
+                        composer.createUiNode(constructor)
+                    } else {
+                        composer.reuseNode()
+                    }
+                    NodeUpdater.set(composer, policy, NodeUpdaters.SET_MEASURE_POLICY)
+                    NodeUpdater.set(composer, locals, NodeUpdaters.SET_LOCALS)
+                    NodeUpdater.setInt(composer, keyHash, NodeUpdaters.SET_KEY_HASH)
+                    NodeUpdater.applyCheck(composer, NodeUpdaters.DEACTIVATION_CHECK)
+                    NodeUpdater.set(composer, materialized, NodeUpdaters.SET_MODIFIER)
+                    val label = row.text()
+                    val fontSize = FontSizes.standard()
+                    Texts.label(
+                        label, null, ColorResources.color(composer, ColorKeys.text), fontSize, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122
+                    )
+                    composer.endGroup(true)
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
+            25 -> releaseOnCancel(arg1, arg2, arg3)
+            26 -> updateSelection(arg1, arg2, arg3)
+            27 -> selectionModifier(arg1, arg2, arg3)
+            28 -> minSizeModifier(arg1, arg2, arg3)
+            else -> {
+                val cache = captured as MinSizeCache
+                val scope = arg1 as MeasureContext
+                val measurable = arg2 as MeasurableNode
+                val constraints = arg3 as LayoutConstraints
+                // minSize packs width in the high 32 bits and height in the low 32. Each value is
+                // clamped into the incoming min..max range. For example, 120x40 against width
+                // 0..100 and height 30..200 gives 100 and 40.
+                val minSize = cache.minSize
+                val packed = constraints.packed
+                val minWidth = LayoutConstraints.minWidth(packed)
+                val packedAgain = constraints.packed
+                val placeable = measurable.measureWith(
+                    LayoutConstraints.copyOf(
+                        packed,
+                        IntRanges.clamp((minSize shr 32).toInt(), minWidth, LayoutConstraints.maxWidth(packedAgain)),
+                        0,
+                        IntRanges.clamp(
+                            (minSize and 0xffffffffL).toInt(),
+                            LayoutConstraints.minHeight(packedAgain),
+                            LayoutConstraints.maxHeight(packedAgain)
+                        ),
+                        0,
+                        10
+                    )
+                )
+                MeasureContext.layoutWith(scope, placeable.width, placeable.height, PlaceAction(placeable, 22))
+            }
+        }
+    }
+}

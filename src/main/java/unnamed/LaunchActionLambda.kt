@@ -1,0 +1,558 @@
+package unnamed
+
+import ai.calnovex.sdk.CalnoVex
+import android.app.Activity
+import android.content.Intent
+import android.content.SharedPreferences
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleEffectKt
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity
+import com.torrofen.clickworkerapp.models.AccountHistoryFragmentViewModel
+import com.torrofen.clickworkerapp.models.Agreement
+import com.torrofen.clickworkerapp.models.AuthenticationRequest
+import com.torrofen.clickworkerapp.models.BarcodeFormat
+import com.torrofen.clickworkerapp.models.CWMedia
+import com.torrofen.clickworkerapp.models.Country
+import com.torrofen.clickworkerapp.models.MainTabBarActivityAssessmentsViewModel
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.models.NodeConfig
+import com.torrofen.clickworkerapp.models.NodeConfigForTraining
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
+import com.torrofen.clickworkerapp.models.UserLanguage
+import com.torrofen.clickworkerapp.models.activity_points.Badge
+import com.torrofen.clickworkerapp.models.activity_points.Variant
+import com.torrofen.clickworkerapp.models.chat.ChatViewModel
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
+import com.google.gson.JsonObject
+import com.minolin.tapsdk.MinoLin
+import io.mychips.offerwall.controller.MCOfferwallActivity
+
+/**
+ * Shared two-argument lambda: [kind] selects which composable or offerwall callback runs.
+ */
+class LaunchActionLambda : Function2<Any?, Any?, Any?> {
+    /**
+     * Selects the branch in invoke. Values 0 to 28 have their own branches, and any other value,
+     * including the 29 set by the NodeConfig constructor, falls through to else.
+     */
+    @JvmField val kind: Byte
+    /**
+     * For most composable kinds this is transformed and passed as the last integer. For offerwall
+     * kinds it is the job id attached to the launch. Kinds 12 and 18 pass it unchanged as an
+     * ordinary argument.
+     */
+    @JvmField val jobId: Int
+    /**
+     * first, second and third are cast per kind in invoke. A constructor must store exactly the
+     * types that kind's branch expects, or invoke throws ClassCastException.
+     */
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val third: Any?
+
+    constructor(first: ListEntry, second: Any?, jobId: Int, third: Any?, flags: Int) {
+        kind = 18
+        this.first = first
+        this.second = second
+        this.jobId = jobId
+        this.third = third
+    }
+
+    constructor(first: Modifier4, jobId: Int, second: Function1<*, *>, third: InputOptions, flags: Int) {
+        kind = 12
+        this.first = first
+        this.jobId = jobId
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Fixes kind 29, which has no branch of its own and reaches else. third is stored before
+     * second to match the order of the casts there.
+     */
+    constructor(first: NodeConfig, third: Function0<*>, second: Modifier4, jobId: Int) {
+        kind = 29
+        this.first = first
+        this.third = third
+        this.second = second
+        this.jobId = jobId
+    }
+
+    /**
+     * Fixes kind 28. invoke then receives the load outcome as p1 and an optional error as p2.
+     */
+    constructor(first: NotificationsFragmentViewModel, jobId: Int, second: Function1<*, *>, third: ArrayList<*>) {
+        kind = 28
+        this.first = first
+        this.jobId = jobId
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * The caller picks kind here, so the values must be in the order that kind's branch casts
+     * them.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, jobId: Int, kind: Byte) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.jobId = jobId
+    }
+
+    /**
+     * Matches kind 24: first is the result callback, second the user id and third the launching
+     * activity.
+     */
+    constructor(first: Function1<*, *>, second: String, jobId: Int, third: Activity, kind: Byte) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.jobId = jobId
+        this.third = third
+    }
+
+    /**
+     * Fixes kind 23: first is the user id, second the activity and third the handler that receives
+     * the placement.
+     */
+    constructor(jobId: Int, first: String, second: MainTabBarActivity, third: PlacementHandler) {
+        kind = 23
+        this.jobId = jobId
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // p1 is the writer for composable kinds and the config JSON for offerwall kinds. p2 is
+        // read only by kinds 20, 21 and 28.
+        return when (kind.toInt()) {
+            0 -> {
+                val viewModel = first as AccountHistoryFragmentViewModel
+                val viewModelProfile = second as MainTabBarActivityProfileViewModel
+                val onDismiss = third as Function0<*>
+                // The low bit is forced on before the transform, so jobId 4 goes in as 5. Most
+                // composable branches follow this pattern.
+                AccountHistoryViews.accountHistory(
+                    viewModel,
+                    viewModelProfile,
+                    onDismiss,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            1 -> {
+                AgreementsSection.agreementItem(
+                    first as Modifier4,
+                    second as Agreement,
+                    third as Function0<*>,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            2 -> {
+                AnnotationConfigs.badgeVariant(
+                    first as Badge,
+                    second as Variant,
+                    third as ContentLambda,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            3 -> {
+                SectionLayout.sectionLayout(
+                    first as SectionState,
+                    second as AlignmentHelper,
+                    third as ContentLambda,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            4 -> {
+                AnnotationConfigs.trainingNode(
+                    first as NodeConfigForTraining,
+                    second as Int?,
+                    third as Function0<*>,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            5 -> {
+                AnnotationConfigs.assessments(
+                    first as MainTabBarActivityAssessmentsViewModel,
+                    second as Function1<*, *>,
+                    third as Function0<*>,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            6 -> {
+                AuthenticationRequestViews.authenticationRequest(
+                    first as AuthenticationRequest,
+                    second as NotificationsFragmentViewModel,
+                    third as Function0<*>,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            7 -> {
+                BarcodeViews.barcodeMedia(
+                    first as CWMedia,
+                    second as BarcodeFormat,
+                    third as Function1<*, *>,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            8 -> {
+                ChatViews.chatScreen(
+                    first as ChatViewModel,
+                    second as String,
+                    third as Function0<*>,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            // Here the low bit is set on the transformed value rather than on jobId, unlike the
+            // neighbouring branches.
+            9 -> {
+                (first as ContentLambda).call(
+                    second,
+                    third,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId) or 1
+                )
+                Unit
+            }
+            10 -> {
+                PanelViews.panel(
+                    first as PanelState,
+                    second as Modifier4,
+                    third as ContentLambda,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            11 -> {
+                SelectionViews.countrySelection(
+                    first as Modifier4,
+                    second as Country,
+                    third as Function1<*, *>,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            12 -> {
+                // jobId is a real argument here, so the trailing integer comes from a fixed value
+                // instead of from it.
+                InputViews.inputField(
+                    first as Modifier4,
+                    jobId,
+                    second as Function1<*, *>,
+                    third as InputOptions,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(7)
+                )
+                Unit
+            }
+            13 -> {
+                ResolverViews.resolverContent(
+                    first as Closeable2,
+                    second as ResolverSource,
+                    third as Function0<*>,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            14 -> {
+                DynamicFormViews.dynamicForm(
+                    first as DynamicFormJob,
+                    second as HashMap<*, *>,
+                    third as Function1<*, *>,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            15 -> {
+                ElementListViews.elementList(
+                    first as androidx.fragment.app.s,
+                    second as ElementListData,
+                    third as Function1<*, *>,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            16 -> {
+                RegistryViews.registryContent(
+                    first as Registry,
+                    second as Modifier4,
+                    third as Function2<*, *, *>,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            17 -> {
+                ComposeUiUtils.userLanguageSelection(
+                    first as Modifier4,
+                    second as UserLanguage,
+                    third as Function1<*, *>,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            18 -> {
+                // As in kind 12, jobId is passed as data and the trailing integer comes from a
+                // constant.
+                SelectionViews.entrySelection(
+                    first as ListEntry,
+                    second,
+                    jobId,
+                    third,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(1)
+                )
+                Unit
+            }
+            19 -> {
+                (first as ContentSlot).content(
+                    second,
+                    third as ContentLambda,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+            // Returns the effect call's own result instead of Unit, and forwards p2 as an Int.
+            20 -> LifecycleEffectKt.a(
+                first as LifecycleOwner,
+                second as LifecycleResumePauseEffectScope,
+                third as Function1<*, *>,
+                jobId,
+                p1 as ValueWriter,
+                p2 as Int
+            )
+            21 -> LifecycleEffectKt.f(
+                first as LifecycleOwner,
+                second as LifecycleStartStopEffectScope,
+                third as Function1<*, *>,
+                jobId,
+                p1 as ValueWriter,
+                p2 as Int
+            )
+            22 -> {
+                val callback = first as ResultCallback
+                val userId = second as String
+                val activity = third as MainTabBarActivity
+                // A null JSON or a missing key yields a null token and takes the error path. A key
+                // that is present with a JSON null value makes asString throw instead.
+                val json = p1 as JsonObject?
+                val apiToken = json?.get("api_token")?.asString
+                if (apiToken == null) {
+                    val title = TorrofenApp.instance.context().getString(Strings.error)
+                    PlatformErrorDialogs.showAlert(
+                        PlatformErrorDialogs.INSTANCE,
+                        null,
+                        title,
+                        TorrofenApp.instance.context().getString(Strings.calnovex_games_error_alert_message),
+                        null,
+                        null,
+                        AlertButton(TorrofenApp.instance.context().getString(Strings.ok), null, null, 13),
+                        null,
+                        null,
+                        217
+                    )
+                    // The callback gets false so the caller knows nothing was opened. It gets true
+                    // only after launch returns.
+                    callback.invoke(false)
+                } else {
+                    val offerwall = CalnoVex.OFFERWALL.create(apiToken, userId)
+                    // The job id is tagged as an Int here, while kinds 23, 25, 26 and 27 store it
+                    // as a string.
+                    offerwall.tags.put("job_id", jobId)
+                    offerwall.launch(activity)
+                    callback.invoke(true)
+                }
+                Unit
+            }
+            23 -> {
+                val userId = first as String
+                val activity = second as MainTabBarActivity
+                val handler = third as PlacementHandler
+                val json = p1 as JsonObject?
+                val apiToken = json?.get("api_token")?.asString
+                val placementTag = json?.get("placement_tag")?.asString
+                // The tags are built before the check but are used only when both values exist.
+                val pairs = arrayOf<Pair<*, *>>(Pair("job_id", jobId.toString()))
+                val tags = MapBuilders.hashMapOfPairs(pairs)
+                // If either value is missing, nothing is initialized, no alert is shown and the
+                // handler is never reached.
+                if (apiToken != null && placementTag != null) {
+                    MinoLin.initialize(
+                        apiToken,
+                        userId,
+                        activity,
+                        null,
+                        ErrorLambda(0.toByte()),
+                        CallbackLambda(placementTag, tags, handler, 8.toByte())
+                    )
+                }
+                Unit
+            }
+            24 -> {
+                val callback = first as Function1<Any?, Any?>
+                val userId = second as String
+                val activity = third as Activity
+                val json = p1 as JsonObject?
+                val apiToken = json?.get("api_token")?.asString
+                if (apiToken == null) {
+                    PlatformErrorDialogs.INSTANCE.showCalnoVexError()
+                    callback.invoke(false)
+                } else {
+                    val offerwall = CalnoVex.OFFERWALL.create(apiToken, userId)
+                    offerwall.tags.put("job_id", jobId)
+                    offerwall.launch(activity)
+                    callback.invoke(true)
+                }
+                Unit
+            }
+            25 -> {
+                val callback = first as ResultCallback
+                val activity = second as MainTabBarActivity
+                val userId = third as String
+                val json = p1 as JsonObject?
+                val apiKey = json?.get("api_key")?.asString
+                val adUnitId = json?.get("ad_unit_id")?.asString
+                if (apiKey == null) {
+                    PlatformErrorDialogs.INSTANCE.showMyChipsError()
+                    callback.invoke(false)
+                } else {
+                    // The store must be assigned before the preferences below are read, because
+                    // both writes go through it.
+                    MyChipsState.store = PrefsStore(activity)
+                    OfferwallConfig()
+                    val editor = (MyChipsState.store.preferences as SharedPreferences).edit()
+                    editor.putString("user_id", userId)
+                    // apply updates the in-memory preferences immediately, so the values are
+                    // readable once the activity below starts.
+                    editor.apply()
+                    (MyChipsState.store.preferences as SharedPreferences).edit()
+                        .putString("aff_sub1", jobId.toString())
+                        .apply()
+                    val intent = Intent(activity, MCOfferwallActivity::class.java)
+                    // SINGLE_TOP reuses an offerwall activity that is already on top instead of
+                    // stacking another one.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    // adUnitId is null when the key is absent. Only api_key decides between
+                    // success and error.
+                    intent.putExtra("adunit_id", adUnitId)
+                    activity.startActivity(intent)
+                    callback.invoke(true)
+                }
+                Unit
+            }
+            26 -> {
+                val callback = first as ResultCallback
+                val activity = second as MainTabBarActivity
+                val userId = third as String
+                val json = p1 as JsonObject?
+                val placementId = json?.get("placement_id")?.asInt
+                val offerwallId = json?.get("offerwall_id")?.asInt
+                if (placementId != null && offerwallId != null) {
+                    OfferwallSdk.init(placementId, activity, userId)
+                    // The job id is set after init and before the open is launched.
+                    OfferwallSdk.jobId = jobId.toString()
+                    val initializer = OfferwallSdk.initializer
+                    initializer.get()
+                    initializer.get()
+                    // The open runs on the SDK's scope. true is reported once the launch call
+                    // returns, not when the offerwall appears.
+                    CoroutineBuilders.launch(
+                        OfferwallSdk.scope,
+                        null,
+                        null,
+                        OfferwallOpenLambda(offerwallId, activity, null, 0.toByte()),
+                        3
+                    )
+                    callback.invoke(true)
+                } else {
+                    PlatformErrorDialogs.INSTANCE.showOfferwallError()
+                    callback.invoke(false)
+                }
+                Unit
+            }
+            27 -> {
+                val callback = first as ResultCallback
+                val activity = second as MainTabBarActivity
+                val userId = third as String
+                val json = p1 as JsonObject?
+                val placementId = json?.get("placement_id")?.asInt
+                val surveywallId = json?.get("surveywall_id")?.asInt
+                // Same as kind 26, except the id comes from surveywall_id and the open lambda gets
+                // a different selector byte.
+                if (placementId != null && surveywallId != null) {
+                    OfferwallSdk.init(placementId, activity, userId)
+                    OfferwallSdk.jobId = jobId.toString()
+                    val initializer = OfferwallSdk.initializer
+                    initializer.get()
+                    initializer.get()
+                    CoroutineBuilders.launch(
+                        OfferwallSdk.scope,
+                        null,
+                        null,
+                        OfferwallOpenLambda(surveywallId, activity, null, 1.toByte()),
+                        3
+                    )
+                    callback.invoke(true)
+                } else {
+                    PlatformErrorDialogs.INSTANCE.showOfferwallError()
+                    callback.invoke(false)
+                }
+                Unit
+            }
+            // Forwards the load outcome: p1 is the success flag and p2 is the error, which may be
+            // null.
+            28 -> NotificationsFragmentViewModel.onNotificationsLoaded(
+                first as NotificationsFragmentViewModel,
+                jobId,
+                second as Function1<*, *>,
+                third as ArrayList<*>,
+                p1 as Boolean,
+                p2 as Error?
+            )
+            else -> {
+                // Reached by kind 29 and any unlisted kind. second and third are cast in swapped
+                // order, matching how the NodeConfig constructor stored them.
+                NodeConfigViews.nodeConfig(
+                    first as NodeConfig,
+                    third as Function0<*>,
+                    second as Modifier4,
+                    p1 as ValueWriter,
+                    ComposeHelpers.swapBitPairs(jobId or 1)
+                )
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+internal class LaunchWithParamsLambda(
+    private val owner: MutableState2,
+    private val config: LaunchConfig,
+    private val originX: Float,
+    private val originY: Float,
+    private val label: String,
+) {
+    suspend operator fun invoke(scope: CoroutineScope2) {
+        // Runs LaunchBlock with the captured values on AppDispatchers.Default.
+        runInContext(AppDispatchers.Default, LaunchBlock(owner, config, originX, originY, label))
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Supplies density, layout direction and maximum size to layout code.
+ */
+public interface LayoutMetrics {
+   Density getDensity();
+
+   DrawStyle getLayoutDirection();
+
+   long getMaxSize();
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel;
+import com.torrofen.clickworkerapp.models.activity_points.leaderboard.LeaderboardsResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds the leaderboard graph with three routes: "list" with no arguments, badge detail with
+ * three path arguments and organization detail with one.
+ */
+public final class LeaderboardNavGraph implements Function1 {
+
+    public final List entries;
+    public final MainTabBarActivity activity;
+    public final float scrollFraction;
+    public final NavControllerInitializer lazyListState;
+    public final Context context;
+    public final CoroutineScope2 colors;
+    public final Function2 onSelect;
+    public final List leaderboardList;
+    public final ProfileNavigator navController;
+    public final LeaderboardsResponse response;
+    public final AnimatedScaleState settings;
+    public final List sections;
+    public final Function0 onBack;
+    public final MainTabBarActivityActivityPointsViewModel viewModel;
+    public final boolean isRefreshing;
+    public final List items;
+    public final int tabIndex;
+    public final MutableState2 badgeA;
+    public final ArrayList entryBuffer;
+    public final MutableState2 badgeB;
+    public final ComposableAdapter theme;
+    public final MutableIntValue badgeUiState;
+    public final ArrayList itemBuffer;
+
+    /**
+     * Parameters arrive in a different order from the fields, and several share a type (List,
+     * MutableState2). Swapping two of them at a call site still compiles, so the order must be
+     * kept exactly.
+     */
+    public LeaderboardNavGraph(ProfileNavigator profileNavigator, MainTabBarActivityActivityPointsViewModel mainTabBarActivityActivityPointsViewModel, int i, MutableIntValue vec4, boolean z, List list, List list2, ArrayList arrayList, List list3,
+            NavControllerInitializer lazyList2State, Function2 unit, Function0 unit2, ComposableAdapter vec32, LeaderboardsResponse leaderboardsResponse, float f, List list4, ArrayList arrayList2, CoroutineScope2 vec3, Context context, MutableState2 float2, MutableState2 float3,
+            AnimatedScaleState settings, MainTabBarActivity mainTabBarActivity) {
+        this.navController = profileNavigator;
+        this.viewModel = mainTabBarActivityActivityPointsViewModel;
+        this.tabIndex = i;
+        this.badgeUiState = vec4;
+        this.isRefreshing = z;
+        this.leaderboardList = list;
+        this.entries = list2;
+        this.entryBuffer = arrayList;
+        this.sections = list3;
+        this.lazyListState = lazyList2State;
+        this.onSelect = unit;
+        this.onBack = unit2;
+        this.theme = vec32;
+        this.response = leaderboardsResponse;
+        this.scrollFraction = f;
+        this.items = list4;
+        this.itemBuffer = arrayList2;
+        this.colors = vec3;
+        this.context = context;
+        this.badgeA = float2;
+        this.badgeB = float3;
+        this.settings = settings;
+        this.activity = mainTabBarActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        final NavGraphBuilderWrapper navGraphBuilderWrapper = (NavGraphBuilderWrapper) o;
+        // The list screen receives every captured value except the activity.
+        LeaderboardListContent listContent = new LeaderboardListContent(this.navController, this.viewModel, this.tabIndex, this.badgeUiState, this.isRefreshing, this.leaderboardList, this.entries, this.entryBuffer, this.sections,
+                this.lazyListState, this.onSelect, this.onBack, this.theme, this.response, this.scrollFraction, this.items, this.itemBuffer, this.colors, this.context, this.badgeA, this.badgeB, this.settings);
+        Precalculator.addRoute(navGraphBuilderWrapper, "list", null, null, null, null, null, new ComposableLambda(-128634594, true, listContent), 254);
+        // Each argument name must match a placeholder in the route string below. badgeId is
+        // numeric, and the other two are text.
+        RouteArgument[] badgeArguments = new RouteArgument[3];
+        StateHolder badgeId = new StateHolder();
+        badgeId.setType(RouteArgTypes.NUMERIC);
+        Unit unit = Unit.INSTANCE;
+        badgeArguments[0] = new RouteArgument("badgeId", badgeId.store.build());
+        // One text type is shared by every text argument in this graph.
+        ArgType textType = RouteArgTypes.TEXT;
+        StateHolder initialSelection = new StateHolder();
+        initialSelection.setType(textType);
+        badgeArguments[1] = new RouteArgument("initialSelection", initialSelection.store.build());
+        StateHolder animationPrefix = new StateHolder();
+        animationPrefix.setType(textType);
+        badgeArguments[2] = new RouteArgument("animationPrefix", animationPrefix.store.build());
+        // The badge detail content sees only the leaderboard list, activity, list state, entries,
+        // selection callback and theme.
+        Precalculator.addRoute(navGraphBuilderWrapper, "badgeDetail/{badgeId}/{initialSelection}/{animationPrefix}", ListUtils.listOf(badgeArguments), null,
+                null, null, null, new ComposableLambda(1871668679, true, new ScreenContentLambda3(this.leaderboardList, this.activity, this.lazyListState, this.entries, this.onSelect, this.theme, (byte) 1)), 252);
+        StateHolder organizationId = new StateHolder();
+        organizationId.setType(textType);
+        // organizationId is parsed as text, unlike the numeric badgeId.
+        Precalculator.addRoute(navGraphBuilderWrapper, "organizationDetail/{organizationId}", ResultFactory.listOf(new RouteArgument("organizationId", organizationId.store.build())), null, null, null, null, new ComposableLambda(845080742, true, new ComposeContentLambda4(this.activity, this.lazyListState, this.theme, (byte) 2)), 252);
+        // Returns Unit because Function1 must produce a value even though this only registers
+        // routes.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Draws a list row: a gradient box with an optional corner icon, then a row with an optional icon
+ * tile, title and subtitle, and a chevron.
+ */
+public final class ListItemContent implements Function3 {
+    public final String subtitle;
+    public final Integer iconId;
+    public final String title;
+    public final long tint;
+
+
+    public ListItemContent(long tint, Integer iconId, String title, String subtitle) {
+        this.tint = tint;
+        this.iconId = iconId;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierWrapper modifierWrapper = (ModifierWrapper) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        modifierWrapper.getClass();
+        // The body is skipped only when the flags are exactly 16 in bits 0 and 4. For example, 16
+        // may skip, while 17 or 0 always runs.
+        boolean changed = (intValue & 17) != 16;
+        int i = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean shouldExecute = composerImpl.shouldExecute(i, changed);
+        Scope applier = composerImpl.applier;
+        if (shouldExecute) {
+            AppTheme appTheme = AppThemes.current;
+            ModifierCompanion companion = Modifier4.Companion;
+            Brush.Companion companion2 = Brush.Companion;
+            Pair[] pairs = new Pair[2];
+            Float start = 0.0f;
+            long tint = this.tint;
+            // The gradient goes from a faded copy of tint at the start to transparent at 60% of
+            // its length.
+            long fadedTint = ColorValue2.copy(tint, 0.22f, 0.0f, 0.0f, 0.0f, 14);
+            ColorValue2 fadedColor = new ColorValue2(fadedTint);
+            pairs[0] = new Pair(start, fadedColor);
+            Float end = 0.6f;
+            ColorValue2.Companion.getClass();
+            long transparent = ColorValue2.Transparent;
+            ColorValue2 transparentColor = new ColorValue2(transparent);
+            pairs[1] = new Pair(end, transparentColor);
+            OffsetValue.Companion.getClass();
+            long zero = OffsetValue.Zero;
+            GradientDefaults.INSTANCE.getClass();
+            companion2.getClass();
+            Modifier4 background = BackgroundModifiers.withBrush(companion, ((Brush.Companion) null).linearGradient(pairs, 0L, zero));
+            AlignmentHelper.INSTANCE.getClass();
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.center, false);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocals locals = composerImpl.getCurrentNode();
+            Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
+            ComposeDefaults.defaults.getClass();
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            // The applier must exist before any node is started.
+            if (applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            // Each startNode is closed by end(true): the box at the end of the method, the row
+            // just before it, and the column after the subtitle.
+            composerImpl.startNode();
+            // New nodes are created only while inserting. Otherwise the existing node is reused
+            // and just updated.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposableContentLambda2 setLayoutNode = ComposeNodeKeys.SET_LAYOUT_NODE;
+            NodeUpdater.set(composerImpl, locals, setLayoutNode);
+            Integer keyHashValue = keyHash;
+            ComposableContentLambda2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            NodeUpdater.setIfChanged(composerImpl, keyHashValue, setKeyHash);
+            KeyHashApplier applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
+            NodeUpdater.apply(composerImpl, applyKeyHash);
+            ComposableContentLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            Integer iconId = this.iconId;
+            if (iconId != null) {
+                // The two branches use different group keys, so adding or removing the icon
+                // replaces the group instead of mismatching slots.
+                composerImpl.startReplaceGroup(1062248013);
+                ActionState icon = ComposeUiHelpersKt.loadImageResource(iconId, composerImpl, 0);
+                long iconTint = ColorValue2.copy(tint, 0.1f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier4 aligned = boxScope.align(companion, AlignmentConstants.cornerAlignment);
+                DpCompanion dpCompanion = Dp.companion;
+                // The large corner icon is drawn at a tenth-strength tint, 120 wide and shifted by
+                // -12.
+                Badge2.draw(icon, null, UiHelpers3.withElevation(SizeModifiers.withWidth(UiUtils.withSizeInsets(aligned, 24.0f, 24.0f), 120.0f), -12.0f), iconTint, composerImpl, 56, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1062653989);
+                composerImpl.end(false);
+            }
+            DpCompanion dpCompanion = Dp.companion;
+            Modifier4 padded = ComposeHelpersKt2.padAll(companion, 20.0f);
+            Arrangement.INSTANCE.getClass();
+            RowMeasurePolicy rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.spacedBy(16.0f), AlignmentConstants.centerVertically, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocals rowLocals = composerImpl.getCurrentNode();
+            Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padded);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocals, setLayoutNode);
+            CanvasRestorer.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            NodeUpdater.set(composerImpl, rowModifier, setModifier);
+            WeightModifier weightModifier = WeightModifier.INSTANCE;
+            // The icon tile is a 56-wide rounded box with its own node, closed by end(true) before
+            // its replace group ends.
+            if (iconId != null) {
+                composerImpl.startReplaceGroup(-926987842);
+                DerivedProperty shape = EmptyProperty.roundedCorner(16.0f);
+                Modifier4 iconBackground = BackgroundModifiers.withBackground(BorderColors.shaped(ComposeComponentsKt.applyGraphicsLayer(SizeModifiers.withWidth(companion, 56.0f), 8.0f, shape, tint, tint, 4), shape), tint, ShapeDefaults.Default);
+                MeasurePolicy iconPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.centerStart, false);
+                int iconKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                CompositionLocals iconLocals = composerImpl.getCurrentNode();
+                Modifier4 iconModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, iconBackground);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, iconPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, iconLocals, setLayoutNode);
+                CanvasRestorer.setCompositeKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                NodeUpdater.set(composerImpl, iconModifier, setModifier);
+                ActionState icon = ComposeUiHelpersKt.loadImageResource(iconId, composerImpl, 0);
+                long gray = ColorValue2.Gray;
+                Badge2.draw(icon, null, SizeModifiers.withWidth(companion, 30.0f), gray, composerImpl, 3512, 0);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-926177719);
+                composerImpl.end(false);
+            }
+            // A weight of 1 makes the text column take the space left between the icon tile and
+            // the chevron.
+            Modifier4 applyWithFlag = weightModifier.applyWithFlag(companion, 1.0f, true);
+            BoxMeasurement columnPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(2.0f), AlignmentConstants.centerHorizontally, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocals columnLocals = composerImpl.getCurrentNode();
+            Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, applyWithFlag);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setLayoutNode);
+            CanvasRestorer.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
+            ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
+            long titleColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+            long normalFontSize = FontSizes.getNormalFontSize();
+            ContentState.Companion.getClass();
+            ContentState body = ContentState.Body;
+            ComposeText.text(this.title, null, titleColor, normalFontSize, body, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
+            long subtitleColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText);
+            long smallFontSize = FontSizes.getSmallFontSize();
+            ComposeText.text(this.subtitle, null, subtitleColor, smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+            composerImpl.end(true);
+            // The chevron is drawn with the full tint, unlike the faded background icon.
+            Badge2.draw(ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_semibold_borderless, composerImpl, 0), null, SizeModifiers.withWidth(companion, 20.0f), tint, composerImpl, 440, 0);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

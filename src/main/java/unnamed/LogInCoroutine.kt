@@ -1,0 +1,27 @@
+package unnamed
+
+import com.torrofen.clickworkerapp.activities.WelcomeActivity
+import com.torrofen.clickworkerapp.models.AuthorizationAccount
+
+/**
+ * Saves the credentials when an activity is given, then stores the account and logs in.
+ */
+class LogInCoroutine(
+    private val activity: WelcomeActivity?,
+    private val eventId: String,
+    private val authorizationAccount: AuthorizationAccount?,
+    private val email: String?,
+    private val password: String?,
+    private val onLogIn: Function1<Any, Unit>,
+    private val isLoading: MutableState<Boolean>
+) : suspend (CoroutineScope2) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope2) {
+        // Credentials are saved only when an activity is given. Storing the account and logging in
+        // runs either way.
+        if (activity != null) {
+            CredentialHelper.saveCredential(activity, email, password)
+        }
+        StepAndroidIdRepositoryKt.storeAccountAndLogin(eventId, authorizationAccount, StateCallbackLambda(onLogIn, isLoading, 9))
+    }
+}

@@ -1,0 +1,942 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.activities.UpdateRequiredActivity;
+import com.torrofen.clickworkerapp.activities.WelcomeActivity;
+import com.torrofen.clickworkerapp.helpers.login_helper.AppleLoginWebViewController;
+import com.torrofen.clickworkerapp.logging.Event;
+import com.torrofen.clickworkerapp.models.AuthorizationAccount;
+import com.torrofen.clickworkerapp.models.Recruitment;
+import com.torrofen.clickworkerapp.models.RegistrationMode;
+import com.torrofen.clickworkerapp.models.SettingsManager;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.tasks.Task;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Entry points for the login and registration screens: the fixed step orders, the shared
+ * navigation transitions, social sign-in launch, login result handling and credential login.
+ */
+public abstract class LoginFlowKt {
+
+    /**
+     * The three flows are fixed at class load and never change. LoginScreen works out the current
+     * step by matching route names against RegistrationStep names in whichever flow is active.
+     */
+    private static final List<RegistrationStep> emailRegistrationFlow;
+    private static final Function1 enterTransition;
+    private static final Function1 exitTransition;
+    public static final int INITIAL_INDEX = 0;
+    private static final Function1 popEnterTransition;
+    private static final Function1 popExitTransition;
+    private static final List<RegistrationStep> socialLoginRegistrationFlow;
+    private static final List<RegistrationStep> usernameRegistrationFlow;
+
+    static {
+        // Four transition functions are created once and reused by every destination in
+        // registerNavGraph, so all routes animate the same way. The instances differ only by their
+        // tag value.
+        enterTransition = new ContentAvailabilityRequest((byte) 14);
+        exitTransition = new ContentAvailabilityRequest((byte) 15);
+        popEnterTransition = new ContentAvailabilityRequest((byte) 16);
+        popExitTransition = new ContentAvailabilityRequest((byte) 17);
+        // Both 11-slot arrays begin with ConfirmRegistration and end with PasswordInput,
+        // AgreementsConfirmation, RegistrationFinished. They differ only at slot 1, where one has
+        // UsernameInput and the other EmailInput.
+        RegistrationStep[] das = new RegistrationStep[11];
+        RegistrationStep[] das1 = new RegistrationStep[11];
+        das1[0] = RegistrationStep.ConfirmRegistration;
+        das1[1] = RegistrationStep.UsernameInput;
+        das1[2] = RegistrationStep.CountrySelection;
+        das1[3] = RegistrationStep.NameInput;
+        das1[4] = RegistrationStep.LanguageSelection;
+        das1[5] = RegistrationStep.GenderSelection;
+        das1[6] = RegistrationStep.BirthdaySelection;
+        das1[7] = RegistrationStep.AddressInput;
+        das1[8] = RegistrationStep.PasswordInput;
+        das1[9] = RegistrationStep.AgreementsConfirmation;
+        das1[10] = RegistrationStep.RegistrationFinished;
+        das[0] = RegistrationStep.ConfirmRegistration;
+        // emailRegistrationFlow is built from das1, whose slot 1 is UsernameInput.
+        emailRegistrationFlow = IndexOverflow.listOf(das1);
+        das[1] = RegistrationStep.EmailInput;
+        das[2] = RegistrationStep.CountrySelection;
+        das[3] = RegistrationStep.NameInput;
+        das[4] = RegistrationStep.LanguageSelection;
+        das[5] = RegistrationStep.GenderSelection;
+        das[6] = RegistrationStep.BirthdaySelection;
+        das[7] = RegistrationStep.AddressInput;
+        das[8] = RegistrationStep.PasswordInput;
+        das[9] = RegistrationStep.AgreementsConfirmation;
+        das[10] = RegistrationStep.RegistrationFinished;
+        // usernameRegistrationFlow is built from das, whose slot 1 is EmailInput.
+        usernameRegistrationFlow = IndexOverflow.listOf(das);
+        // The social flow has 9 steps and no ConfirmRegistration, EmailInput or PasswordInput
+        // step. It starts at UsernameInput.
+        socialLoginRegistrationFlow = IndexOverflow.listOf(new RegistrationStep[]{RegistrationStep.UsernameInput, RegistrationStep.CountrySelection, RegistrationStep.NameInput, RegistrationStep.LanguageSelection, RegistrationStep.GenderSelection, RegistrationStep.BirthdaySelection, RegistrationStep.AddressInput, RegistrationStep.AgreementsConfirmation, RegistrationStep.RegistrationFinished});
+    }
+
+    /**
+     * Root composable for login and registration. It owns the nav controller, the saved flow
+     * state, the Apple and Facebook result launchers, the system-bar controller and three bottom
+     * sheets. onResult must be non-null, and the check on the next line throws otherwise.
+     */
+    public static final void LoginScreen(WelcomeActivity welcomeActivity, Uri uri, Alignments topPadding, Alignments bottomPadding, Function1 onResult, Composer composer, int changed) {
+        onResult.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-655499896);
+        // Each parameter gets its own bit slot, and the higher value means "changed". For example,
+        // welcomeActivity adds 4 if changed and 2 otherwise, and onResult adds 16384 or 8192.
+        int dirty = changed | (composerImpl.changedInstance(welcomeActivity) ? 4 : 2) | (composerImpl.changed(uri) ? 32 : 16)
+                | (composerImpl.changedInstance(topPadding) ? 256 : 128)
+                | (composerImpl.changedInstance(bottomPadding) ? 2048 : 1024) | (composerImpl.changed(onResult) ? 16384 : 8192);
+        // The mask 0x2493 picks the low "unchanged" bit of each slot plus bit 0. If all five
+        // parameters are unchanged, dirty & 0x2493 is 2+16+128+1024+8192 = 9362, and the body may
+        // be skipped.
+        if (composerImpl.a0(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ComposeLocals theme = AppTheme.current;
+            Context context = (Context) composerImpl.consume(ContextLocal.localContext);
+            Object scopeValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            // EMPTY marks the first composition. The scope is created once here and reused on
+            // every recomposition afterwards.
+            if (scopeValue == ComposerEmpty.EMPTY) {
+                scopeValue = EffectUtils.createCompositionCoroutineScope(CoroutineContexts.EMPTY, composerImpl);
+                composerImpl.updateRememberedValue(scopeValue);
+            }
+            CompositionScope coroutineScope = (CompositionScope) scopeValue;
+            BaseNavigator navController = StateFactory.rememberNavController(new NavigationRoute[0], composerImpl);
+            ComposeState backStackEntry = NavStateHelpers.currentBackStackEntryAsState(navController, composerImpl);
+            UiDefaults uiDefaults = UiDefaultsKt.DEFAULT;
+            composerImpl.l0(-715745933);
+            composerImpl.l0(1009281237);
+            ProvidableLocal viewLocal = ContextLocal.localView;
+            // A dialog's view parent exposes its own window, and that window is preferred.
+            // Otherwise the context chain is searched below.
+            ViewParent parent = ((View) composerImpl.consume(viewLocal)).getParent();
+            WindowProvider windowProvider;
+            if (parent instanceof WindowProvider) {
+                windowProvider = (WindowProvider) parent;
+            } else {
+                windowProvider = null;
+            }
+            Window window;
+            if (windowProvider != null) {
+                window = windowProvider.getWindow();
+            } else {
+                window = null;
+            }
+            if (window == null) {
+                // Walk the context wrappers up to the hosting activity
+                Context currentContext = ((View) composerImpl.consume(viewLocal)).getContext();
+                currentContext.getClass();
+                // The loop ends at the first Activity, or at a context that is not a
+                // ContextWrapper, in which case window stays null. getClass() on each base context
+                // throws if the chain holds a null.
+                while (true) {
+                    if (currentContext instanceof Activity) {
+                        window = ((Activity) currentContext).getWindow();
+                        break;
+                    }
+                    if (!(currentContext instanceof ContextWrapper)) {
+                        window = null;
+                        break;
+                    }
+                    currentContext = ((ContextWrapper) currentContext).getBaseContext();
+                    currentContext.getClass();
+                }
+            }
+            composerImpl.t(false);
+            ComposeLocals theme2 = AppTheme.current;
+            View view = (View) composerImpl.consume(ContextLocal.localView);
+            composerImpl.l0(-1044852491);
+            // The controller is rebuilt only when the view or window instance changes, so
+            // system-bar changes always target the current window.
+            boolean windowChanged = composerImpl.changedInstance(view) | composerImpl.changedInstance(window);
+            Object controllerValue = composerImpl.rememberedValue();
+            if (windowChanged || controllerValue == ComposerEmpty.EMPTY) {
+                controllerValue = new SystemBarsController(view, window);
+                composerImpl.updateRememberedValue(controllerValue);
+            }
+            SystemBarsController systemBarsController = (SystemBarsController) controllerValue;
+            composerImpl.t(false);
+            composerImpl.t(false);
+            Object progressValue = composerImpl.rememberedValue();
+            ComposerEmpty.Key empty = ComposerEmpty.EMPTY;
+            FloatStateHolder progressState;
+            // Progress starts at 0 and is animated under the label "animatedProgress". The effect
+            // keyed on the destination further down writes to progressHolder.
+            FloatStateHolder progressHolder = progressState = (FloatStateHolder) (progressValue == empty ? HashMixer.createFloatState(0.0F, composerImpl) : progressValue);
+            ComposeState animatedProgress = TextSegmenter.animateFloatAsState(((AnimatableFloat) progressState).getFloatValue(), ComposeUiHelpers.tween(0, 0, null, 7), "animatedProgress", null, composerImpl, 3120, 20);
+            Object flowFactory = composerImpl.rememberedValue();
+            if (flowFactory == empty) {
+                flowFactory = new b58((byte) 3);
+                composerImpl.updateRememberedValue(flowFactory);
+            }
+            // These rememberSaveable states outlive activity recreation. The flow, the
+            // registration data, recruitment, login data and the sheet flags all survive it.
+            MutableState registrationFlow = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) flowFactory, composerImpl, 48);
+            Object registrationDataFactory = composerImpl.rememberedValue();
+            if (registrationDataFactory == empty) {
+                registrationDataFactory = new b58((byte) 4);
+                composerImpl.updateRememberedValue(registrationDataFactory);
+            }
+            MutableState registrationData = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) registrationDataFactory, composerImpl, 48);
+            Object recruitmentFactory = composerImpl.rememberedValue();
+            if (recruitmentFactory == empty) {
+                recruitmentFactory = new b58((byte) 5);
+                composerImpl.updateRememberedValue(recruitmentFactory);
+            }
+            MutableState recruitmentState = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) recruitmentFactory, composerImpl, 48);
+            Object loginDataFactory = composerImpl.rememberedValue();
+            if (loginDataFactory == empty) {
+                loginDataFactory = new b58((byte) 6);
+                composerImpl.updateRememberedValue(loginDataFactory);
+            }
+            MutableState loginData = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) loginDataFactory, composerImpl, 48);
+            // Find the position of the current route inside the registration flow
+            Iterator iterator = ((List) registrationFlow.getValue()).iterator();
+            int currentIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    currentIndex = -1;
+                    break;
+                }
+                RegistrationStep step = (RegistrationStep) iterator.next();
+                Destination destination = navController.controllerImpl.getCurrentDestination();
+                String route;
+                if (destination == null || (route = (String) destination.routeInfo.route) == null) {
+                    route = "";
+                }
+                if (StringUtils.startsWith(route, step.name(), false)) {
+                    break;
+                }
+                currentIndex++;
+            }
+            RegistrationStep nextStep;
+            // nextStep is null when the flow is empty, when the route is not in the flow, or on
+            // the last step. For example, in an 11-step flow, index 9 gives step 10
+            // (RegistrationFinished) and index 10 gives null.
+            if (!((Collection) (List) registrationFlow.getValue()).isEmpty() && currentIndex != -1 && currentIndex < ((List) registrationFlow.getValue()).size() - 1) {
+                nextStep = (RegistrationStep) ((List) registrationFlow.getValue()).get(currentIndex + 1);
+            } else {
+                nextStep = null;
+            }
+            NavBackStackEntry entry = (NavBackStackEntry) backStackEntry.getValue();
+            Destination entryDestination;
+            String currentRoute;
+            if (entry != null && (entryDestination = entry.destination) != null) {
+                currentRoute = (String) entryDestination.routeInfo.route;
+            } else {
+                currentRoute = null;
+            }
+            String title;
+            // EnterPassword/{email} and RegistrationDoneWithRegistrationMode show the
+            // password-login title. Login and ConfirmRegistration show no title, and every other
+            // route shows the sign-up title. These literals must stay equal to the routes
+            // registered in registerNavGraph.
+            if (!Intrinsics.areEqual(currentRoute, "EnterPassword/{email}")) {
+                NavBackStackEntry entry1 = (NavBackStackEntry) backStackEntry.getValue();
+                Destination destination1;
+                String route1;
+                if (entry1 != null && (destination1 = entry1.destination) != null) {
+                    route1 = (String) destination1.routeInfo.route;
+                } else {
+                    route1 = null;
+                }
+                if (!Intrinsics.areEqual(route1, "RegistrationDoneWithRegistrationMode")) {
+                    Iterable untitledRoutes = (Iterable) IndexOverflow.listOf(new String[]{"Login", "ConfirmRegistration"});
+                    NavBackStackEntry entry2 = (NavBackStackEntry) backStackEntry.getValue();
+                    Destination destination2;
+                    String route2;
+                    if (entry2 != null && (destination2 = entry2.destination) != null) {
+                        route2 = (String) destination2.routeInfo.route;
+                    } else {
+                        route2 = null;
+                    }
+                    if (!CollectionQueries.contains(untitledRoutes, route2)) {
+                        // Each title branch opens its own group, so composition slots stay aligned
+                        // when the title source switches between recompositions.
+                        composerImpl.k0(1424855480);
+                        title = StringResources.stringResource(composerImpl, StringResourceIds.sign_up_view_title);
+                        composerImpl.t(false);
+                    } else {
+                        composerImpl.k0(1220907061);
+                        composerImpl.t(false);
+                        title = null;
+                    }
+                } else {
+                    composerImpl.k0(1424848927);
+                    title = StringResources.stringResource(composerImpl, StringResourceIds.password_login_view_title);
+                    composerImpl.t(false);
+                }
+            } else {
+                composerImpl.k0(1424848927);
+                title = StringResources.stringResource(composerImpl, StringResourceIds.password_login_view_title);
+                composerImpl.t(false);
+            }
+            RecruitmentManager.Companion.getClass();
+            // Collected from the singleton's flow, so each new recruitment value recomposes this
+            // screen and restarts the recruitment effect below.
+            ComposeState recruitmentFlowState = ComposeModifierUtils.collectAsState(RecruitmentManager.getInstance().getRecruitment(), composerImpl, 0);
+            Object infoSheetFactory = composerImpl.rememberedValue();
+            if (infoSheetFactory == empty) {
+                infoSheetFactory = new b58((byte) 7);
+                composerImpl.updateRememberedValue(infoSheetFactory);
+            }
+            MutableState showInfoSheet = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) infoSheetFactory, composerImpl, 48);
+            Object firstSheetFactory = composerImpl.rememberedValue();
+            if (firstSheetFactory == empty) {
+                firstSheetFactory = new b58((byte) 8);
+                composerImpl.updateRememberedValue(firstSheetFactory);
+            }
+            MutableState showFirstSheet = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) firstSheetFactory, composerImpl, 48);
+            Object secondSheetFactory = composerImpl.rememberedValue();
+            if (secondSheetFactory == empty) {
+                secondSheetFactory = new b58((byte) 9);
+                composerImpl.updateRememberedValue(secondSheetFactory);
+            }
+            MutableState showSecondSheet = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) secondSheetFactory, composerImpl, 48);
+            Object modeValue = composerImpl.rememberedValue();
+            if (modeValue == empty) {
+                // This uses plain remember, not rememberSaveable, so the mode starts again at
+                // Password after recreation.
+                modeValue = StateFactory.mutableStateOf(RegistrationMode.Password);
+                composerImpl.updateRememberedValue(modeValue);
+            }
+            MutableState registrationMode = (MutableState) modeValue;
+            Unit unit = Unit.INSTANCE;
+            boolean flowChanged = composerImpl.changedInstance(registrationFlow);
+            Object flowEffect = composerImpl.rememberedValue();
+            if (flowChanged || flowEffect == empty) {
+                flowEffect = new RegistrationFlowSetterLambda(registrationFlow, null);
+                composerImpl.updateRememberedValue(flowEffect);
+            }
+            // Keyed on Unit, this effect runs once while the screen stays in composition. A newly
+            // remembered lambda does not restart it.
+            EffectUtils.launchedEffect(composerImpl, unit, (Function2) flowEffect);
+            Recruitment recruitment = (Recruitment) recruitmentFlowState.getValue();
+            boolean recruitmentChanged = composerImpl.changedInstance(recruitmentFlowState) | composerImpl.changedInstance(recruitmentState);
+            Object recruitmentEffect = composerImpl.rememberedValue();
+            if (recruitmentChanged || recruitmentEffect == empty) {
+                recruitmentEffect = new k98(recruitmentFlowState, recruitmentState, null);
+                composerImpl.updateRememberedValue(recruitmentEffect);
+            }
+            // Restarts every time the collected recruitment value changes.
+            EffectUtils.launchedEffect(composerImpl, recruitment, (Function2) recruitmentEffect);
+            Destination currentDestination = navController.controllerImpl.getCurrentDestination();
+            boolean destinationChanged = composerImpl.changed(navController) | composerImpl.changed(currentIndex) | composerImpl.changedInstance(registrationFlow);
+            Object progressEffect = composerImpl.rememberedValue();
+            if (destinationChanged || progressEffect == empty) {
+                progressEffect = new l98(navController, currentIndex, registrationFlow, progressHolder, null);
+                composerImpl.updateRememberedValue(progressEffect);
+            }
+            // Keyed on the current destination, so it restarts on every navigation. It captures
+            // the currentIndex computed in this recomposition.
+            EffectUtils.launchedEffect(composerImpl, currentDestination, (Function2) progressEffect);
+            Object routeValue = composerImpl.rememberedValue();
+            if (routeValue == empty) {
+                // pendingRoute starts as null. Setting it changes the key of the effect below and
+                // relaunches it with the new value.
+                routeValue = StateFactory.mutableStateOf(null);
+                composerImpl.updateRememberedValue(routeValue);
+            }
+            MutableState pendingRoute = (MutableState) routeValue;
+            String pendingRouteValue = (String) pendingRoute.getValue();
+            boolean navigatorChanged = composerImpl.changed(navController);
+            Object routeEffect = composerImpl.rememberedValue();
+            if (navigatorChanged || routeEffect == empty) {
+                routeEffect = new m98(pendingRoute, navController, null);
+                composerImpl.updateRememberedValue(routeEffect);
+            }
+            EffectUtils.launchedEffect(composerImpl, pendingRouteValue, (Function2) routeEffect);
+            StartForResultContract startForResult = new StartForResultContract();
+            boolean scopeChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(loginData);
+            // activityBits == 4 means welcomeActivity changed, and resultBits == 16384 means
+            // onResult changed.
+            int activityBits = dirty & 0xe;
+            boolean contextChanged = activityBits == 4 | scopeChanged | composerImpl.changed(context) | composerImpl.changedInstance(showInfoSheet);
+            int resultBits = dirty & 0xe000;
+            boolean launcherChanged = contextChanged | resultBits == 16384 | composerImpl.changedInstance(recruitmentState) | composerImpl.changedInstance(registrationFlow) | composerImpl.changedInstance(registrationData);
+            Object activityResultCallback = composerImpl.rememberedValue();
+            // The Apple result callback is rebuilt whenever any captured state or parameter
+            // changes, so the launcher never holds stale references.
+            if (launcherChanged || activityResultCallback == empty) {
+                activityResultCallback = new dg(coroutineScope, loginData, showInfoSheet, registrationMode, pendingRoute, recruitmentState,
+                        registrationFlow, registrationData, context, welcomeActivity, onResult);
+                composerImpl.updateRememberedValue(activityResultCallback);
+            }
+            // The Apple sign-in page is opened through this launcher, and its activity result goes
+            // to the callback above.
+            NavigationState appleLauncher = LazyLauncher.rememberLauncherForActivityResult(startForResult, (Function1) activityResultCallback, composerImpl, 0);
+            // The inputs here match those of the Apple callback. Because the disposable effect is
+            // keyed on Unit, it is only set up once, even if a new callback is remembered later.
+            boolean disposableChanged = activityBits == 4 | (composerImpl.changedInstance(loginData) | composerImpl.changed(coroutineScope) | composerImpl.changed(context)) | composerImpl.changedInstance(showInfoSheet) | resultBits == 16384 | composerImpl.changedInstance(recruitmentState)
+                    | composerImpl.changedInstance(registrationFlow) | composerImpl.changedInstance(registrationData);
+            Object disposableCallback = composerImpl.rememberedValue();
+            if (disposableChanged || disposableCallback == empty) {
+                s88 callback = new s88(coroutineScope, loginData, showInfoSheet, registrationMode, pendingRoute, recruitmentState,
+                        registrationFlow, registrationData, context, welcomeActivity, onResult);
+                composerImpl.updateRememberedValue(callback);
+                disposableCallback = callback;
+            }
+            EffectUtils.disposableEffect(unit, (Function1) disposableCallback, composerImpl);
+            FacebookLogin.INSTANCE.getClass();
+            // The Facebook result callback has no keys, so it is created once for the life of this
+            // composition.
+            LoginManager.FacebookLoginActivityResultContract contract = FacebookLogin.createLoginContract();
+            Object facebookCallback = composerImpl.rememberedValue();
+            if (facebookCallback == empty) {
+                facebookCallback = new ContentAvailabilityRequest((byte) 13);
+                composerImpl.updateRememberedValue(facebookCallback);
+            }
+            NavigationState facebookLauncher = LazyLauncher.rememberLauncherForActivityResult(contract, (Function1) facebookCallback, composerImpl, 48);
+            // The night-mode setting is an effect key, so system bars are updated again whenever
+            // it or the controller changes.
+            Boolean isNightModeEnabled = SettingsManager.INSTANCE.isNightModeEnabled();
+            boolean controllerChanged = composerImpl.changedInstance(systemBarsController);
+            Object nightModeEffect = composerImpl.rememberedValue();
+            if (controllerChanged || nightModeEffect == empty) {
+                nightModeEffect = new n98(systemBarsController, null);
+                composerImpl.updateRememberedValue(nightModeEffect);
+            }
+            EffectUtils.launchedEffectWithKeys(systemBarsController, isNightModeEnabled, (Function2) nightModeEffect, composerImpl);
+            ModifierCompanion modifierCompanion = Modifier2.Companion;
+            AlignmentDefaults.Companion.getClass();
+            MeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TopStart, false);
+            ComposeLocals theme3 = AppTheme.current;
+            int hashCode = Long.hashCode(composerImpl.U);
+            LocalMap localMap = composerImpl.n();
+            Modifier2 modifier = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
+            ComposeDefaults.Companion.getClass();
+            NodeFactory nodeFactory = LayoutNodeFactories.constructor;
+            // A layout node can only be emitted with an applier. invalidApplier() does not return,
+            // so the throw is never reached.
+            if (composerImpl.applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new Box node is created on first insertion, and the existing node is reused on
+            // later recompositions.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
+            ComposeUpdater.setIntValue(composerImpl, hashCode, LayoutNodeFactories.setKeyHash);
+            ComposeUpdater.init(composerImpl, LayoutNodeFactories.nodeInit);
+            ComposeUpdater.set(composerImpl, modifier, LayoutNodeFactories.setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            InvoiceComposablesKt.HeroSectionBackground(composerImpl, 0);
+            Modifier2 fillModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0F);
+            float top;
+            // A null padding counts as 0.
+            if (topPadding != null) {
+                top = topPadding.value;
+            } else {
+                AlignmentSpec companion = Alignments.Companion;
+                top = 0.0F;
+            }
+            float bottom;
+            if (bottomPadding != null) {
+                bottom = bottomPadding.value;
+            } else {
+                AlignmentSpec companion = Alignments.Companion;
+                bottom = 0.0F;
+            }
+            Modifier2 paddedModifier = ModifierFactory.padding(fillModifier, 0.0F, top, 0.0F, bottom, 5);
+            NavBackStackEntry entry3 = (NavBackStackEntry) backStackEntry.getValue();
+            Destination destination3;
+            String route3;
+            if (entry3 != null && (destination3 = entry3.destination) != null) {
+                route3 = (String) destination3.routeInfo.route;
+            } else {
+                route3 = null;
+            }
+            // The back button is hidden only on the Login route.
+            boolean showBack = !Intrinsics.areEqual(route3, "Login");
+            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1007173308, composerImpl,
+                    new r88(animatedProgress, navController, registrationData, loginData, uri, recruitmentState, welcomeActivity, context, showInfoSheet, registrationFlow, onResult, appleLauncher,
+                    coroutineScope, facebookLauncher, nextStep, showSecondSheet, showFirstSheet, registrationMode, pendingRoute));
+            boolean backChanged = composerImpl.changed(navController);
+            Object backHandler = composerImpl.rememberedValue();
+            // Back-handler is rebuilt whenever the nav controller changes.
+            if (backChanged || backHandler == empty) {
+                backHandler = new da(navController, (byte) 13);
+                composerImpl.updateRememberedValue(backHandler);
+            }
+            ComposerHelpers.TitledScreen(paddedModifier, showBack, title, content, (Function0) backHandler, composerImpl, 3072);
+            // Each sheet has its own group key on both the shown and hidden branches, so toggling
+            // one sheet does not shift the slots of the next.
+            if ((Boolean) showFirstSheet.getValue()) {
+                composerImpl.k0(1221474025);
+                ContentSlot sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
+                boolean sheetChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(sheetState) | composerImpl.changedInstance(showFirstSheet);
+                Object hideValue = composerImpl.rememberedValue();
+                if (sheetChanged || hideValue == empty) {
+                    hideValue = new z88(coroutineScope, sheetState, showFirstSheet, (byte) 0);
+                    composerImpl.updateRememberedValue(hideValue);
+                }
+                Function0 hideSheet = (Function0) hideValue;
+                Modifier2 sheetModifier = ComposeUiHelpers.insetsPadding(modifierCompanion);
+                long background = UiHelpers4.colorResource(composerImpl, ColorRes.secondaryBackground);
+                boolean flagChanged = composerImpl.changedInstance(showFirstSheet);
+                Object dismissValue = composerImpl.rememberedValue();
+                if (flagChanged || dismissValue == empty) {
+                    // Dismissing the sheet goes through this setter on showFirstSheet. It is
+                    // rebuilt whenever that state instance changes.
+                    dismissValue = new ValueSetter(showFirstSheet, (byte) 9);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
+                        ComposableLambdaFactory.rememberComposableLambda(-1514349188, composerImpl, new ContentLambda13(hideSheet, (byte) 11)), null, null,
+                        ComposableLambdaFactory.rememberComposableLambda(189706345, composerImpl, new WelcomeScreenContent((byte) 1, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(1223372000);
+                composerImpl.t(false);
+            }
+            if ((Boolean) showSecondSheet.getValue()) {
+                composerImpl.k0(1223466240);
+                ContentSlot sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
+                boolean sheetChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(sheetState) | composerImpl.changedInstance(showSecondSheet);
+                Object hideValue = composerImpl.rememberedValue();
+                if (sheetChanged || hideValue == empty) {
+                    hideValue = new z88(coroutineScope, sheetState, showSecondSheet, (byte) 1);
+                    composerImpl.updateRememberedValue(hideValue);
+                }
+                Function0 hideSheet = (Function0) hideValue;
+                Modifier2 sheetModifier = ComposeUiHelpers.insetsPadding(modifierCompanion);
+                long background = UiHelpers4.colorResource(composerImpl, ColorRes.secondaryBackground);
+                boolean flagChanged = composerImpl.changedInstance(showSecondSheet);
+                Object dismissValue = composerImpl.rememberedValue();
+                if (flagChanged || dismissValue == empty) {
+                    dismissValue = new ValueSetter(showSecondSheet, (byte) 13);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
+                        ComposableLambdaFactory.rememberComposableLambda(-235006619, composerImpl, new ContentLambda13(hideSheet, (byte) 12)), null, null,
+                        ComposableLambdaFactory.rememberComposableLambda(979820818, composerImpl, new WelcomeScreenContent((byte) 0, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(1225311360);
+                composerImpl.t(false);
+            }
+            // The info sheet takes its drag handle and content from TextScreenThree and has no
+            // separate hide action.
+            if ((Boolean) showInfoSheet.getValue()) {
+                composerImpl.k0(1225352342);
+                ContentSlot sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
+                long background = UiHelpers4.colorResource(composerImpl, ColorRes.secondaryBackground);
+                boolean flagChanged = composerImpl.changedInstance(showInfoSheet);
+                Object dismissValue = composerImpl.rememberedValue();
+                if (flagChanged || dismissValue == empty) {
+                    dismissValue = new ValueSetter(showInfoSheet, (byte) 8);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                Function0 dismissSheet = (Function0) dismissValue;
+                TextScreenThree.INSTANCE.getClass();
+                ContentRenderer.ModalBottomSheet(dismissSheet, null, sheetState, 0.0F, false, null, background, 0L, 0L, TextScreenThree.getDragHandleContent(), null, null, TextScreenThree.getSheetContent(), composerImpl, 0, 3078,
+                        7098);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(1225792480);
+                composerImpl.t(false);
+            }
+            composerImpl.t(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart scope calls LoginScreen again with the same arguments and the original
+        // changed bits when state read here changes.
+        AnimationTarget scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new rl(welcomeActivity, uri, topPadding, bottomPadding, onResult, changed, (byte) 7);
+        }
+    }
+
+    /**
+     * Handles a non-success social login result. mutableState is cleared first, so every outcome,
+     * Success included, resets it. When str (an analytics event id) is non-null, the event is
+     * finished with the same message the user sees.
+     */
+    public static final void handleLoginResult(WelcomeActivity welcomeActivity, Context context, MutableState mutableState, MutableState mutableState2, SocialProviderResult socialProviderResult, String str) {
+        mutableState.setValue(null);
+        if (socialProviderResult instanceof SocialProviderResult.UpdateRequired) {
+            if (str != null) {
+                Analytics analytics = Analytics.INSTANCE;
+                welcomeActivity.getClass();
+                String string = welcomeActivity.getString(StringResourceIds.login_alert_error_message_update_required);
+                Analytics.finishEvent(analytics, str, new Error(string));
+            }
+            // UpdateRequired sends the user to UpdateRequiredActivity and shows no alert.
+            Intent intent = new Intent(welcomeActivity, UpdateRequiredActivity.class);
+            if (welcomeActivity != null) {
+                ComposableLambdaFactory.launchActivity(welcomeActivity, intent);
+            }
+            return;
+        }
+        // AccountNotEnabled, IncorrectLoginData and GeneralError each show one alert with a shared
+        // title, a case-specific message and an OK button.
+        if (socialProviderResult instanceof SocialProviderResult.AccountNotEnabled) {
+            if (str != null) {
+                Analytics analytics = Analytics.INSTANCE;
+                welcomeActivity.getClass();
+                String string = welcomeActivity.getString(StringResourceIds.login_alert_error_message_account_not_enabled);
+                Analytics.finishEvent(analytics, str, new Error(string));
+            }
+            PlatformErrorDialogs platformErrorDialogs = PlatformErrorDialogs.INSTANCE;
+            String string = context.getString(StringResourceIds.login_alert_error_title);
+            string.getClass();
+            String message = context.getString(StringResourceIds.login_alert_error_message_account_not_enabled);
+            String ok = context.getString(StringResourceIds.ok);
+            PlatformErrorDialogs.showAlert(platformErrorDialogs, null, string, message, null, null, new ErrorAlertButton(Objects.requireNonNull(ok), null, null, 13), null,
+                    null, 217);
+            return;
+        }
+        if (socialProviderResult instanceof SocialProviderResult.IncorrectLoginData) {
+            if (str != null) {
+                Analytics analytics = Analytics.INSTANCE;
+                welcomeActivity.getClass();
+                String string = welcomeActivity.getString(StringResourceIds.login_alert_error_message_incorrect_login_data);
+                Analytics.finishEvent(analytics, str, new Error(string));
+            }
+            PlatformErrorDialogs platformErrorDialogs = PlatformErrorDialogs.INSTANCE;
+            String string = context.getString(StringResourceIds.login_alert_error_title);
+            string.getClass();
+            String message = context.getString(StringResourceIds.login_alert_error_message_incorrect_login_data);
+            String ok = context.getString(StringResourceIds.ok);
+            PlatformErrorDialogs.showAlert(platformErrorDialogs, null, string, message, null, null, new ErrorAlertButton(Objects.requireNonNull(ok), null, null, 13), null,
+                    null, 217);
+            return;
+        }
+        if (socialProviderResult instanceof SocialProviderResult.GeneralError) {
+            if (str != null) {
+                Analytics analytics = Analytics.INSTANCE;
+                welcomeActivity.getClass();
+                String string = welcomeActivity.getString(StringResourceIds.login_alert_error_message_general);
+                Analytics.finishEvent(analytics, str, new Error(string));
+            }
+            PlatformErrorDialogs platformErrorDialogs = PlatformErrorDialogs.INSTANCE;
+            String string = context.getString(StringResourceIds.login_alert_error_title);
+            string.getClass();
+            String message = context.getString(StringResourceIds.login_alert_error_message_general);
+            String ok = context.getString(StringResourceIds.ok);
+            PlatformErrorDialogs.showAlert(platformErrorDialogs, null, string, message, null, null, new ErrorAlertButton(Objects.requireNonNull(ok), null, null, 13), null,
+                    null, 217);
+            return;
+        }
+        // IntegrityCheck requests an integrity token. Success and failure are both reported to
+        // composableBlock, which holds welcomeActivity, context and mutableState2.
+        if (socialProviderResult instanceof SocialProviderResult.IntegrityCheck) {
+            TorrofenApp.Companion companion = TorrofenApp.Companion;
+            ComposableBlock composableBlock = new ComposableBlock(welcomeActivity, context, mutableState2, (byte) 15);
+            companion.getClass();
+            ApiHelper client = IntegrityClientFactory.create(TorrofenApp.Companion.getAppContext());
+            client.getClass();
+            RequestConfigBuilder requestConfigBuilder = new RequestConfigBuilder();
+            // flags is read before cloudProjectNumber is set. The stored value ends up as the
+            // original flags with bits 1 and 2 set, for example 0 becomes 3.
+            byte flags = (byte) (requestConfigBuilder.flags | 2);
+            requestConfigBuilder.cloudProjectNumber = 404837193295L;
+            requestConfigBuilder.flags = (byte) (flags | 1);
+            CloudConfig config = requestConfigBuilder.build();
+            Task task = ((ApiClient) client).requestToken(config);
+            SuccessCallback6 successCallback = new SuccessCallback6(composableBlock, (byte) 0);
+            task.addOnSuccessListener(new SwitchingCallback(successCallback, (byte) 20)).addOnFailureListener(new UpdateCheckFailureListener(composableBlock, (byte) 0));
+            return;
+        }
+        // Success needs nothing here beyond clearing mutableState above.
+        if (socialProviderResult instanceof SocialProviderResult.Success) {
+            return;
+        }
+        ErrorUtils.noWhenBranchMatched();
+    }
+
+    /**
+     * Starts sign-in for the chosen provider. selectedProvider is set before the launcher starts,
+     * so the result handlers can tell which provider answered.
+     */
+    public static final void startSocialLogin(WelcomeActivity welcomeActivity, NavigationState appleLauncher, Context context, NavigationState facebookLauncher, MutableState selectedProvider, CompositionScope coroutineScope, MutableState loginData,
+            MutableState pendingRoute, MutableState registrationMode, Function1 onResult, MutableState recruitmentState, MutableState registrationFlow, MutableState registrationData, SocialProvider socialProvider, Function1 onSignInResult) {
+        switch (socialProvider) {
+            case Apple:
+                {
+                    selectedProvider.setValue(SocialProvider.Apple);
+                    AppRouter.INSTANCE.getClass();
+                    appleLauncher.getClass();
+                    // The Apple page runs in AppleLoginWebViewController. The embedded script
+                    // calls signIn once the DOM is loaded and reports success (the event detail as
+                    // JSON) or failure (the error) through the androidInterface bridge.
+                    Intent intent = new Intent(welcomeActivity, AppleLoginWebViewController.class);
+                    intent.putExtra("html",
+                            "<html>\n    <head>\n        <script type=\"text/javascript\" src=\"https://appleid.cdn-apple.com/appleauth/static/jsapi/appleid/1/en_US/appleid.auth.js\"></script>\n    </head>\n    <body>\n        <script type=\"text/javascript\">\n           AppleID.auth.init({\n               clientId : 'YOUR_APPLE_SERVICE_ID',\n               scope : 'name email',\n               redirectURI : 'https://www.workplatform.example/auth/apple/callback',\n               state : '',\n               usePopup : true\n           });\n           document.addEventListener('AppleIDSignInOnSuccess', (event) => {\n               androidInterface.appleIDSignInOnSuccess(JSON.stringify(event.detail));\n           });\n           document.addEventListener('AppleIDSignInOnFailure', (event) => {\n               androidInterface.appleIDSignInOnFailure(event.detail.error);\n           });\n           document.addEventListener('DOMContentLoaded', (event) => {\n               AppleID.auth.signIn();\n           });\n        </script>\n    </body>\n</html>");
+                    intent.putExtra("title", "Login");
+                    appleLauncher.launch(intent);
+                    return;
+                }
+            case Google:
+                {
+                    selectedProvider.setValue(SocialProvider.Google);
+                    GoogleSignInHelper googleSignInHelper = GoogleSignInHelper.INSTANCE;
+                    // The callback captures the same flow state as the Apple path, so a Google
+                    // result can continue into login or registration.
+                    i98 signInCallback = new i98(onSignInResult, selectedProvider, coroutineScope, welcomeActivity, context, loginData, pendingRoute, registrationMode, onResult, recruitmentState, registrationFlow, registrationData);
+                    googleSignInHelper.getClass();
+                    GoogleSignInHelper.signIn(welcomeActivity, signInCallback);
+                    return;
+                }
+            case Microsoft:
+                break;
+            case Facebook:
+                // getPackageInfo throws when the Facebook app is not installed. In that case an
+                // alert is shown, and selectedProvider is left unchanged.
+                try {
+                    context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
+                } catch (Exception e) {
+                    PlatformErrorDialogs platformErrorDialogs = PlatformErrorDialogs.INSTANCE;
+                    String string = context.getString(StringResourceIds.error);
+                    string.getClass();
+                    PlatformErrorDialogs.showAlert(platformErrorDialogs, null, string, context.getString(StringResourceIds.login_view_facebook_app_missing_alert_message), null,
+                            null, new ErrorAlertButton(Objects.requireNonNull(context.getString(StringResourceIds.ok)), null, null, 13), null,
+                            null, 217);
+                    return;
+                }
+                selectedProvider.setValue(SocialProvider.Facebook);
+                // Requests the email and public_profile permissions.
+                facebookLauncher.launch(IndexOverflow.listOf(new String[]{"email", "public_profile"}));
+                return;
+            default:
+                ErrorUtils.noWhenBranchMatched();
+                break;
+        }
+    }
+
+    /**
+     * Builds the nav graph. Every destination uses the shared transitions. Step routes must equal
+     * RegistrationStep names, because LoginScreen finds the current step by name-prefix matching,
+     * and the title logic there compares against the literal route strings used here.
+     */
+    public static final Unit registerNavGraph(MutableState routeState, Uri uri, MutableState registrationData, MutableState loginData, WelcomeActivity welcomeActivity, Context context, MutableState showInfoSheet,
+            MutableState recruitmentState, Function1 onResult, NavigationState appleLauncher, CompositionScope coroutineScope, NavigationState facebookLauncher, MutableState registrationMode, MutableState registrationFlow, RegistrationStep nextStep, MutableState countryState, MutableState languageState, BaseNavigator navController,
+            NavGraphBuilderWrapper navGraphBuilder) {
+        navGraphBuilder.getClass();
+        Function1 enterTransition = LoginFlowKt.enterTransition;
+        Function1 exitTransition = LoginFlowKt.exitTransition;
+        Function1 popEnterTransition = LoginFlowKt.popEnterTransition;
+        Function1 popExitTransition = LoginFlowKt.popExitTransition;
+        WelcomeContent welcomeContent = new WelcomeContent(routeState, uri, registrationData, loginData, welcomeActivity, context, showInfoSheet, recruitmentState, onResult, appleLauncher, coroutineScope, facebookLauncher, registrationMode, registrationFlow);
+        NavBuilders.composable(navGraphBuilder, "Login", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                new ComposableLambda(1614742194, true, welcomeContent), 134);
+        // EnterPassword declares one non-null string argument named email, which fills the {email}
+        // placeholder in its route.
+        NavArgumentStoreBuilder argumentBuilder = new NavArgumentStoreBuilder();
+        argumentBuilder.setType(TorrofenUiKt.StringType);
+        NavArgumentSpecBuilder specBuilder = argumentBuilder.builder;
+        specBuilder.nullable = false;
+        Unit unit = Unit.INSTANCE;
+        ContentStore argumentSpec = specBuilder.build();
+        List arguments = IntListFactory.listOf(new NavArgument("email", argumentSpec));
+        ProfileActionLambda passwordContent = new ProfileActionLambda(loginData, welcomeActivity, context, showInfoSheet, onResult);
+        NavBuilders.composable(navGraphBuilder, "EnterPassword/{email}", arguments, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                new ComposableLambda(1255593961, true, passwordContent), 132);
+        // ConfirmRegistration and every step screen get nextStep and registrationFlow, so each one
+        // can move forward within the active flow.
+        ComposeContentLambda4 confirmContent = new ComposeContentLambda4(nextStep, registrationData, registrationFlow, (byte) 6);
+        NavBuilders.composable(navGraphBuilder, "ConfirmRegistration", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                new ComposableLambda(1615008298, true, confirmContent), 134);
+        RegistrationStepRenderer nameContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 3);
+        NavBuilders.composable(navGraphBuilder, "NameInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                new ComposableLambda(1974422635, true, nameContent), 134);
+        RegistrationStepRenderer emailContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 4);
+        NavBuilders.composable(navGraphBuilder, "EmailInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                new ComposableLambda(-1961130324, true, emailContent), 134);
+        // Country and language screens also take their own list states, countryState and
+        // languageState.
+        a98 countryContent = new a98(countryState, registrationData, nextStep, routeState, registrationFlow, (byte) 0);
+        NavBuilders.composable(navGraphBuilder, "CountrySelection", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                new ComposableLambda(-1601715987, true, countryContent), 134);
+        a98 languageContent = new a98(languageState, registrationData, nextStep, routeState, registrationFlow, (byte) 1);
+        NavBuilders.composable(navGraphBuilder, "LanguageSelection", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                new ComposableLambda(-1242301650, true, languageContent), 134);
+        RegistrationStepRenderer genderContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 5);
+        NavBuilders.composable(navGraphBuilder, "GenderSelection", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                new ComposableLambda(-882887313, true, genderContent), 134);
+        RegistrationStepRenderer birthdayContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 6);
+        NavBuilders.composable(navGraphBuilder, "BirthdaySelection", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                new ComposableLambda(-523472976, true, birthdayContent), 134);
+        RegistrationStepRenderer addressContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 0);
+        NavBuilders.composable(navGraphBuilder, "AddressInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                new ComposableLambda(-164058639, true, addressContent), 134);
+        RegistrationStepRenderer usernameContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 1);
+        NavBuilders.composable(navGraphBuilder, "UsernameInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                new ComposableLambda(667073757, true, usernameContent), 134);
+        RegistrationStepRenderer passwordInputContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 2);
+        NavBuilders.composable(navGraphBuilder, "PasswordInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                new ComposableLambda(1026488094, true, passwordInputContent), 134);
+        // The agreements step also gets welcomeActivity, navController, context, loginData and
+        // showInfoSheet.
+        y88 agreementsContent = new y88(welcomeActivity, navController, registrationData, context, loginData, showInfoSheet, nextStep, routeState, registrationFlow);
+        NavBuilders.composable(navGraphBuilder, "AgreementsConfirmation", null, enterTransition, exitTransition, popEnterTransition,
+                popExitTransition, new ComposableLambda(1385902431, true, agreementsContent), 134);
+        ComposeContentLambda4 finishedContent = new ComposeContentLambda4(registrationData, routeState, navController, (byte) 5);
+        NavBuilders.composable(navGraphBuilder, "RegistrationFinished", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                new ComposableLambda(1745316768, true, finishedContent), 134);
+        // Finishing through a social provider has its own route that also receives onResult.
+        ComposableSwitchLambda socialFinishedContent = new ComposableSwitchLambda(registrationData, routeState, navController, onResult, (byte) 4);
+        NavBuilders.composable(navGraphBuilder, "RegistrationFinishedWithSocialLoginProvider", null, enterTransition, exitTransition,
+                popEnterTransition, popExitTransition, new ComposableLambda(2104731105, true, socialFinishedContent), 134);
+        // RegistrationDoneWithRegistrationMode captures both launchers and the full flow state.
+        mc7 doneContent = new mc7(coroutineScope, appleLauncher, facebookLauncher, loginData, showInfoSheet, registrationData, recruitmentState, routeState, registrationMode, registrationFlow, context, welcomeActivity, onResult);
+        NavBuilders.composable(navGraphBuilder, "RegistrationDoneWithRegistrationMode", null, enterTransition, exitTransition, popEnterTransition,
+                popExitTransition, new ComposableLambda(-1830821854, true, doneContent), 134);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Ties a screen analytics event to a lifecycle owner. When the caller passes no owner, or
+     * defaults are invalid, the owner comes from LocalLifecycleOwner.
+     */
+    public static final void logScreenEvent(LifecycleOwner lifecycleOwner, Event event, String screenName, Composer composer, int changed) {
+        event.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1794005334);
+        // Only screenName is compared by the composer here. The owner slot is always marked 2, and
+        // the event is not tracked.
+        int dirty = changed | 2 | (composerImpl.changedInstance(screenName) ? 256 : 128);
+        boolean nameChanged = false;
+        LifecycleOwner owner;
+        if (composerImpl.a0(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.startDefaults();
+            int dirtyWithDefaults;
+            // Bit 0 of changed means the defaults were already computed in an earlier pass, so the
+            // caller's owner is used as is.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                dirtyWithDefaults = dirty & ~0xe;
+                owner = lifecycleOwner;
+            } else {
+                owner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                dirtyWithDefaults = dirty & ~0xe;
+            }
+            composerImpl.endDefaults();
+            ComposeLocals theme = AppTheme.current;
+            Object stateValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            ComposerEmpty.Key empty = ComposerEmpty.EMPTY;
+            if (stateValue == empty) {
+                stateValue = StateFactory.mutableStateOf(null);
+                composerImpl.updateRememberedValue(stateValue);
+            }
+            MutableState mutableState = (MutableState) stateValue;
+            // screenChanged is true when screenName's slot was marked changed (256). Together with
+            // an owner change, it rebuilds the effect callback.
+            boolean screenChanged = (dirtyWithDefaults & 0x380) == 256 ? true : nameChanged;
+            boolean ownerChanged = composerImpl.changed(owner) | screenChanged;
+            Object effectValue = composerImpl.rememberedValue();
+            if (ownerChanged || effectValue == empty) {
+                effectValue = new BranchingLambda(owner, event, screenName, mutableState, (byte) 17);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            // Keyed on owner, so the observer is disposed and registered again when the lifecycle
+            // owner changes. mutableState starts as null and is passed into the callback.
+            EffectUtils.disposableEffect(owner, (Function1) effectValue, composerImpl);
+        } else {
+            composerImpl.skipToGroupEnd();
+            owner = lifecycleOwner;
+        }
+        AnimationTarget scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchingFunction2(owner, event, screenName, changed, (byte) 1);
+        }
+    }
+
+    public static final List getEmailRegistrationFlow() {
+        return emailRegistrationFlow;
+    }
+
+    public static final Function1 getEnterTransition() {
+        return enterTransition;
+    }
+
+    public static final Function1 getExitTransition() {
+        return exitTransition;
+    }
+
+    public static final Function1 getPopEnterTransition() {
+        return popEnterTransition;
+    }
+
+    public static final Function1 getPopExitTransition() {
+        return popExitTransition;
+    }
+
+    public static final List getSocialLoginRegistrationFlow() {
+        return socialLoginRegistrationFlow;
+    }
+
+    public static final List getUsernameRegistrationFlow() {
+        return usernameRegistrationFlow;
+    }
+
+    /**
+     * str is required. A null account does nothing, and function1 is then never called. Otherwise
+     * the account is stored before the user fetch starts.
+     */
+    public static final void storeAccountAndLogin(String str, AuthorizationAccount authorizationAccount, Function1 function1) {
+        str.getClass();
+        if (authorizationAccount != null) {
+            authorizationAccount.store();
+            UserCompanion.Companion.getClass();
+            UserCompanion.getInstance().fetchUser(false, new lm(str, function1));
+        }
+    }
+
+    /**
+     * Both credentials are required. The Login analytics event starts before the request, and its
+     * id is passed to the result handler.
+     */
+    public static final void loginWithCredentials(String str, String str2, Function3 function3) {
+        str.getClass();
+        str2.getClass();
+        String eventId = Analytics.startEvent(Analytics.INSTANCE, Event.Login, null, null, 14);
+        TorrofenApp.Companion.getClass();
+        TorrofenApp.Companion.getAuthManager().login(str, str2, new AuthorizationResultHandler(function3, eventId, (byte) 1));
+    }
+
+    /**
+     * Same as loginWithCredentials, but uses a provider and token, with a different handler tag.
+     */
+    public static final void loginWithSocialProvider(SocialProvider socialProvider, String str, Function3 function3) {
+        socialProvider.getClass();
+        str.getClass();
+        String eventId = Analytics.startEvent(Analytics.INSTANCE, Event.Login, null, null, 14);
+        TorrofenApp.Companion.getClass();
+        TorrofenApp.Companion.getAuthManager().loginWithSocialProvider(socialProvider, str, new AuthorizationResultHandler(function3, eventId, (byte) 0));
+    }
+}

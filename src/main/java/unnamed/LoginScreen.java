@@ -1,0 +1,171 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class LoginScreen {
+    /**
+     * Password step of login: a logo, a title, a password field with a continue button and a
+     * forgot-password chip, plus a dialog shown while the remembered flag is true.
+     */
+    public static final void PasswordLoginContent(String str, boolean z, Function1 function1, ValueWriter valueWriter, int changed) {
+        // Rejects a null callback with a NullPointerException before anything is composed.
+        function1.getClass();
+        ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
+        composer.startRestartGroup(-375525717);
+        NodeApplier applier = composer.applier;
+        // Each parameter takes a pair of bits: str 4 or 2, z 32 or 16, function1 256 or 128, the
+        // higher value meaning changed.
+        int i = changed | (composer.changed(str) ? 4 : 2) | (composer.changedFlag(z) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
+        // 0x93 keeps bit 0 and the "unchanged" bit of each pair; 146 (2 + 16 + 128) means all
+        // three are unchanged with bit 0 clear, and only then is the body skipped.
+        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+            ThemeTokens theme = AppTheme.DEFAULT;
+            TextInputState textFieldStateRememberEmptyTextRange = ViewUtils.rememberEmptyTextRange(composer);
+            InputController inputController = (InputController) composer.consume(CompositionLocals.localInputController);
+            Object[] inputs = new Object[0];
+            Object objV = composer.rememberedValue();
+            ValueWriter.Companion.getClass();
+            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+            if (objV == composerEmptyMarker) {
+                objV = new ConstantSupplier((byte) 10);
+                composer.updateRememberedValue(objV);
+            }
+            // An empty input array means no key ever resets this state; its value is read as a
+            // Boolean below to decide whether the dialog shows.
+            MutableState2 mutableState2 = (MutableState2) SaveableState.rememberRestorable(inputs, (Function0) objV, composer, 48);
+            Modifier4Companion modifierCompanion = Modifier4.Companion;
+            Modifier4 fillModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
+            InsetsSides insetsSides = InsetsDefaults.DEFAULT;
+            Modifier4 modifier4M = ComposeHelpersKt2.insetsPadding(fillModifier, SystemInsets.current(composer));
+            AlignmentHelper.Companion.getClass();
+            HorizontalAlign alignment = AlignmentConstants.centerHorizontally;
+            Spacings.INSTANCE.getClass();
+            BoxMeasurePolicy boxMeasurePolicyA = ColumnLayouts.columnPolicy(Spacings.verticalDefault, alignment, composer, 48);
+            int i2 = Long.hashCode(composer.compoundKeyHash);
+            HostViewGroup hostViewGroupN = composer.currentLocalMap();
+            Modifier4 modifier4Q = ComposeHelpers3.materializeModifier(composer, modifier4M);
+            ComposeDefaults.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.factory;
+            if (applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposableContentLambda2 composableContentLambda2 = ComposeNodeKeys.setPolicy;
+            ComposeNodeHelper.update(composer, boxMeasurePolicyA, composableContentLambda2);
+            ComposableContentLambda2 composableContentLambda22 = ComposeNodeKeys.setLocals;
+            ComposeNodeHelper.update(composer, hostViewGroupN, composableContentLambda22);
+            Integer numValueOf = i2;
+            ComposableContentLambda2 composableContentLambda23 = ComposeNodeKeys.setKeyHash;
+            ComposeNodeHelper.updateKey(composer, numValueOf, composableContentLambda23);
+            IndexedLambda applyLocals = ComposeNodeKeys.applyLocals;
+            ComposeNodeHelper.applyUpdate(composer, applyLocals);
+            ComposableContentLambda2 composableContentLambda24 = ComposeNodeKeys.setModifier;
+            ComposeNodeHelper.update(composer, modifier4Q, composableContentLambda24);
+            ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
+            // The logo is drawn at a fixed size of 160.
+            Modifier4 modifier4U = SizeModifiers.size(modifierCompanion, 160.0F);
+            ComposeHelpers2.drawImage(ComposeUiHelpersKt.loadPainter(DrawableIds.torrofen_logo, composer, 0), null, modifier4U, null, null, 0.0F, null, composer, 440, 120);
+            // Only the second padding value, 32, is non-zero.
+            Modifier4 modifier4C0 = ComposeHelpersKt2.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            BoxMeasurePolicy boxMeasurePolicyA2 = ColumnLayouts.columnPolicy(Spacings.spacedBy(32.0F), alignment, composer, 54);
+            int i3 = Long.hashCode(composer.compoundKeyHash);
+            HostViewGroup hostViewGroupN2 = composer.currentLocalMap();
+            Modifier4 modifier4Q2 = ComposeHelpers3.materializeModifier(composer, modifier4C0);
+            // Second column, nested in the first, with children spaced by 32.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.update(composer, boxMeasurePolicyA2, composableContentLambda2);
+            ComposeNodeHelper.update(composer, hostViewGroupN2, composableContentLambda22);
+            EventSource.updateNodeKey(i3, composer, composableContentLambda23, composer, applyLocals);
+            ComposeNodeHelper.update(composer, modifier4Q2, composableContentLambda24);
+            ComposeHelpers.DescriptionText(ComposeComponentsKt.loadString(composer, StringResourceIds.enter_password_view_title), composer, 0);
+            BoxMeasurePolicy boxMeasurePolicyA3 = ColumnLayouts.columnPolicy(Spacings.spacedBy(16.0F), alignment, composer, 54);
+            int i4 = Long.hashCode(composer.compoundKeyHash);
+            HostViewGroup hostViewGroupN3 = composer.currentLocalMap();
+            Modifier4 modifier4Q3 = ComposeHelpers3.materializeModifier(composer, modifierCompanion);
+            // Innermost column with children spaced by 16.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.update(composer, boxMeasurePolicyA3, composableContentLambda2);
+            ComposeNodeHelper.update(composer, hostViewGroupN3, composableContentLambda22);
+            EventSource.updateNodeKey(i4, composer, composableContentLambda23, composer, applyLocals);
+            ComposeNodeHelper.update(composer, modifier4Q3, composableContentLambda24);
+            String strS = ComposeComponentsKt.loadString(composer, StringResourceIds.form_input_password_label);
+            FieldTypes.Companion.getClass();
+            ComponentsKt.TextFieldContent(textFieldStateRememberEmptyTextRange, strS, modifierCompanion, null, null, true, true, FieldTypeValues.PASSWORD, composer, 1769472, 24);
+            Modifier4 modifier4G = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            String strS2 = ComposeComponentsKt.loadString(composer, StringResourceIds.registration_button_continue_title);
+            // Continue is enabled only once the password text is non-empty.
+            boolean z2 = textFieldStateRememberEmptyTextRange.currentValue().text.length() > 0;
+            // (i & 0x380) == 256 holds when function1 was reported changed; a change in any of the
+            // three rebuilds the click handler so it captures current values.
+            boolean zJ = composer.changed(inputController) | (i & 0x380) == 256 | composer.changed(textFieldStateRememberEmptyTextRange);
+            Object objV3 = composer.rememberedValue();
+            if (zJ || objV3 == composerEmptyMarker) {
+                objV3 = new MultiTaskLambda(inputController, function1, textFieldStateRememberEmptyTextRange, (byte) 12);
+                composer.updateRememberedValue(objV3);
+            }
+            // Shifting by 12 moves z's pair from 16/32 to 65536/131072, inside the 0x70000 slot; a
+            // changed z (32) becomes 0x20000.
+            ButtonComponents.LabeledCard(modifier4G, strS2, 0L, 0L, z2, z, (Function0) objV3, composer, 0x70000 & i << 12 | 6, 12);
+            String strS3 = ComposeComponentsKt.loadString(composer, StringResourceIds.login_button_forgot_passwort_title);
+            ContentState.Companion.getClass();
+            ContentState subtleState = ContentState.subtle;
+            boolean stateChanged = composer.changed(mutableState2);
+            Object objV4 = composer.rememberedValue();
+            if (stateChanged || objV4 == composerEmptyMarker) {
+                objV4 = new ToggleStateLambda(mutableState2, (byte) 24);
+                composer.updateRememberedValue(objV4);
+            }
+            ButtonComponents.SelectableChip(null, strS3, 0L, 0L, subtleState, 0L, false, false, (Function0) objV4, composer, 24576, 237);
+            // One end per startNode above, closing the innermost column first.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            // The dialog exists only while the flag is true; each branch uses its own replace
+            // group.
+            if ((Boolean) mutableState2.getValue()) {
+                composer.startReplaceGroup(1105812662);
+                ShapeSpec shapeSpecF = ContentRenderer.rememberSpec(6, composer, 2);
+                RouteController routeController = UiHelpers3.rememberController(new RouteNavigator[0], composer);
+                boolean dialogStateChanged = composer.changed(mutableState2);
+                Object objV5 = composer.rememberedValue();
+                // Rebuilt when the flag state changes, like the chip's handler above.
+                if (dialogStateChanged || objV5 == composerEmptyMarker) {
+                    objV5 = new ToggleStateLambda(mutableState2, (byte) 25);
+                    composer.updateRememberedValue(objV5);
+                }
+                // The dialog content receives the route controller, the flag state and str.
+                ContentRenderer.render((Function0) objV5, null, shapeSpecF, 0.0F, false, null, 0L, 0L, 0L,
+                        ComponentsKt.rememberMutableState(1502974897, composer, new TaxFormScreenLambda(mutableState2, (byte) 13)), null, null,
+                        ComponentsKt.rememberMutableState(-1971006620, composer, new ComposableBlock((byte) 12, routeController, mutableState2, str)), composer, 0, 3078, 7162);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1109011831);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ConnectionRef connectionRefX = composer.endRestartGroup();
+        if (connectionRefX != null) {
+            // On restart the same arguments and flags are passed back in.
+            connectionRefX.block = new SwitchedFunction2(str, z, function1, changed, (byte) 0);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.torrofen.clickworkerapp.activities.WelcomeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Builds the login button. Its click handler is remembered across recompositions and rebuilt only
+ * when a tracked input changes.
+ */
+public final class LoginScreenContent implements Function3 {
+    public final MutableState2 clearField;
+    public final WelcomeActivity activity;
+    public final MutableState2 emailField;
+    public final MutableState2 errorField;
+    public final MutableState2 focusField;
+    public final MutableState2 hintField;
+    public final NavControllerInitializer mode;
+    public final RegistrationStep navigator;
+    public final Function1 onResult;
+    public final MutableState2 passwordField;
+    public final RememberedLauncher rememberedField;
+    public final MutableState2 resetField;
+    public final MutableState2 stateField;
+    public final MutableState2 submitField;
+    public final RememberedLauncher session;
+    public final Uri uri;
+    public final Context context;
+    public final CoroutineScope2 viewModel;
+
+    public LoginScreenContent(CoroutineScope2 viewModel, RegistrationStep navigator, RememberedLauncher session, RememberedLauncher rememberedField, MutableState2 emailField, MutableState2 passwordField, MutableState2 stateField, MutableState2 errorField, MutableState2 submitField, MutableState2 clearField, MutableState2 resetField, MutableState2 focusField, MutableState2 hintField, NavControllerInitializer mode, Context context, Uri uri, WelcomeActivity activity, Function1 onResult) {
+        this.mode = mode;
+        this.emailField = emailField;
+        this.passwordField = passwordField;
+        this.uri = uri;
+        this.stateField = stateField;
+        this.activity = activity;
+        this.context = context;
+        this.errorField = errorField;
+        this.submitField = submitField;
+        this.onResult = onResult;
+        this.session = session;
+        this.viewModel = viewModel;
+        this.rememberedField = rememberedField;
+        this.navigator = navigator;
+        this.clearField = clearField;
+        this.resetField = resetField;
+        this.focusField = focusField;
+        this.hintField = hintField;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ModifierTransformer modifierTransformer = (ModifierTransformer) scope;
+        ValueWriter valueWriter = (ValueWriter) composerArg;
+        int intValue = (Integer) changedArg;
+        modifierTransformer.getClass();
+        // Checks bits 0 and 4. The call counts as dirty unless bit 4 is set and bit 0 is clear,
+        // for example 16.
+        boolean dirty = (intValue & 17) != 16;
+        ComposerImpl composer = (ComposerImpl) valueWriter;
+        if (composer.shouldExecute(intValue & 1, dirty)) {
+            StaticMarker marker = ComposeMarkers.MARKER;
+            Modifier4 scrolled = AnnotationConfigs.applyScroll(SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f), AnnotationConfigs.rememberScroll(0, composer, 1));
+            SpacingPolicy spacing = SpacingPolicies.DEFAULT;
+            // Mask 13 (0b1101) marks the first, third and fourth values as defaulted, so only the
+            // second value, 16, is used.
+            Modifier4 padded = ComposeHelpersKt2.padEachDefault(scrolled, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            // Non-short-circuit ORs: every input must be reported to the composer
+            boolean changed = composer.changed(this.emailField);
+            changed |= composer.changed(this.passwordField);
+            changed |= composer.changedInstance(this.uri);
+            changed |= composer.changed(this.stateField);
+            changed |= composer.changedInstance(this.activity);
+            changed |= composer.changedInstance(this.context);
+            changed |= composer.changed(this.errorField);
+            changed |= composer.changed(this.submitField);
+            changed |= composer.changed(this.onResult);
+            changed |= composer.changedInstance(this.session);
+            changed |= composer.changedInstance(this.viewModel);
+            changed |= composer.changedInstance(this.rememberedField);
+            // The enum is tracked by ordinal, with -1 for null, so only a change of constant
+            // counts.
+            changed |= composer.changed(this.navigator == null ? -1 : this.navigator.ordinal());
+            changed |= composer.changed(this.clearField);
+            changed |= composer.changed(this.resetField);
+            changed |= composer.changedInstance(this.mode);
+            Object remembered = composer.rememberedValue();
+            // EMPTY means nothing has been remembered yet, as on the first composition. In that
+            // case the handler must be built even when no input changed.
+            if (changed || remembered == WriterDefaults.EMPTY) {
+                SetupContentLambda setup = new SetupContentLambda(this.viewModel, this.navigator, this.session, this.rememberedField, this.emailField, this.stateField, this.passwordField, this.errorField, this.submitField, this.focusField, this.hintField, this.clearField, this.resetField, this.mode, this.context, this.uri, this.activity, this.onResult);
+                composer.updateRememberedValue(setup);
+                remembered = setup;
+            }
+            ControlsKt.primaryButton(this.mode, "Login", padded, null, null, null, null, null, null, null, (Function1) remembered, composer, 0, 0, 4088);
+        } else {
+            // Skipping keeps the previously emitted button and the remembered handler.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,491 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.models.JobStore;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel;
+import com.torrofen.clickworkerapp.models.PaymentCondition;
+import com.torrofen.clickworkerapp.models.SheetController;
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One class holds four composable bodies, chosen by type. The generic fields mean different things
+ * per constructor, so the casts in invoke must match the constructor that set type.
+ */
+public final class MainScreenContentLambda implements Function3 {
+    public final byte type;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final MutableState2 state;
+    public final AnimatedScaleState secondState;
+    public final Object thirdState;
+
+    /**
+     * Type 3, handled by the default branch. firstArg is the context, secondArg the user, thirdArg
+     * the navigator and fourthArg the first scale state. thirdState holds the profile view model.
+     */
+    public MainScreenContentLambda(MutableState2 state, NavControllerInitializer navigator, AnimatedScaleState fourth, AnimatedScaleState secondState, Context context, MainTabBarActivityProfileViewModel thirdState, User user) {
+        this.type = 3;
+        this.thirdArg = navigator;
+        this.fourthArg = fourth;
+        this.secondState = secondState;
+        this.secondArg = user;
+        this.firstArg = context;
+        this.thirdState = thirdState;
+        this.state = state;
+    }
+
+    /**
+     * Type 1: firstArg is the navigator, secondArg the notifications model and thirdArg the job
+     * store. state, secondState, thirdState and fourthArg hold the four state holders.
+     */
+    public MainScreenContentLambda(MutableState2 state, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, NavControllerInitializer navigator, JobStore store, NotificationsFragmentViewModel model) {
+        this.type = 1;
+        this.firstArg = navigator;
+        this.secondArg = model;
+        this.state = state;
+        this.thirdArg = store;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthArg = fourthState;
+    }
+
+    /**
+     * Type 2: firstArg is the context, secondArg the user (may be null) and thirdArg the sheet
+     * controller. state, secondState, thirdState and fourthArg hold the four sheet flags.
+     */
+    public MainScreenContentLambda(User user, Context context, SheetController controller, MutableState2 state, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState) {
+        this.type = 2;
+        this.secondArg = user;
+        this.firstArg = context;
+        this.thirdArg = controller;
+        this.state = state;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthArg = fourthState;
+    }
+
+    /**
+     * Type 0: firstArg is the context, secondArg the user, thirdArg the payment condition and
+     * fourthArg the callback. The three state holders are passed on to the add action.
+     */
+    public MainScreenContentLambda(Context context, User user, PaymentCondition condition, Function1 function, MutableState2 state, MutableState2 secondState, MutableState2 thirdState) {
+        this.type = 0;
+        this.firstArg = context;
+        this.secondArg = user;
+        this.thirdArg = condition;
+        this.fourthArg = function;
+        this.state = state;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ComposerEmpty composerCompanion = ComposerHost.COMPANION;
+        // Any type other than 0, 1 or 2 falls into the default branch, which casts the fields as
+        // the type 3 constructor laid them out.
+        switch (this.type) {
+            case 0: {
+                Context context = (Context) firstArg;
+                User user = (User) secondArg;
+                PaymentCondition condition = (PaymentCondition) thirdArg;
+                Function1 function = (Function1) fourthArg;
+                MutableState2 secondMutable = (MutableState2) secondState;
+                MutableState2 thirdMutable = (MutableState2) thirdState;
+                LayoutScope layoutScope = (LayoutScope) p1;
+                ComposerHost composer = (ComposerHost) p2;
+                int intValue = (Integer) p3;
+                layoutScope.getClass();
+
+                boolean notSkippable = (intValue & 17) != 16;
+                ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
+                    ComposeLocals locals = AppTheme.LOCALS;
+                    // The button title is looked up on every executed pass, not remembered.
+                    String buttonTitle = StringResources.getStringResource(composerImpl, StringResourceIds.payment_detail_view_add_button_title);
+                    // All four changed calls run on every pass because | is used. The three state
+                    // holders are not keys, so the action keeps the holders it was built with.
+                    boolean inputsChanged = composerImpl.changed(context) | composerImpl.changed(user) | composerImpl.changed(condition) | composerImpl.changedInstance(function);
+                    Object onAdd = composerImpl.rememberedValue();
+                    l12: {
+                        if (!inputsChanged) {
+                            composerCompanion.getClass();
+                            if (onAdd != ComposerEmpty.EMPTY) {
+                                break l12;
+                            }
+                        }
+                        PaymentAndUploadActions actions = new PaymentAndUploadActions(context, user, condition, function, this.state, secondMutable, thirdMutable, (byte) 0);
+                        composerImpl.updateRememberedValue(actions);
+                        onAdd = actions;
+                    }
+
+                    ButtonComponents.primaryButton(null, buttonTitle, 0L, 0L, false, false, (Function0) onAdd, composerImpl, 0, 61);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                NavControllerInitializer navController = (NavControllerInitializer) firstArg;
+                NotificationsFragmentViewModel model = (NotificationsFragmentViewModel) secondArg;
+                JobStore store = (JobStore) thirdArg;
+                MutableState2 secondMutable = (MutableState2) secondState;
+                MutableState2 thirdMutable = (MutableState2) thirdState;
+                MutableState2 fourthMutable = (MutableState2) fourthArg;
+                ScopeReceiver padding = (ScopeReceiver) p1;
+                ComposerHost composer = (ComposerHost) p2;
+                int intValue = (Integer) p3;
+                padding.getClass();
+
+                // When bits 1 and 2 (mask 6) are both clear, the caller said nothing about
+                // padding, so the composer compares it itself. It ORs in 4 if padding changed and
+                // 2 if it did not.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerHostImpl) composer).changedInstance(padding) ? 4 : 2;
+                }
+
+                // The mask 19 is 16, 2 and 1. For example, 16 with padding unchanged becomes 18,
+                // and the body may be skipped. With padding changed it becomes 20, 20 & 19 is 16,
+                // and the body runs.
+                boolean notSkippable = (intValue & 19) != 18;
+                ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
+                    ComposeLocals locals = AppTheme.LOCALS;
+                    // The padding from the scope is applied after fillMaxWidth.
+                    Modifier2 modifier = ModifierComposables.withShape(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), padding);
+                    MutableState2 firstMutable = this.state;
+                    // Only the first state holder's identity and the store, navigator and model
+                    // are keys. The other three holders are captured once per rebuild.
+                    boolean inputsChanged = composerImpl.changedInstance(firstMutable) | composerImpl.changed(store) | composerImpl.changed(navController) | composerImpl.changed(model);
+                    Object routes = composerImpl.rememberedValue();
+                    l2: {
+                        if (!inputsChanged) {
+                            composerCompanion.getClass();
+                            if (routes != ComposerEmpty.EMPTY) {
+                                break l2;
+                            }
+                        }
+                        routes = new NavGraphRoutesLambda(firstMutable, secondMutable, thirdMutable, fourthMutable, navController, store, model);
+                        composerImpl.updateRememberedValue(routes);
+                    }
+
+                    // "list" is the start route. The route builder is remembered, so the graph is
+                    // not rebuilt on every recomposition.
+                    ListComposables.navHost(navController, "list", modifier, null, null, null, null, null, null, null, (Function1) routes, composerImpl, 48, 0, 4088);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                User user = (User) secondArg;
+                Context context = (Context) firstArg;
+                SheetController controller = (SheetController) thirdArg;
+                MutableState2 secondMutable = (MutableState2) secondState;
+                MutableState2 thirdMutable = (MutableState2) thirdState;
+                MutableState2 fourthMutable = (MutableState2) fourthArg;
+                ScopeReceiver padding = (ScopeReceiver) p1;
+                ComposerHost composer = (ComposerHost) p2;
+                int intValue = (Integer) p3;
+                padding.getClass();
+
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerHostImpl) composer).changedInstance(padding) ? 4 : 2;
+                }
+
+                boolean notSkippable = (intValue & 19) != 18;
+                int forced = intValue & 1;
+                ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
+                boolean shouldRun = composerImpl.shouldExecute(forced, notSkippable);
+                // The applier is read before the branch and checked for null before any node is
+                // emitted. Without an applier, invalidApplier is called and the throw below ends
+                // the call.
+                NodeApplier applier = composerImpl.applier;
+                if (shouldRun) {
+                    ComposeLocals locals = AppTheme.LOCALS;
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+
+                    // The scroll state is remembered and starts at 0. The scope padding is applied
+                    // after verticalScroll.
+                    Modifier2 scrolled = ModifierComposables.withShape(ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(0, composerImpl, 1)), padding);
+                    DimensionToken dimension = DimensionTokens.DEFAULT;
+                    // The order of the chain matters: the 16 padding follows the scroll and
+                    // padding modifiers and comes before the background call.
+                    Modifier2 columnModifier = ModifierHelpers.wrap(AppComposablesKt.withBackground(ModifierComposables.padAll(scrolled, 16.0F), UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), BorderColors.SHAPE));
+
+                    Arrangements.INSTANCE.getClass();
+                    SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+
+                    AlignmentHelper.INSTANCE.getClass();
+                    // The column places children at the start with 16 spacing between them.
+                    ColumnPolicy columnPolicy = BoxMeasurePolicy.create(spacing, AlignmentConstants.START, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.currentCompoundKeyHash);
+                    ComposeNode localMap = composerImpl.getCompositionLocalMap();
+                    Modifier2 materialized = ComposeModifierUtils.materialize(composerImpl, columnModifier);
+                    ComposeDefaults.Companion.getClass();
+                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    if (applier == null) {
+                        Dimensions2.invalidApplier();
+                        throw null;
+                    }
+
+                    // When inserting (first composition) a new node is created; otherwise the
+                    // existing one is reused. The updates below then set its policy, locals, key
+                    // hash and modifier, and the node is closed by the endGroup(true) after the
+                    // if/else.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+
+                    NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    ComposeUpdater.update(composerImpl, columnPolicy, setPolicy);
+
+                    NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+                    ComposeUpdater.update(composerImpl, localMap, setLocals);
+
+                    Integer keyHash = hashCode;
+                    NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    ComposeUpdater.updateKeyHash(composerImpl, keyHash, setKeyHash);
+
+                    NodeSetter applyNode = ComposeNodeKeys.UPDATE_NODE;
+                    ComposeUpdater.apply(composerImpl, applyNode);
+
+                    NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    ComposeUpdater.update(composerImpl, materialized, setModifier);
+
+                    ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+                    MutableState2 firstMutable = this.state;
+                    MutableState2 lastSheetState;
+
+                    // Both branches emit their content inside the same column node, so the column
+                    // is closed once after the if/else, whichever branch ran.
+                    if (user == null) {
+                        // no user yet: show a centered progress indicator
+                        composerImpl.startReplaceGroup(1092928375);
+                        Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        BoxPolicy boxPolicy = ArrayFactory.boxPolicy(AlignmentConstants.TOP_START, false);
+                        int boxHash = Long.hashCode(composerImpl.currentCompoundKeyHash);
+                        ComposeNode boxLocalMap = composerImpl.getCompositionLocalMap();
+                        Modifier2 boxMaterialized = ComposeModifierUtils.materialize(composerImpl, boxModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeUpdater.update(composerImpl, boxPolicy, setPolicy);
+
+                        ComposeUpdater.update(composerImpl, boxLocalMap, setLocals);
+                        CanvasRestorer.updateCompositeKeyHash(boxHash, composerImpl, setKeyHash, composerImpl, applyNode);
+
+                        ComposeUpdater.update(composerImpl, boxMaterialized, setModifier);
+
+                        Modifier2 indicatorModifier = ColorsDefaults.INSTANCE.align(modifierCompanion, AlignmentConstants.CENTER);
+
+                        IndicatorDrawing.progressIndicator(0.0F, 0, 0, 28, UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent), 0L, composerImpl, indicatorModifier);
+
+                        // The first call closes the box node and the second closes the replace
+                        // group opened above.
+                        composerImpl.endGroup(true);
+                        composerImpl.endGroup(false);
+                        // lastSheetState is assigned in both branches, so the sheet code below can
+                        // read it.
+                        lastSheetState = fourthMutable;
+                    } else {
+                        // This branch opens its own group with a different key from the loading
+                        // branch. Switching between the loading and loaded views therefore does
+                        // not reuse each other's remembered values.
+                        Object closeAction = CanvasRestorer.startGroupAndRemember(composerImpl, 1093421120, composerCompanion);
+                        ComposerEmptyKey empty = ComposerEmpty.EMPTY;
+                        // Built only once: firstMutable is not a key, so a later holder would not
+                        // replace the captured one.
+                        if (closeAction == empty) {
+                            closeAction = new MutableStateAction(firstMutable, (byte) 12);
+                            composerImpl.updateRememberedValue(closeAction);
+                        }
+                        Function0 onClose = (Function0) closeAction;
+                        // The context action is rebuilt only when the context changes.
+                        boolean contextChanged = composerImpl.changed(context);
+                        Object contextAction = composerImpl.rememberedValue();
+                        if (contextChanged || contextAction == empty) {
+                            contextAction = new ContextLambda(context, (byte) 18);
+                            composerImpl.updateRememberedValue(contextAction);
+                        }
+
+                        Function0 onContextAction = (Function0) contextAction;
+                        int userStable = User.$stable;
+                        PaymentDetailComposables.profileHeader(user, onClose, onContextAction, composerImpl, userStable | 48);
+                        // Rebuilt when either the controller or the context changes.
+                        boolean controllerOrContextChanged = composerImpl.changed(controller) | composerImpl.changed(context);
+                        Object contextDispatch = composerImpl.rememberedValue();
+                        if (controllerOrContextChanged || contextDispatch == empty) {
+                            contextDispatch = new ActionDispatcher(controller, context, (byte) 26);
+                            composerImpl.updateRememberedValue(contextDispatch);
+                        }
+
+                        Function0 onContextDispatch = (Function0) contextDispatch;
+                        boolean controllerChanged = composerImpl.changed(controller);
+                        Object secondAction = composerImpl.rememberedValue();
+                        if (controllerChanged || secondAction == empty) {
+                            secondAction = new ControllerActionLambda(controller, secondMutable, (byte) 0);
+                            composerImpl.updateRememberedValue(secondAction);
+                        }
+
+                        Function0 onSecondAction = (Function0) secondAction;
+                        // No key: this action is created once and then reused.
+                        Object thirdAction = composerImpl.rememberedValue();
+                        if (thirdAction == empty) {
+                            thirdAction = new MutableStateAction(thirdMutable, (byte) 9);
+                            composerImpl.updateRememberedValue(thirdAction);
+                        }
+
+                        Function0 onThirdAction = (Function0) thirdAction;
+                        boolean controllerChangedAgain = composerImpl.changed(controller);
+                        Object fourthAction = composerImpl.rememberedValue();
+                        // Both paths set lastSheetState to fourthMutable. Only the action object
+                        // depends on whether the controller changed.
+                        if (!controllerChangedAgain && fourthAction != empty) {
+                            lastSheetState = fourthMutable;
+                        } else {
+                            fourthAction = new ControllerActionLambda(controller, lastSheetState = fourthMutable, (byte) 1);
+                            composerImpl.updateRememberedValue(fourthAction);
+                        }
+
+                        Function0 onFourthAction = (Function0) fourthAction;
+                        // Rebuilt when the controller or the user changes. The user is non-null on
+                        // this path.
+                        boolean controllerOrUserChanged = composerImpl.changed(controller) | composerImpl.changed(user);
+                        Object userDispatch = composerImpl.rememberedValue();
+                        if (controllerOrUserChanged || userDispatch == empty) {
+                            userDispatch = new ActionDispatcher(controller, user, (byte) 27);
+                            composerImpl.updateRememberedValue(userDispatch);
+                        }
+
+                        SectionActions.actionSection(null, user, onContextDispatch, onSecondAction, onThirdAction, onFourthAction, (Function0) userDispatch, composerImpl, (userStable << 3) | 0x6000);
+
+                        // Closes the group opened by startGroupAndRemember.
+                        composerImpl.endGroup(false);
+                    }
+
+                    // Closes the column node started before the if/else.
+                    composerImpl.endGroup(true);
+
+                    // The four sheets are emitted after the column on every executed pass,
+                    // including the loading state. Reading each holder here makes this body
+                    // recompose when the flag changes.
+                    boolean show = (Boolean) firstMutable.getValue();
+                    // These remembered reads must keep the same order on every pass, because each
+                    // rememberedValue call reads the next stored slot.
+                    Object dismissFirst = composerImpl.rememberedValue();
+                    composerCompanion.getClass();
+                    ComposerEmptyKey empty = ComposerEmpty.EMPTY;
+                    if (dismissFirst == empty) {
+                        dismissFirst = new MutableStateAction(firstMutable, (byte) 10);
+                        composerImpl.updateRememberedValue(dismissFirst);
+                    }
+
+                    // The user captured for the sheet content can still be null here, because this
+                    // code runs after both branches.
+                    Dimensions2.modalSheet(show, (Function0) dismissFirst, null, 0L, false, ComposableLambdaFactory.create(1326775475, composerImpl, new UserSectionLambda(user, (byte) 6)), composerImpl, 1572912, 60);
+
+                    // lastSheetState is fourthMutable, so the second sheet is driven by the fourth
+                    // holder.
+                    boolean show2 = (Boolean) lastSheetState.getValue();
+                    Object dismissSecond = composerImpl.rememberedValue();
+                    if (dismissSecond == empty) {
+                        dismissSecond = new MutableStateAction(lastSheetState, (byte) 11);
+                        composerImpl.updateRememberedValue(dismissSecond);
+                    }
+
+                    Dimensions2.modalSheet(show2, (Function0) dismissSecond, null, 0L, false, ComposableLambdaFactory.create(1985424348, composerImpl, new UserSectionLambda(user, (byte) 7)), composerImpl, 1572912, 60);
+
+                    boolean show3 = (Boolean) thirdMutable.getValue();
+                    Object dismissThird = composerImpl.rememberedValue();
+                    if (dismissThird == empty) {
+                        dismissThird = new MutableStateAction(thirdMutable, (byte) 7);
+                        composerImpl.updateRememberedValue(dismissThird);
+                    }
+
+                    Function0 onDismissThird = (Function0) dismissThird;
+                    ComposableSingletons3.INSTANCE.getClass();
+                    // Third and fourth sheets use fixed content and capture no user.
+                    Dimensions2.modalSheet(show3, onDismissThird, null, 0L, false, ComposableSingletons3.getFirstSheetContent(), composerImpl, 1572912, 60);
+
+                    boolean show4 = (Boolean) secondMutable.getValue();
+                    Object dismissFourth = composerImpl.rememberedValue();
+                    if (dismissFourth == empty) {
+                        dismissFourth = new MutableStateAction(secondMutable, (byte) 8);
+                        composerImpl.updateRememberedValue(dismissFourth);
+                    }
+
+                    Dimensions2.modalSheet(show4, (Function0) dismissFourth, null, 0L, false, ComposableSingletons3.getSecondSheetContent(), composerImpl, 1572912, 60);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                NavControllerInitializer navController = (NavControllerInitializer) thirdArg;
+                AnimatedScaleState scaleState = (AnimatedScaleState) fourthArg;
+                User user = (User) secondArg;
+                Context context = (Context) firstArg;
+                MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) thirdState;
+                ScopeReceiver padding = (ScopeReceiver) p1;
+                ComposerHost composer = (ComposerHost) p2;
+                int intValue = (Integer) p3;
+                padding.getClass();
+
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerHostImpl) composer).changedInstance(padding) ? 4 : 2;
+                }
+
+                boolean notSkippable = (intValue & 19) != 18;
+                int forced = intValue & 1;
+                ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
+                if (composerImpl.shouldExecute(forced, notSkippable)) {
+                    ComposeLocals locals = AppTheme.LOCALS;
+                    Modifier2 modifier = AppComposablesKt.withBackground(ModifierComposables.withShape(SizeModifiers.fillMaxSize(Modifier2.Companion, 1.0F), padding), UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), BorderColors.SHAPE);
+                    boolean scaleChanged = composerImpl.changedInstance(scaleState);
+                    AnimatedScaleState secondScale = this.secondState;
+                    // The route builder is keyed on both scale states, the user, the navigator,
+                    // the context and the model. this.state is captured but is not a key.
+                    boolean inputsChanged = scaleChanged | composerImpl.changedInstance(secondScale) | composerImpl.changed(user) | composerImpl.changed(navController) | composerImpl.changed(context) | composerImpl.changed(model);
+                    Object routes = composerImpl.rememberedValue();
+                    l3: {
+                        if (!inputsChanged) {
+                            composerCompanion.getClass();
+                            if (routes != ComposerEmpty.EMPTY) {
+                                break l3;
+                            }
+                        }
+                        // The argument order here differs from the type 1 call of the same class.
+                        NavGraphRoutesLambda routesLambda = new NavGraphRoutesLambda(this.state, navController, scaleState, secondScale, context, model, user);
+                        composerImpl.updateRememberedValue(routesLambda);
+                        routes = routesLambda;
+                    }
+
+                    // "PaymentMethodSelectionView" is the start route of this graph.
+                    ListComposables.navHost(navController, "PaymentMethodSelectionView", modifier, null, null, null, null, null, null, null, (Function1) routes, composerImpl, 48, 0, 4088);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

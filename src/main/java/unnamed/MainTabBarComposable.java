@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.models.JobStore;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel;
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that takes (composer, changed mask). Each state is read on every run, so a
+ * recomposition passes the current values.
+ */
+public final class MainTabBarComposable implements Function2 {
+    public final NavControllerInitializer coroutineScope;
+
+    public final MainTabBarActivity activity;
+
+    public final MutableState2 bundleState;
+
+    public final JobStore jobStore;
+
+    public final NotificationsFragmentViewModel notificationsViewModel;
+
+    public final MainTabBarActivityActivityPointsViewModel activityPointsViewModel;
+
+    public final MainTabBarActivityProfileViewModel profileViewModel;
+
+    public final MutableState2 pointsState;
+
+    public final MutableState2 countState;
+
+    public final CollectorJob listState;
+
+    public final MutableState2 idState;
+
+    public final MutableState2 boolState;
+
+    public final MutableState2 flagState;
+
+    public final MutableState2 flagState2;
+
+    public final MutableState2 userState;
+
+    public final Function1 onClickFirst;
+
+    public final Function1 onClickSecond;
+
+    public final Function1 onClickThird;
+
+    public final Function1 onClickFourth;
+
+    public final Function0 onDismiss;
+
+    public final MutableState2 titleState;
+
+    /**
+     * Twenty-one captured values, stored unchanged. Their order must match the caller, since
+     * several share the type MutableState2 or Function1.
+     */
+    public MainTabBarComposable(NavControllerInitializer coroutineScope, MainTabBarActivity activity,
+                                MutableState2 bundleState, JobStore jobStore, NotificationsFragmentViewModel notificationsViewModel,
+                                MainTabBarActivityActivityPointsViewModel activityPointsViewModel, MainTabBarActivityProfileViewModel profileViewModel,
+                                MutableState2 pointsState, MutableState2 countState, CollectorJob listState,
+                                MutableState2  idState, MutableState2  boolState, MutableState2  flagState,
+                                MutableState2  flagState2, MutableState2  userState, Function1 onClickFirst,
+                                Function1 onClickSecond, Function1 onClickThird, Function1 onClickFourth,
+                                Function0 onDismiss, MutableState2 titleState) {
+        this.coroutineScope = coroutineScope;
+        this.activity = activity;
+        this.bundleState = bundleState;
+        this.jobStore = jobStore;
+        this.notificationsViewModel = notificationsViewModel;
+        this.activityPointsViewModel = activityPointsViewModel;
+        this.profileViewModel = profileViewModel;
+        this.pointsState = pointsState;
+        this.countState = countState;
+        this.listState = listState;
+        this.idState = idState;
+        this.boolState = boolState;
+        this.flagState = flagState;
+        this.flagState2 = flagState2;
+        this.userState = userState;
+        this.onClickFirst = onClickFirst;
+        this.onClickSecond = onClickSecond;
+        this.onClickThird = onClickThird;
+        this.onClickFourth = onClickFourth;
+        this.onDismiss = onDismiss;
+        this.titleState = titleState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ValueWriter obj = (ValueWriter) o;
+        int i = (Integer) o1;
+        // flag1 is false only when the low two bits of the mask equal 2. For example, i = 6 gives
+        // 6 & 3 = 2, so flag1 is false.
+        boolean flag1 = (i & 3) != 2;
+        int flag = i & 1;
+        ComposerImpl composerimpl = (ComposerImpl) obj;
+        // When this check fails, all work is skipped and the group ends unchanged.
+        if (composerimpl.a0(flag, flag1)) {
+            DefaultValue defaultValue = DefaultValues.DEFAULT;
+            LayoutValue layoutValue = LayoutValues.DEFAULT;
+            // All four values are zero.
+            ItemState itemstate = new ItemState(0.0F, 0.0F, 0.0F, 0.0F);
+            Bundle bundle = (Bundle) bundleState.getValue();
+            // These casts assume pointsState and countState hold numbers and titleState holds a
+            // String. Any other content throws.
+            int j = ((Number) pointsState.getValue()).intValue();
+            int k = ((Number) countState.getValue()).intValue();
+            String s = (String) titleState.getValue();
+            MutableState2 state = idState;
+            boolean changed = composerimpl.changed(state);
+            Object remembered = composerimpl.rememberedValue();
+            // Remembers the callback and recreates it when idState changes.
+            if (changed || remembered == ComposerEmpty.EMPTY) {
+                remembered = new ValueSetter(state, (byte) 20);
+                composerimpl.updateRememberedValue(remembered);
+            }
+            Function0 idCallback = (Function0) remembered;
+            boolean flag2 = (Boolean) boolState.getValue();
+            boolean flag3 = (Boolean) flagState.getValue();
+            boolean flag4 = (Boolean) flagState2.getValue();
+            User userVal = (User) userState.getValue();
+
+            // Each model's $stable value goes into its own 3-bit slot at bit 15, 18, 21 or 24, on
+            // top of the fixed 0x1b0. If every $stable is 0, flag is just 0x1b0.
+            flag = (JobStore.$stable << 15) |
+                    0x1b0 |
+                    (NotificationsFragmentViewModel.$stable << 18) |
+                    (MainTabBarActivityActivityPointsViewModel.$stable << 21)|
+                    (MainTabBarActivityProfileViewModel.$stable << 24);
+
+            // The second mask carries only User's stability, at bit 21.
+            int userFlag = (User.$stable << 21);
+            AuthenticationServiceBuilder3.newAuthenticationServiceBuilder(coroutineScope, itemstate, activity, bundle, jobStore, notificationsViewModel, activityPointsViewModel, profileViewModel, j, k, listState, s, idCallback, flag2, flag3, flag4, userVal, onClickFirst, onClickSecond, onClickThird, onClickFourth, onDismiss, composerimpl, flag, userFlag);
+        } else {
+            // Reached when nothing relevant changed, so the previously emitted content stays as it
+            // is.
+            composerimpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

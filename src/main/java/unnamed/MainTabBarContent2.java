@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.models.JobStore;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind 0 provides a zero sidebar inset and renders a kind 1 copy of itself as content. Any other
+ * kind draws the offerwalls tab.
+ */
+public final class MainTabBarContent2 implements Function2 {
+    public final byte kind;
+    public final ItemState itemState;
+    public final MainTabBarActivity activity;
+    public final JobStore jobStore;
+    public final MainTabBarActivityProfileViewModel profileViewModel;
+    public final NotificationsFragmentViewModel notificationsViewModel;
+
+    public MainTabBarContent2(ItemState itemState, MainTabBarActivity mainTabBarActivity, JobStore jobStore, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NotificationsFragmentViewModel notificationsFragmentViewModel, byte kind) {
+        this.kind = kind;
+        this.itemState = itemState;
+        this.activity = mainTabBarActivity;
+        this.jobStore = jobStore;
+        this.profileViewModel = mainTabBarActivityProfileViewModel;
+        this.notificationsViewModel = notificationsFragmentViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        ValueWriter valueWriter = (ValueWriter) obj;
+        int intValue = (Integer) obj2;
+        switch (kind) {
+            case 0: {
+                // changed is false only when bit 0 is clear and bit 1 is set. Flags 2 give false,
+                // while 3 or 0 give true.
+                boolean changed = (intValue & 3) != 2;
+                int forceFlag = intValue & 1;
+                UiComposer composerImpl = (UiComposer) valueWriter;
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    // Each run creates a new kind 1 instance carrying the same five fields,
+                    // wrapped through rememberMutableState under a fixed key.
+                    ComposeHelpersKt.provideCompositionLocals(SidebarKt.getLocalSidebarContentInset().provides(new DpValue(0.0f)),
+                            TorrofenUiKt.rememberMutableState(746461229, composerImpl, new MainTabBarContent2(this.itemState, this.activity, this.jobStore, this.profileViewModel, this.notificationsViewModel, (byte) 1)),
+                            composerImpl, 56);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.a;
+            }
+            default: {
+                boolean changed = (intValue & 3) != 2;
+                int forceFlag = intValue & 1;
+                UiComposer composerImpl2 = (UiComposer) valueWriter;
+                if (composerImpl2.shouldExecute(forceFlag, changed)) {
+                    // Places the stability values in three-bit slots at shifts 6, 9 and 12, for
+                    // the third, fourth and fifth arguments.
+                    int i = JobStore.$stable << 6 | MainTabBarActivityProfileViewModel.$stable << 9
+                            | NotificationsFragmentViewModel.$stable << 12;
+                    OfferwallsScreens.OfferwallsTabContent(this.itemState, this.activity, this.jobStore, this.profileViewModel, this.notificationsViewModel, composerImpl2, i);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MeasureCallback {
+    Object measure(ResolverSource element, NodeLink measureable);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the menu builder when a menu is selected.
+ */
+public interface MenuCallback {
+    void onMenuSelected(MenuBuilder menuBuilder);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ModifierExtensions implements ModifierScope {
+    public static final ModifierExtensions INSTANCE = new ModifierExtensions();
+
+    private ModifierExtensions() {
+    }
+
+    /**
+     * then appends after the existing chain, so the handler runs after modifiers already applied.
+     */
+    public final Modifier4 withInputHandler(Modifier4 editorState, IndexResolver vertexBuffer) {
+        return editorState.then(new KeyedNodeFactory(vertexBuffer));
+    }
+
+    /**
+     * The weight is fixed at 1.0. The flag is passed through unchanged.
+     */
+    public final Modifier4 withAlphaFlag(Modifier4 editorState, boolean z) {
+        return editorState.then(new WeightedModifier(1.0f, z));
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Kind 0 sets the modifier as it is. Any other kind first puts a LocalMapModifier of the current
+ * node ahead of it, except when the modifier is EMPTY, which is set unchanged.
+ */
+public final class ModifierLambda implements Function3 {
+    public final byte kind;
+    public final Modifier2 modifier;
+
+    public ModifierLambda(Modifier2 modifier, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scope, Object p1, Object p2) {
+        ComposerHolder holder;
+        UiComposer composer;
+        holder = (ComposerHolder) scope;
+        composer = (UiComposer) p1;
+        switch (kind) {
+            case 0: {
+                LocalKey localKey = LocalKeys.CURRENT;
+                // Kind 0 hashes the composer's long key, while the other kind hashes its int
+                // version.
+                int key = Long.hashCode(ComposeUiHelpers.currentKey(composer));
+                Modifier2 withModifierClass = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+                // The modifier is remembered in the composer passed in, but the node updates go
+                // through the holder's composer.
+                UiComposerImpl composerImpl = (UiComposerImpl) holder.composer;
+                // Both branches use the same group key, so switching kind reuses the same group
+                // slot.
+                composerImpl.startReplaceGroup(509942095);
+                ComposeUpdater.set(composerImpl, withModifierClass, LayoutNodeFactories.SET_MODIFIER);
+                ComposeUpdater.set(composerImpl, key, LayoutNodeFactories.SET_KEY_HASH);
+                composerImpl.end(false);
+                break;
+            }
+            default: {
+                LocalKey localKey = LocalKeys.CURRENT;
+                int key2 = Integer.hashCode(ComposeUiHelpers.currentVersion(composer));
+                Modifier2 modifierRememberModifierGroup2 = modifier;
+                // EMPTY is set directly, without building or remembering a combined modifier.
+                if (modifierRememberModifierGroup2 != Modifier2.EMPTY) {
+                    modifierRememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composer, new LocalMapModifier(((UiComposerImpl) composer).currentNode()).then(modifierRememberModifierGroup2));
+                }
+                UiComposerImpl composerImpl2 = (UiComposerImpl) holder.composer;
+                composerImpl2.startReplaceGroup(509942095);
+                ComposeUpdater.set(composerImpl2, modifierRememberModifierGroup2, LayoutNodeFactories.SET_MODIFIER);
+                ComposeUpdater.set(composerImpl2, key2, LayoutNodeFactories.SET_KEY_HASH);
+                composerImpl2.end(false);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

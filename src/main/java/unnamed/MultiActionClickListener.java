@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.VideoView;
+
+import com.torrofen.clickworkerapp.models.AccountEntriesRecyclerViewAdapter;
+import com.torrofen.clickworkerapp.models.AccountEntry;
+import com.torrofen.clickworkerapp.models.Invoice;
+import com.torrofen.clickworkerapp.models.InvoicesRecyclerViewAdapter;
+import com.garsavex.sdk.internal.N5;
+
+import java.util.List;
+
+/**
+ * The mode decides how adapter, view holder and data are cast. The caller must pass the types that
+ * mode expects, or the click throws ClassCastException.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final byte mode;
+
+    public final Object adapter;
+
+    public final Object viewHolder;
+
+    public final Object data;
+
+    public MultiActionClickListener(Object adapter, Object viewHolder, Object data, byte mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0:
+                AccountEntriesRecyclerViewAdapter.onAccountEntryClicked((AccountEntriesRecyclerViewAdapter) adapter, (AccountEntriesRecyclerViewAdapter.AccountEntryViewHolder) viewHolder, (AccountEntry) data, v);
+                return;
+            // Video preview. The play button is always hidden. Path and listeners are set only
+            // when the holder has a video view.
+            case 1: {
+                PhotoPreviewAdapter previewAdapter = (PhotoPreviewAdapter) adapter;
+                VideoViewHolder holder = (VideoViewHolder) viewHolder;
+                String item = (String) data;
+                View playButton = holder.getPlayButton();
+                // getClass() throws NullPointerException here if the holder has no play button,
+                // before the alpha change.
+                playButton.getClass();
+
+                playButton.setAlpha(0.0f);
+
+                VideoView videoView = holder.getVideoView();
+                if (videoView != null) {
+                    videoView.setVideoPath(item);
+                    videoView.setOnPreparedListener(new VideoPreparedListener(holder, previewAdapter));
+                    videoView.setOnCompletionListener(new VideoCompletionListener(previewAdapter, holder));
+                    videoView.setOnErrorListener(new VideoErrorListener());
+                }
+            }
+            // Shared exit for case 1; without it the switch would fall into case 2.
+            return;
+            case 2:
+                InvoicesRecyclerViewAdapter.onInvoiceItemClicked((InvoicesRecyclerViewAdapter) adapter, (InvoicesRecyclerViewAdapter.InvoiceItemViewHolder) viewHolder, (Invoice) data, v);
+                return;
+            case 3:
+                N5.a.b((N5.b) adapter, (List) viewHolder, (N5.a) data, v);
+                return;
+            // Every mode above 3 lands here.
+            default:
+                com.garsavex.sdk.internal.t8.f((com.garsavex.sdk.internal.t8) adapter, (com.garsavex.sdk.internal.cx) viewHolder, (List) data, v);
+                return;
+        }
+    }
+}

@@ -1,0 +1,565 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityShortiesViewModel;
+import com.torrofen.clickworkerapp.models.ParcelableUHRSView;
+import com.torrofen.clickworkerapp.models.PresignedUrl;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.nfc_scanner.NFCScannerViewDocumentMode;
+import com.torrofen.clickworkerapp.models.shorties.Shorty;
+
+import java.io.File;
+import java.net.URL;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function2 shared by many call sites. The variant byte picks the case, and the types of first
+ * and second depend on it. Any variant outside 0 to 28 runs the default case, which casts first to
+ * PresignedUrlHandler and fails with ClassCastException for other values.
+ */
+public final class MultiCaseLambda2
+        implements Function2 {
+   public final byte variant;
+
+   public final Object first;
+
+   public final Object second;
+
+   /**
+    * The changed argument is ignored, so this constructor and the next one build the same object.
+    */
+   public MultiCaseLambda2(byte variant, int changed, Object first, Object second) {
+      this.variant = variant;
+      this.first = first;
+      this.second = second;
+   }
+
+   public MultiCaseLambda2(Object first, Object second, byte variant) {
+      this.variant = variant;
+      this.first = first;
+      this.second = second;
+   }
+
+   /**
+    * Always builds variant 3, the two-column width split. The cells argument is not stored.
+    */
+   public MultiCaseLambda2(ItemState padding, GridCellsConfig cells, Arrangement2 arrangement) {
+      this.variant = 3;
+      this.first = padding;
+      this.second = arrangement;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      byte variant = this.variant;
+      Object secondValue = this.second;
+      Object firstValue = this.first;
+      switch (variant) {
+         case 0: {
+            ItemContentFactory factory = (ItemContentFactory) firstValue;
+            IndexHolder holder = (IndexHolder) secondValue;
+            int changed = (Integer) p2;
+            // The low two bits of changed decide the skip check. A value of 2 lets the composer
+            // skip the body, and any other value forces it to run. Every composable case below
+            // repeats this check.
+            boolean shouldRun = (changed & 3) != 2;
+            ComposerImpl composer = (ComposerImpl) p1;
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
+               ItemProvider provider = (ItemProvider) factory.itemProvider.invoke();
+               int index = holder.index;
+               Object key = holder.key;
+               // the cached index is stale when the key moved, so look it up again
+               if (index >= provider.getItemCount() || !provider.getKey(index).equals(key)) {
+                  index = provider.getIndex(key);
+                  // A result of -1 means the key is gone. The holder keeps its old index, and the
+                  // empty branch below runs.
+                  if (index != -1) {
+                     holder.index = index;
+                  }
+               }
+               if (index != -1) {
+                  // The two branches open replace groups with different keys, so the group layout
+                  // differs between a drawn item and an empty slot.
+                  composer.startReplaceGroup(-1664741271);
+                  ItemComposables.itemContent(provider, factory.stateHolder, index, holder.key, composer, 0);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(-1664505826);
+                  composer.endGroup(false);
+               }
+               boolean holderChanged = composer.changed(holder);
+               Object remembered = composer.rememberedValue();
+               // The dispose callback is rebuilt on first composition (when the remembered slot
+               // still holds the empty marker) or when holder changes. Otherwise the earlier
+               // instance is reused.
+               if (holderChanged || remembered == ComposerEmpty.marker) {
+                  remembered = new DisposeEffectLambda(holder, (byte) 27);
+                  composer.updateRememberedValue(remembered);
+               }
+               // The effect is keyed on the item key, not the index, so moving an item does not
+               // restart it.
+               EffectRunner.run(key, (Function1) remembered, composer);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            ItemContentFactory factory = (ItemContentFactory) firstValue;
+            LazyMeasurePolicy policy = (LazyMeasurePolicy) secondValue;
+            SubcomposeScope scope = (SubcomposeScope) p1;
+            Constraints constraints = (Constraints) p2;
+            // Measuring uses a scope that combines the item factory with the subcompose scope it
+            // was given.
+            return policy.measure(new LazyMeasureScope(factory, scope), constraints.value);
+         }
+         case 2: {
+            ComposableContent content = (ComposableContent) firstValue;
+            GridItemScope scope = (GridItemScope) secondValue;
+            int changed = (Integer) p2;
+            boolean shouldRun = (changed & 3) != 2;
+            ComposerImpl composer = (ComposerImpl) p1;
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
+               content.invoke(scope, composer, Integer.valueOf(0));
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            ItemState padding = (ItemState) firstValue;
+            Arrangement2 arrangement = (Arrangement2) secondValue;
+            DensityScope density = (DensityScope) p1;
+            Constraints constraints = (Constraints) p2;
+            // An unbounded width cannot be split into columns, so composition fails here.
+            if (Constraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+               Preconditions3.fail("LazyVerticalStaggeredGrid's width should be bound by parent.");
+            }
+            DrawStyle direction = DrawStyle.Ltr;
+            float startPadding = ComposeHelpersKt2.startPadding(padding, direction);
+            float horizontalPadding = ComposeHelpersKt2.endPadding(padding, direction) + startPadding;
+            // Worked example: maxWidth 1000 with 16 px of padding on each side gives totalWidth
+            // 968. A spacing of 8 px then gives available 960, and each column is 480 px.
+            int totalWidth = Constraints.maxWidth(constraints.value) - density.roundToPx(horizontalPadding);
+            int available = totalWidth - density.roundToPx(arrangement.spacing());
+            int baseSize = available / 2;
+            // If available were 961, the remainder of 1 would make the sizes 481 and 480.
+            int remainder = available % 2;
+            // two columns share the width, the first ones take the leftover pixels
+            int[] sizes = new int[2];
+            for (int column = 0; column < 2; column++) {
+               // A negative base size, from padding and spacing wider than the parent, makes every
+               // column 0.
+               sizes[column] = baseSize < 0 ? 0 : (column < remainder ? 1 : 0) + baseSize;
+            }
+            int[] positions = new int[2];
+            // arrange fills positions with column offsets inside totalWidth. The sizes are
+            // measured without padding.
+            arrangement.arrange(density, totalWidth, sizes, DrawStyle.Ltr, positions);
+            return new ArrayPairLambda(positions, sizes, (byte) 19);
+         }
+         case 4: {
+            Modifier3 modifier = (Modifier3) firstValue;
+            RequestState state = (RequestState) secondValue;
+            ValueWriter writer = (ValueWriter) p1;
+            // The flags come from swapBitPairs(7). Other cases pass 1 or 49, so the value differs
+            // per target and must not be copied between cases.
+            ComposeHelpersKt.drawLockStatus(modifier, state, writer, ComposeHelpers.swapBitPairs(7));
+            return Unit.INSTANCE;
+         }
+         case 5:
+            return MainTabBarActivity.composeShell((MainTabBarActivity) firstValue, (Bundle) secondValue, (ValueWriter) p1, (Integer) p2);
+         case 6:
+            return MainTabBarActivityProfileViewModel.initPaymentConditions((MainTabBarActivityProfileViewModel) firstValue, (Function1) secondValue,
+                    (Boolean) p1, (Error) p2);
+         case 7:
+            return MainTabBarActivityShortiesViewModel.onShortyCreated((Function1) firstValue, (MainTabBarActivityShortiesViewModel) secondValue,
+                    (Shorty) p1, (Error) p2);
+         case 8: {
+            ScreenState state = (ScreenState) firstValue;
+            Function0 callback = (Function0) secondValue;
+            ValueWriter writer = (ValueWriter) p1;
+            ScreenContent.render(state, callback, writer, ComposeHelpers.swapBitPairs(1));
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            ThemeTypography typography = (ThemeTypography) firstValue;
+            ComposableContent content = (ComposableContent) secondValue;
+            int changed = (Integer) p2;
+            boolean shouldRun = (changed & 3) != 2;
+            ComposerImpl composer = (ComposerImpl) p1;
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
+               TextFieldContent.provide(typography.textStyle,
+                       ComposableLambdaFactory.composableLambda(905505767, composer, new ContentWrapperLambda(content, (byte) 7)), composer, 48);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            String text = (String) firstValue;
+            IconPainter painter = (IconPainter) secondValue;
+            int changed = (Integer) p2;
+            boolean shouldRun = (changed & 3) != 2;
+            ComposerImpl composer = (ComposerImpl) p1;
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
+               InvoiceComposablesKt.iconLabel(null, text, painter, null, composer, 512, 17);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            ComposableContent content = (ComposableContent) firstValue;
+            ModifierBuilder builder = (ModifierBuilder) secondValue;
+            int changed = (Integer) p2;
+            boolean shouldRun = (changed & 3) != 2;
+            ComposerImpl composer = (ComposerImpl) p1;
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
+               content.invoke(builder, composer, Integer.valueOf(0));
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            MenuSection section = (MenuSection) firstValue;
+            Function1 onItemClick = (Function1) secondValue;
+            int changed = (Integer) p2;
+            boolean shouldRun = (changed & 3) != 2;
+            ComposerImpl composer = (ComposerImpl) p1;
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
+               ModifierCompanion modifier = Modifier3.companion;
+               Arrangement.Vertical top = Arrangement.top;
+               LayoutPolicy policy = BoxMeasurePolicy.measurePolicy(top, AlignmentConstants.start, composer, 0);
+               int hashCode = Long.hashCode(composer.compoundKey);
+               LocalMap locals = composer.currentLocals();
+               Modifier3 materialized = ComposeModifierUtils.materialize(composer, modifier);
+               NodeFactory factory = ComposeNodeKeys.constructor;
+               // A node cannot be emitted without an applier. If invalidApplier returns, throw
+               // null still ends the call with a NullPointerException.
+               if (composer.applier == null) {
+                  ApplierChecks.invalidApplier();
+                  throw null;
+               }
+               composer.startNode();
+               // A new node is created only while inserting. Later passes reuse the existing node.
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+               // The node setters run in a fixed order: measure policy, locals, key hash, update,
+               // then the modifier last.
+               ComposeNodeHelper.set(composer, policy, ComposeNodeKeys.setMeasurePolicy);
+               ComposeNodeHelper.set(composer, locals, ComposeNodeKeys.setLocals);
+               ComposeNodeHelper.setInt(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+               ComposeNodeHelper.apply(composer, ComposeNodeKeys.setUpdate);
+               ComposeNodeHelper.set(composer, materialized, ComposeNodeKeys.setModifier);
+               composer.startReplaceGroup(1102579377);
+               int index = 0;
+               for (Object element : section.items()) {
+                  int nextIndex = index + 1;
+                  // Index overflow: index turns negative only after more than Integer.MAX_VALUE
+                  // elements.
+                  if (index < 0) {
+                     ListUtils.throwIndexOverflow();
+                     throw null;
+                  }
+                  MenuItem item = (MenuItem) element;
+                  // The single | evaluates both calls every time, even when the first already
+                  // reports a change.
+                  boolean inputsChanged = composer.changedInstance(onItemClick) | composer.changed(item);
+                  Object remembered = composer.rememberedValue();
+                  if (inputsChanged || remembered == ComposerEmpty.marker) {
+                     // Each item gets its own remembered click lambda, rebuilt when the callback
+                     // or the item changes.
+                     remembered = new MenuItemClickLambda(onItemClick, item, (byte) 0);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  ComposeHelpersKt.menuItemRow(item, (Function0) remembered, composer, MenuItem.$stable);
+                  // a divider goes between items, not after the last one
+                  if (index < ListUtils.lastIndex(section.items())) {
+                     // The divider and non-divider branches use distinct group keys, so removing
+                     // the last item re-creates only that group.
+                     composer.startReplaceGroup(491464075);
+                     ModifierCompanion dividerModifier = Modifier3.companion;
+                     // The divider is indented 52 dp from the start to line up past the item's
+                     // leading content.
+                     ComposeModifierUtils.divider(ComposeHelpersKt2.paddingWithDefaults(dividerModifier, 52.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                             ComposeUiHelpers.colorResource(composer, ColorRoles.groupedBackground), composer, 6, 2);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startReplaceGroup(491700481);
+                     composer.endGroup(false);
+                  }
+                  index = nextIndex;
+               }
+               // This closes the item loop group first and then the node group. The true flag on
+               // the second call marks it as a node.
+               composer.endGroup(false);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+         case 13: {
+            ZeroStateVerification verification = (ZeroStateVerification) firstValue;
+            Function1 callback = (Function1) secondValue;
+            ValueWriter writer = (ValueWriter) p1;
+            ZeroStateScreen.content(verification, callback, writer, ComposeHelpers.swapBitPairs(1));
+            return Unit.INSTANCE;
+         }
+         case 14: {
+            NFCScannerViewDocumentMode mode = (NFCScannerViewDocumentMode) firstValue;
+            Function0 callback = (Function0) secondValue;
+            ValueWriter writer = (ValueWriter) p1;
+            ComposeUtils.nfcDocumentScreen(mode, callback, writer, ComposeHelpers.swapBitPairs(49));
+            return Unit.INSTANCE;
+         }
+         case 15: {
+            ComposeBundleHolder holder = (ComposeBundleHolder) firstValue;
+            ComposableContent content = (ComposableContent) secondValue;
+            int changed = (Integer) p2;
+            boolean shouldRun = (changed & 3) != 2;
+            ComposerImpl composer = (ComposerImpl) p1;
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
+               InvoiceComposablesKt.provideLocals(new ProvidedLocal[]{LocalViewModelStoreOwner.INSTANCE.provides(holder),
+                       LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(holder), SavedStateLocals.local.provides(holder)}, content, composer, 8);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+         case 16: {
+            ScreenViewModel viewModel = (ScreenViewModel) firstValue;
+            ComposableContent content = (ComposableContent) secondValue;
+            ValueWriter writer = (ValueWriter) p1;
+            ScreenComposables.screenWithViewModel(viewModel, content, writer, ComposeHelpers.swapBitPairs(49));
+            return Unit.INSTANCE;
+         }
+         case 17: {
+            ComposeBundleHolder holder = (ComposeBundleHolder) firstValue;
+            AnimatedScope scope = (AnimatedScope) secondValue;
+            int changed = (Integer) p2;
+            boolean shouldRun = (changed & 3) != 2;
+            ComposerImpl composer = (ComposerImpl) p1;
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
+               DestinationNode destination = holder.destination;
+               ((ComposableDestination) destination).content.render(scope, holder, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+         case 18: {
+            Function2 firstSlot = (Function2) firstValue;
+            Function2 secondSlot = (Function2) secondValue;
+            ValueWriter writer = (ValueWriter) p1;
+            SlotLayout.slots(firstSlot, secondSlot, writer, ComposeHelpers.swapBitPairs(1));
+            return Unit.INSTANCE;
+         }
+         case 19: {
+            String tag = (String) firstValue;
+            Activity activity = (Activity) secondValue;
+            boolean loggedOut = (Boolean) p1;
+            Error error = (Error) p2;
+            // An error shows an alert but does not stop the logout. Every path below still runs.
+            if (error != null) {
+               AnalyticsEventLogger.logError(AnalyticsEventLogger.INSTANCE, tag, error);
+               String message = activity.getString(StringResourceIds.logout_alert_error_message);
+               AlertActionLambda action = new AlertActionLambda((byte) 14);
+               ErrorDialogs.show(activity, message, action);
+            }
+            // The logout event is logged only when loggedOut is true, whether or not an error
+            // occurred.
+            if (loggedOut) {
+               AnalyticsEventLogger.logEvent(AnalyticsEventLogger.INSTANCE, tag, null, 6);
+            }
+            // Order matters: log the user out, clear local data, reset router state, then restart
+            // the activity.
+            AppRouter.logoutUser();
+            LocalDataStore.clear();
+            AppRouter.resetState();
+            AppRouter.restart(activity, false, false);
+            return Unit.INSTANCE;
+         }
+         case 20: {
+            Context context = (Context) firstValue;
+            MutableState2 nightMode = (MutableState2) secondValue;
+            int changed = (Integer) p2;
+            boolean shouldRun = (changed & 3) != 2;
+            ComposerImpl composer = (ComposerImpl) p1;
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
+               ModifierCompanion modifier = Modifier3.companion;
+               Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               Modifier3 padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
+               VerticalAlignmentSpec alignment = AlignmentConstants.centerVertically;
+               LayoutPolicy policy = LayoutPolicies.spacedMeasurePolicy(Arrangement.instance, 8.0F, alignment, composer, 54);
+               int hashCode = Long.hashCode(composer.compoundKey);
+               LocalMap locals = composer.currentLocals();
+               Modifier3 materialized = ComposeModifierUtils.materialize(composer, padded);
+               NodeFactory factory = ComposeNodeKeys.constructor;
+               if (composer.applier == null) {
+                  ApplierChecks.invalidApplier();
+                  throw null;
+               }
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+               ComposeNodeHelper.set(composer, policy, ComposeNodeKeys.setMeasurePolicy);
+               ComposeNodeHelper.set(composer, locals, ComposeNodeKeys.setLocals);
+               ComposeNodeHelper.setInt(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+               ComposeNodeHelper.apply(composer, ComposeNodeKeys.setUpdate);
+               ComposeNodeHelper.set(composer, materialized, ComposeNodeKeys.setModifier);
+               IconPainter painter = ScreenComposables.painterResource(DrawableResourceIds.moon_fill, composer, 0);
+               ColorTint tint = FilterFactory.tint(ColorTint.companion,
+                       ComposeUiHelpers.colorResource(composer,
+                       ((Boolean) nightMode.getValue()).booleanValue() ? ColorRoles.torrofenYellow : ColorRoles.secondaryText));
+               ImageComposables.image(painter, null, SizeModifiers.size(modifier, 72.0F), null, null, 0.0F, tint, composer, 440, 56);
+               String headline = ComposeComponentsKt.stringResource(composer, StringResourceIds.night_mode_headline);
+               long headlineSize = FontSizes.headline();
+               ComposeText.text(headline, null, ComposeUiHelpers.colorResource(composer, ColorRoles.text), headlineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                       composer, 0, 0, 262122);
+               String description = ComposeComponentsKt.stringResource(composer, StringResourceIds.night_mode_description);
+               long descriptionSize = FontSizes.body();
+               ComposeText.text(description, null, ComposeUiHelpers.colorResource(composer, ColorRoles.secondaryText), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                       null, null, composer, 0, 0, 262122);
+               boolean enabled = (Boolean) nightMode.getValue();
+               boolean contextChanged = composer.changed(context);
+               Object remembered = composer.rememberedValue();
+               // The toggle lambda is rebuilt only when the context changes. The nightMode state
+               // object is captured once with it.
+               if (contextChanged || remembered == ComposerEmpty.marker) {
+                  remembered = new NightModeToggleLambda(context, nightMode, (byte) 1);
+                  composer.updateRememberedValue(remembered);
+               }
+               Function1 onToggle = (Function1) remembered;
+               long checkedThumbColor = ComposeUiHelpers.colorResource(composer, ColorRoles.white);
+               long checkedTrackColor = ComposeUiHelpers.colorResource(composer, ColorRoles.colorAccent);
+               long uncheckedThumbColor = ComposeUiHelpers.colorResource(composer, ColorRoles.white);
+               long checkedBorderColor = ComposeUiHelpers.colorResource(composer, ColorRoles.white);
+               long uncheckedTrackColor = ComposeUiHelpers.colorResource(composer, ColorRoles.fill);
+               ComposeHelpers3.switchToggle(enabled, onToggle, null, false,
+                       ColorDefaults.colors(checkedThumbColor, checkedTrackColor, 0L, checkedBorderColor, uncheckedTrackColor, uncheckedThumbColor, composer, 65420),
+                       composer, 0);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+         case 21: {
+            Viewport viewport = (Viewport) firstValue;
+            EventHandler handler = (EventHandler) secondValue;
+            DrawCanvas canvas = (DrawCanvas) p1;
+            Callback5 layer = (Callback5) p2;
+            PointerEvent node = viewport.layoutNode;
+            // A detached node cannot draw. The request is only marked pending, and canvas and
+            // layer are left unchanged.
+            if (node.isAttached()) {
+               viewport.canvas = canvas;
+               viewport.layer = layer;
+               SnapshotObserverHolder snapshotObserver = ((AndroidOwner) LayoutNodeKt.requireOwner(node)).getSnapshotObserver();
+               EventHandler3 drawObserver = Viewport.drawObserver;
+               // The handler runs under the owner's snapshot observer, with drawObserver keyed on
+               // this viewport.
+               snapshotObserver.observer.observeReads(viewport, drawObserver, handler);
+               viewport.drawPending = false;
+            } else {
+               viewport.drawPending = true;
+            }
+            return Unit.INSTANCE;
+         }
+         case 22: {
+            String title = (String) firstValue;
+            JobCategory category = (JobCategory) secondValue;
+            ValueWriter writer = (ValueWriter) p1;
+            OfferwallsScreens.categoryScreen(title, category, writer, ComposeHelpers.swapBitPairs(49));
+            return Unit.INSTANCE;
+         }
+         case 23: {
+            Function3 content = (Function3) firstValue;
+            Segment segment = (Segment) secondValue;
+            int changed = (Integer) p2;
+            boolean shouldRun = (changed & 3) != 2;
+            ComposerImpl composer = (ComposerImpl) p1;
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
+               content.invoke(segment, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+         case 24: {
+            URL url = (URL) firstValue;
+            ComposableContent content = (ComposableContent) secondValue;
+            ValueWriter writer = (ValueWriter) p1;
+            ViewUtils.webContent(url, content, writer, ComposeHelpers.swapBitPairs(49));
+            return Unit.INSTANCE;
+         }
+         case 25: {
+            OffsetHolder holder = (OffsetHolder) firstValue;
+            DragState state = (DragState) secondValue;
+            float position = (Float) p1;
+            // The delta is measured from the last consumed position.
+            float delta = position - holder.offset;
+            float consumed = state.scrollable.dispatchDelta(delta);
+            // The offset advances only by what was consumed, so any unconsumed part is offered
+            // again next time. For example, offset 10 and position 25 give a delta of 15. If 5 is
+            // consumed, the offset becomes 15.
+            holder.offset += consumed;
+            return Unit.INSTANCE;
+         }
+         case 26:
+            return ParcelableUHRSView.onUserLoaded((androidx.fragment.app.s) firstValue, (LinearLayout) secondValue, (User) p1, (Error) p2);
+         case 27: {
+            File file = (File) firstValue;
+            Modifier3 modifier = (Modifier3) secondValue;
+            ValueWriter writer = (ValueWriter) p1;
+            FilePreviewComposables.filePreview(file, modifier, writer, ComposeHelpers.swapBitPairs(1));
+            return Unit.INSTANCE;
+         }
+         case 28: {
+            PermissionStateHolder holder = (PermissionStateHolder) firstValue;
+            Lifecycle.Event event = (Lifecycle.Event) secondValue;
+            ValueWriter writer = (ValueWriter) p1;
+            PermissionStates.observeLifecycle(holder, event, writer, ComposeHelpers.swapBitPairs(1));
+            return Unit.INSTANCE;
+         }
+         default: {
+            PresignedUrlHandler handler = (PresignedUrlHandler) firstValue;
+            MutableState2 loading = (MutableState2) secondValue;
+            PresignedUrl url = (PresignedUrl) p1;
+            Error error = (Error) p2;
+            // The error is never read. A non-null url goes to the handler and leaves loading
+            // unchanged, while a null url only clears loading.
+            if (url != null) {
+               handler.invoke(url);
+            } else {
+               loading.setValue(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

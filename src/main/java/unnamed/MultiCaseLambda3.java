@@ -1,0 +1,1021 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.view.textclassifier.TextClassification;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+
+import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
+import com.torrofen.clickworkerapp.activities.RecruitTorrofenActivity;
+import com.torrofen.clickworkerapp.activities.TagInfoActivity;
+import com.torrofen.clickworkerapp.activities.UpdateRequiredActivity;
+import com.torrofen.clickworkerapp.activities.WelcomeActivity;
+import com.torrofen.clickworkerapp.fragments.ScreenoutFragment;
+import com.torrofen.clickworkerapp.models.DynamicProfileConfig;
+import com.torrofen.clickworkerapp.models.LanguageKnowledge;
+import com.torrofen.clickworkerapp.models.Profile;
+import com.torrofen.clickworkerapp.models.SamplingConfig;
+import com.torrofen.clickworkerapp.models.SystemStatusPresentationMode;
+import com.torrofen.clickworkerapp.models.SystemStatusResponse;
+import com.torrofen.clickworkerapp.models.UiText;
+import com.torrofen.clickworkerapp.models.WorkHistoryMonthUiModel;
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage;
+import com.torrofen.clickworkerapp.models.shorties.Tag;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A two-argument function whose behaviour is chosen by kind. Every branch casts captured, and
+ * usually both arguments, to the types that branch expects. A kind paired with the wrong captured
+ * object therefore fails with a ClassCastException on first invoke, not at construction.
+ */
+public final class MultiCaseLambda3 implements Function2 {
+    public final byte kind;
+    public final Object captured;
+
+    /**
+     * The int parameter is not stored. Only captured and kind affect behaviour.
+     */
+    public MultiCaseLambda3(Object captured$, int unusedKey, byte kind) {
+        this.kind = kind;
+        this.captured = captured$;
+    }
+
+    /**
+     * Same as the three-argument constructor, without the ignored int.
+     */
+    public MultiCaseLambda3(Object captured$, byte kind) {
+        this.kind = kind;
+        this.captured = captured$;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte switchingField = this.kind;
+        boolean fallBackToSuper = false;
+
+        // Kinds 0 to 28 have their own branch. Any other value, negative ones included, falls to
+        // the default branch.
+        switch (switchingField) {
+            case 0: {
+                NFCScannerActivity activity = (NFCScannerActivity) this.captured;
+                ValueWriter composer = (ValueWriter) p1;
+                int flags = (Integer) p2;
+                int flags$iv = NFCScannerActivity.$stable;
+                // Only the low two bits of flags matter here. Flags of 2 give false and key 0.
+                // Flags of 3 give true and key 1, and flags of 0 give true and key 0. The later
+                // composable branches derive the same two values the same way.
+                boolean skip$iv = (flags & 3) != 2;
+                int key$iv = flags & 1;
+                ComposerSession composerImpl = (ComposerSession) composer;
+                boolean changed$iv = composerImpl.shouldExecute(key$iv, skip$iv);
+                if ((changed$iv)) {
+                    ThemeTokens appTheme = AppTheme.TOKENS;
+                    NavControllerInitializer navController = UiHelpers3.rememberNavController(new NavigatorOption[0], composerImpl);
+                    MutableLiveData navigateToForm = activity.getNfcScannerViewModel().getNavigateToForm();
+                    Boolean b = Boolean.FALSE;
+                    MutableState2 mutableState = ComposeHelpers3.observeLiveDataWithInitial(navigateToForm, b, composerImpl, 48);
+                    AnimatedScaleState animatedScaleState = UiHelpers5.collectState(navController, composerImpl);
+                    AnimationTarget anim = (AnimationTarget) animatedScaleState.getValue();
+                    String route;
+                    RouteDestination destination;
+                    // Before the nav controller has a current destination, the route is null. The
+                    // navigation icon then stays shown and the title stays empty.
+                    if (anim != null && (destination = anim.destination) != null) {
+                        route = (String) destination.routeHolder.route;
+                    } else {
+                        route = null;
+                    }
+                    // The icon is hidden only on the document-type selection route.
+                    boolean showNavigationIcon = !NullSafeEquals.areEqual(route, "select_nfc_document_type");
+                    AnimationTarget anim1 = (AnimationTarget) animatedScaleState.getValue();
+                    String route1;
+                    RouteDestination destination1;
+                    if (anim1 != null && (destination1 = anim1.destination) != null) {
+                        route1 = (String) destination1.routeHolder.route;
+                    } else {
+                        route1 = null;
+                    }
+                    // The title is read from the state a second time rather than reused. Only the
+                    // passport details route gets a title; every other route, or none, gets an
+                    // empty string.
+                    String title = NullSafeEquals.areEqual(route1, "passport_details") ? "Passport Details" : "";
+                    // Created once per composition slot with false and then reused. Later writes
+                    // to isActionButtonVisible survive recomposition.
+                    Object obj$iv = composerImpl.rememberedValue();
+                    if (obj$iv == ComposerCompanion.EMPTY) {
+                        obj$iv = UiHelpers3.createMutableState(b);
+                        composerImpl.updateRememberedValue(obj$iv);
+                    }
+                    MutableState2 isActionButtonVisible = (MutableState2) obj$iv;
+                    ComposableRunner.render(
+                            TorrofenUiKt.rememberComposableLambda(
+                                    945438671,
+                                    composerImpl,
+                                    new DynamicFormLambda(title, showNavigationIcon, navController, activity, isActionButtonVisible, mutableState)),
+                            composerImpl,
+                            6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PositionCalculator block = (PositionCalculator) this.captured;
+                ValueWriter composer = (ValueWriter) p1;
+                block.render(composer, ComposeHelpers.swapBitPairs(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                return DynamicProfileCallbacks.onConfigResult((ProfileUpdateHandler) this.captured, (DynamicProfileConfig) p1, (Error) p2);
+            }
+            case 3: {
+                Profile profile = (Profile) this.captured;
+                ValueWriter composer = (ValueWriter) p1;
+                int flags = (Integer) p2;
+                boolean skip = (flags & 3) != 2;
+                int key = flags & 1;
+                ComposerSession composerImpl = (ComposerSession) composer;
+                boolean changed = composerImpl.shouldExecute(key, skip);
+                if ((changed)) {
+                    ThemeTokens appTheme = AppTheme.TOKENS;
+                    List<LanguageKnowledge> languages = profile.getLanguageKnowledges();
+                    // An empty list is treated like a missing one, so nothing is rendered for a
+                    // profile with no language entries.
+                    if (languages == null || ((Collection) languages).isEmpty()) {
+                        languages = null;
+                    }
+                    if (languages == null) {
+                        // The two branches use different group keys. Switching between the empty
+                        // and non-empty case replaces the group instead of reusing its slots.
+                        composerImpl.startReplaceGroup(-1706536453);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1706536452);
+                        AppComposables.LanguageKnowledgeList(languages, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                RecomposeLoop recomposer = (RecomposeLoop) this.captured;
+                Set invalidationSet = (Set) p1;
+                ResultWrapper result = (ResultWrapper) p2;
+                PendingContinuation toResume;
+                // The state check, the draining of the set into invalidations and taking the
+                // continuation all happen under the same lock. No other thread sees a half-updated
+                // invalidation set.
+                synchronized (recomposer.lock) {
+                    // Below Idle, the changes are dropped and nothing is resumed.
+                    if ((((ExecutorState) recomposer.stateFlow.getValue()).compareTo(ExecutorState.Idle) >= 0)) {
+                        InvalidationSet workSet = recomposer.invalidations;
+                        if (invalidationSet instanceof SlotSetView) {
+                            SlotSet elements = ((SlotSetView) invalidationSet).backing;
+                            Object[] data = elements.elements;
+                            long[] metadata = elements.metadata;
+                            // last is the index of the final metadata group. With fewer than two
+                            // metadata words the loop body never runs.
+                            int last = metadata.length - 2;
+                            if (last >= 0) {
+                                int groupIndex = 0;
+                                // Walk the metadata groups, visiting only occupied slots
+                                while (true) {
+                                    long slot = metadata[groupIndex];
+                                    // The right-hand constant is the mask itself written as a
+                                    // signed long. A group is skipped whole only when every one of
+                                    // its eight bytes passes the mask test.
+                                    if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // This is 8 for every group before the last and 7 for the
+                                        // last one. For last = 2, group 0 scans 8 slots and group
+                                        // 2 scans 7.
+                                        int slotCount = 8 - (~(groupIndex - last) >>> 31);
+                                        for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
+                                            // A metadata byte below 128 marks an occupied slot.
+                                            // Other bytes are skipped but still shifted past.
+                                            if ((slot & 0xffL) < 128L) {
+                                                // Each group covers eight consecutive elements, so
+                                                // group 1, slot 3 reads data[11].
+                                                Object value = data[(groupIndex << 3) + slotIndex];
+                                                if (value instanceof TrackedStateObject) {
+                                                    TrackedStateObject stateObject = (TrackedStateObject) value;
+                                                    int readerKind = ReaderKind.BASE;
+                                                    // A tracked state object is only queued when
+                                                    // isReadIn(1) reports true. Any other value is
+                                                    // always queued.
+                                                    if (stateObject.isReadIn(1)) {
+                                                        workSet.add(value);
+                                                    }
+                                                } else {
+                                                    workSet.add(value);
+                                                }
+                                            }
+                                            // The next slot's metadata byte moves into the low
+                                            // eight bits.
+                                            slot >>= 8;
+                                        }
+                                        // A short count only happens on the last group, so this
+                                        // ends the walk after it.
+                                        if (slotCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (groupIndex == last) {
+                                        break;
+                                    }
+                                    groupIndex++;
+                                }
+                            }
+                        } else {
+                            // Same filter as the packed path, for set implementations without the
+                            // slot layout.
+                            for (Object value : invalidationSet) {
+                                if (value instanceof TrackedStateObject) {
+                                    TrackedStateObject stateObject = (TrackedStateObject) value;
+                                    int readerKind = ReaderKind.BASE;
+                                    if (!stateObject.isReadIn(1)) {
+                                        continue;
+                                    }
+                                }
+                                workSet.add(value);
+                            }
+                        }
+                        // The continuation is taken while still holding the lock, so two callers
+                        // cannot both take it.
+                        toResume = recomposer.takeContinuation();
+                    } else {
+                        toResume = null;
+                    }
+                }
+                // Resumed after the lock is released, so the resumed code does not run while
+                // holding recomposer.lock.
+                if (toResume != null) {
+                    int resultMarker = ResultSupport.MARKER;
+                    Unit value = Unit.INSTANCE;
+                    ((ResumableContinuation) toResume).resumeWith(value);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                return RecruitTorrofenActivity.renderContent((RecruitTorrofenActivity) this.captured, (ValueWriter) p1, (Integer) p2);
+            }
+            case 6: {
+                SpeechEnergyDetector detector = (SpeechEnergyDetector) this.captured;
+                Pair it = (Pair) p1;
+                return SpeechEnergyDetector.handlePair(detector, it);
+            }
+            case 7: {
+                CheckedCollector collector = (CheckedCollector) this.captured;
+                int size = (Integer) p1;
+                ContextElement element = (ContextElement) p2;
+                ContextKey key = element.getKey();
+                // The collector's own context value for the same key is what each emitted element
+                // is compared against.
+                ContextElement previousElement = collector.collectContext.get(key);
+                // Job elements are compared by ancestry rather than identity. An emission from a
+                // child of the collecting job counts as a match.
+                if (key == JobHandle.KEY) {
+                    JobHandle expected = (JobHandle) previousElement;
+                    JobHandle current = (JobHandle) element;
+                    // Climb the job hierarchy until the collecting job (or a non-scoped job) is reached
+                    while (true) {
+                        if (current == null) {
+                            current = null;
+                            break;
+                        }
+                        if (current == expected || !(current instanceof ScopedJob)) {
+                            break;
+                        }
+                        ScopedJob scopedJob = (ScopedJob) current;
+                        // The parent link is read with a volatile read because another thread may
+                        // be changing it. A missing link ends the climb with null.
+                        ParentLink parentLink = (ParentLink) UnsafeAccess.UNSAFE.getObjectVolatile(scopedJob, ParentHandleOffsets.PARENT_HANDLE);
+                        if (parentLink != null) {
+                            current = parentLink.getParent();
+                            continue;
+                        }
+                        current = null;
+                    }
+                    // Emitting from a job outside the collector's hierarchy is rejected here,
+                    // before the count is changed.
+                    if (current != expected) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + current + ", expected child of " + expected
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString());
+                    }
+                    // With no job in the collector's context, a matching job element is not
+                    // counted.
+                    if (expected != null) {
+                        size++;
+                    }
+                } else if (element != previousElement) {
+                    // A mismatched non-job element sets the result to Integer.MIN_VALUE. Later
+                    // increments keep it far below any real count, so the caller can tell the
+                    // contexts differ.
+                    size = Integer.MIN_VALUE;
+                } else {
+                    size++;
+                }
+                return size;
+            }
+            case 8: {
+                return SamplingCallbacks.onSamplingConfig((SamplingHandler) this.captured, (SamplingConfig) p1, (Error) p2);
+            }
+            case 9: {
+                ScreenoutFragment fragment = (ScreenoutFragment) this.captured;
+                ValueWriter composer = (ValueWriter) p1;
+                int flags = (Integer) p2;
+                boolean skip = (flags & 3) != 2;
+                int key = flags & 1;
+                ComposerSession composerImpl = (ComposerSession) composer;
+                boolean changed = composerImpl.shouldExecute(key, skip);
+                if ((changed)) {
+                    ThemeTokens appTheme = AppTheme.TOKENS;
+                    // The job state starts as null and is created once per slot. The screen
+                    // renders nothing until the loader fills it.
+                    Object obj2 = composerImpl.rememberedValue();
+                    ComposerCompanion.EmptyMarker empty = ComposerCompanion.EMPTY;
+                    if (obj2 == empty) {
+                        obj2 = UiHelpers3.createMutableState(null);
+                        composerImpl.updateRememberedValue(obj2);
+                    }
+                    MutableState2 projectState = (MutableState2) obj2;
+                    Unit value = Unit.INSTANCE;
+                    // The loader is rebuilt only when the fragment instance changes, or on first
+                    // composition.
+                    boolean invalid = composerImpl.changed(fragment);
+                    Object it = composerImpl.rememberedValue();
+                    if (invalid || it == empty) {
+                        it = new ScreenoutJobLoader(fragment, projectState, null);
+                        composerImpl.updateRememberedValue(it);
+                    }
+                    // The effect is keyed on Unit, so it is started once and not restarted on
+                    // recomposition.
+                    EffectRunner.runEffect(composerImpl, value, (Function2) it);
+                    DynamicFormJob currentJob = (DynamicFormJob) projectState.getValue();
+                    // Until a job is loaded, an empty group with its own key is emitted.
+                    if (currentJob == null) {
+                        composerImpl.startReplaceGroup(-1879121866);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1879121865);
+                        UiModifier fillMaxSize$default = SizeModifiers.fillMaxSize(UiModifier.COMPANION, 1.0F);
+                        FragmentActivity activity = fragment.getActivity();
+                        DynamicFormPage formPage = fragment.getFormViewModel().getCurrentPage();
+                        // These two callbacks are remembered with no key. They are created once
+                        // and never rebuilt, even if the fragment or job changes.
+                        Object obj5 = composerImpl.rememberedValue();
+                        if (obj5 == empty) {
+                            obj5 = new SingleArgLambdas((byte) 7);
+                            composerImpl.updateRememberedValue(obj5);
+                        }
+                        Function1 onDynamicDataChanged2 = (Function1) obj5;
+                        Object obj7 = composerImpl.rememberedValue();
+                        if (obj7 == empty) {
+                            obj7 = new NoArgLambdas((byte) 12);
+                            composerImpl.updateRememberedValue(obj7);
+                        }
+                        Function0 onSubmit2 = (Function0) obj7;
+                        // This callback captures both the fragment and the job, so it is rebuilt
+                        // whenever either one changes.
+                        boolean changed$iv$iv = composerImpl.changed(fragment) | composerImpl.changed(currentJob);
+                        Object obj$iv$iv2 = composerImpl.rememberedValue();
+                        if (changed$iv$iv || obj$iv$iv2 == empty) {
+                            obj$iv$iv2 = new PairCapturingLambdas(fragment, currentJob, (byte) 11);
+                            composerImpl.updateRememberedValue(obj$iv$iv2);
+                        }
+                        FeedbackViewKt.JobFeedbackView(fillMaxSize$default, null, activity, fragment, currentJob, formPage, false, false, null,
+                                onDynamicDataChanged2, onSubmit2, (Function0) obj$iv$iv2, composerImpl,
+                                DynamicFormJob.$stable << 12 | 0x36d80036 | DynamicFormPage.$stable << 15, 54, 0);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                LongHolder latestPower = (LongHolder) this.captured;
+                Callback4 readMeasurement = (Callback4) p1;
+                LongMathKt measurement = (LongMathKt) p2;
+                // The measurement callback is completed before the captured holder is updated with
+                // the new value.
+                readMeasurement.complete();
+                latestPower.element = measurement.value;
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                MenuEntry data = (MenuEntry) this.captured;
+                ValueWriter composer = (ValueWriter) p1;
+                int flags = (Integer) p2;
+                boolean skip = (flags & 3) != 2;
+                int key = flags & 1;
+                ComposerSession composerImpl = (ComposerSession) composer;
+                boolean changed = composerImpl.shouldExecute(key, skip);
+                if ((changed)) {
+                    ThemeTokens appTheme = AppTheme.TOKENS;
+                    String string$default = data.getTitle().asString(composerImpl, UiText.$stable);
+                    // A title that resolves to null is shown as an empty string.
+                    String text = string$default == null ? "" : string$default;
+                    long activeMdColor;
+                    // Destructive entries use the red colour role, all others the normal text
+                    // role. Each branch has its own group key.
+                    if (data.isDestructive()) {
+                        composerImpl.startReplaceGroup(951192765);
+                        activeMdColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.torrofenRed);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(951279751);
+                        activeMdColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                        composerImpl.endGroup(false);
+                    }
+                    ComposeText.render(text, null, activeMdColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                SnapshotObserverState observer = (SnapshotObserverState) this.captured;
+                Set invalidationSet = (Set) p1;
+                ResultWrapper result = (ResultWrapper) p2;
+                Suspender suspender;
+                // The observed elements are read under the observer's lock. The signal is sent
+                // only after the lock is released.
+                synchronized (observer.lock) {
+                    SlotSet elements = observer.observedSet;
+                    search: {
+                        // Without a packed set, the observed objects are compared by a plain
+                        // overlap check.
+                        if (elements == null) {
+                            if (CollectionUtils.containsAny((Iterable) invalidationSet, observer.observedObjects)) {
+                                suspender = observer.signal;
+                            } else {
+                                suspender = null;
+                            }
+                        } else {
+                            Object[] data = elements.elements;
+                            long[] metadata = elements.metadata;
+                            int last = metadata.length - 2;
+                            if (last >= 0) {
+                                int groupIndex = 0;
+                                // Look for any occupied slot whose element was invalidated
+                                while (true) {
+                                    long slot = metadata[groupIndex];
+                                    if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                        int slotCount = 8 - (~(groupIndex - last) >>> 31);
+                                        for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
+                                            // Only occupied slots are checked against the changed
+                                            // set. A single hit is enough.
+                                            if ((slot & 0xffL) < 128L && invalidationSet.contains(data[(groupIndex << 3) + slotIndex])) {
+                                                suspender = observer.signal;
+                                                // Leaves the whole search as soon as one observed
+                                                // element is found among the changes.
+                                                break search;
+                                            }
+                                            slot >>= 8;
+                                        }
+                                        if (slotCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (groupIndex == last) {
+                                        break;
+                                    }
+                                    groupIndex++;
+                                }
+                                // Reached after every group was scanned without a hit.
+                                suspender = null;
+                            } else {
+                                suspender = null;
+                            }
+                        }
+                    }
+                    Unit unit = Unit.INSTANCE;
+                }
+                // A signal is sent only when some observed element changed. An unrelated change
+                // leaves the observer idle.
+                if (suspender != null) {
+                    suspender.send(Unit.INSTANCE);
+                    DispatcherInfo dispatcher = DispatcherDefaults.DEFAULT;
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ValueWriter composer = (ValueWriter) p1;
+                int flags = (Integer) p2;
+                boolean skip = (flags & 3) != 2;
+                int key = flags & 1;
+                ComposerSession composerImpl = (ComposerSession) composer;
+                boolean changed = composerImpl.shouldExecute(key, skip);
+                if ((changed)) {
+                    ThemeTokens appTheme = AppTheme.TOKENS;
+                    throw null;
+                }
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                PendingChangesRegistry registry = (PendingChangesRegistry) this.captured;
+                Set invalidationSet = (Set) p1;
+                ResultWrapper result = (ResultWrapper) p2;
+                AtomicReference obj = registry.pending;
+                // Lock-free accumulation of pending change sets. The stored value is null when
+                // empty, a single Set for one batch, or a List of sets for several.
+                retry: while (true) {
+                    Object snapshot = obj.get();
+                    Collection value;
+                    // First batch: the incoming set is stored as is.
+                    if (snapshot == null) {
+                        value = (Collection) invalidationSet;
+                    } else if (snapshot instanceof Set) {
+                        value = (Collection) ListUtils.listOf(new Set[]{(Set) snapshot, invalidationSet});
+                    } else {
+                        // Any stored value that is neither a Set nor a List is treated as an
+                        // error.
+                        if (!(snapshot instanceof List)) {
+                            AppTheme.runtimeError("Unexpected notification");
+                            ThrowingCallbackDispatcher.throwUnsupportedOperation();
+                            return null;
+                        }
+                        Collection set = (Collection) snapshot;
+                        value = CollectionUtils.plus((Iterable) ResultFactory.wrapSingle(invalidationSet), set);
+                    }
+                    // The compare-and-set is retried as long as the stored value is still the
+                    // snapshot. If another thread replaced it, the merged value is rebuilt from
+                    // the fresh one.
+                    while (!obj.compareAndSet(snapshot, value)) {
+                        if (obj.get() != snapshot) {
+                            continue retry;
+                        }
+                    }
+                    // The scheduler is only invoked when the registry reports pending work after
+                    // the merge.
+                    if ((registry.hasPending())) {
+                        registry.scheduler.invoke(new TorrofenTask(registry, (byte) 16));
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            case 15: {
+                IndexedPairHandler handler = (IndexedPairHandler) this.captured;
+                Pair it = (Pair) p1;
+                return IndexedPairHandler.handlePair(handler, it);
+            }
+            case 16: {
+                MediaSourceSheet observerViewModel = (MediaSourceSheet) this.captured;
+                ValueWriter composer = (ValueWriter) p1;
+                int flags = (Integer) p2;
+                boolean skip = (flags & 3) != 2;
+                int key = flags & 1;
+                ComposerSession composerImpl = (ComposerSession) composer;
+                boolean changed = composerImpl.shouldExecute(key, skip);
+                ComposeApplier applier = composerImpl.applier;
+                if ((changed)) {
+                    ThemeTokens appTheme = AppTheme.TOKENS;
+                    UiModifierCompanion fillMaxSize = UiModifier.COMPANION;
+                    DpCompanion dpCompanion = DpValues.COMPANION;
+                    UiModifier modifier = ComposeHelpersKt2.padAll(fillMaxSize, 16.0F);
+                    SpacedArrangement horizontalArrangement = Arrangements.spaced(20.0F);
+                    HorizontalAlignment alignment = AlignmentConstants.CENTER;
+                    StackMeasurePolicy mediaGroup = ColumnPolicies.measurePolicy(horizontalArrangement, alignment, composerImpl, 54);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap fileOptionsGroup = composerImpl.currentLocals();
+                    UiModifier thisMod = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
+                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    // A composer without an applier cannot build layout nodes, so this throws
+                    // before any node is started.
+                    if (applier == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    // The outer column node is opened first; every later node is nested inside it
+                    // until the final endGroup.
+                    composerImpl.startNode();
+                    // A node is created only while inserting. During recomposition the existing
+                    // node is reused and only its properties are reapplied.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    ComposeNodeHelper.set(composerImpl, mediaGroup, setMeasurePolicy);
+                    ComposableContentLambda2 setLocals = ComposeNodeKeys.SET_LOCALS;
+                    ComposeNodeHelper.set(composerImpl, fileOptionsGroup, setLocals);
+                    Integer keyHashValue = keyHash;
+                    ComposableContentLambda2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+                    ComposeNodeHelper.setKey(composerImpl, keyHashValue, setCompositeKey);
+                    NodeSetter applyOnDemand = ComposeNodeKeys.APPLY_ON_DEMAND;
+                    ComposeNodeHelper.applyPending(composerImpl, applyOnDemand);
+                    ComposableContentLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    ComposeNodeHelper.set(composerImpl, thisMod, setModifier);
+                    ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
+                    StackMeasurePolicy contentGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(10.0F), alignment, composerImpl, 54);
+                    int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap fileOptionsGroup2 = composerImpl.currentLocals();
+                    UiModifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
+                    // The content column is nested inside the outer column.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeHelper.set(composerImpl, contentGroup, setMeasurePolicy);
+                    ComposeNodeHelper.set(composerImpl, fileOptionsGroup2, setLocals);
+                    CanvasRestorer.updateKey(keyHash1, composerImpl, setCompositeKey, composerImpl, applyOnDemand);
+                    ComposeNodeHelper.set(composerImpl, contentModifier, setModifier);
+                    ComposeText.render(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_media_from_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, null, composerImpl, 0, 0, 262142);
+                    StackMeasurePolicy buttonsGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(4.0F), AlignmentConstants.START, composerImpl, 6);
+                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap fileOptionsGroup3 = composerImpl.currentLocals();
+                    UiModifier buttonsModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
+                    // The button column is nested inside the content column.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeHelper.set(composerImpl, buttonsGroup, setMeasurePolicy);
+                    ComposeNodeHelper.set(composerImpl, fileOptionsGroup3, setLocals);
+                    CanvasRestorer.updateKey(keyHash2, composerImpl, setCompositeKey, composerImpl, applyOnDemand);
+                    ComposeNodeHelper.set(composerImpl, buttonsModifier, setModifier);
+                    UiModifier filePickerModifier = SizeModifiers.fillMaxWidth(fillMaxSize, 1.0F);
+                    String filePickerTitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.file_picker_action_title);
+                    boolean filePickerChanged = composerImpl.changed(observerViewModel);
+                    Object filePickerAction = composerImpl.rememberedValue();
+                    if (filePickerChanged || filePickerAction == ComposerCompanion.EMPTY) {
+                        filePickerAction = new MediaSourceActions(observerViewModel, (byte) 0);
+                        composerImpl.updateRememberedValue(filePickerAction);
+                    }
+                    ButtonComponents.primaryButton(filePickerModifier, filePickerTitle, 0L, 0L, false, false, (Function0) filePickerAction, composerImpl, 6, 60);
+                    UiModifier cameraModifier = SizeModifiers.fillMaxWidth(fillMaxSize, 1.0F);
+                    String cameraTitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.open_camera_action_title);
+                    boolean cameraChanged = composerImpl.changed(observerViewModel);
+                    Object cameraAction = composerImpl.rememberedValue();
+                    if (cameraChanged || cameraAction == ComposerCompanion.EMPTY) {
+                        cameraAction = new MediaSourceActions(observerViewModel, (byte) 1);
+                        composerImpl.updateRememberedValue(cameraAction);
+                    }
+                    ButtonComponents.primaryButton(cameraModifier, cameraTitle, 0L, 0L, false, false, (Function0) cameraAction, composerImpl, 6, 60);
+                    // Closes the button column.
+                    composerImpl.endGroup(true);
+                    // Closes the content column. The cancel button below is therefore placed
+                    // directly in the outer column, after the title and option buttons.
+                    composerImpl.endGroup(true);
+                    UiModifier cancelModifier = SizeModifiers.fillMaxWidth(fillMaxSize, 1.0F);
+                    String cancelTitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.cancel);
+                    boolean cancelChanged = composerImpl.changed(observerViewModel);
+                    Object cancelAction = composerImpl.rememberedValue();
+                    if (cancelChanged || cancelAction == ComposerCompanion.EMPTY) {
+                        cancelAction = new MediaSourceActions(observerViewModel, (byte) 2);
+                        composerImpl.updateRememberedValue(cancelAction);
+                    }
+                    ButtonComponents.primaryButton(cancelModifier, cancelTitle, 0L, 0L, false, false, (Function0) cancelAction, composerImpl, 6, 60);
+                    // Closes the outer column; the number of closes must match the three nodes
+                    // started above.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                char[] delimiters = (char[]) this.captured;
+                CharSequence parts = (CharSequence) p1;
+                int index = (Integer) p2;
+                // Finds the first delimiter at or after index.
+                int found = StringUtils.indexOfAny(parts, delimiters, index, false);
+                Pair pair;
+                // No delimiter after index gives null rather than a pair.
+                if (found < 0) {
+                    pair = null;
+                } else {
+                    Integer start = found;
+                    // Every delimiter is a single char, so the match length is always 1. For "a,b"
+                    // with a comma, searching from 0 gives (1, 1).
+                    Integer length = 1;
+                    pair = new Pair(start, length);
+                }
+                return pair;
+            }
+            case 18: {
+                WebViewPopupManager webViewPopupManager = (WebViewPopupManager) this.captured;
+                SystemStatusResponse statusResponse = (SystemStatusResponse) p1;
+                Error error = (Error) p2;
+                WebViewPopupManager.Companion companion = WebViewPopupManager.Companion;
+                // A null response does nothing, and the error argument is not used in this branch.
+                if (statusResponse != null) {
+                    // German and French get their own pages; every other language falls back to
+                    // the English page.
+                    String language = Locale.getDefault().getLanguage();
+                    SystemStatusPresentationMode displayMode = statusResponse.getDisplayMode();
+                    switch (displayMode) {
+                        case Maintenance: {
+                            String url = (NullSafeEquals.areEqual(language, "de") ? statusResponse.getMaintenancePageDEUrl()
+                                    : NullSafeEquals.areEqual(language, "fr") ? statusResponse.getMaintenancePageFRUrl()
+                                    : statusResponse.getMaintenancePageENUrl()).toString();
+                            WebViewPopupManager.showPage(webViewPopupManager, url, false);
+                            break;
+                        }
+                        case Info: {
+                            String infoUrl = (NullSafeEquals.areEqual(language, "de") ? statusResponse.getInfoPageDEUrl()
+                                    : NullSafeEquals.areEqual(language, "fr") ? statusResponse.getInfoPageFRUrl()
+                                    : statusResponse.getInfoPageENUrl()).toString();
+                            WebViewPopupManager.showPage(webViewPopupManager, infoUrl, true);
+                            break;
+                        }
+                        case None:
+                            break;
+                        // Any display mode other than the three handled ones raises an
+                        // unsupported-operation error and returns null.
+                        default:
+                            ErrorUtils.throwUnsupported();
+                            return null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Tag tag = (Tag) this.captured;
+                ValueWriter composer = (ValueWriter) p1;
+                int flags = (Integer) p2;
+                int activityStable = TagInfoActivity.$stable;
+                boolean skip = (flags & 3) != 2;
+                int key = flags & 1;
+                ComposerSession composerImpl = (ComposerSession) composer;
+                boolean changed = composerImpl.shouldExecute(key, skip);
+                if ((changed)) {
+                    ThemeTokens appTheme = AppTheme.TOKENS;
+                    UiHelpers.TagItem(tag, composerImpl, Tag.$stable);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                TextClassification textClassification = (TextClassification) this.captured;
+                ValueWriter composer = (ValueWriter) p1;
+                int old = (Integer) p2;
+                ActionFactory actionFactory = ActionFactory.INSTANCE;
+                ComposerSession composerImpl = (ComposerSession) composer;
+                composerImpl.startReplaceGroup(950061013);
+                ThemeTokens appTheme = AppTheme.TOKENS;
+                // Reading the label is wrapped in its own replace group with a fixed key. The
+                // branch returns a String, not Unit.
+                String label = String.valueOf(textClassification.getLabel());
+                composerImpl.endGroup(false);
+                return label;
+            }
+            case 21: {
+                RemoteAction remoteAction = (RemoteAction) this.captured;
+                ValueWriter composer = (ValueWriter) p1;
+                int old = (Integer) p2;
+                ActionFactory actionFactory = ActionFactory.INSTANCE;
+                ComposerSession composerImpl = (ComposerSession) composer;
+                composerImpl.startReplaceGroup(-1376593684);
+                ThemeTokens appTheme = AppTheme.TOKENS;
+                String title = remoteAction.getTitle().toString();
+                composerImpl.endGroup(false);
+                return title;
+            }
+            case 22: {
+                TransitionContent state = (TransitionContent) this.captured;
+                ValueWriter composer = (ValueWriter) p1;
+                state.render(composer, ComposeHelpers.swapBitPairs(1));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                UpdateRequiredActivity activity = (UpdateRequiredActivity) this.captured;
+                ValueWriter composer = (ValueWriter) p1;
+                int flags = (Integer) p2;
+                int activityStable = UpdateRequiredActivity.$stable;
+                boolean check = (flags & 3) != 2;
+                int key = flags & 1;
+                ComposerSession composerImpl = (ComposerSession) composer;
+                boolean changed = composerImpl.shouldExecute(key, check);
+                ComposeApplier applier = composerImpl.applier;
+                if ((changed)) {
+                    ThemeTokens appTheme = AppTheme.TOKENS;
+                    UiModifierCompanion groupView = UiModifier.COMPANION;
+                    UiModifier background = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(groupView, 1.0F),
+                            UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), BasicShapes.RECTANGLE);
+                    VerticalArrangement centered = Arrangements.CENTER;
+                    StackMeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, AlignmentConstants.CENTER, composerImpl, 54);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap rootLocals = composerImpl.currentLocals();
+                    UiModifier rootModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
+                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    // A composer without an applier cannot build layout nodes, so this throws
+                    // before any node is started.
+                    if (applier == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    // Root column node. Four nodes are opened in this branch, and each must be
+                    // closed before the branch ends.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    ComposeNodeHelper.set(composerImpl, rootPolicy, setMeasurePolicy);
+                    ComposableContentLambda2 setLocals = ComposeNodeKeys.SET_LOCALS;
+                    ComposeNodeHelper.set(composerImpl, rootLocals, setLocals);
+                    Integer keyHashValue = keyHash;
+                    ComposableContentLambda2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+                    ComposeNodeHelper.setKey(composerImpl, keyHashValue, setCompositeKey);
+                    NodeSetter applyOnDemand = ComposeNodeKeys.APPLY_ON_DEMAND;
+                    ComposeNodeHelper.applyPending(composerImpl, applyOnDemand);
+                    ComposableContentLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    ComposeNodeHelper.set(composerImpl, rootModifier, setModifier);
+                    ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
+                    UiModifier wrapped = SizeModifiers.wrapContent(groupView);
+                    DpCompanion dpCompanion = DpValues.COMPANION;
+                    // The content column may shrink to 0 but is never wider than 300.
+                    UiModifier constrained = SizeModifiers.constrainWidth(wrapped, 0.0F, 300.0F, 1);
+                    HorizontalAlignment start = AlignmentConstants.START;
+                    StackMeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(centered, start, composerImpl, 6);
+                    int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap contentLocals = composerImpl.currentLocals();
+                    UiModifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, constrained);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeHelper.set(composerImpl, contentPolicy, setMeasurePolicy);
+                    ComposeNodeHelper.set(composerImpl, contentLocals, setLocals);
+                    CanvasRestorer.updateKey(keyHash1, composerImpl, setCompositeKey, composerImpl, applyOnDemand);
+                    ComposeNodeHelper.set(composerImpl, contentModifier, setModifier);
+                    StackMeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(16.0F), start, composerImpl, 54);
+                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap headerLocals = composerImpl.currentLocals();
+                    UiModifier headerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeHelper.set(composerImpl, headerPolicy, setMeasurePolicy);
+                    ComposeNodeHelper.set(composerImpl, headerLocals, setLocals);
+                    CanvasRestorer.updateKey(keyHash2, composerImpl, setCompositeKey, composerImpl, applyOnDemand);
+                    ComposeNodeHelper.set(composerImpl, headerModifier, setModifier);
+                    UiModifier iconModifier = SizeModifiers.size(groupView, 100.0F);
+                    ImageComposables.image(ComponentActivityExtensions.loadPainter(DrawableIds.share_banner_app_icon, composerImpl, 0), "@null", iconModifier, null, null, 0.0F, null, composerImpl, 440,
+                            120);
+                    StackMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(8.0F), start, composerImpl, 6);
+                    int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap textLocals = composerImpl.currentLocals();
+                    UiModifier textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeHelper.set(composerImpl, textPolicy, setMeasurePolicy);
+                    ComposeNodeHelper.set(composerImpl, textLocals, setLocals);
+                    CanvasRestorer.updateKey(keyHash3, composerImpl, setCompositeKey, composerImpl, applyOnDemand);
+                    ComposeNodeHelper.set(composerImpl, textModifier, setModifier);
+                    String title = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.update_required_title);
+                    long titleSize = FontSizes.getUltraLargeFontSize();
+                    FontWeightImpl weight = FontWeightImpl.STRONG;
+                    long textColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                    byte textAlignment = TextStyleHolder.CENTERED;
+                    ComposeText.render(title, null, textColor, titleSize, weight, null, 0L, new TextStyleHolder(textAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864,
+                            0, 261034);
+                    String hint = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.update_required_hint);
+                    long hintSize = FontSizes.getNormalFontSize();
+                    ComposeText.render(hint, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText), hintSize, weight, null, 0L, new TextStyleHolder(textAlignment), 0L, 0, false, 0, 0,
+                            null, null, composerImpl, 1572864, 0, 261034);
+                    // Closes the text column, so the button below sits in the header column after
+                    // the icon and texts.
+                    composerImpl.endGroup(true);
+                    String buttonTitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.update_required_button_title);
+                    boolean activityChanged = composerImpl.changed(activity);
+                    Object onUpdate = composerImpl.rememberedValue();
+                    if (activityChanged || onUpdate == ComposerCompanion.EMPTY) {
+                        // The update action is rebuilt only when the activity instance changes.
+                        onUpdate = new TorrofenTask(activity, (byte) 28);
+                        composerImpl.updateRememberedValue(onUpdate);
+                    }
+                    ButtonComponents.primaryButton(null, buttonTitle, 0L, 0L, false, false, (Function0) onUpdate, composerImpl, 0, 61);
+                    // Closes the header, content and root nodes in that order.
+                    ComposeUpdater.endNodes(composerImpl, true, true, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                return WelcomeActivity.renderContent((WelcomeActivity) this.captured, (ValueWriter) p1, (Integer) p2);
+            }
+            case 25: {
+                Date date = (Date) this.captured;
+                ValueWriter composer = (ValueWriter) p1;
+                WorkHistoryComposablesKt.renderDateHeader(date, composer, ComposeHelpers.swapBitPairs(1));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                WorkHistoryMonthUiModel month = (WorkHistoryMonthUiModel) this.captured;
+                ValueWriter composer = (ValueWriter) p1;
+                int flags = (Integer) p2;
+                // fallBackToSuper is never changed from false, so this is the same test as (flags
+                // & 3) != 2.
+                boolean skip = (flags & 3) != 2 ? true : fallBackToSuper;
+                int key = 1 & flags;
+                ComposerSession composerImpl = (ComposerSession) composer;
+                boolean changed = composerImpl.shouldExecute(key, skip);
+                if ((changed)) {
+                    ThemeTokens appTheme = AppTheme.TOKENS;
+                    UiModifierCompanion groupView = UiModifier.COMPANION;
+                    DpCompanion dpCompanion = DpValues.COMPANION;
+                    UiModifier buttonConfig = ComposeHelpersKt2.padEach(SizeModifiers.width(groupView, 140.0F), 12.0F, 6.0F, 12.0F, 6.0F);
+                    String monthLabel = month.getKey();
+                    // The key is read as year-month-day and shown as the full month name in the
+                    // default locale.
+                    DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    DateFormat sdf = new SimpleDateFormat("MMMM", Locale.getDefault());
+                    Object parseResult;
+                    try {
+                        int resultMarker = ResultSupport.MARKER;
+                        parseResult = inputFormat.parse(monthLabel);
+                    } catch (Throwable error) {
+                        int resultMarker = ResultSupport.MARKER;
+                        parseResult = new FailureResult(error);
+                    }
+                    // On failure, or if formatting returns null, the raw key is shown unchanged.
+                    Date it = (Date) (parseResult instanceof FailureResult ? null : parseResult);
+                    if (it != null) {
+                        String uiFormattedMonth = sdf.format(it);
+                        if (uiFormattedMonth != null) {
+                            monthLabel = uiFormattedMonth;
+                        }
+                    }
+                    long textColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.torrofenWhite);
+                    long fontSize = ComposeHelpers.packInt(18);
+                    byte textAlignment = TextStyleHolder.LEADING;
+                    ComposeText.render(monthLabel, buttonConfig, textColor, fontSize, null, null, 0L, new TextStyleHolder(textAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0,
+                            261096);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                IndexResolver resolver = (IndexResolver) this.captured;
+                UnsignedValue it = (UnsignedValue) p1;
+                LayoutSide layoutSide = (LayoutSide) p2;
+                // Only the high 32 bits of the packed value are used, and the result goes back
+                // into the high half with the low half zero. A packed value with 10 high and 20
+                // low resolves from 10.
+                long normalized = (long) resolver.resolveIndex(0, (int) (it.packed >> 32), layoutSide) << 32;
+                return new IntSizeBox(normalized);
+            }
+            case 28: {
+                VerticalAlignment verticalAlignment = (VerticalAlignment) this.captured;
+                UnsignedValue it = (UnsignedValue) p1;
+                LayoutSide layoutSide = (LayoutSide) p2;
+                // Only the low 32 bits are used. The mask keeps a negative result from
+                // sign-extending into the high half. With 10 high and 20 low, alignment uses 20.
+                long horizontalValue = verticalAlignment.align(0, (int) (it.packed & 0xffffffffL)) & 0xffffffffL;
+                return new IntSizeBox(horizontalValue);
+            }
+            default: {
+                AlignmentHelper alignmentHelper = (AlignmentHelper) this.captured;
+                UnsignedValue value = (UnsignedValue) p1;
+                LayoutSide layoutSide = (LayoutSide) p2;
+                // The whole packed value is passed on together with the layout side, and the
+                // result is wrapped unchanged.
+                long aligned = alignmentHelper.align(0L, value.packed, layoutSide);
+                return new IntSizeBox(aligned);
+            }
+        }
+    }
+}

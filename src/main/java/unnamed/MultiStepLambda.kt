@@ -1,0 +1,208 @@
+package unnamed
+
+import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
+import android.content.Context
+import androidx.media3.exoplayer.ExoPlayer
+import com.torrofen.clickworkerapp.models.Address
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.models.PaymentCondition
+import com.torrofen.clickworkerapp.models.User
+import java.io.Serializable
+import kotlin.jvm.internal.Ref
+
+/**
+ * One Function1 whose behaviour depends on kind. Each branch casts the six slots to the types its
+ * constructor stored, so slot order in a constructor and in its branch must change together; a
+ * mismatched kind fails with ClassCastException.
+ */
+class MultiStepLambda : Function1<Any?, Any?> {
+    val kind: Byte
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val fourth: Any?
+    val fifth: Any?
+    val sixth: Any?
+
+    constructor(kind: Byte, fourth: Serializable?, first: Any?, second: Any?, third: Any?, fifth: Any?, sixth: Any?) {
+        // Used for kinds 0, 1 and 2. The Serializable argument goes into fourth, not first.
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+    }
+
+    constructor(player: ExoPlayer, au: FrameExtractor, playing: MutableState2, a: FloatStateHolder, b: FloatStateHolder, c: FloatStateHolder) {
+        // Kind 5 has no branch of its own; it is served by else, as is any kind outside 0 to 4.
+        kind = 5
+        first = player
+        second = au
+        sixth = playing
+        third = a
+        fourth = b
+        fifth = c
+    }
+
+    constructor(address: Address, function: Function1<*, *>, nav: NavControllerInitializer, function1: Function1<*, *>, model: MainTabBarActivityProfileViewModel, user: User) {
+        kind = 3
+        first = address
+        fifth = function
+        third = nav
+        fourth = function1
+        sixth = model
+        second = user
+    }
+
+    constructor(offsets: BallOffsetList, theme: ItemTheme, context: Context, scope: LaunchScope, o1: MutableState2, o2: MutableState2) {
+        kind = 4
+        first = offsets
+        second = theme
+        third = context
+        fourth = scope
+        sixth = o1
+        fifth = o2
+    }
+
+    override fun invoke(o: Any?): Any? = when (kind.toInt()) {
+        0 -> {
+            val map = first as Map<*, *>
+            val user = second as User
+            val kc = third as NavControllerInitializer
+            val condition = fourth as PaymentCondition
+            val function = fifth as Function1<*, *>
+            val o1 = sixth as MutableState2
+            val graph = o as NavGraphBuilderWrapper
+            val x = TransitionLambda(5.toByte())
+            val x1 = TransitionLambda(6.toByte())
+            val user1 = user
+            val kc1 = kc
+            // Both destinations share user1, kc1 and o1, so they act on the same user, navigation
+            // handle and state.
+            val screenContent = ScreenContentLambda3(map, user1, kc1, condition, function, o1, 2.toByte())
+            ViewUtils.registerRequest(graph, "Start", null, x, x1, null, null, ComposableLambda(558438432, true, screenContent), 230)
+            val x2 = TransitionLambda(7.toByte())
+            val x3 = TransitionLambda(8.toByte())
+            val profileAction = ProfileActionLambda(user1, kc1, o1, 1.toByte())
+            ViewUtils.registerRequest(graph, "SelectBankCountry", null, x2, x3, null, null, ComposableLambda(-865290679, true, profileAction), 230)
+            Unit
+        }
+        // Returns the call's result directly, unlike the other branches, which return Unit.
+        1 -> BLPhotoChooserKt.e(
+            first as Ref.ObjectRef<*>,
+            second as Context,
+            third as ChooserHandle,
+            fourth as String,
+            fifth as String,
+            sixth as MutableState2,
+            o as Boolean
+        )
+        2 -> {
+            val placeables = first as Array<PlaceableItem>
+            val list = second as List<*>
+            val directionProvider: LayoutDirectionProvider = third as MeasureContext
+            val firstColor = fourth as ColorHolder
+            val secondColor = fifth as ColorHolder
+            val paint = sixth as PaintHolder
+            val builder = o as PlaceableItem.Builder
+            val length = placeables.size
+            var i = 0
+            var i2 = 0
+            // i and i2 advance together, so list needs at least as many entries as placeables, or
+            // list[i2] throws.
+            while (i < length) {
+                val placeable = placeables[i]
+                ComposeFactory.placeItem(
+                    builder,
+                    placeable,
+                    list[i2] as IndexedMapping,
+                    directionProvider.getLayoutDirection(),
+                    firstColor.color,
+                    secondColor.color,
+                    paint.paint
+                )
+                i++
+                i2++
+            }
+            Unit
+        }
+        3 -> {
+            val address = first as Address
+            val function = fifth as Function1<*, *>
+            val kc = third as NavControllerInitializer
+            val function1 = fourth as Function1<*, *>
+            val model = sixth as MainTabBarActivityProfileViewModel
+            val user = second as User
+            val graph = o as NavGraphBuilderWrapper
+            // Each route fetches its own enter, exit, popEnter and popExit transitions.
+            val s = AddressEditRoute.route()
+            val function2 = NavTransitions.enter()
+            val function3 = NavTransitions.exit()
+            val function4 = NavTransitions.popEnter()
+            val function5 = NavTransitions.popExit()
+            val address1 = address
+            val switchContent = ComposableSwitchLambda(address1, function, kc, function1, 1.toByte())
+            // Both screens receive the same address1 and function1.
+            ViewUtils.registerRequest(graph, s, null, function2, function3, function4, function5, ComposableLambda(-1595800019, true, switchContent), 134)
+            val s1 = AddressProfileRoute.route()
+            val function6 = NavTransitions.enter()
+            val function7 = NavTransitions.exit()
+            val function8 = NavTransitions.popEnter()
+            val function9 = NavTransitions.popExit()
+            val profileAddress = ProfileAddressLambda(model, address1, user, kc, function1)
+            ViewUtils.registerRequest(graph, s1, null, function6, function7, function8, function9, ComposableLambda(1700584484, true, profileAddress), 134)
+            Unit
+        }
+        4 -> {
+            val offsets = first as BallOffsetList
+            val theme = second as ItemTheme
+            val context = third as Context
+            val scope = fourth as LaunchScope
+            val o1 = sixth as MutableState2
+            val o2 = fifth as MutableState2
+            val jv = o as ComposeScope
+            val keyLambda = ItemKeyLambda(0.toByte())
+            // Item count, keys and lookup all come from offsets, which keeps each item's key and
+            // content at the same index.
+            val size = offsets.size
+            val keyMapper = IndexedItemMapper(keyLambda, offsets)
+            val lookup = ItemLookupFunction(offsets)
+            val content = ListItemContent(offsets, theme, context, scope, o1, o2)
+            jv.items(size, keyMapper, lookup, ComposableLambda(2039820996, true, content))
+            Unit
+        }
+        else -> {
+            val player = first as ExoPlayer
+            val extractor = second as FrameExtractor
+            val playing = sixth as MutableState2
+            val startState = third as FloatStateHolder
+            val endState = fourth as FloatStateHolder
+            val durationState = fifth as FloatStateHolder
+            val point = o as OffsetPoint
+            val y = point.y
+            val x = point.x
+            // Only the first event after playing is false sets it to true and pauses the player;
+            // later events skip this.
+            if (!(playing.getValue() as Boolean)) {
+                playing.setValue(true)
+                (player as PlayerController).setPlayWhenReady(false)
+            }
+            val start = startState as AnimatableFloat
+            // Seeks to x if it changed, else to y if that changed, else keeps the player's
+            // position. Example: stored 10 and 50, point (10, 42) gives 42.
+            val l: Long = if (x == start.floatValue()) {
+                if (y == (endState as AnimatableFloat).floatValue()) (player as PlayerController).position() else y.toLong()
+            } else {
+                x.toLong()
+            }
+            // Stored after the choice so the next event compares against this one.
+            start.setFloatValue(x)
+            (endState as AnimatableFloat).setFloatValue(y)
+            // Clamped to 0..duration, e.g. -5 becomes 0; duration is truncated to Long.
+            extractor.requestFrame(ClampFunctions.clamp(l, 0L, (durationState as AnimatableFloat).floatValue().toLong()))
+            Unit
+        }
+    }
+}

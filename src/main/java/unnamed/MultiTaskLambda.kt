@@ -1,0 +1,484 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.DropUnlessLifecycleKt
+
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.activities.MetaDataViewerActivity
+import com.torrofen.clickworkerapp.camera.PreviewActivity
+import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment
+import com.torrofen.clickworkerapp.logging.Event
+import com.torrofen.clickworkerapp.models.Agreement
+import com.torrofen.clickworkerapp.models.AppKeys
+import com.torrofen.clickworkerapp.models.CWMedia
+import com.torrofen.clickworkerapp.models.CWMediaType
+import com.torrofen.clickworkerapp.models.EnvironmentSwitchSecret
+import com.torrofen.clickworkerapp.models.JobStore
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.models.NodeConfig
+import com.torrofen.clickworkerapp.models.NodeConfigForTraining
+import com.torrofen.clickworkerapp.models.PaymentCondition
+import com.torrofen.clickworkerapp.models.PaymentDetail
+import com.torrofen.clickworkerapp.models.PaymentDetailState
+import com.torrofen.clickworkerapp.models.PaymentDetailType
+import com.torrofen.clickworkerapp.models.ResponseFilter
+import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.models.UserRegistration
+import com.torrofen.clickworkerapp.models.chat.ChatMessage
+import com.torrofen.clickworkerapp.models.job_transfer.JobTransferState
+import com.google.android.gms.maps.GoogleMap
+
+import java.io.File
+import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
+
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+
+// Shared lambda body; taskId selects which of the captured actions runs.
+class MultiTaskLambda : Function0<Any?> {
+    @JvmField val taskId: Byte
+    @JvmField val arg1: Any?
+    @JvmField val arg2: Any?
+    @JvmField val arg3: Any?
+
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, taskId: Byte) {
+        this.taskId = taskId
+        this.arg1 = arg1
+        this.arg2 = arg2
+        this.arg3 = arg3
+    }
+
+    constructor(arg1: Any?, function: Function1<*, *>, arg2: Any?, taskId: Byte) {
+        this.taskId = taskId
+        this.arg1 = arg1
+        this.arg3 = function
+        this.arg2 = arg2
+    }
+
+    constructor(function: Function1<*, *>, arg1: Any?, arg2: Any?, taskId: Byte) {
+        this.taskId = taskId
+        this.arg3 = function
+        this.arg1 = arg1
+        this.arg2 = arg2
+    }
+
+    constructor(navigator: FragmentNavigation, transition: AnimationTarget, navFragment: Fragment, transitionState: TransitionTracker) {
+        this.taskId = 13
+        this.arg1 = transition
+        this.arg2 = navFragment
+        this.arg3 = transitionState
+    }
+
+    override fun invoke(): Any? {
+        return when (this.taskId.toInt()) {
+            0 -> {
+                val user = this.arg1 as User
+                val condition = this.arg2 as PaymentCondition
+                val onPaymentDetail = this.arg3 as Function1<Any?, Any?>
+                val state = PaymentDetailState.Verified
+                val type = PaymentDetailType.PayoneerDetail
+                val createdAt = Date()
+                val hasPaymentDetail = user.paymentDetail != null
+                val updatedAt = Date()
+                val onHoldByUser = user.paymentDetail?.onHoldByUser ?: false
+                onPaymentDetail.invoke(
+                    PaymentDetail(
+                        type,
+                        state,
+                        isPending = false,
+                        onHoldByUser = onHoldByUser,
+                        isUpdate = hasPaymentDetail,
+                        updatedAt = updatedAt,
+                        createdAt = createdAt,
+                        paymentCondition = condition
+                    )
+                )
+                Unit
+            }
+            1 -> {
+                val checkIn = this.arg1 as MainTabBarActivityProfileViewModel
+                val checkInSuccess = this.arg2 as Function0<Any?>
+                val taxDetail = MapFactory.singletonMap("sose_number", (this.arg3 as MutableValue<Any?>).value as String?)
+                checkIn.updateTorrofen(mapOf(Pair("current_tax_detail", taxDetail)))
+                checkInSuccess.invoke()
+                Unit
+            }
+            2 -> {
+                val job = this.arg1 as Agreement
+                val isSubmitting = this.arg2 as MutableValue<Any?>
+                val onAccepted = this.arg3 as Function0<Any?>
+                isSubmitting.value = true
+                TorrofenApp.Companion.getUserAPICommunicator().submitAgreement(listOf(job.id), AgreementCallback(onAccepted, isSubmitting))
+                Unit
+            }
+            3 -> {
+                val onSelect = this.arg3 as Function1<Any?, Any?>
+                val training = this.arg1 as NodeConfigForTraining
+                (this.arg2 as MutableValue<Any?>).value = null
+                onSelect.invoke(training)
+                Unit
+            }
+            4 -> {
+                val handle = this.arg1 as ReferenceCounter.Handle
+                val counter = this.arg2 as ReferenceCounter
+                val generation = this.arg3 as IntHolder
+                handle.release()
+                val state: AtomicInteger = counter.counter
+                val expected = generation.value
+                var current: Int
+                // Decrement only while bits 27-30 still hold the expected generation.
+                do {
+                    current = state.get()
+                } while (!state.compareAndSet(current, if (((current ushr 27) and 0xf) == expected) current - 1 else current))
+                Unit
+            }
+            5 -> {
+                val ckd1 = this.arg1 as RefreshController
+                val ec = this.arg2 as CoroutineScope2
+                val isVisible = this.arg3 as MutableValue<Any?>
+                if (ckd1.isRefreshing()) {
+                    UiHelpers2.launch(ec, null, null, BackgroundActionCoroutine(ckd1, null, 1), 3)
+                    isVisible.value = false
+                }
+                Unit
+            }
+            6 -> {
+                val node = this.arg1 as ScrollIntoViewNode
+                val bounds = ScrollIntoViewNode.resolveBounds(node, this.arg2 as NodeCoordinates, this.arg3 as BoundsSource)
+                if (bounds != null) {
+                    val responder = node.responder
+                    if (LayoutSizes.equalsPacked(responder.layoutSize, PlacementState.UNPLACED)) {
+                        Preconditions.fail("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    }
+                    val size = responder.viewportSize()
+                    // Flipping the sign bit of both packed floats negates the delta.
+                    val offset = responder.computeScrollDelta(bounds, size, 0L) xor (Long.MIN_VALUE or 0x80000000L)
+                    bounds.translate(offset)
+                } else {
+                    null
+                }
+            }
+            7 -> {
+                val scope = this.arg1 as CoroutineScope2
+                val state = this.arg2 as MutableValue<Any?>
+                val inAppProductsFlow = this.arg3 as Bundle2
+                UiHelpers2.launch(scope, null, StartMode.UNDISPATCHED, SuspendBlockLambda(state, inAppProductsFlow, null, 15), 1)
+                Unit
+            }
+            8 -> {
+                val scope = this.arg1 as CoroutineScope2
+                val state = this.arg2 as MutableValue<Any?>
+                val returnedProductsFlow = this.arg3 as StateProducer
+                UiHelpers2.launch(scope, null, StartMode.UNDISPATCHED, SuspendBlockLambda(state, returnedProductsFlow, null, 14), 1)
+                Unit
+            }
+            9 -> {
+                val responder = this.arg1 as ScrollResponder
+                val result = this.arg2 as ObjectHolder
+                val animation = this.arg3 as AnimationParams
+                val requests = responder.pendingRequests
+                // Resume the newest requests as long as their bounds are already visible.
+                while (true) {
+                    val vector = requests.items
+                    var size = vector.size
+                    if (size == 0) {
+                        break
+                    }
+                    if (size == 0) {
+                        CollectionChecks.fail("MutableVector is empty.")
+                        return null
+                    }
+                    size--
+                    val requestBounds = (vector.content[size] as BringRequest).boundsProvider.invoke() as Bounds?
+                    val visible = if (requestBounds == null) {
+                        true
+                    } else {
+                        ScrollResponder.isFullyVisible(responder, requestBounds, 0L, 0L, 3)
+                    }
+                    if (!visible) {
+                        break
+                    }
+                    val current = requests.items
+                    (current.removeAt(current.size - 1) as BringRequest).continuation.resume(Unit)
+                }
+                if (responder.trackFocusedChild) {
+                    val focusedBounds = responder.focusedChildBounds.invoke() as Bounds?
+                    if (focusedBounds != null && ScrollResponder.isFullyVisible(responder, focusedBounds, 0L, 0L, 3)) {
+                        responder.trackFocusedChild = false
+                    }
+                }
+                result.value = responder.calculateTarget(animation, 0L)
+                Unit
+            }
+            10 -> DropUnlessLifecycleKt.a(this.arg1 as LifecycleOwner, this.arg2 as Lifecycle.State, this.arg3 as Function0<Any?>)
+            11 -> {
+                val state = this.arg1 as JobTransferState?
+                val navController = this.arg2 as NavControllerInitializer
+                val jobTransferFragment = this.arg3 as DynamicFormJobTransferFragment
+                val mapping = if (state != null) JobTransferStateMappings.`$EnumSwitchMapping$0`[state.ordinal] else -1
+                if (mapping == 1) {
+                    NavigationActions.navigate(navController, "JobThankYou")
+                } else {
+                    jobTransferFragment.cancelTransfer()
+                }
+                Unit
+            }
+            12 -> {
+                val keyboard = this.arg1 as KeyboardHandle?
+                val onEnterPin = this.arg3 as Function1<Any?, Any?>
+                val pinField = this.arg2 as ValueHolder
+                if (keyboard != null) {
+                    (keyboard as KeyboardHandleImpl).hide()
+                }
+                onEnterPin.invoke(pinField.state().text.toString())
+                Unit
+            }
+            13 -> {
+                val transition = this.arg1 as AnimationTarget
+                val navFragment = this.arg2 as Fragment
+                val transitionState = this.arg3 as TransitionTracker
+                if (FragmentNavigation.isVerboseLoggable()) {
+                    Log.v("FragmentNavigator", "Marking transition complete for entry $transition due to fragment $navFragment viewmodel being cleared")
+                }
+                transitionState.remove(transition)
+                Unit
+            }
+            14 -> {
+                val onApply = this.arg3 as Function1<Any?, Any?>
+                val filterData = this.arg1 as ResponseFilter
+                (this.arg2 as MutableValue<Any?>).value = false
+                onApply.invoke(filterData)
+                Unit
+            }
+            15 -> {
+                val config = this.arg1 as NodeConfig
+                val onLocationJob = this.arg3 as Function1<Any?, Any?>
+                val onOpen = this.arg2 as Function1<Any?, Any?>
+                if (config.isLocationRelated) {
+                    onLocationJob.invoke(intArrayOf(config.id))
+                } else {
+                    onOpen.invoke(JobRoutes.routeFor(JobRoutes.INSTANCE, null, config, -10001, 117))
+                }
+                Unit
+            }
+            16 -> {
+                val eligibleOfferList: ObservableValue<*> = this.arg1 as MutableValue<*>
+                val content: ObservableValue<*> = this.arg2 as MutableValue<*>
+                val pageCount = this.arg3 as Function0<Any?>
+                val offers = eligibleOfferList.value as ComposableFunction4
+                val onContent = content.value as Function1<Any?, Any?>
+                val count = (pageCount.invoke() as Number).toInt()
+                TransformFlow(offers, onContent, count)
+            }
+            17 -> {
+                val lazyValue = this.arg1 as LazyValue3
+                val navigator = this.arg2 as ProfileNavigator
+                val layoutScope = this.arg3 as LayoutScope
+                val composeScope = lazyValue.value as ComposeScope
+                val range = navigator.layoutInfo.rangeState.value as ItemRange
+                val binding = ItemRangeBinding(range, composeScope)
+                ProfileLayout(navigator, composeScope, layoutScope, binding)
+            }
+            18 -> {
+                val navController = this.arg1 as NavControllerInitializer
+                val registration: ObservableValue<*> = this.arg2 as MutableValue<*>
+                val message: ObservableValue<*> = this.arg3 as MutableValue<*>
+                (registration.value as UserRegistration).clear(true)
+                val value = message.value as String?
+                if (value != null) {
+                    AnalyticsEventLogger.finishEvent(AnalyticsEventLogger.INSTANCE, value, null, 6)
+                }
+                NavigationActions.replace(navController, "Login", false)
+                Unit
+            }
+            19 -> {
+                val keys = this.arg1 as AppKeys
+                val pin = this.arg2 as Ref.ObjectRef<*>
+                val onEnvironmentKeyReturned = this.arg3 as DispatchLambda5
+                val target: EnvironmentSwitchSecret? = keys.environmentSwitchSecrets.firstOrNull { it.pin == pin.element }
+                if (target != null) {
+                    onEnvironmentKeyReturned.invoke(target.environments)
+                }
+                Unit
+            }
+            20 -> {
+                val productCallback = this.arg1 as Function2<Any?, Any?, Any?>
+                val entryRef = this.arg2 as Ref.ObjectRef<*>
+                val key = this.arg3 as Interpolator2
+                val scopeSet = entryRef.element as ViewEntry
+                var cache = scopeSet.cache
+                if (cache == null) {
+                    cache = IdentityCacheFactory.create()
+                    scopeSet.cache = cache
+                }
+                var existing = cache.get(key)
+                if (existing == null) {
+                    existing = DelegateHolder(scopeSet)
+                    cache.put(key, existing)
+                }
+                val holder = existing as DelegateHolder
+                holder.enabled = false
+                productCallback.invoke(holder, key)
+                Unit
+            }
+            21 -> {
+                val mapState = this.arg1 as MapState
+                val block = this.arg2 as Function2<Any?, Any?, Any?>
+                val map: GoogleMap = mapState.googleMap
+                MapSource(map, block, this.arg3)
+            }
+            22 -> {
+                val media = this.arg1 as CWMedia
+                val medias = this.arg2 as ParticleList
+                val onMediaChanged = this.arg3 as Function1<Any?, Any?>
+                val originalLocalFile = MediaPickerUtils.getOriginalMediaFile(media)
+                if (originalLocalFile != null) {
+                    val localPath = media.localPath
+                    if (localPath != null) {
+                        val compressedFile = File(localPath)
+                        if (originalLocalFile.exists()) {
+                            // Put the original file back in place of the local copy.
+                            runCatching {
+                                if (compressedFile.exists()) {
+                                    compressedFile.delete()
+                                }
+                                originalLocalFile.renameTo(compressedFile)
+                            }
+                            var indexToBeReplaced = -1
+                            var position = 0
+                            for (item in medias) {
+                                if ((item as CWMedia).id == media.id) {
+                                    indexToBeReplaced = position
+                                    break
+                                }
+                                position++
+                            }
+                            if (indexToBeReplaced >= 0) {
+                                media.duration = MediaFileUtils.getMediaDuration(compressedFile)
+                                media.createDate = Date()
+                                medias.removeAt(indexToBeReplaced)
+                                medias.add(indexToBeReplaced, media)
+                            }
+                            onMediaChanged.invoke(medias)
+                        }
+                    }
+                }
+                Unit
+            }
+            23 -> {
+                val medias = this.arg1 as ParticleList
+                val media = this.arg2 as CWMedia
+                val fragment = this.arg3 as Fragment
+                val indexOfMedia = medias.indexOf(media)
+                val context: Context = fragment.requireContext()
+                val intent = Intent(context, PreviewActivity::class.java)
+                intent.putExtra("medias", TorrofenApp.gson.toJson(medias))
+                intent.putExtra("position", indexOfMedia)
+                FragmentNavigationUtils.startFragmentForResultBottomUp(fragment, intent, null)
+                Unit
+            }
+            24 -> {
+                val fragment = this.arg1 as Fragment
+                val item = this.arg2 as CWMedia
+                val audioUrl = this.arg3 as MutableValue<Any?>
+                if (item.type == CWMediaType.audio) {
+                    val localPath = item.localPath
+                    if (localPath != null) {
+                        audioUrl.value = localPath
+                    }
+                } else {
+                    val json = TorrofenApp.gson.toJson(item)
+                    val context: Context = fragment.requireContext()
+                    val intent = Intent(context, MetaDataViewerActivity::class.java)
+                    intent.putExtra("mediaPickerItemJson", json)
+                    FragmentNavigationUtils.startFragmentForResultBottomUp(fragment, intent, null)
+                }
+                Unit
+            }
+            25 -> {
+                val thread = this.arg1 as ChatThreadState
+                val text = this.arg2 as String
+                val onDismiss = this.arg3 as SheetDismissAction
+                val lastId = thread.messages().maxOfOrNull { (it as ChatMessage).id }
+                val nextId = (lastId ?: 0L) + 1L
+                thread.messages().add(ChatMessage(nextId, 1L, "worker", "You", text, "2026-10-10T09:05:00Z"))
+                onDismiss.invoke(null)
+                Unit
+            }
+            26 -> {
+                val sheet = this.arg1 as ContentSlot
+                val scope = this.arg2 as CoroutineScope2
+                val target = this.arg3 as ContentSlot
+                if (sheet.state.visibility.invoke(ScopeContext.Expanded) as Boolean) {
+                    UiHelpers2.launch(scope, null, null, ChatThreadSuspendLambda(target, null, 6), 3)
+                }
+                true
+            }
+            27 -> {
+                val configure = this.arg3 as Function1<Any?, Any?>
+                val coordinates = this.arg1 as NodeCoordinates
+                val outlineChanged = this.arg2 as BooleanHolder
+                val scope = NodeCoordinates.sharedLayerScope
+                configure.invoke(scope)
+                val sameShape = coordinates.lastShape == scope.shape
+                val clipChanged = coordinates.lastClip != scope.clip
+                val outline = scope.shape.createOutline(scope.size, scope.direction, scope.density)
+                scope.outline = outline
+                val sameBounds = coordinates.lastSize == outline?.bounds()
+                outlineChanged.value = !sameBounds
+                if (!sameShape || clipChanged || !sameBounds) {
+                    coordinates.lastShape = scope.shape
+                    coordinates.lastClip = scope.clip
+                    coordinates.lastSize = scope.outline?.bounds() ?: Bounds.ZERO
+                    val outlineBounds = scope.outline?.bounds()
+                    coordinates.offset = if (outlineBounds != null) {
+                        val rounded = BoundsConversions.roundOut(outlineBounds)
+                        Bounds(rounded.left.toFloat(), rounded.top.toFloat(), rounded.right.toFloat(), rounded.bottom.toFloat())
+                    } else {
+                        Bounds.ZERO
+                    }
+                    if (coordinates.ready && (clipChanged || coordinates.lastClip && !sameShape)) {
+                        coordinates.layer.invalidate()
+                    }
+                }
+                coordinates.ready = true
+                Unit
+            }
+            28 -> {
+                val job = this.arg1 as NodeConfig
+                val context = this.arg2 as Context
+                val store = this.arg3 as JobStore
+                AnalyticsEventLogger.logEvent(AnalyticsEventLogger.INSTANCE, Event.NotificationActionButtonSelect, CWContextParameters(job), null, 12)
+                JobOpener.openJobByIdWithDefaults(JobOpener.INSTANCE, context, job.id, store, 24)
+                Unit
+            }
+            else -> {
+                val anchorKey = this.arg1 as ItemKey?
+                val positions = this.arg2 as ItemPositions
+                val provider = this.arg3 as ListProvider
+                if (anchorKey != null) {
+                    positions.scrollBy(positions.positionOf(anchorKey) - positions.currentPosition)
+                }
+                val visibleItems = ItemWindowUtils.collectItems(positions, null, positions.currentPosition, null)
+                val firstItem = CollectionUtils.firstOrNull(visibleItems) as PageItem?
+                val firstKey = firstItem?.key
+                var previousItems: List<*> = provider.itemsBefore(firstKey)
+                if (firstKey != null && !previousItems.isEmpty()) {
+                    val head = CollectionUtils.first(previousItems) as PageItem
+                    val rest = CollectionUtils.drop(previousItems, 1)
+                    previousItems = CollectionUtils.plus(rest, listOf(PageItem(head.index, null, firstKey)))
+                }
+                val items = CollectionUtils.plus(previousItems, visibleItems)
+                val hasMore = provider.hasMore()
+                ItemsSnapshot(items, hasMore)
+            }
+        }
+    }
+}

@@ -1,0 +1,293 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.activities.WelcomeActivity;
+import com.torrofen.clickworkerapp.logging.Event;
+import com.torrofen.clickworkerapp.models.AgreementsList;
+import com.torrofen.clickworkerapp.models.JobStore;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.UserRegistration;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 type holding several unrelated bodies. $r8$classId picks the body that invoke
+ * runs, and what f$0 to f$6 hold depends on that id.
+ */
+public final class NavGraphRoutesLambda implements Function1 {
+    public final /* synthetic */ byte $r8$classId;
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Object f$1;
+    public final /* synthetic */ Object f$2;
+    public final /* synthetic */ Object f$3;
+    public final /* synthetic */ Object f$4;
+    public final /* synthetic */ Object f$5;
+    public final /* synthetic */ Object f$6;
+
+    /**
+     * Builds body 5, the default branch. Arguments are stored out of parameter order: the user
+     * goes to f$2, the context to f$3 and the state to f$4. invoke casts by slot, so moving a
+     * field breaks its casts.
+     */
+    public NavGraphRoutesLambda(MutableState2 mutableState2, NavControllerInitializer navControllerInitializer, AnimatedScaleState animatedScaleState, AnimatedScaleState animatedScaleState2, Context context, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, User user) {
+        this.$r8$classId = 5;
+        this.f$0 = animatedScaleState;
+        this.f$1 = animatedScaleState2;
+        this.f$2 = user;
+        this.f$3 = context;
+        this.f$4 = mutableState2;
+        this.f$5 = navControllerInitializer;
+        this.f$6 = mainTabBarActivityProfileViewModel;
+    }
+
+    /**
+     * Builds body 1. f$5 holds the nav controller and f$6 the profile view model, the same slots
+     * body 5 reads them from.
+     */
+    public NavGraphRoutesLambda(User user, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NavControllerInitializer navControllerInitializer, Function0 function0, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+        this.$r8$classId = 1;
+        this.f$0 = user;
+        this.f$1 = function0;
+        this.f$2 = mutableState2;
+        this.f$3 = mutableState22;
+        this.f$4 = mutableState23;
+        this.f$5 = navControllerInitializer;
+        this.f$6 = mainTabBarActivityProfileViewModel;
+    }
+
+    /**
+     * Builds bodies 0, 2 and 3. Objects must arrive in the slot order that invoke casts, or the
+     * mismatch only shows as a ClassCastException when invoke runs.
+     */
+    public /* synthetic */ NavGraphRoutesLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, byte b) {
+        this.$r8$classId = b;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+        this.f$2 = obj3;
+        this.f$3 = obj4;
+        this.f$4 = obj5;
+        this.f$5 = obj6;
+        this.f$6 = obj7;
+    }
+
+    /**
+     * Builds body 4. The job store goes to f$1, the view model to f$2 and the fourth state to f$6,
+     * not in parameter order.
+     */
+    public NavGraphRoutesLambda(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, NavControllerInitializer navControllerInitializer, JobStore jobStore, NotificationsFragmentViewModel notificationsFragmentViewModel) {
+        this.$r8$classId = 4;
+        this.f$0 = mutableState2;
+        this.f$1 = jobStore;
+        this.f$2 = notificationsFragmentViewModel;
+        this.f$3 = mutableState22;
+        this.f$4 = mutableState23;
+        this.f$5 = navControllerInitializer;
+        this.f$6 = mutableState24;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Each case assumes a specific runtime type for obj. Passing another type throws
+        // ClassCastException.
+        switch (this.$r8$classId) {
+            case 0:
+                NavGraphBuilderWrapper navGraphBuilderWrapper = (NavGraphBuilderWrapper) obj;
+                // getClass() throws NullPointerException on a null builder before any route is
+                // registered.
+                navGraphBuilderWrapper.getClass();
+                // The calls here that pass all four transitions end with 134. The calls that pass
+                // null pop transitions end with 230.
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper, "activity_points/dashboard", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), new jv2(-520757116, true, new ScreenContentLambda6((ItemState) this.f$0, (MainTabBarActivityActivityPointsViewModel) this.f$1, (MainTabBarActivity) this.f$2, (ActivityPointsScreenState) this.f$3, (CoroutineScope2) this.f$4, (NavControllerInitializer) this.f$5, (MainTabBarActivityProfileViewModel) this.f$6)), 134);
+                // Optional integer argument that defaults to -1
+                StateHolder stateHolder = new StateHolder();
+                // The argument is typed INT, so the placeholder value in the route is read as an
+                // integer.
+                stateHolder.setType(RouteArgumentType.INT);
+                Integer defaultValue = -1;
+                RouteArgumentBuilder argumentBuilder = stateHolder.state;
+                argumentBuilder.defaultValue = defaultValue;
+                // Writing defaultValue alone does not mark a default as present. Both fields are
+                // set, so the route also matches when the query parameter is left out.
+                argumentBuilder.defaultValuePresent = true;
+                Unit unit = Unit.INSTANCE;
+                RouteArgument navArgument = argumentBuilder.build();
+                // This name must match the {pendingHistoryEntryId} placeholder in the history
+                // route string below, or the argument is never filled.
+                List navArguments = ResultFactory.wrapSingle(new NamedRouteArgument("pendingHistoryEntryId", navArgument));
+                // The history screen gets the same controller, view model and activity (f$5, f$1,
+                // f$2) as the dashboard, so both screens share them.
+                ComposeContentLambda4 composeContent = new ComposeContentLambda4((NavControllerInitializer) this.f$5, (MainTabBarActivityActivityPointsViewModel) this.f$1, (MainTabBarActivity) this.f$2, (byte) 1);
+                Function1 enterTransition = LoginFlowKt.getEnterTransition();
+                Function1 exitTransition = LoginFlowKt.getExitTransition();
+                Function1 popEnterTransition = LoginFlowKt.getPopEnterTransition();
+                Function1 popExitTransition = LoginFlowKt.getPopExitTransition();
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper, "activity_points/history?pendingHistoryEntryId={pendingHistoryEntryId}", navArguments, enterTransition, exitTransition, popEnterTransition, popExitTransition, new jv2(-1682635845, true, composeContent), 132);
+                return Unit.INSTANCE;
+            case 1:
+                NavGraphBuilderWrapper navGraphBuilderWrapper2 = (NavGraphBuilderWrapper) obj;
+                navGraphBuilderWrapper2.getClass();
+                // "Start" takes its own enter and exit transitions and no pop transitions. Its
+                // content gets the three pickers' states f$2, f$3 and f$4.
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "Start", null, new SwitchFunction1((byte) 11), new SwitchFunction1((byte) 13), null, null, new jv2(949218798, true, new ScreenContentLambda6((User) this.f$0, (MainTabBarActivityProfileViewModel) this.f$6, (NavControllerInitializer) this.f$5, (Function0) this.f$1, (MutableState2) this.f$2, (MutableState2) this.f$3, (MutableState2) this.f$4)), 230);
+                Function1 enterTransition2 = new SwitchFunction1((byte) 17);
+                Function1 exitTransition2 = new SwitchFunction1((byte) 18);
+                // The nationality picker writes into f$2, the same state object given to the Start
+                // screen. The byte picks the picker variant.
+                CountriesComposable countriesComposable = new CountriesComposable((NavControllerInitializer) this.f$5, (MutableState2) this.f$2, (byte) 2);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "SelectNationality", null, enterTransition2, exitTransition2, null, null, new jv2(-887275369, true, countriesComposable), 230);
+                Function1 enterTransition3 = new SwitchFunction1((byte) 19);
+                Function1 exitTransition3 = new SwitchFunction1((byte) 9);
+                // The country picker uses f$3. It must stay distinct from f$2 and f$4, or two
+                // pickers would overwrite one value.
+                CountriesComposable countriesComposable2 = new CountriesComposable((NavControllerInitializer) this.f$5, (MutableState2) this.f$3, (byte) 0);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "SelectCountry", null, enterTransition3, exitTransition3, null, null, new jv2(344855926, true, countriesComposable2), 230);
+                Function1 enterTransition4 = new SwitchFunction1((byte) 10);
+                Function1 exitTransition4 = new SwitchFunction1((byte) 12);
+                // The citizenship picker uses f$4, the third state shared with the Start screen.
+                CountriesComposable countriesComposable3 = new CountriesComposable((NavControllerInitializer) this.f$5, (MutableState2) this.f$4, (byte) 1);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "SelectCountryOfCitizenship", null, enterTransition4, exitTransition4, null, null, new jv2(1576987221, true, countriesComposable3), 230);
+                return Unit.INSTANCE;
+            case 2:
+                // Handles edits to the date text field. f$0 holds the input pattern and f$6 the
+                // field state.
+                TextFieldValueState textFieldValueState = (TextFieldValueState) obj;
+                ao3 dateInputFormat = (ao3) this.f$0;
+                String str = textFieldValueState.text.text;
+                // Only accept input that fits the pattern and consists of digits
+                if (str.length() <= dateInputFormat.c.length()) {
+                    int index = 0;
+                    while (true) {
+                        if (index < str.length()) {
+                            // A single non-digit ends the loop before setValue, so the whole edit
+                            // is rejected and nothing downstream is notified.
+                            if (!Character.isDigit(str.charAt(index))) {
+                                break;
+                            }
+                            index++;
+                        } else {
+                            ((MutableState2) this.f$6).setValue(textFieldValueState);
+                            String trimmed = StringUtils.trim(str).toString();
+                            // Parsing is tried only once the text is as long as the pattern.
+                            // Shorter or empty input clears the message and reports null to the
+                            // callback.
+                            if (trimmed.length() != 0 && trimmed.length() >= dateInputFormat.c.length()) {
+                                // The parse result may be null. The callback test below checks for
+                                // that.
+                                ParsedDate parsedDate = ((rq1) this.f$3).e(trimmed, dateInputFormat.c, (Locale) this.f$4);
+                                MutableState2 mutableState2 = (MutableState2) this.f$1;
+                                DateInputChecker dateInputChecker = (DateInputChecker) this.f$5;
+                                Locale locale = (Locale) this.f$4;
+                                // The check stores an empty string when the date is fine. The
+                                // callback then gets the date as UTC millis only if this value is
+                                // empty and parsing succeeded, and null otherwise.
+                                mutableState2.setValue(dateInputChecker.validate(parsedDate, locale));
+                                ((Function1) this.f$2).invoke(((CharSequence) ((MutableState2) this.f$1).getValue()).length() == 0 && parsedDate != null ? Long.valueOf(parsedDate.utcMillis) : null);
+                            } else {
+                                ((MutableState2) this.f$1).setValue("");
+                                ((Function1) this.f$2).invoke(null);
+                            }
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                // The agreements are stored into the registration held in f$1 before the request
+                // is built, so the submitted data includes them.
+                AgreementsList agreementsList = (AgreementsList) obj;
+                agreementsList.getClass();
+                ((UserRegistration) ((MutableState2) this.f$1).getValue()).setAgreementsList(agreementsList);
+                // The loading overlay is shown before the request goes out.
+                Context context = (Context) this.f$0;
+                LoadingOverlay.Companion companion = LoadingOverlay.Companion;
+                String string = context.getString(R.string.loading);
+                string.getClass();
+                LoadingOverlay.Companion.show(companion, context, string);
+                UserRegistration userRegistration = (UserRegistration) ((MutableState2) this.f$1).getValue();
+                CompositeScreenLambda compositeScreenLambda = new CompositeScreenLambda((Context) this.f$0, (RegistrationStep) this.f$2, (WelcomeActivity) this.f$3, (MutableState2) this.f$4, (MutableState2) this.f$5, (MutableState2) this.f$6, (byte) 4);
+                userRegistration.getClass();
+                // Only "en" and "de" are sent as the language. Any other device language, for
+                // example "fr", is sent as "en".
+                String language = Locale.getDefault().getLanguage();
+                if (!(HuffmanTree.equalValues(language, "en") || HuffmanTree.equalValues(language, "de"))) {
+                    language = "en";
+                }
+                // The event string returned here is passed, together with compositeScreenLambda,
+                // to the response handler built below.
+                String strStartEvent = AnalyticsEventLogger.startEvent(AnalyticsEventLogger.INSTANCE, Event.RegistrationSendData, null, null, 14);
+                UsernameChecker.Companion.getClass();
+                UsernameChecker usernameChecker = UsernameChecker.getInstance();
+                ListItemLambda2 listItemLambda2 = new ListItemLambda2(strStartEvent, compositeScreenLambda, (byte) 2);
+                usernameChecker.getClass();
+                language.getClass();
+                // The platform and version are sent as fixed literals, not read at runtime.
+                UsernameChecker.getApi().requestRegistration(userRegistration.getFlatJsonObject(), language, "Android", "2.2.1").l(new ApiCallback(listItemLambda2));
+                return Unit.INSTANCE;
+            case 4:
+                NavGraphBuilderWrapper navGraphBuilderWrapper3 = (NavGraphBuilderWrapper) obj;
+                navGraphBuilderWrapper3.getClass();
+                // The "list" and "detail" routes both read the job store in f$1 and the state in
+                // f$6, so the two screens share them.
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper3, "list", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), new jv2(44553735, true, new ScreenContentLambda6((MutableState2) this.f$0, (MutableState2) this.f$3, (MutableState2) this.f$4, (MutableState2) this.f$6, (NavControllerInitializer) this.f$5, (JobStore) this.f$1, (NotificationsFragmentViewModel) this.f$2)), 134);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper3, "detail", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), new jv2(-1055548752, true, new ListItemLambda2((MutableState2) this.f$6, (JobStore) this.f$1, (byte) 9)), 134);
+                return Unit.INSTANCE;
+            default:
+                // The payment flow. Each route gets its own pair of enter and exit transitions,
+                // chosen by the byte given to ZIndexComparator, and none has pop transitions.
+                NavGraphBuilderWrapper navGraphBuilderWrapper4 = (NavGraphBuilderWrapper) obj;
+                navGraphBuilderWrapper4.getClass();
+                // Only this first screen receives the two AnimatedScaleState objects and the
+                // context.
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, "PaymentMethodSelectionView", null, new ZIndexComparator((byte) 10), new ZIndexComparator((byte) 12), null, null, new jv2(1875134780, true, new ScreenContentLambda3((AnimatedScaleState) this.f$0, (AnimatedScaleState) this.f$1, (User) this.f$2, (NavControllerInitializer) this.f$5, (Context) this.f$3, (MainTabBarActivityProfileViewModel) this.f$6)), 230);
+                Function1 enterTransition5 = new ZIndexComparator((byte) 18);
+                Function1 exitTransition5 = new ZIndexComparator((byte) 19);
+                // The byte picks the screen variant. It does not follow registration order: the
+                // detail screen uses 0 and is registered last.
+                PaymentConditionContent2 paymentConditionContent2 = new PaymentConditionContent2((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 1);
+                // Route strings come from each route object's getRoute(), so a route name is
+                // changed there, not here.
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentConditionRoute.INSTANCE.getRoute(), null, enterTransition5, exitTransition5, null, null, new jv2(-1218751259, true, paymentConditionContent2), 230);
+                Function1 enterTransition6 = new ZIndexComparator((byte) 20);
+                Function1 exitTransition6 = new ZIndexComparator((byte) 21);
+                PaymentConditionContent2 paymentConditionContent22 = new PaymentConditionContent2((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 2);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, AddBankDetailRoute.INSTANCE.getRoute(), null, enterTransition6, exitTransition6, null, null, new jv2(352483524, true, paymentConditionContent22), 230);
+                Function1 enterTransition7 = new ZIndexComparator((byte) 22);
+                Function1 exitTransition7 = new ZIndexComparator((byte) 17);
+                PaymentConditionContent2 paymentConditionContent23 = new PaymentConditionContent2((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 3);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentMethodFormRoute.INSTANCE.getRoute(), null, enterTransition7, exitTransition7, null, null, new jv2(1923718307, true, paymentConditionContent23), 230);
+                Function1 enterTransition8 = new ZIndexComparator((byte) 23);
+                Function1 exitTransition8 = new ZIndexComparator((byte) 24);
+                PaymentConditionContent2 paymentConditionContent24 = new PaymentConditionContent2((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 4);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentMethodEditRoute.INSTANCE.getRoute(), null, enterTransition8, exitTransition8, null, null, new jv2(-800014206, true, paymentConditionContent24), 230);
+                Function1 enterTransition9 = new ZIndexComparator((byte) 25);
+                Function1 exitTransition9 = new ZIndexComparator((byte) 26);
+                PaymentConditionContent2 paymentConditionContent25 = new PaymentConditionContent2((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 5);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, AddAchBankDetailScreen.INSTANCE.getRoute(), null, enterTransition9, exitTransition9, null, null, new jv2(771220577, true, paymentConditionContent25), 230);
+                Function1 enterTransition10 = new ZIndexComparator((byte) 27);
+                Function1 exitTransition10 = new ZIndexComparator((byte) 11);
+                // The confirm and review screens use PaymentConditionContent, which also receives
+                // the state in f$4. The other screens do not.
+                PaymentConditionContent paymentConditionContent = new PaymentConditionContent((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (MutableState2) this.f$4, (byte) 0);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentMethodConfirmRoute.INSTANCE.getRoute(), null, enterTransition10, exitTransition10, null, null, new jv2(-1952511936, true, paymentConditionContent), 230);
+                Function1 enterTransition11 = new ZIndexComparator((byte) 13);
+                Function1 exitTransition11 = new ZIndexComparator((byte) 14);
+                PaymentConditionContent paymentConditionContent2 = new PaymentConditionContent((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (MutableState2) this.f$4, (byte) 1);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentMethodReviewRoute.INSTANCE.getRoute(), null, enterTransition11, exitTransition11, null, null, new jv2(-381277153, true, paymentConditionContent2), 230);
+                Function1 enterTransition12 = new ZIndexComparator((byte) 15);
+                Function1 exitTransition12 = new ZIndexComparator((byte) 16);
+                PaymentConditionContent2 paymentConditionContent26 = new PaymentConditionContent2((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 0);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentMethodDetailRoute.INSTANCE.getRoute(), null, enterTransition12, exitTransition12, null, null, new jv2(1189957630, true, paymentConditionContent26), 230);
+                return Unit.INSTANCE;
+        }
+    }
+}

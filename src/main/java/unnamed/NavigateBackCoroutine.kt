@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Wraps navigateBack as a suspend lambda; the scope argument is ignored.
+ */
+class NavigateBackCoroutine(private val navController: NavControllerInitializer) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        navController.navigateBack()
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+suspend fun navigateToNextViewCoroutine(nextNavigationView: o79<String?>, navController: kc9) {
+    // A null value means nothing is pending; clearing it afterwards stops a repeat navigation.
+    val value = nextNavigationView.value
+    if (value != null) {
+        ContentSink.navigate(navController, value)
+        nextNavigationView.value = null
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A zero-argument callback that runs one navigation step chosen by actionId and always returns
+ * Unit.
+ */
+public final class NavigationAction implements Function0 {
+    public final byte actionId;
+    public final NavControllerInitializer navigator;
+
+    public NavigationAction(NavControllerInitializer navControllerInitializer, byte b) {
+        this.actionId = b;
+        this.navigator = navControllerInitializer;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Ids 3 through 13 all pop back. Any other id above 17, or a negative byte, falls to
+        // default and opens the work-sample category selection.
+        switch (this.actionId) {
+            case 0:
+                ContentSink.navigateToRoute(this.navigator, "profile_interests_editor");
+                return Unit.INSTANCE;
+            case 1:
+                ContentSink.navigateToRoute(this.navigator, "menu/address_verification");
+                return Unit.INSTANCE;
+            case 2:
+                ContentSink.navigateToRoute(this.navigator, "menu/id_verification");
+                return Unit.INSTANCE;
+            case 3:
+                this.navigator.navigateBack();
+                return Unit.INSTANCE;
+            case 4:
+                this.navigator.navigateBack();
+                return Unit.INSTANCE;
+            case 5:
+                this.navigator.navigateBack();
+                return Unit.INSTANCE;
+            case 6:
+                this.navigator.navigateBack();
+                return Unit.INSTANCE;
+            case 7:
+                this.navigator.navigateBack();
+                return Unit.INSTANCE;
+            case 8:
+                this.navigator.navigateBack();
+                return Unit.INSTANCE;
+            case 9:
+                this.navigator.navigateBack();
+                return Unit.INSTANCE;
+            case 10:
+                this.navigator.navigateBack();
+                return Unit.INSTANCE;
+            case 11:
+                this.navigator.navigateBack();
+                return Unit.INSTANCE;
+            case 12:
+                this.navigator.navigateBack();
+                return Unit.INSTANCE;
+            case 13:
+                this.navigator.navigateBack();
+                return Unit.INSTANCE;
+            case 14:
+                // Ids 14 to 17 each pass a SwitchLambda3 built with its own byte code. That code
+                // differs from the action id (14 pairs with 10, 15 with 12), so keep each pair
+                // together when renumbering.
+                this.navigator.navigate("menu/contact_details", new SwitchLambda3((byte) 10));
+                return Unit.INSTANCE;
+            case 15:
+                this.navigator.navigate("menu/change_password", new SwitchLambda3((byte) 12));
+                return Unit.INSTANCE;
+            case 16:
+                this.navigator.navigate("menu/id_verification", new SwitchLambda3((byte) 13));
+                return Unit.INSTANCE;
+            case 17:
+                this.navigator.navigate("menu/address_verification", new SwitchLambda3((byte) 11));
+                return Unit.INSTANCE;
+            default:
+                ContentSink.navigateToRoute(this.navigator, "profile_work_sample_text_category_selection");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.res.AssetManager
+import android.nfc.tech.IsoDep
+import com.torrofen.clickworkerapp.models.nfc_scanner.NFCPassportModel
+import com.torrofen.clickworkerapp.models.nfc_scanner.ScanState
+import org.jmrtd.BACKeySpec
+
+private class NfcPassportReadLambda(
+    private val isoDep: IsoDep,
+    private val can: String,
+    private val bacKey: BACKeySpec,
+    private val viewModel: PassportViewModel,
+    private val assets: AssetManager?,
+) {
+
+    suspend fun readPassport() {
+        // The read runs on the IO dispatcher. execute() returns a Result that is handled below.
+        withContext(Dispatchers.IO) {
+            val readPassportCoroutine = ReadPassportCoroutine(
+                isoDep = isoDep,
+                can = can,
+                bacKey = bacKey,
+                viewModel = viewModel,
+                assets = assets,
+            )
+
+            readPassportCoroutine.execute()
+        }
+            .onSuccess { result: NFCPassportModel ->
+                viewModel.passportData.value = result
+                // passportData is set before the state is posted, so observers of
+                // ReadingDataSucceeded can read it.
+                viewModel.scanState.postValue(ScanState.ReadingDataSucceeded)
+            }.onFailure { error: Throwable ->
+                viewModel.scanError.value = error as? Exception
+                viewModel.scanState.postValue(ScanState.ReadingDataFailed)
+            }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NoInstanceHolder {
+    private NoInstanceHolder() {
+    }
+
+    public NoInstanceHolder(int i) {
+        this();
+    }
+}

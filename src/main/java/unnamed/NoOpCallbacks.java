@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it relies on Callbacks' own definitions.
+ */
+public final class NoOpCallbacks implements Callbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NoOpListener2
+    implements BaseListener {
+}

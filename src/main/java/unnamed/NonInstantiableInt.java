@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NonInstantiableInt {
+   private NonInstantiableInt() {
+   }
+
+   /**
+    * The only accessible constructor. Its int argument is ignored.
+    */
+   public NonInstantiableInt(int i) {
+      this();
+   }
+}

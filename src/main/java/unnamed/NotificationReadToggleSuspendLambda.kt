@@ -1,0 +1,31 @@
+package unnamed
+
+import com.torrofen.clickworkerapp.models.TorrofenNotification
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
+
+object NotificationSwipeHandler {
+    // A swipe to the first side toggles the read flag and snaps back, a swipe to the second side deletes the notification.
+    suspend fun NotificationsFragmentViewModel.toggle(dismissState: DismissState, item: TorrofenNotification, itemRead: ObservableValue) {
+        // The branch follows the enum ordinal of the current value. Ordinal 2 leaves everything as
+        // it is.
+        when ((dismissState.anchoredState.current.value as DismissValue).ordinal) {
+            0 -> {
+                // The stored value must be a Boolean. It is flipped locally before update runs
+                // with an empty callback.
+                val read = !(itemRead.value as Boolean)
+                itemRead.value = read
+                update(item, read) {
+                }
+                // Snaps back to Settled, so the row does not stay swiped open after a read toggle.
+                dismissState.anchoredState.anchoredDrag(DismissValue.Settled, DragPriority.Default, SnapToTargetBlock(4, null))
+            }
+            1 -> {
+                // The single item is wrapped in a one-element list.
+                delete(listOf(item)) {
+                }
+            }
+            2 -> return
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.models.JobStore;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel;
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable body shared by two screens, chosen by variant. Both constructors fill the same
+ * generic fields with different types, so each field must be cast back according to variant before
+ * use.
+ */
+public final class NotificationsBodyContent implements Function3 {
+    public final byte variant;
+    public final Object state;
+    public final boolean flag;
+    public final List items;
+    public final Object model;
+    public final Object handler;
+    public final Object owner;
+    public final Object host;
+    public final Object listener;
+    public final MutableState2 loadingState;
+    public final Object extra;
+
+    /**
+     * Variant 0, the payout list section. state holds the adapter, model the entries, handler the
+     * points view model, owner the coroutine scope, host the context, listener the nav initializer
+     * and extra the second mutable state.
+     */
+    public NotificationsBodyContent(ComposableAdapter adapter, boolean flag, List items, ArrayList entries, MainTabBarActivityActivityPointsViewModel viewModel, CoroutineScope2 scope, Context context, NavControllerInitializer navInitializer, MutableState2 loadingState, MutableState2 extraState) {
+        this.variant = 0;
+        this.state = adapter;
+        this.flag = flag;
+        this.items = items;
+        this.model = entries;
+        this.handler = viewModel;
+        this.owner = scope;
+        this.host = context;
+        this.listener = navInitializer;
+        this.loadingState = loadingState;
+        this.extra = extraState;
+    }
+
+    /**
+     * Variant 1, the notifications list. state holds the navigator passed to the lazy column,
+     * model the view model, handler and listener the two callbacks, owner the activity, host the
+     * job store and extra the particle list.
+     */
+    public NotificationsBodyContent(List items, ProfileNavigator navigator, NotificationsFragmentViewModel viewModel, boolean flag, Function1 onAction, Activity activity, JobStore jobStore, Function1 onEvent, MutableState2 loadingState, ParticleList particleList) {
+        this.variant = 1;
+        this.items = items;
+        this.state = navigator;
+        this.model = viewModel;
+        this.flag = flag;
+        this.handler = onAction;
+        this.owner = activity;
+        this.host = jobStore;
+        this.listener = onEvent;
+        this.loadingState = loadingState;
+        this.extra = particleList;
+    }
+
+    /**
+     * Receives the scope, the composer and the changed mask, and always returns Unit. Any variant
+     * other than 0 runs the notifications branch.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        ComposerEmpty composerCompanion = Composer.ComposerCompanion;
+        Object extra = this.extra;
+        Object listener = this.listener;
+        Object host = this.host;
+        Object owner = this.owner;
+        Object handler = this.handler;
+        Object model = this.model;
+        Object state = this.state;
+        switch (variant) {
+            case 0: {
+                ComposableAdapter adapter = (ComposableAdapter) state;
+                ArrayList entries = (ArrayList) model;
+                MainTabBarActivityActivityPointsViewModel viewModel = (MainTabBarActivityActivityPointsViewModel) handler;
+                CoroutineScope2 scope = (CoroutineScope2) owner;
+                Context context = (Context) host;
+                NavControllerInitializer navInitializer = (NavControllerInitializer) listener;
+                MutableState2 extraState = (MutableState2) extra;
+                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                layoutScope.getClass();
+                // shouldRun and the lowest mask bit go to shouldExecute. When it declines,
+                // skipToGroupEnd keeps the earlier output.
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int pushed = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(pushed, shouldRun)) {
+                    ThemeLocal themeLocal = AppTheme.local;
+                    Modifier4Companion companion = Modifier4.Companion;
+                    SizeUnit defaultSize = SizeUnits.standard;
+                    Modifier4 padded = ComposeHelpersKt2.paddingSymmetric(companion, 16.0f, 0.0f, 2);
+                    // The select callback is rebuilt only when the scope, view model or context
+                    // changes. loadingState is captured but is not a key, so a new state instance
+                    // on its own keeps the old callback.
+                    boolean changed = composerImpl.changed(scope) | composerImpl.changed(viewModel) | composerImpl.changed(context);
+                    Object remembered = composerImpl.rememberedValue();
+                    composerCompanion.getClass();
+                    ComposerEmpty.ComposerEmptyKey emptySlot = ComposerEmpty.EMPTY_SLOT;
+                    if (changed || remembered == emptySlot) {
+                        BranchingLambda branchingLambda = new BranchingLambda(scope, context, viewModel, this.loadingState, (byte) 0);
+                        composerImpl.updateRememberedValue(branchingLambda);
+                        remembered = branchingLambda;
+                    }
+                    Function1 onSelect = (Function1) remembered;
+                    Object remembered2 = composerImpl.rememberedValue();
+                    composerCompanion.getClass();
+                    // Keyed on nothing: the setter is built on first composition and reused
+                    // afterwards, even if extraState changes.
+                    if (remembered2 == emptySlot) {
+                        remembered2 = new StateSetter(extraState, (byte) 1);
+                        composerImpl.updateRememberedValue(remembered2);
+                    }
+                    Function1 onStateChange = (Function1) remembered2;
+                    // Rebuilt only when the nav initializer changes.
+                    boolean navChanged = composerImpl.changed(navInitializer);
+                    Object remembered3 = composerImpl.rememberedValue();
+                    if (navChanged || remembered3 == emptySlot) {
+                        remembered3 = new NavInitializerCallback(navInitializer, (byte) 0);
+                        composerImpl.updateRememberedValue(remembered3);
+                    }
+                    Function1 onNavigate = (Function1) remembered3;
+                    ComposeUiHelpers.PayoutListSection(adapter, padded, this.flag, this.items, entries, onSelect, onStateChange, onNavigate, composerImpl, 1572912);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ProfileNavigator navigator = (ProfileNavigator) state;
+                NotificationsFragmentViewModel viewModel = (NotificationsFragmentViewModel) model;
+                Function1 onAction = (Function1) handler;
+                Activity activity = (Activity) owner;
+                JobStore jobStore = (JobStore) host;
+                Function1 onEvent = (Function1) listener;
+                ParticleList particleList = (ParticleList) extra;
+                ModifierTransformer modifierTransformer = (ModifierTransformer) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                modifierTransformer.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int pushed = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(pushed, shouldRun)) {
+                    ThemeLocal themeLocal = AppTheme.local;
+                    List items = this.items;
+                    // The empty message shows only when there are no items and loading has
+                    // finished. An empty list while loading still takes the list branch.
+                    if (items.isEmpty() && !(Boolean) this.loadingState.getValue()) {
+                        // The two branches use distinct replace-group keys, so switching between
+                        // them drops the other branch's slots instead of reusing them.
+                        composerImpl.startReplaceGroup(1666361745);
+                        Modifier4Companion companion = Modifier4.Companion;
+                        Modifier4 filled = SizeModifiers.fillMaxSize(companion, 1.0f);
+                        AlignmentHelper.INSTANCE.getClass();
+                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.center, false);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        ComposeNode localMap = composerImpl.currentLocalMap();
+                        Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, filled);
+                        ComposeDefaults.Companion.getClass();
+                        NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                        // A box node needs an applier. invalidApplier is expected to throw, and
+                        // throw null marks that this path does not go on.
+                        if (composerImpl.applier == null) {
+                            ComposeUiHelpers.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.startReusableNode();
+                        // A new node is created while inserting. Otherwise the node already at
+                        // this slot is reused.
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        // Node properties are applied in this order, with init after the key hash
+                        // and before the modifier.
+                        ComposeNodeHelper.set(composerImpl, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
+                        ComposeNodeHelper.set(composerImpl, localMap, ComposeNodeKeys.setLocals);
+                        ComposeNodeHelper.setHash(composerImpl, hashCode, ComposeNodeKeys.setKeyHash);
+                        ComposeNodeHelper.init(composerImpl, ComposeNodeKeys.initNode);
+                        ComposeNodeHelper.set(composerImpl, materialized, ComposeNodeKeys.setModifier);
+                        ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
+                        String stringResource = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.no_notifications_background_message);
+                        long resolveColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText);
+                        long fontSize = TextSize.ofSp(16);
+                        TextStyleHolder.Companion.getClass();
+                        byte centered = TextStyleHolder.centered;
+                        SizeUnit defaultSize = SizeUnits.standard;
+                        ComposeText.text(stringResource, ComposeHelpersKt2.padAll(companion, 32.0f), resolveColor, fontSize, null, null, 0L, new TextStyleHolder(centered), 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261096);
+                        // The first end closes the box node and the second closes the replace
+                        // group. Both are needed to keep the groups balanced.
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1667197629);
+                        Modifier4 listModifier = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(AppComposablesKt.background(Modifier4.Companion, UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), BorderColors.rectangle), 1.0f));
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        SizeUnit defaultSize = SizeUnits.standard;
+                        arrangement.getClass();
+                        SpacedArrangement spacing = Arrangement.spacedBy(8.0f);
+                        int layoutDefault = LayoutResult.defaultValue;
+                        // Bottom padding leaves room for the system bars
+                        float bottomPadding = UiUtils.asPaddingValues(FormFieldComposables.systemBars(composerImpl), composerImpl).calculateBottom() + 16.0f;
+                        // Example: a bottom inset of 24 gives 16 on the top and sides and 40 at
+                        // the bottom.
+                        ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, bottomPadding);
+                        // The item content is rebuilt when the items, view model, flag, either
+                        // callback, activity or job store change. particleList is not a key.
+                        boolean changed = composerImpl.changed(items) | composerImpl.changed(viewModel);
+                        boolean flag = this.flag;
+                        boolean anyChanged = changed | composerImpl.changedFlag(flag) | composerImpl.changedInstance(onAction) | composerImpl.changed(activity) | composerImpl.changed(jobStore) | composerImpl.changedInstance(onEvent);
+                        Object remembered = composerImpl.rememberedValue();
+                        composerCompanion.getClass();
+                        if (anyChanged || remembered == ComposerEmpty.EMPTY_SLOT) {
+                            remembered = new NotificationItemsContent(items, viewModel, flag, onAction, activity, jobStore, onEvent, particleList);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        ComposeUiUtils.lazyColumn(listModifier, navigator, contentPadding, false, spacing, null, null, false, null, (Function1) remembered, composerImpl, 24576, 488);
+                        // No node was started in this branch, so only the replace group is closed.
+                        composerImpl.end(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

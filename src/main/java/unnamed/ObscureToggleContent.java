@@ -1,0 +1,144 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Renders a row with two parts. The first is a weighted box holding the placeholder, shown only
+ * while the input is empty, and then the given content. The second is an optional 48-size toggle
+ * button, shown when showObscureToggle is set.
+ */
+public final class ObscureToggleContent implements ContentRenderer3 {
+    final boolean $showObscureToggle;
+    final BooleanStateHolder $isObscured$delegate;
+    final IntStateHolder $toggleCount$delegate;
+    final InputState $state;
+    final String $placeholder;
+    final long $placeholderColor;
+    final long $accentColor;
+
+    public ObscureToggleContent(boolean z, BooleanStateHolder booleanStateHolder, IntStateHolder intStateHolder, InputState inputState, String str, long j, long j2) {
+        this.$showObscureToggle = z;
+        this.$isObscured$delegate = booleanStateHolder;
+        this.$toggleCount$delegate = intStateHolder;
+        this.$state = inputState;
+        this.$placeholder = str;
+        this.$placeholderColor = j;
+        this.$accentColor = j2;
+    }
+
+    @Override
+    public final void render(ComposableLambda content, ValueWriter valueWriter, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        composerImpl.startRestartGroup(-503174328);
+        Scope scope = composerImpl.currentScope;
+        // Bit 32 marks this instance as changed, bit 16 as unchanged, in the change mask.
+        int i2 = i | (composerImpl.changed(this) ? 32 : 16);
+        // The body is skipped only when i2 & 19 equals 18, meaning this instance is unchanged and
+        // bit 1 is clear. Otherwise the body runs.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            ThemeTokens themeTokens = ComposerSupport.current;
+            ModifierCompanion companion = Modifier4.Companion;
+            Alignment alignment = Alignments.CENTER;
+            // Only the first padding argument is 16. Mask 14 marks the other three arguments as
+            // defaulted.
+            Modifier4 paddedModifier = ComposeUiUtils.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+            AlignmentDefaults.INSTANCE.getClass();
+            Arrangement arrangement = AlignmentConstants.rowAlignment;
+            boolean showObscureToggle = this.$showObscureToggle;
+            BooleanStateHolder isObscured = this.$isObscured$delegate;
+            IntStateHolder toggleCount = this.$toggleCount$delegate;
+            InputState state = this.$state;
+            String placeholder = this.$placeholder;
+            long placeholderColor = this.$placeholderColor;
+            long accentColor = this.$accentColor;
+            Arrangements.INSTANCE.getClass();
+            MeasurePolicy rowPolicy = AlignmentColumn.measurePolicy(Arrangements.rowArrangement, arrangement, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compositionId);
+            ComposeNode currentNode = composerImpl.currentNode();
+            Modifier4 rowModifier = ComposerModifiers.materialize(composerImpl, paddedModifier);
+            NodeFactories.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+            // Nodes can only be emitted with a scope. Without one, this reports the error and
+            // throws.
+            if (scope == null) {
+                ComposeHelpers3.reportInvalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            // While inserting, a new node is created. On recomposition the existing node is reused
+            // instead.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            // Each node gets its measure policy, locals, key hash and modifier in this order. The
+            // inner box repeats the same sequence.
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeHelper.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            ComposeNodeHelper.set(composerImpl, currentNode, setLocalMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            ComposeNodeHelper.setKey(composerImpl, keyHash, setKeyHash);
+            NodeAction applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            ComposeNodeHelper.run(composerImpl, applyKeyHash);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeHelper.set(composerImpl, rowModifier, setModifier);
+            // Weight 1 with fill true lets the box take the space the toggle leaves free.
+            Modifier4 weightModifier = WeightModifier.INSTANCE.weight(companion, 1.0f, true);
+            SpacingKey boxPolicy = BoxLayouts.policyFor(AlignmentConstants.boxAlignment, false);
+            int hashCode2 = Long.hashCode(composerImpl.compositionId);
+            ComposeNode currentNode2 = composerImpl.currentNode();
+            Modifier4 boxModifier = ComposerModifiers.materialize(composerImpl, weightModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeHelper.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeNodeHelper.set(composerImpl, currentNode2, setLocalMap);
+            ComposeInlines.applyKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeNodeHelper.set(composerImpl, boxModifier, setModifier);
+            ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
+            // Both branches open and close a group with a distinct key, so the group structure
+            // stays consistent whether or not the placeholder shows.
+            if (state.getValue().text.length() == 0) {
+                composerImpl.startReplaceableGroup(-1010420417);
+                ComposeText.Text(placeholder, null, placeholderColor, FontSizes.defaultSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                composerImpl.endBlock(false);
+            } else {
+                composerImpl.startReplaceableGroup(-1010292604);
+                composerImpl.endBlock(false);
+            }
+            // The content is emitted after the placeholder, inside the same box.
+            TextHelpers.invokeAndSetFlag(6, content, composerImpl, true);
+            if (showObscureToggle) {
+                composerImpl.startReplaceableGroup(-1528881167);
+                // The click lambda is rebuilt only when either state holder changed or nothing is
+                // remembered yet.
+                boolean z = composerImpl.changed(isObscured) | composerImpl.changed(toggleCount);
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (z || rememberedValue == ValueWriterCompanion.EMPTY) {
+                    rememberedValue = new ToggleObscureLambda(isObscured, toggleCount, (byte) 0);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                // The button content is remembered under its own key and drawn with accentColor.
+                SectionHeaders.SectionHeader((Function0) rememberedValue, ComposeUiUtils.padding(ModifierSizes.size(companion, 48.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11), false, null, null, LambdaMemo.remember(-575353397, composerImpl, new AccentContentLambda(accentColor, (byte) 0)), composerImpl, 1572912, 60);
+                composerImpl.endBlock(false);
+            } else {
+                composerImpl.startReplaceableGroup(-1528376642);
+                composerImpl.endBlock(false);
+            }
+            composerImpl.endBlock(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // On a later recomposition, the scope calls render again with the same content and mask.
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ComposeContentLambda((byte) 13, i, this, content);
+        }
+    }
+}

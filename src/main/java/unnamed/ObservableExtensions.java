@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ObservableExtensions {
+    public static final AtomicInteger counter = new AtomicInteger(0);
+
+    /**
+     * Both helpers attach one element to the given modifier with then and return the result.
+     */
+    public static final Modifier4 wrapFunction(Modifier4 modifier4, Function1 function) {
+        return modifier4.then(new ComposeLambdaModifierElement(function));
+    }
+
+    /**
+     * Same as wrapFunction, but the flag z is passed to the element together with the function.
+     */
+    public static final Modifier4 wrapFunctionWithFlag(Modifier4 modifier4, boolean z, Function1 function) {
+        return modifier4.then(new ConfigurableModifierElement(z, function));
+    }
+}

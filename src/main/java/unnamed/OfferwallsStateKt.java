@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.torrofen.clickworkerapp.models.InstantJob;
+import com.torrofen.clickworkerapp.models.JobData;
+import com.torrofen.clickworkerapp.models.JobStore;
+import com.torrofen.clickworkerapp.models.offerwalls.OfferwallsUiState;
+
+import java.util.List;
+
+public abstract class OfferwallsStateKt {
+    /**
+     * Builds the offerwalls UI state from the job data, instant jobs and top five games, and
+     * reuses the remembered state across recompositions until one of these three inputs changes.
+     */
+    public static final OfferwallsUiState buildOfferwallsState(JobStore jobStore, ValueWriter valueWriter) {
+        jobStore.getClass();
+        ThemeTokens themeTokens = AppTheme.instance;
+        AnimatedScaleState jobDataState = UiHelpers5.rememberStateOf(jobStore.getJobData(), valueWriter, 0);
+        LiveData<List<InstantJob>> instantJobsData = jobStore.getInstantJobsData();
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        // Both lists start as the empty list, so the first build sees empty lists rather than null
+        // until the live data emits.
+        AnimatedScaleState instantJobsState = ComposeHelpers3.observeLiveDataWithInitial(instantJobsData, emptyList, valueWriter, 48);
+        AnimatedScaleState top5GamesState = ComposeHelpers3.observeLiveDataWithInitial(jobStore.getTop5Games(), emptyList, valueWriter, 48);
+        DefaultValueWriter composer = (DefaultValueWriter) valueWriter;
+        // Uses | rather than || so all three changed calls run on every pass, each recording its
+        // current input.
+        boolean changed = composer.changed((JobData) jobDataState.getValue()) |
+                composer.changed((List) instantJobsState.getValue()) |
+                composer.changed((List) top5GamesState.getValue());
+        Object result = composer.rememberedValue();
+        // Rebuild the state only when an input changed or nothing was remembered yet
+        if (changed || result == ValueWriter.companion.empty) {
+            result = OfferwallsUiState.Companion.from(
+                    (JobData) jobDataState.getValue(),
+                    (List) instantJobsState.getValue(),
+                    (List) top5GamesState.getValue());
+            composer.updateValue(result);
+        }
+        return (OfferwallsUiState) result;
+    }
+}

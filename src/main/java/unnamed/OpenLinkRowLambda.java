@@ -1,0 +1,157 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One class backs two row lambdas. kind picks the branch in invoke and sets how payload is cast
+ * back, so each constructor must pair its kind with the payload type it stores.
+ */
+public final class OpenLinkRowLambda implements Function3 {
+    public final byte kind;
+    public final Object payload;
+    public final boolean $maxEarningsReached;
+    public final boolean $enabled;
+
+    public OpenLinkRowLambda(boolean maxEarningsReached, boolean enabled, CardContent cardContent) {
+        // Kind 0 always holds a CardContent payload and renders the card branch.
+        this.kind = (byte) 0;
+        this.$maxEarningsReached = maxEarningsReached;
+        this.$enabled = enabled;
+        this.payload = cardContent;
+    }
+
+    public OpenLinkRowLambda(String title, boolean maxEarningsReached, boolean enabled) {
+        // Any kind other than 0 takes the default branch, which casts payload to String; a null
+        // title is allowed there.
+        this.kind = (byte) 1;
+        this.payload = title;
+        this.$maxEarningsReached = maxEarningsReached;
+        this.$enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changedArg) {
+        byte kind = this.kind;
+        boolean z = true;
+        boolean enabled = this.$enabled;
+        boolean maxEarningsReached = this.$maxEarningsReached;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                CardContent cardContent = (CardContent) payload;
+                ModifierTransformer scope = (ModifierTransformer) receiver;
+                ValueWriter writer = (ValueWriter) composer;
+                int changed = (Integer) changedArg;
+                // When neither bit of mask 6 is set, the scope's change state is filled in here: 4
+                // if the writer reports it changed, otherwise 2.
+                if ((changed & 6) == 0) {
+                    changed |= ((ValueWriterImpl) writer).changed(scope) ? 4 : 2;
+                }
+                // Skipping is possible only when the masked bits equal exactly 18 (bits 2 and 16
+                // set, bit 1 clear). Any other combination runs the body.
+                boolean shouldRender = (changed & 0x13) != 18;
+                int forceFlag = changed & 1;
+                ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+                if (writerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    TraceToken token = ComposeTrace.TOKEN;
+                    CardRow cardRow = CardRow.INSTANCE;
+                    UiModifierCompanion modifier = UiModifier.Companion;
+                    UiModifier cardModifier = ComposeUiHelpers.decorate(ModifierPadding.padding(
+                            scope.align(modifier, Alignments.BOX_ALIGN),
+                            ((Spacing) writerImpl.consume(LocalProviders.spacing())).start, 0.0F, 0.0F, 0.0F, 14));
+                    // the card is active only while enabled and the earnings limit is not reached
+                    boolean active = maxEarningsReached || !enabled ? false : z;
+                    long accentColor = ColorResources.colorResource(writerImpl, AppColors.colorAccent);
+                    cardRow.Content(cardContent, active, cardModifier,
+                            ColorResources.colorResource(writerImpl, AppColors.secondaryGroupedBackground), accentColor,
+                            0.0F, writerImpl, 1572864, 32);
+                } else {
+                    writerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                String title = (String) payload;
+                ModifierBuilder scope = (ModifierBuilder) receiver;
+                ValueWriter writer = (ValueWriter) composer;
+                int changed = (Integer) changedArg;
+                // This branch has no scope-change check, so only bits 16 and 1 decide: 16 set with
+                // 1 clear allows skipping.
+                boolean shouldRender = (changed & 0x11) != 16;
+                int forceFlag = changed & 1;
+                ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+                if (writerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    TraceToken token = ComposeTrace.TOKEN;
+                    UiModifierCompanion modifier = UiModifier.Companion;
+                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    SpacingDefaults spacingDefaults = Spacing.DEFAULTS;
+                    UiModifier padded = ModifierPadding.paddingAll(fullWidth, 16.0F);
+                    HorizontalArrangement arrangement = Arrangements.ROW_ARRANGEMENT;
+                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement,
+                            Alignments.ROW_VERTICAL_ALIGN, writerImpl, 54);
+                    int keyHash = Long.hashCode(writerImpl.compoundKeyHash);
+                    LocalValues locals = writerImpl.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(writerImpl, padded);
+                    NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                    // A node cannot be created without an applier. The throw null ends this path
+                    // whatever invalidApplier does.
+                    if (writerImpl.applier == null) {
+                        ComposeUiHelpers.invalidApplier();
+                        throw null;
+                    }
+                    // A new node is created while inserting and the existing one is reused
+                    // otherwise. Either way the setters below must run so the node gets the
+                    // current policy, locals, key hash and modifier.
+                    writerImpl.startReusableNode();
+                    if (writerImpl.inserting) {
+                        writerImpl.createNode(factory);
+                    } else {
+                        writerImpl.useNode();
+                    }
+                    NodeUpdater.set(writerImpl, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
+                    NodeUpdater.set(writerImpl, locals, UiNodeOps.SET_LOCALS);
+                    NodeUpdater.setInt(writerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+                    NodeUpdater.update(writerImpl, UiNodeOps.UPDATE_NODE);
+                    NodeUpdater.set(writerImpl, materialized, UiNodeOps.SET_MODIFIER);
+                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                    // Each path opens its own replace group with a distinct key, closed right
+                    // after. Switching between a null and a given title therefore changes the
+                    // group.
+                    if (title == null) {
+                        writerImpl.startReplaceGroup(-1921666111);
+                        title = StringResources.stringResource(writerImpl, AppStrings.open_link_button_title);
+                    } else {
+                        writerImpl.startReplaceGroup(-1921666483);
+                    }
+                    writerImpl.end(false);
+                    TextViews.Text(title, null, ColorResources.colorResource(writerImpl, AppColors.colorAccent),
+                            TextUnits.defaultSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, writerImpl, 0,
+                            0, 262122);
+                    // The checkmark shows only when the limit is reached while still enabled. The
+                    // empty group in the else keeps the group starts and ends balanced.
+                    if (maxEarningsReached && enabled) {
+                        writerImpl.startReplaceGroup(558148300);
+                        UiModifier iconModifier = SizeModifiers.size(modifier, 16.0F);
+                        UiHelpers.Image(
+                                ComposeUiHelpersKt.painterResource(AppDrawables.checkmark_borderless, writerImpl, 0),
+                                null, iconModifier, null, null, 0.0F,
+                                ColorFilters.tint(BlendModes.TINT,
+                                        ColorResources.colorResource(writerImpl, AppColors.torrofenAlternativeGreen)),
+                                writerImpl, 440, 56);
+                        writerImpl.end(false);
+                    } else {
+                        writerImpl.startReplaceGroup(558508272);
+                        writerImpl.end(false);
+                    }
+                    // end(true) pairs with startReusableNode and closes the row node after its
+                    // children.
+                    writerImpl.end(true);
+                } else {
+                    writerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

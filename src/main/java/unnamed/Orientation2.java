@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum Orientation2 {
+    Horizontal,
+    Vertical;
+
+    /**
+     * Built once from values(), so every caller gets the same entries.
+     */
+    private static final EnumEntries ENTRIES = ComposeHelpers2.enumEntriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

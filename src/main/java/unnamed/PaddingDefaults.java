@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds the shared default spacing, set once when the class loads.
+ */
+public final class PaddingDefaults {
+    public static final PaddingDefaults INSTANCE = new PaddingDefaults();
+    public static final float defaultSpacing;
+
+    static {
+        PrivateCtorMarker2 marker = DimensionUnit.companion;
+        defaultSpacing = 4.0F;
+    }
+
+    private PaddingDefaults() {
+    }
+}

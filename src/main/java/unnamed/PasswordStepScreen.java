@@ -1,0 +1,299 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds the composable for the registration password step. It is never instantiated.
+ */
+public abstract class PasswordStepScreen {
+
+    /**
+     * Renders two masked password fields, then either the validation errors or a hint, then a
+     * continue button. The three text states persist across recompositions.
+     */
+    public static final void PasswordInputStep(
+            Function1 onContinue,
+            y03 composer,
+            int changed) {
+
+        onContinue.getClass();
+        dy5 i = (dy5) composer;
+        i.m0(-296621477);
+        g0 applier = i.b;
+        // Bits 1-3 record whether onContinue changed: 4 means changed and 2 means unchanged. They
+        // are ORed onto the caller's flags.
+        int dirty = changed | (i.e(onContinue) ? 4 : 2);
+
+        // The body runs only when a0 accepts. When the low two bits equal 2, the second argument
+        // is false. Otherwise the else branch calls d0 instead of composing.
+        if (i.a0(dirty & 1, (dirty & 3) != 2)) {
+            vt9 unusedLocal = b13.a;
+
+            // Remembered password, confirmation and validation error state
+            Object passwordValue = i.V();
+            y03.a.getClass();
+            x03.a companion = x03.b;
+
+            // Each remembered slot is built only when the slot read returns companion, which
+            // happens on first composition. Later passes reuse the same state object, so typed
+            // text survives recomposition.
+            if (passwordValue == companion) {
+                passwordValue = l99.N("");
+                i.u0(passwordValue);
+            }
+            o79 passwordState = (o79) passwordValue;
+
+            Object confirmPasswordValue = i.V();
+            if (confirmPasswordValue == companion) {
+                confirmPasswordValue = l99.N("");
+                i.u0(confirmPasswordValue);
+            }
+            o79 confirmPasswordState = (o79) confirmPasswordValue;
+
+            Object errorsValue = i.V();
+            if (errorsValue == companion) {
+                errorsValue = l99.N(at4.c);
+                i.u0(errorsValue);
+            }
+            o79 errorsState = (o79) errorsValue;
+
+            sz8 modifier = vz8.Q0;
+            vz8 fillWidthModifier = sac.c(modifier, 1.0F);
+            pc4 unusedSpacing = qc4.d;
+            vz8 positionModifier = gwd.X(fillWidthModifier, d09.a(i));
+
+            kp.a.getClass();
+            u41 horizontalAlignment = hp.o;
+            bs2 columnMeasurePolicy = dl1.f(lf0.a, 32.0F, horizontalAlignment, i, 54);
+
+            int compositeKeyHash = Long.hashCode(i.U);
+            hba localMap = i.n();
+            vz8 materializedModifier = w03.Q(i, positionModifier);
+            r03.l0.getClass();
+
+            r07 nodeFactory = q03.b;
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            i.o0();
+            // The node is either created through nodeFactory or reused. The setters below must
+            // then run in this order: measure policy, local map, composite key hash, modifier.
+            if (i.T) {
+                i.m(nodeFactory);
+            } else {
+                i.x0();
+            }
+
+            ry2 setMeasurePolicy = q03.g;
+            oud.i(i, columnMeasurePolicy, setMeasurePolicy);
+
+            ry2 setLocalMap = q03.f;
+            oud.i(i, localMap, setLocalMap);
+
+            Integer hashKey = compositeKeyHash;
+            ry2 setCompositeKeyHash = q03.j;
+            oud.e(i, hashKey, setCompositeKeyHash);
+
+            bm2 applyCompositeKeyHash = q03.k;
+            oud.g(i, applyCompositeKeyHash);
+
+            ry2 setModifier = q03.d;
+            oud.i(i, materializedModifier, setModifier);
+
+            ds2 columnScopeInstance = ds2.a;
+
+            ResultKt.DescriptionText(fa9.S(i, StringRes.registration_password_input_step_headline), i, 0);
+
+            // Inner column holding both password fields
+            bs2 innerMeasurePolicy = zr2.a(lf0.g(8.0F), hp.n, i, 6);
+
+            int innerHash = Long.hashCode(i.U);
+            hba innerLocalMap = i.n();
+            vz8 innerModifier = w03.Q(i, modifier);
+            i.o0();
+            if (i.T) {
+                i.m(nodeFactory);
+            } else {
+                i.x0();
+            }
+
+            oud.i(i, innerMeasurePolicy, setMeasurePolicy);
+            oud.i(i, innerLocalMap, setLocalMap);
+            kw1.s(innerHash, i, setCompositeKeyHash, i, applyCompositeKeyHash);
+            oud.i(i, innerModifier, setModifier);
+
+            String password = (String) passwordState.getValue();
+            String passwordLabel = fa9.S(i, StringRes.form_input_password_label);
+
+            // The setter is remembered so the field receives the same instance on every pass. The
+            // two setters differ only in the state they wrap and in their byte tag.
+            Object onPasswordChange = i.V();
+            if (onPasswordChange == companion) {
+                onPasswordChange = new StateSetterFunction(passwordState, (byte) 16);
+                i.u0(onPasswordChange);
+            }
+
+            // Both fields mask their input with BulletMaskTransformation and take the same
+            // trailing flags, 3072 and 4080.
+            UiHelpers4.InputField(
+                    modifier,
+                    password,
+                    passwordLabel,
+                    (Function1) onPasswordChange,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    0L,
+                    null,
+                    new BulletMaskTransformation(0),
+                    i,
+                    3072,
+                    4080
+            );
+
+            String confirmPassword = (String) confirmPasswordState.getValue();
+            String confirmPasswordLabel = fa9.S(i, StringRes.form_input_password_confirm_label);
+
+            Object onConfirmPasswordChange = i.V();
+            if (onConfirmPasswordChange == companion) {
+                onConfirmPasswordChange = new StateSetterFunction(confirmPasswordState, (byte) 17);
+                i.u0(onConfirmPasswordChange);
+            }
+
+            UiHelpers4.InputField(
+                    modifier,
+                    confirmPassword,
+                    confirmPasswordLabel,
+                    (Function1) onConfirmPasswordChange,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    0L,
+                    null,
+                    new BulletMaskTransformation(0),
+                    i,
+                    3072,
+                    4080
+            );
+
+            // This closes the inner column first, so the error or hint text, and the button, sit
+            // in the outer column.
+            i.t(true);
+
+            // Shows validation errors if present, otherwise the hint
+            if (!((Collection) (List) errorsState.getValue()).isEmpty()) {
+                i.k0(-1665067291);
+
+                String errorText = mq2.U((Iterable) (List) errorsState.getValue(), "\n", null, null, null, 62);
+                long fontSize = ln5.d();
+                long errorColor = UiHelpers4.resolveColor(i, ColorRes.torrofenAlternativeRed);
+                b5d.b.getClass();
+                byte alignment = b5d.e;
+
+                odd.b(
+                        errorText,
+                        null,
+                        errorColor,
+                        fontSize,
+                        null,
+                        null,
+                        0L,
+                        new b5d(alignment),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        i,
+                        0,
+                        0,
+                        261098
+                );
+
+                i.t(false);
+            } else {
+                i.k0(-1664802768);
+
+                String hintText = fa9.S(i, StringRes.registration_password_input_step_hint);
+                long fontSize = ln5.d();
+                long hintColor = UiHelpers4.resolveColor(i, ColorRes.text);
+                b5d.b.getClass();
+                byte alignment = b5d.e;
+
+                odd.b(
+                        hintText,
+                        null,
+                        hintColor,
+                        fontSize,
+                        null,
+                        null,
+                        0L,
+                        new b5d(alignment),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        i,
+                        0,
+                        0,
+                        261098
+                );
+
+                i.t(false);
+            }
+
+            String continueTitle = fa9.S(i, StringRes.registration_button_continue_title);
+
+            // The action is rebuilt on first composition or when onContinue changed (bits 1-3
+            // equal 4). Otherwise the stored instance is passed again. It receives all three
+            // states.
+            boolean onContinueChanged = (dirty & 0xe) == 4;
+            Object storedValue = i.V();
+            if (onContinueChanged || storedValue == companion) {
+                storedValue = new PasswordContinueAction(onContinue, passwordState, confirmPasswordState, errorsState);
+                i.u0(storedValue);
+            }
+
+            ButtonComposables.LabeledCard(
+                    null,
+                    continueTitle,
+                    0L,
+                    0L,
+                    false,
+                    false,
+                    (Function0) storedValue,
+                    i,
+                    0,
+                    61
+            );
+
+            // This closes the outer column opened above.
+            i.t(true);
+        } else {
+            i.d0();
+        }
+
+        // The restart lambda recomposes this step with the same onContinue and the caller's
+        // original flags, not the recomputed dirty bits.
+        t6b scope = i.x();
+        if (scope != null) {
+            scope.d = new ComposableRestartLambda(onContinue, changed, (byte) 5);
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.fragment.app.Fragment
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.logging.Event
+import com.torrofen.clickworkerapp.models.PaymentCondition
+import com.torrofen.clickworkerapp.models.PaymentDetail
+import com.torrofen.clickworkerapp.models.PaymentDetailState
+import com.torrofen.clickworkerapp.models.PaymentDetailType
+import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.AudioRecord
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.File
+import java.io.Serializable
+import java.util.Date
+import kotlin.jvm.internal.Ref
+
+/**
+ * One Function0 serves three actions chosen by id. Each action reads the same fields as different
+ * types, so the constructor arguments must match the branch, or the casts throw
+ * ClassCastException.
+ */
+class PaymentAndUploadActions(
+    @JvmField val context: Any?,
+    @JvmField val user: Serializable?,
+    @JvmField val paymentMethod: Any?,
+    @JvmField val contextFile: Any?,
+    @JvmField val startFileUpload: Any?,
+    @JvmField val viewModel: Any?,
+    @JvmField val userPreferences: Any?,
+    @JvmField val id: Byte
+) : Function0<Unit> {
+
+    /**
+     * Builds the id 1 action, mapping its named arguments onto the shared fields.
+     */
+    constructor(
+        startFileUpload: MutableState2<*>,
+        viewModel: MutableState2<*>,
+        context: Activity,
+        user: User,
+        paymentMethod: RememberedLauncher,
+        contextFile: Function1<*, *>,
+        userPreferences: MutableState2<*>
+    ) : this(context, user, paymentMethod, contextFile, startFileUpload, viewModel, userPreferences, 1)
+
+    override fun invoke() {
+        when(id) {
+            // id 0 either rejects the form or builds a new payment detail and hands it to the
+            // callback.
+            0.toByte() -> {
+                val appContext = context as Context
+                val currentUser = user as User
+                val condition = paymentMethod as PaymentCondition
+                val onResult = contextFile as (PaymentDetail) -> Unit
+                // A true flag here means the input is invalid. The user sees an alert and the
+                // callback is not called.
+                if ((startFileUpload as MutableState2<*>).value as Boolean) {
+                    PlatformErrorDialogs.showAlert(
+                        title = appContext.getString(StringRes.error),
+                        message = appContext.getString(StringRes.add_payment_detail_invalid_input_alert_message),
+                        button = ErrorAlertButton(appContext.getString(StringRes.ok))
+                    )
+                } else {
+                    val newElement = PaymentDetail(
+                        type = PaymentDetailType.TransferwiseDetail,
+                        state = PaymentDetailState.New,
+                        bicSwiftCode = (viewModel as MutableState2<*>).value as String?,
+                        iban = (userPreferences as MutableState2<*>).value as String?,
+                        connectionStarted = Date(),
+                        connected = currentUser.paymentDetail != null,
+                        connectedLast = Date(),
+                        onHoldByUser = currentUser.paymentDetail?.onHoldByUser ?: false,
+                        onHold = false,
+                        verifiedAt = null,
+                        deletedAt = null,
+                        paymentCondition = condition
+                    )
+                    onResult(newElement)
+                }
+            }
+            1.toByte() -> {
+                val isLoading = startFileUpload as MutableState2<Boolean>
+                val firstState = viewModel as MutableState2<*>
+                val activity = context as Activity
+                val currentUser = user as User
+                val launcher = paymentMethod as RememberedLauncher
+                val onResult = contextFile as (PaymentDetail?) -> Unit
+                val secondState = userPreferences as MutableState2<String?>
+                // The loading flag is set before the request starts, so the UI shows loading while
+                // it is pending.
+                isLoading.value = true
+                val dispatching = DispatchingLambda(isLoading, firstState, activity, currentUser, launcher)
+                // The result reaches onResult through the callback built here, not through a
+                // return value.
+                TorrofenApp.Companion.userAPICommunicator.requestWithCallback(ComposeLambda7(dispatching, onResult, firstState, secondState, 12))
+            }
+            else -> {
+                val launchClosingState = context as Fragment
+                val element = user as DynamicFormElement
+                val shouldLog = paymentMethod as RememberedLauncher
+                val screenUid = contextFile as String
+                val openEvent = startFileUpload as Ref.ObjectRef<String>
+                val vm = viewModel as Ref.ObjectRef<DynamicElementDataUIModel?>
+                val loadData = userPreferences as ParticleList
+                // The analytics event starts before branching. Every launch path receives its id,
+                // which is also stored in the shared ref.
+                openEvent.element = AnalyticsEventLogger.startEvent(Event.JobElementUpdate, CWContextParameters(element), screenUid)
+                // File elements launch the picker without any permission check.
+                if (element is File) {
+                    MediaPickerUtils.launchMediaSource(vm, loadData, launchClosingState, element, shouldLog, openEvent.element)
+                } else if (element is AudioRecord) {
+                    if (y83.a(launchClosingState.requireContext(), "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
+                        MediaPickerUtils.launchMediaSource(vm, loadData, launchClosingState, element, shouldLog, openEvent.element)
+                    } else {
+                        // Request codes 60 (audio) and 70 (camera) tell the permission results
+                        // apart. If permission is missing, the picker is not launched here.
+                        launchClosingState.requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 60)
+                    }
+                } else {
+                    // Every other element type needs camera permission.
+                    if (y83.a(launchClosingState.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                        MediaPickerUtils.launchMediaSource(vm, loadData, launchClosingState, element, shouldLog, openEvent.element)
+                    } else {
+                        launchClosingState.requestPermissions(arrayOf(Manifest.permission.CAMERA), 70)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.PaymentCondition;
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content with four parameters. $callbackType 0 shows the payment form, and any other
+ * value shows the payment step. Both branches follow the same sequence of steps.
+ */
+public final class PaymentConditionContent implements ComposableFunction4 {
+    public final byte $callbackType;
+    public final MutableState $dismissCallback$delegate;
+    public final MainTabBarActivityProfileViewModel $viewModel;
+    public final NavControllerInitializer $navController;
+    public final User $user;
+
+    public PaymentConditionContent(NavControllerInitializer navControllerInitializer, User user, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, MutableState mutableState, byte b) {
+        this.$callbackType = b;
+        this.$navController = navControllerInitializer;
+        this.$user = user;
+        this.$viewModel = mainTabBarActivityProfileViewModel;
+        this.$dismissCallback$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        byte b = this.$callbackType;
+        final MutableState mutableState = this.$dismissCallback$delegate;
+        final MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel = this.$viewModel;
+        final NavControllerInitializer navControllerInitializer = this.$navController;
+        switch (b) {
+            case 0: {
+                ComposeScope composeScope = (ComposeScope) p1;
+                AnimationTarget animationTarget = (AnimationTarget) p2;
+                ValueWriter valueWriter = (ValueWriter) p3;
+                ((Integer) p4).getClass();
+                composeScope.getClass();
+                animationTarget.getClass();
+                ThemeTokens themeTokens = AppTheme.tokens;
+                AnimationTarget entry = navControllerInitializer.currentEntry();
+                SavedStateHandle savedStateHandle;
+                // Reads "paymentCondition" from the SavedStateHandle of the outer controller's
+                // current entry. It becomes null when there is no entry or no handle, and null is
+                // passed on unchanged.
+                PaymentCondition paymentCondition = (PaymentCondition) ((entry == null || (savedStateHandle = entry.savedStateHandle()) == null) ? null : savedStateHandle.get("paymentCondition"));
+                // Nested controller, kept across recompositions, that the form navigates with. It
+                // is separate from the outer navControllerInitializer.
+                final NavControllerInitializer controller = UiHelpers.rememberNavController(new NavigatorPlugin[0], valueWriter);
+                AnimationTarget currentEntry = (AnimationTarget) StateHelpers.collectState(controller, valueWriter).getValue();
+                // The non-short-circuit | makes both changed() calls run on every composition, so
+                // the calls reach the composer in the same number and order each time.
+                boolean effectKeysChanged = valueWriter.changed(controller) | valueWriter.changed(navControllerInitializer);
+                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+                Object rememberedEffect = composerImpl.rememberedValue();
+                // The effect is rebuilt when either controller changed, or when nothing is
+                // remembered yet (the EMPTY sentinel).
+                if (effectKeysChanged || rememberedEffect == ComposerEmpty.EMPTY) {
+                    rememberedEffect = new PaymentFormEffect(controller, navControllerInitializer, mutableState, null);
+                    composerImpl.updateRememberedValue(rememberedEffect);
+                }
+                // Keyed on the inner controller's current entry, so each inner navigation launches
+                // the effect again.
+                EffectRunner.launch(valueWriter, currentEntry, (Function2) rememberedEffect);
+                boolean actionKeysChanged = valueWriter.changed(mainTabBarActivityProfileViewModel) | valueWriter.changed(navControllerInitializer);
+                Object rememberedAction = composerImpl.rememberedValue();
+                if (actionKeysChanged || rememberedAction == ComposerEmpty.EMPTY) {
+                    // Rebuilt when the view model or the outer controller changes. Byte 7 selects
+                    // the ProfileNavAction variant used by the form.
+                    rememberedAction = new ProfileNavAction(mainTabBarActivityProfileViewModel, navControllerInitializer, (byte) 7);
+                    composerImpl.updateRememberedValue(rememberedAction);
+                }
+                Function1 function1 = (Function1) rememberedAction;
+                // The dismiss callback is read from the state on every composition, so a replaced
+                // callback takes effect on the next recomposition.
+                Function0 function0 = (Function0) mutableState.getValue();
+                // Stability flags packed into the final int argument. For example, with both
+                // $stable at 1 the result is 1 << 6 | 1 << 9 = 64 | 512 = 576.
+                int i = User.$stable << 6 | PaymentCondition.$stable << 9;
+                PaymentForms.showPaymentForm(null, controller, this.$user, paymentCondition, function1, function0, valueWriter, i);
+                return Unit.INSTANCE;
+            }
+            // Same steps as case 0, but with PaymentStepEffect, ProfileNavAction type 3 and
+            // showPaymentStep.
+            default: {
+                ComposeScope composeScope2 = (ComposeScope) p1;
+                AnimationTarget animationTarget2 = (AnimationTarget) p2;
+                ValueWriter valueWriter2 = (ValueWriter) p3;
+                ((Integer) p4).getClass();
+                composeScope2.getClass();
+                animationTarget2.getClass();
+                ThemeTokens themeTokens2 = AppTheme.tokens;
+                AnimationTarget entry2 = navControllerInitializer.currentEntry();
+                SavedStateHandle savedStateHandle2;
+                PaymentCondition paymentCondition2 = (PaymentCondition) ((entry2 == null || (savedStateHandle2 = entry2.savedStateHandle()) == null) ? null : savedStateHandle2.get("paymentCondition"));
+                final NavControllerInitializer controller2 = UiHelpers.rememberNavController(new NavigatorPlugin[0], valueWriter2);
+                AnimationTarget currentEntry2 = (AnimationTarget) StateHelpers.collectState(controller2, valueWriter2).getValue();
+                boolean effectKeysChanged2 = valueWriter2.changed(controller2) | valueWriter2.changed(navControllerInitializer);
+                ComposerImpl composerImpl2 = (ComposerImpl) valueWriter2;
+                Object rememberedEffect2 = composerImpl2.rememberedValue();
+                if (effectKeysChanged2 || rememberedEffect2 == ComposerEmpty.EMPTY) {
+                    rememberedEffect2 = new PaymentStepEffect(controller2, navControllerInitializer, mutableState, null);
+                    composerImpl2.updateRememberedValue(rememberedEffect2);
+                }
+                EffectRunner.launch(valueWriter2, currentEntry2, (Function2) rememberedEffect2);
+                boolean actionKeysChanged2 = valueWriter2.changed(mainTabBarActivityProfileViewModel) | valueWriter2.changed(navControllerInitializer);
+                Object rememberedAction2 = composerImpl2.rememberedValue();
+                if (actionKeysChanged2 || rememberedAction2 == ComposerEmpty.EMPTY) {
+                    rememberedAction2 = new ProfileNavAction(mainTabBarActivityProfileViewModel, navControllerInitializer, (byte) 3);
+                    composerImpl2.updateRememberedValue(rememberedAction2);
+                }
+                Function1 function12 = (Function1) rememberedAction2;
+                Function0 function02 = (Function0) mutableState.getValue();
+                int i2 = User.$stable << 6 | PaymentCondition.$stable << 9;
+                PaymentSteps.showPaymentStep(null, controller2, this.$user, paymentCondition2, function12, function02, valueWriter2, i2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

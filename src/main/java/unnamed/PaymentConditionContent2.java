@@ -1,0 +1,272 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.PaymentCondition;
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable content whose byte mode picks which payment condition composable to show and which
+ * PaymentConditionAction variant it receives as its callback.
+ */
+public final class PaymentConditionContent2 implements ComposableFunction4 {
+   public final byte mode;
+   public final NavControllerInitializer navController;
+   public final User user;
+   public final MainTabBarActivityProfileViewModel viewModel;
+
+   public PaymentConditionContent2(NavControllerInitializer navController, User user, MainTabBarActivityProfileViewModel viewModel, byte mode) {
+      this.mode = mode;
+      this.navController = navController;
+      this.user = user;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object scopeObj, Object entryObj, Object writerObj, Object changedObj) {
+      byte mode = this.mode;
+      ComposerEmpty emptyHolder = ValueWriter.Companion;
+      PaymentCondition condition = null;
+      MainTabBarActivityProfileViewModel viewModel = this.viewModel;
+      NavControllerInitializer navController = this.navController;
+      // Each mode maps to a composable and an action variant: 0 is the dialog with 2, 1 the
+      // PaymentFormUtils form with 6, 2 the card with 0, 3 the PaymentConditionUi2 form with 4, 4
+      // PaymentConditionUi with 1, and any other value UserPaymentCard with 5. The two numbers
+      // differ, so keep them paired as written.
+      switch (mode) {
+         case 0:
+            {
+               ComposeScope scope = (ComposeScope) scopeObj;
+               AnimationTarget entry = (AnimationTarget) entryObj;
+               ValueWriter writer = (ValueWriter) writerObj;
+               ComposableArgs.check((Integer) changedObj, scope, entry);
+               LocalKey local = LocalKeys.CURRENT;
+               // The condition comes from the current entry's saved state under
+               // "paymentCondition". It stays null when there is no entry, no handle or no value,
+               // and the cast throws if another type is stored there.
+               AnimationTarget currentEntry = navController.currentEntry();
+               if (currentEntry != null) {
+                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  if (handle != null) {
+                     condition = (PaymentCondition) handle.get("paymentCondition");
+                  }
+               }
+
+               // Uses | rather than || so both changedInstance checks always run. Short-circuiting
+               // would skip the navController check whenever the view model changed.
+               boolean changed = writer.changedInstance(viewModel) | writer.changedInstance(navController);
+               ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+               Object remembered = writerImpl.rememberedValue();
+               // The remembered callback is reused only when neither instance changed and the slot
+               // holds something other than EMPTY. Otherwise a new action is built and stored, so
+               // a replaced view model or controller gets a fresh callback.
+               if (!changed) {
+                  emptyHolder.getClass();
+                  if (remembered != ComposerEmpty.EMPTY) {
+                     Function1 function = (Function1) remembered;
+                     // Packs User.$stable at bit 3 and PaymentCondition.$stable at bit 6, so
+                     // values 1 and 1 give 8 | 64 = 72. Both paths compute it the same way.
+                     int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
+                     // The reuse path returns early. The code below runs only when nothing was
+                     // stored yet or an instance changed.
+                     PaymentConditionDialog.show(null, this.user, condition, function, writer, flags);
+                     return Unit.a;
+                  }
+               }
+
+               // Built with the current view model and controller, and stored before use so the
+               // next composition can reuse it.
+               remembered = new PaymentConditionAction(viewModel, navController, (byte) 2);
+               writerImpl.updateRemembered(remembered);
+               Function1 function = (Function1) remembered;
+               int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
+               PaymentConditionDialog.show(null, this.user, condition, function, writer, flags);
+               return Unit.a;
+            }
+         case 1:
+            {
+               ComposeScope scope = (ComposeScope) scopeObj;
+               AnimationTarget entry = (AnimationTarget) entryObj;
+               ValueWriter writer = (ValueWriter) writerObj;
+               ComposableArgs.check((Integer) changedObj, scope, entry);
+               LocalKey local = LocalKeys.CURRENT;
+               AnimationTarget currentEntry = navController.currentEntry();
+               if (currentEntry != null) {
+                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  if (handle != null) {
+                     condition = (PaymentCondition) handle.get("paymentCondition");
+                  }
+               }
+
+               boolean changed = writer.changedInstance(viewModel) | writer.changedInstance(navController);
+               ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+               Object remembered = writerImpl.rememberedValue();
+               if (!changed) {
+                  emptyHolder.getClass();
+                  if (remembered != ComposerEmpty.EMPTY) {
+                     Function1 function = (Function1) remembered;
+                     int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
+                     PaymentFormUtils.PaymentConditionForm(null, this.user, condition, function, writer, flags);
+                     return Unit.a;
+                  }
+               }
+
+               // Same flow as mode 0, but with action variant 6 and the PaymentFormUtils form.
+               remembered = new PaymentConditionAction(viewModel, navController, (byte) 6);
+               writerImpl.updateRemembered(remembered);
+               Function1 function = (Function1) remembered;
+               int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
+               PaymentFormUtils.PaymentConditionForm(null, this.user, condition, function, writer, flags);
+               return Unit.a;
+            }
+         case 2:
+            {
+               ComposeScope scope = (ComposeScope) scopeObj;
+               AnimationTarget entry = (AnimationTarget) entryObj;
+               ValueWriter writer = (ValueWriter) writerObj;
+               ComposableArgs.check((Integer) changedObj, scope, entry);
+               LocalKey local = LocalKeys.CURRENT;
+               AnimationTarget currentEntry = navController.currentEntry();
+               if (currentEntry != null) {
+                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  if (handle != null) {
+                     condition = (PaymentCondition) handle.get("paymentCondition");
+                  }
+               }
+
+               boolean changed = writer.changedInstance(viewModel) | writer.changedInstance(navController);
+               ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+               Object remembered = writerImpl.rememberedValue();
+               if (!changed) {
+                  emptyHolder.getClass();
+                  if (remembered != ComposerEmpty.EMPTY) {
+                     Function1 function = (Function1) remembered;
+                     int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
+                     UiHelpers2.PaymentConditionCard(null, this.user, condition, function, writer, flags);
+                     return Unit.a;
+                  }
+               }
+
+               // Action variant 0 here, paired with the UiHelpers2 card.
+               remembered = new PaymentConditionAction(viewModel, navController, (byte) 0);
+               writerImpl.updateRemembered(remembered);
+               Function1 function = (Function1) remembered;
+               int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
+               UiHelpers2.PaymentConditionCard(null, this.user, condition, function, writer, flags);
+               return Unit.a;
+            }
+         case 3:
+            {
+               ComposeScope scope = (ComposeScope) scopeObj;
+               AnimationTarget entry = (AnimationTarget) entryObj;
+               ValueWriter writer = (ValueWriter) writerObj;
+               ComposableArgs.check((Integer) changedObj, scope, entry);
+               LocalKey local = LocalKeys.CURRENT;
+               AnimationTarget currentEntry = navController.currentEntry();
+               if (currentEntry != null) {
+                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  if (handle != null) {
+                     condition = (PaymentCondition) handle.get("paymentCondition");
+                  }
+               }
+
+               boolean changed = writer.changedInstance(viewModel) | writer.changedInstance(navController);
+               ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+               Object remembered = writerImpl.rememberedValue();
+               if (!changed) {
+                  emptyHolder.getClass();
+                  if (remembered != ComposerEmpty.EMPTY) {
+                     Function1 function = (Function1) remembered;
+                     int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
+                     PaymentConditionUi2.PaymentConditionForm(null, this.user, condition, function, writer, flags);
+                     return Unit.a;
+                  }
+               }
+
+               // Action variant 4, paired with the PaymentConditionUi2 form.
+               remembered = new PaymentConditionAction(viewModel, navController, (byte) 4);
+               writerImpl.updateRemembered(remembered);
+               Function1 function = (Function1) remembered;
+               int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
+               PaymentConditionUi2.PaymentConditionForm(null, this.user, condition, function, writer, flags);
+               return Unit.a;
+            }
+         case 4:
+            {
+               ComposeScope scope = (ComposeScope) scopeObj;
+               AnimationTarget entry = (AnimationTarget) entryObj;
+               ValueWriter writer = (ValueWriter) writerObj;
+               ComposableArgs.check((Integer) changedObj, scope, entry);
+               LocalKey local = LocalKeys.CURRENT;
+               AnimationTarget currentEntry = navController.currentEntry();
+               if (currentEntry != null) {
+                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  if (handle != null) {
+                     condition = (PaymentCondition) handle.get("paymentCondition");
+                  }
+               }
+
+               boolean changed = writer.changedInstance(viewModel) | writer.changedInstance(navController);
+               ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+               Object remembered = writerImpl.rememberedValue();
+               if (!changed) {
+                  emptyHolder.getClass();
+                  if (remembered != ComposerEmpty.EMPTY) {
+                     Function1 function = (Function1) remembered;
+                     int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
+                     PaymentConditionUi.showPaymentCondition(null, this.user, condition, function, writer, flags);
+                     return Unit.a;
+                  }
+               }
+
+               // Action variant 1, paired with PaymentConditionUi.
+               remembered = new PaymentConditionAction(viewModel, navController, (byte) 1);
+               writerImpl.updateRemembered(remembered);
+               Function1 function = (Function1) remembered;
+               int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
+               PaymentConditionUi.showPaymentCondition(null, this.user, condition, function, writer, flags);
+               return Unit.a;
+            }
+         // Any mode above 4 or below 0 lands here and shows UserPaymentCard with action variant 5.
+         default:
+            {
+               ComposeScope scope = (ComposeScope) scopeObj;
+               AnimationTarget entry = (AnimationTarget) entryObj;
+               ValueWriter writer = (ValueWriter) writerObj;
+               ComposableArgs.check((Integer) changedObj, scope, entry);
+               LocalKey local = LocalKeys.CURRENT;
+               AnimationTarget currentEntry = navController.currentEntry();
+               if (currentEntry != null) {
+                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  if (handle != null) {
+                     condition = (PaymentCondition) handle.get("paymentCondition");
+                  }
+               }
+
+               boolean changed = writer.changedInstance(viewModel) | writer.changedInstance(navController);
+               ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+               Object remembered = writerImpl.rememberedValue();
+               if (!changed) {
+                  emptyHolder.getClass();
+                  if (remembered != ComposerEmpty.EMPTY) {
+                     Function1 function = (Function1) remembered;
+                     int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
+                     AppComposablesKt.UserPaymentCard(null, this.user, condition, function, writer, flags);
+                     return Unit.a;
+                  }
+               }
+
+               remembered = new PaymentConditionAction(viewModel, navController, (byte) 5);
+               writerImpl.updateRemembered(remembered);
+               Function1 function = (Function1) remembered;
+               int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
+               AppComposablesKt.UserPaymentCard(null, this.user, condition, function, writer, flags);
+               return Unit.a;
+            }
+      }
+   }
+}

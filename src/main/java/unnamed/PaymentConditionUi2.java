@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.models.PaymentCondition;
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class PaymentConditionUi2 {
+
+    /**
+     * Composable form laid out as a lazy column, with padding 16 on every side and spacing 16
+     * between items.
+     */
+    public static final void PaymentConditionForm(Modifier4 modifier, User user, PaymentCondition paymentCondition, Function1 onFormValidChangedCallback, ValueWriter valueWriter, int changed) {
+        // getClass() here throws on a null user or callback.
+        user.getClass();
+        onFormValidChangedCallback.getClass();
+        DefaultComposer composerImpl = (DefaultComposer) valueWriter;
+        composerImpl.startRestartGroup(341279523);
+        int i2 = changed | 6;
+        // Bits still 0 for a parameter mean it has not been compared yet, so compare it now: 32
+        // marks user changed and 16 unchanged. Bit 0x40 selects instance comparison.
+        if ((changed & 0x30) == 0) {
+            i2 |= ((changed & 0x40) == 0 ? composerImpl.changed(user) : composerImpl.changedInstance(user)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            i2 |= ((changed & 0x200) == 0 ? composerImpl.changed(paymentCondition) : composerImpl.changedInstance(paymentCondition)) ? 256 : 128;
+        }
+        int i4 = (changed & 0xc00) == 0 ? i2 | (composerImpl.changedInstance(onFormValidChangedCallback) ? 2048 : 1024) : i2;
+        Modifier4 modifier2;
+        // The body is skipped only when bit 0 is clear and the masked bits equal 1170 = 2 + 16 +
+        // 128 + 1024, that is, every parameter reported unchanged.
+        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x493) != 1170)) {
+            ModifierCompanion modifier3 = Modifier4.Companion;
+            AlignmentValue startAlignment = AlignmentDefaults.START;
+            Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
+            // The three remember blocks are matched to slots by call order, so their order must
+            // stay fixed.
+            Object obj = composerImpl.rememberedValue();
+            ValueWriter.Companion.getClass();
+            ComposerEmpty.Marker empty = ComposerEmpty.EMPTY;
+            if (obj == empty) {
+                obj = UiHelpers3.createMutableState(null);
+                composerImpl.updateRememberedValue(obj);
+            }
+            MutableValue firstState = (MutableValue) obj;
+            Object obj2 = composerImpl.rememberedValue();
+            if (obj2 == empty) {
+                obj2 = UiHelpers3.createMutableState(null);
+                composerImpl.updateRememberedValue(obj2);
+            }
+            MutableValue secondState = (MutableValue) obj2;
+            Object obj3 = composerImpl.rememberedValue();
+            if (obj3 == empty) {
+                obj3 = UiHelpers3.createMutableState(Boolean.TRUE);
+                composerImpl.updateRememberedValue(obj3);
+            }
+            MutableValue invalidState = (MutableValue) obj3;
+            Arrangements arrangements = Arrangements.INSTANCE;
+            DpCompanion dpCompanion = DpValues.Companion;
+            arrangements.getClass();
+            SpacedArrangement padding = Arrangements.spacedBy(16.0F);
+            PaddingInsets layoutMargins = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+            boolean contextChanged = composerImpl.changedInstance(context);
+            // Rebuild the content lambda when user, paymentCondition, the callback or the context
+            // changed; otherwise reuse the remembered one.
+            boolean changed7 = ((i4 & 0x70) == 32 || (i4 & 0x40) != 0 && composerImpl.changedInstance(user)) | contextChanged
+                    | ((i4 & 0x380) == 256 || (i4 & 0x200) != 0 && composerImpl.changedInstance(paymentCondition)) | (i4 & 0x1c00) == 2048;
+            Object content = composerImpl.rememberedValue();
+            if (changed7 || content == empty) {
+                FormContentLambda formContent = new FormContentLambda(firstState, secondState, invalidState, context, user, paymentCondition, onFormValidChangedCallback, (byte) 1);
+                composerImpl.updateRememberedValue(formContent);
+                content = formContent;
+            }
+            LazyLists.lazyColumn(modifier3, null, layoutMargins, false, padding, null, null, false, null, (Function1) content, composerImpl, i4 & 0xe | 0x6180, 490);
+            modifier2 = modifier3;
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Lets the runtime rerun this call on its own with the same arguments and change bits.
+            restartScope.updateBlock = new RestartLambda(modifier2, user, paymentCondition, onFormValidChangedCallback, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Marks the fields invalid unless both values are set, valid and equal.
+     */
+    public static final void validatePaymentFields(MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3) {
+        boolean invalid = true;
+        // Two identical valid addresses give false. A null, invalid or differing value keeps true.
+        if ((String) mutableState.getValue() != null &&
+                TextUtilsKt.isValidEmail((String) mutableState.getValue()) &&
+                (String) mutableState2.getValue() != null &&
+                TextUtilsKt.isValidEmail((String) mutableState2.getValue()) &&
+                ValueComparisons.areEqual((String) mutableState.getValue(), (String) mutableState2.getValue())) {
+            invalid = false;
+        }
+        mutableState3.setValue(invalid);
+    }
+}

@@ -1,0 +1,360 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwnerDefaults;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.torrofen.clickworkerapp.models.GlobalSheetController;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.PaymentDetail;
+import com.torrofen.clickworkerapp.models.Result;
+import com.torrofen.clickworkerapp.models.SheetController;
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+public abstract class PaymentDetailComposables {
+    /**
+     * Lays out a row spaced 16dp apart. A user without a payment detail gets the add container.
+     * Otherwise an optional on-hold hint and the detail card are shown. getPaymentDetail() must be
+     * non-null whenever getHasPaymentDetail() is true, or getClass() throws.
+     */
+    public static final void PaymentDetailSection(User user, Function0 onAction, Function0 onDetailAction, UiComposer composer, int changed) {
+        user.getClass();
+        onAction.getClass();
+        onDetailAction.getClass();
+        UiComposerImpl dy = (UiComposerImpl) composer;
+        dy.startRestartGroup(-122932152);
+        int dirty;
+        // Each parameter takes three bits starting at bit 1. In the resulting dirty slot, 2 means
+        // unchanged and 4 means changed. A zero slot means unknown, so the value is compared here.
+        if ((changed & 6) == 0) {
+            // Bit 8 selects identity comparison (changedInstance) instead of equality for user.
+            dirty = (((changed & 8) == 0 ? dy.changed(user) : dy.changedInstance(user)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= dy.changedInstance(onAction) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= dy.changedInstance(onDetailAction) ? 256 : 128;
+        }
+        // 0x93 masks bit 0 plus the low bit of each of the three slots. The body is skipped only
+        // when that equals 146 (0x92), meaning all three are unchanged and bit 0 is clear.
+        if (dy.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ThemeTokens theme = AppTheme.INSTANCE;
+            Context context = (Context) dy.consume(ContextLocal.LocalContext);
+            ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
+            PrivateCtorMarker2 dpCompanion = DpUnits.companion;
+            arrangement.getClass();
+            SpacedArrangement spacing = ArrangementSpec.spacedBy(16.0F);
+            ModifierKey modifierCompanion = Modifier4.Companion;
+            AlignmentHelper.INSTANCE.getClass();
+            RowMeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.CenterVertically, dy, 6);
+            int compoundKeyHash = Long.hashCode(dy.compoundKeyHash);
+            LocalValueMap localMap = dy.currentCompositionLocalMap();
+            Modifier4 materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifierCompanion);
+            ComposeDefaults.Default.getClass();
+            NodeFactory constructor = ComposeNodeKeys.Constructor;
+            // Nodes cannot be created without an applier. throwInvalidApplier throws, and the
+            // throw null after it is never reached.
+            if (dy.applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            dy.startNode();
+            // On first composition a new row node is created. On recomposition the existing node
+            // is reused.
+            if (dy.inserting) {
+                dy.createNode(constructor);
+            } else {
+                dy.useNode();
+            }
+            ComposeNodeHelper.set(dy, measurePolicy, ComposeNodeKeys.SetMeasurePolicy);
+            ComposeNodeHelper.set(dy, localMap, ComposeNodeKeys.SetCompositionLocalMap);
+            ComposeNodeHelper.setInt(dy, compoundKeyHash, ComposeNodeKeys.SetCompositeKeyHash);
+            ComposeNodeHelper.init(dy, ComposeNodeKeys.SetResolvedCompositionLocals);
+            ComposeNodeHelper.set(dy, materializedModifier, ComposeNodeKeys.SetModifier);
+            ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
+            // Both branches use distinct replace-group keys, so switching between them replaces
+            // the content instead of reusing it.
+            if (!user.getHasPaymentDetail()) {
+                dy.startReplaceGroup(-1566226232);
+                // Shifts onAction's slot (bits 4-6) down to slot 0 (bits 1-3). Example: 0x20 >> 3
+                // = 4, meaning changed.
+                SecondaryBackgroundContainer(onAction, dy, dirty >> 3 & 0xe);
+                dy.endReplaceGroup(false);
+            } else {
+                dy.startReplaceGroup(-1566058987);
+                PaymentDetail paymentDetail = user.getPaymentDetail();
+                paymentDetail.getClass();
+                // The hint shows when the payment is on hold or on hold by the user. Otherwise an
+                // empty group is emitted, so the group structure stays the same.
+                onHoldHint: {
+                    if (!paymentDetail.getOnHold()) {
+                        PaymentDetail userPaymentDetail = user.getPaymentDetail();
+                        userPaymentDetail.getClass();
+                        if (!userPaymentDetail.getOnHoldByUser()) {
+                            dy.startReplaceGroup(-1563516336);
+                            dy.endReplaceGroup(false);
+                            break onHoldHint;
+                        }
+                    }
+                    dy.startReplaceGroup(-1565988028);
+                    String paymentHoldTitle = ComposeComponentsKt.getStringResource(dy, StringResourceIds.payment_detail_view_on_hold_hint_title);
+                    String onHoldHintMessage = ComposeComponentsKt.getStringResource(dy, StringResourceIds.payment_detail_view_on_hold_hint_message);
+                    String onHoldByUserHintButton = ComposeComponentsKt.getStringResource(dy, StringResourceIds.payment_detail_view_on_hold_hint_why_button_title);
+                    boolean contextChanged = dy.changedInstance(context);
+                    Object remembered = dy.rememberedValue();
+                    // The click handler is rebuilt only when the context instance changes or
+                    // nothing is stored yet.
+                    remember: {
+                        if (!contextChanged) {
+                            UiComposer.Companion.getClass();
+                            if (remembered != UiComposerCompanion.Empty) {
+                                break remember;
+                            }
+                        }
+                        remembered = new OnHoldWhyClick(context, (byte) 19);
+                        dy.updateRememberedValue(remembered);
+                    }
+                    ComposeHelpersKt.drawCard(null, paymentHoldTitle, onHoldHintMessage, null, false, onHoldByUserHintButton, (Function0) remembered, null, Severity.Info, dy, 100687872, 137);
+                    dy.endReplaceGroup(false);
+                }
+                Modifier4 paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
+                PaymentDetail cardDetail = user.getPaymentDetail();
+                cardDetail.getClass();
+                // The $stable values land in the user slot (<< 3) and the detail slot (<< 6). The
+                // 6 marks the modifier slot.
+                int stableFlags = User.$stable << 3 | 6;
+                int shifted = dirty << 3;
+                // Moves this function's slots to the callee's order. onAction moves from bits 4-6
+                // to 13-15, user from 1-3 to 4-6, and onDetailAction from 7-9 to 10-12.
+                PaymentDetailCard(paddedModifier, user, cardDetail, onDetailAction, onAction, dy,
+                        dirty << 9 & 0xe000 | (stableFlags | shifted & 0x70 | PaymentDetail.$stable << 6 | shifted & 0x1c00));
+                dy.endReplaceGroup(false);
+            }
+            // Paired with startNode above, so every child of the row must be emitted before this
+            // call.
+            dy.endReplaceGroup(true);
+        } else {
+            dy.skipToGroupEnd();
+        }
+        ConnectionRef scope = dy.endRestartGroup();
+        // A returned scope re-invokes this function with the same arguments and the original
+        // changed flags.
+        if (scope != null) {
+            scope.block = new PaymentDetailSectionUpdate(user, onAction, onDetailAction, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Rounded 16dp box on the secondary grouped background. Its content lambda receives onAction.
+     */
+    public static final void SecondaryBackgroundContainer(Function0 onAction, UiComposer composer, int changed) {
+        onAction.getClass();
+        UiComposerImpl dy = (UiComposerImpl) composer;
+        dy.startRestartGroup(1499539587);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (dy.changedInstance(onAction) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skipped only when onAction's slot reads unchanged (2) and bit 0 is clear.
+        if (dy.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ThemeTokens theme = AppTheme.INSTANCE;
+            PrivateCtorMarker2 dpCompanion = DpUnits.companion;
+            ColorRoles.ColoredBox(null, EmptyProperty.roundedCorner(16.0F), ColorRoles.resolveColor(dy, ColorResourceIds.secondaryGroupedBackground), null, 0.0F,
+                    LambdaHelpers.rememberMutableState(-1406521050, dy, new ContentLambda13(onAction, (byte) 13)), dy, 1769472, 25);
+        } else {
+            dy.skipToGroupEnd();
+        }
+        ConnectionRef scope = dy.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SecondaryBackgroundLambda(onAction, changed, (byte) 4);
+        }
+    }
+
+    public static final void PaymentDetailCard(Modifier4 modifier, User user, PaymentDetail detail, Function0 onDetailAction, Function0 onAction, UiComposer composer,
+            int changed) {
+        user.getClass();
+        onDetailAction.getClass();
+        onAction.getClass();
+        UiComposerImpl dy = (UiComposerImpl) composer;
+        dy.startRestartGroup(2036733578);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (dy.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 selects identity comparison for user, and bit 0x200 does the same for
+            // detail.
+            dirty |= ((changed & 0x40) == 0 ? dy.changed(user) : dy.changedInstance(user)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? dy.changed(detail) : dy.changedInstance(detail)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= dy.changedInstance(onDetailAction) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= dy.changedInstance(onAction) ? 16384 : 8192;
+        }
+        // 9362 is 0x2492: all five slots unchanged with bit 0 clear. Any other value runs the
+        // body.
+        if (dy.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ThemeTokens theme = AppTheme.INSTANCE;
+            PrivateCtorMarker2 dpCompanion = DpUnits.companion;
+            ColorRoles.ColoredBox(null, EmptyProperty.roundedCorner(16.0F), ColorRoles.resolveColor(dy, ColorResourceIds.secondaryGroupedBackground), null, 0.0F,
+                    LambdaHelpers.rememberMutableState(28417197, dy, new ContentLambda16(modifier, detail, onAction, user, onDetailAction)), dy, 1769472, 25);
+        } else {
+            dy.skipToGroupEnd();
+        }
+        ConnectionRef scope = dy.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PaymentDetailCardUpdate(modifier, user, detail, onDetailAction, onAction, changed);
+        }
+    }
+
+    /**
+     * The message and button text flip with onHoldByUser, and the button toggles that flag through
+     * the view model.
+     */
+    public static final void PaymentHoldHint(User user, UiComposer composer, int changed) {
+        user.getClass();
+        UiComposerImpl dy = (UiComposerImpl) composer;
+        dy.startRestartGroup(-403091939);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? dy.changed(user) : dy.changedInstance(user)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        boolean userUnchanged = false;
+        if (dy.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ThemeTokens theme = AppTheme.INSTANCE;
+            Context context = (Context) dy.consume(ContextLocal.LocalContext);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dy, 6);
+            // Requires a ViewModelStoreOwner from LocalViewModelStoreOwner.
+            if (owner == null) {
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras creationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner);
+            // With no key, this returns the owner's existing instance for the class, shared with
+            // ProfileSheetHost on the same owner.
+            MainTabBarActivityProfileViewModel viewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(
+                    ClassReflector.INSTANCE.getKotlinClass(MainTabBarActivityProfileViewModel.class), owner, null, null, creationExtras, dy, 0, 0);
+            Severity severity = Severity.Info;
+            PaymentDetail paymentDetail = user.getPaymentDetail();
+            paymentDetail.getClass();
+            String message = paymentDetail.getOnHoldByUser()
+                    ? context.getString(StringResourceIds.payment_details_enable_payment_by_user_hint)
+                    : context.getString(StringResourceIds.payment_details_hold_payment_by_user_hint);
+            PaymentDetail buttonDetail = user.getPaymentDetail();
+            buttonDetail.getClass();
+            String buttonTitle;
+            if (buttonDetail.getOnHoldByUser()) {
+                buttonTitle = context.getString(StringResourceIds.payment_details_enable_payment_by_user_button_title);
+            } else {
+                buttonTitle = context.getString(StringResourceIds.payment_details_hold_payment_by_user_button_title);
+            }
+            buttonTitle.getClass();
+            // True when the user slot reads changed (4), or when user is flagged unstable (bit 8)
+            // and its instance differs.
+            boolean userChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && dy.changedInstance(user) ? true : userUnchanged;
+            boolean invalid = dy.changedInstance(viewModel) | userChanged;
+            Object remembered = dy.rememberedValue();
+            remember: {
+                if (!invalid) {
+                    UiComposer.Companion.getClass();
+                    if (remembered != UiComposerCompanion.Empty) {
+                        break remember;
+                    }
+                }
+                remembered = new PaymentHoldUpdateAction(user, viewModel, (byte) 1);
+                dy.updateRememberedValue(remembered);
+            }
+            Function0 onToggle = (Function0) remembered;
+            ComposeHelpersKt.drawCard(null, null, message, CollectionHelpers.listOf(new AlertAction(buttonTitle, onToggle)), false, null, null, null, severity, dy,
+                    AlertAction.$stable << 9 | 0x6006000, 227);
+        } else {
+            dy.skipToGroupEnd();
+        }
+        ConnectionRef scope = dy.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DataCallback(user, changed, (byte) 2);
+        }
+    }
+
+    public static final void ProfileSheetHost(UiComposer composer, int changed) {
+        UiComposerImpl dy = (UiComposerImpl) composer;
+        dy.startRestartGroup(1784409330);
+        // Runs unless changed is 0 and skipping is allowed.
+        if (dy.shouldExecute(changed & 1, changed != 0)) {
+            ThemeTokens theme = AppTheme.INSTANCE;
+            Context context = (Context) dy.consume(ContextLocal.LocalContext);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dy, 6);
+            if (owner == null) {
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras creationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner);
+            MainTabBarActivityProfileViewModel viewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(
+                    ClassReflector.INSTANCE.getKotlinClass(MainTabBarActivityProfileViewModel.class), owner, null, null, creationExtras, dy, 0, 0);
+            User user = (User) ((Result) FlowExtKt.collectAsStateWithLifecycle(viewModel.getUserResult(), (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, (UiComposer) dy, 0, 7).getValue()).getValue();
+            // The four remembered states are read in call order. Reordering or removing one shifts
+            // which stored value each of the others gets.
+            Object remembered = dy.rememberedValue();
+            UiComposer.Companion.getClass();
+            UiComposerCompanion.EmptyMarker empty = UiComposerCompanion.Empty;
+            if (remembered == empty) {
+                remembered = MutableState2Factory.createMutableState(Boolean.FALSE);
+                dy.updateRememberedValue(remembered);
+            }
+            MutableState2 firstState = (MutableState2) remembered;
+            Object rememberedSecond = dy.rememberedValue();
+            if (rememberedSecond == empty) {
+                rememberedSecond = MutableState2Factory.createMutableState(Boolean.FALSE);
+                dy.updateRememberedValue(rememberedSecond);
+            }
+            MutableState2 secondState = (MutableState2) rememberedSecond;
+            Object rememberedThird = dy.rememberedValue();
+            if (rememberedThird == empty) {
+                rememberedThird = MutableState2Factory.createMutableState(Boolean.FALSE);
+                dy.updateRememberedValue(rememberedThird);
+            }
+            MutableState2 thirdState = (MutableState2) rememberedThird;
+            Object rememberedFourth = dy.rememberedValue();
+            if (rememberedFourth == empty) {
+                rememberedFourth = MutableState2Factory.createMutableState(Boolean.FALSE);
+                dy.updateRememberedValue(rememberedFourth);
+            }
+            MutableState2 fourthState = (MutableState2) rememberedFourth;
+            SheetController controller = GlobalSheetController.INSTANCE.getController();
+            // The states go to the lambda as first, fourth, third, second. Keep this order in step
+            // with the constructor's parameters.
+            SheetSurface.render(LambdaHelpers.rememberMutableState(-71131128, dy,
+                    new SheetContentLambda(controller, user, context, firstState, fourthState, thirdState, secondState, (byte) 2)), dy, 6);
+        } else {
+            dy.skipToGroupEnd();
+        }
+        ConnectionRef scope = dy.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileSheetHostUpdate(changed, (byte) 25);
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.Country;
+import com.torrofen.clickworkerapp.models.PaymentCondition;
+import com.torrofen.clickworkerapp.models.PaytrixConfig;
+import com.torrofen.clickworkerapp.models.PaytrixField;
+import com.torrofen.clickworkerapp.models.PaytrixPaymentCode;
+import com.torrofen.clickworkerapp.models.User;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose screens for picking and filling in a payment method, plus the check that decides whether
+ * the entered payment data is complete.
+ */
+public abstract class PaymentForms {
+
+    /**
+     * Hosts a navigation graph that starts at "Start". It keeps one map of entered values and one
+     * state, initially null, for the whole time this call stays in composition. The final int
+     * carries the caller's per-parameter change flags.
+     */
+    public static final void showPaymentForm(final Modifier4 modifier, final NavControllerInitializer navigator, final User user, final PaymentCondition paymentCondition, final Function1 onPaymentSelected, final Function0 onDismiss, ValueWriter composer, final int i) {
+        int i2;
+        Modifier4 currentModifier;
+        final Function1 function1;
+        SlotComposer composerImpl2 = (SlotComposer) composer;
+        composerImpl2.startGroup(1531383457);
+        // Collect which parameters changed since the last composition
+        int i3 = i | 6;
+        // If the caller left this parameter's slot empty, record it here: 32 means changed, 16
+        // means unchanged. Later parameters use the same pattern shifted by three bits.
+        if ((i & 48) == 0) {
+            i2 = i3 | (composerImpl2.changed(navigator) ? 32 : 16);
+        } else {
+            i2 = i3;
+        }
+        if ((i & 384) == 0) {
+            // Bit 512 chooses changed() over changedInstance() for user. Bit 4096 does the same
+            // for paymentCondition below.
+            i2 |= ((i & 512) == 0 ? composerImpl2.changedInstance(user) : composerImpl2.changed(user)) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= ((i & 4096) == 0 ? composerImpl2.changedInstance(paymentCondition) : composerImpl2.changed(paymentCondition)) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl2.changed(onPaymentSelected) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i2 |= composerImpl2.changed(onDismiss) ? 131072 : 65536;
+        }
+        // 74898 is 2+16+128+1024+8192+65536, the "unchanged" value of every slot. The i|6 above
+        // always fills the first slot. Any other masked value forces the body to run.
+        if (!composerImpl2.shouldCompose(i2 & 1, (i2 & 74899) != 74898)) {
+            composerImpl2.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            final ModifierCompanion a = Modifier4.Companion;
+            ThemeTokens themeTokens = AppTheme.tokens;
+            Object V = composerImpl2.rememberedValue();
+            ValueWriter.INSTANCE.getClass();
+            ComposerEmpty.EmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+            // The map is created only on first composition, so its identity stays fixed across
+            // recompositions.
+            if (V == composerEmptyMarker) {
+                V = new LinkedHashMap();
+                composerImpl2.updateRememberedValue(V);
+            }
+            final Map map = (Map) V;
+            Object V2 = composerImpl2.rememberedValue();
+            if (V2 == composerEmptyMarker) {
+                V2 = StateFactory.mutableStateOf(null);
+                composerImpl2.updateRememberedValue(V2);
+            }
+            MutableState2 mutableState2 = (MutableState2) V2;
+            // 458752 masks the onDismiss slot, and 131072 means it changed. The back handler is
+            // rebuilt only when onDismiss or navigator changes.
+            boolean z = composerImpl2.changed(navigator) | ((458752 & i2) == 131072);
+            Object V3 = composerImpl2.rememberedValue();
+            if (z || V3 == composerEmptyMarker) {
+                V3 = new GuardedAction(navigator, onDismiss, (byte) 1);
+                composerImpl2.updateRememberedValue(V3);
+            }
+            UiHelpers4.BackPressHandler(true, (Function0) V3, composerImpl2, 6, 0);
+            Modifier4 e = SizeModifiers.fillMax(a, 1.0f);
+            // The graph builder is rebuilt when map, user, navigator, paymentCondition or
+            // onPaymentSelected changes, so it never captures stale values.
+            boolean e2 = composerImpl2.changed(map) | ((i2 & 896) == 256 || ((i2 & 512) != 0 && composerImpl2.changed(user))) | composerImpl2.changed(navigator) | ((i2 & 7168) == 2048 || ((i2 & 4096) != 0 && composerImpl2.changed(paymentCondition))) | ((i2 & 57344) == 16384);
+            Object V4 = composerImpl2.rememberedValue();
+            if (e2 || V4 == composerEmptyMarker) {
+                V4 = new MultiStepLambda((byte) 0, paymentCondition, map, user, navigator, onPaymentSelected, mutableState2);
+                composerImpl2.updateRememberedValue(V4);
+                function1 = (Function1) V4;
+            } else {
+                function1 = (Function1) V4;
+            }
+            // (i2 >> 3) & 14 moves navigator's flags into the first slot, for example 32 >> 3 = 4.
+            NavHostComposables.navHost(navigator, "Start", e, null, null, null, null, null, null, null, function1, composerImpl2, (i2 >> 3) & 14 | 48, 0, 4088);
+            currentModifier = a;
+        }
+        final RestartScope scope = composerImpl2.endGroup();
+        if (scope != null) {
+            // On recomposition this screen is called again with the same arguments and the
+            // caller's original flags.
+            scope.block = new RestartLambda(currentModifier, navigator, user, paymentCondition, onPaymentSelected, onDismiss, i, (byte) 1);
+        }
+    }
+
+    /**
+     * Lazy column with 16 dp padding on every side and 16 dp spacing between items. The two
+     * boolean states start true. The skipped-field list is remembered once.
+     */
+    public static final void showCountryForm(final Modifier4 modifier, final Map map, final User user, Country country, final Function0 function0, final Function1 function1, ValueWriter composer, final int n) {
+        final SlotComposer ComposerImpl6 = (SlotComposer) composer;
+        ComposerImpl6.startGroup(-2136599134);
+        // Collect which parameters changed since the last composition
+        int n3 = n | 0x6;
+        if ((n & 0x30) == 0x0) {
+            n3 |= (((n & 0x40) == 0x0) ? ComposerImpl6.changedInstance(map) : ComposerImpl6.changed(map)) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0x0) {
+            n3 |= (((n & 0x200) == 0x0) ? ComposerImpl6.changedInstance(user) : ComposerImpl6.changed(user)) ? 256 : 128;
+        }
+        if ((n & 0xC00) == 0x0) {
+            n3 |= (((n & 0x1000) == 0x0) ? ComposerImpl6.changedInstance(country) : ComposerImpl6.changed(country)) ? 2048 : 1024;
+        }
+        if ((n & 0x6000) == 0x0) {
+            n3 |= ComposerImpl6.changed(function0) ? 16384 : 8192;
+        }
+        if ((n & 0x30000) == 0x0) {
+            n3 |= ComposerImpl6.changed(function1) ? 131072 : 65536;
+        }
+        Modifier4 currentModifier;
+        if (!ComposerImpl6.shouldCompose(n3 & 0x1, (0x12493 & n3) != 0x12492)) {
+            ComposerImpl6.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        else {
+            final ModifierCompanion f = Modifier4.Companion;
+            final ThemeTokens a2 = AppTheme.tokens;
+            Object g = ComposerImpl6.rememberedValue();
+            ValueWriter.INSTANCE.getClass();
+            final ComposerEmpty.EmptyMarker b2 = ComposerEmpty.EMPTY;
+            if (g == b2) {
+                g = StateFactory.mutableStateOf(Boolean.TRUE);
+                ComposerImpl6.updateRememberedValue(g);
+            }
+            final MutableState2 mutableState2 = (MutableState2) g;
+            Object mutableState3 = ComposerImpl6.rememberedValue();
+            if (mutableState3 == b2) {
+                mutableState3 = StateFactory.mutableStateOf(Boolean.TRUE);
+                ComposerImpl6.updateRememberedValue(mutableState3);
+            }
+            final MutableState2 mutableState5 = (MutableState2) mutableState3;
+            Object v = ComposerImpl6.rememberedValue();
+            if (v == b2) {
+                v = new ParticleList();
+                ComposerImpl6.updateRememberedValue(v);
+            }
+            final ParticleList skippedFields = (ParticleList) v;
+            final ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
+            final LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
+            arrangement.getClass();
+            final SpacedArrangement paddingValues = ArrangementSpec.spacedBy(16.0F);
+            final Dp2 dp2 = new Dp2(16.0F, 16.0F, 16.0F, 16.0F);
+            // Each check is true when the parameter is flagged as changed, or, for unstable
+            // arguments, when changed() reports a difference.
+            final boolean b3 = (n3 & 0x380) == 256 || ((n3 & 0x200) != 0x0 && ComposerImpl6.changed(user));
+            final boolean b4 = (n3 & 0x70) == 32 || ((n3 & 0x40) != 0x0 && ComposerImpl6.changed(map));
+            final boolean b5 = (n3 & 0x1C00) == 2048 || ((n3 & 0x1000) != 0x0 && ComposerImpl6.changed(country));
+            int n4 = b3 | b4 ? 1 : 0;
+            int n18 = 0;
+            n4 |= ((n3 & 0xE000) == 16384 ? 1 : 0) | (b5 ? 1 : 0);
+            if ((n3 & 0x70000) == 0x20000) {
+                n18 = 1;
+            }
+            Object content = ComposerImpl6.rememberedValue();
+            // The list content is rebuilt when user, map, country, function0 or function1 changes,
+            // or on first composition.
+            if ((n4 | n18) != 0x0 || content == b2) {
+                content = new CountryFormListContent(user, map, skippedFields, mutableState5, country, function0, mutableState2, function1);
+                ComposerImpl6.updateRememberedValue(content);
+            }
+            LazyLists.lazyColumn(f, null, dp2, false, paddingValues, null, null, false, null, (Function1) content, ComposerImpl6, (n3 & 0xE) | 24960, 490);
+            currentModifier = f;
+        }
+        final RestartScope scope = ComposerImpl6.endGroup();
+        if (scope != null) {
+            scope.block = new CountryFormRestartLambda(currentModifier, map, user, country, function0, function1, n);
+        }
+    }
+
+    // Sets the state to true when a required field or payment code is empty or skipped
+    public static final void validatePaymentFields(final User user, final Map<String, Object> map, final ParticleList skippedFields, final MutableState2 mutableState2) {
+        final PaytrixConfig paytrixConfig = user.getPrimaryAddress().getCountry().getPaytrixConfig();
+        // With no config for the user's country, the state is always set to true.
+        boolean incomplete = true;
+        if (paytrixConfig != null) {
+            final Iterable<PaytrixField> fields = paytrixConfig.getFields();
+            // Presizes the list, falling back to 10 when the iterable's size isn't known.
+            final ArrayList<Boolean> collection = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(fields, 10));
+            for (final PaytrixField paytrixField : fields) {
+                final CharSequence charSequence = (CharSequence) map.get(paytrixField.name());
+                // A field counts as missing when its value is absent or blank, or when its name is
+                // in the skipped list, even if a value was entered.
+                collection.add(charSequence == null || StringChecks.isBlank(charSequence) || skippedFields.contains(paytrixField.name()));
+            }
+            boolean a = false;
+            for (final Boolean next : collection) {
+                if (next) {
+                    a = true;
+                    break;
+                }
+            }
+            final Iterable<PaytrixPaymentCode> paymentCodes = paytrixConfig.getPaymentCodes();
+            final ArrayList<Boolean> collection2 = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(paymentCodes, 10));
+            for (final PaytrixPaymentCode paymentCode : paymentCodes) {
+                final CharSequence charSequence2 = (CharSequence) map.get(paymentCode.name());
+                collection2.add(charSequence2 == null || StringChecks.isBlank(charSequence2) || skippedFields.contains(paymentCode.name()));
+            }
+            boolean b6 = false;
+            for (final Boolean next : collection2) {
+                if (next) {
+                    b6 = true;
+                    break;
+                }
+            }
+            // Only complete when no field and no payment code is missing. An empty fields list and
+            // an empty codes list count as complete.
+            if (!a && !b6) {
+                incomplete = false;
+            }
+        }
+        mutableState2.setValue(incomplete);
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwnerDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public abstract class PaymentMethodSelectionView {
+    /**
+     * Payment method selection screen. A title that tracks the navigation route is wrapped around
+     * the captured content.
+     */
+    public static final void PaymentMethodSelection(Modifier4 modifier, User user, Function0 action, ValueWriter composer, int changed) {
+        // A null user throws NullPointerException before anything is composed.
+        user.getClass();
+        dy5 activeComposer = (dy5)composer;
+        activeComposer.m0(-76162287);
+        int flags = changed | 6;
+        // When the caller left bits 0x30 clear, the user bits get 32 or 16 from a check on user.
+        // Bit 0x40 picks which check is used.
+        if ((changed & 0x30) == 0) {
+            flags |= ((changed & 0x40) == 0 ? activeComposer.j(user) : activeComposer.e(user)) ? 32 : 16;
+        }
+
+        // Likewise, the action bits 0x180 become 256 or 128.
+        if ((changed & 0x180) == 0) {
+            flags |= activeComposer.e(action) ? 256 : 128;
+        }
+
+        Modifier4 usedModifier;
+        // This is false only when flags & 0x93 equals 0x92. That means bit 0x1 is clear and both
+        // checks above gave 16 and 128, since 0x2 is always set by the "| 6".
+        if (activeComposer.a0(flags & 1, (flags & 0x93) != 146)) {
+            // While the body runs, the modifier argument is replaced by DEFAULT, and that value is
+            // also what the restart block receives.
+            usedModifier = Modifier4.DEFAULT;
+            ThemeTokens themeTokens = AppTheme.tokens;
+            Context context = (Context)activeComposer.l(ContextLocal.localContext);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(activeComposer, 6);
+            // Without an owner this returns early, so no restart block is registered.
+            if (owner == null) {
+                ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+
+            CreationExtras extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner);
+            MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel)ViewModelKt.viewModel(ClassReflector.factory.kotlinClass(MainTabBarActivityProfileViewModel.class),
+                    owner, null, null, extras, activeComposer, 0, 0);
+            // Loading reads as true until the LiveData delivers a value.
+            MutableState2 showLoading = ComposeHelpers3.observeLiveDataWithInitial(model.getShowLoading(), Boolean.TRUE, activeComposer, 48);
+            MutableState2 paymentConditions = ComposeHelpers3.observeLiveData(model.getPaymentConditions(), activeComposer, 0);
+            NavControllerInitializer navController = UiHelpers3.rememberNavController(new RouteNavigator[0], activeComposer);
+            AnimatedScaleState entryState = UiHelpers5.collectState(navController, activeComposer);
+            AnimationTarget entry = (AnimationTarget)entryState.getValue();
+            cc9 destination;
+            String currentRoute;
+            // Null when the back stack has no entry or the entry has no destination.
+            if (entry != null && (destination = entry.destination) != null) {
+                currentRoute = (String)destination.d_2.g;
+            } else {
+                currentRoute = null;
+            }
+
+            // True for every route except "PaymentMethodSelectionView", including a null route.
+            boolean isSubScreen = !NullSafeEquals.areEqual(currentRoute, "PaymentMethodSelectionView");
+            AnimationTarget titleEntry = (AnimationTarget)entryState.getValue();
+            cc9 titleDestination;
+            String titleRoute;
+            if (titleEntry != null && (titleDestination = titleEntry.destination) != null) {
+                titleRoute = (String)titleDestination.d_2.g;
+            } else {
+                titleRoute = null;
+            }
+
+            String title;
+            // The first matching route supplies the title. A null or unknown route falls back to
+            // payment_method_view_title.
+            PaymentRoute candidate = PaymentSetupRoute.INSTANCE;
+            if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
+                activeComposer.k0(-177490600);
+                title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
+                activeComposer.t(false);
+            } else {
+                candidate = AddBankDetailRoute.INSTANCE;
+                if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
+                    activeComposer.k0(-177486608);
+                    title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
+                    activeComposer.t(false);
+                } else {
+                    candidate = PaymentAccountRoute.INSTANCE;
+                    if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
+                        activeComposer.k0(-177482765);
+                        title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
+                        activeComposer.t(false);
+                    } else {
+                        candidate = PaymentProviderRoute.INSTANCE;
+                        if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
+                            activeComposer.k0(-177478796);
+                            title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
+                            activeComposer.t(false);
+                        } else {
+                            candidate = AddAchBankDetailScreen.INSTANCE;
+                            if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
+                                activeComposer.k0(-177474829);
+                                title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
+                                activeComposer.t(false);
+                            } else {
+                                candidate = PaymentProfileRoute.INSTANCE;
+                                if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
+                                    activeComposer.k0(-177470893);
+                                    title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
+                                    activeComposer.t(false);
+                                } else {
+                                    candidate = PaymentOptionRoute.INSTANCE;
+                                    if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
+                                        activeComposer.k0(-177466957);
+                                        title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
+                                        activeComposer.t(false);
+                                    } else {
+                                        candidate = PaymentSettingsRoute.INSTANCE;
+                                        if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
+                                            activeComposer.k0(-177463087);
+                                            title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
+                                            activeComposer.t(false);
+                                        } else {
+                                            activeComposer.k0(-177460509);
+                                            title = ComposeComponentsKt.getStringResource(activeComposer, StringResourceIds.payment_method_view_title);
+                                            activeComposer.t(false);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            // The navigation state is created only while the slot is still EMPTY, so it survives
+            // recomposition.
+            Object rememberedState = activeComposer.V();
+            ValueWriter.Companion.getClass();
+            ComposerEmpty.Empty empty = ComposerEmpty.EMPTY;
+            if (rememberedState == empty) {
+                rememberedState = UiHelpers3.createMutableState(new ClickAction(navController, (byte)27));
+                activeComposer.u0(rememberedState);
+            }
+
+            MutableState2 navState = (MutableState2)rememberedState;
+            AnimationTarget currentEntry = navController.backStack.currentEntry();
+            // The effect is rebuilt when the navController check reports a change or the slot is
+            // EMPTY; otherwise the stored one is reused.
+            boolean navControllerChanged = activeComposer.e(navController);
+            Object effect = activeComposer.V();
+            if (navControllerChanged || effect == empty) {
+                effect = new OnBackNavigationSetter(navState, navController, null);
+                activeComposer.u0(effect);
+            }
+
+            // The current back-stack entry is passed together with the effect.
+            EffectRunner.launch(activeComposer, currentEntry, (Function2)effect);
+            ThemeContainer.wrap(ComposeLambdasKt.rememberMutableState(463935675, activeComposer,
+                    new ComposableContent(usedModifier, title, isSubScreen, navState, action, navController, showLoading, paymentConditions, user, context, model)), activeComposer, 6);
+        } else {
+            // The skipped path keeps the caller's modifier.
+            activeComposer.d0();
+            usedModifier = modifier;
+        }
+
+        // The restart block reruns with the original changed flags, not the computed ones.
+        ConnectionRef scope = activeComposer.x();
+        if (scope != null) {
+            scope.restartBlock = new UserScreenContent(usedModifier, user, action, changed, (byte)1);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SurfaceComponent.
+ */
+public interface PaymentSurface extends SurfaceComponent {
+}

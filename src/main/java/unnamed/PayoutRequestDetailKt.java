@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry;
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOption;
+import com.torrofen.clickworkerapp.models.activity_points.PayoutRequestState;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable that shows a payout request: an optional card image or logo, a status text and an OK
+ * button that calls the supplied callback.
+ */
+public abstract class PayoutRequestDetailKt {
+    public static final void PayoutRequestDetailView(final HistoryEntry historyEntry, final Function0<Unit> function0, ValueWriter valueWriter, final int i) {
+        int i2;
+        String currencyCode;
+        String currencyCode2;
+        String formatString;
+        ComposerCore composer = (ComposerCore) valueWriter;
+        composer.startRestartGroup(-1261067787);
+        // When the caller gave no change info for the entry (bits 6 clear), it is compared here:
+        // bit 4 means changed, 2 means same. Bit 8 selects instance comparison over equality.
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer.changed(historyEntry) : composer.changedInstance(historyEntry)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            // Same scheme for the callback, shifted up: 32 means changed, 16 means same.
+            i2 |= composer.changedInstance(function0) ? 32 : 16;
+        }
+        // The body is skipped only when both arguments report unchanged (bits 19 read 18) and bit
+        // 0 does not force a run.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            ThemeTokens themeTokens = AppTheme.Tokens;
+            Object rememberedState = composer.rememberedValue();
+            ComposerEmpty.Empty empty = ComposerEmpty.EMPTY;
+            if (rememberedState == empty) {
+                rememberedState = StateUtilsKt.rememberMutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedState);
+            }
+            MutableState2 mutableState = (MutableState2) rememberedState;
+            Unit unit = Unit.INSTANCE;
+            Object rememberedEffect = composer.rememberedValue();
+            if (rememberedEffect == empty) {
+                rememberedEffect = new LifecycleNonObserver(2, null);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            // Keyed on Unit, so the effect starts once when this view enters composition and is
+            // not restarted on recomposition.
+            EffectRunner.launchedEffect(composer, unit, (Function2) rememberedEffect);
+            PayoutOption payoutOption = historyEntry.getPayoutOption();
+            // Both the payout option and its state must be present. A missing one throws
+            // NullPointerException before anything is drawn.
+            Objects.requireNonNull(payoutOption);
+            PayoutRequestState payoutState = historyEntry.getPayoutState();
+            Objects.requireNonNull(payoutState);
+            if (payoutState instanceof PayoutRequestState.Pending) {
+                // Each state branch uses its own group key so the composer can tell the branches
+                // apart when the state changes.
+                composer.startReplaceableGroup(-705351293);
+                int i3 = StringResourceIds.payout_request_detail_view_pending_state_text;
+                double amount = payoutOption.getAmount();
+                User currentUser = CommonUtils2.getCurrentUser(UserCache.Companion);
+                // Without a current user or currency code, the amount is formatted with an empty
+                // currency code.
+                if (currentUser == null || (currencyCode = currentUser.getCurrencyCode()) == null) {
+                    currencyCode = "";
+                }
+                formatString = ComposeComponentsKt.formatString(i3, new Object[]{ComposeFormUtilsKt.formatCurrencyDouble(currencyCode, amount)}, composer);
+                composer.endGroup(false);
+            } else if (payoutState instanceof PayoutRequestState.Rejected) {
+                composer.startReplaceableGroup(-705344433);
+                formatString = ComposeComponentsKt.formatString(StringResourceIds.payout_request_detail_view_rejected_state_text, new Object[]{((PayoutRequestState.Rejected) payoutState).getValue()}, composer);
+                composer.endGroup(false);
+            } else {
+                // Only Pending, Rejected and Accepted are handled. Any other state throws here.
+                if (!(payoutState instanceof PayoutRequestState.Accepted)) {
+                    throw Utils4.configureStream(composer, -705352827, false);
+                }
+                composer.startReplaceableGroup(-705340092);
+                int i4 = StringResourceIds.payout_request_detail_view_accepted_state_text;
+                double amount2 = payoutOption.getAmount();
+                User currentUser2 = CommonUtils2.getCurrentUser(UserCache.Companion);
+                if (currentUser2 == null || (currencyCode2 = currentUser2.getCurrencyCode()) == null) {
+                    currencyCode2 = "";
+                }
+                formatString = ComposeComponentsKt.formatString(i4, new Object[]{ComposeFormUtilsKt.formatCurrencyDouble(currencyCode2, amount2)}, composer);
+                composer.endGroup(false);
+            }
+            Modifier4.Companion companion = Modifier4.Companion;
+            DarkThemeSetting darkThemeSetting = DarkThemeDefaults.SystemIsInDarkTheme;
+            // Bottom padding of 16 is applied first, then 16 on each horizontal side. The column
+            // spaces its children 32 apart.
+            Modifier4 paddedModifier = ComposeHelpersKt2.padSymmetricDefault(ComposeHelpersKt2.padEachDefault(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), 16.0f, 0.0f, 2);
+            SpacedArrangement spacedArrangement = ArrangementHelper.spacedBy(32.0f);
+            AlignmentValue centerVertical = AlignmentConstants.CENTER_VERTICAL;
+            BoxMeasurement columnPolicy = ColumnLayouts.columnPolicy(spacedArrangement, centerVertical, composer, 54);
+            int i5 = Long.hashCode(composer.compoundKeyHash);
+            ComposeNode currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, paddedModifier);
+            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            if (composer.applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposableContentLambda2 composableContentLambda2 = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeNodeHelper.updateNode(composer, columnPolicy, composableContentLambda2);
+            ComposableContentLambda2 composableContentLambda22 = ComposeNodeKeys.SET_LOCAL_MAP;
+            ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap, composableContentLambda22);
+            ComposableContentLambda2 composableContentLambda23 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeHelper.setCompositeKeyHash(composer, Integer.valueOf(i5), composableContentLambda23);
+            NodeSetter nodeSetter = ComposeNodeKeys.SET_DEFAULTS;
+            ComposeNodeHelper.updateNodeSetter(composer, nodeSetter);
+            ComposableContentLambda2 composableContentLambda24 = ComposeNodeKeys.SET_MODIFIER;
+            ComposeNodeHelper.updateNode(composer, rememberModifierGroup, composableContentLambda24);
+            ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
+            BoxMeasurement columnPolicy2 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(16.0f), centerVertical, composer, 54);
+            int i6 = Long.hashCode(composer.compoundKeyHash);
+            ComposeNode currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier4 rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.updateNode(composer, columnPolicy2, composableContentLambda2);
+            ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap2, composableContentLambda22);
+            CanvasRestorer.updateKeyHashAndDefaults(i6, composer, composableContentLambda23, composer, nodeSetter);
+            ComposeNodeHelper.updateNode(composer, rememberModifierGroup2, composableContentLambda24);
+            // Show the card image if present, otherwise the logo
+            if (payoutOption.getCardImage() != null) {
+                composer.startReplaceableGroup(1137416095);
+                StackMeasurement boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
+                int i7 = Long.hashCode(composer.compoundKeyHash);
+                ComposeNode currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                Modifier4 rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeHelper.updateNode(composer, boxPolicy, composableContentLambda2);
+                ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap3, composableContentLambda22);
+                CanvasRestorer.updateKeyHashAndDefaults(i7, composer, composableContentLambda23, composer, nodeSetter);
+                ComposeNodeHelper.updateNode(composer, rememberModifierGroup3, composableContentLambda24);
+                BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+                Modifier4 size = SizeModifiers.height(SizeModifiers.width(companion, 340.0f), 200.0f);
+                // The image request reads the Context from the composition locals and keeps
+                // caching enabled.
+                CoilRequestBuilder builder = new CoilRequestBuilder((Context) composer.consume(PlatformLocals.LocalContext));
+                builder.cachePolicy = CachingPolicy.ENABLED;
+                builder.placeholder(DrawableIds.rounded_corner_background_quatenery_16dp);
+                builder.data = payoutOption.getCardImage();
+                TorrofenUtilsKt.ComposeTextItem(builder.build(), null, size, null, null, null, composer, 432, 4088);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else if (payoutOption.getLogo() != null) {
+                composer.startReplaceableGroup(1139501000);
+                StackMeasurement boxPolicy2 = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
+                int i8 = Long.hashCode(composer.compoundKeyHash);
+                ComposeNode currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                Modifier4 rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeHelper.updateNode(composer, boxPolicy2, composableContentLambda2);
+                ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap4, composableContentLambda22);
+                CanvasRestorer.updateKeyHashAndDefaults(i8, composer, composableContentLambda23, composer, nodeSetter);
+                ComposeNodeHelper.updateNode(composer, rememberModifierGroup4, composableContentLambda24);
+                BoxScopeHolder boxScope2 = BoxScopeHolder.INSTANCE;
+                Modifier4 size2 = SizeModifiers.size(companion, 75.0f);
+                CoilRequestBuilder builder2 = new CoilRequestBuilder((Context) composer.consume(PlatformLocals.LocalContext));
+                builder2.cachePolicy = CachingPolicy.ENABLED;
+                builder2.placeholder(DrawableIds.rounded_corner_background_quatenery_8dp);
+                builder2.data = payoutOption.getLogo();
+                TorrofenUtilsKt.ComposeTextItem(builder2.build(), null, size2, null, null, null, composer, 432, 4088);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                // An empty group keeps the group structure the same shape when neither image is
+                // present.
+                composer.startReplaceableGroup(1141208697);
+                composer.endGroup(false);
+            }
+            BoxMeasurement columnPolicy3 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composer, 6);
+            int i9 = Long.hashCode(composer.compoundKeyHash);
+            ComposeNode currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+            Modifier4 rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.updateNode(composer, columnPolicy3, composableContentLambda2);
+            ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap5, composableContentLambda22);
+            CanvasRestorer.updateKeyHashAndDefaults(i9, composer, composableContentLambda23, composer, nodeSetter);
+            ComposeNodeHelper.updateNode(composer, rememberModifierGroup5, composableContentLambda24);
+            long normalFontSize = FontSizes.getNormalFontSize();
+            ComposeText.text(formatString, null, UiHelpers4.resolveColor(composer, ColorRoles.text), normalFontSize, null, null, 0L, new TextStyleHolder(TextStyleHolder.DEFAULT_STYLE), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
+            // These calls close the text column and then the inner column. The final endGroup
+            // below closes the outer column.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            String stringResource = ComposeComponentsKt.getStringResource(composer, StringResourceIds.ok);
+            // Reads the callback's flag computed above. The OK action is rebuilt only when the
+            // callback was reported changed, or on first composition.
+            boolean changed = (i2 & 112) == 32;
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new CallbackAction(function0, (byte) 27);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ButtonComponents.LabeledCard(null, stringResource, 0L, 0L, false, false, (Function0) rememberedValue, composer, 0, 61);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null result means nothing in the body can trigger a restart. Otherwise the restart
+        // block recomposes this view with the same entry, callback and flags.
+        ConnectionRef endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.restartBlock = new ComposableRestarter(historyEntry, function0, i, (byte) 1);
+        }
+    }
+}

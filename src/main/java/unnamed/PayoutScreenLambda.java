@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel;
+import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry;
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOption;
+import com.torrofen.clickworkerapp.models.activity_points.leaderboard.LeaderboardsResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Column-scoped content that hosts the payout navigation graph and up to three bottom sheets. Each
+ * sheet is driven by its own captured state holder. The arguments are the scope, the composer and
+ * the changed flags.
+ */
+public final class PayoutScreenLambda implements Function3 {
+
+    public final NavControllerInitializer navController;
+    public final MainTabBarActivityActivityPointsViewModel viewModel;
+    public final ProfileNavigator navigator;
+    public final int tabIndex;
+    public final MutableIntValue selectedTab;
+    public final boolean isRefreshing;
+    public final List items;
+    public final List extraItems;
+    public final ArrayList rows;
+    public final List tabs;
+    public final Function2 onTabChanged;
+    public final Function0 onBack;
+    public final LeaderboardsResponse leaderboards;
+    public final float scrollFraction;
+    public final List payoutOptions;
+    public final ArrayList optionRows;
+    public final CoroutineScope2 scope;
+    public final Context context;
+    public final AnimatedScaleState scaleState;
+    public final MainTabBarActivity activity;
+    public final MutableState2 historyEntryState;
+    public final MutableState2 selectedOptionIdState;
+    public final Function3 payoutOptionContent;
+    public final MutableState2 showSheetState;
+    public final Function1 onAction;
+
+    public PayoutScreenLambda(NavControllerInitializer navController, MainTabBarActivityActivityPointsViewModel viewModel, ProfileNavigator navigator, int tabIndex, MutableIntValue selectedTab, boolean isRefreshing, List items, List extraItems, ArrayList rows, List tabs, Function2 onTabChanged, Function0 onBack, LeaderboardsResponse leaderboards, float scrollFraction, List payoutOptions, ArrayList optionRows, CoroutineScope2 scope, Context context, AnimatedScaleState scaleState, MainTabBarActivity activity, MutableState2 historyEntryState, MutableState2 selectedOptionIdState, Function3 payoutOptionContent, MutableState2 showSheetState, Function1 onAction) {
+        this.navController = navController;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.tabIndex = tabIndex;
+        this.selectedTab = selectedTab;
+        this.isRefreshing = isRefreshing;
+        this.items = items;
+        this.extraItems = extraItems;
+        this.rows = rows;
+        this.tabs = tabs;
+        this.onTabChanged = onTabChanged;
+        this.onBack = onBack;
+        this.leaderboards = leaderboards;
+        this.scrollFraction = scrollFraction;
+        this.payoutOptions = payoutOptions;
+        this.optionRows = optionRows;
+        this.scope = scope;
+        this.context = context;
+        this.scaleState = scaleState;
+        this.activity = activity;
+        this.historyEntryState = historyEntryState;
+        this.selectedOptionIdState = selectedOptionIdState;
+        this.payoutOptionContent = payoutOptionContent;
+        this.showSheetState = showSheetState;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposableAdapter columnScope = (ComposableAdapter) obj;
+        ValueWriter composer = (ValueWriter) obj2;
+
+        int nv = ((Integer) obj3).intValue();
+
+        // Bits 1–2 of nv describe columnScope. When both are clear, they are filled in here with 4
+        // or 2, depending on j(columnScope).
+        if ((nv & 6) == 0) {
+            nv |= ((ComposerImpl) composer).j(columnScope) ? 4 : 2;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // (nv & 19) equals 18 only when bit 16 is set and the columnScope bits hold 2. Otherwise
+        // the first argument decides, and the else branch calls d0 instead of emitting content.
+        if (composerImpl.a0(nv & 1, (nv & 19) != 18)) {
+            // Every captured input is checked here. If any check returns true, or columnScope was
+            // flagged 4, the cached nav graph builder is replaced.
+            boolean invalidateCacheString = composerImpl.j(this.navigator) | composerImpl.c(this.tabIndex) | composerImpl.j(this.selectedTab) | composerImpl.e(this.viewModel) | composerImpl.a(this.isRefreshing) | composerImpl.e(this.items) | composerImpl.e(this.extraItems) | composerImpl.e(this.rows) | composerImpl.e(this.tabs) | composerImpl.e(this.navController) | composerImpl.j(this.onTabChanged) | composerImpl.j(this.onBack) | ((nv & 14) == 4);
+
+            boolean invalidateCacheString2 = composerImpl.e(this.leaderboards) | composerImpl.b(this.scrollFraction) | composerImpl.e(this.payoutOptions) | composerImpl.e(this.optionRows) | composerImpl.e(this.scope) | composerImpl.e(this.context) | composerImpl.j(this.scaleState) | composerImpl.e(this.activity);
+
+            Object nextString2 = composerImpl.V();
+            // The builder is rebuilt when either set of checks is true or nothing is cached yet;
+            // otherwise the stored builder is reused. Any new input passed to
+            // PayoutNavGraphBuilder must also be added to the checks above, or stale values
+            // persist.
+            if (invalidateCacheString || invalidateCacheString2 || nextString2 == ComposerEmpty.EMPTY) {
+                nextString2 = new PayoutNavGraphBuilder(
+                        this.navigator,
+                        this.viewModel,
+                        this.tabIndex,
+                        this.selectedTab,
+                        this.isRefreshing,
+                        this.items,
+                        this.extraItems,
+                        this.rows,
+                        this.tabs,
+                        this.navController,
+                        this.onTabChanged,
+                        this.onBack,
+                        columnScope,
+                        this.leaderboards,
+                        this.scrollFraction,
+                        this.payoutOptions,
+                        this.optionRows,
+                        this.scope,
+                        this.context,
+                        this.historyEntryState,
+                        this.selectedOptionIdState,
+                        this.scaleState,
+                        this.activity);
+                composerImpl.u0(nextString2);
+            }
+
+            // The graph starts at the "list" destination, and its destinations come from the
+            // builder.
+            NavHostComposables.navHost(this.navController, "list", null, null, null, null, null, null, null, null, (Function1) nextString2, composerImpl, 48, 0, 4092);
+            // The history sheet is shown only while an entry is held in historyEntryState. Its
+            // dismiss lambda is created once, when nothing is cached, and then reused.
+            if (((HistoryEntry) this.historyEntryState.getValue()) == null) {
+                composerImpl.k0(1968459611);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(1968459612);
+                SheetController nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
+                long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryBackground);
+                Object invalidateCache = composerImpl.V();
+                if (invalidateCache == ComposerEmpty.EMPTY) {
+                    invalidateCache = new DismissLambda(this.historyEntryState, (byte) 17);
+                    composerImpl.u0(invalidateCache);
+                }
+                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFourth(), null, null, UiComposables.rememberMutableState(1639979438, composerImpl, new FooterContent(this.historyEntryState, (byte) 2)), composerImpl, 6, 3078, 7098);
+                composerImpl.t(false);
+            }
+            // The selected id resolves to the first option whose id matches. An id that matches no
+            // option shows no sheet rather than failing.
+            String selectedOptionId = (String) this.selectedOptionIdState.getValue();
+            PayoutOption selectedOption = null;
+            if (selectedOptionId != null) {
+                List list = this.payoutOptions;
+                for (Object element : list) {
+                    PayoutOption option = (PayoutOption) element;
+                    if (NullSafeEquals.areEqual(option.getId(), selectedOptionId)) {
+                        selectedOption = option;
+                        break;
+                    }
+                }
+            }
+            if (selectedOption != null) {
+                composerImpl.k0(1969649423);
+                SheetController nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
+                long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryBackground);
+                Object invalidateCache = composerImpl.V();
+                if (invalidateCache == ComposerEmpty.EMPTY) {
+                    invalidateCache = new DismissLambda(this.selectedOptionIdState, (byte) 18);
+                    composerImpl.u0(invalidateCache);
+                }
+                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFirst(), null, null, UiComposables.rememberMutableState(1800647622, composerImpl, new PayoutOptionSheetContent(selectedOption, this.tabIndex, this.payoutOptionContent, this.selectedOptionIdState)), composerImpl, 6, 3078, 7098);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(1970508867);
+
+                composerImpl.t(false);
+            }
+            // Of the three sheets, only the action sheet passes a rounded shape of 12 and an extra
+            // ViewScope2 argument.
+            if (((Boolean) this.showSheetState.getValue()).booleanValue()) {
+                composerImpl.k0(1970614763);
+
+                SheetController nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
+                RoundedOutline sheetShape = Outlines.rounded(12);
+                long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryBackground);
+                Object invalidateCache = composerImpl.V();
+
+                if (invalidateCache == ComposerEmpty.EMPTY) {
+                    invalidateCache = new DismissLambda(this.showSheetState, (byte) 11);
+                    composerImpl.u0(invalidateCache);
+                }
+                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, sheetShape, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaSecond(), new ViewScope2((byte) 3), null, UiComposables.rememberMutableState(-1591246353, composerImpl, new ColumnContentLambda(this.onAction, this.showSheetState, (byte) 1)), composerImpl, 6, 3078, 5018);
+
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(1972400611);
+
+                composerImpl.t(false);
+            }
+        } else {
+            composerImpl.d0();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.R;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Screen entry point. The `defaults` bit 1 means `callback` was not passed, and bit 2 means
+ * `enabled` was not passed. A missing `enabled` becomes false. The restart lambda gets the
+ * caller's original `changed` and `defaults`, so defaults are reapplied on every rerun.
+ */
+public abstract class PermissionScreenKt {
+    public static final void PermissionScreen(Function0 callback, Boolean enabled, ValueWriter composer, int changed,
+            int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-7020388);
+        int enabledDefault = defaults & 2;
+        int dirty;
+        Boolean enabledValue;
+        // When `enabled` was not passed, its slot is marked 0x30 and no comparison with the
+        // previous value is made.
+        if (enabledDefault != 0) {
+            dirty = changed | 0x30;
+            enabledValue = enabled;
+        } else if ((changed & 0x70) == 0) {
+            enabledValue = enabled;
+            dirty = changed | (composerImpl.changed(enabled) ? 32 : 16);
+        } else {
+            enabledValue = enabled;
+            dirty = changed;
+        }
+        Function0 callbackValue;
+        // Skipping needs bit 0 and bit 6 clear, bit 4 set, and a composer in skipping mode. The
+        // passed values are then kept without defaulting.
+        if ((dirty & 0x51) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            callbackValue = callback;
+        } else {
+            callbackValue = (defaults & 1) != 0 ? null : callback;
+            if (enabledDefault != 0) {
+                enabledValue = Boolean.FALSE;
+            }
+            TraceKey traceKey = CompositionTracing.MARKER;
+            com.quatano.sdk.acmo.core.services.a service = com.quatano.sdk.acmo.core.services.a.e.a();
+            ColorPalette.Companion.getClass();
+            // The content lambda is remembered under a fixed key, so it stays the same object
+            // across recompositions of this group.
+            ScaffoldLayout.scaffold(null, null, null, null, null, 0, ColorPalette.BACKGROUND, 0L, null,
+                    ComposableLambdas.rememberLambda(-274213779, composerImpl,
+                            new ServiceContentLambda(service, enabledValue, (byte) 2)),
+                    composerImpl, 806879232, 447);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        // Reruns this function with the same arguments and original flags, not `dirty`.
+        scope.block = new ScreenRestartLambda(callbackValue, enabledValue, changed, defaults, (byte) 1);
+    }
+
+    /**
+     * Draws a bold, centred title above a full-width 240-high banner image. The title text comes
+     * from `service` by key.
+     */
+    public static final void PermissionHeader(com.quatano.sdk.acmo.core.services.a service, ValueWriter composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1528251312);
+        TraceKey traceKey = CompositionTracing.MARKER;
+        AlignmentHelper.Companion.getClass();
+        HorizontalAlignment alignment = AlignmentCompanion.CENTER_HORIZONTALLY;
+        EmptyModifier modifierCompanion = Modifier4.Companion;
+        Arrangements.Companion.getClass();
+        MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl, 48);
+        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        Modifier4 modifier = ComposedModifiers.materialize(composerImpl, modifierCompanion);
+        ComposeUiNodeCompanion uiNode = ComposeUiNode.Companion;
+        uiNode.getClass();
+        NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+        // A node cannot be emitted without an applier, so this path throws instead of continuing.
+        if (composerImpl.applier == null) {
+            ApplierChecks.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        // A node is created only on first insertion. Later passes reuse the existing node.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        KeyHashSetter hashSetter = NodeUpdaters.applyPolicyAndLocals(uiNode, composerImpl, policy, composerImpl,
+                localMap);
+        // The key hash is written only on insert or when the remembered value differs, which
+        // avoids a redundant update.
+        if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            SharedHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
+        }
+        ComposeNodeHelper.set(composerImpl, modifier, ComposeUiNodeCompanion.SetModifier);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        String title = service.b("data.initialization.usagePermission.title", null);
+        ThemeValues.INSTANCE.getClass();
+        TextStyle baseStyle = ThemeValues.typography(composerImpl).headline;
+        FontWeight.Companion.getClass();
+        FontWeight weight = FontWeight.BOLD;
+        long fontSize = ComposeHelpers.sp(16);
+        ColorPalette.Companion.getClass();
+        TextStyle titleStyle = TextStyle.copy(baseStyle, ColorPalette.TITLE, fontSize, weight, null, 0L, 0, 0, 0L,
+                null, null, 16777208);
+        TextAlign.Companion.getClass();
+        byte align = TextAlign.CENTER;
+        Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+        FontFamily fontFamily = FontFamilies.DEFAULT;
+        // Only the top padding of 20 applies: mask 13 marks start, end and bottom as defaulted.
+        // `Integer.MAX_VALUE` lines means the title wraps without a cap.
+        TextViews.text(title, PaddingModifiers.padding(fullWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
+                0L, new TextAlign(align), 0L, 0, false, Integer.MAX_VALUE, 0, null, titleStyle, composerImpl, 48,
+                24576, 113660);
+        Images.image(Painters.painterResource(R.drawable.privacy_banner, composerImpl, 0), "Privacy Banner",
+                PaddingModifiers.padding(
+                        SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, 240.0F), 1.0F), 0.0F,
+                        25.0F, 0.0F, 0.0F, 13),
+                null, null, 0.0F, null, composerImpl, 440, 120);
+        // Closes the node opened by `startReusableNode`. It must run before `endRestartGroup` to
+        // keep groups balanced.
+        composerImpl.end(true);
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new ContentRestartLambda(service, changed, (byte) 1);
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.models.CWMedia;
+import com.torrofen.clickworkerapp.models.CWMediaType;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import java.io.File;
+import java.net.URL;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pages through media items full screen. Each item may show a rendered first PDF page, an image
+ * loaded from a path or URL, a live-photo companion movie, or a video.
+ */
+public class PhotoPreviewAdapter extends RecyclerView.Adapter {
+   public static final int $stable = 8;
+   private final Context context;
+   private Function1 onItemClicked;
+   private final List<CWMedia> mediaObjects;
+   private final boolean allowLivePhotoPreview;
+   private final HttpClient client;
+
+   public PhotoPreviewAdapter(List<CWMedia> mediaObjects, Context context, boolean allowLivePhotoPreview) {
+      super();
+      this.mediaObjects = mediaObjects;
+      this.context = context;
+      this.allowLivePhotoPreview = allowLivePhotoPreview;
+      this.client = new HttpClient();
+   }
+
+   /**
+    * Does nothing until a listener has been set, so clicks before setOnItemClickedListener are
+    * dropped.
+    */
+   public static final void notifyItemClicked(PhotoPreviewAdapter adapter, int position) {
+      Function1 onItemClicked = adapter.onItemClicked;
+      if (onItemClicked != null) {
+         onItemClicked.invoke(position);
+      }
+
+   }
+
+   public VideoViewHolder inflateViewHolder(ViewGroup parent) {
+      int layoutId = LayoutIds.image_fullscreen_preview;
+      View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+      return new VideoViewHolder(Objects.requireNonNull(view));
+   }
+
+   public final void setOnItemClickedListener(ItemClickedListener itemClickedListener) {
+      this.onItemClicked = itemClickedListener;
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.mediaObjects.size();
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      VideoViewHolder viewHolder = (VideoViewHolder)holder;
+      CWMedia media = this.mediaObjects.get(position);
+      // Prefers the download URL text over the local path. If neither exists, binding returns
+      // early and the holder is left as it was.
+      URL downloadUrl = media.getAndroidSafeDownloadUrl();
+      String path;
+      if (downloadUrl == null || (path = downloadUrl.toString()) == null) {
+         path = media.getLocalPath();
+         if (path == null) {
+            return;
+         }
+      }
+
+      File file = new File(path);
+      Object result;
+      try {
+         // Any failure to open the file is kept as a ResultFailure instead of being thrown. The
+         // descriptor then becomes null and the PDF step is skipped.
+         result = ParcelFileDescriptor.open(file, 268435456);
+      } catch (Throwable e) {
+         result = new ResultFailure(e);
+      }
+
+      Bitmap bitmap = null;
+      ParcelFileDescriptor descriptor = (ParcelFileDescriptor)(result instanceof ResultFailure ? null : result);
+      if (descriptor != null) {
+         try {
+            // Only page 0 is rendered. The bitmap size is page points times display density, so a
+            // 612-point-wide page at density 2.0 gives 1224 px.
+            PdfRenderer.Page page = new PdfRenderer(descriptor).openPage(0);
+            int width = page.getWidth();
+            DisplayMetrics widthMetrics = TorrofenApp.Shared.getAppContext().getResources().getDisplayMetrics();
+            int bitmapWidth = (int)(width * widthMetrics.density);
+            int height = page.getHeight();
+            DisplayMetrics heightMetrics = TorrofenApp.Shared.getAppContext().getResources().getDisplayMetrics();
+            Bitmap pageBitmap = Bitmap.createBitmap(bitmapWidth, (int)(height * heightMetrics.density), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(pageBitmap);
+            // Fills the bitmap before the page is rendered onto it, so areas the page leaves
+            // undrawn get this fill.
+            canvas.drawColor(-1);
+            canvas.drawBitmap(pageBitmap, 0.0F, 0.0F, null);
+            page.render(pageBitmap, null, null, 1);
+            page.close();
+            bitmap = pageBitmap;
+         } catch (Exception e) {
+            // Files that cannot be rendered as a PDF page are loaded from their path below.
+         }
+      }
+
+      Context context = this.context;
+      if (bitmap != null) {
+         // A rendered PDF bitmap takes priority over loading the path.
+         RequestBuilder requestBuilder = Glide.d(context).c(Drawable.class).K(bitmap);
+         DiskCacheStrategy cacheStrategy = DiskCacheStrategy.b;
+         ((RequestBuilder)((RequestBuilder)requestBuilder.apply((RequestOptions)new RequestOptions().diskCacheStrategy(cacheStrategy)).diskCacheStrategy(cacheStrategy)).t()).into(viewHolder.getImageView());
+      } else {
+         ((RequestBuilder)((RequestBuilder)Glide.d(context).c(Drawable.class).K(path).diskCacheStrategy(DiskCacheStrategy.b)).t()).into(viewHolder.getImageView());
+      }
+
+      // When live preview is off, the only interaction is the position click below. When it is on,
+      // no position click listener is set.
+      if (this.allowLivePhotoPreview) {
+         if (media.getType() == CWMediaType.image) {
+            // A remote companion movie is downloaded into the app directory, using the URL path's
+            // file name, while the progress bar is shown.
+            if (media.getLivePhotoCompanionMovieDownloadURL() != null) {
+               URL movieUrl = media.getLivePhotoCompanionMovieDownloadURL();
+               String moviePath = movieUrl.getPath();
+               String fileName = new File(moviePath).getName();
+               File torrofenDir = TorrofenApp.Shared.getTorrofenDir();
+               File targetFile = new File(torrofenDir, fileName);
+               View progressBar = viewHolder.getProgressBar();
+               if (progressBar != null) {
+                  progressBar.setAlpha(1.0F);
+               }
+
+               URL movieDownloadUrl = media.getLivePhotoCompanionMovieDownloadURL();
+               DispatchingLambda2 onDownloaded = new DispatchingLambda2((byte)20, position, viewHolder, this);
+               HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
+               String urlString = movieDownloadUrl.toString();
+               requestBuilder.url = UrlParser.parse(urlString);
+               HttpRequest request = requestBuilder.build();
+               HttpClient client = this.client;
+               HttpCall call = new HttpCall(client, request);
+               FirebasePerfOkHttpClient.enqueue(call, new DownloadCallback(onDownloaded, targetFile));
+               // Stored so that onViewDetachedFromWindow can cancel the download once the holder
+               // leaves the window.
+               viewHolder.setLoadingCall(call);
+            } else {
+               // Without a remote movie, the long-press and touch handlers play the local
+               // companion file, if one exists.
+               String localMoviePath = media.getLivePhotoCompanionMovieLocalPath();
+               if (localMoviePath != null) {
+                  View imageView = viewHolder.getImageView();
+                  viewHolder.getImageView().setOnLongClickListener(new LivePhotoLongClickListener(viewHolder, localMoviePath, this));
+                  imageView.setOnTouchListener(new LivePhotoTouchListener(viewHolder, this));
+               }
+            }
+         } else if (media.getType() == CWMediaType.video) {
+            View playButton = viewHolder.getPlayButton();
+            if (playButton != null) {
+               playButton.setAlpha(1.0F);
+            }
+
+            // Video items hide the image and show the video view and play button instead.
+            View imageView = viewHolder.getImageView();
+            imageView.setAlpha(0.0F);
+            VideoView videoView = viewHolder.getVideoView();
+            if (videoView != null) {
+               videoView.setVideoPath(path);
+               // Seeks to 1 ms so a frame is displayed before playback starts.
+               // onViewAttachedToWindow repeats this after a reattach.
+               videoView.seekTo(1);
+               videoView.setAlpha(1.0F);
+            }
+
+            View button = viewHolder.getPlayButton();
+            if (button != null) {
+               button.setAlpha(1.0F);
+               button.setOnClickListener(new MultiActionClickListener(this, viewHolder, path, (byte)1));
+            }
+         }
+      } else {
+         viewHolder.getImageView().setOnClickListener(new PositionClickListener(this, position, (byte)0));
+      }
+
+   }
+
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      return this.inflateViewHolder(parent);
+   }
+
+   @Override
+   public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+      VideoViewHolder viewHolder = (VideoViewHolder)holder;
+      super.onViewAttachedToWindow(viewHolder);
+      VideoView videoView = viewHolder.getVideoView();
+      if (videoView != null) {
+         videoView.seekTo(1);
+      }
+
+   }
+
+   @Override
+   public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+      VideoViewHolder viewHolder = (VideoViewHolder)holder;
+      // Stops playback, drops the prepared listener and cancels any pending download, so nothing
+      // keeps running for a holder that has left the window.
+      super.onViewDetachedFromWindow(viewHolder);
+      VideoView videoView = viewHolder.getVideoView();
+      if (videoView != null) {
+         videoView.stopPlayback();
+      }
+
+      VideoView preparedView = viewHolder.getVideoView();
+      if (preparedView != null) {
+         preparedView.setOnPreparedListener(null);
+      }
+
+      Call2 loadingCall = viewHolder.getLoadingCall();
+      if (loadingCall != null) {
+         ((HttpCall)loadingCall).cancel();
+      }
+
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Mirrors player events into the UI delegates: the playing flag, the duration and the trim range.
+ */
+public final class PlayerStateListener2 implements PlayerEventListener {
+   final ExoPlayer exoPlayer;
+   final DragOffsetDelegate durationMsDelegate;
+   final DragOffsetDelegate trimStartDelegate;
+   final DragOffsetDelegate trimEndDelegate;
+   final MutableState2 isPlayingDelegate;
+
+   public PlayerStateListener2(ExoPlayer exoPlayer, DragOffsetDelegate durationMsDelegate, DragOffsetDelegate trimStartDelegate, DragOffsetDelegate trimEndDelegate, MutableState2 isPlayingDelegate) {
+      super();
+      this.exoPlayer = exoPlayer;
+      this.durationMsDelegate = durationMsDelegate;
+      this.trimStartDelegate = trimStartDelegate;
+      this.trimEndDelegate = trimEndDelegate;
+      this.isPlayingDelegate = isPlayingDelegate;
+   }
+
+   @Override
+   public final void onIsPlayingChanged(boolean isPlaying) {
+      this.isPlayingDelegate.setValue(isPlaying);
+   }
+
+   @Override
+   public final void onPlaybackStateChanged(int playbackState) {
+      // Once the player is ready, initialize duration and trim range a single time.
+      if (playbackState == 3) {
+         AnimatableFloat durationMs = (AnimatableFloat)this.durationMsDelegate;
+         // Zero means not yet initialized, so later ready events leave a trim range the user has
+         // adjusted alone.
+         if (durationMs.getFloatValue() == 0.0F) {
+            long duration = ((AudioVideoSink)this.exoPlayer).getDuration();
+            float clampedDuration = duration;
+            // A negative duration, as the player reports when it is unknown, is stored as zero,
+            // which keeps the guard open so a later ready event tries again.
+            if (duration < 0L) {
+               clampedDuration = 0.0F;
+            }
+
+            durationMs.setFloatValue(clampedDuration);
+            ((AnimatableFloat)this.trimStartDelegate).setFloatValue(0.0F);
+            ((AnimatableFloat)this.trimEndDelegate).setFloatValue(clampedDuration);
+         }
+      }
+   }
+}

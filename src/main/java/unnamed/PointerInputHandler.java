@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class PointerInputHandler implements PointerInputEventHandler
+{
+    public final ec3 scope;
+    
+    public final o79 amountState;
+    
+    public final h69 onGesture;
+    
+    public final o79 progressState;
+    
+    public PointerInputHandler(final ec3 scope, final o79 amountState, final h69 onGesture, final o79 progressState) {
+        this.scope = scope;
+        this.amountState = amountState;
+        this.onGesture = onGesture;
+        this.progressState = progressState;
+    }
+    
+    @Override
+    public final Object invoke(final nia pointerScope, final Continuation continuation) {
+        final h69 onGesture = this.onGesture;
+        final ec3 scope = this.scope;
+        final o79 amountState = this.amountState;
+        final GestureHandler gestureHandler = new GestureHandler(scope, amountState, onGesture, null);
+        final o79 progressState = this.progressState;
+        final ProgressUpdater progressUpdater = new ProgressUpdater(progressState, (byte)3);
+        final hf4 lambda = d3d.a_4;
+        final wla pointerWrapper = new wla(pointerScope);
+        final Object runInCoroutine = w03.C(new rw(pointerScope, gestureHandler, progressUpdater, pointerWrapper, null), continuation);
+        // The suspension marker is passed back so the caller can resume later. Unit is returned
+        // only when the block finished without suspending.
+        if (runInCoroutine == fc3.COROUTINE_SUSPENDED) {
+            return runInCoroutine;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,292 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel;
+import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry;
+import com.torrofen.clickworkerapp.models.activity_points.PayoutRequestState;
+import com.torrofen.clickworkerapp.models.activity_points.leaderboard.LeaderboardsResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public abstract class PointsScreenContent {
+   /**
+    * Builds the points screen. changed and changed1 hold three bits per parameter in declaration
+    * order: navigator through achievements in changed, tiers through onClaimPayoutTap in changed1.
+    * Bit 0 of each is kept apart.
+    */
+   public static final void ShowPointsScreen(final w0a navigator, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivity navigatorBackFunction, final float headerHeight, final boolean isLoading, final int initialTabIndex, final List rewards, final List stockPhotoPackage, final List history, final ArrayList achievements, final List tiers, final LeaderboardsResponse leaderboardData, final Function2 onPointsCardTap, final Function3 onQuestClick, final Function0 onPayoutTap, final Function1 onClaimPayoutTap, y03 composer, int changed, int changed1) {
+      // getClass() throws NullPointerException on a null argument, so these nine must never be
+      // null. navigator, the view model, navigatorBackFunction and achievements are not checked.
+      rewards.getClass();
+      stockPhotoPackage.getClass();
+      history.getClass();
+      tiers.getClass();
+      leaderboardData.getClass();
+      onPointsCardTap.getClass();
+      onQuestClick.getClass();
+      onPayoutTap.getClass();
+      onClaimPayoutTap.getClass();
+      // Any other y03 implementation fails here with ClassCastException.
+      dy5 composerImpl = (dy5)composer;
+      composerImpl.m0(-1389211235);
+
+      // Change flags of the first parameter group
+      int dirty;
+      // Only a zero slot is worked out here; a slot the caller already filled is kept. 4 marks
+      // changed and 2 unchanged, and each later slot uses the same pair shifted three bits left,
+      // e.g. 32/16, then 256/128.
+      if ((changed & 6) == 0) {
+         dirty = (composerImpl.j(navigator) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      boolean isChanged;
+      if ((changed & 48) == 0) {
+      // A set third bit in the slot picks e instead of j for the comparison.
+      if ((changed & 64) == 0) {
+         isChanged = composerImpl.j(activityPointsViewModel);
+      } else {
+         isChanged = composerImpl.e(activityPointsViewModel);
+      }
+
+         dirty |= isChanged ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+      if ((changed & 512) == 0) {
+         isChanged = composerImpl.j(navigatorBackFunction);
+      } else {
+         isChanged = composerImpl.e(navigatorBackFunction);
+      }
+
+         dirty |= isChanged ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= composerImpl.b(headerHeight) ? 2048 : 1024;
+      }
+
+      if ((changed & 24576) == 0) {
+         dirty |= composerImpl.a(isLoading) ? 16384 : 8192;
+      }
+
+      if ((changed & 196608) == 0) {
+         dirty |= composerImpl.c(initialTabIndex) ? 131072 : 65536;
+      }
+
+      if ((changed & 1572864) == 0) {
+      if ((changed & 2097152) == 0) {
+         isChanged = composerImpl.j(rewards);
+      } else {
+         isChanged = composerImpl.e(rewards);
+      }
+
+         dirty |= isChanged ? 1048576 : 524288;
+      }
+
+      if ((changed & 12582912) == 0) {
+      if ((changed & 16777216) == 0) {
+         isChanged = composerImpl.j(stockPhotoPackage);
+      } else {
+         isChanged = composerImpl.e(stockPhotoPackage);
+      }
+
+         dirty |= isChanged ? 8388608 : 4194304;
+      }
+
+      if ((changed & 100663296) == 0) {
+      if ((changed & 134217728) == 0) {
+         isChanged = composerImpl.j(history);
+      } else {
+         isChanged = composerImpl.e(history);
+      }
+
+         dirty |= isChanged ? 67108864 : 33554432;
+      }
+
+      if ((changed & 805306368) == 0) {
+      if ((changed & 1073741824) == 0) {
+         isChanged = composerImpl.j(achievements);
+      } else {
+         isChanged = composerImpl.e(achievements);
+      }
+
+         dirty |= isChanged ? 536870912 : 268435456;
+      }
+
+      // Change flags of the second parameter group
+      int dirty1;
+      if ((changed1 & 6) == 0) {
+      if ((changed1 & 8) == 0) {
+         isChanged = composerImpl.j(tiers);
+      } else {
+         isChanged = composerImpl.e(tiers);
+      }
+
+         dirty1 = changed1 | (isChanged ? 4 : 2);
+      } else {
+         dirty1 = changed1;
+      }
+
+      if ((changed1 & 48) == 0) {
+      if ((changed1 & 64) == 0) {
+         isChanged = composerImpl.j(leaderboardData);
+      } else {
+         isChanged = composerImpl.e(leaderboardData);
+      }
+
+         dirty1 |= isChanged ? 32 : 16;
+      }
+
+      if ((changed1 & 384) == 0) {
+         dirty1 |= composerImpl.e(onPointsCardTap) ? 256 : 128;
+      }
+
+      if ((changed1 & 3072) == 0) {
+      if ((changed1 & 4096) == 0) {
+         isChanged = composerImpl.j(onQuestClick);
+      } else {
+         isChanged = composerImpl.e(onQuestClick);
+      }
+
+         dirty1 |= (isChanged ? 2048 : 1024);
+      }
+
+      if ((changed1 & 24576) == 0) {
+         dirty1 |= (composerImpl.e(onPayoutTap) ? 16384 : 8192);
+      }
+
+      if ((changed1 & 196608) == 0) {
+         dirty1 |= (composerImpl.e(onClaimPayoutTap) ? 131072 : 65536);
+      }
+
+      // 306783378 is the sum of the ten unchanged values, 2+16+128+...+268435456, and 74898 is the
+      // sum of the six in dirty1. The condition is false only when every slot reports unchanged
+      // and bit 0 is clear; in that case the else branch calls d0.
+      if (composerImpl.a0(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898)) {
+         composerImpl.f0();
+         if ((changed & 1) != 0 && !composerImpl.G()) {
+            composerImpl.d0();
+         }
+
+         composerImpl.u();
+
+         vt9 themeLocal = b13.a;
+         Context context = (Context)composerImpl.l(ou.b);
+         Object rememberedScope = composerImpl.V();
+         x03 composerCompanion = y03.a;
+         composerCompanion.getClass();
+         Object empty = x03.b;
+         // Each remembered object is built only when the slot read back is the empty marker, then
+         // stored with u0. Otherwise the stored object is used.
+         if (rememberedScope == empty) {
+            rememberedScope = lp4.i(vs4.c, composerImpl);
+            composerImpl.u0(rememberedScope);
+         }
+
+         ec3 scope = (ec3)rememberedScope;
+         Object[] saveableInputs = new Object[0];
+         Object rememberedFactory = composerImpl.V();
+         if (rememberedFactory == empty) {
+            rememberedFactory = new y9((byte)4);
+            composerImpl.u0(rememberedFactory);
+         }
+
+         g69 pointsState = (g69)bb9.L(saveableInputs, (Function0)rememberedFactory, composerImpl, 48);
+         Object rememberedPending = composerImpl.V();
+         if (rememberedPending == empty) {
+            rememberedPending = l99.N(null);
+            composerImpl.u0(rememberedPending);
+         }
+
+         o79 pendingPayoutState = (o79)rememberedPending;
+         Object rememberedSelected = composerImpl.V();
+         if (rememberedSelected == empty) {
+            rememberedSelected = l99.N(null);
+            composerImpl.u0(rememberedSelected);
+         }
+
+         o79 selectedEntryState = (o79)rememberedSelected;
+         kc9 navController = l99.Q(new rh9[0], composerImpl);
+         zv7 listState = fw7.a(0, composerImpl, 3);
+         Object rememberedVisible = composerImpl.V();
+         if (rememberedVisible == empty) {
+            rememberedVisible = egc.c(new cg(listState, (byte)0));
+            composerImpl.u0(rememberedVisible);
+         }
+
+         cnc visibleScale = (cnc)rememberedVisible;
+         Object rememberedHidden = composerImpl.V();
+         if (rememberedHidden == empty) {
+            rememberedHidden = egc.c(new cg(listState, (byte)1));
+            composerImpl.u0(rememberedHidden);
+         }
+
+         cnc hiddenScale = (cnc)rememberedHidden;
+         float targetAlpha;
+         // The target alpha is 0 only when hiddenScale is at most 0 and visibleScale is exactly 0.
+         // Any other pair gives 1.
+         if (((Number)hiddenScale.getValue()).intValue() <= 0 && ((Number)visibleScale.getValue()).intValue() == 0) {
+            targetAlpha = 0.0F;
+         } else {
+            targetAlpha = 1.0F;
+         }
+
+         cnc animatedAlpha = t10.b(targetAlpha, l89.g0(200, 0, wn4.b, 2), "animatedAlpha", null, composerImpl, 3072, 20);
+         Object rememberedExpanded = composerImpl.V();
+         if (rememberedExpanded == empty) {
+            rememberedExpanded = l99.N(Boolean.FALSE);
+            composerImpl.u0(rememberedExpanded);
+         }
+
+         o79 expandedState = (o79)rememberedExpanded;
+
+         // Payout requests that are neither rejected nor claimed yet
+         ArrayList pendingPayouts = new ArrayList<>();
+         // Kept entries have a non-null payout state that is not Rejected and no claimedAt. An
+         // empty history gives an empty list. The list is rebuilt on every pass through this
+         // branch.
+         for (Object element : (Iterable)history) {
+            HistoryEntry entry = (HistoryEntry)element;
+            if (entry.getPayoutState() != null && !(entry.getPayoutState() instanceof PayoutRequestState.Rejected) && entry.getClaimedAt() == null) {
+               pendingPayouts.add(element);
+            }
+         }
+
+         Integer points = ((z4a)pointsState).g();
+         boolean pointsStateChanged = composerImpl.j(pointsState);
+         Object rememberedEffect = composerImpl.V();
+         // This is rebuilt whenever j(pointsState) is true, not only on the first pass, so the
+         // effect holds the current pointsState.
+         if (pointsStateChanged || rememberedEffect == empty) {
+            rememberedEffect = new tg(pointsState, expandedState, null);
+            composerImpl.u0(rememberedEffect);
+         }
+
+         lp4.d(composerImpl, points, (Function2)rememberedEffect);
+         // The content gets both the filtered pendingPayouts list and the full history.
+         i4c.a(gwd.X(sac.e(vz8.Q0, 1.0F), navigator), uve.S(-1947526625, composerImpl, new PayoutScreenLambda(navController,
+                 activityPointsViewModel, listState, initialTabIndex, pointsState, isLoading, rewards, stockPhotoPackage, achievements, history, onPointsCardTap, onPayoutTap, leaderboardData, headerHeight, tiers, pendingPayouts, scope, context, animatedAlpha,
+                 navigatorBackFunction, selectedEntryState, pendingPayoutState, onQuestClick, expandedState, onClaimPayoutTap)), composerImpl, 48);
+      } else {
+         composerImpl.d0();
+      }
+
+      t6b restartScope = composerImpl.x();
+      // qg is given changed and changed1, not dirty, so a rerun starts from the caller's own
+      // flags.
+      if (restartScope != null) {
+         restartScope.d = new qg(navigator, activityPointsViewModel, navigatorBackFunction, headerHeight, isLoading, initialTabIndex, rewards, stockPhotoPackage, history, achievements, tiers, leaderboardData, onPointsCardTap, onQuestClick, onPayoutTap, onClaimPayoutTap, changed, changed1);
+      }
+
+   }
+}

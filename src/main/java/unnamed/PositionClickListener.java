@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * One click listener serves two adapters, chosen by mode. Mode 0 forwards the position to a
+ * PhotoPreviewAdapter. Any other value treats the adapter as a TrackListAdapter.
+ */
+public final class PositionClickListener implements View.OnClickListener {
+    public final byte mode;
+    public final RecyclerView.b adapter;
+    public final int position;
+
+    public PositionClickListener(RecyclerView.b adapter, int position, byte mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte mode = this.mode;
+        int position = this.position;
+        RecyclerView.b adapter = this.adapter;
+        switch (mode) {
+            case 0:
+                PhotoPreviewAdapter.notifyItemClicked((PhotoPreviewAdapter) adapter, position);
+                return;
+            default:
+                TrackListAdapter trackList = (TrackListAdapter) adapter;
+                TrackAdapter owner = trackList.owner;
+                // Tapping the track that is already selected skips selectTrack, but the dialog is
+                // dismissed either way.
+                if (position != trackList.selectedIndex) {
+                    TrackAdapter.selectTrack(owner, trackList.options[position]);
+                }
+
+                owner.dialog.dismiss();
+        }
+    }
+}

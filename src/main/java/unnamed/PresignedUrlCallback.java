@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.PresignedUrl;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PresignedUrlCallback implements ResponseCallback {
+    final Function2 completion;
+
+    public PresignedUrlCallback(CompletionLambda completion) {
+        this.completion = completion;
+    }
+
+    @Override
+    public final void onResponse(Call call, HttpResponse2 response) {
+        PresignedUrl presignedUrl = (PresignedUrl) response.body;
+        // A null body invokes nothing, so completion does not run for that response.
+        if (presignedUrl != null) {
+            completion.invoke(presignedUrl, null);
+        }
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable throwable) {
+        throwable.getClass();
+        Logger5 logger = Logger5.INSTANCE;
+        String message = throwable.getMessage();
+        LogContext logContext = new LogContext("request_presigned_uri_failed", null, null, null, null, null, null, null, 510);
+        logger.getClass();
+        Logger5.error(message, logContext);
+        // Failure logs first, then always reports null with an Error built from the localized
+        // message.
+        completion.invoke(null, new Error(throwable.getLocalizedMessage()));
+    }
+}

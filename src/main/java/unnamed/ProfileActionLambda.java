@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.activities.WelcomeActivity;
+import com.torrofen.clickworkerapp.models.Address;
+import com.torrofen.clickworkerapp.models.Country;
+import com.torrofen.clickworkerapp.models.JobStore;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel;
+import com.torrofen.clickworkerapp.models.PaymentCondition;
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+// Composable content lambda shared by several screens; the variant selects which body is rendered.
+public final class ProfileActionLambda implements ComposableFunction4 {
+    /**
+     * Selects the body render() draws: 0 payment condition, 1 address, 2 login, anything else the
+     * main tab container. Each variant keeps its captures in its own field order.
+     */
+    public final byte variant;
+    public final Object secondCapture;
+    public final Object fifthCapture;
+    public final Object firstCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+
+    /**
+     * Variant 1. The view model goes into secondCapture and the address into fifthCapture because
+     * case 1 reads them from those fields.
+     */
+    public ProfileActionLambda(MainTabBarActivityProfileViewModel profileViewModel, Address address, User userModel,
+            NavControllerInitializer callbacks, Function1 onMenuOptionSelected) {
+        this.variant = 1;
+        this.secondCapture = profileViewModel;
+        this.fifthCapture = address;
+        this.firstCapture = userModel;
+        this.thirdCapture = callbacks;
+        this.fourthCapture = onMenuOptionSelected;
+    }
+
+    /**
+     * The caller must pass the captures in the order the chosen case casts them. A mismatch fails
+     * with ClassCastException when render() runs, not here.
+     */
+    public ProfileActionLambda(Object first, Object second, Object third, Object fourth, Object fifth, byte variant) {
+        this.variant = variant;
+        this.firstCapture = first;
+        this.secondCapture = second;
+        this.thirdCapture = third;
+        this.fourthCapture = fourth;
+        this.fifthCapture = fifth;
+    }
+
+    /**
+     * Variant 2. The email state goes into fifthCapture and the activity into firstCapture, the
+     * slots case 2 reads.
+     */
+    public ProfileActionLambda(MutableState emailState, WelcomeActivity activity, Context context,
+            MutableState resultState, Function1 onMenuOptionSelected) {
+        this.variant = 2;
+        this.fifthCapture = emailState;
+        this.firstCapture = activity;
+        this.secondCapture = context;
+        this.thirdCapture = resultState;
+        this.fourthCapture = onMenuOptionSelected;
+    }
+
+    @Override
+    public final Object render(Object arg1, Object arg2, Object arg3, Object arg4) {
+        switch (this.variant) {
+            case 0: {
+                User user = (User) this.firstCapture;
+                PaymentCondition condition = (PaymentCondition) this.secondCapture;
+                NavControllerInitializer callbacks = (NavControllerInitializer) this.thirdCapture;
+                Function1 function = (Function1) this.fourthCapture;
+                ReadableState countryState = (MutableState) this.fifthCapture;
+                ComposeScope scope = (ComposeScope) arg1;
+                AnimationTarget target = (AnimationTarget) arg2;
+                Composer composer = (Composer) arg3;
+                TraceMarker marker = ComposerTrace.marker;
+                Country value = (Country) countryState.getValue();
+                boolean callbacksChanged = composer.changed(callbacks);
+                ComposerImpl impl = (ComposerImpl) composer;
+                Object dismiss = impl.rememberedValue();
+                // The dismiss lambda is rebuilt only when callbacks changed or nothing is
+                // remembered yet. Otherwise the same instance is reused across recompositions.
+                if (callbacksChanged || dismiss == ComposerCompanion.Empty) {
+                    dismiss = new NavigationLambda(callbacks, (byte) 3);
+                    impl.updateRememberedValue(dismiss);
+                }
+                Function0 onDismiss = (Function0) dismiss;
+                boolean functionChanged = impl.changedInstance(function);
+                Object result = impl.rememberedValue();
+                // The result wrapper is keyed on the identity of function, not on equality.
+                if (functionChanged || result == ComposerCompanion.Empty) {
+                    result = new ResultCallbackLambda(function, (byte) 0);
+                    impl.updateRememberedValue(result);
+                }
+                PaymentConditionComposables.Content(null, user, condition, value, onDismiss, (Function1) result, composer,
+                        User.$stable << 3 | PaymentCondition.$stable << 6 | Country.$stable << 9);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.secondCapture;
+                Address address = (Address) this.fifthCapture;
+                User userModel = (User) this.firstCapture;
+                NavControllerInitializer callbacks = (NavControllerInitializer) this.thirdCapture;
+                Function1 onMenuOptionSelected = (Function1) this.fourthCapture;
+                ComposeScope scope = (ComposeScope) arg1;
+                AnimationTarget target = (AnimationTarget) arg2;
+                Composer composer = (Composer) arg3;
+                CommonUtils.checkArguments((Integer) arg4, scope, target);
+                TraceMarker marker = ComposerTrace.marker;
+                String street = address.getStreet();
+                // Missing address parts become empty strings, so AddressContent always receives
+                // non-null text. The country name has no such fallback.
+                if (street == null) {
+                    street = "";
+                }
+                String postalCode = address.getPostalCode();
+                if (postalCode == null) {
+                    postalCode = "";
+                }
+                String city = address.getCity();
+                if (city == null) {
+                    city = "";
+                }
+                String state = address.getState();
+                if (state == null) {
+                    state = "";
+                }
+                String name = address.getCountry().getName();
+                boolean usMember = userModel.isUSMember();
+                boolean callbacksChanged = composer.changed(callbacks);
+                ComposerImpl impl = (ComposerImpl) composer;
+                // Bitwise | instead of || so every changed check runs. Each check reads its own
+                // remembered slot, and skipping one would shift the slots read after it.
+                boolean changed = callbacksChanged | impl.changedInstance(onMenuOptionSelected);
+                Object onSave = impl.rememberedValue();
+                if (changed || onSave == ComposerCompanion.Empty) {
+                    onSave = new NavigationCallbackLambda(callbacks, onMenuOptionSelected, (byte) 2);
+                    impl.updateRememberedValue(onSave);
+                }
+                ProfileComponents.AddressContent(profileViewModel, street, postalCode, city, state, name, usMember,
+                        (Function0) onSave, composer, MainTabBarActivityProfileViewModel.$stable);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                MutableState emailState = (MutableState) this.fifthCapture;
+                WelcomeActivity activity = (WelcomeActivity) this.firstCapture;
+                Context context = (Context) this.secondCapture;
+                MutableState resultState = (MutableState) this.thirdCapture;
+                Function1 onMenuOptionSelected = (Function1) this.fourthCapture;
+                ComposeScope scope = (ComposeScope) arg1;
+                AnimationTarget target = (AnimationTarget) arg2;
+                Composer composer = (Composer) arg3;
+                CommonUtils.checkArguments((Integer) arg4, scope, target);
+                TraceMarker marker = ComposerTrace.marker;
+                ProvidableLocal localLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+                ComposerImpl impl = (ComposerImpl) composer;
+                LifecycleOwner owner = (LifecycleOwner) impl.consume(localLifecycleOwner);
+                // Email is null when the target has no argument bundle or the bundle has no
+                // "email" key.
+                BaseBundle bundle = target.getArguments();
+                String email;
+                if (bundle != null) {
+                    email = bundle.getString("email");
+                } else {
+                    email = null;
+                }
+                // Throws NullPointerException when email is null, so this screen needs an "email"
+                // argument.
+                email.getClass();
+                Object remembered = impl.rememberedValue();
+                ComposerCompanion.EmptyMarker empty = ComposerCompanion.Empty;
+                // The shown flag is created once, starts false, and survives recomposition.
+                if (remembered == empty) {
+                    remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                    impl.updateRememberedValue(remembered);
+                }
+                MutableState shownState = (MutableState) remembered;
+                // An email that fails isValid is shown as empty. The callback still receives the
+                // raw value.
+                String initialEmail = TextUtilsKt.isValid(email) ? email : "";
+                boolean booleanValue = (Boolean) shownState.getValue();
+                // As above, | keeps all seven changed checks running so the slot order stays
+                // fixed.
+                boolean changed = impl.changed(owner) | impl.changedInstance(email) | impl.changedInstance(emailState)
+                        | impl.changed(activity) | impl.changed(context) | impl.changedInstance(resultState)
+                        | impl.changedInstance(onMenuOptionSelected);
+                Object callback = impl.rememberedValue();
+                if (changed || callback == empty) {
+                    ScreenContentLambda lambda = new ScreenContentLambda(owner, shownState, email, activity, context,
+                            emailState, resultState, onMenuOptionSelected);
+                    impl.updateRememberedValue(lambda);
+                    callback = lambda;
+                }
+                LoginScreen.Content(initialEmail, booleanValue, (Function1) callback, impl, 0);
+                return Unit.INSTANCE;
+            }
+            // Covers every variant other than 0–2, including variant 3 and negative bytes.
+            default: {
+                ItemState itemState = (ItemState) this.firstCapture;
+                MainTabBarActivity activity = (MainTabBarActivity) this.secondCapture;
+                JobStore store = (JobStore) this.thirdCapture;
+                MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.fourthCapture;
+                NotificationsFragmentViewModel notificationsViewModel = (NotificationsFragmentViewModel) this.fifthCapture;
+                ComposeScope scope = (ComposeScope) arg1;
+                AnimationTarget target = (AnimationTarget) arg2;
+                Composer composer = (Composer) arg3;
+                CommonUtils.checkArguments((Integer) arg4, scope, target);
+                TraceMarker marker = ComposerTrace.marker;
+                MainTabContainer.Content(TorrofenUiKt.rememberComposableLambda(-1148140307, composer,
+                        new MainTabContentLambda(itemState, activity, store, profileViewModel, notificationsViewModel,
+                                (byte) 0)), composer, 6);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

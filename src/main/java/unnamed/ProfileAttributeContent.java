@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.ProfileAttributeValue;
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * variant 0 draws the title in a padded row with currency placeholders filled in. Any other byte
+ * draws the plain title.
+ */
+public final class ProfileAttributeContent implements Function3 {
+    public final byte variant;
+    public final ProfileAttributeValue attribute;
+
+    public ProfileAttributeContent(ProfileAttributeValue profileAttributeValue, byte b) {
+        this.variant = b;
+        this.attribute = profileAttributeValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.variant;
+        ProfileAttributeValue profileAttributeValue = this.attribute;
+        switch (b) {
+            case 0: {
+                Modifier4 modifier4 = (Modifier4) obj;
+                y03 composer = (y03) obj2;
+                int intValue = ((Number) obj3).intValue();
+                modifier4.getClass();
+                // 6 = 4 | 2. When neither bit is set, 4 records a changed modifier and 2 an
+                // unchanged one.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((dy5) composer).j(modifier4) ? 4 : 2;
+                }
+                dy5 composerImpl = (dy5) composer;
+                // 19 = 16 | 2 | 1, so a value of 18 gives false and nothing is drawn.
+                if (composerImpl.a0(intValue & 1, (intValue & 19) != 18)) {
+                    ThemeTokens.INSTANCE.getClass();
+                    PrivateCtorMarker2 privateCtorMarker2 = qc4.d;
+                    Modifier4 padSymmetricDefault = ComposeHelpersKt2.padSymmetricDefault(modifier4, 0.0f, 16.0f, 1);
+                    AlignmentHelper alignmentHelper = AlignmentHelper.INSTANCE;
+                    alignmentHelper.getClass();
+                    VerticalAlignment verticalAlignment = AlignmentConstants.l;
+                    imb rowMeasurePolicy = CameraRepository2.getRowMeasurePolicy(lf0.a, 8.0f, verticalAlignment, composerImpl, 54);
+                    int i = Long.hashCode(composerImpl.U);
+                    hba n = composerImpl.n();
+                    Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, padSymmetricDefault);
+                    ComposeDefaults.l0.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.b;
+                    // Emitting a node needs b to be set. Otherwise this throws, and nothing below
+                    // runs.
+                    if (composerImpl.b == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.o0();
+                    if (composerImpl.T) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.x0();
+                    }
+                    // Each value is written into the node under its own key before the title text
+                    // is added inside it.
+                    ComposeNodeHelper.i(composerImpl, rowMeasurePolicy, ComposeNodeKeys.g);
+                    ComposeNodeHelper.i(composerImpl, n, ComposeNodeKeys.f);
+                    ComposeNodeHelper.e(composerImpl, i, ComposeNodeKeys.j);
+                    ComposeNodeHelper.g(composerImpl, ComposeNodeKeys.k);
+                    ComposeNodeHelper.i(composerImpl, rememberModifierGroup, ComposeNodeKeys.d);
+                    WeightModifier weightModifier = WeightModifier.INSTANCE;
+                    String translatedValue = profileAttributeValue.getTitle().getTranslatedValue();
+                    User currentUser = CommonUtils2.getCurrentUser(UserCache.Companion);
+                    String str;
+                    // A missing user or a null currency code falls back to "", so
+                    // formatCurrencyPlaceholders always gets a non-null code.
+                    if (currentUser == null || (str = currentUser.getCurrencyCode()) == null) {
+                        str = "";
+                    }
+                    ComposeText.b(TextUtilsKt.formatCurrencyPlaceholders(translatedValue, str), null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    composerImpl.t(true);
+                } else {
+                    composerImpl.d0();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ModifierBuilder modifierBuilder = (ModifierBuilder) obj;
+                y03 composer2 = (y03) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                modifierBuilder.getClass();
+                dy5 composerImpl2 = (dy5) composer2;
+                // 17 = 16 | 1. Unlike variant 0, the modifier is never checked for changes here.
+                if (composerImpl2.a0(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ThemeTokens.INSTANCE.getClass();
+                    String translatedValue2 = profileAttributeValue.getTitle().getTranslatedValue();
+                    long resolveColor = UiHelpers4.resolveColor(composerImpl2, ColorRoles.text);
+                    long normalFontSize = FontSizes.getNormalFontSize();
+                    ContentState.d.getClass();
+                    ContentState contentState = ContentState.k;
+                    // The title is shown as is, with no currency placeholders replaced, and with
+                    // ContentState.k.
+                    ComposeText.b(translatedValue2, null, resolveColor, normalFontSize, contentState, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1572864, 0, 262058);
+                } else {
+                    composerImpl2.d0();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

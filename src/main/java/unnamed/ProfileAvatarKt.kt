@@ -1,0 +1,300 @@
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropImageView
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.activities.CameraActivity
+import com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager
+import com.torrofen.clickworkerapp.models.DynamicProfileConfig
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.models.MediaPickerInterface
+import com.torrofen.clickworkerapp.models.Profile
+import com.torrofen.clickworkerapp.models.Size
+import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.AspectRatioOption
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.CameraLensOption
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.CameraOption
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.FlashOption
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.OrientationOption
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotMode
+import com.google.gson.JsonElement
+import java.io.File
+
+@Composable
+public fun profileAvatarScreen(
+    profileViewModel: MainTabBarActivityProfileViewModel,
+    onBackClick: () -> Unit,
+    onLogoutClick: () -> Unit
+) {
+    val context = LocalContext.current
+    // The cast throws unless this screen is hosted directly in an Activity. The activity is also
+    // used for finish() and recreate() below.
+    val activity = context as Activity
+    val taskManager = remember { UploadTaskManager.getInstance() }
+    
+    // The loading flag is raised when a flow starts. Every failure or cancel path below must clear
+    // it, or the spinner stays up.
+    val isCameraLoading = remember { mutableStateOf(false) }
+    val userState by profileViewModel.userResult.collectAsState()
+    val profileState by profileViewModel.profile.collectAsState()
+    val attributesState by profileViewModel.additionalProfileAttributes.collectAsState()
+    
+    // These casts assume each state holds its expected type or null. A different non-null type
+    // throws here.
+    val user = userState.value as User?
+    val profile = profileState.value as Profile?
+    val attributes = (attributesState?.value as DynamicProfileConfig?)
+        ?.profileAttributes
+    
+    // The cropped image is checked and uploaded
+    val onCropResult: (File) -> Unit = { croppedFile ->
+        processAvatarFile(isCameraLoading, context, taskManager, profileViewModel, croppedFile)
+    }
+    val onCropCancelled: () -> Unit = { isCameraLoading.value = false }
+    // Both a successful result and a readable file path are required. Anything else is treated as
+    // a cancel and only clears the loading flag.
+    val cropImageLauncher = rememberLauncherForActivityResult(CropImageContract()) { result ->
+        val croppedPath = result.getUriFilePath(context)
+        if (result.isSuccessful && croppedPath != null) {
+            onCropResult(File(croppedPath))
+        } else {
+            onCropCancelled()
+        }
+    }
+    
+    val cameraLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        val photoPath = result.data?.data?.path
+        // The flag is raised only once the camera has returned a path. A cancelled camera leaves
+        // the flag as it was.
+        if (result.resultCode == Activity.RESULT_OK && photoPath != null) {
+            isCameraLoading.value = true
+            resizeAvatarImage(cropImageLauncher, isCameraLoading, context, taskManager, profileViewModel, File(photoPath))
+        }
+    }
+    
+    // A denied permission does nothing, so the loading flag is never touched on this path.
+    val cameraPermissionLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { granted ->
+        if (granted) {
+            launchCameraForAvatar(context, cameraLauncher)
+        }
+    }
+    
+    // The picker raises the flag before it launches. That is why a cancelled or empty pick has to
+    // clear it again here.
+    val mediaPickerLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        val imagePath = result.data?.data?.path
+        if (result.resultCode == Activity.RESULT_OK && imagePath != null) {
+            resizeAvatarImage(cropImageLauncher, isCameraLoading, context, taskManager, profileViewModel, File(imagePath))
+        } else {
+            isCameraLoading.value = false
+        }
+    }
+    
+    // This runs on first composition and again whenever the config update date changes. A null
+    // profile keys on null.
+    LaunchedEffect(profile?.profileConfigUpdateDate) {
+        profileViewModel.loadAdditionalProfileAttributes(profile)
+    }
+    
+    ProfileScreens.profileContent(
+        user = user,
+        profile = profile,
+        attributes = attributes,
+        userResult = profileViewModel.userResult,
+        onBackClick = onBackClick,
+        agreeComplianceAgreement = { profileViewModel.sendComplianceAgreement(it) },
+        refresh = { profileViewModel.refresh() },
+        onProfileInfoClick = { openProfileInfo(context, profile) },
+        onRequestLocationPermission = { },
+        onReloadAttributes = { profileViewModel.reloadAdditionalProfileAttributes() },
+        onAttributeChanged = { key, value -> profileViewModel.updateAttribute(key, value) },
+        onAttributeOptionToggled = { key, option, selected ->
+            profileViewModel.toggleAttributeOption(key, option, selected)
+        },
+        onAttributeFileSelected = { key, value -> profileViewModel.uploadAttributeFile(key, value) },
+        onTabBarChange = { tabBarHandler ->
+            profileViewModel.onTabBarChange(tabBarHandler)
+        },
+        onNotificationReceived = { notificationReceivedHandler ->
+            profileViewModel.onNotificationReceived(notificationReceivedHandler)
+        },
+        onAvatarChanged = { handler ->
+            profileViewModel.onAvatarChanged(handler)
+        },
+        onLanguageChanged = { profileViewModel.updateLanguage(it) },
+        onSelectPhotoClick = {
+            isCameraLoading.value = true
+            mediaPickerLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
+        },
+        onCameraClick = {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                launchCameraForAvatar(context, cameraLauncher)
+            } else {
+                // The camera opens from the permission callback only if the user grants access.
+                cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+            }
+        },
+        onDeletePhotoClick = {
+            isCameraLoading.value = true
+            profileViewModel.deleteAvatar { isCameraLoading.value = false }
+        },
+        isCameraLoading = isCameraLoading.value,
+        onDismiss = { },
+        onFirstNameChanged = { profileViewModel.updateFirstName(it) },
+        onLastNameChanged = { profileViewModel.updateLastName(it) },
+        onBirthdayChanged = { profileViewModel.updateBirthday(it) },
+        onGenderChanged = { profileViewModel.updateGender(it) },
+        onStreetChanged = { profileViewModel.updateStreet(it) },
+        onZipCodeChanged = { profileViewModel.updateZipCode(it) },
+        onCityChanged = { profileViewModel.updateCity(it) },
+        onCountryChanged = { profileViewModel.updateCountry(it) },
+        onPhoneNumberChanged = { profileViewModel.updatePhoneNumber(it) },
+        onSettingsClick = onLogoutClick,
+        onCloseClick = { activity.finish() },
+        onRestartClick = { activity.recreate() }
+    )
+}
+
+fun resizeAvatarImage(
+    cropImageLauncher: ActivityResultLauncher<CropImageContractOptions>,
+    isCameraLoading: MutableState<Boolean>,
+    context: Context,
+    taskManager: UploadTaskManager,
+    profileViewModel: MainTabBarActivityProfileViewModel,
+    originalFile: File
+) {
+    // If the size cannot be read, the file skips the cropper and is processed unchanged.
+    val imageSize: Size? = MediaFileUtils.getImageSize(originalFile)
+    
+    if (imageSize != null) {
+        // The limits are inclusive. A 2048 x 1536 image goes straight to processing, while 4000 x
+        // 3000 goes to the cropper.
+        if (imageSize.width <= 2048 && imageSize.height <= 2048) {
+            processAvatarFile(isCameraLoading, context, taskManager, profileViewModel, originalFile)
+            return
+        }
+        // Larger images go through the cropper, which limits them to 2048 x 2048
+        val resizeOptions = CropImageOptions(
+            cropShape = CropImageView.CropShape.RECTANGLE,
+            guidelines = CropImageView.Guidelines.ON,
+            fixAspectRatio = true,
+            aspectRatioX = 1,
+            aspectRatioY = 1,
+            outputCompressFormat = Bitmap.CompressFormat.JPEG,
+            outputRequestWidth = 2048,
+            outputRequestHeight = 2048
+        )
+        // The crop result comes back through the crop launcher's callback. That callback either
+        // processes the file or clears the loading flag.
+        cropImageLauncher.launch(CropImageContractOptions(Uri.fromFile(originalFile), resizeOptions))
+        return
+    }
+    processAvatarFile(isCameraLoading, context, taskManager, profileViewModel, originalFile)
+}
+
+/**
+ * This returns null while the profile state holds no value.
+ */
+fun getCurrentProfile(profileViewModel: MainTabBarActivityProfileViewModel): Profile? {
+    // Get current profile from viewModel
+    return profileViewModel.profile.value.value as Profile?
+}
+
+fun launchCameraForAvatar(context: Context, cameraLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>) {
+    // Settings: a single image shot, with any camera, orientation, flash mode or lens, at the
+    // normal aspect ratio.
+    val options = Bundle().apply {
+        putString("mediaType", "image")
+        putString("cameraOption", CameraOption.all.typeString)
+        putString("orientationOption", OrientationOption.all.typeString)
+        putString("allowedFlashMode", FlashOption.any.typeString)
+        putSerializable("shotMode", ShotMode.Single)
+        putString("cameraLensOption", CameraLensOption.any.typeString)
+        putSerializable("aspectRatioOption", AspectRatioOption.normal)
+    }
+    
+    val cameraIntent = Intent(context, CameraActivity::class.java).apply {
+        putExtras(options)
+        // The key is present in the extras, but its value is null.
+        putExtra("parentEventId", null as String?)
+    }
+    cameraLauncher.launch(cameraIntent)
+}
+
+fun processAvatarFile(isCameraLoading: MutableState<Boolean>, context: Context, taskManager: UploadTaskManager, profileViewModel: MainTabBarActivityProfileViewModel, originalFile: File) {
+    // From here on, the compressed copy is what gets measured and uploaded.
+    val compressedFile = MediaPickerInterface.copyImageToTempDirectory(Uri.fromFile(originalFile), quality = 75)
+    // The source is deleted before the size check, so it is gone even when the size check rejects
+    // the image.
+    originalFile.delete()
+    
+    // Megabytes are decimal: 2,500,000 bytes gives 2.5.
+    val fileSizeMb = compressedFile.length() / 1000.0 / 1000.0
+    
+    // The comparison is strict, so a file exactly at the limit is accepted.
+    if (fileSizeMb > ProfileConfigManager.profileConstraints.avatarMaxSizeMb) {
+        // The flag is cleared before the dialog so the screen behind it is no longer blocked.
+        isCameraLoading.value = false
+        
+        val errorMessage = context.getString(
+            R.string.avatar_max_file_size_error_alert_message,
+            ProfileConfigManager.profileConstraints.avatarMaxSizeMb
+        )
+        ErrorDialogs.showErrorWithRetry(context, errorMessage) { }
+        return
+    }
+    
+    // Starts the upload task once the upload data has been received
+    val onUploadDataReceived = { uploadData: JsonElement ->
+        taskManager.startNewAvatarUploadTask(
+            data = uploadData,
+            preProcessingFile = originalFile,
+            postProcessingFile = compressedFile,
+            isCameraLoading = isCameraLoading,
+            profileViewModel = profileViewModel
+        )
+    }
+    
+    // Upload avatar
+    TorrofenApp.instance.profileAPICommunicator.requestAvatarUpload { result ->
+        val uploadData = result.value
+        // Once data arrives, the loading flag is handed to the upload task, and clearing it
+        // becomes that task's job. A null result ends the flow here.
+        if (uploadData != null) {
+            onUploadDataReceived(uploadData)
+        } else {
+            isCameraLoading.value = false
+        }
+    }
+}

@@ -1,0 +1,925 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwnerDefaults;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.Result;
+import com.torrofen.clickworkerapp.models.User;
+
+import java.util.Objects;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable screens and rows for the profile area. Every function follows the same protocol: open
+ * a restart group, derive a dirty mask from the caller's change bits, emit or skip, then register
+ * a block that can re-run the function with the same arguments.
+ */
+abstract public class ProfileComponents {
+   /**
+    * Shows a value above its caption-sized label. In the change masks, each parameter owns a small
+    * bit slot: 2 means "unchanged", 4 means "changed" for the first slot, 16/32 for the second,
+    * and bit 1 forces execution.
+    */
+   public static final void profileInfoRow(String label, String value, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(1930513693);
+      int $dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
+      // 19 is 16 + 2 + 1. A masked value of 18 means both arguments are unchanged and nothing is
+      // forced, so the body may be skipped.
+      if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+         ComposeLocals theme = AppTheme.LOCALS;
+         ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
+         ModifierCompanion modifier = Modifier.Companion;
+         LayoutPolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
+         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeModifierUtils.materialize(composer, modifier);
+         NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+         ComposeGroupKey groupKey = composer.scopeKey;
+         // Emitting a node requires a scope key. Without one the error is reported, and throw null
+         // raises a NullPointerException, so nothing below runs.
+         if (groupKey == null) {
+            UiUtils.reportInvalidApplier();
+            throw null;
+         }
+         composer.startNode();
+         // A first composition creates the layout node. A recomposition reuses the node already in
+         // the slot table.
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUpdater.set(composer, columnMeasurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+         ComposeUpdater.set(composer, currentCompositionLocalMap, ComposeNodeKeys.SET_LOCAL_MAP);
+         ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeNodeKeys.SET_KEY_HASH);
+         ComposeUpdater.runCallback(composer, ComposeNodeKeys.NODE_CALLBACK);
+         ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         // A missing or blank value is shown as a dash
+         String displayValue = value == null || StringUtils.isBlank(value) ? "-" : value;
+         long nameStyle = FontSizes.body();
+         TextStyles valueWeight = TextStyles.MEDIUM;
+         // The shown text is displayValue, not an argument, so fixed flags are passed instead of
+         // the caller's bits.
+         ComposeText.text(
+            displayValue,
+            null,
+            ThemeColors.resolveColor(composer, ColorRes.text),
+            nameStyle,
+            valueWeight,
+            null,
+            0L,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            1572864,
+            0,
+            262058
+         );
+         long labelStyle = FontSizes.caption();
+         // label is also the first argument of text, so its slot bits (mask 14) are forwarded
+         // unchanged.
+         ComposeText.text(
+            label,
+            null,
+            ThemeColors.resolveColor(composer, ColorRes.secondaryText),
+            labelStyle,
+            null,
+            null,
+            0L,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            $dirty & 14,
+            0,
+            262122
+         );
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // The block captures the original arguments and $changed so this scope can recompose on its
+      // own.
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         PreviewRenderer block = new PreviewRenderer((byte) 0, $changed, label, value);
+         scope.block = block;
+      }
+   }
+
+   /**
+    * A titled selection field: the title above a full-width, bordered, rounded input showing
+    * subtitle. subtitleColor is optional and is controlled by bit 4 of $default.
+    */
+   public static final void selectionCard(
+      String title, String subtitle, int subtitleColor, Function1 onSelect, Composer $composer, int $changed, int $default
+   ) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(1960393524);
+      int $dirty = (composer.changed(title) ? 4 : 2) | $changed | (composer.changed(subtitle) ? 32 : 16);
+      // bit 4 of $default: the third argument was not given
+      int useDefault = $default & 4;
+      if (useDefault != 0) {
+         // A defaulted argument fills both bits of its slot (128 + 256). It then counts as
+         // unchanged in the skip test below and is never compared.
+         $dirty |= 384;
+      } else if (($changed & 384) == 0) {
+         $dirty |= composer.changedNumber(subtitleColor) ? 256 : 128;
+      }
+
+      int $dirty2 = $dirty | (composer.changedInstance(onSelect) ? 2048 : 1024);
+      // 1171 is 1024 + 128 + 16 + 2 + 1. A masked value of 1170 means all four slots are
+      // unchanged.
+      if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+         if (useDefault != 0) {
+            // The default is computed only when the body runs, so a skipped recomposition never
+            // evaluates it.
+            subtitleColor = Capitalization.DEFAULT_MODE ? 1 : 0;
+         }
+
+         ComposeLocals theme = AppTheme.LOCALS;
+         ModifierCompanion modifier = Modifier.Companion;
+         Arrangements.Vertical top = Arrangements.TOP;
+         LayoutPolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(top, AlignmentKeys.TITLE_ALIGNMENT, composer, 0);
+         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeModifierUtils.materialize(composer, modifier);
+         NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+         if (composer.scopeKey == null) {
+            UiUtils.reportInvalidApplier();
+            throw null;
+         }
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUpdater.set(composer, columnMeasurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+         ComposeUpdater.set(composer, currentCompositionLocalMap, ComposeNodeKeys.SET_LOCAL_MAP);
+         ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeNodeKeys.SET_KEY_HASH);
+         ComposeUpdater.runCallback(composer, ComposeNodeKeys.NODE_CALLBACK);
+         ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         long titleStyle = FontSizes.subheadline();
+         ComposeText.text(
+            title,
+            null,
+            ThemeColors.resolveColor(composer, ColorRes.text),
+            titleStyle,
+            null,
+            null,
+            0L,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            $dirty2 & 14,
+            0,
+            262122
+         );
+         Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Dimension dimension = Dimensions.DEFAULT;
+         // The clip uses the same 4dp shape as the border, so the filled background stays inside
+         // the rounded corners.
+         Modifier buttonModifierFinal = ClipModifiers.clip(
+            BorderModifiers.border(
+               buttonModifier,
+               1.0F,
+               ThemeColors.resolveColor(composer, ColorRes.secondaryFill),
+               CornerShapes.rounded(4.0F)
+            ),
+            CornerShapes.rounded(4.0F)
+         );
+         InputOptions inputOptions = new InputOptions(subtitleColor, 0, 123);
+         CardColors colors = ColorAlphaHolder.colors(
+            ThemeColors.resolveColor(composer, ColorRes.text),
+            ThemeColors.resolveColor(composer, ColorRes.text),
+            ThemeColors.resolveColor(composer, ColorRes.secondaryGroupedBackground),
+            ThemeColors.resolveColor(composer, ColorRes.secondaryGroupedBackground),
+            0L,
+            ThemeColors.resolveColor(composer, ColorRes.colorAccent),
+            null,
+            ColorAlpha.UNSPECIFIED,
+            ColorAlpha.UNSPECIFIED,
+            ColorAlpha.UNSPECIFIED,
+            0L,
+            0L,
+            0L,
+            0L,
+            composer,
+            2147469004
+         );
+         // subtitle is the field's first argument, so subtitle's bits are shifted right by 3 into
+         // slot 1. onSelect's bits (1024/2048) are shifted right by 6 into slot 2 (16/32).
+         CardHost.inputField(
+            subtitle,
+            onSelect,
+            buttonModifierFinal,
+            false,
+            null,
+            ComposableLambdaFactory.composableLambda(499028005, composer, new CompositeScreenLambdaLambda2(title, (byte) 2)),
+            null,
+            null,
+            inputOptions,
+            null,
+            0,
+            0,
+            null,
+            colors,
+            composer,
+            $dirty2 >> 3 & 14 | 12582912 | $dirty2 >> 6 & 112,
+            0,
+            4161400
+         );
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         SelectionCardRenderer block = new SelectionCardRenderer(title, subtitle, subtitleColor, onSelect, $changed, $default);
+         scope.block = block;
+      }
+   }
+
+   /**
+    * The profile scaffold. A navigation controller decides whether payout account settings appear,
+    * and the user comes from the view model's result flow.
+    */
+   public static final void profileContent(Function1 onEditProfile, MainTabBarActivityProfileViewModel viewModel, Function1 onLogout, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-599532167);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changedInstance(onEditProfile) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         // Bit 64 marks the view model's stability as uncertain. In that case it is compared by
+         // instance rather than by equals.
+         $dirty |= (($changed & 64) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         $dirty |= composer.changedInstance(onLogout) ? 256 : 128;
+      }
+
+      // 147 is 128 + 16 + 2 + 1. A masked value of 146 means all three arguments are unchanged.
+      if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         ComposeLocals theme = AppTheme.LOCALS;
+         NavigationController navigationController = NavigationHelpers.rememberController(new Navigator[0], composer);
+         NavigationEntry currentEntry = (NavigationEntry) NavigationStates.currentEntryAsState(navigationController, composer).getValue();
+         NavigationDestination destination;
+         String currentRoute;
+         // With no back stack entry or destination, the route stays null. Null differs from any
+         // non-null route, so the payout settings flag is then true.
+         if (currentEntry != null && (destination = currentEntry.destination) != null) {
+            currentRoute = (String) destination.info.route;
+         } else {
+            currentRoute = null;
+         }
+
+         boolean showPayoutAccountSettings = !ObjectsUtil.areEqual(currentRoute, TokenHolder.INSTANCE.route());
+         // The trailing 7 marks the lifecycle owner, the state and the context as defaulted, so
+         // the nulls passed here are not used as values. The user is re-read from the current
+         // Result on every recomposition.
+         User user = (User) ((Result) FlowExtKt.collectAsStateWithLifecycle(
+               viewModel.getUserResult(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7
+            )
+               .getValue())
+            .getValue();
+         ComposableBlock topBar = ComposableLambdaFactory.composableLambda(
+            -639859907, composer, new ProfileContentLambdaLambda1(showPayoutAccountSettings, navigationController, onEditProfile, onLogout, (byte) 0)
+         );
+         CardWrapper.scaffold(
+            null,
+            topBar,
+            null,
+            null,
+            null,
+            0,
+            ColorAlpha.UNSPECIFIED,
+            0L,
+            null,
+            ComposableLambdaFactory.composableLambda(1126542536, composer, new ProfileContentLambdaLambdaLambda2(
+                  user, navigationController, onLogout, onEditProfile, viewModel, (byte) 0
+               )
+            ),
+            composer,
+            806879280,
+            445
+         );
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         ProfileContentRenderer block = new ProfileContentRenderer(onEditProfile, viewModel, onLogout, $changed, (byte) 0);
+         scope.block = block;
+      }
+   }
+
+   /**
+    * An address form with four editable fields and a save button. The email is passed through for
+    * display only. It is not part of the modified check.
+    */
+   public static final void addressEditForm(
+      MainTabBarActivityProfileViewModel viewModel,
+      String initialFullName,
+      String initialStreetName,
+      String initialZipCode,
+      String initialCityName,
+      String initialEmailOrNull,
+      boolean isProfileSetupTokenLoginFlow,
+      Function0 onSave,
+      Composer $composer,
+      int $changed
+   ) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-1414721501);
+      ComposeGroupKey groupKey = composer.scopeKey;
+      int $dirty;
+      if (($changed & 6) == 0) {
+         // Bit 8 marks the view model's stability as uncertain, which switches the comparison from
+         // equals to instance identity.
+         $dirty = ((($changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= composer.changed(initialFullName) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         $dirty |= composer.changed(initialStreetName) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         $dirty |= composer.changed(initialZipCode) ? 2048 : 1024;
+      }
+
+      if (($changed & 24576) == 0) {
+         $dirty |= composer.changed(initialCityName) ? 16384 : 8192;
+      }
+
+      if (($changed & 196608) == 0) {
+         $dirty |= composer.changed(initialEmailOrNull) ? 131072 : 65536;
+      }
+
+      if (($changed & 1572864) == 0) {
+         $dirty |= composer.changedFlag(isProfileSetupTokenLoginFlow) ? 1048576 : 524288;
+      }
+
+      if (($changed & 12582912) == 0) {
+         $dirty |= composer.changedInstance(onSave) ? 8388608 : 4194304;
+      }
+
+      // 4793491 is the sum of the "unchanged" bit of all eight slots (2, 16, 128, 1024, 8192,
+      // 65536, 524288, 4194304) plus the force bit 1. Equality with 4793490 allows skipping.
+      if (composer.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
+         ComposeLocals theme = AppTheme.LOCALS;
+         Object[] fullNameKeys = new Object[0];
+         // 112 covers slot 2 (16, 32, 64). A value of exactly 32 means initialFullName changed, so
+         // a fresh initializer replaces the remembered one. The same check is used for the next
+         // three fields with their own masks.
+         boolean fullNameInvalid = ($dirty & 112) == 32;
+         Object fullNameInit = composer.rememberedValue();
+         if (fullNameInvalid || fullNameInit == ComposerEmptyKey.EMPTY) {
+            fullNameInit = new StateInitializer(initialFullName, (byte) 1);
+            composer.updateRememberedValue(fullNameInit);
+         }
+
+         // The keys array is empty, so a changed initial value alters only the initializer, not
+         // the key list.
+         MutableState2 fullName$delegate = (MutableState2) StateFactory.rememberSaveable(fullNameKeys, (Function0) fullNameInit, composer, 0);
+         Object[] streetNameKeys = new Object[0];
+         boolean streetNameInvalid = ($dirty & 896) == 256;
+         Object streetNameInit = composer.rememberedValue();
+         if (streetNameInvalid || streetNameInit == ComposerEmptyKey.EMPTY) {
+            streetNameInit = new StateInitializer(initialStreetName, (byte) 2);
+            composer.updateRememberedValue(streetNameInit);
+         }
+
+         MutableState2 streetName$delegate = (MutableState2) StateFactory.rememberSaveable(streetNameKeys, (Function0) streetNameInit, composer, 0);
+         Object[] zipCodeKeys = new Object[0];
+         boolean zipCodeInvalid = ($dirty & 7168) == 2048;
+         Object zipCodeInit = composer.rememberedValue();
+         if (zipCodeInvalid || zipCodeInit == ComposerEmptyKey.EMPTY) {
+            zipCodeInit = new StateInitializer(initialZipCode, (byte) 3);
+            composer.updateRememberedValue(zipCodeInit);
+         }
+
+         MutableState2 zipCode$delegate = (MutableState2) StateFactory.rememberSaveable(zipCodeKeys, (Function0) zipCodeInit, composer, 0);
+         Object[] cityNameKeys = new Object[0];
+         boolean cityNameInvalid = ($dirty & 57344) == 16384;
+         Object cityNameInit = composer.rememberedValue();
+         if (cityNameInvalid || cityNameInit == ComposerEmptyKey.EMPTY) {
+            cityNameInit = new StateInitializer(initialCityName, (byte) 4);
+            composer.updateRememberedValue(cityNameInit);
+         }
+
+         MutableState2 cityName$delegate = (MutableState2) StateFactory.rememberSaveable(cityNameKeys, (Function0) cityNameInit, composer, 0);
+         // The fourth field is only required in the token login flow
+         boolean saveEnabled = StringUtils.isBlank((String)fullName$delegate.getValue()) ^ true && StringUtils.isBlank(
+               (String)streetName$delegate.getValue()
+            )
+               ^ true
+            && StringUtils.isBlank((String)zipCode$delegate.getValue()) ^ true
+            && (!isProfileSetupTokenLoginFlow || StringUtils.isBlank((String)cityName$delegate.getValue()) ^ true);
+         // Any field differing from its initial value counts as a modification. Equal values in
+         // all four fields keep the save button disabled.
+         boolean modified = !(ObjectsUtil.areEqual((String)fullName$delegate.getValue(), initialFullName)
+               && ObjectsUtil.areEqual((String)streetName$delegate.getValue(), initialStreetName)
+               && ObjectsUtil.areEqual((String)zipCode$delegate.getValue(), initialZipCode)
+               && ObjectsUtil.areEqual((String)cityName$delegate.getValue(), initialCityName));
+         Object[] isSavingKeys = new Object[0];
+         Object isSavingInit = composer.rememberedValue();
+         ComposerEmptyKey.Sentinel empty = ComposerEmptyKey.EMPTY;
+         // isSaving and saveError depend on no argument, so their initializers are created once
+         // and never invalidated.
+         if (isSavingInit == empty) {
+            isSavingInit = new ActionLambda((byte) 6);
+            composer.updateRememberedValue(isSavingInit);
+         }
+
+         MutableState2 isSaving$delegate = (MutableState2) StateFactory.rememberSaveable(isSavingKeys, (Function0) isSavingInit, composer, 48);
+         Object[] saveErrorKeys = new Object[0];
+         Object saveErrorInit = composer.rememberedValue();
+         if (saveErrorInit == empty) {
+            saveErrorInit = new ActionLambda((byte) 7);
+            composer.updateRememberedValue(saveErrorInit);
+         }
+
+         MutableState2 saveError$delegate = (MutableState2) StateFactory.rememberSaveable(saveErrorKeys, (Function0) saveErrorInit, composer, 48);
+         ModifierCompanion modifier = Modifier.Companion;
+         Modifier groupedBackground = ModifierExtensions.background(
+            modifier, ThemeColors.resolveColor(composer, ColorRes.groupedBackground), BorderColors.RECTANGLE
+         );
+         Dimension dimension = Dimensions.DEFAULT;
+         Modifier contentPadding = LayoutHelpers.paddingSymmetric(groupedBackground, 24.0F, 0.0F, 2);
+         ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
+         LayoutPolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
+            Arrangements.INSTANCE, 16.0F, alignment, composer, 54
+         );
+         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeModifierUtils.materialize(composer, contentPadding);
+         NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+         if (groupKey == null) {
+            UiUtils.reportInvalidApplier();
+            throw null;
+         }
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         ComposeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+         NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+         ComposeUpdater.set(composer, currentCompositionLocalMap, setLocalMap);
+         Integer keyHash = compositeKeyHash;
+         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         ComposeUpdater.setKeyHash(composer, keyHash, setKeyHash);
+         NodeCallback nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
+         ComposeUpdater.runCallback(composer, nodeCallback);
+         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         ComposeUpdater.set(composer, materialized, setModifier);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         LayoutPolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+         int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
+         ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier headerModifier = ComposeModifierUtils.materialize(composer, modifier);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUpdater.set(composer, headerMeasurePolicy, setMeasurePolicy);
+         ComposeUpdater.set(composer, headerLocalMap, setLocalMap);
+         NodeHelpers.setKeyHashAndCallback(headerKeyHash, composer, setKeyHash, composer, nodeCallback);
+         ComposeUpdater.set(composer, headerModifier, setModifier);
+         String title = StringResources.stringResource(composer, StringRes.change_address_view_title);
+         long titleSize = FontSizes.title();
+         long titleColor = ThemeColors.resolveColor(composer, ColorRes.text);
+         ComposeText.text(
+            title,
+            null,
+            titleColor,
+            titleSize,
+            TextStyles.BOLD,
+            null,
+            0L,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            1572864,
+            0,
+            262058
+         );
+         String description = StringResources.stringResource(composer, StringRes.change_address_view_description);
+         long descriptionSize = FontSizes.body();
+         long descriptionColor = ThemeColors.resolveColor(composer, ColorRes.text);
+         byte centerAlign = TextStyleHolder.CENTER;
+         ComposeText.text(
+            description,
+            null,
+            descriptionColor,
+            descriptionSize,
+            null,
+            null,
+            0L,
+            new TextStyleHolder(centerAlign),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            261098
+         );
+         // This closes the header column, so the card, button and dialog below become siblings of
+         // the header in the outer 16dp-spaced column.
+         composer.end(true);
+         BorderColorsHolder colorsHolder = BorderColorsHolder.INSTANCE;
+         CardComponents.card(
+            null,
+            null,
+            RowLayouts.cardColors(ColorRes.background, composer, colorsHolder, composer, 24576),
+            null,
+            null,
+            ComposableLambdaFactory.composableLambda(135662091, composer, new AddressFormContent(
+                  fullName$delegate, streetName$delegate, zipCode$delegate, cityName$delegate, initialEmailOrNull
+               )
+            ),
+            composer,
+            196608,
+            27
+         );
+         // Saving must be complete, and the form must be both valid and modified. The false
+         // isSaving state also stops a second submit while a save is running.
+         boolean enabled = saveEnabled && modified && !(Boolean)isSaving$delegate.getValue();
+         String saveTitle = StringResources.stringResource(composer, StringRes.save);
+         boolean isSaving = (Boolean)isSaving$delegate.getValue();
+         // The save action is rebuilt when any state holder changes, when the view model changes,
+         // or when onSave's slot reads 8388608. That slot mask is 29360128 (4194304 + 8388608 +
+         // 16777216), and 8388608 means "changed".
+         boolean invalid = composer.changed(fullName$delegate) | composer.changed(streetName$delegate)
+            | composer.changed(zipCode$delegate) | composer.changed(cityName$delegate) | composer.changed(isSaving$delegate)
+            | (($dirty & 14) == 4 || ($dirty & 8) != 0 && composer.changedInstance(viewModel))
+            | ($dirty & 29360128) == 8388608 | composer.changed(saveError$delegate);
+         Object saveAction = composer.rememberedValue();
+         if (invalid || saveAction == empty) {
+            saveAction = new SaveLambda(
+               fullName$delegate, streetName$delegate, zipCode$delegate, cityName$delegate, isSaving$delegate, viewModel, onSave, saveError$delegate
+            );
+            composer.updateRememberedValue(saveAction);
+         }
+
+         ButtonComponents.primaryButton(
+            modifier,
+            saveTitle,
+            0L,
+            0L,
+            enabled,
+            isSaving,
+            (Function0) saveAction,
+            composer,
+            6,
+            12
+         );
+         // Both branches open a replace group with their own key. This keeps the slot table
+         // aligned whether or not the dialog is shown.
+         if ((String)saveError$delegate.getValue() != null) {
+            composer.startReplaceGroup(1372082187);
+            // This title comes from the application context, not from a composable resource
+            // lookup. requireNonNull guards the OK label passed to the button.
+            String errorTitle = TorrofenApp.instance.getAppContext().getString(StringRes.error);
+            String error = (String)saveError$delegate.getValue();
+            ErrorAlertButton okButton = new ErrorAlertButton(
+               Objects.requireNonNull(TorrofenApp.instance.getAppContext().getString(StringRes.ok)), null, null, 13
+            );
+            boolean errorChanged = composer.changed(saveError$delegate);
+            Object dismissAction = composer.rememberedValue();
+            // Dismissing goes through the saveError holder. The lambda is rebuilt when that holder
+            // changes.
+            if (errorChanged || dismissAction == empty) {
+               dismissAction = new DismissLambda(saveError$delegate, (byte) 8);
+               composer.updateRememberedValue(dismissAction);
+            }
+
+            LayoutHelpers.errorDialog(
+               errorTitle, error, okButton, (Function0) dismissAction, composer, ErrorAlertButton.$stable << 12 | 1572864
+            );
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1372489961);
+            composer.end(false);
+         }
+
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         AddressEditRenderer block = new AddressEditRenderer(
+            viewModel,
+            initialFullName,
+            initialStreetName,
+            initialZipCode,
+            initialCityName,
+            initialEmailOrNull,
+            isProfileSetupTokenLoginFlow,
+            onSave,
+            $changed
+         );
+         scope.block = block;
+      }
+   }
+
+   /**
+    * Entry point for the profile. It resolves the view model from the current ViewModelStoreOwner
+    * and delegates to profileContent.
+    */
+   public static final void profileScreen(Function1 onEditProfile, MainTabBarActivityProfileViewModel viewModel, Function1 onLogout, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(1539600147);
+      // OR-ing in 16 marks the view model slot as unchanged. The value is resolved inside the
+      // defaults block instead of being compared.
+      int $dirty = $changed | 16 | (composer.changedInstance(onLogout) ? 256 : 128);
+      if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         composer.startDefaults();
+         // On a forced recomposition with valid defaults, the defaults are skipped and the view
+         // model passed in is kept.
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+         } else {
+            ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+            if (localViewModelStoreOwner == null) {
+               ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               return;
+            }
+
+            CreationExtras extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(localViewModelStoreOwner);
+            viewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(
+               ReflectionFactory.INSTANCE.createKotlinClass(MainTabBarActivityProfileViewModel.class),
+               localViewModelStoreOwner, null, null, extras, composer, 0, 0
+            );
+         }
+
+         // -113 is ~112, which clears the view model's slot bits (16, 32, 64) after defaults were
+         // resolved.
+         int $dirty2 = $dirty & -113;
+         composer.endDefaults();
+         ComposeLocals theme = AppTheme.LOCALS;
+         // 896 keeps onLogout's bits. 6 fills the first slot, so profileContent skips its own
+         // check on onEditProfile. The view model's stability is shifted into its slot.
+         profileContent(onEditProfile, viewModel, onLogout, composer, $dirty2 & 896 | (MainTabBarActivityProfileViewModel.$stable << 3 | 6));
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // The resolved view model is captured, not the argument, so a restart reuses the same
+      // instance.
+      MainTabBarActivityProfileViewModel currentViewModel = viewModel;
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         ProfileScreenRenderer block = new ProfileScreenRenderer(onEditProfile, currentViewModel, onLogout, $changed, (byte) 0);
+         scope.block = block;
+      }
+   }
+
+   /**
+    * A confirmation screen with an icon, centred title and description, a tinted card with the
+    * address and an edit action, and a confirm button.
+    */
+   public static final void addressConfirmation(
+      String street,
+      String firstName,
+      String lastName,
+      String zipCode,
+      String city,
+      Function0 onConfirm,
+      Function0 onEdit,
+      Composer $composer,
+      int $changed
+   ) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(1251546088);
+      ComposeGroupKey groupKey = composer.scopeKey;
+      int $dirty = $changed | (composer.changed(street) ? 4 : 2) | (composer.changed(firstName) ? 32 : 16)
+         | (composer.changed(lastName) ? 256 : 128) | (composer.changed(zipCode) ? 2048 : 1024)
+         | (composer.changed(city) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536)
+         | (composer.changedInstance(onEdit) ? 1048576 : 524288);
+      // 599187 is the "unchanged" bit of all seven slots plus the force bit. Equality with 599186
+      // allows skipping.
+      if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+         ComposeLocals theme = AppTheme.LOCALS;
+         ModifierCompanion modifier = Modifier.Companion;
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+         Dimension dimension = Dimensions.DEFAULT;
+         Modifier contentPadding = LayoutHelpers.paddingAll(fillMaxSize, 24.0F);
+         ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
+         LayoutPolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
+            Arrangements.INSTANCE, 16.0F, alignment, composer, 54
+         );
+         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeModifierUtils.materialize(composer, contentPadding);
+         NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+         if (groupKey == null) {
+            UiUtils.reportInvalidApplier();
+            throw null;
+         }
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         ComposeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+         NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+         ComposeUpdater.set(composer, currentCompositionLocalMap, setLocalMap);
+         Integer keyHash = compositeKeyHash;
+         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         ComposeUpdater.setKeyHash(composer, keyHash, setKeyHash);
+         NodeCallback nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
+         ComposeUpdater.runCallback(composer, nodeCallback);
+         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         ComposeUpdater.set(composer, materialized, setModifier);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         Modifier iconModifier = SizeModifiers.size(modifier, 48.0F);
+         IconViews.icon(
+            ImageResources.painterResource(DrawableIds.house, composer, 0),
+            null,
+            iconModifier,
+            ThemeColors.resolveColor(composer, ColorRes.colorAccent),
+            composer,
+            440,
+            0
+         );
+         LayoutPolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+         int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
+         ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier headerModifier = ComposeModifierUtils.materialize(composer, modifier);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUpdater.set(composer, headerMeasurePolicy, setMeasurePolicy);
+         ComposeUpdater.set(composer, headerLocalMap, setLocalMap);
+         NodeHelpers.setKeyHashAndCallback(headerKeyHash, composer, setKeyHash, composer, nodeCallback);
+         ComposeUpdater.set(composer, headerModifier, setModifier);
+         String title = StringResources.stringResource(composer, StringRes.confirm_address_view_title);
+         long titleSize = FontSizes.title();
+         TextStyles titleWeight = TextStyles.BOLD;
+         long titleColor = ThemeColors.resolveColor(composer, ColorRes.text);
+         byte centerAlign = TextStyleHolder.CENTER;
+         ComposeText.text(
+            title,
+            null,
+            titleColor,
+            titleSize,
+            titleWeight,
+            null,
+            0L,
+            new TextStyleHolder(centerAlign),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            1572864,
+            0,
+            261034
+         );
+         String description = StringResources.stringResource(composer, StringRes.confirm_address_view_description);
+         long descriptionSize = FontSizes.body();
+         ComposeText.text(
+            description,
+            null,
+            ThemeColors.resolveColor(composer, ColorRes.secondaryText),
+            descriptionSize,
+            null,
+            null,
+            0L,
+            new TextStyleHolder(centerAlign),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            261098
+         );
+         // This ends the header column. The card and button follow it in the outer column.
+         composer.end(true);
+         Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         // The card uses the brand colour at 10% alpha as a light tint.
+         long cardColor = ColorAlpha.withAlpha(ThemeColors.resolveColor(composer, ColorRes.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+         CardComponents.card(
+            cardModifier,
+            null,
+            BorderColorsHolder.colors(cardColor, composer, 24576),
+            null,
+            null,
+            ComposableLambdaFactory.composableLambda(1411624400, composer, new ConfirmAddressContent(
+                  onEdit, street, firstName, lastName, zipCode, city
+               )
+            ),
+            composer,
+            196614,
+            26
+         );
+         // onConfirm's bits sit in slot 6 (65536 to 262144). The button takes it as its seventh
+         // argument, so the bits are shifted left by 3 into 0x380000.
+         ButtonComponents.primaryButton(
+            null,
+            StringResources.stringResource(composer, StringRes.confirm_address_view_confirm_address_button_title),
+            0L,
+            0L,
+            false,
+            false,
+            onConfirm,
+            composer,
+            $dirty << 3 & 0x380000,
+            61
+         );
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         AddressConfirmationRenderer block = new AddressConfirmationRenderer(street, firstName, lastName, zipCode, city, onConfirm, onEdit, $changed);
+         scope.block = block;
+      }
+   }
+}

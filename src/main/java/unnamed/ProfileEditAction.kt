@@ -1,0 +1,32 @@
+package unnamed
+
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.models.ProfileDateAttribute
+
+/**
+ * One callback for three actions chosen by kind; any kind other than 0 or 1 selects a date
+ * attribute.
+ */
+class ProfileEditAction(val viewModel: MainTabBarActivityProfileViewModel, val kind: Byte) : (Any?, Any?) -> Any? {
+
+    override fun invoke(p1: Any?, p2: Any?) : Any? {
+        return when (kind) {
+            0.toByte() -> viewModel.onPaymentConditionsLoaded(p1 as List<SalutationModel>?, p2 as Error?)
+            1.toByte() -> {
+                val key = p1 as String
+                val value = p2 as String
+                val advancedProfile = currentProfile(viewModel)?.advancedProfile
+                // The advanced profile is copied into a new map, so the current profile's map is
+                // not changed here; a missing one starts empty.
+                val map = if (advancedProfile != null) LinkedHashMap(advancedProfile) else LinkedHashMap()
+                map[key] = value
+                viewModel.updateProfile(currentProfile(viewModel)?.copy(advancedProfile = map))
+                Unit
+            }
+            else -> {
+                viewModel.selectDateForProfileAttribute(p1 as ProfileDateAttribute, p2 as String)
+                Unit
+            }
+        }
+    }
+}

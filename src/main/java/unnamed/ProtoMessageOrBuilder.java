@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Exposes a message type's default instance and whether the current values are initialized.
+ */
+public interface ProtoMessageOrBuilder {
+
+    MessageLite getDefaultInstanceForType();
+
+    boolean isInitialized();
+}

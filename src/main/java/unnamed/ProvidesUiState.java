@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A gesture state that also exposes its UI state as a ColorSpec.
+ */
+public interface ProvidesUiState extends GestureState {
+
+   ColorSpec getUiState();
+}

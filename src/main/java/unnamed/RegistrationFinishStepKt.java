@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public abstract class RegistrationFinishStepKt {
+    /**
+     * Shows a confetti burst, a headline, an emoji, a gradient message with subtitle, and one
+     * button that calls onMainButtonClick.
+     */
+    public static final void RegistrationFinishStep(Function0 onMainButtonClick, ValueWriter valueWriter, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        composerImpl.startRestartGroup(-1314780432);
+        Applier applier = composerImpl.applier;
+        // Bit pattern 4 marks the callback as changed and 2 as unchanged. It is or'd into the
+        // caller's flags.
+        int changedInstance = i | (composerImpl.changedInstance(onMainButtonClick) ? 4 : 2);
+        // When the low bits equal 2 nothing changed, and the composer may skip the whole body.
+        if (!composerImpl.shouldExecute(changedInstance & 1, (changedInstance & 3) != 2)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ThemeTokens dynamicColorScheme = AppTheme.tokens;
+            Object remembered = composerImpl.rememberedValue();
+            ValueWriter.Companion.getClass();
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            // The flag is created once, starts false and is kept across recompositions. Confetti
+            // is drawn only while it is true.
+            if (remembered == empty) {
+                remembered = UiHelpers3.createMutableState(Boolean.FALSE);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState2 mutableState = (MutableState2) remembered;
+            // Gradient used for the big message text
+            ColorValue2[] colors = new ColorValue2[2];
+            long startColor = UiUtils.fromArgb(Color.parseColor("#FA4C40"));
+            colors[0] = new ColorValue2(startColor);
+            long endColor = UiUtils.fromArgb(Color.parseColor("#FC9F9C"));
+            colors[1] = new ColorValue2(endColor);
+            List gradientColors = ListUtils.listOf(colors);
+            Brush.Companion brushCompanion = Brush.Companion;
+            LongMathKt.Companion.getClass();
+            // The gradient runs from offset 0 to an unbounded end.
+            GradientBrush gradient = ((Brush.Companion) null).createGradient(brushCompanion, gradientColors, 0L, LongMathKt.INFINITE, 8);
+            TimeUnit.MILLISECONDS.getClass();
+            // Five parties share one emitter config: 100 ms emitting with at most 30 particles.
+            // The four copies differ only in the numbers 1000 to 4000 passed to copy.
+            PartyConfig[] parties = new PartyConfig[5];
+            EmitterConfig emitterConfig = new EmitterConfig();
+            emitterConfig.emittingTime = 100L;
+            emitterConfig.maxParticles = 30;
+            emitterConfig.particlesPerMs = 0.0033333332F;
+            IntSize position = new IntSize(0.3);
+            PartyConfig partyConfig = new PartyConfig(position, emitterConfig);
+            parties[0] = partyConfig;
+            parties[1] = PartyConfig.copy(partyConfig, null, 1000, 14335);
+            parties[2] = PartyConfig.copy(partyConfig, null, 2000, 14335);
+            parties[3] = PartyConfig.copy(partyConfig, null, 3000, 14335);
+            parties[4] = PartyConfig.copy(partyConfig, null, 4000, 14335);
+            List partyList = ListUtils.listOf(parties);
+            Unit unit2 = Unit.INSTANCE;
+            Object effect = composerImpl.rememberedValue();
+            // The effect object is remembered, so launch receives the same instance each time. Its
+            // key is Unit, a constant.
+            if (effect == empty) {
+                effect = new StartKonfettiCoroutine(mutableState, null);
+                composerImpl.updateRememberedValue(effect);
+            }
+            EffectRunner.launch(composerImpl, unit2, (Function2) effect);
+
+            ModifierCompanion modifier = Modifier4.Companion;
+            Modifier4 boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            AlignmentHelper.Companion.getClass();
+            BoxMeasurePolicy boxPolicy = ComposeFactory.createBoxPolicy(AlignmentConstants.TopStart, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals boxLocals = composerImpl.currentLocals();
+            Modifier4 boxGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
+            ComposeDefaults.Companion.getClass();
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            // Emitting a node needs an applier. Without one this throws.
+            if (applier == null) {
+                ComposableInvocation.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            // Node properties are applied in a fixed order: measure policy, locals, key hash,
+            // check, then modifier. Each nested layout below repeats the same order.
+            ComposeNodeHelper.update(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposableContentLambda2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeNodeHelper.update(composerImpl, boxLocals, setLocals);
+            Integer boxKeyHashValue = boxKeyHash;
+            ComposableContentLambda2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeNodeHelper.updateKey(composerImpl, boxKeyHashValue, setKeyHash);
+            NodeSetter nodeCheck = ComposeNodeKeys.NODE_CHECK;
+            ComposeNodeHelper.runCheck(composerImpl, nodeCheck);
+            ComposableContentLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeNodeHelper.update(composerImpl, boxGroup, setModifier);
+            ColorsDefaults boxScope = ColorsDefaults.INSTANCE;
+            // Distinct group keys keep the confetti branch and the empty branch apart. The empty
+            // group keeps the structure stable when there is no confetti.
+            if ((Boolean) mutableState.getValue()) {
+                composerImpl.startReplaceGroup(1268506428);
+                KonfettiComposables.konfetti(6, composerImpl, SizeModifiers.fillMaxSize(modifier, 1.0F), partyList);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1268644812);
+                composerImpl.endGroup(false);
+            }
+
+            Modifier4 containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            DpCompanion dpCompanion = Dp.Companion;
+            Modifier4 columnModifier = ComposeHelpersKt2.withShape(containerModifier, ShapeFactory.remember(composerImpl));
+            ComposeKey centerHorizontally = AlignmentConstants.CenterHorizontally;
+            // Outer column with 32 dp spacing, centred horizontally.
+            BoxMeasurement columnPolicy = ColumnLayouts.spacedColumn(Arrangement.INSTANCE, 32.0F, centerHorizontally, composerImpl, 54);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals columnLocals = composerImpl.currentLocals();
+            Modifier4 columnGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeHelper.update(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeNodeHelper.update(composerImpl, columnLocals, setLocals);
+            CanvasRestorer.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
+            ComposeNodeHelper.update(composerImpl, columnGroup, setModifier);
+            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+            ComposeHelpers.DescriptionText(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_headline), composerImpl, 0);
+
+            Modifier4 innerModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);
+            // Inner column padded by 16 dp, with 8 dp spacing.
+            BoxMeasurement innerPolicy = ColumnMeasurePolicies.create(Arrangement.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
+            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals innerLocals = composerImpl.currentLocals();
+            Modifier4 innerGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, innerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeHelper.update(composerImpl, innerPolicy, setMeasurePolicy);
+            ComposeNodeHelper.update(composerImpl, innerLocals, setLocals);
+            CanvasRestorer.applyKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
+            ComposeNodeHelper.update(composerImpl, innerGroup, setModifier);
+            ComposeTextField.render("\ud83e\udd73", null, 0L, ComposeHelpers.packInt(64), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0,
+                    131062);
+            Modifier4 messageModifier = BrushModifiers.withBrush(modifier, gradient);
+            String message = ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_big_message);
+            long messageSize = ComposeHelpers.packInt(40);
+            ContentState.Companion.getClass();
+            ContentState strongWeight = ContentState.STRONG;
+            TextStyleHolder.Companion.getClass();
+            byte centerAlign = TextStyleHolder.CENTER;
+            // The big message uses the gradient brush, strong weight and centred alignment.
+            ComposeTextField.render(message, messageModifier, 0L, messageSize, strongWeight, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130516);
+            ComposeTextField.render(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_big_message_subtitle), null,
+                    UiHelpers4.resolveColor(composerImpl, ColorRoles.text), ComposeHelpers.packInt(20), ContentState.REGULAR, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
+                    0, 130514);
+            // Closes the inner column. The two endGroup calls after the button close the outer
+            // column and the box, in reverse order of opening.
+            composerImpl.endGroup(true);
+
+            String title = ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_button_title);
+            // Bits 0xe equal to 4 mean the callback changed, so the remembered click handler is
+            // rebuilt. Otherwise the stored handler is reused.
+            int callbackChanged = (changedInstance & 0xe) == 4 ? 1 : 0;
+            Object onClick = composerImpl.rememberedValue();
+            if (callbackChanged != 0 || onClick == empty) {
+                onClick = new InvokeCallback(onMainButtonClick, (byte) 8);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            ButtonComponents.LabeledCard(modifier, title, 0L, 0L, false, false, (Function0) onClick, composerImpl, 6, 60);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        }
+
+        // The restart block re-invokes this function with the same callback and flags.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContentLambda13(onMainButtonClick, i, (byte) 22);
+        }
+    }
+}

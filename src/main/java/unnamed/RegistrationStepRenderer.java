@@ -1,0 +1,237 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.logging.Event;
+import com.torrofen.clickworkerapp.models.Country;
+import com.torrofen.clickworkerapp.models.Gender;
+import com.torrofen.clickworkerapp.models.UserRegistration;
+
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Renders one registration step per mode: 0 address, 1 username, 2 password, 3 name, 4 email, 5
+ * gender, any other value birthday. Each step logs its screen event with the current text, then
+ * shows its input fed from the current registration values.
+ */
+public final class RegistrationStepRenderer implements ComposableFunction4 {
+    public final byte mode;
+
+    public final MutableState2 registration;
+
+    public final RegistrationStep focusedField;
+
+    public final MutableState2 text;
+
+    public final MutableState2 stepState;
+
+    public RegistrationStepRenderer(MutableState2 registration, RegistrationStep focusedField, MutableState2 text, MutableState2 stepState, byte mode) {
+        this.mode = mode;
+        this.registration = registration;
+        this.focusedField = focusedField;
+        this.text = text;
+        this.stepState = stepState;
+    }
+
+    @Override
+    public final Object compose(Object obj, Object obj2, Object obj3, Object obj4) {
+        Unit unit = Unit.INSTANCE;
+
+        switch (mode) {
+            case 0: {
+                AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
+                AnimationTarget reveal = (AnimationTarget) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                // Fails before any drawing if the animation scope or target is null.
+                CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, reveal);
+                ThemeTokens themeTokens = AppTheme.TOKENS;
+                Country country = ((UserRegistration) registration.getValue()).getCountry();
+                // Without a country the address step draws nothing and logs no event.
+                if (country == null) {
+                    return unit;
+                } else {
+                    LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterAddress, (String) text.getValue(), composer, 48);
+                    String street = ((UserRegistration) registration.getValue()).getStreet();
+                    String postCode = ((UserRegistration) registration.getValue()).getPostalCode();
+                    String city = ((UserRegistration) registration.getValue()).getCity();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The remembered updater is rebuilt when the registration state instance or
+                    // the focused field changes. A null focused field is keyed as -1, so it never
+                    // matches a real ordinal.
+                    boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
+                    Object nextSlot = composerImpl.rememberedValue();
+                    // An empty slot means first composition, so the updater is always created
+                    // once.
+                    boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
+                    ComposerEmpty composer2 = ValueWriter.Companion;
+                    if (isEmpty) {
+                        // The remembered updater keeps the same function instance across
+                        // recompositions until a key changes. Byte 0 selects this field updater's
+                        // address behaviour.
+                        nextSlot = new UserRegistrationFieldUpdater(focusedField, registration, stepState, (byte) 0);
+                        composerImpl.updateRememberedValue(nextSlot);
+                    }
+                    Function3 function3 = (Function3) nextSlot;
+                    composer2.getClass();
+                    // The updater takes three values, matching the street, postal code and city
+                    // inputs.
+                    AddressStepKt.AddressInputStep(country, street, postCode, city, function3, composerImpl, Country.$stable);
+                    return unit;
+                }
+            }
+            // Username step. It has no country precondition and always renders.
+            case 1: {
+                AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
+                AnimationTarget animatedContentScope = (AnimationTarget) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
+                ThemeTokens themeTokens = AppTheme.TOKENS;
+                LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterUsername, (String) text.getValue(), composer, 48);
+                String login = ((UserRegistration) registration.getValue()).getLogin();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Same keys as the other steps. Dropping the focused-field key would keep a stale
+                // updater after focus moves.
+                boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
+                Object nextSlot = composerImpl.rememberedValue();
+                boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
+                ComposerEmpty composer2 = ValueWriter.Companion;
+                if (isEmpty) {
+                    // Value updater mode 1. Each step passes its own byte, so a copied case needs
+                    // its byte changed.
+                    nextSlot = new UserRegistrationValueUpdater(focusedField, registration, stepState, (byte) 1);
+                    composerImpl.updateRememberedValue(nextSlot);
+                }
+                Function1 function1 = (Function1) nextSlot;
+                composer2.getClass();
+                UsernameStepKt.UsernameInputStep(login, function1, composerImpl, 0);
+                return unit;
+            }
+            // Password step. No stored value is read, so the input starts without a prefilled
+            // value from registration.
+            case 2: {
+                AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
+                AnimationTarget animatedContentScope = (AnimationTarget) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
+                ThemeTokens themeTokens = AppTheme.TOKENS;
+                LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterPassword, (String) text.getValue(), composer, 48);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
+                Object nextSlot = composerImpl.rememberedValue();
+                boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
+                ComposerEmpty composer2 = ValueWriter.Companion;
+                if (isEmpty) {
+                    // Value updater mode 5 serves the password step.
+                    nextSlot = new UserRegistrationValueUpdater(focusedField, registration, stepState, (byte) 5);
+                    composerImpl.updateRememberedValue(nextSlot);
+                }
+                Function1 function1 = (Function1) nextSlot;
+                composer2.getClass();
+                PasswordStepScreen.PasswordInputStep(function1, composerImpl, 0);
+                return unit;
+            }
+            // Name step. First, middle and last name feed one input with a three-value updater.
+            case 3: {
+                AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
+                AnimationTarget animatedContentScope = (AnimationTarget) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
+                ThemeTokens themeTokens = AppTheme.TOKENS;
+                LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterName, (String) text.getValue(), composer, 48);
+                String firstName = ((UserRegistration) registration.getValue()).getFirstname();
+                String middleName = ((UserRegistration) registration.getValue()).getMiddlename();
+                String lastName = ((UserRegistration) registration.getValue()).getLastname();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
+                Object nextSlot = composerImpl.rememberedValue();
+                boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
+                ComposerEmpty composer2 = ValueWriter.Companion;
+                if (isEmpty) {
+                    // Field updater mode 1 takes the three name parts. Mode 0 of the same class
+                    // serves the address step.
+                    nextSlot = new UserRegistrationFieldUpdater(focusedField, registration, stepState, (byte) 1);
+                    composerImpl.updateRememberedValue(nextSlot);
+                }
+                Function3 function3 = (Function3) nextSlot;
+                composer2.getClass();
+                ComposeHelpers.NameInputStep(firstName, middleName, lastName, function3, composerImpl, 0);
+                return unit;
+            }
+            // Email step, fed from the stored email.
+            case 4: {
+                AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
+                AnimationTarget animatedContentScope = (AnimationTarget) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
+                ThemeTokens themeTokens = AppTheme.TOKENS;
+                LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterEmail, (String) text.getValue(), composer, 48);
+                String email = ((UserRegistration) registration.getValue()).getEmail();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
+                Object nextSlot = composerImpl.rememberedValue();
+                boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
+                ComposerEmpty composer2 = ValueWriter.Companion;
+                if (isEmpty) {
+                    // Value updater mode 4 serves the email step.
+                    nextSlot = new UserRegistrationValueUpdater(focusedField, registration, stepState, (byte) 4);
+                    composerImpl.updateRememberedValue(nextSlot);
+                }
+                Function1 function1 = (Function1) nextSlot;
+                composer2.getClass();
+                EmailStepKt.EmailInputStep(email, function1, composerImpl, 0);
+                return unit;
+            }
+            // Gender step. The stored gender may be unset and is passed as is.
+            case 5: {
+                AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
+                AnimationTarget animatedContentScope = (AnimationTarget) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
+                ThemeTokens themeTokens = AppTheme.TOKENS;
+                LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterGender, (String) text.getValue(), composer, 48);
+                Gender gender = ((UserRegistration) registration.getValue()).getGender();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
+                Object nextSlot = composerImpl.rememberedValue();
+                boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
+                ComposerEmpty composer2 = ValueWriter.Companion;
+                if (isEmpty) {
+                    // Value updater mode 2 serves the gender step.
+                    nextSlot = new UserRegistrationValueUpdater(focusedField, registration, stepState, (byte) 2);
+                    composerImpl.updateRememberedValue(nextSlot);
+                }
+                Function1 function1 = (Function1) nextSlot;
+                composer2.getClass();
+                GenderStepKt.GenderSelectionStep(gender, function1, composerImpl, 0);
+                return unit;
+            }
+            // Every mode above 5 renders the birthday step.
+            default: {
+                AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
+                AnimationTarget animatedContentScope = (AnimationTarget) obj2;
+                ValueWriter composer = (ValueWriter) obj3;
+                CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
+                ThemeTokens themeTokens = AppTheme.TOKENS;
+                LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterBirthday, (String) text.getValue(), composer, 48);
+                Date dateOfBirth = ((UserRegistration) registration.getValue()).getDateOfBirth();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                boolean changedInstance2 = composerImpl2.changedInstance(registration) | composerImpl2.changed((focusedField != null) ? focusedField.ordinal() : -1);
+                Object nextSlot2 = composerImpl2.rememberedValue();
+                boolean isEmpty2 = changedInstance2 || nextSlot2 == ComposerEmpty.EMPTY;
+                ComposerEmpty composer22 = ValueWriter.Companion;
+                if (isEmpty2) {
+                    // Value updater mode 0 serves the birthday step. It is a different class from
+                    // the address step's field updater mode 0.
+                    nextSlot2 = new UserRegistrationValueUpdater(focusedField, registration, stepState, (byte) 0);
+                    composerImpl2.updateRememberedValue(nextSlot2);
+                }
+                Function1 function12 = (Function1) nextSlot2;
+                composer22.getClass();
+                BirthdaySelectionStepKt.BirthdaySelectionStep(dateOfBirth, function12, composerImpl2, 0);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RenderInvoker2 implements Function2 {
+
+    public final Modifier4 state;
+
+    public final float scale;
+
+    public final long seed;
+
+    public final byte flags;
+
+    public RenderInvoker2(
+            final Modifier4 state,
+            final float scale,
+            final long seed,
+            final int flags) {
+        super();
+        this.state = state;
+        this.scale = scale;
+        this.seed = seed;
+        // Only the low 8 bits of flags are kept.
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ValueWriter writer = (ValueWriter) p1;
+        ((Integer) p2).intValue();
+        // The lowest bit is always set on the stored flags before they are converted.
+        int changed = RecomposeFlags.updateChangedFlags(flags | 1);
+        ComposeUtilsKt.ShimmerBackground(
+                this.state,
+                this.scale,
+                this.seed,
+                writer,
+                changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import com.google.android.gms.appset.AppSetIdInfo;
+
+import java.net.URL;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The type byte selects one of twelve behaviors. Every behavior funnels its result through the
+ * wrapped function.
+ */
+public final class RequestTransform extends AbstractLambda implements Function1 {
+    public final Function1 transform;
+    public final byte type;
+
+    public RequestTransform(Function1 update, byte type) {
+        super(1);
+        this.type = type;
+        this.transform = update;
+    }
+
+    @Override
+    public final Object invoke(Object row2) {
+        try {
+            Function1 fn = this.transform;
+            switch (type) {
+                case 0: {
+                    // The packed value holds two 32-bit ints: the high half in bits 32 to 63 and
+                    // the low half in bits 0 to 31. Here fn replaces the high half and the low
+                    // half is kept.
+                    long packed = ((NumericSingleton) row2).packedValue;
+                    // Masking with 0xffffffffL stops a negative low int from sign-extending into
+                    // the high half. For example, with x -> x + 1, packed 0x0000000500000007
+                    // becomes 0x0000000600000007.
+                    long j = (int) (packed & 0xffffffffL) & 0xffffffffL
+                            | (long) ((Number) fn.invoke((int) (packed >> 32))).intValue() << 32;
+                    return new NumericSingleton(j);
+                }
+                case 1: {
+                    long packed = ((NumericSingleton) row2).packedValue;
+                    // Same packing, but fn replaces the low half and the high half is kept.
+                    long j = ((Number) fn.invoke((int) (packed & 0xffffffffL))).intValue() & 0xffffffffL
+                            | (long) (int) (packed >> 32) << 32;
+                    return new NumericSingleton(j);
+                }
+                case 2: {
+                    long packed = ((NumericSingleton) row2).packedValue;
+                    long j = (int) (packed & 0xffffffffL) & 0xffffffffL
+                            | (long) ((Number) fn.invoke((int) (packed >> 32))).intValue() << 32;
+                    return new NumericSingleton(j);
+                }
+                case 3: {
+                    long packed = ((NumericSingleton) row2).packedValue;
+                    long j = ((Number) fn.invoke((int) (packed & 0xffffffffL))).intValue() & 0xffffffffL
+                            | (long) (int) (packed >> 32) << 32;
+                    return new NumericSingleton(j);
+                }
+                case 4: {
+                    // The result carries only the transformed half. The other half is zero.
+                    long j = (long) ((Number) fn.invoke((int) (((NumericSingleton) row2).packedValue >> 32))).intValue() << 32;
+                    return new ColorDefaults(j);
+                }
+                case 5: {
+                    long j = ((Number) fn.invoke((int) (((NumericSingleton) row2).packedValue & 0xffffffffL))).intValue() & 0xffffffffL;
+                    return new ColorDefaults(j);
+                }
+                case 6: {
+                    long j = (long) ((Number) fn.invoke((int) (((NumericSingleton) row2).packedValue >> 32))).intValue() << 32;
+                    return new ColorDefaults(j);
+                }
+                case 7: {
+                    long j = ((Number) fn.invoke((int) (((NumericSingleton) row2).packedValue & 0xffffffffL))).intValue() & 0xffffffffL;
+                    return new ColorDefaults(j);
+                }
+                case 8: {
+                    String id = ((AppSetIdInfo) row2).getId();
+                    // getClass() throws NullPointerException on a null id before fn is called.
+                    id.getClass();
+                    fn.invoke(id);
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    KotlinType object = (KotlinType) row2;
+                    object.getClass();
+                    return fn.invoke(object).toString();
+                }
+                case 10: {
+                    RequestBuilder forwardedResponse2 = (RequestBuilder) row2;
+                    forwardedResponse2.getClass();
+                    // Work is started on the main dispatcher before the request is passed to fn.
+                    BackgroundKt.runOnMainDispatcher(new com.quatano.sdk.a(forwardedResponse2, null));
+                    return (RequestBuilder) fn.invoke(forwardedResponse2);
+                }
+                default: {
+                    RequestBuilder request = (RequestBuilder) row2;
+                    request.getClass();
+                    String contentType = (String) CollectionUtils.firstOrNull((Iterable) request.get());
+                    RequestBuilder result;
+                    // Multipart requests are passed on unchanged, with their parameters left in
+                    // place.
+                    if (contentType != null && StringPrefixUtils.startsWith(contentType, "multipart/form-data", false)) {
+                        result = (RequestBuilder) fn.invoke(request);
+                    } else {
+                        if (request.getCookies().isEmpty()) {
+                            RequestMethod method = request.getMethod();
+                            // This depends on the enum order of RequestMethod. Reordering its
+                            // constants changes which methods qualify.
+                            int ordinal = method.ordinal();
+                            // Methods with a body send the parameters form-encoded in the body.
+                            if ((ordinal == 2 || ordinal == 3 || ordinal == 7) && (contentType == null
+                                    || StringUtils.isBlank(contentType)
+                                    || StringPrefixUtils.startsWith(contentType, "application/x-www-form-urlencoded", false))) {
+                                RequestBuilder requestBuilder = request
+                                        .withHeader("Content-Type", "application/x-www-form-urlencoded")
+                                        .withBody(QueryStringBuilder.encodeParameters(request.getParameters()), TextCharsets.UTF_8);
+                                // The parameters are cleared so they are not also appended to the
+                                // URL later.
+                                requestBuilder.setParameters(EmptyList.INSTANCE);
+                                return (RequestBuilder) fn.invoke(requestBuilder);
+                            }
+                        }
+                        // Otherwise the parameters are appended to the URL query.
+                        URL url = request.getUrl();
+                        List parameters = request.getParameters();
+                        String encoded = QueryStringBuilder.encodeParameters(parameters);
+                        // With no encoded parameters the URL stays as it was.
+                        if (encoded.length() != 0) {
+                            String externalForm = url.toExternalForm();
+                            externalForm.getClass();
+                            String separator;
+                            if (StringUtils.contains(externalForm, '?')) {
+                                String query = url.getQuery();
+                                query.getClass();
+                                // "?" starts a new query, "&" joins an existing non-empty query,
+                                // and "" follows a trailing "?". For example, "/p?a=1" plus "b=2"
+                                // gives "/p?a=1&b=2".
+                                separator = query.length() > 0 ? "&" : "";
+                            } else {
+                                separator = "?";
+                            }
+                            url = new URL(url.toExternalForm() + separator + encoded);
+                        }
+                        request.setUrl(url);
+                        request.setParameters(EmptyList.INSTANCE);
+                        result = (RequestBuilder) fn.invoke(request);
+                    }
+                    return result;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as MalformedURLException without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ReservedIndexStub {
+    private ReservedIndexStub() {}
+
+    public ReservedIndexStub(int i) {
+        this();
+    }
+}

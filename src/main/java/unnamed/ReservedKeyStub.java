@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ReservedKeyStub {
+    private ReservedKeyStub() {}
+
+    public ReservedKeyStub(int i) {
+        this();
+    }
+}

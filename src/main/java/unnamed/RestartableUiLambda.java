@@ -1,0 +1,611 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.torrofen.clickworkerapp.activities.FennoRenActivity;
+import com.torrofen.clickworkerapp.models.AgreementsList;
+import com.torrofen.clickworkerapp.models.BarcodeFormat;
+import com.torrofen.clickworkerapp.models.CWLocation;
+import com.torrofen.clickworkerapp.models.IdVerificationState;
+import com.torrofen.clickworkerapp.models.NodeConfig;
+import com.torrofen.clickworkerapp.models.Profile;
+import com.torrofen.clickworkerapp.models.ProfileAttributes;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.activity_points.Badge;
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOption;
+import com.torrofen.clickworkerapp.models.chat.ChatScreenState;
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Callback;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.IDVerificationElement;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.ValidationForm;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.makeopinion.cpxresearchlib.views.CPXWebViewActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 shared by many call sites. switchId picks the branch in invoke, and each branch casts
+ * the four Object slots to the types it expects. Most branches restart a composable with the
+ * Composer passed as the first invoke argument. Cases 17 and 18 instead receive a JSON config and
+ * an Error. Case 24 receives a drag channel and an offset.
+ */
+public final class RestartableUiLambda implements Function2 {
+    public final byte switchId;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    /**
+     * Usually the composable's changed-bit flags. Some constructors store other values here: a job
+     * id (cases 17 and 18), a plain int argument (case 20) or a pixel divisor (case 24).
+     */
+    public final int changedFlags;
+
+    /**
+     * Slot placement must match what the chosen case casts. A wrong slot only fails, with
+     * ClassCastException, when invoke runs.
+     */
+    public RestartableUiLambda(byte switchId, int changedFlags, Object firstArg, Object secondArg, Object thirdArg, Object fourthArg) {
+        this.switchId = switchId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The job id is kept in changedFlags, and case 17 turns it into the research sub-id.
+     */
+    public RestartableUiLambda(int jobId, Activity activity, String userId, String secureHash, Function1 onResult) {
+        this.switchId = 17;
+        this.thirdArg = onResult;
+        this.firstArg = userId;
+        this.changedFlags = jobId;
+        this.fourthArg = activity;
+        this.secondArg = secureHash;
+    }
+
+    public RestartableUiLambda(Modifier modifier, NodeConfig config, Function0 fourthArg, Function0 thirdArg, int changedFlags) {
+        this.switchId = 22;
+        this.firstArg = modifier;
+        this.secondArg = config;
+        this.fourthArg = fourthArg;
+        this.thirdArg = thirdArg;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Same slot reuse for case 18: the user id goes in firstArg and the job id in changedFlags.
+     */
+    public RestartableUiLambda(Activity activity, String userId, int jobId, Transaction transition, Function1 onResult) {
+        this.switchId = 18;
+        this.secondArg = activity;
+        this.firstArg = userId;
+        this.changedFlags = jobId;
+        this.thirdArg = transition;
+        this.fourthArg = onResult;
+    }
+
+    public RestartableUiLambda(NodeConfig config, CWLocation location, String text, Function0 onClick, int changedFlags) {
+        this.switchId = 13;
+        this.secondArg = config;
+        this.thirdArg = location;
+        this.firstArg = text;
+        this.fourthArg = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    public RestartableUiLambda(Profile profile, User user, int changedFlags, Function0 fourthArg, Function0 thirdArg) {
+        this.switchId = 14;
+        this.firstArg = profile;
+        this.secondArg = user;
+        this.changedFlags = changedFlags;
+        this.fourthArg = fourthArg;
+        this.thirdArg = thirdArg;
+    }
+
+    public RestartableUiLambda(ChatScreenState.Loaded state, String text, Function1 thirdArg, Function0 fourthArg, int changedFlags) {
+        this.switchId = 6;
+        this.secondArg = state;
+        this.firstArg = text;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Like the first constructor, but fourthArg is typed as Function0. switchId still chooses the
+     * case.
+     */
+    public RestartableUiLambda(Object firstArg, Function0 fourthArg, Object secondArg, Object thirdArg, int changedFlags, byte switchId) {
+        this.switchId = switchId;
+        this.firstArg = firstArg;
+        this.fourthArg = fourthArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Here changedFlags is the selection's int value, not Compose flags. marker is not stored.
+     */
+    public RestartableUiLambda(String firstArg, String secondArg, int changedFlags, Integer thirdArg, Function1 fourthArg, int marker) {
+        this.switchId = 20;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.changedFlags = changedFlags;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    public RestartableUiLambda(Function0 onClick, Modifier modifier, ButtonShape shape, ComposableLambda content, int changedFlags) {
+        this.switchId = 1;
+        this.fourthArg = onClick;
+        this.firstArg = modifier;
+        this.secondArg = shape;
+        this.thirdArg = content;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * changedFlags is the divisor that turns the drag offset into progress in case 24.
+     */
+    public RestartableUiLambda(int changedFlags, DragOffsetDelegate firstArg, MutableValueState secondArg, MutableValueState thirdArg, DragOffsetDelegate fourthArg) {
+        this.switchId = 24;
+        this.changedFlags = changedFlags;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    @Override
+    public final Object invoke(Object firstInvokeArg, Object secondInvokeArg) {
+        // Any switchId without its own case falls to default, which expects a DynamicFormJob in
+        // firstArg.
+        switch (this.switchId) {
+            case 0: {
+                String iconName = (String) this.firstArg;
+                String radioButtonDefaultState = (String) this.secondArg;
+                String radioButtonName = (String) this.thirdArg;
+                Function0 radioButtonOnClicked = (Function0) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                // The low bit is set before swapBitPairs, as in every restart branch except 8 and
+                // 20.
+                RadioButtonsKt.RadioButtonOption(iconName, radioButtonDefaultState, radioButtonName, radioButtonOnClicked, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function0 onClick = (Function0) this.fourthArg;
+                Modifier conditional = (Modifier) this.firstArg;
+                ButtonShape shape = (ButtonShape) this.secondArg;
+                ComposableLambda defaultValue = (ComposableLambda) this.thirdArg;
+                ((Integer) secondInvokeArg).intValue();
+                ButtonsKt.ClickableCard(onClick, conditional, shape, defaultValue, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Modifier conditional2 = (Modifier) this.firstArg;
+                Badge text2 = (Badge) this.secondArg;
+                ComposableAdapter leadingIcon = (ComposableAdapter) this.thirdArg;
+                BoxScope trailingIcon = (BoxScope) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                ComposeUiHelpers.BadgeCard(conditional2, text2, leadingIcon, trailingIcon, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Modifier modifier2 = (Modifier) this.firstArg;
+                ScannerController onBarcodeFound = (ScannerController) this.secondArg;
+                BarcodeFormat barcodeFormats = (BarcodeFormat) this.thirdArg;
+                Function2 barcodeDecoded = (Function2) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                UiElementsKt.BarcodeScannerView(modifier2, onBarcodeFound, barcodeFormats, barcodeDecoded, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Modifier conditional3 = (Modifier) this.firstArg;
+                SurfaceShape shape2 = (SurfaceShape) this.secondArg;
+                FiveArgFunction backgroundColor = (FiveArgFunction) this.thirdArg;
+                ComposableLambda visible = (ComposableLambda) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                SurfacesKt.ShapedSurface(conditional3, shape2, backgroundColor, visible, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                RefreshController imageUrl = (RefreshController) this.firstArg;
+                MutableValueState aspectRatio = (MutableValueState) this.secondArg;
+                Modifier modifier2 = (Modifier) this.thirdArg;
+                ComposableLambda tooltipContent = (ComposableLambda) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                ComposeUiHelpers.RefreshableContent(imageUrl, aspectRatio, modifier2, tooltipContent, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ChatScreenState.Loaded state = (ChatScreenState.Loaded) this.secondArg;
+                String isTyping = (String) this.firstArg;
+                Function1 viewModel = (Function1) this.thirdArg;
+                Function0 onRetrySend = (Function0) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                ChatScreenKt.ChatContent(state, isTyping, viewModel, onRetrySend, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String currentValue = (String) this.firstArg;
+                Modifier modifier3 = (Modifier) this.secondArg;
+                ColorValue action = (ColorValue) this.thirdArg;
+                ComposableLambda contentDescription = (ComposableLambda) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                LabeledFieldsKt.LabeledField(currentValue, modifier3, action, contentDescription, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ComposableLambda parameter = (ComposableLambda) this.firstArg;
+                ((Integer) secondInvokeArg).intValue();
+                // Unlike the other branches, the low bit is set after swapBitPairs. The three
+                // remaining slots go to the lambda unchanged.
+                parameter.invoke(this.secondArg, this.thirdArg, this.fourthArg, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags) | 1);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                String skillAverage = (String) this.firstArg;
+                String availableLevels = (String) this.secondArg;
+                ErrorAlertButton title = (ErrorAlertButton) this.thirdArg;
+                Function0 content = (Function0) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                ErrorViewsKt.ErrorAlert(skillAverage, availableLevels, title, content, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                PositionProvider selectedIndex = (PositionProvider) this.firstArg;
+                Function0 selectedLabel = (Function0) this.fourthArg;
+                Modifier onOptionSelected = (Modifier) this.secondArg;
+                Function1 expanded = (Function1) this.thirdArg;
+                ((Integer) secondInvokeArg).intValue();
+                DropdownsKt.DropdownField(selectedIndex, selectedLabel, onOptionSelected, expanded, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Modifier modifier3 = (Modifier) this.firstArg;
+                AgreementsList onCheckChanged = (AgreementsList) this.secondArg;
+                List modifier4 = (List) this.thirdArg;
+                Function1 agreementError = (Function1) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                FormSectionsKt.AgreementsSection(modifier3, onCheckChanged, modifier4, agreementError, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Activity flipImage = (Activity) this.firstArg;
+                User onClick = (User) this.secondArg;
+                IdVerificationState onImageClick = (IdVerificationState) this.thirdArg;
+                Function1 openFullscreenImage = (Function1) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                IdVerificationKt.IdVerificationScreen(flipImage, onClick, onImageClick, openFullscreenImage, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                NodeConfig jobTypes = (NodeConfig) this.secondArg;
+                CWLocation selectedJobType = (CWLocation) this.thirdArg;
+                String onJobTypeSelected = (String) this.firstArg;
+                Function0 showError = (Function0) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                LocationPickerKt.LocationNode(jobTypes, selectedJobType, onJobTypeSelected, showError, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Profile profile = (Profile) this.firstArg;
+                User totalEarnings = (User) this.secondArg;
+                Function0 onRefresh = (Function0) this.fourthArg;
+                Function0 onClick2 = (Function0) this.thirdArg;
+                // When bits 0–1 read exactly 2, shouldExecute may skip the body. Any other value
+                // forces it to run, and bit 0 also carries defaults invalidation.
+                int intValue = ((Integer) secondInvokeArg).intValue();
+                boolean skipping = (intValue & 3) != 2;
+                int defaultsInvalidation = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) firstInvokeArg;
+                if (composerImpl.shouldExecute(defaultsInvalidation, skipping)) {
+                    AppTheme theme = ThemeDefaults.theme;
+                    VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
+                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
+                    NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                    // A Row node cannot be emitted without an applier. If the helper returns,
+                    // throw null raises NullPointerException.
+                    if (composerImpl.applier == null) {
+                        ComposeUiHelpers.invalidApplier();
+                        throw null;
+                    }
+                    // A new node is created only while inserting; on recomposition the existing
+                    // one is reused. startReusableNode pairs with end(true) below.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // Node properties are written only once the node exists. The modifier is set
+                    // last, after SetNodeUpdated.
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
+                    NodeUpdater.setInt(composerImpl, compositeKeyHash, ComposeUiNodeCompanion.SetCompositeKeyHash);
+                    NodeUpdater.apply(composerImpl, ComposeUiNodeCompanion.SetNodeUpdated);
+                    NodeUpdater.set(composerImpl, materialized, ComposeUiNodeCompanion.SetModifier);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    SidebarKt.Sidebar(composerImpl, 0);
+                    // Distinct group keys keep the with-profile and without-profile layouts apart
+                    // in the slot table. Each branch must close its own group.
+                    if (profile != null) {
+                        composerImpl.startReplaceGroup(-1255707265);
+                        String profileImageUrl = profile.getAvatar().getUrl();
+                        // A missing User still shows the row, with 0 and no currency.
+                        float totalAmount = (totalEarnings == null) ? 0.0f : totalEarnings.getTotalAmount();
+                        String currencyCode = totalEarnings != null ? totalEarnings.getCurrencyCode() : null;
+                        int i = this.changedFlags;
+                        // changedFlags is passed through here as a plain int argument.
+                        ComposeUiHelpers.ProfileInfoRow(profileImageUrl, totalAmount, currencyCode, i, onRefresh, onClick2, composerImpl, 0);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1255237336);
+                        composerImpl.end(false);
+                    }
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                CanvasDrawScope canvas = (CanvasDrawScope) this.firstArg;
+                PropertyGroup size = (PropertyGroup) this.secondArg;
+                DrawState state2 = (DrawState) this.thirdArg;
+                ComposableLambda drawContent = (ComposableLambda) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                CanvasKt.DrawWithContent(canvas, size, state2, drawContent, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                CanvasScope canvas2 = (CanvasScope) this.firstArg;
+                CanvasSize size2 = (CanvasSize) this.secondArg;
+                OutlineShape outline = (OutlineShape) this.thirdArg;
+                ComposableLambda drawContent2 = (ComposableLambda) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                FormSectionsKt.OutlinedCanvas(canvas2, size2, outline, drawContent2, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Function1 onResult = (Function1) this.thirdArg;
+                String url = (String) this.firstArg;
+                Activity currentActivity = (Activity) this.fourthArg;
+                String secureHashFromLogin = (String) this.secondArg;
+                // A failed credentials request arrives here as a null config, so it ends in the
+                // error branch. The error itself is not read.
+                JsonObject cpxConfig = (JsonObject) firstInvokeArg;
+                Error error = (Error) secondInvokeArg;
+                SurveyLauncher launcher = SurveyLauncher.INSTANCE;
+                JsonElement appIdElement;
+                String appId;
+                if (cpxConfig != null && (appIdElement = cpxConfig.get("app_id")) != null) {
+                    appId = appIdElement.getAsString();
+                } else {
+                    appId = null;
+                }
+                JsonElement secureHashElement;
+                String secureHash;
+                if (cpxConfig != null && (secureHashElement = cpxConfig.get("secure_hash")) != null) {
+                    secureHash = secureHashElement.getAsString();
+                } else {
+                    secureHash = null;
+                }
+                // Both keys are required. If either is missing, an error is shown and false is
+                // reported without opening anything.
+                if (appId != null && secureHash != null) {
+                    CPXResearchConfig cPXResearchConfig = new CPXResearchConfig(appId, url, secureHash, new ResearchStyleConfig());
+                    // A job id of 42 becomes the sub-id "42".
+                    String jobId = String.valueOf(this.changedFlags);
+                    cPXResearchConfig.subId = jobId;
+                    // The close-confirmation texts come from the activity, so they follow its
+                    // locale.
+                    String string = currentActivity.getString(AppStrings.cpx_research_close_alert_title);
+                    String string2 = currentActivity.getString(AppStrings.cpx_research_close_alert_message);
+                    String string3 = currentActivity.getString(AppStrings.yes);
+                    String string4 = currentActivity.getString(AppStrings.cancel);
+                    cPXResearchConfig.closeAlertTitle = string;
+                    cPXResearchConfig.closeAlertMessage = string2;
+                    cPXResearchConfig.closeAlertConfirm = string3;
+                    cPXResearchConfig.closeAlertCancel = string4;
+                    CPXConfig cPXConfig = new CPXConfig(cPXResearchConfig);
+                    MediaPipeline mediaPipeline = new MediaPipeline(cPXConfig);
+                    // The polling runnable is posted on the main looper only when no handler
+                    // exists yet, so it starts once per pipeline.
+                    if (mediaPipeline.handler == null) {
+                        (mediaPipeline.handler = new Handler(Looper.getMainLooper())).post(mediaPipeline.pollRunnable);
+                    }
+                    ArrayList listeners = mediaPipeline.listeners;
+                    // With a hash from login, the hash goes into the URL and listener mode 0 is
+                    // used. Without one, the URL is built with null and mode 1 is used.
+                    if (secureHashFromLogin != null) {
+                        currentActivity.toString();
+                        WebViewListener listener = new WebViewListener(mediaPipeline, (byte) 0);
+                        Intent intent2 = new Intent(currentActivity, CPXWebViewActivity.class);
+                        intent2.putExtra("url", String.valueOf(UrlBuilder.Companion.buildUrl(cPXConfig, secureHashFromLogin)));
+                        intent2.putExtra("config", cPXConfig);
+                        intent2.putExtra("onlyCloseButtonVisible", false);
+                        intent2.putExtra("confirmCloseDialog", true);
+                        currentActivity.startActivity(intent2);
+                        // Iterates a copy of the listener list, and any entry leads to the
+                        // throwing cast helper.
+                        Iterator it2 = new ArrayList<>(listeners).iterator();
+                        if (it2.hasNext()) {
+                            throw UnreachableCasts.castNext(it2);
+                        }
+                        // The listener is handed over through a static field on the web view
+                        // activity, replacing any earlier one.
+                        CPXWebViewActivity.r = listener;
+                    } else {
+                        currentActivity.toString();
+                        WebViewListener listener = new WebViewListener(mediaPipeline, (byte) 1);
+                        Intent intent3 = new Intent(currentActivity, CPXWebViewActivity.class);
+                        intent3.putExtra("url", String.valueOf(UrlBuilder.Companion.buildUrl(cPXConfig, null)));
+                        intent3.putExtra("config", cPXConfig);
+                        intent3.putExtra("onlyCloseButtonVisible", false);
+                        intent3.putExtra("confirmCloseDialog", true);
+                        currentActivity.startActivity(intent3);
+                        Iterator it3 = new ArrayList<>(listeners).iterator();
+                        if (it3.hasNext()) {
+                            throw UnreachableCasts.castNext(it3);
+                        }
+                        CPXWebViewActivity.r = listener;
+                    }
+                    // True means the activity was launched, not that the survey finished.
+                    onResult.invoke(true);
+                } else {
+                    AlertHelper.INSTANCE.showError();
+                    onResult.invoke(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Activity activity = (Activity) this.secondArg;
+                String userIdFromLogin = (String) this.firstArg;
+                Transaction transition = (Transaction) this.thirdArg;
+                Function1 onResult2 = (Function1) this.fourthArg;
+                JsonObject cpxConfig2 = (JsonObject) firstInvokeArg;
+                // The error is not consulted. The activity is launched and true is reported even
+                // when the request failed, with a null access token.
+                Error error2 = (Error) secondInvokeArg;
+                SurveyLauncher launcher2 = SurveyLauncher.INSTANCE;
+                JsonElement accessTokenElement;
+                String accessToken = (cpxConfig2 == null || (accessTokenElement = cpxConfig2.get("access_token")) == null) ? null : accessTokenElement.getAsString();
+                Intent intent = new Intent(activity, FennoRenActivity.class);
+                intent.putExtra("userId", userIdFromLogin);
+                // Stored as an int extra, so the receiving side must read it with getIntExtra.
+                intent.putExtra("jobId", this.changedFlags);
+                intent.putExtra("accessToken", accessToken);
+                TorrofenUiKt.startActivityWithTransition(activity, intent, transition);
+                onResult2.invoke(true);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Modifier game = (Modifier) this.firstArg;
+                PayoutOption payoutOption = (PayoutOption) this.secondArg;
+                ComposableLambda leadingContent = (ComposableLambda) this.thirdArg;
+                Function0 trailingContent = (Function0) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                PayoutOptionsKt.PayoutOptionItem(game, payoutOption, leadingContent, trailingContent, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                String str7 = (String) this.firstArg;
+                String str8 = (String) this.secondArg;
+                Integer num = (Integer) this.thirdArg;
+                Function1 function12 = (Function1) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                // Only the forced bit is passed as flags, because changedFlags holds the
+                // selection's value.
+                SelectionListsKt.NumberSelection(str7, str8, this.changedFlags, num, function12, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(1));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Map e2 = (Map) this.firstArg;
+                ProfileAttributes list = (ProfileAttributes) this.secondArg;
+                Function1 icon = (Function1) this.thirdArg;
+                Function1 onUrlClick = (Function1) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                ProfileAttributesKt.ProfileAttributesForm(e2, list, icon, onUrlClick, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Modifier modifier2 = (Modifier) this.firstArg;
+                NodeConfig swipeEnabled = (NodeConfig) this.secondArg;
+                Function0 cancelCompletion = (Function0) this.fourthArg;
+                Function0 cancelApplication = (Function0) this.thirdArg;
+                ((Integer) secondInvokeArg).intValue();
+                SwipeActionsKt.SwipeActionRow(modifier2, swipeEnabled, cancelCompletion, cancelApplication, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Modifier conditional5 = (Modifier) this.firstArg;
+                ArrayList options = (ArrayList) this.secondArg;
+                Function1 onLanguageSelected = (Function1) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                // thirdArg is passed uncast, with whatever type LanguageSelection accepts.
+                SelectionListsKt.LanguageSelection(conditional5, options, this.thirdArg, onLanguageSelected, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                DragOffsetDelegate dragOffsetDelegate = (DragOffsetDelegate) this.firstArg;
+                MutableValueState dragState = (MutableValueState) this.secondArg;
+                MutableValueState mutableState2 = (MutableValueState) this.thirdArg;
+                DragOffsetDelegate progressDelegate = (DragOffsetDelegate) this.fourthArg;
+                SendChannel sendChannel = (SendChannel) firstInvokeArg;
+                // Offsets are packed longs: the high 32 bits hold x and the low 32 bits hold y,
+                // each as float bits.
+                LongMathKt dragAmount = (LongMathKt) secondInvokeArg;
+                ((FloatStateImpl) dragOffsetDelegate).setFloatValue(0.0f);
+                // The shown offset is reset to 0 before the accumulated drag is updated.
+                dragState.setValue(DragState.Dragging);
+                long j = LongMathKt.plus(LongMathKt.plus(((LongMathKt) mutableState2.getValue()).packedValue, dragAmount.packedValue), dragAmount.packedValue);
+                mutableState2.setValue(new LongMathKt(j));
+                long j2 = ((LongMathKt) mutableState2.getValue()).packedValue;
+                // Progress is the larger absolute axis divided by this value. For x = -30, y = 12
+                // and a divisor of 120, progress is 0.25. A zero divisor gives Infinity or NaN,
+                // not an exception.
+                float px = this.changedFlags;
+                ((FloatStateImpl) progressDelegate).setFloatValue(Math.max(Math.abs(Float.intBitsToFloat((int) (j2 >> 32))), Math.abs(Float.intBitsToFloat((int) (j2 & 4294967295L)))) / px);
+                sendChannel.consume();
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Modifier modifier4 = (Modifier) this.firstArg;
+                ValidationForm state3 = (ValidationForm) this.secondArg;
+                Map focusRequesters = (Map) this.thirdArg;
+                Function1 onValidationChanged = (Function1) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                ValidationFormKt.ValidationFormView(modifier4, state3, focusRequesters, onValidationChanged, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                DialogContent dialogContent = (DialogContent) this.firstArg;
+                Function0 onConfirm = (Function0) this.fourthArg;
+                Function0 onDismiss = (Function0) this.secondArg;
+                Modifier dialogModifier = (Modifier) this.thirdArg;
+                ((Integer) secondInvokeArg).intValue();
+                ConfirmDialogsKt.ConfirmDialog(dialogContent, onConfirm, onDismiss, dialogModifier, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Activity elementActivity = (Activity) this.firstArg;
+                IDVerificationElement verificationElement = (IDVerificationElement) this.secondArg;
+                Function1 onElementChanged = (Function1) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                // thirdArg is passed uncast to the element view.
+                DynamicFormElementsKt.IdVerificationElementView(elementActivity, verificationElement, this.thirdArg, onElementChanged, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                DynamicFormJob job = (DynamicFormJob) this.firstArg;
+                Callback callback = (Callback) this.secondArg;
+                Function1 onJobChanged = (Function1) this.fourthArg;
+                ((Integer) secondInvokeArg).intValue();
+                // thirdArg is passed uncast to the job view.
+                DynamicFormElementsKt.DynamicFormJobView(job, callback, this.thirdArg, onJobChanged, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

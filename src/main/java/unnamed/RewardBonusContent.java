@@ -1,0 +1,98 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RewardBonusContent extends AbstractLambda implements Function2 {
+   public final AnimatedScaleState uiState;
+   public final long indicatorColor;
+
+   public RewardBonusContent(long indicatorColor, AnimatedScaleState uiState) {
+      super(2);
+      this.indicatorColor = indicatorColor;
+      this.uiState = uiState;
+   }
+
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ValueWriter writer = (ValueWriter)composerArg;
+      // The body may be skipped only when the mask bits under 11 (1, 2 and 8) equal exactly 2.
+      if((((Number)changedArg).intValue() & 11) == 2) {
+         ComposerImpl skipping = (ComposerImpl)writer;
+         if(skipping.J()) {
+            skipping.d0();
+            return Unit.INSTANCE;
+         }
+      }
+
+      ThemeTokens tokens = AppTheme.tokens;
+      AlignmentHelper.Companion.getClass();
+      ComposeKey alignment = AlignmentConstants.centerVertically;
+      ModifierKey modifier = Modifier4.Companion;
+      Modifier4 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+      Arrangement.INSTANCE.getClass();
+      BoxMeasurement measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.d, alignment, writer, 48);
+      // The node key is the hash of the current composite key.
+      int compositeKey = Long.hashCode(ComposeUiHelpers.currentKey(writer));
+      ComposeNodeLayout localMap = ((ComposerImpl)writer).n();
+      Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(writer, rowModifier);
+      ComposeNodeKeys nodeKeys = ComposeDefaults.nodeKeys;
+      nodeKeys.getClass();
+      ComposableLambdaImpl nodeFactory = ComposeNodeKeys.nodeFactory;
+      ComposerImpl composer = (ComposerImpl)writer;
+      if(composer.b == null) {
+         ComposeUiHelpers.throwInvalidApplier();
+         // Guarantees the branch never falls through, even if the helper returns.
+         throw null;
+      } else {
+         composer.o0();
+         if(composer.T) {
+            composer.m(nodeFactory);
+         } else {
+            composer.x0();
+         }
+
+         NodeUpdater updater = ComposeUtils.setupComposeNode(nodeKeys, writer, measurePolicy, writer, localMap);
+         if(composer.T || !NullSafeEquals.areEqual(composer.V(), compositeKey)) {
+            AppComposables.setIntValue(compositeKey, writer, compositeKey, updater);
+         }
+
+         ComposeNodeHelper.set(writer, materialized, ComposeNodeKeys.setModifier);
+         ModifierExtensions rowScope = ModifierExtensions.INSTANCE;
+         int stable = RewardBonusDefaults.stable;
+         AnimatedScaleState state = this.uiState;
+         // While loading, a 24 dp indicator in indicatorColor replaces both text lines.
+         if(((BonusRewardsUiState)state.getValue()).isLoading) {
+            // The two branches use different literal keys, and these must stay distinct.
+            composer.l0(-1926184821);
+            PrivateCtorMarker2 dpCompanion = Dp.Companion;
+            TextFieldKt.LoadingIndicator(SizeModifiers.size(modifier, 24.0F), this.indicatorColor, 0.0F, 0L, 0, 0.0F, writer, 6, 60);
+            composer.t(false);
+         } else {
+            composer.l0(-1926184588);
+            OfferSummary currencySale = ((BonusRewardsUiState)state.getValue()).currencySale;
+            long fontSize = ComposeHelpers.packInt(14);
+            ContentState.Companion.getClass();
+            ContentState weight = ContentState.emphasized;
+            FontFamilies.Companion.getClass();
+            LabeledString fontFamily = FontFamilies.defaultFamily;
+            // ARGB 0xFF1A1A1A, fully opaque. The hint text uses the same color.
+            long textColor = ColorConverter.fromArgb(4279900698L);
+            TextStyleHolder.Companion.getClass();
+            byte textStyle = TextStyleHolder.defaultValue;
+            // Negative letter spacing applies only to the headline, not to the hint.
+            long letterSpacing = ComposeHelpers.packDouble(-0.3);
+            PrivateCtorMarker2 dpCompanion = Dp.Companion;
+            ComposeText.Text("You get nullX bonus rewards!", ComposeHelpersKt2.padding(modifier, 16.0F, 0.0F, 2), textColor, fontSize, weight, fontFamily, letterSpacing, new TextStyleHolder(textStyle), 0L, 0, false, 0, 0, null, null, writer, 102261168, 0, 260648);
+            long hintFontSize = ComposeHelpers.packInt(14);
+            ContentState hintWeight = ContentState.normal;
+            long hintColor = ColorConverter.fromArgb(4279900698L);
+            long lineHeight = ComposeHelpers.packInt(18);
+            ComposeText.Text("Go to offerwall and activate new offer!", null, hintColor, hintFontSize, hintWeight, null, 0L, new TextStyleHolder(textStyle), lineHeight, 0, false, 0, 0, null, null, writer, 1597830, 48, 258986);
+            composer.t(false);
+         }
+
+         composer.t(true);
+         return Unit.INSTANCE;
+      }
+   }
+}

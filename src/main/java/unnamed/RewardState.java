@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum RewardState {
+    RewardNotReadyToClaim,
+    RewardReadyToClaim,
+    RewardClaimed;
+
+    /**
+     * Built from values(), so entries follow declaration order.
+     */
+    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

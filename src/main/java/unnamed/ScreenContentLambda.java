@@ -1,0 +1,1063 @@
+package unnamed;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Function3 whose invoke runs one of many bodies picked by kind. The three arguments and the
+ * return value change meaning with kind. Most kinds are composable content taking (scope,
+ * Composer, changed flags) and returning Unit. Kinds 0, 1, 2 and 4 are layout measure blocks
+ * returning a ResizeRequester result. Kind 3 computes a WAV level and returns a boxed double.
+ */
+public final class ScreenContentLambda implements Function3 {
+    // Selects which body invoke runs.
+    public final byte kind;
+
+    /**
+     * Kinds 0 through 28 select a dedicated body; any other value falls through to the default
+     * chat-bubble icon.
+     */
+    public ScreenContentLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Row content: a back arrow icon followed by the localized "back" label, both tinted with
+     * colorAccent.
+     */
+    private final Object drawBackButton(Object first, Object second, Object third) {
+        RowContentScope scope = (RowContentScope) first;
+        Composer composerParam = (Composer) second;
+        int changed = (Integer) third;
+        BackButtonLambda singletons = BackButtonLambda.INSTANCE;
+        // getClass() serves only as a null check; a null scope throws NullPointerException before
+        // anything is emitted.
+        scope.getClass();
+        // The body runs unless (changed & 0x11) equals exactly 16, that is bit 4 set and bit 0
+        // clear. Bit 0 is also passed separately as the force flag. For example, changed = 16
+        // skips, while 17 or 0 run.
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        if (composer.shouldExecute(forceBit, active)) {
+            TraceMarker trace = CompositionTrace.marker;
+            EmptyModifier base = ViewModifier.EMPTY;
+            Alignments.INSTANCE.getClass();
+            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            Arrangements arrangements = Arrangements.INSTANCE;
+            DimensionCompanion dimensions = Dimensions.COMPANION;
+            // The row uses 4-unit spacing between children and centers them vertically.
+            RowPolicy rowPolicy = RowPolicies.spacedRow(arrangements, 4.0F, centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ViewModifier materialized = ModifierMaterializer.materialize(composer, base);
+            UiNodes.companion.getClass();
+            NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
+            // A layout node needs an applier. The throw null makes this branch end abruptly even
+            // if the check call returns, because throwing null raises NullPointerException.
+            if (composer.applier == null) {
+                ApplierChecks.throwInvalidApplier();
+                throw null;
+            }
+            // Every startReusableNode here must be paired with composer.end(true) at the end of
+            // the node's content, or the group structure goes out of step.
+            composer.startReusableNode();
+            // While inserting, a fresh node is built; on recomposition the existing node at this
+            // slot is reused instead.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            // The setters run in a fixed order: measure policy, local map, key hash, onReuse, then
+            // modifier. The other node-building bodies in this class repeat the same sequence.
+            NodeUpdater.set(composer, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
+            NodeUpdater.set(composer, localMap, LayoutNodeFactories.setLocalMap);
+            NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
+            NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
+            NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
+            RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
+            // The icon is sized 12 by 32 and rotated 180 degrees, so chevron_right points the
+            // opposite way.
+            ViewModifier iconModifier = RotateModifiers.rotate(SizeModifiers.sizeOf(base, 12.0F, 32.0F), 180.0F);
+            IconPainter painter = PainterResources.painter(DrawableIds.chevron_right, composer, 0);
+            ContentScales.INSTANCE.getClass();
+            ImageViews.image(painter, null, iconModifier, null, ScaleModes.arrowScale, 0.0F,
+                    TintFilterCompanion.tint(TintFilter.COMPANION, ThemeColors.resolve(composer, ColorIds.colorAccent)),
+                    composer, 25016, 40);
+            String label = StringResources.string(composer, StringIds.back);
+            long fontSize = FontSizes.regular();
+            TextViews.text(label, null, ThemeColors.resolve(composer, ColorIds.colorAccent), fontSize, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+            // Closes the row node opened by startReusableNode above.
+            composer.end(true);
+        } else {
+            // On the skip path nothing is emitted; the composer keeps the previous output of this
+            // group.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Emits no content when executing; only the skip path does any work.
+     */
+    private final Object drawPlaceholderA(Object first, Object second, Object third) {
+        RowContentScope scope = (RowContentScope) first;
+        Composer composerParam = (Composer) second;
+        int changed = (Integer) third;
+        PlaceholderALambda singletons = PlaceholderALambda.INSTANCE;
+        scope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        if (composer.shouldExecute(forceBit, active)) {
+            TraceMarker trace = CompositionTrace.marker;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object drawPlaceholderB(Object first, Object second, Object third) {
+        RowContentScope scope = (RowContentScope) first;
+        Composer composerParam = (Composer) second;
+        int changed = (Integer) third;
+        PlaceholderBLambda singletons = PlaceholderBLambda.INSTANCE;
+        scope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        if (composer.shouldExecute(forceBit, active)) {
+            TraceMarker trace = CompositionTrace.marker;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Localized language-change description in secondaryText color with 4 units of horizontal
+     * padding.
+     */
+    private final Object drawLanguageDescription(Object first, Object second, Object third) {
+        ContentScope scope = (ContentScope) first;
+        Composer composerParam = (Composer) second;
+        int changed = (Integer) third;
+        LanguageDescriptionLambda singletons = LanguageDescriptionLambda.INSTANCE;
+        scope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        if (composer.shouldExecute(forceBit, active)) {
+            TraceMarker trace = CompositionTrace.marker;
+            String description = StringResources.string(composer, StringIds.menu_change_language_description);
+            long fontSize = FontSizes.regular();
+            long color = ThemeColors.resolve(composer, ColorIds.secondaryText);
+            EmptyModifier base = ViewModifier.EMPTY;
+            DimensionCompanion dimensions = Dimensions.COMPANION;
+            TextViews.text(description, PaddingModifiers.symmetricPadding(base, 4.0F, 0.0F, 2), color, fontSize, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Each branch casts the arguments to the types it expects. Calling invoke with arguments meant
+     * for another kind throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte selected = kind;
+        // Used only by kind 9, as the flag OR-ed into changed when the scope has changed.
+        int changedBit = 4;
+        // Kind 3 uses index as its first sample position. Every composable body instead relies on
+        // it still being 0 as the "skip" value of active. Giving it another start value would
+        // change both.
+        int index = 0;
+        switch (selected) {
+            case 0:
+                {
+                    // Measures the content with the horizontal padding taken off the constraints.
+                    ResizeRequester alignment = (ResizeRequester) first;
+                    ValueHolder placeable = (ValueHolder) second;
+                    Constraints constraints = (Constraints) third;
+                    // Padding is converted to pixels once. Both sides together are doubled, e.g.
+                    // 16 px per side gives 32 px in total.
+                    int horizontalPadding = alignment.toPixels(FancyAlertViewDefaults.DefaultHorizontalPadding);
+                    long packedConstraints = constraints.value;
+                    int defaultHorizontalPadding = horizontalPadding * 2;
+                    Canvas measuredContent = placeable.measure(
+                            ConstraintsFactory.offset(defaultHorizontalPadding, 0, packedConstraints));
+                    int height = measuredContent.height;
+                    // The reported width is the measured width minus both paddings, e.g. 300 px
+                    // measured with 16 px per side reports 268 px. The updater receives the
+                    // single-side padding.
+                    return ResizeRequester.requestDefault(alignment, measuredContent.width - defaultHorizontalPadding,
+                            height, new SwipeOffsetUpdater(measuredContent, horizontalPadding, (byte) 1));
+                }
+            case 1:
+                {
+                    // Measures the content with the vertical padding taken off the constraints.
+                    ResizeRequester alignment = (ResizeRequester) first;
+                    ValueHolder placeable = (ValueHolder) second;
+                    Constraints constraints = (Constraints) third;
+                    // Same scheme as kind 0, but vertical: only the height is adjusted and the
+                    // width passes through.
+                    int verticalPadding = alignment.toPixels(FancyAlertViewDefaults.DefaultVerticalPadding);
+                    long packedConstraints = constraints.value;
+                    int defaultVerticalPadding = verticalPadding * 2;
+                    Canvas measuredContent = placeable.measure(
+                            ConstraintsFactory.offset(0, defaultVerticalPadding, packedConstraints));
+                    // For example, 200 px measured with 8 px per side reports 184 px.
+                    int height = measuredContent.height - defaultVerticalPadding;
+                    return ResizeRequester.requestDefault(alignment, measuredContent.width, height,
+                            new SwipeOffsetUpdater(measuredContent, verticalPadding, (byte) 0));
+                }
+            case 2:
+                {
+                    ResizeRequester alignment = (ResizeRequester) first;
+                    // Measures with the incoming constraints unchanged and reports the measured
+                    // size as is.
+                    Canvas measuredContent = ((ValueHolder) second).measure(((Constraints) third).value);
+                    return ResizeRequester.requestWithListeners(alignment, measuredContent.width, measuredContent.height,
+                            new ByteLambda((byte) 29), new LayoutLambda2(measuredContent, (byte) 3));
+                }
+            case 3:
+                {
+                    // RMS level in dB of a slice of the WAV samples, -120 when it cannot be computed.
+                    File wavFile = (File) first;
+                    // durationMs is the length of the slice to analyze. fromStart selects whether
+                    // the slice is taken from the first samples or the last ones.
+                    int durationMs = (Integer) second;
+                    boolean fromStart = (Boolean) third;
+                    MainThreadHelper.Companion companion = MainThreadHelper.Companion;
+                    wavFile.getClass();
+                    // The whole file is read into memory before parsing.
+                    byte[] wavBytes = FileBytesReader.readBytes(wavFile);
+                    WavHeaderParser.INSTANCE.getClass();
+                    WavInfo wavInfo = WavHeaderParser.parse(wavBytes);
+                    double level;
+                    // A header that cannot be parsed yields the -120 floor, the same value used
+                    // for silence.
+                    if (wavInfo == null) {
+                        level = -120.0;
+                    } else {
+                        int bitsPerSample = wavInfo.getBitsPerSample();
+                        int sampleRate = wavInfo.getSampleRate();
+                        int dataOffset = wavInfo.getDataOffset();
+                        int dataLength = wavInfo.getDataLength();
+                        // Bytes per sample, e.g. 16 bits gives 2. Any bit depth under 8 gives 0
+                        // and is rejected below.
+                        int byteLength = bitsPerSample / 8;
+                        // Only 8-, 16- and 24-bit data is accepted. A non-positive sample rate, or
+                        // data shorter than one sample, also falls back to -120.
+                        if (1 <= byteLength && byteLength < 4 && sampleRate > 0 && dataLength >= byteLength) {
+                            // Integer division drops a trailing partial sample, e.g. 1001 bytes of
+                            // 16-bit data give 500 samples.
+                            int totalSamples = dataLength / byteLength;
+                            // The product is taken in long so that large durations times the rate
+                            // do not overflow int. For example, 500 ms at 44100 Hz gives 22050
+                            // samples. The result is clamped to at least one sample and at most
+                            // all samples.
+                            int sampleCount = ClampFunctions.clamp((int) ((long) durationMs * sampleRate / 1000L), 1,
+                                    totalSamples);
+                            if (!fromStart) {
+                                // Takes the slice from the end of the data. With fromStart it
+                                // begins at sample 0.
+                                index = totalSamples - sampleCount;
+                            }
+                            // Full scale matches the sample width: 128 for 8-bit, 8388608 for
+                            // 24-bit and 32768 for 16-bit. Normalized values therefore lie roughly
+                            // in [-1, 1).
+                            double fullScale = byteLength != 1 ? byteLength != 3 ? 32768.0 : 8.388608E06 : 128.0;
+                            int endSample = index + sampleCount;
+                            double sumSquare = 0.0;
+                            for (; index < endSample; index++) {
+                                // Sample positions are counted from the header's data offset,
+                                // byteLength bytes apart.
+                                int position = index * byteLength + dataOffset;
+                                int sample;
+                                if (byteLength != 1) {
+                                    if (byteLength != 3) {
+                                        int low = wavBytes[position] & 0xff;
+                                        position++;
+                                        // Little-endian 16-bit read. The low byte is masked to
+                                        // 0..255. The high byte is not masked, so its sign
+                                        // extends, e.g. bytes 0x00, 0x80 give -32768.
+                                        sample = low | wavBytes[position] << 8;
+                                    } else {
+                                        // 24-bit little-endian: the two low bytes are masked and
+                                        // the top byte carries the sign. For example, 0xFF, 0xFF,
+                                        // 0x7F give 8388607.
+                                        int low = wavBytes[position] & 0xff | (wavBytes[position + 1] & 0xff) << 8;
+                                        position += 2;
+                                        sample = low | wavBytes[position] << 16;
+                                    }
+                                } else {
+                                    // 8-bit samples are unsigned and centered on 128, so 0 maps to
+                                    // -128 and 255 to 127.
+                                    sample = (wavBytes[position] & 0xff) - 128;
+                                }
+                                double normalized = sample / fullScale;
+                                sumSquare += normalized * normalized;
+                            }
+                            double meanSquare = sumSquare / sampleCount;
+                            // A mean square of zero is kept away from log10, which would return
+                            // negative infinity.
+                            if (!(meanSquare <= 0.0)) {
+                                // Level in dB is 10 times log10 of the mean square. For example,
+                                // 1.0 gives 0 dB and 0.01 gives -20 dB. Anything below -120, such
+                                // as 1e-13 giving -130, is raised to -120.
+                                level = Math.max(-120.0, Math.log10(meanSquare) * 10.0);
+                            } else {
+                                level = -120.0;
+                            }
+                        } else {
+                            level = -120.0;
+                        }
+                    }
+                    return level;
+                }
+            case 4:
+                {
+                    ResizeRequester alignment = (ResizeRequester) first;
+                    ValueHolder placeable = (ValueHolder) second;
+                    Constraints constraints = (Constraints) third;
+                    alignment.getClass();
+                    placeable.getClass();
+                    Canvas measuredContent = placeable.measure(constraints.value);
+                    // Height is passed as width and width as height, so content measured at 100 by
+                    // 40 is reported as 40 by 100.
+                    return ResizeRequester.requestDefault(alignment, measuredContent.height, measuredContent.width,
+                            new LayoutLambda2(measuredContent, (byte) 5));
+                }
+            case 5:
+                {
+                    ContentScope scope = (ContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    AccountHistorySingletons singletons = AccountHistorySingletons.INSTANCE;
+                    scope.getClass();
+                    // index is still 0 here, so active is 1 unless the masked flags equal 16.
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        EmptyModifier base = ViewModifier.EMPTY;
+                        DimensionCompanion dimensions = Dimensions.COMPANION;
+                        // Adds 16 units of top padding above the title. The trailing integer is
+                        // passed through as is.
+                        ViewModifier modifier = PaddingModifiers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        String title = StringResources.string(composer, StringIds.account_history_view_title);
+                        long fontSize = FontSizes.large();
+                        TextWeight.COMPANION.getClass();
+                        TextWeight weight = TextWeight.titleWeight;
+                        TextViews.text(title, modifier, ThemeColors.resolve(composer, ColorIds.text), fontSize, weight,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572912, 0, 262056);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    ContentScope scope = (ContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    AccountHistorySingletons singletons = AccountHistorySingletons.INSTANCE;
+                    scope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        EmptyModifier base = ViewModifier.EMPTY;
+                        ViewModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+                        DimensionCompanion dimensions = Dimensions.COMPANION;
+                        ViewModifier boxModifier = PaddingModifiers.padding(fullWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Alignments.INSTANCE.getClass();
+                        // A full-width box with a top-aligned spinner container. The spinner
+                        // itself is centered via align.
+                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        ViewModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        UiNodes.companion.getClass();
+                        NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
+                        if (composer.applier == null) {
+                            ApplierChecks.throwInvalidApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, boxPolicy, LayoutNodeFactories.setMeasurePolicy);
+                        NodeUpdater.set(composer, localMap, LayoutNodeFactories.setLocalMap);
+                        NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
+                        NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
+                        NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
+                        ProgressIndicators.spinner(BoxContentScopeImpl.INSTANCE.align(base, AlignmentValues.center),
+                                ThemeColors.resolve(composer, ColorIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+                        // Closes the box node opened above; the spinner is its only child.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    ColumnContentScope scope = (ColumnContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    ActivityPointsSingletons singletons = ActivityPointsSingletons.INSTANCE;
+                    scope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    // The skip decision is taken once and the applier read up front. Both node
+                    // levels below use these values.
+                    boolean executing = composer.shouldExecute(forceBit, active);
+                    NodeApplier applier = composer.applier;
+                    if (executing) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        EmptyModifier base = ViewModifier.EMPTY;
+                        ViewModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+                        DimensionCompanion dimensions = Dimensions.COMPANION;
+                        ViewModifier rowModifier = PaddingModifiers.symmetricPadding(
+                                SizeModifiers.height(fullWidth, 60.0F), 16.0F, 0.0F, 2);
+                        Arrangements.INSTANCE.getClass();
+                        HorizontalArrangement startArrangement = Arrangements.start;
+                        Alignments.INSTANCE.getClass();
+                        VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+                        RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
+                                54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        ViewModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiNodes.companion.getClass();
+                        NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
+                        if (applier == null) {
+                            ApplierChecks.throwInvalidApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                        NodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+                        NodeUpdater.set(composer, localMap, setLocalMap);
+                        Integer boxedKeyHash = keyHash;
+                        NodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+                        NodeUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
+                        NodeAction onReuse = LayoutNodeFactories.onReuse;
+                        NodeUpdater.applyAction(composer, onReuse);
+                        NodeSetter setModifier = LayoutNodeFactories.setModifier;
+                        NodeUpdater.set(composer, materialized, setModifier);
+                        RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
+                        // A nested row with 8-unit spacing holds the icon and label. The outer row
+                        // places the chevron after it.
+                        RowPolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
+                                centerVertically, composer, 54);
+                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap innerLocalMap = composer.currentLocalMap();
+                        ViewModifier innerMaterialized = ModifierMaterializer.materialize(composer, base);
+                        // Opens the inner row node. It needs its own end(true) before the chevron
+                        // is added to the outer row.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, innerLocalMap, setLocalMap);
+                        // Covers for the inner node the key-hash and onReuse steps that the outer
+                        // node does as two separate calls.
+                        NodeUpdateHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
+                        NodeUpdater.set(composer, innerMaterialized, setModifier);
+                        ViewModifier iconModifier = SizeModifiers.squareSize(base, 25.0F);
+                        IconPainter painter = PainterResources.painter(
+                                DrawableIds.clock_arrow_trianglehead_counterclockwise_rotate_90, composer, 0);
+                        TintFilterCompanion tintCompanion = TintFilter.COMPANION;
+                        ImageViews.image(painter, null, iconModifier, null, null, 0.0F,
+                                TintFilterCompanion.tint(tintCompanion,
+                                        ThemeColors.resolve(composer, ColorIds.colorAccent)),
+                                composer, 440, 56);
+                        TextViews.text(StringResources.string(composer,
+                                StringIds.show_activity_points_history_button_title), null,
+                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                        // Closes the inner row. The chevron that follows is emitted into the outer
+                        // row.
+                        composer.end(true);
+                        ViewModifier chevronModifier = SizeModifiers.squareSize(base, 25.0F);
+                        ImageViews.image(PainterResources.painter(DrawableIds.chevron_right, composer, 0), null,
+                                chevronModifier, null, null, 0.0F,
+                                TintFilterCompanion.tint(tintCompanion,
+                                        ThemeColors.resolve(composer, ColorIds.tertiaryText)),
+                                composer, 440, 56);
+                        // Closes the outer row opened first.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Same two-level row as kind 7, with an info icon and the introduction label instead
+            // of the history icon and label.
+            case 8:
+                {
+                    ColumnContentScope scope = (ColumnContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    ActivityPointsSingletons singletons = ActivityPointsSingletons.INSTANCE;
+                    scope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    boolean executing = composer.shouldExecute(forceBit, active);
+                    NodeApplier applier = composer.applier;
+                    if (executing) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        EmptyModifier base = ViewModifier.EMPTY;
+                        ViewModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+                        DimensionCompanion dimensions = Dimensions.COMPANION;
+                        ViewModifier rowModifier = PaddingModifiers.symmetricPadding(
+                                SizeModifiers.height(fullWidth, 60.0F), 16.0F, 0.0F, 2);
+                        Arrangements.INSTANCE.getClass();
+                        HorizontalArrangement startArrangement = Arrangements.start;
+                        Alignments.INSTANCE.getClass();
+                        VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+                        RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
+                                54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        ViewModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiNodes.companion.getClass();
+                        NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
+                        if (applier == null) {
+                            ApplierChecks.throwInvalidApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                        NodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+                        NodeUpdater.set(composer, localMap, setLocalMap);
+                        Integer boxedKeyHash = keyHash;
+                        NodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+                        NodeUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
+                        NodeAction onReuse = LayoutNodeFactories.onReuse;
+                        NodeUpdater.applyAction(composer, onReuse);
+                        NodeSetter setModifier = LayoutNodeFactories.setModifier;
+                        NodeUpdater.set(composer, materialized, setModifier);
+                        RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
+                        RowPolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
+                                centerVertically, composer, 54);
+                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap innerLocalMap = composer.currentLocalMap();
+                        ViewModifier innerMaterialized = ModifierMaterializer.materialize(composer, base);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, innerLocalMap, setLocalMap);
+                        NodeUpdateHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
+                        NodeUpdater.set(composer, innerMaterialized, setModifier);
+                        ViewModifier iconModifier = SizeModifiers.squareSize(base, 25.0F);
+                        IconPainter painter = PainterResources.painter(DrawableIds.info_circle_borderless, composer, 0);
+                        TintFilterCompanion tintCompanion = TintFilter.COMPANION;
+                        ImageViews.image(painter, null, iconModifier, null, null, 0.0F,
+                                TintFilterCompanion.tint(tintCompanion,
+                                        ThemeColors.resolve(composer, ColorIds.colorAccent)),
+                                composer, 440, 56);
+                        TextViews.text(StringResources.string(composer,
+                                StringIds.show_activity_point_introduction_button_title), null,
+                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                        composer.end(true);
+                        ViewModifier chevronModifier = SizeModifiers.squareSize(base, 25.0F);
+                        ImageViews.image(PainterResources.painter(DrawableIds.chevron_right, composer, 0), null,
+                                chevronModifier, null, null, 0.0F,
+                                TintFilterCompanion.tint(tintCompanion,
+                                        ThemeColors.resolve(composer, ColorIds.tertiaryText)),
+                                composer, 440, 56);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    ScopeReceiver scope = (ScopeReceiver) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    ActivityPointsSingletons singletons = ActivityPointsSingletons.INSTANCE;
+                    scope.getClass();
+                    // Only when neither bit 1 nor bit 2 is already set is the scope compared. 2 is
+                    // OR-ed in when it is unchanged and 4 when it changed.
+                    if ((changed & 6) == 0) {
+                        changed |= !((ComposerImpl) composerParam).changed(scope) ? 2 : changedBit;
+                    }
+                    // Skips only when (changed & 0x13) equals 18: scope unchanged, bit 4 set and
+                    // not forced. For example, 16 with an unchanged scope becomes 18 and skips,
+                    // while a changed scope gives 20 and runs.
+                    int active = (changed & 0x13) != 18 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        // Visibility is always true here; the animated content is the inner
+                        // lambda, which receives this scope.
+                        VisibilityAnimations.animatedVisibility(true, null, null, null, null,
+                                ComposableLambdaFactory.composableLambda(-890505541, composer,
+                                        new LambdaDispatcher(scope, (byte) 9)),
+                                composer, 196614, 30);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    ((Integer) first).intValue();
+                    // Unboxing the first argument and calling getClass on item and text act only
+                    // as null checks. Nothing else is done and Unit is returned.
+                    ListItem item = (ListItem) second;
+                    String text = (String) third;
+                    ActivityPointsSingletons singletons = ActivityPointsSingletons.INSTANCE;
+                    item.getClass();
+                    text.getClass();
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    ContentScope scope = (ContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    PayoneerSingletons singletons = PayoneerSingletons.INSTANCE;
+                    scope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        EmptyModifier base = ViewModifier.EMPTY;
+                        // Same box-and-spinner layout as kind 6, but filling both width and height
+                        // with no padding.
+                        ViewModifier fullSize = SizeModifiers.fillSize(base, 1.0F);
+                        Alignments.INSTANCE.getClass();
+                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        ViewModifier materialized = ModifierMaterializer.materialize(composer, fullSize);
+                        UiNodes.companion.getClass();
+                        NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
+                        if (composer.applier == null) {
+                            ApplierChecks.throwInvalidApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, boxPolicy, LayoutNodeFactories.setMeasurePolicy);
+                        NodeUpdater.set(composer, localMap, LayoutNodeFactories.setLocalMap);
+                        NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
+                        NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
+                        NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
+                        ProgressIndicators.spinner(BoxContentScopeImpl.INSTANCE.align(base, AlignmentValues.center),
+                                ThemeColors.resolve(composer, ColorIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    ContentScope scope = (ContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    PayoneerSingletons singletons = PayoneerSingletons.INSTANCE;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        TextViews.text(StringResources.string(composer,
+                                StringIds.payoneer_payment_verification_currently_not_available_hint_message), null,
+                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    ContentScope scope = (ContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    PayoneerSingletons singletons = PayoneerSingletons.INSTANCE;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        TextViews.text(StringResources.string(composer,
+                                StringIds.payoneer_payment_verification_hint_message), null,
+                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    ContentScope scope = (ContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    PayoneerSingletons singletons = PayoneerSingletons.INSTANCE;
+                    scope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        CommonViews.content(null, null, composer, 0, 3);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    ContentScope scope = (ContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    PayoneerSingletons singletons = PayoneerSingletons.INSTANCE;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        TextViews.text(StringResources.string(composer,
+                                StringIds.payoneer_payment_verification_connected_account_exist_hint_message), null,
+                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    ContentScope scope = (ContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    PaypalSingletons singletons = PaypalSingletons.INSTANCE;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        TextViews.text(StringResources.string(composer, StringIds.payment_detail_paypal_hint_text),
+                                null, ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    ContentScope scope = (ContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    AssessmentHelpSingletons singletons = AssessmentHelpSingletons.INSTANCE;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        Arrangements arrangements = Arrangements.INSTANCE;
+                        DimensionCompanion dimensions = Dimensions.COMPANION;
+                        arrangements.getClass();
+                        // The column uses 16-unit spacing between texts and aligns them to the
+                        // start.
+                        SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+                        EmptyModifier base = ViewModifier.EMPTY;
+                        Alignments.INSTANCE.getClass();
+                        ColumnPolicy columnPolicy = ColumnPolicyFactory.columnPolicy(spacing, AlignmentValues.start,
+                                composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        ViewModifier materialized = ModifierMaterializer.materialize(composer, base);
+                        UiNodes.companion.getClass();
+                        NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
+                        if (composer.applier == null) {
+                            ApplierChecks.throwInvalidApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
+                        NodeUpdater.set(composer, localMap, LayoutNodeFactories.setLocalMap);
+                        NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
+                        NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
+                        NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
+                        ColumnContentScopeImpl columnScope = ColumnContentScopeImpl.INSTANCE;
+                        String typesTitle = StringResources.string(composer, StringIds.assessment_help_view_types_title);
+                        long titleColor = ThemeColors.resolve(composer, ColorIds.text);
+                        // Titles use 28 sp, category headings 20 sp and descriptions 16 sp.
+                        long titleSize = TextUnits.sp(28);
+                        TextWeight.COMPANION.getClass();
+                        TextWeight titleWeight = TextWeight.titleWeight;
+                        TextViews.text(typesTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                        String baseTitle = StringResources.string(composer, StringIds.base_assessments_category_title);
+                        long headingColor = ThemeColors.resolve(composer, ColorIds.text);
+                        long headingSize = TextUnits.sp(20);
+                        TextWeight headingWeight = TextWeight.headingWeight;
+                        TextViews.text(baseTitle, null, headingColor, headingSize, headingWeight, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                        TextViews.text(StringResources.string(composer,
+                                StringIds.base_available_assessments_section_description), null,
+                                ThemeColors.resolve(composer, ColorIds.text), TextUnits.sp(16), null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                        TextViews.text(StringResources.string(composer, StringIds.project_assessments_category_title),
+                                null, ThemeColors.resolve(composer, ColorIds.text), TextUnits.sp(20), headingWeight,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                        TextViews.text(StringResources.string(composer,
+                                StringIds.project_available_assessments_section_description), null,
+                                ThemeColors.resolve(composer, ColorIds.text), TextUnits.sp(16), null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                        TextViews.text(StringResources.string(composer,
+                                StringIds.assessment_help_view_repeat_assessments_title), null,
+                                ThemeColors.resolve(composer, ColorIds.text), TextUnits.sp(28), titleWeight, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                        TextViews.text(StringResources.string(composer,
+                                StringIds.assessment_help_view_repeat_assessments_description), null,
+                                ThemeColors.resolve(composer, ColorIds.text), TextUnits.sp(16), null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                        // Closes the column node; all texts above are its children.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    ContentScope scope = (ContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    AssessmentSelectionSingletons singletons = AssessmentSelectionSingletons.INSTANCE;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        TextViews.text(StringResources.string(composer, StringIds.no_assessments_available_note), null,
+                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    ContentScope scope = (ContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    AssessmentSelectionSingletons singletons = AssessmentSelectionSingletons.INSTANCE;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        TextViews.text(StringResources.string(composer,
+                                StringIds.available_assessments_section_description), null,
+                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    RowContentScope scope = (RowContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    AssessmentSelectionSingletons singletons = AssessmentSelectionSingletons.INSTANCE;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        TextViews.text(StringResources.string(composer,
+                                StringIds.assessment_select_repeatable_assessment_alert_ok_button_title), null, 0L, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    RowContentScope scope = (RowContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    AssessmentSelectionSingletons singletons = AssessmentSelectionSingletons.INSTANCE;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        TextViews.text(StringResources.string(composer,
+                                StringIds.assessment_select_repeatable_assessment_alert_cancel_button_title), null, 0L,
+                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    RowContentScope scope = (RowContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    AuthenticatorSingletons singletons = AuthenticatorSingletons.INSTANCE;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        TextViews.text(StringResources.string(composer, StringIds.authenticator_reject_button_title),
+                                null, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 24576, 0, 262126);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    RowContentScope scope = (RowContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    AuthenticatorSingletons singletons = AuthenticatorSingletons.INSTANCE;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        TextViews.text(StringResources.string(composer, StringIds.authenticator_confirm_button_title),
+                                null, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 24576, 0, 262126);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                return drawBackButton(first, second, third);
+            case 25:
+                {
+                    ColumnContentScope scope = (ColumnContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    BackButtonLambda singletons = BackButtonLambda.INSTANCE;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active != 0)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                return drawPlaceholderA(first, second, third);
+            case 27:
+                return drawPlaceholderB(first, second, third);
+            case 28:
+                return drawLanguageDescription(first, second, third);
+            default:
+                {
+                    // Default branch, reached for any kind not listed above: a 20-unit chat-bubble
+                    // icon. It is tinted with a fixed color rather than a theme color.
+                    BoxContentScope scope = (BoxContentScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    ChatButtonSingletons singletons = ChatButtonSingletons.INSTANCE;
+                    scope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(forceBit, active)) {
+                        TraceMarker trace = CompositionTrace.marker;
+                        EmptyModifier base = ViewModifier.EMPTY;
+                        DimensionCompanion dimensions = Dimensions.COMPANION;
+                        ViewModifier iconModifier = SizeModifiers.squareSize(base, 20.0F);
+                        IconPainter painter = PainterResources.painter(DrawableIds.chat_bubbles, composer, 0);
+                        TintFilterCompanion tintCompanion = TintFilter.COMPANION;
+                        ColorValues.COMPANION.getClass();
+                        TintFilter tint = TintFilterCompanion.tint(tintCompanion, ColorValues.fixedColor);
+                        ContentScales.INSTANCE.getClass();
+                        ImageViews.image(painter, null, iconModifier, null, ScaleModes.bubbleScale, 0.0F, tint,
+                                composer, 1597880, 40);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

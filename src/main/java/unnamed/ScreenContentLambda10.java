@@ -1,0 +1,456 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.models.AgreementsList;
+import com.torrofen.clickworkerapp.models.CWJob;
+import com.torrofen.clickworkerapp.models.Country;
+import com.torrofen.clickworkerapp.models.Interest;
+import com.torrofen.clickworkerapp.models.Job;
+import com.torrofen.clickworkerapp.models.JobStore;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.NodeConfig;
+import com.torrofen.clickworkerapp.models.PartialCWJob;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.UserLanguage;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+/**
+ * One Function2 shared by several call sites. kind picks the branch in invoke, and the six Object
+ * fields mean different things per kind, so each constructor must store values in the layout its
+ * branch casts back.
+ */
+public final class ScreenContentLambda10 implements Function2 {
+    public final byte kind;
+    public final Object user;
+    public final Object activity;
+    public final Object store;
+    public final Object state;
+    public final Object callback;
+    public final Object extra;
+
+    /**
+     * Kind 6, the job detail screen. state holds the nav controller initializer, callback the
+     * arguments state and extra the job key state.
+     */
+    public ScreenContentLambda10(final User user, MainTabBarActivity mainTabBarActivity, JobStore jobStore, kc9 navControllerInitializer, o79 mutableState2, o79 mutableState22) {
+        this.kind = 6;
+        this.user = user;
+        this.activity = mainTabBarActivity;
+        this.store = jobStore;
+        this.state = navControllerInitializer;
+        this.callback = mutableState2;
+        this.extra = mutableState22;
+    }
+
+    /**
+     * General form for any kind. Kinds 0, 4 and 5 have no dedicated constructor and come through
+     * here, so callers must match the casts in that kind's branch exactly.
+     */
+    public ScreenContentLambda10(final Object activity, final Object store, final Object state, final Object callback, final Object user, final Object extra, final byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.store = store;
+        this.state = state;
+        this.callback = callback;
+        this.user = user;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 3. The trailing int is not stored.
+     */
+    public ScreenContentLambda10(String s, List list, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, int n) {
+        this.kind = 3;
+        this.activity = s;
+        this.store = list;
+        this.state = selectionType;
+        this.callback = function1;
+        this.user = function12;
+        this.extra = function13;
+    }
+
+    /**
+     * Kind 2. Unlike kind 3, the Function0 goes into callback and the first Function1 into state,
+     * and the kind 2 branch reads them back that way.
+     */
+    public ScreenContentLambda10(List list, List list2, Function0 function0, Function1 function1, Function1 function2, Function1 function3, int n) {
+        this.kind = 2;
+        this.activity = list;
+        this.store = list2;
+        this.callback = function0;
+        this.state = function1;
+        this.user = function2;
+        this.extra = function3;
+    }
+
+    /**
+     * Kind 7, which the default branch of invoke handles.
+     */
+    public ScreenContentLambda10(final Function0 function0, final User user, final Function0 function2, final Function0 function3, final Function0 function4, final Function0 function5) {
+        this.kind = 7;
+        this.callback = function0;
+        this.user = user;
+        this.activity = function2;
+        this.store = function3;
+        this.state = function4;
+        this.extra = function5;
+    }
+
+    /**
+     * Kind 1, the handler for an agreements result. activity receives the list, and store is a
+     * boolean state cleared on every result.
+     */
+    public ScreenContentLambda10(final o79 activity, final o79 activity2, final Country state, final UserLanguage user, final String extra, final Function0 callback) {
+        this.kind = 1;
+        this.activity = activity;
+        this.store = activity2;
+        this.state = state;
+        this.user = user;
+        this.extra = extra;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Any kind outside 0 to 6 falls into default, which assumes the kind 7 field layout.
+        switch (this.kind) {
+            case 0: {
+                final vz8 modifier4 = (vz8) this.activity;
+                final TaxDataStep taxDataStep = (TaxDataStep) this.store;
+                final kc9 navControllerInitializer = (kc9) this.state;
+                final Function0 function0 = (Function0) this.callback;
+                final User user = (User) this.user;
+                final MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel = (MainTabBarActivityProfileViewModel) this.extra;
+                final y03 p0 = (y03) o;
+                final int n = (Integer) o2;
+                // The low two bits of o2 are change flags. When they equal 2 and a0 declines, d0
+                // skips the body instead of running it.
+                final boolean changed = (n & 3) != 2;
+                final dy5 composer = (dy5) p0;
+                if (composer.a0(n & 1, changed)) {
+                    final vt9 sourceMarker = b13.a;
+                    drb.a(modifier4, null, uve.S(2107902856, composer, new ComposeLambda5(taxDataStep, navControllerInitializer, function0, (byte) 4)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, UiHelpers4.resolveColor(composer, ColorRoles.groupedBackground), 0L, uve.S(-1902983953, composer, new ComposeContentLambda2(navControllerInitializer, user, mainTabBarActivityProfileViewModel, function0, (byte) 2)), composer, 384, 98298);
+                } else {
+                    composer.d0();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final o79 mutableState2 = (o79) this.activity;
+                final o79 mutableState3 = (o79) this.store;
+                final Country country = (Country) this.state;
+                final UserLanguage userLanguage = (UserLanguage) this.user;
+                final String anObject = (String) this.extra;
+                final Function0 function9 = (Function0) this.callback;
+                final AgreementsList list4 = (AgreementsList) o;
+                final Error error = (Error) o2;
+                // Cleared before the outcome is checked, so it resets on success and failure
+                // alike.
+                mutableState3.setValue(false);
+                // The alert shows only when there is an error and no list. A list that arrives
+                // with an error is still stored, and null with no error is stored as null.
+                if (error != null && list4 == null) {
+                    final AlertHelper instance = AlertHelper.INSTANCE;
+                    TorrofenApp.Companion.getClass();
+                    final String string = TorrofenApp.Companion.getAppContext().getString(Strings.error);
+                    string.getClass();
+                    // Retry hands the same arguments and both states to ProfileOptions. Cancel
+                    // only wraps function9.
+                    AlertHelper.showAlert(instance, null, string,
+                            TorrofenApp.Companion.getAppContext().getString(Strings.gtc_confirmation_popup_cant_load_agreements_hint),
+                            null, null,
+                            new ErrorAlertButton(Objects.requireNonNull(TorrofenApp.Companion.getAppContext().getString(Strings.retry)),
+                                    new ProfileOptions((byte) 0, anObject, country, userLanguage, mutableState3, mutableState2, function9), null, 9),
+                            new ErrorAlertButton(Objects.requireNonNull(TorrofenApp.Companion.getAppContext().getString(Strings.cancel)),
+                                    new TaggedAction(function9, (byte) 12), AlertButtonStyle.Cancel, 1),
+                            null, 153);
+                    Unit unit = Unit.INSTANCE;
+                    return unit;
+                }
+                mutableState2.setValue(list4);
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 2: {
+                final List list2 = (List) this.activity;
+                final List list3 = (List) this.store;
+                final Function0 function5 = (Function0) this.callback;
+                final Function1 function6 = (Function1) this.state;
+                final Function1 function7 = (Function1) this.user;
+                final Function1 function8 = (Function1) this.extra;
+                final y03 valueWriter2 = (y03) o;
+                ((Integer) o2).intValue();
+                // The incoming int is unboxed only for its type check. A fixed da9.Y(1) is passed
+                // in its place.
+                InterestsComposables.ProfileInterestsSection(list2, list3, function5, function6, function7, function8, valueWriter2, da9.Y(1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final String s = (String) this.activity;
+                final List list = (List) this.store;
+                final Interest.SelectionType selectionType = (Interest.SelectionType) this.state;
+                final Function1 function2 = (Function1) this.callback;
+                final Function1 function3 = (Function1) this.user;
+                final Function1 function4 = (Function1) this.extra;
+                final y03 valueWriter = (y03) o;
+                ((Integer) o2).intValue();
+                // Works like kind 2, with the fixed value da9.Y(385).
+                InterestsComposables.SelectedInterests(s, list, selectionType, function2, function3, function4, valueWriter, da9.Y(385));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // o is the reaccepted job and o2 the error. All handling is left to JobAcceptor.
+                return JobAcceptor.onReacceptJobResult((ActivityHost) this.activity, (Function3) this.store, (JobStore) this.state, (String) this.callback, (ReacceptListener) this.user, (PartialCWJob) this.extra, (CWJob) o, (Error) o2);
+            }
+            case 5: {
+                // o is the accepted job and o2 the error. All handling is left to JobAcceptor.
+                return JobAcceptor.onAcceptJobResult((ActivityHost) this.activity, (Function3) this.store, (JobStore) this.state, (String) this.callback, (Function1) this.user, (PartialCWJob) this.extra, (Job) o, (Error) o2);
+            }
+            case 6: {
+                final User user = (User) this.user;
+                final MainTabBarActivity activity = (MainTabBarActivity) this.activity;
+                final JobStore store = (JobStore) this.store;
+                final kc9 navControllerInitializer = (kc9) this.state;
+                final cnc argumentsState = (o79) this.callback;
+                final cnc jobKeyState = (o79) this.extra;
+                final y03 p0 = (y03) o;
+                final int n = (Integer) o2;
+                final boolean changed = (n & 3) != 2;
+                final dy5 composer = (dy5) p0;
+                if (composer.a0(n & 1, changed)) {
+                    final vt9 sourceMarker = b13.a;
+                    // The screen needs both an arguments bundle and a user. Otherwise the else
+                    // branch runs only the nav controller effect.
+                    final Bundle arguments = (Bundle) argumentsState.getValue();
+                    if (arguments != null && user != null) {
+                        // The two branches use distinct group keys, which keeps their remembered
+                        // slots apart when composition switches between them.
+                        composer.k0(-1872551650);
+                        // This nested group is tied to the current job key value. The two t(false)
+                        // calls below close it and then the outer group, in that order.
+                        composer.h0(-60404228, ((Number) jobKeyState.getValue()).longValue());
+                        JobBundleReader.INSTANCE.getClass();
+                        final PartialCWJob job = JobBundleReader.readJob(arguments);
+                        // From API 33 the typed getter is used, since the untyped
+                        // getParcelable(String) is deprecated there. Either path can yield null.
+                        final NodeConfig config = (NodeConfig) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) BundleApiOutlines.getNodeConfig(arguments)
+                                : arguments.getParcelable("nodeConfig"));
+                        // Missing keys read as -1 for the ids and false for the flags.
+                        final int dynamicFormJobId = arguments.getInt("dynamicFormJobId", -1);
+                        final int sourceFragmentId = arguments.getInt("sourceFragmentId", -1);
+                        final boolean isSpecificJob = arguments.getBoolean("isSpecificJob", false);
+                        final boolean autoAccept = arguments.getBoolean("autoAccept", false);
+                        final boolean autoOpenChat = arguments.getBoolean("autoOpenChat", false);
+
+                        // Activity method references are remembered and only recreated when the activity changes.
+                        final boolean activityChanged1 = composer.e(activity);
+                        // Remembered slots are read back in order, so these blocks must keep the
+                        // same sequence in every composition.
+                        Object acceptJobRef = composer.V();
+                        if (activityChanged1 || acceptJobRef == x03.b) {
+                            acceptJobRef = new TripleArgMethodRef(3, activity, MainTabBarActivity.class, "acceptJobFromJobs",
+                                    "acceptJobFromJobs(Lcom/torrofen/clickworkerapp/models/NodeConfig;Lcom/torrofen/clickworkerapp/models/PartialCWJob;I)V",
+                                    0, (byte) 5);
+                            composer.u0(acceptJobRef);
+                        }
+                        final Function3 acceptJob = (Function3) (KFunction) acceptJobRef;
+
+                        final boolean activityChanged2 = composer.e(activity);
+                        Object editJobRef = composer.V();
+                        if (activityChanged2 || editJobRef == x03.b) {
+                            editJobRef = new TripleArgMethodRef(3, activity, MainTabBarActivity.class, "editJobFromJobs",
+                                    "editJobFromJobs(Lcom/torrofen/clickworkerapp/models/PartialCWJob;IZ)V", 0,
+                                    (byte) 6);
+                            composer.u0(editJobRef);
+                        }
+                        final Function3 editJob = (Function3) (KFunction) editJobRef;
+
+                        final boolean activityChanged3 = composer.e(activity);
+                        Object cancelJobRef = composer.V();
+                        if (activityChanged3 || cancelJobRef == x03.b) {
+                            cancelJobRef = new SingleArgMethodRef(1, activity, MainTabBarActivity.class, "cancelJobFromJobs",
+                                    "cancelJobFromJobs(Lcom/torrofen/clickworkerapp/models/PartialCWJob;)V", 0,
+                                    (byte) 16);
+                            composer.u0(cancelJobRef);
+                        }
+                        final Function1 cancelJob = (Function1) (KFunction) cancelJobRef;
+
+                        final boolean activityChanged4 = composer.e(activity);
+                        Object showStateInfoRef = composer.V();
+                        if (activityChanged4 || showStateInfoRef == x03.b) {
+                            showStateInfoRef = new SingleArgMethodRef(1, activity, MainTabBarActivity.class, "showJobStateInfo",
+                                    "showJobStateInfo(Z)V", 0, (byte) 17);
+                            composer.u0(showStateInfoRef);
+                        }
+                        final Function1 showJobStateInfo = (Function1) (KFunction) showStateInfoRef;
+
+                        final boolean activityChanged5 = composer.e(activity);
+                        Object copyWorkItemIdRef = composer.V();
+                        if (activityChanged5 || copyWorkItemIdRef == x03.b) {
+                            copyWorkItemIdRef = new SingleArgMethodRef(1, activity, MainTabBarActivity.class, "copyJobWorkItemId",
+                                    "copyJobWorkItemId(Ljava/lang/Integer;)V", 0, (byte) 18);
+                            composer.u0(copyWorkItemIdRef);
+                        }
+                        final Function1 copyJobWorkItemId = (Function1) (KFunction) copyWorkItemIdRef;
+
+                        // Rebuilt only when the nav controller initializer changes. It is handed
+                        // to the screen as its Function0.
+                        final boolean controllerChanged = composer.e(navControllerInitializer);
+                        Object controllerAction = composer.V();
+                        if (controllerChanged || controllerAction == x03.b) {
+                            controllerAction = new ControllerAction(navControllerInitializer, (byte) 21);
+                            composer.u0(controllerAction);
+                        }
+                        // The last argument packs each type's $stable flag into the bit slot of
+                        // its parameter, using shifts of 0, 3, 6 and 12.
+                        JobDetailComposables.JobDetailScreen(activity, store, user, job, config, dynamicFormJobId, sourceFragmentId, isSpecificJob, autoAccept, autoOpenChat, acceptJob, editJob,
+                                cancelJob, showJobStateInfo, copyJobWorkItemId, (Function0) controllerAction, composer,
+                                MainTabBarActivity.$stable | JobStore.$stable << 3 | User.$stable << 6
+                                | NodeConfig.$stable << 12);
+                        // The first call closes the job key group and the second closes the
+                        // -1872551650 group.
+                        composer.t(false);
+                        composer.t(false);
+                    } else {
+                        composer.k0(-1871254424);
+                        final Unit unit = Unit.INSTANCE;
+                        // The key passed to lp4.d is the constant Unit, so only the remembered
+                        // effect object follows controller changes.
+                        final boolean controllerChanged = composer.e(navControllerInitializer);
+                        Object effect = composer.V();
+                        if (controllerChanged || effect == x03.b) {
+                            effect = new ControllerEffect(navControllerInitializer, null);
+                            composer.u0(effect);
+                        }
+                        lp4.d(composer, unit, (Function2) effect);
+                        // Only the -1871254424 group is open on this branch, so a single close is
+                        // enough.
+                        composer.t(false);
+                    }
+                } else {
+                    composer.d0();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Function0 function0 = (Function0) this.callback;
+                final User user = (User) this.user;
+                final Function0 function1 = (Function0) this.activity;
+                final Function0 function2 = (Function0) this.store;
+                final Function0 function3 = (Function0) this.state;
+                final Function0 function4 = (Function0) this.extra;
+                final y03 p0 = (y03) o;
+                final int n = (Integer) o2;
+                final boolean changed = (n & 3) != 2;
+                final dy5 composer = (dy5) p0;
+                if (composer.a0(n & 1, changed)) {
+                    final vt9 sourceMarker = b13.a;
+                    final lf0 arrangement = lf0.a;
+                    final pc4 dpCompanion = qc4.d;
+                    arrangement.getClass();
+                    // A column with 16 of spacing between children and 16 of padding around them.
+                    final nf0 spacing = lf0.g(16.0f);
+                    final vz8 paddedModifier = gwd.Y(vz8.Q0, 16.0f);
+                    kp.a.getClass();
+                    final bs2 measurePolicy = zr2.a(spacing, hp.n, composer, 6);
+                    final int hashCode = Long.hashCode(composer.U);
+                    final hba localMap = composer.n();
+                    final vz8 materializedModifier = w03.Q(composer, paddedModifier);
+                    r03.l0.getClass();
+                    final r07 nodeFactory = q03.b;
+                    // Emitting a node requires composer.b. Without it, l89.M() runs and the branch
+                    // throws.
+                    if (composer.b == null) {
+                        l89.M();
+                        throw null;
+                    }
+                    composer.o0();
+                    // While inserting, a new node is created from the factory; otherwise the
+                    // existing node is reused.
+                    if (composer.T) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.x0();
+                    }
+                    // These writes need the node made or reused just above. They set the measure
+                    // policy, locals, hash key and modifier on it.
+                    oud.i(composer, measurePolicy, q03.g);
+                    oud.i(composer, localMap, q03.f);
+                    oud.e(composer, hashCode, q03.j);
+                    oud.g(composer, q03.k);
+                    oud.i(composer, materializedModifier, q03.d);
+                    final ds2 columnScope = ds2.a;
+                    final String title = fa9.S(composer, Strings.payment_detail_view_tax_details_section_title);
+                    final long textColor = UiHelpers4.resolveColor(composer, ColorRoles.text);
+                    tn5.d.getClass();
+                    final tn5 titleWeight = tn5.k;
+                    pdd.b(title, null, textColor, FontSizes.titleFontSize(), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+                    pdd.b(fa9.S(composer, Strings.payment_detail_view_tax_details_section_explain_why), null,
+                            UiHelpers4.resolveColor(composer, ColorRoles.text), FontSizes.bodyFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                            131058);
+                    final String whyButtonTitle = fa9.S(composer, Strings.add_tax_details_view_why_button_title);
+                    final long buttonFontSize = FontSizes.buttonFontSize();
+                    // Each wrapper is remembered and rebuilt only when its function changes, so
+                    // the options get the same callback objects across recompositions.
+                    final boolean whyChanged = composer.j(function0);
+                    Object whyAction = composer.V();
+                    if (whyChanged || whyAction == x03.b) {
+                        whyAction = new IndexedCallback(function0, (byte) 21);
+                        composer.u0(whyAction);
+                    }
+                    AppButtons.plainButton(null, whyButtonTitle, 0L, buttonFontSize, null, 0L, false, false, (Function0) whyAction, composer, 0, 245);
+                    InfoBoxes.noticeBox(null, fa9.S(composer, Strings.please_notice),
+                            fa9.S(composer, Strings.payment_detail_view_tax_details_independet_provider_hint_message), null,
+                            false, null, null, null, NoticeLevel.Warning, composer, 100663296, 249);
+                    final boolean firstChanged = composer.j(function1);
+                    Object firstAction = composer.V();
+                    if (firstChanged || firstAction == x03.b) {
+                        firstAction = new IndexedCallback(function1, (byte) 22);
+                        composer.u0(firstAction);
+                    }
+                    final Function0 function5 = (Function0) firstAction;
+                    final boolean secondChanged = composer.j(function2);
+                    Object secondAction = composer.V();
+                    if (secondChanged || secondAction == x03.b) {
+                        secondAction = new IndexedCallback(function2, (byte) 23);
+                        composer.u0(secondAction);
+                    }
+                    final Function0 function6 = (Function0) secondAction;
+                    final boolean thirdChanged = composer.j(function3);
+                    Object thirdAction = composer.V();
+                    if (thirdChanged || thirdAction == x03.b) {
+                        thirdAction = new IndexedCallback(function3, (byte) 24);
+                        composer.u0(thirdAction);
+                    }
+                    final Function0 function7 = (Function0) thirdAction;
+                    final boolean fourthChanged = composer.j(function4);
+                    Object fourthAction = composer.V();
+                    if (fourthChanged || fourthAction == x03.b) {
+                        fourthAction = new IndexedCallback(function4, (byte) 25);
+                        composer.u0(fourthAction);
+                    }
+                    TaxDetailsComposables.TaxDetailsOptions(user, function5, function6, function7, (Function0) fourthAction, composer, User.$stable);
+                    // Ends the node group opened at o0.
+                    composer.t(true);
+                } else {
+                    composer.d0();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,784 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.models.AccountHistoryFragmentViewModel;
+import com.torrofen.clickworkerapp.models.Country;
+import com.torrofen.clickworkerapp.models.JobData;
+import com.torrofen.clickworkerapp.models.JobStore;
+import com.torrofen.clickworkerapp.models.LanguageKnowledge;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.NodeConfig;
+import com.torrofen.clickworkerapp.models.PartialCWJob;
+import com.torrofen.clickworkerapp.models.PaymentCondition;
+import com.torrofen.clickworkerapp.models.PaymentDetail;
+import com.torrofen.clickworkerapp.models.PaymentDetailType;
+import com.torrofen.clickworkerapp.models.Profile;
+import com.torrofen.clickworkerapp.models.Result;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.activity_points.Badge;
+import com.torrofen.clickworkerapp.models.activity_points.Variant;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+/**
+ * Holds the captured values of one of several composable content blocks and renders the block
+ * chosen by kind. The Object fields are shared across kinds, so each constructor decides which
+ * slot carries which value and each branch of e casts the slots back. A value stored in the wrong
+ * slot fails with ClassCastException when e runs.
+ */
+public final class ScreenContentLambda3 implements kv5 {
+    // Selects which screen content this instance renders.
+    public final byte kind;
+    /**
+     * For kinds 0, 1 and 2 this slot is filled through the general constructor; the other
+     * constructors set it directly.
+     */
+    public final Object owner;
+    public final Object detail;
+    public final Object subject;
+    public final kc9 state;
+    public final Object holder;
+    public final Object handler;
+
+    /**
+     * For kind 5 the user goes to subject, the context to holder and the view model to handler,
+     * matching the casts in case 5.
+     */
+    public ScreenContentLambda3(cnc loadingState, cnc resultState, User user, kc9 state, Context context,
+            MainTabBarActivityProfileViewModel model) {
+        kind = 5;
+        this.owner = loadingState;
+        this.detail = resultState;
+        this.subject = user;
+        this.state = state;
+        holder = context;
+        this.handler = model;
+    }
+
+    /**
+     * Kind 3 stores primaryState in holder and secondaryState in subject, the reverse of the
+     * parameter order. Case 3 reads them back from those slots.
+     */
+    public ScreenContentLambda3(MainTabBarActivity activity, kc9 state, o79 primaryState, o79 secondaryState,
+            o79 countsState, cnc jobDataState) {
+        kind = 3;
+        this.owner = activity;
+        this.state = state;
+        holder = primaryState;
+        this.subject = secondaryState;
+        this.detail = countsState;
+        this.handler = jobDataState;
+    }
+
+    /**
+     * Kind 4 puts the store in subject, the job bundle state in holder and the user result state
+     * in detail, which is where case 4 reads them.
+     */
+    public ScreenContentLambda3(MainTabBarActivity activity, JobStore store, kc9 state, o79 jobBundleState,
+            o79 userResultState, o79 keyState) {
+        kind = 4;
+        this.owner = activity;
+        this.subject = store;
+        this.state = state;
+        holder = jobBundleState;
+        this.detail = userResultState;
+        this.handler = keyState;
+    }
+
+    /**
+     * Kinds 0, 1 and 2 use this constructor. Its parameter order (owner, subject, state, detail,
+     * handler, holder, kind) differs from the field order, so callers must keep this order for the
+     * casts in e to hold.
+     */
+    public ScreenContentLambda3(Object owner, Object subject, kc9 state, Object detail, Object handler,
+            Object holder, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.subject = subject;
+        this.state = state;
+        this.detail = detail;
+        this.handler = handler;
+        this.holder = holder;
+    }
+
+    /**
+     * Kind 6 has no case of its own. It is rendered by the default branch, as is any kind value
+     * outside 0 to 5.
+     */
+    public ScreenContentLambda3(kc9 state, o79 knowledgeState, Profile profile, o79 firstState, o79 secondState,
+            o79 thirdState) {
+        kind = 6;
+        this.state = state;
+        holder = knowledgeState;
+        this.owner = profile;
+        this.subject = firstState;
+        this.detail = secondState;
+        this.handler = thirdState;
+    }
+
+    /**
+     * Only kind 1 reads contentScope, backStackEntry and changedFlags. Every branch returns Unit.a
+     * except the unmatched variant-selection path in kind 1, which returns null.
+     */
+    @Override
+    public final Object e(Object contentScope, Object backStackEntry, Object composerObject, Object changedFlags) {
+        kc9 state = this.state;
+        switch (kind) {
+            case 0:
+                {
+                    AccountHistoryFragmentViewModel model = (AccountHistoryFragmentViewModel) owner;
+                    User user = (User) subject;
+                    String versionString = (String) detail;
+                    MainTabBarActivityProfileViewModel profileModel = (MainTabBarActivityProfileViewModel) handler;
+                    o79 targetState = (o79) holder;
+                    y03 composer = (y03) composerObject;
+                    boolean stateChanged = composer.e(state);
+                    dy5 composerImpl = (dy5) composer;
+                    Object navigateAction = composerImpl.V();
+                    // The action is rebuilt when state changed or the stored value is x03.b.
+                    // Otherwise the instance from the earlier pass is reused, so the callee
+                    // receives the same object.
+                    if (stateChanged || navigateAction == x03.b) {
+                        navigateAction = new NavigationLambda(state, targetState, (byte) 0);
+                        composerImpl.u0(navigateAction);
+                    }
+                    Function1 onNavigate = (Function1) navigateAction;
+                    boolean versionChanged = composerImpl.j(versionString);
+                    Object versionProvider = composerImpl.V();
+                    if (versionChanged || versionProvider == x03.b) {
+                        versionProvider = new StringLambda(versionString, (byte) 0);
+                        composerImpl.u0(versionProvider);
+                    }
+                    Function0 getVersion = (Function0) versionProvider;
+                    // These three callbacks capture nothing, so they are created once, when the
+                    // stored value is x03.b, and never rebuilt.
+                    Object sheetAction = composerImpl.V();
+                    x03.a empty = x03.b;
+                    if (sheetAction == empty) {
+                        sheetAction = new SheetActionFunction((byte) 3);
+                        composerImpl.u0(sheetAction);
+                    }
+                    Function1 onSheetAction = (Function1) sheetAction;
+                    Object firstCallback = composerImpl.V();
+                    if (firstCallback == empty) {
+                        firstCallback = new CallbackLambda((byte) 0);
+                        composerImpl.u0(firstCallback);
+                    }
+                    Function0 onFirstCallback = (Function0) firstCallback;
+                    Object secondCallback = composerImpl.V();
+                    if (secondCallback == empty) {
+                        secondCallback = new CallbackLambda((byte) 1);
+                        composerImpl.u0(secondCallback);
+                    }
+                    Function0 onSecondCallback = (Function0) secondCallback;
+                    // The non-short-circuit | evaluates both e calls on every pass, so the second
+                    // check still runs when the first already reports a change.
+                    boolean holdChanged = composer.e(user) | composer.e(profileModel);
+                    Object holdAction = composerImpl.V();
+                    if (holdChanged || holdAction == empty) {
+                        holdAction = new PaymentHoldUpdateAction(user, profileModel, (byte) 0);
+                        composerImpl.u0(holdAction);
+                    }
+                    // The last argument ORs the fixed bits 0x1b6000 with the model's $stable and
+                    // with User.$stable shifted left by 3.
+                    ComposableContentLambda6.AccountHistoryContent(model, user, onNavigate, getVersion, onSheetAction,
+                            onFirstCallback, onSecondCallback, (Function0) holdAction, composer,
+                            0x1b6000 | AccountHistoryFragmentViewModel.$stable | User.$stable << 3);
+                    return Unit.a;
+                }
+            case 1:
+                {
+                    List badges = (List) owner;
+                    MainTabBarActivity activity = (MainTabBarActivity) subject;
+                    List items = (List) detail;
+                    Function2 onEvent = (Function2) handler;
+                    a4c transitionScope = (a4c) holder;
+                    r20 scope = (r20) contentScope;
+                    db9 entry = (db9) backStackEntry;
+                    y03 composer = (y03) composerObject;
+                    int dirty = (Integer) changedFlags;
+                    // Bundle.getInt returns 0 when the key is absent, so a bundle without
+                    // "badgeId" searches for id 0. Only a null bundle leaves badgeId null.
+                    BaseBundle arguments = entry.a();
+                    Integer badgeId;
+                    if (arguments != null) {
+                        badgeId = arguments.getInt("badgeId");
+                    } else {
+                        badgeId = null;
+                    }
+                    // Find the badge whose id was passed as navigation argument.
+                    Iterator iterator = ((Iterable) badges).iterator();
+                    Object found;
+                    int id;
+                    // With badgeId null the loop condition never ends the search early, so it
+                    // walks every badge and finishes with found null. If ids repeat, the first
+                    // matching badge wins.
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                        id = ((Badge) found).getId();
+                    } while (badgeId == null || id != badgeId.intValue());
+                    Badge badge = (Badge) found;
+                    Unit result;
+                    // If no badge matches, nothing is drawn and Unit.a is returned.
+                    if (badge == null) {
+                        result = Unit.a;
+                    } else {
+                        BaseBundle selectionArguments = entry.a();
+                        String selectionName;
+                        VariantSelection variantSelection;
+                        // Enum valueOf throws IllegalArgumentException for a name that is not a
+                        // VariantSelection constant. Only a missing bundle or a missing key falls
+                        // back to FirstUnfinished.
+                        if (selectionArguments == null
+                                || (selectionName = selectionArguments.getString("initialSelection")) == null
+                                || (variantSelection = VariantSelection.valueOf(selectionName)) == null) {
+                            variantSelection = VariantSelection.FirstUnfinished;
+                        }
+                        BaseBundle prefixArguments = entry.a();
+                        String animationPrefix;
+                        if (prefixArguments == null
+                                || (animationPrefix = prefixArguments.getString("animationPrefix")) == null) {
+                            animationPrefix = "badges";
+                        }
+                        ct9 dispatcherOwner = c58.a(composer);
+                        bt9 onBackPressedDispatcher;
+                        if (dispatcherOwner != null) {
+                            onBackPressedDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
+                        } else {
+                            onBackPressedDispatcher = null;
+                        }
+                        dy5 composerImpl = (dy5) composer;
+                        // This is created only when the stored value is x03.b, with no change
+                        // check. It therefore keeps the activity and state of the first pass, even
+                        // if later passes receive different ones.
+                        Object callbackValue = composerImpl.V();
+                        x03.a empty = x03.b;
+                        if (callbackValue == empty) {
+                            callbackValue = new ActivityCallback(activity, state);
+                            composerImpl.u0(callbackValue);
+                        }
+                        ActivityCallback callback = (ActivityCallback) callbackValue;
+                        // The registration action is rebuilt whenever the dispatcher or the
+                        // callback object changes. A null dispatcher from c58.a is passed through
+                        // unchanged.
+                        boolean callbackChanged = composerImpl.e(onBackPressedDispatcher) | composerImpl.e(callback);
+                        Object registerAction = composerImpl.V();
+                        if (callbackChanged || registerAction == empty) {
+                            registerAction = new ActionFunction(onBackPressedDispatcher, callback, (byte) 2);
+                            composerImpl.u0(registerAction);
+                        }
+                        lp4.b(onBackPressedDispatcher, (Function1) registerAction, composerImpl);
+                        vz8 fillModifier = sac.e(vz8.Q0, 1.0F);
+                        pn8 measurePolicy = fb1.c(hp.d, false);
+                        int hashCode = Long.hashCode(composerImpl.U);
+                        hba localMap = composerImpl.n();
+                        vz8 materializedModifier = w03.Q(composerImpl, fillModifier);
+                        r07 nodeFactory = q03.b;
+                        if (composerImpl.b == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        // The badge-not-found path never reaches here, so it calls neither o0 nor
+                        // the closing t(true).
+                        composerImpl.o0();
+                        if (composerImpl.T) {
+                            composerImpl.m(nodeFactory);
+                        } else {
+                            composerImpl.x0();
+                        }
+                        oud.i(composerImpl, measurePolicy, q03.g);
+                        oud.i(composerImpl, localMap, q03.f);
+                        oud.e(composerImpl, hashCode, q03.j);
+                        oud.g(composerImpl, q03.k);
+                        oud.i(composerImpl, materializedModifier, q03.d);
+                        Unit unit = Unit.a;
+                        // The effect's key is the constant Unit.a, so a new effect block is built
+                        // only when activity changes.
+                        boolean activityChanged = composerImpl.e(activity);
+                        Object launchEffect = composerImpl.V();
+                        if (activityChanged || launchEffect == empty) {
+                            launchEffect = new LaunchedActivityEffect(activity, null);
+                            composerImpl.u0(launchEffect);
+                        }
+                        lp4.d(composerImpl, unit, (Function2) launchEffect);
+                        int startIndex;
+                        switch (variantSelection) {
+                            case LastFinished:
+                                {
+                                    // LastFinished picks the index of the variant whose id equals
+                                    // the last finished variant's id. For example, ids [7, 8, 9]
+                                    // with last finished id 8 give 1. getLastFinishedVariant is
+                                    // called on every loop step.
+                                    Iterator<Variant> variants = badge.getVariants().iterator();
+                                    startIndex = 0;
+                                    while (true) {
+                                        if (!variants.hasNext()) {
+                                            startIndex = -1;
+                                            break;
+                                        }
+                                        Variant variant = variants.next();
+                                        Variant lastFinishedVariant = badge.getLastFinishedVariant();
+                                        if (lastFinishedVariant != null
+                                                && variant.getId() == lastFinishedVariant.getId()) {
+                                            break;
+                                        }
+                                        startIndex++;
+                                    }
+                                    // With no match, including when there is no last finished
+                                    // variant, the index falls back to 0, the first variant.
+                                    if (startIndex != -1) {
+                                        break;
+                                    }
+                                    startIndex = 0;
+                                    break;
+                                }
+                            case FirstUnfinished:
+                                {
+                                    // FirstUnfinished runs the same search against the first
+                                    // unfinished variant. For example, ids [7, 8, 9] with first
+                                    // unfinished id 9 give 2.
+                                    Iterator<Variant> variants = badge.getVariants().iterator();
+                                    startIndex = 0;
+                                    while (true) {
+                                        if (!variants.hasNext()) {
+                                            startIndex = -1;
+                                            break;
+                                        }
+                                        Variant variant = variants.next();
+                                        Variant firstUnfinishedVariant = badge.getFirstUnfinishedVariant();
+                                        if (firstUnfinishedVariant != null
+                                                && variant.getId() == firstUnfinishedVariant.getId()) {
+                                            break;
+                                        }
+                                        startIndex++;
+                                    }
+                                    if (startIndex != -1) {
+                                        break;
+                                    }
+                                    // When nothing matches, for example because every variant is
+                                    // finished, the screen starts at the last variant: three
+                                    // variants give 2. An empty variant list gives -1 here, unlike
+                                    // LastFinished, which falls back to 0.
+                                    startIndex = badge.getVariants().size() - 1;
+                                    break;
+                                }
+                            default:
+                                nde.d();
+                                return null;
+                        }
+                        boolean eventChanged = composerImpl.j(onEvent);
+                        Object eventAction = composerImpl.V();
+                        if (eventChanged || eventAction == x03.b) {
+                            eventAction = new ActionLambda2(onEvent, (byte) 0);
+                            composerImpl.u0(eventAction);
+                        }
+                        // dirty << 18 & 0x380000 moves the low three bits of changedFlags into
+                        // bits 18 to 20, because the shift binds tighter than &. For example,
+                        // dirty 5 gives 0x140000, and any higher bits of dirty are dropped.
+                        BadgeDetailScreenKt.BadgeDetailContent(badge, items, startIndex, (Function1) eventAction,
+                                animationPrefix, transitionScope, scope, composerImpl,
+                                Badge.$stable | dirty << 18 & 0x380000);
+                        // The close button is emitted after BadgeDetailContent inside the same
+                        // box, so it follows the detail content in the box's child order.
+                        vz8 paddedModifier = l89.c0(vz8.Q0);
+                        vz8 sizedModifier = sac.p(gwd.Y(paddedModifier, 16.0F), 28.0F);
+                        xlb shape = ylb.a;
+                        vz8 clippedModifier = ComposableContentLambda6.clip(sizedModifier, shape);
+                        // This action is rebuilt when activity or state change, unlike the back
+                        // callback above, which is kept from the first pass.
+                        boolean closeChanged = composerImpl.e(activity) | composerImpl.e(state);
+                        Object closeAction = composerImpl.V();
+                        if (closeChanged || closeAction == x03.b) {
+                            closeAction = new ContentEffect(activity, state, (byte) 1);
+                            composerImpl.u0(closeAction);
+                        }
+                        vz8 closeModifier = gwd.Y(ab.s(gwd.z(clippedModifier, false, null, null, (Function0) closeAction, 15),
+                                oq2.c(lq8.v(composerImpl, ColorRes.groupedBackground), 0.5F, 0.0F, 0.0F, 0.0F, 14),
+                                shape), 8.0F);
+                        s83.g(gb9.Y(Drawables.xmark_borderless, composerImpl, 0), null, closeModifier, null, null, 0.0F,
+                                tq2.a(e71.d, lq8.v(composerImpl, ColorRes.text)), composerImpl, 56, 56);
+                        composerImpl.t(true);
+                        result = Unit.a;
+                    }
+                    return result;
+                }
+            case 2:
+                {
+                    Map map = (Map) owner;
+                    User user = (User) subject;
+                    PaymentCondition condition = (PaymentCondition) detail;
+                    Function1 onConditionChange = (Function1) handler;
+                    cnc countryState = (o79) holder;
+                    y03 composer = (y03) composerObject;
+                    Country value = (Country) countryState.getValue();
+                    boolean stateChanged = composer.e(state);
+                    dy5 composerImpl = (dy5) composer;
+                    Object clickValue = composerImpl.V();
+                    if (stateChanged || clickValue == x03.b) {
+                        clickValue = new ClickAction(state, (byte) 4);
+                        composerImpl.u0(clickValue);
+                    }
+                    Function0 onClick = (Function0) clickValue;
+                    // The action is rebuilt when user, condition or onConditionChange changed;
+                    // using | keeps all three checks evaluated.
+                    boolean changed = composer.e(user) | composer.e(condition) | composerImpl.j(onConditionChange);
+                    Object submitAction = composerImpl.V();
+                    if (changed || submitAction == x03.b) {
+                        submitAction = new MultiCaseLambda(user, condition, onConditionChange, (byte) 5);
+                        composerImpl.u0(submitAction);
+                    }
+                    PaymentForms.PaymentDetailsForm(null, map, user, value, onClick, (Function1) submitAction, composer,
+                            User.$stable << 6 | Country.$stable << 9);
+                    return Unit.a;
+                }
+            case 3:
+                {
+                    MainTabBarActivity activity = (MainTabBarActivity) owner;
+                    o79 primaryState = (o79) holder;
+                    o79 secondaryState = (o79) subject;
+                    cnc countsState = (o79) detail;
+                    cnc jobDataState = (cnc) handler;
+                    y03 composer = (y03) composerObject;
+                    int[] value = (int[]) countsState.getValue();
+                    JobData jobData = (JobData) jobDataState.getValue();
+                    List assignedJobs;
+                    // A missing JobData and a null assigned-job list both fall back to at4.c.
+                    if (jobData == null || (assignedJobs = jobData.getAssignedJobs()) == null) {
+                        assignedJobs = at4.c;
+                    }
+                    boolean stateChanged = composer.e(state);
+                    dy5 composerImpl = (dy5) composer;
+                    Object clickValue = composerImpl.V();
+                    if (stateChanged || clickValue == x03.b) {
+                        clickValue = new ClickAction(state, (byte) 12);
+                        composerImpl.u0(clickValue);
+                    }
+                    Function0 onClick = (Function0) clickValue;
+                    // The navigation action is rebuilt when either captured holder or state
+                    // changes.
+                    boolean changed = composerImpl.j(primaryState) | composerImpl.j(secondaryState) | composer.e(state);
+                    Object navigateAction = composerImpl.V();
+                    if (changed || navigateAction == x03.b) {
+                        navigateAction = new JobNavigationLambda(state, primaryState, secondaryState, (byte) 2);
+                        composerImpl.u0(navigateAction);
+                    }
+                    KnowledgeLambdaHost.LocationRelatedJobsView(activity, value, assignedJobs, onClick,
+                            (Function1) navigateAction, composer, MainTabBarActivity.$stable);
+                    return Unit.a;
+                }
+            case 4:
+                {
+                    MainTabBarActivity activity = (MainTabBarActivity) owner;
+                    JobStore store = (JobStore) subject;
+                    cnc jobBundleState = (o79) holder;
+                    cnc userResultState = (o79) detail;
+                    o79 keyState = (o79) handler;
+                    y03 composer = (y03) composerObject;
+                    Bundle value = (Bundle) jobBundleState.getValue();
+                    // Job detail is rendered only when both the bundle and the user result value
+                    // are present. Otherwise only the launched effect in the else branch runs.
+                    if (value != null && ((Result) userResultState.getValue()).getValue() != null) {
+                        dy5 composerImpl = (dy5) composer;
+                        composerImpl.k0(688556220);
+                        composerImpl.h0(-947619170, n43.l(keyState));
+                        // The user result is read a second time here. getClass() throws
+                        // NullPointerException if this read is null, so the cast below never
+                        // receives null.
+                        Object userValue = ((Result) userResultState.getValue()).getValue();
+                        userValue.getClass();
+                        User user = (User) userValue;
+                        PartialCWJob job = PartialJobArgs.fromBundle(value);
+                        // On API 33 and above, the NodeConfig comes from
+                        // AnyExtensions.fetchParcelable. Below that it comes from getParcelable
+                        // with key "nodeConfig". Either result may be null.
+                        NodeConfig config = (NodeConfig) (Build.VERSION.SDK_INT >= 33
+                                ? (Parcelable) AnyExtensions.fetchParcelable(value)
+                                : value.getParcelable("nodeConfig"));
+                        // Absent keys give -1 for both ids and false for the three flags.
+                        int dynamicFormJobId = value.getInt("dynamicFormJobId", -1);
+                        int sourceFragmentId = value.getInt("sourceFragmentId", -1);
+                        boolean isSpecificJob = value.getBoolean("isSpecificJob", false);
+                        boolean autoAccept = value.getBoolean("autoAccept", false);
+                        boolean autoOpenChat = value.getBoolean("autoOpenChat", false);
+                        boolean acceptChanged = composerImpl.e(activity);
+                        Object acceptValue = composerImpl.V();
+                        if (acceptChanged || acceptValue == x03.b) {
+                            // The name and JVM descriptor must match
+                            // MainTabBarActivity.acceptJobFromJobs(NodeConfig, PartialCWJob, int).
+                            // The arity 3 must match the Function3 cast below.
+                            acceptValue = new FunctionReferenceAdapter(3, activity, MainTabBarActivity.class,
+                                    "acceptJobFromJobs",
+                                    "acceptJobFromJobs(Lcom/torrofen/clickworkerapp/models/NodeConfig;Lcom/torrofen/clickworkerapp/models/PartialCWJob;I)V",
+                                    0, (byte) 3);
+                            composerImpl.u0(acceptValue);
+                        }
+                        Function3 onAccept = (Function3) (KFunction) acceptValue;
+                        boolean editChanged = composerImpl.e(activity);
+                        Object editValue = composerImpl.V();
+                        if (editChanged || editValue == x03.b) {
+                            editValue = new FunctionReferenceAdapter(3, activity, MainTabBarActivity.class,
+                                    "editJobFromJobs",
+                                    "editJobFromJobs(Lcom/torrofen/clickworkerapp/models/PartialCWJob;IZ)V", 0,
+                                    (byte) 4);
+                            composerImpl.u0(editValue);
+                        }
+                        Function3 onEdit = (Function3) (KFunction) editValue;
+                        boolean cancelChanged = composerImpl.e(activity);
+                        Object cancelValue = composerImpl.V();
+                        if (cancelChanged || cancelValue == x03.b) {
+                            // Arity 1 matches the Function1 casts for cancel, showJobStateInfo and
+                            // copyJobWorkItemId; each descriptor names exactly one parameter.
+                            cancelValue = new ActionFunctionReference(1, activity, MainTabBarActivity.class,
+                                    "cancelJobFromJobs",
+                                    "cancelJobFromJobs(Lcom/torrofen/clickworkerapp/models/PartialCWJob;)V", 0,
+                                    (byte) 11);
+                            composerImpl.u0(cancelValue);
+                        }
+                        Function1 onCancel = (Function1) (KFunction) cancelValue;
+                        boolean stateInfoChanged = composerImpl.e(activity);
+                        Object stateInfoValue = composerImpl.V();
+                        if (stateInfoChanged || stateInfoValue == x03.b) {
+                            stateInfoValue = new ActionFunctionReference(1, activity, MainTabBarActivity.class,
+                                    "showJobStateInfo", "showJobStateInfo(Z)V", 0, (byte) 12);
+                            composerImpl.u0(stateInfoValue);
+                        }
+                        Function1 onShowStateInfo = (Function1) (KFunction) stateInfoValue;
+                        boolean copyChanged = composerImpl.e(activity);
+                        Object copyValue = composerImpl.V();
+                        if (copyChanged || copyValue == x03.b) {
+                            copyValue = new ActionFunctionReference(1, activity, MainTabBarActivity.class,
+                                    "copyJobWorkItemId", "copyJobWorkItemId(Ljava/lang/Integer;)V", 0, (byte) 13);
+                            composerImpl.u0(copyValue);
+                        }
+                        Function1 onCopyWorkItemId = (Function1) (KFunction) copyValue;
+                        boolean stateChanged = composerImpl.e(state);
+                        Object clickValue = composerImpl.V();
+                        if (stateChanged || clickValue == x03.b) {
+                            clickValue = new ClickAction(state, (byte) 11);
+                            composerImpl.u0(clickValue);
+                        }
+                        JobFormComposablesKt.showJobDetail(activity, store, user, job, config, dynamicFormJobId,
+                                sourceFragmentId, isSpecificJob, autoAccept, autoOpenChat, onAccept, onEdit, onCancel,
+                                onShowStateInfo, onCopyWorkItemId, (Function0) clickValue, composerImpl,
+                                MainTabBarActivity.$stable | JobStore.$stable << 3 | User.$stable << 6
+                                | NodeConfig.$stable << 12);
+                        // These two t(false) calls match the k0 and h0 calls at the start of this
+                        // branch. The else branch has one k0 and one t(false).
+                        composerImpl.t(false);
+                        composerImpl.t(false);
+                    } else {
+                        dy5 composerImpl = (dy5) composer;
+                        composerImpl.k0(690065765);
+                        Unit unit = Unit.a;
+                        boolean stateChanged = composerImpl.e(state);
+                        Object effect = composerImpl.V();
+                        if (stateChanged || effect == x03.b) {
+                            effect = new LaunchedEffectLambda(state, null);
+                            composerImpl.u0(effect);
+                        }
+                        lp4.d(composerImpl, unit, (Function2) effect);
+                        composerImpl.t(false);
+                    }
+                    return Unit.a;
+                }
+            case 5:
+                {
+                    cnc loadingState = (cnc) owner;
+                    cnc resultState = (cnc) detail;
+                    User user = (User) subject;
+                    Context context = (Context) holder;
+                    MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) handler;
+                    y03 composer = (y03) composerObject;
+                    sz8 companion = vz8.Q0;
+                    // The column fills the width and scrolls. Both the loading indicator and the
+                    // provider list are placed inside it.
+                    vz8 scrollModifier = nu.S(sac.e(companion, 1.0F), nu.M(0, composer, 1));
+                    lf0.i arrangement = lf0.d;
+                    bs2 columnPolicy = zr2.a(arrangement, hp.n, composer, 0);
+                    int hashCode = Long.hashCode(l89.G(composer));
+                    hba localMap = ((dy5) composer).n();
+                    vz8 materializedModifier = w03.Q(composer, scrollModifier);
+                    r07 nodeFactory = q03.b;
+                    dy5 composerImpl = (dy5) composer;
+                    if (composerImpl.b == null) {
+                        l89.M();
+                        throw null;
+                    }
+                    composerImpl.o0();
+                    if (composerImpl.T) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.x0();
+                    }
+                    ry2 setMeasurePolicy = q03.g;
+                    oud.i(composer, columnPolicy, setMeasurePolicy);
+                    ry2 setLocalMap = q03.f;
+                    oud.i(composer, localMap, setLocalMap);
+                    Integer hashKey = hashCode;
+                    ry2 setHashKey = q03.j;
+                    oud.e(composer, hashKey, setHashKey);
+                    bm2 applyUpdate = q03.k;
+                    oud.g(composer, applyUpdate);
+                    ry2 setModifier = q03.d;
+                    oud.i(composer, materializedModifier, setModifier);
+                    // While loading is true, only the progress indicator is shown and resultState
+                    // is not read.
+                    if ((Boolean) loadingState.getValue()) {
+                        composerImpl.k0(-1075234917);
+                        vz8 fillModifier = sac.e(companion, 1.0F);
+                        vz8 paddedModifier = gwd.Y(fillModifier, 16.0F);
+                        pn8 boxPolicy = fb1.c(hp.b, false);
+                        int boxHashCode = Long.hashCode(l89.G(composer));
+                        hba boxLocalMap = composerImpl.n();
+                        vz8 boxModifier = w03.Q(composer, paddedModifier);
+                        composerImpl.o0();
+                        if (composerImpl.T) {
+                            composerImpl.m(nodeFactory);
+                        } else {
+                            composerImpl.x0();
+                        }
+                        oud.i(composer, boxPolicy, setMeasurePolicy);
+                        oud.i(composer, boxLocalMap, setLocalMap);
+                        oud.e(composer, boxHashCode, setHashKey);
+                        oud.g(composer, applyUpdate);
+                        oud.i(composer, boxModifier, setModifier);
+                        gsa.a(sb1.a.a(companion, hp.f), lq8.v(composer, ColorRes.colorAccent), 0.0F, 0L, 0, 0.0F,
+                                composer, 0, 60);
+                        composerImpl.t(true);
+                        composerImpl.t(false);
+                    } else {
+                        composerImpl.k0(-1074474766);
+                        // Nothing is drawn when resultState holds null or a Result whose value is
+                        // null.
+                        Result result = (Result) resultState.getValue();
+                        List providers;
+                        if (result != null) {
+                            providers = (List) result.getValue();
+                        } else {
+                            providers = null;
+                        }
+                        if (providers == null) {
+                            composerImpl.k0(-1074474767);
+                            composerImpl.t(false);
+                        } else {
+                            composerImpl.k0(-1074474766);
+                            PaymentDetail paymentDetail = user.getPaymentDetail();
+                            PaymentDetailType type = paymentDetail != null ? paymentDetail.getType() : null;
+                            // getPrimaryAddress() and getCountry() are dereferenced without
+                            // checks, so this path requires a user with a primary address and a
+                            // country.
+                            List<PaymentDetailType> paymentTypes = user.getPrimaryAddress().getCountry()
+                                    .getPaymentTypes();
+                            float payableAmount = user.getPayableAmount();
+                            boolean providersChanged = composer.e(providers);
+                            boolean changed = providersChanged | composer.e(state) | composer.e(context)
+                                    | composer.e(user) | composer.e(model);
+                            Object selectAction = composerImpl.V();
+                            // The action is rebuilt when providers, state, context, user or model
+                            // changed; the providers check is computed first and ORed with the
+                            // rest.
+                            if (changed || selectAction == x03.b) {
+                                selectAction = new DispatchingLambda(providers, state, context, user, model, (byte) 15);
+                                composerImpl.u0(selectAction);
+                            }
+                            ComposeComponentsKt.PaymentProviderList(type, paymentTypes, providers, payableAmount,
+                                    (Function1) selectAction, composer, 0);
+                            composerImpl.t(false);
+                        }
+                        composerImpl.t(false);
+                    }
+                    // This runs on both the loading path and the result path, matching the single
+                    // o0 that started the column.
+                    composerImpl.t(true);
+                    return Unit.a;
+                }
+            default:
+                {
+                    cnc knowledgeState = (o79) holder;
+                    Profile profile = (Profile) owner;
+                    o79 firstState = (o79) subject;
+                    o79 secondState = (o79) detail;
+                    o79 thirdState = (o79) handler;
+                    y03 composer = (y03) composerObject;
+                    KnowledgeWrapper value = (KnowledgeWrapper) knowledgeState.getValue();
+                    Unit unit;
+                    // A null knowledge value draws no row and leaves unit null. The check below
+                    // turns that into a launched ProfileScreenLambda effect.
+                    if (value == null) {
+                        dy5 composerImpl = (dy5) composer;
+                        composerImpl.k0(484124429);
+                        composerImpl.t(false);
+                        unit = null;
+                    } else {
+                        dy5 composerImpl = (dy5) composer;
+                        composerImpl.k0(484124430);
+                        LanguageKnowledge knowledge = value.getKnowledge();
+                        boolean editable = ProfileScreens.isEditable(profile);
+                        // Only profile and state are checked, so the three o79 holders stay as
+                        // captured by the pass that built the action.
+                        boolean changed = composerImpl.e(profile) | composerImpl.e(state);
+                        Object resumeAction = composerImpl.V();
+                        if (changed || resumeAction == x03.b) {
+                            resumeAction = new PermissionResumeAction(profile, state, firstState, secondState,
+                                    thirdState, (byte) 16);
+                            composerImpl.u0(resumeAction);
+                        }
+                        Function0 onResume = (Function0) resumeAction;
+                        boolean stateChanged = composerImpl.e(state);
+                        Object knowledgeAction = composerImpl.V();
+                        // This is keyed only on state; the other holders are kept from the pass
+                        // that built the lambda.
+                        if (stateChanged || knowledgeAction == x03.b) {
+                            KnowledgeLambda knowledgeLambda = new KnowledgeLambda(state, firstState, secondState,
+                                    thirdState, (byte) 2);
+                            composerImpl.u0(knowledgeLambda);
+                            knowledgeAction = knowledgeLambda;
+                        }
+                        KnowledgeComposables.LanguageKnowledgeRow(knowledge, editable, onResume,
+                                (Function0) knowledgeAction, composerImpl, LanguageKnowledge.$stable);
+                        composerImpl.t(false);
+                        unit = Unit.a;
+                    }
+                    // unit is null only when the knowledge value was null. The effect key is the
+                    // constant Unit.a, so only a change in state rebuilds the effect block.
+                    if (unit == null) {
+                        dy5 composerImpl = (dy5) composer;
+                        composerImpl.k0(-1092723075);
+                        Unit launchKey = Unit.a;
+                        boolean stateChanged = composerImpl.e(state);
+                        Object effect = composerImpl.V();
+                        if (stateChanged || effect == x03.b) {
+                            effect = new ProfileScreenLambda(state, null);
+                            composerImpl.u0(effect);
+                        }
+                        lp4.d(composerImpl, launchKey, (Function2) effect);
+                        composerImpl.t(false);
+                    } else {
+                        dy5 composerImpl = (dy5) composer;
+                        composerImpl.k0(-1092762569);
+                        composerImpl.t(false);
+                    }
+                    return Unit.a;
+                }
+        }
+    }
+}

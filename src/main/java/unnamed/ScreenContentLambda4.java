@@ -1,0 +1,1202 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager;
+import com.torrofen.clickworkerapp.models.Country;
+import com.torrofen.clickworkerapp.models.Interest;
+import com.torrofen.clickworkerapp.models.Language;
+import com.torrofen.clickworkerapp.models.MediaPickerOption;
+import com.torrofen.clickworkerapp.models.Profile;
+import com.torrofen.clickworkerapp.models.TextContentMode;
+import com.torrofen.clickworkerapp.models.TextCreationData;
+import com.torrofen.clickworkerapp.models.Translation;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry;
+import com.torrofen.clickworkerapp.models.activity_points.PayoutRequestState;
+import com.torrofen.clickworkerapp.models.chat.ChatScreenState;
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormChapter;
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage;
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormRootElement;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.ImageStitching;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 serves many different screen pieces. The byte kind picks the branch in invoke, and
+ * the meaning and runtime type of arg1..arg5 depend on that kind. A value stored for one kind is
+ * cast to the type the matching branch expects, so a constructor call with a mismatched kind fails
+ * with ClassCastException only when invoke runs.
+ */
+public final class ScreenContentLambda4 implements Function3 {
+    public final byte kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+
+    /**
+     * Always builds kind 2, the address form. The four o79 values are the street, zip, city and
+     * region states, in that order, and arg2 is the country name shown as read-only text.
+     */
+    public ScreenContentLambda4(o79 arg1, o79 arg3, o79 arg4, o79 arg5, String arg2) {
+        kind = 2;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * The first parameter goes into arg2, not arg1. Callers must pass values in this swapped order
+     * so each branch's casts line up with what it reads.
+     */
+    public ScreenContentLambda4(Object arg2, Object arg1, Object arg3, Object arg4, Object arg5, byte kind) {
+        this.kind = kind;
+        this.arg2 = arg2;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+    }
+
+    /**
+     * Here arg2 must be a String and arg4 a Function1. Any kind passed in still has to match a
+     * branch that reads those slots with these types.
+     */
+    public ScreenContentLambda4(Object arg1, Object arg3, String arg2, Function1 arg4, Object arg5, byte kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+    }
+
+    /**
+     * Sets kind 13, which has no case of its own, so it lands in the default branch. That branch
+     * also runs for any other kind above 12.
+     */
+    public ScreenContentLambda4(androidx.fragment.app.s arg1, String arg2, DynamicFormElement arg3, Object arg4,
+            Function1 arg5) {
+        kind = 13;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+    }
+
+    // Renders the profile text editor field (kind 12).
+    private final Object textEditorContent(Object scopeArg, Object composerArg, Object flagsArg) {
+        // The text state, the two extra states and onChange all feed the change handler. If any of
+        // them differs from the previous call, a new TextFieldChangeHandler is built.
+        ProfileTextEditorState editorState = (ProfileTextEditorState) this.arg2;
+        o79 textState = (o79) this.arg1;
+        o79 secondState = (o79) this.arg3;
+        o79 thirdState = (o79) this.arg4;
+        Function1 onChange = (Function1) this.arg5;
+        tr7 scope = (tr7) scopeArg;
+        y03 composerParam = (y03) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        // changed is false only when bit 4 is set and bit 0 is clear. For example, flags 16 gives
+        // false, while 17 or 0 gives true.
+        boolean changed = (flags & 0x11) != 16;
+        int skipBit = flags & 1;
+        dy5 composer = (dy5) composerParam;
+        if (composer.a0(skipBit, changed)) {
+            vt9 trace = b13.a;
+            String value = (String) textState.getValue();
+            // hasLimit and limit come from two separate getLimit() calls. Both must describe the
+            // same limit, or the input will show a flag that disagrees with the value.
+            boolean hasLimit = editorState.getLimit() != null;
+            Integer limit = editorState.getLimit();
+            long background = lq8.ResolveColor(composer, ThemeColor.secondaryGroupedBackground);
+            boolean editable = !editorState.isReadOnly();
+            Object defaultOptions = jl7.h;
+            int keyboardType;
+            // Numeric editors use ml7.e as the keyboard type. All others get 1 or 0 depending on
+            // ml7.c.
+            if (editorState.isNumeric()) {
+                ml7.b.getClass();
+                keyboardType = ml7.e;
+            } else {
+                ml7.b.getClass();
+                keyboardType = ml7.c ? 1 : 0;
+            }
+            yl6.b.getClass();
+            byte imeAction = yl6.j;
+            jl7 keyboardOptions = new jl7(keyboardType, imeAction, 115);
+            // The handler is rebuilt when any of the five values is reported by composer.j, or
+            // when V() returns the x03.b marker. Otherwise the object returned by V() is reused as
+            // is.
+            boolean invalid = composer.j(textState) | composer.j(editorState) | composer.j(secondState)
+                    | composer.j(thirdState) | composer.j(onChange);
+            Object remembered = composer.V();
+            x03 empty = y03.a;
+            cached: {
+                if (!invalid) {
+                    empty.getClass();
+                    if (remembered != x03.b) {
+                        break cached;
+                    }
+                }
+                TextFieldChangeHandler handler = new TextFieldChangeHandler(editorState, onChange, textState,
+                        secondState, thirdState);
+                composer.u0(handler);
+                remembered = handler;
+            }
+            Function1 changeHandler = (Function1) remembered;
+            // This callback is checked only against the x03.b marker. Once stored, it is never
+            // replaced for the life of this slot.
+            Object rememberedCallback = composer.V();
+            empty.getClass();
+            if (rememberedCallback == x03.b) {
+                rememberedCallback = new RememberedCallback((byte) 9);
+                composer.u0(rememberedCallback);
+            }
+            TextInputComponents.TextInput(null, null, value, null, null, null, background, limit, hasLimit, editable,
+                    null, null, null, null, changeHandler, (Function1) rememberedCallback, keyboardOptions, false,
+                    false, null, false, composer, 0, 1572864, 16545915);
+        } else {
+            composer.d0();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        byte kind = this.kind;
+        x03 empty = y03.a;
+        Object arg4 = this.arg4;
+        Object arg5 = this.arg5;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        boolean trueValue = true;
+        boolean falseValue = false;
+        // kind selects which screen content this lambda renders
+        switch (kind) {
+            // Kind 0 draws one history entry. A two-line label column and a value/detail column
+            // sit on the left, then a weighted spacer, then the payout badge, points and an
+            // optional chevron on the right.
+            case 0:
+                {
+                    String title = (String) arg2;
+                    String subtitle = (String) arg1;
+                    String valueText = (String) arg3;
+                    String detailText = (String) arg4;
+                    HistoryEntry entry = (HistoryEntry) arg5;
+                    cs2 scope = (cs2) scopeArg;
+                    y03 composerParam = (y03) composerArg;
+                    int flags = (Integer) flagsArg;
+                    // getClass() here only forces a NullPointerException when scope is null. The
+                    // same idiom appears in every branch.
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    dy5 composer = (dy5) composerParam;
+                    boolean render = composer.a0(flags & 1, changed);
+                    g0 applier = composer.b;
+                    if (render) {
+                        vt9 trace = b13.a;
+                        sz8 modifier = vz8.Q0;
+                        vz8 fullWidth = sac.g(modifier, 1.0F);
+                        pc4 unusedDp = qc4.d;
+                        vz8 padded = gwd.Y(fullWidth, 16.0F);
+                        kp.a.getClass();
+                        v41 vertical = hp.l;
+                        imb rowPolicy = ob3.f(lf0.a, 16.0F, vertical, composer, 54);
+                        int hashCode = Long.hashCode(composer.U);
+                        hba localMap = composer.n();
+                        vz8 rowModifier = w03.Q(composer, padded);
+                        r03.l0.getClass();
+                        r07 factory = q03.b;
+                        // If composer.b is null, rendering stops with an exception. The throw null
+                        // raises NullPointerException even if l89.M() returns normally.
+                        if (applier == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composer.o0();
+                        if (composer.T) {
+                            composer.m(factory);
+                        } else {
+                            composer.x0();
+                        }
+                        ry2 setPolicy = q03.g;
+                        oud.i(composer, rowPolicy, setPolicy);
+                        ry2 setLocalMap = q03.f;
+                        oud.i(composer, localMap, setLocalMap);
+                        Integer hashKey = hashCode;
+                        ry2 setHash = q03.j;
+                        oud.e(composer, hashKey, setHash);
+                        bm2 setKey = q03.k;
+                        oud.g(composer, setKey);
+                        ry2 setModifier = q03.d;
+                        oud.i(composer, rowModifier, setModifier);
+                        kmb rowScope = kmb.a;
+                        u41 startAlign = hp.p;
+                        bs2 labelPolicy = zr2.a(lf0.g(2.0F), startAlign, composer, 54);
+                        int labelHash = Long.hashCode(composer.U);
+                        hba labelLocalMap = composer.n();
+                        vz8 labelModifier = w03.Q(composer, modifier);
+                        composer.o0();
+                        if (composer.T) {
+                            composer.m(factory);
+                        } else {
+                            composer.x0();
+                        }
+                        oud.i(composer, labelPolicy, setPolicy);
+                        oud.i(composer, labelLocalMap, setLocalMap);
+                        kw1.s(labelHash, composer, setHash, composer, setKey);
+                        oud.i(composer, labelModifier, setModifier);
+                        ds2 columnScope = ds2.a;
+                        title.getClass();
+                        long smallSize = ln5.d();
+                        tn5.d.getClass();
+                        tn5 weight = tn5.k;
+                        odd.b(title, null, lq8.ResolveColor(composer, ThemeColor.secondaryText), smallSize, weight,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
+                        long subtitleSize = ln5.e();
+                        odd.b(subtitle, null, lq8.ResolveColor(composer, ThemeColor.secondaryText), subtitleSize,
+                                weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
+                        // This t(true) closes the label column opened above. Every o0() in this
+                        // branch is matched by a t(true) in nesting order, so adding or removing a
+                        // column means moving these calls together.
+                        composer.t(true);
+                        u41 endAlign = hp.n;
+                        bs2 valuePolicy = zr2.a(lf0.g(2.0F), endAlign, composer, 54);
+                        int valueHash = Long.hashCode(composer.U);
+                        hba valueLocalMap = composer.n();
+                        vz8 valueModifier = w03.Q(composer, modifier);
+                        composer.o0();
+                        if (composer.T) {
+                            composer.m(factory);
+                        } else {
+                            composer.x0();
+                        }
+                        oud.i(composer, valuePolicy, setPolicy);
+                        oud.i(composer, valueLocalMap, setLocalMap);
+                        kw1.s(valueHash, composer, setHash, composer, setKey);
+                        oud.i(composer, valueModifier, setModifier);
+                        long valueSize = ln5.e();
+                        b5d.b.getClass();
+                        byte align = b5d.g;
+                        odd.b(valueText, null, lq8.ResolveColor(composer, ThemeColor.text), valueSize, weight, null,
+                                0L, new b5d(align), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
+                        long detailSize = ln5.e();
+                        odd.b(detailText, null, lq8.ResolveColor(composer, ThemeColor.secondaryText), detailSize,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                        composer.t(true);
+                        // The weight-1 spacer pushes the trailing group to the far edge of the
+                        // row.
+                        fa9.WeightSpacer(composer, rowScope.b(modifier, 1.0F, true));
+                        imb trailingPolicy = hmb.a(lf0.g(8.0F), vertical, composer, 54);
+                        int trailingHash = Long.hashCode(composer.U);
+                        hba trailingLocalMap = composer.n();
+                        vz8 trailingModifier = w03.Q(composer, modifier);
+                        composer.o0();
+                        if (composer.T) {
+                            composer.m(factory);
+                        } else {
+                            composer.x0();
+                        }
+                        oud.i(composer, trailingPolicy, setPolicy);
+                        oud.i(composer, trailingLocalMap, setLocalMap);
+                        kw1.s(trailingHash, composer, setHash, composer, setKey);
+                        oud.i(composer, trailingModifier, setModifier);
+                        bs2 pointsPolicy = zr2.a(lf0.g(4.0F), startAlign, composer, 54);
+                        int pointsHash = Long.hashCode(composer.U);
+                        hba pointsLocalMap = composer.n();
+                        vz8 pointsModifier = w03.Q(composer, modifier);
+                        composer.o0();
+                        if (composer.T) {
+                            composer.m(factory);
+                        } else {
+                            composer.x0();
+                        }
+                        oud.i(composer, pointsPolicy, setPolicy);
+                        oud.i(composer, pointsLocalMap, setLocalMap);
+                        kw1.s(pointsHash, composer, setHash, composer, setKey);
+                        oud.i(composer, pointsModifier, setModifier);
+                        PayoutRequestState payoutState = entry.getPayoutState();
+                        // Both branches call k0 with their own key and then t(false), including
+                        // the empty branch. Keep that pairing and keep the keys distinct when
+                        // adding cases.
+                        if (payoutState == null) {
+                            composer.k0(-820940800);
+                            composer.t(false);
+                        } else {
+                            composer.k0(-820940799);
+                            PayoutStateBadges.PayoutRequestStateLabel(payoutState, BadgeSize.Small, composer,
+                                    PayoutRequestState.$stable | 0x30, 0);
+                            Unit done = Unit.INSTANCE;
+                            composer.t(false);
+                        }
+                        // Entries with a payout state use the small points label so it fits beside
+                        // the badge. Entries without one use the normal size.
+                        ActivityPointsLabel.PointsLabel(entry.getActivityPoints(), entry.getAction(),
+                                entry.getPayoutState() != null ? PointsLabelSize.Small : PointsLabelSize.Normal,
+                                composer, 0);
+                        composer.t(true);
+                        // The chevron appears only for entries that have a payout state, the same
+                        // condition that shows the badge.
+                        if (entry.getPayoutState() != null) {
+                            composer.k0(-2028865391);
+                            vz8 iconModifier = sac.i(sac.u(modifier, 8.0F), 25.0F);
+                            e3a chevron = gb9.Y(AppDrawables.chevron_right, composer, 0);
+                            e71 tint = tq2.a(e71.d, lq8.ResolveColor(composer, ThemeColor.tertiaryText));
+                            n83.a.getClass();
+                            s83.g(chevron, null, iconModifier, null, m83.b, 0.0F, tint, composer, 25016, 40);
+                            composer.t(false);
+                        } else {
+                            composer.k0(-2028428539);
+                            composer.t(false);
+                        }
+                        // These two t(true) calls close the trailing group and then the outer row,
+                        // in that order.
+                        composer.t(true);
+                        composer.t(true);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // Kind 1 draws the add button of the payment detail view.
+                    Country country = (Country) arg2;
+                    User user = (User) arg1;
+                    Map map = (Map) arg3;
+                    Function1 onAdd = (Function1) arg4;
+                    cnc busyState = (o79) arg5;
+                    tr7 scope = (tr7) scopeArg;
+                    y03 composerParam = (y03) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(flags & 1, changed)) {
+                        vt9 trace = b13.a;
+                        String buttonTitle = fa9.getStringResource(composer,
+                                AppStrings.payment_detail_view_add_button_title);
+                        // The button is disabled while busyState holds true. busyState is read
+                        // directly here and is not part of the handler's invalidation set.
+                        boolean enabled = !(Boolean) busyState.getValue();
+                        // country, user and map are compared through composer.e, and onAdd through
+                        // composer.j. A change to any of them rebuilds the click action.
+                        boolean invalid = composer.e(country) | composer.e(user) | composer.e(map) | composer.j(onAdd);
+                        Object remembered = composer.V();
+                        cached: {
+                            if (!invalid) {
+                                empty.getClass();
+                                if (remembered != x03.b) {
+                                    break cached;
+                                }
+                            }
+                            remembered = new SwitchedFunction0(country, user, map, onAdd, (byte) 0);
+                            composer.u0(remembered);
+                        }
+                        ButtonComponents.PrimaryButton(null, buttonTitle, 0L, 0L, enabled, false,
+                                (Function0) remembered, composer, 0, 45);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    // Kind 2 draws the address form. It has four editable cards, then the country
+                    // shown as label and value.
+                    o79 streetState = (o79) arg1;
+                    o79 zipState = (o79) arg3;
+                    o79 cityState = (o79) arg4;
+                    o79 regionState = (o79) arg5;
+                    String countryName = (String) arg2;
+                    cs2 scope = (cs2) scopeArg;
+                    y03 composerParam = (y03) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    dy5 composer = (dy5) composerParam;
+                    boolean render = composer.a0(skipBit, changed);
+                    g0 applier = composer.b;
+                    if (render) {
+                        vt9 trace = b13.a;
+                        sz8 modifier = vz8.Q0;
+                        pc4 unusedDp = qc4.d;
+                        vz8 padded = sac.g(gwd.Y(modifier, 16.0F), 1.0F);
+                        lf0.a.getClass();
+                        nf0 spacing = lf0.g(16.0F);
+                        kp.a.getClass();
+                        u41 horizontal = hp.n;
+                        bs2 columnPolicy = zr2.a(spacing, horizontal, composer, 6);
+                        int hashCode = Long.hashCode(composer.U);
+                        hba localMap = composer.n();
+                        vz8 columnModifier = w03.Q(composer, padded);
+                        r03.l0.getClass();
+                        r07 factory = q03.b;
+                        if (applier == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composer.o0();
+                        if (composer.T) {
+                            composer.m(factory);
+                        } else {
+                            composer.x0();
+                        }
+                        ry2 setPolicy = q03.g;
+                        oud.i(composer, columnPolicy, setPolicy);
+                        ry2 setLocalMap = q03.f;
+                        oud.i(composer, localMap, setLocalMap);
+                        Integer hashKey = hashCode;
+                        ry2 setHash = q03.j;
+                        oud.e(composer, hashKey, setHash);
+                        bm2 setKey = q03.k;
+                        oud.g(composer, setKey);
+                        ry2 setModifier = q03.d;
+                        oud.i(composer, columnModifier, setModifier);
+                        ds2 columnScope = ds2.a;
+                        String streetLabel = fa9.getStringResource(composer,
+                                AppStrings.confirm_address_view_street_label);
+                        String street = (String) streetState.getValue();
+                        boolean streetChanged = composer.j(streetState);
+                        Object streetCallback = composer.V();
+                        cached: {
+                            if (!streetChanged) {
+                                empty.getClass();
+                                if (streetCallback != x03.b) {
+                                    break cached;
+                                }
+                            }
+                            // Each field gets its own AddressFieldChange. The byte 3, 4, 5 or 6
+                            // must stay paired with the state for its field, and each callback is
+                            // rebuilt only when its own state changes.
+                            streetCallback = new AddressFieldChange(streetState, (byte) 3);
+                            composer.u0(streetCallback);
+                        }
+                        ProfileComponents.selectionCard(streetLabel, street, 0, (Function1) streetCallback, composer, 0,
+                                4);
+                        String zipLabel = fa9.getStringResource(composer,
+                                AppStrings.confirm_address_view_zip_code_label);
+                        String zip = (String) zipState.getValue();
+                        ml7.b.getClass();
+                        // Only the zip field passes ml7.e as its input type, together with 384 and
+                        // 0 instead of 0 and 4 in the trailing arguments.
+                        byte numberType = ml7.e;
+                        boolean zipChanged = composer.j(zipState);
+                        Object zipCallback = composer.V();
+                        cached: {
+                            if (!zipChanged) {
+                                empty.getClass();
+                                if (zipCallback != x03.b) {
+                                    break cached;
+                                }
+                            }
+                            zipCallback = new AddressFieldChange(zipState, (byte) 4);
+                            composer.u0(zipCallback);
+                        }
+                        ProfileComponents.selectionCard(zipLabel, zip, numberType, (Function1) zipCallback, composer,
+                                384, 0);
+                        String cityLabel = fa9.getStringResource(composer, AppStrings.confirm_address_view_city_label);
+                        String city = (String) cityState.getValue();
+                        boolean cityChanged = composer.j(cityState);
+                        Object cityCallback = composer.V();
+                        cached: {
+                            if (!cityChanged) {
+                                empty.getClass();
+                                if (cityCallback != x03.b) {
+                                    break cached;
+                                }
+                            }
+                            cityCallback = new AddressFieldChange(cityState, (byte) 5);
+                            composer.u0(cityCallback);
+                        }
+                        ProfileComponents.selectionCard(cityLabel, city, 0, (Function1) cityCallback, composer, 0, 4);
+                        String regionLabel = fa9.getStringResource(composer,
+                                AppStrings.confirm_address_view_state_label);
+                        String region = (String) regionState.getValue();
+                        boolean regionChanged = composer.j(regionState);
+                        Object regionCallback = composer.V();
+                        cached: {
+                            if (!regionChanged) {
+                                empty.getClass();
+                                if (regionCallback != x03.b) {
+                                    break cached;
+                                }
+                            }
+                            regionCallback = new AddressFieldChange(regionState, (byte) 6);
+                            composer.u0(regionCallback);
+                        }
+                        ProfileComponents.selectionCard(regionLabel, region, 0, (Function1) regionCallback, composer,
+                                0, 4);
+                        // The country is plain text in its own column, so the user cannot edit it
+                        // in this form.
+                        bs2 countryPolicy = zr2.a(lf0.d, horizontal, composer, 0);
+                        int countryHash = Long.hashCode(composer.U);
+                        hba countryLocalMap = composer.n();
+                        vz8 countryModifier = w03.Q(composer, modifier);
+                        composer.o0();
+                        if (composer.T) {
+                            composer.m(factory);
+                        } else {
+                            composer.x0();
+                        }
+                        oud.i(composer, countryPolicy, setPolicy);
+                        oud.i(composer, countryLocalMap, setLocalMap);
+                        kw1.s(countryHash, composer, setHash, composer, setKey);
+                        oud.i(composer, countryModifier, setModifier);
+                        String countryLabel = fa9.getStringResource(composer,
+                                AppStrings.confirm_address_view_country_label);
+                        long labelSize = ln5.e();
+                        odd.b(countryLabel, null, lq8.ResolveColor(composer, ThemeColor.text), labelSize, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                        long countrySize = ln5.d();
+                        odd.b(countryName, null, lq8.ResolveColor(composer, ThemeColor.secondaryText), countrySize,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                        // The first t(true) closes the country column and the second closes the
+                        // outer column.
+                        composer.t(true);
+                        composer.t(true);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // Kind 3 draws one dynamic-form chapter. It renders one DisplayCard per root
+                    // element of the chapter.
+                    DynamicFormChapter chapter = (DynamicFormChapter) arg2;
+                    DynamicFormJob job = (DynamicFormJob) arg1;
+                    HashMap map = (HashMap) arg3;
+                    TextContentMode mode = (TextContentMode) arg4;
+                    Function1 onChange = (Function1) arg5;
+                    z30 scope = (z30) scopeArg;
+                    y03 composerParam = (y03) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(skipBit, changed)) {
+                        vt9 trace = b13.a;
+                        sz8 modifier = vz8.Q0;
+                        pc4 unusedDp = qc4.d;
+                        vz8 padded = gwd.c0(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        lf0.a.getClass();
+                        nf0 spacing = lf0.g(16.0F);
+                        kp.a.getClass();
+                        bs2 columnPolicy = zr2.a(spacing, hp.n, composer, 6);
+                        int hashCode = Long.hashCode(composer.U);
+                        hba localMap = composer.n();
+                        vz8 columnModifier = w03.Q(composer, padded);
+                        r03.l0.getClass();
+                        r07 factory = q03.b;
+                        if (composer.b == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composer.o0();
+                        if (composer.T) {
+                            composer.m(factory);
+                        } else {
+                            composer.x0();
+                        }
+                        oud.i(composer, columnPolicy, q03.g);
+                        oud.i(composer, localMap, q03.f);
+                        oud.e(composer, hashCode, q03.j);
+                        oud.g(composer, q03.k);
+                        oud.i(composer, columnModifier, q03.d);
+                        ds2 columnScope = ds2.a;
+                        composer.k0(-1113478429);
+                        // Only DynamicFormPage elements produce a card. Any other root element
+                        // still goes through its own k0/t(false) pair but draws nothing.
+                        for (DynamicFormRootElement element : chapter.getChapterRootElements()) {
+                            if (element instanceof DynamicFormPage) {
+                                composer.k0(-276515679);
+                                o83.DisplayCard(false,
+                                        uve.S(996584642, composer,
+                                        new ContentLambda16(job, (DynamicFormPage) element, map, mode, onChange,
+                                                (byte) 3)), composer, 54);
+                                composer.t(false);
+                                continue;
+                            }
+                            composer.k0(-275960500);
+                            composer.t(false);
+                        }
+                        // This closes the k0 opened before the loop, and t(true) then closes the
+                        // column.
+                        composer.t(false);
+                        composer.t(true);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    // Kind 4 draws the chat screen body inside a box sized from the padding passed
+                    // as scopeArg.
+                    ChatScreenState state = (ChatScreenState) arg1;
+                    Function0 onRetry = (Function0) arg3;
+                    String userId = (String) arg2;
+                    Function1 onMessage = (Function1) arg4;
+                    Function0 onLoadMore = (Function0) arg5;
+                    w0a padding = (w0a) scopeArg;
+                    y03 composerParam = (y03) composerArg;
+                    int flags = (Integer) flagsArg;
+                    padding.getClass();
+                    // When bits 1 and 2 are both clear, a bit is added from composer.j(padding): 4
+                    // if it reports true, otherwise 2.
+                    if ((flags & 6) == 0) {
+                        flags |= ((dy5) composerParam).j(padding) ? 4 : 2;
+                    }
+                    // changed is false only for flags whose bits 0, 1 and 4 read 0, 1 and 1. For
+                    // example, 18 gives false and 19 gives true.
+                    boolean changed = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(skipBit, changed)) {
+                        vt9 trace = b13.a;
+                        vz8 boxModifier = lq8.w(gwd.X(sac.e(vz8.Q0, 1.0F), padding), padding);
+                        kp.a.getClass();
+                        pn8 boxPolicy = fb1.c(hp.b, false);
+                        int hashCode = Long.hashCode(composer.U);
+                        hba localMap = composer.n();
+                        vz8 materialized = w03.Q(composer, boxModifier);
+                        r03.l0.getClass();
+                        r07 factory = q03.b;
+                        if (composer.b == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composer.o0();
+                        if (composer.T) {
+                            composer.m(factory);
+                        } else {
+                            composer.x0();
+                        }
+                        oud.i(composer, boxPolicy, q03.g);
+                        oud.i(composer, localMap, q03.f);
+                        oud.e(composer, hashCode, q03.j);
+                        oud.g(composer, q03.k);
+                        oud.i(composer, materialized, q03.d);
+                        sb1 boxScope = sb1.a;
+                        // Loading, Error and Loaded are the only states handled. Any other
+                        // ChatScreenState subtype ends in the exception thrown at the vpa.c call.
+                        if (state instanceof ChatScreenState.Loading) {
+                            composer.k0(1354653665);
+                            ChatScreenContent.drawLoadingIndicator(composer, 0);
+                            composer.t(false);
+                        } else if (state instanceof ChatScreenState.Error) {
+                            composer.k0(1354655781);
+                            ChatScreenContent.drawErrorRetry(((ChatScreenState.Error) state).getError(), onRetry,
+                                    composer, ChatError.$stable);
+                            composer.t(false);
+                        } else {
+                            if (!(state instanceof ChatScreenState.Loaded)) {
+                                throw vpa.c(composer, 1354652128, false);
+                            }
+                            composer.k0(1354659182);
+                            ChatScreenContent.drawMessageList((ChatScreenState.Loaded) state, userId, onMessage,
+                                    onLoadMore, composer, ChatScreenState.Loaded.$stable);
+                            composer.t(false);
+                        }
+                        composer.t(true);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    // Kind 5 forwards to owner.a.a. labelProvider is invoked with the composer on
+                    // every pass.
+                    Function2 labelProvider = (Function2) arg2;
+                    i93 owner = (i93) arg1;
+                    vz8 modifier = (vz8) arg3;
+                    Function3 content = (Function3) arg4;
+                    Function0 onClick = (Function0) arg5;
+                    c93 scope = (c93) scopeArg;
+                    y03 composerParam = (y03) composerArg;
+                    int flags = (Integer) flagsArg;
+                    // This uses the same flag widening as kind 4, here based on the c93 scope.
+                    if ((flags & 6) == 0) {
+                        flags |= ((dy5) composerParam).j(scope) ? 4 : 2;
+                    }
+                    boolean changed = (flags & 0x13) == 18 ? false : trueValue;
+                    int skipBit = flags & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(skipBit, changed)) {
+                        vt9 trace = b13.a;
+                        String label = (String) labelProvider.invoke(composer, 0);
+                        // A label that dtc.B flags is reported through or6.c with the message
+                        // "Label must not be blank" before the call below.
+                        if (dtc.B(label)) {
+                            or6.c("Label must not be blank");
+                        }
+                        // Bits 1 to 3 of flags move up by 9 into bits 10 to 12. For example, flags
+                        // 4 gives 4 << 9 = 0x800, and 0x800 & 0x1c00 stays 0x800.
+                        owner.a.a(modifier, label, Boolean.TRUE, scope, content, onClick, composer,
+                                flags << 9 & 0x1c00);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    // Kind 6 draws the media menu. It has one action button each for TRIM, RESTORE
+                    // and EDIT, shown in that fixed order when present in options.
+                    ArrayList options = (ArrayList) arg2;
+                    Function0 onTrim = (Function0) arg1;
+                    Function0 onRestore = (Function0) arg3;
+                    ProfileOptions profileOptions = (ProfileOptions) arg4;
+                    o79 menuState = (o79) arg5;
+                    cs2 scope = (cs2) scopeArg;
+                    y03 composerParam = (y03) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = 1 & flags;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(skipBit, changed)) {
+                        vt9 trace = b13.a;
+                        if (options.contains(MediaPickerOption.TRIM)) {
+                            composer.k0(-240873299);
+                            String title = fa9.getStringResource(composer,
+                                    AppStrings.edit_job_view_trim_video_button_title);
+                            e3a icon = gb9.Y(AppDrawables.trim_icon, composer, 0);
+                            boolean invalid = composer.j(onTrim);
+                            Object remembered = composer.V();
+                            cached: {
+                                if (!invalid) {
+                                    empty.getClass();
+                                    if (remembered != x03.b) {
+                                        break cached;
+                                    }
+                                }
+                                // This action is rebuilt only when onTrim changes. menuState is
+                                // captured as it was when the action was built.
+                                remembered = new FlagResetAction((byte) 13, menuState, onTrim);
+                                composer.u0(remembered);
+                            }
+                            InvoiceComposablesKt.ActionButton(title, icon, (Function0) remembered, composer, 64);
+                            composer.t(false);
+                        } else {
+                            composer.k0(-240392799);
+                            composer.t(false);
+                        }
+                        if (options.contains(MediaPickerOption.RESTORE)) {
+                            composer.k0(-240280610);
+                            // A separator is drawn before RESTORE and EDIT only, never before
+                            // TRIM. When TRIM is absent, the first shown button still has a
+                            // separator above it.
+                            w03.k(null, 0.0F, lq8.ResolveColor(composer, ThemeColor.opaqueSeparator), composer, 0, 3);
+                            String title = fa9.getStringResource(composer,
+                                    AppStrings.edit_job_view_restore_video_button_title);
+                            e3a icon = gb9.Y(AppDrawables.undo_button_icon, composer, 0);
+                            boolean invalid = composer.j(onRestore);
+                            Object remembered = composer.V();
+                            cached: {
+                                if (!invalid) {
+                                    empty.getClass();
+                                    if (remembered != x03.b) {
+                                        break cached;
+                                    }
+                                }
+                                remembered = new FlagResetAction((byte) 14, menuState, onRestore);
+                                composer.u0(remembered);
+                            }
+                            InvoiceComposablesKt.ActionButton(title, icon, (Function0) remembered, composer, 64);
+                            composer.t(false);
+                        } else {
+                            composer.k0(-239693439);
+                            composer.t(false);
+                        }
+                        if (options.contains(MediaPickerOption.EDIT)) {
+                            composer.k0(-239584412);
+                            w03.k(null, 0.0F, lq8.ResolveColor(composer, ThemeColor.opaqueSeparator), composer, 0, 3);
+                            String title = fa9.getStringResource(composer,
+                                    AppStrings.edit_job_view_edit_job_button_title);
+                            e3a icon = gb9.Y(AppDrawables.anonymization_icon, composer, 0);
+                            // The EDIT action is keyed on profileOptions alone, with menuState
+                            // captured at build time.
+                            boolean invalid = composer.j(profileOptions);
+                            Object remembered = composer.V();
+                            cached: {
+                                if (!invalid) {
+                                    empty.getClass();
+                                    if (remembered != x03.b) {
+                                        break cached;
+                                    }
+                                }
+                                remembered = new ActionDispatcher(profileOptions, menuState, (byte) 16);
+                                composer.u0(remembered);
+                            }
+                            InvoiceComposablesKt.ActionButton(title, icon, (Function0) remembered, composer, 64);
+                            composer.t(false);
+                        } else {
+                            composer.k0(-239003007);
+                            composer.t(false);
+                        }
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    // Kind 7 lists languages. Each row shares selectionKey, the selected value and
+                    // onSelect.
+                    List languages = (List) arg1;
+                    ParticleList particleList = (ParticleList) arg3;
+                    String selectionKey = (String) arg2;
+                    Function1 onSelect = (Function1) arg4;
+                    cnc selectedState = (o79) arg5;
+                    cs2 scope = (cs2) scopeArg;
+                    y03 composerParam = (y03) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(skipBit, changed)) {
+                        vt9 trace = b13.a;
+                        int index = 0;
+                        for (Object item : languages) {
+                            int nextIndex = index + 1;
+                            // index can only turn negative after int overflow past
+                            // Integer.MAX_VALUE items. That case stops with an exception.
+                            if (index < 0) {
+                                dq2.o();
+                                throw null;
+                            }
+                            Language language = (Language) item;
+                            // The selected value is read once per row from selectedState, so every
+                            // row compares against the same current value.
+                            String selected = (String) selectedState.getValue();
+                            boolean invalid = composer.j(selectionKey);
+                            Object remembered = composer.V();
+                            cached: {
+                                if (!invalid) {
+                                    empty.getClass();
+                                    if (remembered != x03.b) {
+                                        break cached;
+                                    }
+                                }
+                                // Each row builds its own LanguageSelectHandler with byte 23. It
+                                // is rebuilt only when selectionKey changes.
+                                remembered = new LanguageSelectHandler(selectionKey, (byte) 23);
+                                composer.u0(remembered);
+                            }
+                            gb9.LanguageItem(language, selected, particleList, 0, (Function1) remembered, onSelect,
+                                    composer, Language.$stable | 0xd80);
+                            // A divider follows every row except the one whose index equals
+                            // dq2.h(languages).
+                            if (index != dq2.h(languages)) {
+                                composer.k0(-1488146975);
+                                l89.SectionDivider(0.0F, composer, 0, 1);
+                                composer.t(false);
+                            } else {
+                                composer.k0(-1488097964);
+                                composer.t(false);
+                            }
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    // Kind 8 draws the interests section from the profile's hobbies and know-hows.
+                    Profile profile = (Profile) arg2;
+                    NavControllerInitializer navigator = (NavControllerInitializer) arg1;
+                    Function1 onAdd = (Function1) arg3;
+                    Function1 onRemove = (Function1) arg4;
+                    Function1 onSelect = (Function1) arg5;
+                    tr7 scope = (tr7) scopeArg;
+                    y03 composerParam = (y03) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = 1 & flags;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(skipBit, changed)) {
+                        vt9 trace = b13.a;
+                        List<Interest> hobbies = profile.getHobbies();
+                        // A null hobbies or know-hows list is replaced by at4.c before being
+                        // passed on.
+                        List hobbyList = hobbies == null ? at4.c : hobbies;
+                        List<Interest> knowHows = profile.getKnowHows();
+                        List knowHowList = knowHows == null ? at4.c : knowHows;
+                        boolean invalid = composer.e(navigator);
+                        Object remembered = composer.V();
+                        cached: {
+                            if (!invalid) {
+                                empty.getClass();
+                                if (remembered != x03.b) {
+                                    break cached;
+                                }
+                            }
+                            // The navigation action depends only on navigator and is rebuilt when
+                            // composer.e reports it.
+                            remembered = new NavigationAction(navigator, (byte) 0);
+                            composer.u0(remembered);
+                        }
+                        InterestsComposables.ProfileInterestsSection(hobbyList, knowHowList, (Function0) remembered,
+                                onAdd, onRemove, onSelect, composer, 0);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    // Kind 9 draws the text creations and translations section.
+                    Profile profile = (Profile) arg2;
+                    o79 profileState = (o79) arg1;
+                    NavControllerInitializer navigator = (NavControllerInitializer) arg3;
+                    Function1 onSelect = (Function1) arg4;
+                    o79 sheetState = (o79) arg5;
+                    tr7 scope = (tr7) scopeArg;
+                    y03 composerParam = (y03) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : falseValue;
+                    int skipBit = flags & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(skipBit, changed)) {
+                        vt9 trace = b13.a;
+                        // getTextCreation() is called without a null check, so the profile must
+                        // carry one. The filtered list below is rebuilt only when composer.j
+                        // reports the selected-id collection.
+                        boolean idsChanged = composer.j(profile.getTextCreation().getSelectedFieldIds());
+                        Object rememberedList = composer.V();
+                        cached: {
+                            if (!idsChanged) {
+                                empty.getClass();
+                                if (rememberedList != x03.b) {
+                                    break cached;
+                                }
+                            }
+                            // The result keeps the order of the config's text creations, not the
+                            // order of the selected ids. For example, config keys a, b, c with
+                            // selected ids {c, a} yield [a, c].
+                            Iterable<TextCreationData> textCreations = (Iterable) ProfileConfigManager.INSTANCE.getTextCreations();
+                            ArrayList selected = new ArrayList<>();
+                            rememberedList = selected;
+                            for (Object item : textCreations) {
+                                TextCreationData data = (TextCreationData) item;
+                                if (profile.getTextCreation().getSelectedFieldIds().contains(data.getKey())) {
+                                    selected.add(item);
+                                }
+                            }
+                            composer.u0(rememberedList);
+                        }
+                        List selectedTexts = (List) rememberedList;
+                        List<Translation> translations = profile.getTranslations();
+                        // A null translations list becomes at4.c.
+                        List translationList = translations == null ? at4.c : translations;
+                        boolean dispatchInvalid = composer.j(profileState) | composer.e(profile) | composer.e(navigator);
+                        Object rememberedDispatch = composer.V();
+                        cached: {
+                            if (!dispatchInvalid) {
+                                empty.getClass();
+                                if (rememberedDispatch != x03.b) {
+                                    break cached;
+                                }
+                            }
+                            // This action also depends on profileState, so it is keyed on
+                            // profileState, profile and navigator together.
+                            rememberedDispatch = new DispatchLambda6(profile, navigator, profileState, (byte) 1);
+                            composer.u0(rememberedDispatch);
+                        }
+                        Function0 onEditTexts = (Function0) rememberedDispatch;
+                        boolean navigatorChanged = composer.e(navigator);
+                        Object rememberedNavigate = composer.V();
+                        cached: {
+                            if (!navigatorChanged) {
+                                empty.getClass();
+                                if (rememberedNavigate != x03.b) {
+                                    break cached;
+                                }
+                            }
+                            // Both this navigator and the handler below are keyed on navigator
+                            // alone. sheetState is captured at build time.
+                            rememberedNavigate = new DocumentModeNavigator(navigator, sheetState, (byte) 3);
+                            composer.u0(rememberedNavigate);
+                        }
+                        Function0 onAddTranslation = (Function0) rememberedNavigate;
+                        boolean handlerChanged = composer.e(navigator);
+                        Object rememberedHandler = composer.V();
+                        cached: {
+                            if (!handlerChanged) {
+                                empty.getClass();
+                                if (rememberedHandler != x03.b) {
+                                    break cached;
+                                }
+                            }
+                            rememberedHandler = new NavigateHandler(navigator, sheetState, (byte) 14);
+                            composer.u0(rememberedHandler);
+                        }
+                        CollectionUtils2.TextCreationsSection(selectedTexts, translationList, onEditTexts,
+                                onAddTranslation, (Function1) rememberedHandler, onSelect, composer, 0);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    // Kind 10 draws the Save toolbar button of the translation editor.
+                    ProfileTranslationEditorState editorState = (ProfileTranslationEditorState) arg2;
+                    Function1 onSave = (Function1) arg1;
+                    Function1 onDone = (Function1) arg3;
+                    NavControllerInitializer navigator = (NavControllerInitializer) arg4;
+                    o79 sheetState = (o79) arg5;
+                    jmb scope = (jmb) scopeArg;
+                    y03 composerParam = (y03) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(skipBit, changed)) {
+                        vt9 trace = b13.a;
+                        String saveTitle = fa9.getStringResource(composer, AppStrings.save);
+                        boolean enabled;
+                        // Save is enabled only when an editor state exists and dtc.B is false for
+                        // both the from and into language ids.
+                        if (editorState != null) {
+                            Translation translation = editorState.getTranslation();
+                            // A null translation inside a non-null editor state throws
+                            // NullPointerException here.
+                            translation.getClass();
+                            if (!dtc.B(translation.getFromLanguageId()) && !dtc.B(translation.getIntoLanguageId())) {
+                                enabled = true;
+                            } else {
+                                enabled = false;
+                            }
+                        } else {
+                            enabled = false;
+                        }
+                        boolean invalid = composer.j(onSave) | composer.j(onDone) | composer.e(navigator);
+                        Object remembered = composer.V();
+                        cached: {
+                            if (!invalid) {
+                                empty.getClass();
+                                if (remembered != x03.b) {
+                                    break cached;
+                                }
+                            }
+                            // Byte 1 selects the translation variant of SaveHandler. Kind 11
+                            // passes 0 for work samples.
+                            remembered = new SaveHandler(onSave, onDone, navigator, sheetState, (byte) 1);
+                            composer.u0(remembered);
+                        }
+                        ButtonComponents.ToolbarButton(null, saveTitle, 0L, 0L, null, 0L, enabled, false,
+                                (Function0) remembered, composer, 0, 189);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    // Kind 11 draws the Save toolbar button of the work sample editor.
+                    WorkSampleEditorState editorState = (WorkSampleEditorState) arg2;
+                    Function1 onSave = (Function1) arg1;
+                    Function1 onDone = (Function1) arg3;
+                    NavControllerInitializer navigator = (NavControllerInitializer) arg4;
+                    o79 sheetState = (o79) arg5;
+                    jmb scope = (jmb) scopeArg;
+                    y03 composerParam = (y03) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(skipBit, changed)) {
+                        vt9 trace = b13.a;
+                        String saveTitle = fa9.getStringResource(composer, AppStrings.save);
+                        // Save is enabled only when an editor state exists and
+                        // l89.isSampleComplete accepts its work sample.
+                        boolean enabled = editorState != null && l89.isSampleComplete(editorState.getWorkSample());
+                        boolean invalid = composer.j(onSave) | composer.j(onDone) | composer.e(navigator);
+                        Object remembered = composer.V();
+                        cached: {
+                            if (!invalid) {
+                                empty.getClass();
+                                if (remembered != x03.b) {
+                                    break cached;
+                                }
+                            }
+                            remembered = new SaveHandler(onSave, onDone, navigator, sheetState, (byte) 0);
+                            composer.u0(remembered);
+                        }
+                        ButtonComponents.ToolbarButton(null, saveTitle, 0L, 0L, null, 0L, enabled, false,
+                                (Function0) remembered, composer, 0, 189);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                return textEditorContent(scopeArg, composerArg, flagsArg);
+            default:
+                {
+                    // The default branch serves kind 13 and any other unlisted kind. It draws an
+                    // image stitching section for the given fragment and key.
+                    androidx.fragment.app.s fragment = (androidx.fragment.app.s) arg1;
+                    String key = (String) arg2;
+                    DynamicFormElement element = (DynamicFormElement) arg3;
+                    Function1 onChange = (Function1) arg5;
+                    cs2 scope = (cs2) scopeArg;
+                    y03 composerParam = (y03) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = 1 & flags;
+                    dy5 composer = (dy5) composerParam;
+                    if (composer.a0(skipBit, changed)) {
+                        vt9 trace = b13.a;
+                        composer.k0(491147887);
+                        // A null fragment throws NullPointerException here, before the cast and
+                        // render.
+                        fragment.getClass();
+                        // element must be an ImageStitching. Any other DynamicFormElement fails
+                        // here with ClassCastException.
+                        ImageStitching stitching = (ImageStitching) element;
+                        // ImageStitching.$stable is shifted left by 6 before being passed as the
+                        // flags argument.
+                        int stitchingFlags = ImageStitching.$stable << 6;
+                        // arg4 is passed through untyped from the field, without a cast.
+                        SectionsKt.renderImageStitching(fragment, key, stitching, this.arg4, onChange, composer,
+                                stitchingFlags);
+                        composer.t(false);
+                    } else {
+                        composer.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,387 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.models.BadgeManager;
+import com.torrofen.clickworkerapp.models.JobStore;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel;
+import com.torrofen.clickworkerapp.models.Profile;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.stories.Story;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Runs one of four composable bodies, chosen by caseId, each fed from the same ten shared slots.
+ */
+public final class ScreenContentLambda5 implements Function3 {
+    /**
+     * Set only by the constructors: 0, 1 and 2 pick their own case, and 3 falls through to the
+     * default case.
+     */
+    public final byte caseId;
+    /**
+     * The meaning and type of arg0 to arg9 depend on caseId. invoke casts each slot back by
+     * position, so a constructor and its case must agree on which value goes in which slot.
+     */
+    public final Object arg0;
+    public final boolean flag;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
+    public final Object arg8;
+    public final Object arg9;
+
+    /**
+     * Case 0 stores its values in slot order, arg0 to arg9.
+     */
+    public ScreenContentLambda5(MainTabBarActivityActivityPointsViewModel viewModel, boolean flag, List firstList, List secondList, ArrayList arrayList, List thirdList, BaseNavigator navigator, Function2 onClick, Function0 onDismiss, ComposableAdapter adapter, ComposeScope3 scope) {
+        caseId = 0;
+        arg0 = viewModel;
+        this.flag = flag;
+        arg1 = firstList;
+        arg2 = secondList;
+        arg3 = arrayList;
+        arg4 = thirdList;
+        arg5 = navigator;
+        arg6 = onClick;
+        arg7 = onDismiss;
+        arg8 = adapter;
+        arg9 = scope;
+    }
+
+    /**
+     * Case 2 stores its values out of order: jobStore goes in arg3, activity in arg4 and adapter
+     * in arg8. Case 2 in invoke reads them back from those same slots.
+     */
+    public ScreenContentLambda5(Profile profile, User user, Story story, ComposableAdapter adapter, boolean flag, MainTabBarActivity activity, JobStore jobStore, ComposeState visibleState, ComposeState countState, o79 flagState, o79 storyState) {
+        caseId = 2;
+        arg0 = profile;
+        arg1 = user;
+        arg2 = story;
+        arg8 = adapter;
+        this.flag = flag;
+        arg4 = activity;
+        arg3 = jobStore;
+        arg5 = visibleState;
+        arg6 = countState;
+        arg7 = flagState;
+        arg9 = storyState;
+    }
+
+    /**
+     * Case 3 stores onProfileClick in arg7 and secondText in arg4, matching the reads in the
+     * default case.
+     */
+    public ScreenContentLambda5(User user, Profile profile, Function0 onProfileClick, String firstText, String secondText, Function0 callback1, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5, boolean flag) {
+        caseId = 3;
+        arg0 = user;
+        arg1 = profile;
+        arg7 = onProfileClick;
+        arg2 = firstText;
+        arg4 = secondText;
+        arg3 = callback1;
+        arg5 = callback2;
+        arg6 = callback3;
+        arg8 = callback4;
+        arg9 = callback5;
+        this.flag = flag;
+    }
+
+    /**
+     * Case 1 stores items in arg1 and selectionState in arg2, the reverse of the parameter order.
+     */
+    public ScreenContentLambda5(StatusHolder statusHolder, SelectionState selectionState, List items, ComposeState alphaState, o79 refreshState, ec3 coroutineScope, ScrollStateHolder scrollState, o79 firstState, o79 secondState, boolean flag, Function1 onSelect) {
+        caseId = 1;
+        arg0 = statusHolder;
+        arg2 = selectionState;
+        arg1 = items;
+        arg4 = alphaState;
+        arg3 = refreshState;
+        arg5 = coroutineScope;
+        arg6 = scrollState;
+        arg7 = firstState;
+        arg8 = secondState;
+        this.flag = flag;
+        arg9 = onSelect;
+    }
+
+    /**
+     * The receiver is read only in cases 1 and 2. Every case returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object flags) {
+        final byte caseId = this.caseId;
+        final Object arg9 = this.arg9;
+        final Object arg8 = this.arg8;
+        final Object arg6 = this.arg6;
+        final Object arg5 = this.arg5;
+        final Object arg3 = this.arg3;
+        final Object arg4 = this.arg4;
+        final Object arg2 = this.arg2;
+        final Object arg7 = this.arg7;
+        final Object arg1 = this.arg1;
+        final Object arg0 = this.arg0;
+        // Any caseId other than 0, 1 or 2 runs the default body, which only constructor 3 sets up.
+        switch (caseId) {
+            case 0: {
+                MainTabBarActivityActivityPointsViewModel viewModel = (MainTabBarActivityActivityPointsViewModel) arg0;
+                List firstList = (List) arg1;
+                List secondList = (List) arg2;
+                ArrayList arrayList = (ArrayList) arg3;
+                List thirdList = (List) arg4;
+                BaseNavigator navigator = (BaseNavigator) arg5;
+                Function2 onClick = (Function2) arg6;
+                Function0 onDismiss = (Function0) arg7;
+                ComposableAdapter adapter = (ComposableAdapter) arg8;
+                ComposeScope3 scope = (ComposeScope3) arg9;
+                y03 composerArg = (y03) composer;
+                int changed = (Integer) flags;
+                // This is false only when bit 0x10 is set and bit 0x1 is clear. For example, 16
+                // gives false, while 17 and 0 give true.
+                boolean shouldCompose = (changed & 0x11) != 16;
+                dy5 composerImpl = (dy5) composerArg;
+                // When a0 rejects, only d0 runs and ActivityPointsContent is not called on this
+                // pass.
+                if (composerImpl.a0(changed & 1, shouldCompose)) {
+                    ComposeLocals theme = AppTheme.LocalTheme;
+                    boolean navigatorChanged = composerImpl.e(navigator);
+                    Object navigationCallback = composerImpl.V();
+                    // A new NavigationLambda is built only if e(navigator) reports a change or V()
+                    // returns the x03.b marker. Otherwise the object from V() is reused.
+                    if (navigatorChanged || navigationCallback == x03.b) {
+                        navigationCallback = new NavigationLambda(navigator, (byte) 0);
+                        composerImpl.u0(navigationCallback);
+                    }
+                    boolean clickChanged = composerImpl.j(onClick);
+                    Object clickCallback = composerImpl.V();
+                    if (clickChanged || clickCallback == x03.b) {
+                        clickCallback = new ClickLambda(onClick, (byte) 0);
+                        composerImpl.u0(clickCallback);
+                    }
+                    int stable = MainTabBarActivityActivityPointsViewModel.$stable;
+                    // The stored callbacks go in place of navigator and onClick, so the content
+                    // receives the same callback objects until those inputs change.
+                    ActivityPointsScreen.ActivityPointsContent(viewModel, this.flag, firstList, secondList, arrayList, thirdList, (Function3) navigationCallback, (Function2) clickCallback, onDismiss, adapter, scope, composerImpl, stable, 0, 0);
+                } else {
+                    composerImpl.d0();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                StatusHolder statusHolder = (StatusHolder) arg0;
+                SelectionState selectionState = (SelectionState) arg2;
+                List items = (List) arg1;
+                ComposeState alphaState = (ComposeState) arg4;
+                o79 refreshState = (o79) arg3;
+                ec3 coroutineScope = (ec3) arg5;
+                ScrollStateHolder scrollState = (ScrollStateHolder) arg6;
+                o79 firstState = (o79) arg7;
+                o79 secondState = (o79) arg8;
+                Function1 onSelect = (Function1) arg9;
+                vb1 scope = (vb1) receiver;
+                y03 composerArg = (y03) composer;
+                int changed = (Integer) flags;
+                // When neither bit 0x2 nor bit 0x4 is set yet, j(scope) decides: true adds 4 and
+                // false adds 2.
+                if ((changed & 6) == 0) {
+                    changed |= ((dy5) composerArg).j(scope) ? 4 : 2;
+                }
+
+                // This is false only when bits 0x10 and 0x2 are set and bit 0x1 is clear. For
+                // example, 18 gives false and 19 gives true.
+                boolean shouldCompose = (changed & 0x13) != 18;
+                dy5 composerImpl = (dy5) composerArg;
+                if (composerImpl.a0(changed & 1, shouldCompose)) {
+                    ComposeLocals theme = AppTheme.LocalTheme;
+                    float height = scope.c();
+                    Modifier2 modifier = AppComposablesKt.withAlpha(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), ((Number) alphaState.getValue()).floatValue());
+                    PrivateCtorMarker2 marker = qc4.d;
+                    Modifier2 paddedModifier = ComposeHelpersKt2.padEachDefault(modifier, 0.0F, 56.0F, 0.0F, 0.0F, 13);
+                    ItemConfig itemConfig = new ItemConfig(PermissionStates.fromStatus(statusHolder.getStatus()), 507);
+                    ListConfig listConfig = new ListConfig(127, true, true);
+                    // There is no change check here, so the ValueSetter is built once and keeps
+                    // the refreshState it first captured.
+                    Object refreshCallback = composerImpl.V();
+                    if (refreshCallback == x03.b) {
+                        refreshCallback = new ValueSetter(refreshState, (byte) 7);
+                        composerImpl.u0(refreshCallback);
+                    }
+
+                    ComposeHelpersKt3.ObserveAndRender(paddedModifier, false, selectionState, null, itemConfig, listConfig, null, (Function0) refreshCallback, null, null, null, TorrofenUiKt.rememberMutableState(-1229983262, composerImpl, new SwitchingLambda3(items, coroutineScope, scrollState, firstState, (byte) 17)), composerImpl, SelectionState.$stable << 9, 805306752, 519862);
+                    Collection collection = (Collection) items;
+                    // A null items list counts as empty, so the section is off both for null and
+                    // for an empty list.
+                    PackedUnitConverter.ConditionalSection(!(collection == null || collection.isEmpty()), null, ListDefaults.contentPadding(null, 3), ListDefaults.itemSpacing(null, 3), null, TorrofenUiKt.rememberMutableState(-1176564510, composerImpl, new ListContentLambda(height, items, scrollState, secondState, this.flag, onSelect)), composerImpl, 0x30d80, 18);
+                } else {
+                    composerImpl.d0();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Profile profile = (Profile) arg0;
+                User user = (User) arg1;
+                Story story = (Story) arg2;
+                ComposableAdapter adapter = (ComposableAdapter) arg8;
+                MainTabBarActivity activity = (MainTabBarActivity) arg4;
+                JobStore jobStore = (JobStore) arg3;
+                ComposeState visibleState = (ComposeState) arg5;
+                ComposeState countState = (ComposeState) arg6;
+                o79 flagState = (o79) arg7;
+                o79 storyState = (o79) arg9;
+                // In case 2 the receiver is the padding, and it is passed on as the last value
+                // argument of StoryDetailContent.
+                ContentPadding padding = (ContentPadding) receiver;
+                y03 composerArg = (y03) composer;
+                int changed = (Integer) flags;
+                if ((changed & 6) == 0) {
+                    changed |= ((dy5) composerArg).j(padding) ? 4 : 2;
+                }
+
+                boolean shouldCompose = (changed & 0x13) != 18;
+                dy5 composerImpl = (dy5) composerArg;
+                if (composerImpl.a0(changed & 1, shouldCompose)) {
+                    ComposeLocals theme = AppTheme.LocalTheme;
+                    BadgeManager manager = TorrofenApp.getBadgeManager();
+                    // The count falls back to 0 when getBadgeManager() returns null.
+                    int profileBadgeCount = manager != null ? manager.getProfileBadgeCount() : 0;
+                    int badgeCount = (Integer) countState.getValue();
+                    boolean flagValue = (Boolean) flagState.getValue();
+                    boolean visible = (Boolean) visibleState.getValue();
+                    boolean flag = this.flag;
+
+                    // The bitwise | makes both a(flag) and e(activity) run every time. With || the
+                    // second call would be skipped whenever the first was true, and the order of
+                    // calls on composerImpl would change.
+                    boolean firstChanged = composerImpl.a(flag) | composerImpl.e(activity);
+                    Object firstCallback = composerImpl.V();
+                    if (firstChanged || firstCallback == x03.b) {
+                        // The three ActivityCallbackLambda objects differ only in their tag, 5, 6
+                        // or 7. Each is rebuilt under the same flag-or-activity condition.
+                        firstCallback = new ActivityCallbackLambda(flag, activity, (byte) 5);
+                        composerImpl.u0(firstCallback);
+                    }
+
+                    boolean secondChanged = composerImpl.a(flag) | composerImpl.e(activity);
+                    Object secondCallback = composerImpl.V();
+                    if (secondChanged || secondCallback == x03.b) {
+                        secondCallback = new ActivityCallbackLambda(flag, activity, (byte) 6);
+                        composerImpl.u0(secondCallback);
+                    }
+
+                    // Only a change to story rebuilds this callback. A change in storyState or
+                    // flagState alone keeps the stored instance.
+                    boolean storyChanged = composerImpl.e(story);
+                    Object storyCallback = composerImpl.V();
+                    if (storyChanged || storyCallback == x03.b) {
+                        storyCallback = new StoryCallbackLambda(story, storyState, flagState, (byte) 1);
+                        composerImpl.u0(storyCallback);
+                    }
+
+                    boolean thirdChanged = composerImpl.a(flag) | composerImpl.e(activity);
+                    Object thirdCallback = composerImpl.V();
+                    if (thirdChanged || thirdCallback == x03.b) {
+                        thirdCallback = new ActivityCallbackLambda(flag, activity, (byte) 7);
+                        composerImpl.u0(thirdCallback);
+                    }
+
+                    // The | again keeps both checks running on every pass.
+                    boolean jobsChanged = composerImpl.e(jobStore) | composerImpl.j(visibleState);
+                    Object jobsCallback = composerImpl.V();
+                    if (jobsChanged || jobsCallback == x03.b) {
+                        jobsCallback = new ActionDispatcher(jobStore, visibleState, (byte) 24);
+                        composerImpl.u0(jobsCallback);
+                    }
+
+                    // The three ActivityActionLambda objects, tagged 2, 3 and 4, depend on
+                    // activity alone.
+                    boolean activityChanged = composerImpl.e(activity);
+                    Object firstAction = composerImpl.V();
+                    if (activityChanged || firstAction == x03.b) {
+                        firstAction = new ActivityActionLambda(activity, (byte) 2);
+                        composerImpl.u0(firstAction);
+                    }
+
+                    activityChanged = composerImpl.e(activity);
+                    Object secondAction = composerImpl.V();
+                    if (activityChanged || secondAction == x03.b) {
+                        secondAction = new ActivityActionLambda(activity, (byte) 3);
+                        composerImpl.u0(secondAction);
+                    }
+
+                    activityChanged = composerImpl.e(activity);
+                    Object thirdAction = composerImpl.V();
+                    if (activityChanged || thirdAction == x03.b) {
+                        thirdAction = new ActivityActionLambda(activity, (byte) 4);
+                        composerImpl.u0(thirdAction);
+                    }
+
+                    // Shifts bind tighter than |, so the first mask is
+                    // (Profile<<3)|6|(User<<6)|(Story<<12). The second moves bits 0x2 to 0x8 of
+                    // changed into bits 22 to 24; for example, 4 becomes 0x800000.
+                    TabScreenComposables.StoryDetailContent("Offerwalls", profile, user, profileBadgeCount, story, badgeCount, flagValue, adapter, visible, (Function0) firstCallback, (Function0) secondCallback, (Function0) storyCallback, (Function0) thirdCallback, (Function0) jobsCallback, (Function0) firstAction, (Function0) secondAction, (Function0) thirdAction, padding, composerImpl, Profile.$stable << 3 | 6 | User.$stable << 6 | Story.$stable << 12, changed << 21 & 0x1c00000);
+                } else {
+                    composerImpl.d0();
+                }
+
+                return Unit.INSTANCE;
+            }
+            // This case ignores the receiver and runs for caseId 3.
+            default: {
+                User user = (User) arg0;
+                Profile profile = (Profile) arg1;
+                Function0 onProfileClick = (Function0) arg7;
+                String firstText = (String) arg2;
+                String secondText = (String) arg4;
+                Function0 callback1 = (Function0) arg3;
+                Function0 callback2 = (Function0) arg5;
+                Function0 callback3 = (Function0) arg6;
+                Function0 callback4 = (Function0) arg8;
+                Function0 callback5 = (Function0) arg9;
+                y03 composerArg = (y03) composer;
+                int changed = (Integer) flags;
+                boolean shouldCompose = (changed & 0x11) != 16;
+                dy5 composerImpl = (dy5) composerArg;
+                if (composerImpl.a0(changed & 1, shouldCompose)) {
+                    ComposeLocals theme = AppTheme.LocalTheme;
+                    // Each text gets its own StringActionLambda, tagged 15 or 16. It is rebuilt
+                    // only when j reports a change in that string.
+                    boolean firstTextChanged = composerImpl.j(firstText);
+                    Object firstTextAction = composerImpl.V();
+                    if (firstTextChanged || firstTextAction == x03.b) {
+                        firstTextAction = new StringActionLambda(firstText, (byte) 15);
+                        composerImpl.u0(firstTextAction);
+                    }
+                    boolean secondTextChanged = composerImpl.j(secondText);
+                    Object secondTextAction = composerImpl.V();
+                    if (secondTextChanged || secondTextAction == x03.b) {
+                        secondTextAction = new StringActionLambda(secondText, (byte) 16);
+                        composerImpl.u0(secondTextAction);
+                    }
+                    // Profile's bits sit three places above User's. With both at 1, this gives 1 |
+                    // 8 = 9.
+                    int stable = User.$stable | Profile.$stable << 3;
+                    ComposeComponentsKt.UserProfileCard(user, profile, onProfileClick, (Function0) firstTextAction, (Function0) secondTextAction, callback1, callback2, callback3, callback4, callback5, this.flag, composerImpl, stable);
+                } else {
+                    composerImpl.d0();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

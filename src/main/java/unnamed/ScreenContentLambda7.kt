@@ -1,0 +1,153 @@
+package unnamed
+
+import com.torrofen.clickworkerapp.activities.NFCScannerActivity
+import com.torrofen.clickworkerapp.models.TorrofenNotification
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
+import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem
+import com.torrofen.clickworkerapp.models.WorkHistoryFragmentViewModel
+import com.google.android.gms.maps.model.LatLng
+import kotlin.jvm.internal.Ref
+
+/**
+ * One class serves several callbacks. variant picks the branch, and v1, v2, designLightColor and
+ * onImageLoadingError are cast to different types in each branch.
+ */
+class ScreenContentLambda7 private constructor(
+    val variant: Byte,
+    val v1: Any?,
+    val v2: Any?,
+    val designLightColor: Boolean,
+    val onImageLoadingError: Any?,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * The caller supplies variant directly; flags is not stored.
+     */
+    constructor(v1: Any?, v2: Any?, cardColor: Boolean, onViewHolder: Function1<*, *>?, flags: Int, variant: Byte) :
+        this(variant, v1, v2, cardColor, onViewHolder)
+
+    /**
+     * Argument order differs from storage order: onImageLoadingError goes into v2 and
+     * onImageLoadingSuccess into the last slot.
+     */
+    constructor(target: String?, placeholder: Boolean,
+                onImageLoadingError: Any?, onImageLoadingSuccess: Any?, variant: Byte) :
+        this(variant, target, onImageLoadingError, placeholder, onImageLoadingSuccess)
+
+    /**
+     * Always variant 1; the Function0 is stored in v2 and the Function1 in the last slot.
+     */
+    constructor(onError: List<*>?, isFinishedScanning: Boolean, onImageLoadingError: Function0<*>?,
+                onImageLoading: Function1<*, *>?, flags: Int) :
+        this(1, onError, onImageLoadingError, isFinishedScanning, onImageLoading)
+
+    /**
+     * Variant 6, handled by the else branch. snackbarHost goes into v1, context into v2 and model
+     * into the last slot.
+     */
+    constructor(context: Ref.ObjectRef<*>?, model: WorkHistoryFragmentViewModel?, targetID: Boolean, snackbarHost: String?) :
+        this(6, snackbarHost, context, targetID, model)
+
+    /**
+     * Always variant 4; the arguments are stored in the order given.
+     */
+    constructor(onSnackBarAction: NotificationsFragmentViewModel?, requestError: TorrofenNotification?,
+                isRefreshing: Boolean, runtime: Function1<*, *>?) :
+        this(4, onSnackBarAction, requestError, isRefreshing, runtime)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (variant.toInt()) {
+            0 -> {
+                val first = v1 as String?
+                val second = v2 as String?
+                val callback = onImageLoadingError as Function1<*, *>?
+                val composer = p1 as ComposerHandle?
+                val designIndex = RuntimeHelpers.updateChangedFlags(1)
+                LabeledInputField.render(first, second, designLightColor, callback, composer, designIndex)
+                return Unit
+            }
+            1 -> {
+                val funcV1 = v1 as List<*>?
+                val funcV2 = v2 as Function0<*>?
+                val funcV3 = onImageLoadingError as Function1<*, *>?
+                val designColor = p1 as ComposerHandle?
+                val designIndex = RuntimeHelpers.updateChangedFlags(1)
+                SelectableListPanel.render(funcV1, designLightColor, funcV2, funcV3, designColor, designIndex)
+                return Unit
+            }
+            2 -> {
+                val funcV1 = v1 as List<*>?
+                val position = v2 as LatLng?
+                val funcV3 = onImageLoadingError as Function1<*, *>?
+                val designColor = p1 as ComposerHandle?
+                val designIndex = RuntimeHelpers.updateChangedFlags(1)
+                LocationMapPanel.render(funcV1, position, designLightColor, funcV3, designColor, designIndex)
+                return Unit
+            }
+            3 -> {
+                val groupValue = v1 as String?
+                val listener = v2 as ScanResultState?
+                val v4 = onImageLoadingError as NFCScannerActivity?
+                val composer = p1 as ComposerHandle?
+                val changed = p2 as Int
+                // Work is requested unless the low two bits of changed equal 2, and bit 0 is
+                // passed as mask. For example, changed = 6 gives 6 and 3 = 2, so maskCheck is
+                // false and mask is 0.
+                val maskCheck = if ((changed and 3) == 2) false else true
+                val mask = changed and 1
+                val jetpackComposer = composer as ComposerState
+                if (jetpackComposer.shouldExecute(mask, maskCheck)) {
+                    SlotLayouts.layout(
+                        ComposableLambdas.rememberLambda(740027820, jetpackComposer, StringContentLambda(groupValue, 17)),
+                        null,
+                        ComposableLambdas.rememberLambda(-1103607890, jetpackComposer, FlagContentLambda(designLightColor, listener, 3)),
+                        ComposableLambdas.rememberLambda(1762867287, jetpackComposer, ObjectContentLambda(v4, 20)),
+                        null, null, false, jetpackComposer, 3462, 114)
+                } else {
+                    // When shouldExecute returns false, the content is skipped instead of being
+                    // laid out again.
+                    jetpackComposer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            4 -> {
+                // Here p1 must be a Boolean and p2 an Error or null; a cast failure throws.
+                return NotificationsFragmentViewModel.initNotifications(
+                    v1 as NotificationsFragmentViewModel?, v2 as TorrofenNotification?, designLightColor,
+                    onImageLoadingError as Function1<*, *>?, p1 as Boolean, p2 as Error?)
+            }
+            5 -> {
+                val groupValue = v1 as String?
+                val mutableGroupValue = v2 as ValueHolder?
+                val initialGroupValue = onImageLoadingError as Function0<*>?
+                val composer = p1 as ComposerHandle?
+                val changed = p2 as Int
+                // Same test as variant 3: for changed = 7, 7 and 3 = 3, so maskCheck is true and
+                // mask is 1.
+                val maskCheck = if ((changed and 3) == 2) false else true
+                val mask = changed and 1
+                val jetpackComposer = composer as ComposerState
+                if (jetpackComposer.shouldExecute(mask, maskCheck)) {
+                    val descriptionModifier = ModifierEffects.elevated(UiModifier.empty, 4.0f, null, 0L, 0L, 30)
+                    SlotLayouts.layout(
+                        ComposableLambdas.rememberLambda(-1148706979, jetpackComposer, StringContentLambda(groupValue, 18)),
+                        descriptionModifier,
+                        ComposableLambdas.rememberLambda(1047516315, jetpackComposer, FlagContentLambda(designLightColor, mutableGroupValue, 4)),
+                        ComposableLambdas.rememberLambda(-282211182, jetpackComposer, FlagActionLambda(designLightColor, initialGroupValue, 5)),
+                        null, null, false, jetpackComposer, 0xDB6, 0x70)
+                } else {
+                    jetpackComposer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            else -> {
+                // Also reached by any variant other than 0 to 5. v2 holds the ObjectRef and v1 the
+                // String, the reverse of the constructor's order.
+                return WorkHistoryFragmentViewModel.onHistoryLoaded(
+                    v2 as Ref.ObjectRef<*>?, onImageLoadingError as WorkHistoryFragmentViewModel?, designLightColor,
+                    v1 as String?, p1 as Array<PartialWorkHistoryItem>?, p2 as Error?)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One composable lambda class serving three call sites, selected by variant. The constructor used
+ * fixes the variant and decides how the shared fields are read in invoke. Fields unused by a
+ * variant stay at their defaults.
+ */
+public final class ScreenContentLambda8 implements Function2 {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final FunctionBase callback;
+    public final boolean flag;
+    public final boolean secondFlag;
+    public final Object last;
+
+    /**
+     * Variant 0 is the main tab menu. Fields hold the arguments in order, with the route string in
+     * fifth and the tab state in last.
+     */
+    public ScreenContentLambda8(ItemState itemState, MainTabBarActivity mainTabBarActivity, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NotificationsFragmentViewModel notificationsFragmentViewModel, String str, Function0 function0, boolean z, boolean z2, MutableState2 mutableState2) {
+        this.variant = (byte) 0;
+        this.first = itemState;
+        this.second = mainTabBarActivity;
+        this.third = mainTabBarActivityProfileViewModel;
+        this.fourth = notificationsFragmentViewModel;
+        this.fifth = str;
+        this.callback = function0;
+        this.flag = z;
+        this.secondFlag = z2;
+        this.last = mutableState2;
+    }
+
+    /**
+     * Variant 1 is the section list. Fields are not in argument order: the second list goes in
+     * third and num in fourth, and invoke reads them back the same way. The trailing int is not
+     * stored.
+     */
+    public ScreenContentLambda8(Modifier4 modifier4, List list, boolean z, List list2, String str, boolean z2, Integer num, Function1 function1, Function1 function12, int i) {
+        this.variant = (byte) 1;
+        this.first = modifier4;
+        this.second = list;
+        this.flag = z;
+        this.third = list2;
+        this.fifth = str;
+        this.secondFlag = z2;
+        this.fourth = num;
+        this.callback = function1;
+        this.last = function12;
+    }
+
+    /**
+     * Variant 2 is the profile toggle section. callback takes the first function, and first
+     * through last hold the rest in argument order. The trailing int is ignored.
+     */
+    public ScreenContentLambda8(boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, int i) {
+        this.variant = (byte) 2;
+        this.flag = z;
+        this.secondFlag = z2;
+        this.callback = function0;
+        this.first = function02;
+        this.second = function03;
+        this.third = function04;
+        this.fourth = function05;
+        this.fifth = function06;
+        this.last = function07;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                ItemState itemState = (ItemState) this.first;
+                MainTabBarActivity mainTabBarActivity = (MainTabBarActivity) this.second;
+                MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.third;
+                NotificationsFragmentViewModel notificationsViewModel = (NotificationsFragmentViewModel) this.fourth;
+                String str = (String) this.fifth;
+                Function0 function0 = (Function0) this.callback;
+                MutableState2 tabPositionState = (MutableState2) this.last;
+                ValueWriter valueWriter = (ValueWriter) obj;
+                int changedFlags = ((Integer) obj2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+                // The body runs or is skipped based on bit 0 of the changed flags and on whether
+                // the low two bits differ from 2. A skip jumps to the group end.
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    ColorTokens colorTokens = AppTheme.tokens;
+                    // A null route falls back to "menu/list".
+                    if (str == null) {
+                        str = "menu/list";
+                    }
+                    // The Function1 is created only while the slot is empty and is then reused, so
+                    // MainTabMenu gets the same instance on every recomposition.
+                    Object remembered = composerImpl.rememberedValue();
+                    ValueWriter.companion.getClass();
+                    if (remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ContentAvailabilityRequest((byte) 29);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Function1 function1 = (Function1) remembered;
+                    boolean tabPosition = ((Boolean) tabPositionState.getValue()).booleanValue();
+                    // The flag word carries the two view models' $stable values at bit offsets 6
+                    // and 9, plus the fixed bits 0x180000.
+                    int flags = MainTabBarActivityProfileViewModel.$stable << 6 | 0x180000
+                            | NotificationsFragmentViewModel.$stable << 9;
+                    MainTabMenuKt.MainTabMenu(itemState, mainTabBarActivity, profileViewModel, notificationsViewModel, str, function0, function1, this.flag, this.secondFlag, tabPosition, composerImpl, flags);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                Modifier4 modifier4 = (Modifier4) this.first;
+                List list = (List) this.second;
+                List list2 = (List) this.third;
+                String str = (String) this.fifth;
+                Integer num = (Integer) this.fourth;
+                Function1 function1 = (Function1) this.callback;
+                Function1 function12 = (Function1) this.last;
+                ValueWriter valueWriter = (ValueWriter) obj;
+                ((Integer) obj2).intValue();
+                // Change flags from the caller are ignored, and the helper is always given the
+                // update of 1.
+                int updatedFlags = RecomposeFlags.updateChangedFlags(1);
+                SectionListKt.SectionList(modifier4, list, this.flag, list2, str, this.secondFlag, num, function1, function12, valueWriter, updatedFlags);
+                return Unit.a;
+            }
+            default: {
+                Function0 function0 = (Function0) this.callback;
+                Function0 function02 = (Function0) this.first;
+                Function0 function03 = (Function0) this.second;
+                Function0 function04 = (Function0) this.third;
+                Function0 function05 = (Function0) this.fourth;
+                Function0 function06 = (Function0) this.fifth;
+                Function0 function07 = (Function0) this.last;
+                ValueWriter valueWriter = (ValueWriter) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags = RecomposeFlags.updateChangedFlags(1);
+                ProfileScreens.toggleSection(this.flag, this.secondFlag, function0, function02, function03, function04, function05, function06, function07, valueWriter, updatedFlags);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,681 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.views.ComposableSingletons$RulerViewKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kotlin two-argument function that holds one of many composable lambda bodies and picks the body
+ * by the byte fixed at construction, so one class serves every index.
+ */
+public final class ScreenContentRenderer implements Function2 {
+    /**
+     * Fixed per instance. Values 0 to 28 select a specific body, and any other byte value falls to
+     * the empty default body.
+     */
+    public final byte screenIndex;
+
+    public ScreenContentRenderer(byte screenIndex) {
+        this.screenIndex = screenIndex;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte screenIndex = this.screenIndex;
+        // Never reassigned, so always false. "x ? true : fallback" therefore equals plain x, which
+        // is the form cases 3, 12, 13, 20 and 22 use.
+        boolean fallback = false;
+        // Each index selects one composable lambda body; the body only runs when the composer does not skip it
+        switch (screenIndex) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                BlankContentSingletons singletons = BlankContentSingletons.INSTANCE;
+                // False only when the low two bits of the flags equal 2. For example, changed = 6
+                // (binary 110) gives 6 & 3 = 2, so false, while changed = 7 gives 3, so true.
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                // Lowest flag bit. It is passed next to shouldRun so the composer can decide
+                // whether to run the body.
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                // The body may only emit when the composer says to execute. Otherwise the group
+                // must still be closed by skipping to its end, which keeps the composer's position
+                // consistent with the previous composition.
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                } else {
+                    // Skipping leaves whatever the group emitted earlier in place instead of
+                    // removing it.
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                EmptySlotSingletons singletons = EmptySlotSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                EmptyTextSingletons singletons = EmptyTextSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    // Emits a Text with an empty string. The slot still exists in the tree, so
+                    // layout around it stays the same as when text is present.
+                    ComposeText.text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 6, 0, 262142);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                AdventCalendarIconSingletons singletons = AdventCalendarIconSingletons.INSTANCE;
+                // Plain comparison. It gives the same result as the "? true : fallback" form
+                // because fallback is always false.
+                boolean shouldRun = (changed & 3) != 2;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    Painter painter = PainterResources.painterResource(DrawableRes.advent_calendar_icon, composer_typed, 0);
+                    TintColor base = TintColors.base;
+                    BlendMode.Companion.getClass();
+                    // The image painter is drawn through a tint filter built from the base tint
+                    // and the blend mode's tint setting.
+                    ImageComposables.Image(painter, null, null, null, null, 0.0F, TintColor.tintFilter(base, BlendMode.tintMode), composer_typed, 1572920, 60);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                PayoneerAlertSingletons singletons = PayoneerAlertSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.add_payoneer_account_fetch_authorize_url_alert_message), null, 0L, 0L, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262142);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                ProgressContentSingletons singletons = ProgressContentSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    // Same indicator and color as case 6. The two indices produce identical
+                    // output.
+                    ProgressIndicators.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer_typed, ColorRes.text), composer_typed, 196608, 15);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                LoadingContentSingletons singletons = LoadingContentSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    // Identical to case 5. Changing one does not change the other.
+                    ProgressIndicators.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer_typed, ColorRes.text), composer_typed, 196608, 15);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                MrzInputSingletons singletons = MrzInputSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.manual_mrz_input_optional_can_placeholder), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262142);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                MrzInputSingletons singletons = MrzInputSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    DpSpec dpSpec = DpSpecs.reference;
+                    // Starts from the empty modifier, so this padding is the whole modifier for
+                    // the text.
+                    Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
+                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.manual_mrz_input_expiration_date_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                MrzInputSingletons singletons = MrzInputSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    DpSpec dpSpec = DpSpecs.reference;
+                    Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
+                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.manual_mrz_input_date_of_birth_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                BackButtonSingletons singletons = BackButtonSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
+                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, StringRes.back), null, ColorResources.colorResource(composer_typed, ColorRes.colorAccent), composer_typed, 0, 4);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                BackButtonSingletons singletons = BackButtonSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                SurveyPreviewSingletons singletons = SurveyPreviewSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    // Modifier order matters. Width is filled first, the background then covers
+                    // that full width, and the padding added next sits inside the background
+                    // rather than outside it.
+                    Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ColorResources.colorResource(composer_typed, ColorRes.groupedBackground), Shapes.defaultShape);
+                    DpSpec dpSpec = DpSpecs.reference;
+                    Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 16.0F, 8.0F);
+                    Arrangement.INSTANCE.getClass();
+                    Arrangement.VerticalSpec verticalArrangement = Arrangement.defaultVertical;
+                    Alignment.Companion.getClass();
+                    // The measure policy, composition key, locals and modifier are all obtained
+                    // before startNode. They are then pushed into the node in a fixed order.
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, AlignmentValues.defaultHorizontal, composer_typed, 0);
+                    // Folds the 64-bit key into an int by XOR of the high and low halves. For
+                    // example, key 0x1_0000_0002 gives 1 ^ 2 = 3.
+                    int hashCode = Long.hashCode(composer_typed.compositionKey);
+                    ComposeNode currentLocalMap = composer_typed.currentLocalMap();
+                    Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer_typed, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    // A layout node can only be emitted when an applier is present, so a missing
+                    // group is a hard failure here.
+                    if (composer_typed.compositionGroup == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        // throwInvalidApplier is expected to throw. This statement only ends the
+                        // path for the compiler, and if it is reached it raises
+                        // NullPointerException.
+                        throw null;
+                    }
+                    // Opens the column node. It is closed by the endGroup(true) below, and every
+                    // child text and spacer emitted in between becomes a child of this column.
+                    composer_typed.startNode();
+                    // On first composition the node is created from the factory. On recomposition
+                    // the existing node is reused so its state carries over.
+                    if (composer_typed.inserting) {
+                        composer_typed.createNode(factory);
+                    } else {
+                        composer_typed.useNode();
+                    }
+                    // Node properties are written in order: measure policy, locals, composition
+                    // key, update block, then modifier. Each write goes through the composer, so
+                    // unchanged values can be skipped on recomposition.
+                    ComposeUpdater.set(composer_typed, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
+                    ComposeUpdater.set(composer_typed, currentLocalMap, ComposeNodeKeys.setCompositionLocalMap);
+                    ComposeUpdater.setInt(composer_typed, hashCode, ComposeNodeKeys.setCompositionKey);
+                    ComposeUpdater.update(composer_typed, ComposeNodeKeys.updateBlock);
+                    ComposeUpdater.set(composer_typed, rememberModifierGroup, ComposeNodeKeys.setModifier);
+                    ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
+                    long titleSize = TextUnits.sp(16);
+                    FontWeight.Companion.getClass();
+                    FontWeight titleWeight = FontWeight.titleWeight;
+                    // Title at 16 sp in the title weight. The three texts are stacked top to
+                    // bottom in call order.
+                    ComposeText.text("New Survey Available", null, ColorResources.colorResource(composer_typed, ColorRes.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0,
+                            0, null, null, composer_typed, 1597446, 0, 262058);
+                    // 4 dp gap between title and subtitle. The 12 dp spacer below separates the
+                    // subtitle from the body text.
+                    TextKt2.spacer(composer_typed, SizeModifiers.height(modifierCompanion, 4.0F));
+                    long subtitleSize = TextUnits.sp(14);
+                    ComposeText.text("Complete this survey about mobile apps", null, ColorResources.colorResource(composer_typed, ColorRes.text), subtitleSize, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, composer_typed, 24582, 0, 262122);
+                    TextKt2.spacer(composer_typed, SizeModifiers.height(modifierCompanion, 12.0F));
+                    long bodySize = TextUnits.sp(12);
+                    ComposeText.text("You have been invited to participate in a research study.", null,
+                            ColorResources.colorResource(composer_typed, ColorRes.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer_typed, 24582, 0, 262122);
+                    // Closes the column node opened by startNode above. Removing or moving it
+                    // would make the following content nest inside the column.
+                    composer_typed.endGroup(true);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    // Same opener button as cases 20 and 24.
+                    SidebarKt.SidebarMenuOpenerButton(composer_typed, 0);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    // Surveys row. Case 17 is the games counterpart with the same layout.
+                    OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, StringRes.offerwalls_path_surveys_title), JobCategory.SURVEYS, composer_typed, 48);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
+                    // Back icon tinted with the surveys category color. Case 18 uses the games
+                    // color, and case 10 the accent color.
+                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, StringRes.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, StringRes.offerwalls_path_games_title), JobCategory.GAMES, composer_typed, 48);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
+                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, StringRes.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                PaymentDetailSingletons singletons = PaymentDetailSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.payment_detail_view_title), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, composer_typed, 0, 0, 262142);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                PaymentDetailSingletons singletons = PaymentDetailSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    SidebarKt.SidebarMenuOpenerButton(composer_typed, 0);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                NavigationIconSingletons singletons = NavigationIconSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
+                    // Back icon through the tinted-icon helper with the accent color. Cases 10, 16
+                    // and 18 use the badge icon instead.
+                    TintedIcons.tintedIcon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, StringRes.back), ColorResources.colorResource(composer_typed, ColorRes.colorAccent), composer_typed);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                PayoneerRegistrationSingletons singletons = PayoneerRegistrationSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                // Both the skip decision and the group reference are captured before branching.
+                // The null check further down uses this captured value, not a fresh read.
+                boolean executes = composer_typed.shouldExecute(modifier, shouldRun);
+                ComposeGroupKey groupKey = composer_typed.compositionGroup;
+                if (executes) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    DpSpec dpSpec = DpSpecs.reference;
+                    arrangement.getClass();
+                    // 16 dp between the two inner columns of the outer column.
+                    SpacedArrangement spacing = Arrangement.spacedBy(16.0F);
+                    ModifierCompanion modifier_companion = Modifier.Companion;
+                    Alignment.Companion.getClass();
+                    HorizontalAlignment alignment = AlignmentValues.defaultHorizontal;
+                    // This policy and the ones for the inner columns share the same horizontal
+                    // alignment value.
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, alignment, composer_typed, 6);
+                    int hashCode = Long.hashCode(composer_typed.compositionKey);
+                    ComposeNode currentLocalMap = composer_typed.currentLocalMap();
+                    Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
+                    ComposeUiNode.Companion.getClass();
+                    // One factory serves all three column nodes in this case.
+                    NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    if (groupKey == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer_typed.startNode();
+                    if (composer_typed.inserting) {
+                        composer_typed.createNode(factory);
+                    } else {
+                        composer_typed.useNode();
+                    }
+                    // The four updaters are held in locals because the two inner columns reuse
+                    // them in the same order as the outer column.
+                    NodeUpdater node_updater = ComposeNodeKeys.setMeasurePolicy;
+                    ComposeUpdater.set(composer_typed, measurePolicy, node_updater);
+                    NodeUpdater node_updater2 = ComposeNodeKeys.setCompositionLocalMap;
+                    ComposeUpdater.set(composer_typed, currentLocalMap, node_updater2);
+                    Integer valueOf = hashCode;
+                    NodeUpdater node_updater3 = ComposeNodeKeys.setCompositionKey;
+                    ComposeUpdater.setInt(composer_typed, valueOf, node_updater3);
+                    NodeSetter node_setter = ComposeNodeKeys.updateBlock;
+                    ComposeUpdater.update(composer_typed, node_setter);
+                    NodeUpdater node_updater4 = ComposeNodeKeys.setModifier;
+                    ComposeUpdater.set(composer_typed, rememberModifierGroup, node_updater4);
+                    ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
+                    // Inner column with 4 dp between its description text and its button. It is
+                    // emitted while the outer node is still open, so it becomes a child of the
+                    // outer column.
+                    MeasurePolicy measurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
+                    int hashCode1 = Long.hashCode(composer_typed.compositionKey);
+                    ComposeNode currentLocalMap2 = composer_typed.currentLocalMap();
+                    Modifier rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
+                    // Second startNode. It must be matched by the first inner endGroup(true)
+                    // before the next column starts.
+                    composer_typed.startNode();
+                    if (composer_typed.inserting) {
+                        composer_typed.createNode(factory);
+                    } else {
+                        composer_typed.useNode();
+                    }
+                    ComposeUpdater.set(composer_typed, measurePolicy2, node_updater);
+                    ComposeUpdater.set(composer_typed, currentLocalMap2, node_updater2);
+                    // Receives the same key updater and update block that the outer node applied
+                    // in two separate calls.
+                    NodeUpdates.applyCompositionKey(hashCode1, composer_typed, node_updater3, composer_typed, node_setter);
+                    ComposeUpdater.set(composer_typed, rememberModifierGroup2, node_updater4);
+                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.add_payoneer_account_register_button_description), null,
+                            ColorResources.colorResource(composer_typed, ColorRes.text), FontSizes.normal(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed,
+                            0, 0, 262122);
+                    ButtonStyle button_style = ButtonStyle.Plain;
+                    // First button, for the registration step. The description text above is its
+                    // label in the same inner column.
+                    ButtonKt.Button(button_style, SignInStep.Registration, composer_typed, 54, 0);
+                    // Closes the first inner column. It must run before the next startNode, or the
+                    // second column would become a child of the first instead of its sibling.
+                    composer_typed.endGroup(true);
+                    // Second inner column, with the same 4 dp spacing and alignment as the first.
+                    MeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
+                    int hashCode2 = Long.hashCode(composer_typed.compositionKey);
+                    ComposeNode currentLocalMap3 = composer_typed.currentLocalMap();
+                    Modifier rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
+                    composer_typed.startNode();
+                    if (composer_typed.inserting) {
+                        composer_typed.createNode(factory);
+                    } else {
+                        composer_typed.useNode();
+                    }
+                    ComposeUpdater.set(composer_typed, measurePolicy3, node_updater);
+                    ComposeUpdater.set(composer_typed, currentLocalMap3, node_updater2);
+                    NodeUpdates.applyCompositionKey(hashCode2, composer_typed, node_updater3, composer_typed, node_setter);
+                    ComposeUpdater.set(composer_typed, rememberModifierGroup3, node_updater4);
+                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.add_payoneer_account_connect_button_description), null, ColorResources.colorResource(composer_typed, ColorRes.text),
+                            FontSizes.normal(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262122);
+                    // Second button, for the linking step. It reuses the plain button style from
+                    // the first.
+                    ButtonKt.Button(button_style, SignInStep.Linking, composer_typed, 54, 0);
+                    // Closes the second inner column.
+                    composer_typed.endGroup(true);
+                    // Closes the outer column. Three startNode calls are matched by three
+                    // endGroup(true) calls, in reverse order.
+                    composer_typed.endGroup(true);
+                } else {
+                    // Skipping here also covers all three nested columns, because they were
+                    // emitted inside this group.
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                ShareIconSingletons singletons = ShareIconSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    Badge2.PainterIcon(PainterResources.painterResource(DrawableRes.ic_share_variant_black_24dp, composer_typed, 0), null, null, ColorResources.colorResource(composer_typed, ColorRes.torrofenBlue),
+                            composer_typed, 56, 4);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                MenuButtonSingletons singletons = MenuButtonSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                    SidebarKt.SidebarMenuOpenerButton(composer_typed, 0);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25:
+                // This index delegates to another singleton holder and returns whatever it
+                // returns. It does not go through the skip check used by the other cases.
+                return ComposableSingletons$RulerViewKt.invokeContent((Composer) p1, (Integer) p2);
+            case 26: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Catches any other byte, including negatives and 29 to 127. The body emits nothing,
+            // so an unexpected index renders empty content instead of failing.
+            default: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                ComposerImpl composer_typed = (ComposerImpl) composer;
+                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                    RuntimeMarker marker = RuntimeMarkers.current;
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

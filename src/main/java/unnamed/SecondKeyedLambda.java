@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SecondKeyedLambda implements Function2 {
+    public static final int key;
+
+    static {
+        key = 0;
+        new SecondKeyedLambda();
+    }
+
+    /**
+     * The body runs only when shouldExecute accepts bit 0 and whether the low two bits differ from
+     * 2; otherwise the group is skipped. For example, k = 2 gives false and 0.
+     */
+    @Override
+    public final Object invoke(Object composer, Object $composer) {
+        UiComposer i = (UiComposer) composer;
+        int k = ((Number) $composer).intValue();
+        boolean a = (k & 3) != 2;
+        int b = k & 1;
+        UiComposerImpl j = (UiComposerImpl) i;
+        if (j.shouldExecute(b, a)) {
+            ComposeLocals a2 = AppTheme.value;
+        } else {
+            j.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Draws a selectable row inside two nested boxes. Selection drives the pulsing indicator, the
+ * border alpha, the outline colour and the fill colour.
+ */
+public final class SelectableIconRowContent implements Function3 {
+
+    public final Modifier4 modifier;
+    public final boolean selected;
+    public final v1c indicatorShape;
+    public final float iconSize;
+    public final AnimatedScaleState selectionProgress;
+    public final float borderWidth;
+    public final long unselectedColor;
+    public final float selectedAlpha;
+    public final MeasureProvider contentPadding;
+    public final jv2 content;
+    public final boolean enabled;
+
+    public SelectableIconRowContent(Modifier4 modifier, boolean selected, v1c indicatorShape, float iconSize, AnimatedScaleState selectionProgress, float borderWidth, long unselectedColor, float selectedAlpha, MeasureProvider contentPadding, jv2 content, boolean enabled) {
+        this.modifier = modifier;
+        this.selected = selected;
+        this.indicatorShape = indicatorShape;
+        this.iconSize = iconSize;
+        this.selectionProgress = selectionProgress;
+        this.borderWidth = borderWidth;
+        this.unselectedColor = unselectedColor;
+        this.selectedAlpha = selectedAlpha;
+        this.contentPadding = contentPadding;
+        this.content = content;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
+        ModifierTransformer modifierTransformer = (ModifierTransformer) scope;
+        ValueWriter valueWriter = (ValueWriter) composer;
+        int changedMask = (Integer) changedFlags;
+
+        // changed is false only when these two bits read exactly 16, meaning bit 4 is set and bit
+        // 0 is clear.
+        boolean changed = (changedMask & 0x11) != 16;
+        int skipFlag = changedMask & 1;
+        dy5 composerImpl = (dy5) valueWriter;
+        // When this is false the body emits nothing on this pass.
+        boolean shouldCompose = composerImpl.a0(skipFlag, changed);
+        Scope applier = composerImpl.b;
+        if (shouldCompose) {
+            ThemeTokens theme = AppTheme.theme;
+            kz6 minSize = kz6.Min;
+            Modifier4 fillModifier = AppComposablesKt.withKeyListener(AppComposablesKt.withOnKeyListener(modifier, minSize), kz6.Max);
+            AlignmentOption alignment = AlignmentConstants.center;
+            IntrinsicMeasurePolicy boxPolicy = ComposeFactory.measurePolicyFor(alignment, false);
+            int boxKeyHash = Long.hashCode(composerImpl.U);
+            ComposeNode boxLocals = composerImpl.n();
+            Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillModifier);
+            NodeFactory nodeFactory = ComposeNodeKeys.nodeConstructor;
+            // A missing applier always throws, so no node is created without one.
+            if (applier == null) {
+                ComposeErrors.failOnMissingApplier();
+                throw null;
+            }
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.x0();
+            }
+            ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeHelper.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposableContentLambda2 setNodeLayout = ComposeNodeKeys.setNodeLayout;
+            ComposeNodeHelper.set(composerImpl, boxLocals, setNodeLayout);
+            ComposableContentLambda2 setCompositeKey = ComposeNodeKeys.setCompositeKey;
+            ComposeNodeHelper.setInt(composerImpl, boxKeyHash, setCompositeKey);
+            NodeBlock setBlockReconciler = ComposeNodeKeys.setBlockReconciler;
+            ComposeNodeHelper.setFlag(composerImpl, setBlockReconciler);
+            ComposableContentLambda2 setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeHelper.set(composerImpl, boxModifier, setModifier);
+            ContainerScope containerScope = ContainerScope.INSTANCE;
+
+            // The pulsing indicator is drawn only for a selected row.
+            if (selected) {
+                composerImpl.k0(1935438423);
+                ButtonComponents.PulsingIndicator(Modifier4.Companion, indicatorShape, iconSize, ((ColorValue2) selectionProgress.getValue()).value, composerImpl, 6);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(1935648479);
+                composerImpl.t(false);
+            }
+            ModifierKey companion = Modifier4.Companion;
+            // The outer border takes the selection colour at alpha 0.5 when selected and 0
+            // otherwise, so it stays in the layout but is invisible when unselected.
+            Modifier4 borderedModifier = AppComposablesKt.withBackground(BorderFactory.border(ComposeHelpersKt2.padAll(companion, iconSize * 2.0F),
+                    indicatorShape, ColorValue2.copy(((ColorValue2) selectionProgress.getValue()).value, selected ? 0.5F : 0.0F, 0.0F, 0.0F, 0.0F, 14), iconSize, 0.0F, 48),
+                    UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), indicatorShape);
+
+            IntrinsicMeasurePolicy innerPolicy = ComposeFactory.measurePolicyFor(alignment, false);
+            int innerKeyHash = Long.hashCode(composerImpl.U);
+            ComposeNode innerLocals = composerImpl.n();
+            Modifier4 innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, borderedModifier);
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.x0();
+            }
+            ComposeNodeHelper.set(composerImpl, innerPolicy, setMeasurePolicy);
+            ComposeNodeHelper.set(composerImpl, innerLocals, setNodeLayout);
+            CompositeKeyWriter.write(innerKeyHash, composerImpl, setCompositeKey, composerImpl, setBlockReconciler);
+            ComposeNodeHelper.set(composerImpl, innerModifier, setModifier);
+
+            // A selected row is outlined in the selection colour and an unselected row in
+            // unselectedColor, both at borderWidth.
+            long borderColor = selected ? ((ColorValue2) selectionProgress.getValue()).value : unselectedColor;
+            Modifier4 outlinedModifier = UiHelpers2.backgroundWithColor(companion, borderWidth, borderColor, indicatorShape);
+            long fillColor;
+            // A selected row is filled with the selection colour at selectedAlpha, and an
+            // unselected row with the quarternaryFill role.
+            if (selected) {
+                composerImpl.k0(-1532298106);
+                composerImpl.t(false);
+                long color = ((ColorValue2) selectionProgress.getValue()).value;
+                fillColor = ColorValue2.copy(color, selectedAlpha, 0.0F, 0.0F, 0.0F, 14);
+            } else {
+                composerImpl.k0(-1532296907);
+                long resolvedColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.quarternaryFill);
+                composerImpl.t(false);
+                fillColor = resolvedColor;
+            }
+            Modifier4 contentModifier = AppComposablesKt.withOnKeyListener(ComposeHelpersKt2.withShape(AppComposablesKt.withBackground(outlinedModifier, fillColor, indicatorShape), contentPadding), minSize);
+
+            VerticalAlignment rowAlignment = AlignmentConstants.centerVertically;
+            // The row spaces its children 16 apart and centres them vertically.
+            imb rowPolicy = CameraRepository2.rowPolicy(lf0.a, 16.0F, rowAlignment, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.U);
+            ComposeNode rowLocals = composerImpl.n();
+            Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, contentModifier);
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.x0();
+            }
+            ComposeNodeHelper.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeNodeHelper.set(composerImpl, rowLocals, setNodeLayout);
+            CompositeKeyWriter.write(rowKeyHash, composerImpl, setCompositeKey, composerImpl, setBlockReconciler);
+            ComposeNodeHelper.set(composerImpl, rowModifier, setModifier);
+
+            WeightModifier rowScope = WeightModifier.INSTANCE;
+            Integer contentFlags = 6;
+            // Caller content comes first in the row, and the indicator content is placed after it.
+            content.invoke(rowScope, composerImpl, contentFlags);
+
+            // The trailing indicator content reads selectionProgress and is shown according to
+            // enabled.
+            jv2 indicatorContent = ComposableLambdas.rememberComposableLambda(920376101, composerImpl, new LambdaDispatcher(selectionProgress, (byte) 8));
+            PackedUnitConverter.box(rowScope, enabled, null, null, null, null, indicatorContent, composerImpl, 1572870, 30);
+            CameraRepository2.endRow(composerImpl, true, true, true);
+        } else {
+            composerImpl.d0();
+        }
+        return Unit.INSTANCE;
+    }
+}

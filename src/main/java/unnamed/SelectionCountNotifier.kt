@@ -1,0 +1,9 @@
+package unnamed
+
+fun SelectionCountNotifier(
+    onSelectionCountChanged: (Int) -> Unit,
+    selectedNotifications: MutableSet<String>
+) {
+    // Reports the current size on every call, even when it has not changed.
+    onSelectionCountChanged.invoke(selectedNotifications.size)
+}

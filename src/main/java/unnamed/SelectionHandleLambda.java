@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SelectionHandleLambda implements Function2 {
+    public final float anchorOffset;
+    public final BorderStroke shape;
+    public final float radius;
+    public final ComposableLambda content;
+    public final Modifier2 modifier;
+    public final InteractionSource interactionSource;
+    public final long position;
+
+    public SelectionHandleLambda(Modifier2 modifier, InteractionSource interactionSource, long j, float f, BorderStroke borderStroke, float f2, ComposableLambda content) {
+        this.modifier = modifier;
+        this.interactionSource = interactionSource;
+        this.position = j;
+        this.anchorOffset = f;
+        this.shape = borderStroke;
+        this.radius = f2;
+        this.content = content;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // Work is skipped only when the low two bits equal 2. Bit 0 is passed on separately.
+        boolean parametersChanged = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+            ComposeLocals locals = AppTheme.localValues;
+            long handlePosition = SelectionHandles.offsetPosition(this.position, this.anchorOffset, composerImpl);
+            // The radius is converted to pixels with the current density, so a density change
+            // resizes the handle.
+            Modifier2 handleModifier = SelectionHandles.drawHandle(this.modifier, this.interactionSource, handlePosition, this.shape, ((Density) composerImpl.consume(CompositionLocalsKt.localDensity)).toPx(this.radius));
+            Object remembered = composerImpl.rememberedValue();
+            ComposerEmpty.Marker empty = ComposerEmpty.EMPTY;
+            // Created on the first composition only. Later recompositions reuse the remembered
+            // instance.
+            if (remembered == empty) {
+                remembered = new ActionRequest((byte) 12);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Modifier2 flaggedModifier = ObservableExtensions.wrapFunctionWithFlag(handleModifier, false, (Function1) remembered);
+            Object rememberedHandler = composerImpl.rememberedValue();
+            if (rememberedHandler == empty) {
+                rememberedHandler = HandlePointerHandler.INSTANCE;
+                composerImpl.updateRememberedValue(rememberedHandler);
+            }
+            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(flaggedModifier, Unit.INSTANCE, (PointerInputEventHandler) rememberedHandler);
+            IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.defaultAlignment, true);
+            int hashCode = ComposeUiHelpers.currentHashCode(composerImpl);
+            ComposeNode localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 groupModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, pointerModifier);
+            NodeFactory factory = ComposeNodeKeys.constructor;
+            // Without an applier no node can be emitted, so the call fails before
+            // startReusableNode.
+            if (composerImpl.applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new node is created only while inserting. Otherwise the existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeHelper.set(composerImpl, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
+            ComposeNodeHelper.set(composerImpl, localMap, ComposeNodeKeys.setLocalMap);
+            ComposableContentLambda2 setHash = ComposeNodeKeys.setHashCode;
+            // The hash is written only on insert or when it changed, which avoids a redundant
+            // update on each recomposition.
+            if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
+                CameraRepository2.updateHashCode(hashCode, composerImpl, hashCode, setHash);
+            }
+            ComposeNodeHelper.set(composerImpl, groupModifier, ComposeNodeKeys.setModifier);
+            BoxScope scope = BoxScope.INSTANCE;
+            // The content is composed only after all the node properties are set.
+            ContentInvoker.invoke(0, this.content, composerImpl, true);
+        } else {
+            // When skipped, the group keeps its previous output.
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel
+import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
+
+private fun setInitialUserReward(
+    model: MainTabBarActivityActivityPointsViewModel,
+    initialUserRewardId: Int
+) {
+    // An id with no matching reward passes null to the model.
+    model.setInitialSelectedUserReward(
+        model.activityPointsManager.getUserRewards().firstOrNull { i -> i.id == initialUserRewardId }
+    )
+}

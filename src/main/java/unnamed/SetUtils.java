@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class SetUtils extends SetsBase {
+    public static HashSet createHashSetOf(Object... elements) {
+        HashSet set = new HashSet(MapFactory.mapCapacity(elements.length));
+        kotlin.collections.d.T(elements, set);
+        return set;
+    }
+
+    public static Set createLinkedHashSetOf(Object... elements) {
+        Set set = new LinkedHashSet(MapFactory.mapCapacity(elements.length));
+        kotlin.collections.d.T(elements, set);
+        return set;
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.torrofen.clickworkerapp.activities.WelcomeActivity;
+import com.torrofen.clickworkerapp.models.Country;
+import com.torrofen.clickworkerapp.models.PaymentCondition;
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function object carrying two unrelated lambda bodies. The constructor that is used fixes
+ * kind, and invoke() reads the shared fields according to it.
+ */
+public final class SetupContentLambda implements Function1 {
+    // Selects which of the two lambda bodies invoke() runs.
+    public final byte kind;
+    /**
+     * These shared fields hold different types depending on kind, so they are typed Object and
+     * cast inside invoke().
+     */
+    public final Object payload;
+    public final Object extra;
+    public final Object aux;
+    public final Object aux2;
+    public final Object country;
+    public final Object callback;
+    public final Object condition;
+    public final Function1 onResult;
+    public final Context context;
+    public final MutableState2 stateD;
+    public final MutableState2 stateE;
+    public final MutableState2 stateF;
+    public final MutableState2 stateH;
+    public final MutableState2 stateI;
+    public final MutableState2 stateK;
+    public final MutableState2 stateL;
+    public final MutableState2 stateM;
+    public final MutableState2 stateN;
+
+    /**
+     * Builds kind 0, the payment details list. Each argument must match the cast applied to its
+     * field in case 0 of invoke().
+     */
+    public SetupContentLambda(User payload, Context context, MutableState2 stateD, MutableState2 stateE, MutableState2 stateF, MutableState2 stateH, MutableState2 stateI, MutableState2 stateK, MutableState2 stateL, MutableState2 stateM, MutableState2 stateN, MutableState2 extra, Country country, Function0 callback, MutableState2 aux, MutableState2 aux2, PaymentCondition condition, Function1 onResult) {
+        this.kind = 0;
+        this.payload = payload;
+        this.context = context;
+        this.stateD = stateD;
+        this.stateE = stateE;
+        this.stateF = stateF;
+        this.stateH = stateH;
+        this.stateI = stateI;
+        this.stateK = stateK;
+        this.stateL = stateL;
+        this.stateM = stateM;
+        this.stateN = stateN;
+        this.extra = extra;
+        this.country = country;
+        this.callback = callback;
+        this.aux = aux;
+        this.aux2 = aux2;
+        this.condition = condition;
+        this.onResult = onResult;
+    }
+
+    /**
+     * Builds kind 1, the navigation graph. Field roles shift here: aux2 holds the scope, country a
+     * launcher, callback the start step and condition the navigation controller.
+     */
+    public SetupContentLambda(CoroutineScope2 scope, RegistrationStep step, RememberedLauncher aux, RememberedLauncher country, MutableState2 stateD, MutableState2 stateE, MutableState2 stateF, MutableState2 stateH, MutableState2 stateI, MutableState2 stateK, MutableState2 stateL, MutableState2 stateM, MutableState2 stateN, NavControllerInitializer navController, Context context, Uri payload, WelcomeActivity extra, Function1 onResult) {
+        this.kind = 1;
+        this.stateD = stateD;
+        this.payload = payload;
+        this.stateE = stateE;
+        this.stateF = stateF;
+        this.extra = extra;
+        this.context = context;
+        this.stateH = stateH;
+        this.stateI = stateI;
+        this.onResult = onResult;
+        this.aux = aux;
+        this.aux2 = scope;
+        this.country = country;
+        this.stateK = stateK;
+        this.stateL = stateL;
+        this.callback = step;
+        this.stateM = stateM;
+        this.stateN = stateN;
+        this.condition = navController;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // All fields are read up front, but only the current kind's branch casts them. A field of
+        // the wrong type therefore fails only in the branch that casts it.
+        byte b = this.kind;
+        Object conditionValue = this.condition;
+        Object callbackValue = this.callback;
+        Object countryValue = this.country;
+        Object aux2Value = this.aux2;
+        Object auxValue = this.aux;
+        Object extraValue = this.extra;
+        Object payloadValue = this.payload;
+        switch (b) {
+            case 0: {
+                User user = (User) payloadValue;
+                MutableState2 stateG = (MutableState2) extraValue;
+                Country country = (Country) countryValue;
+                Function0 chevronIcon = (Function0) callbackValue;
+                MutableState2 stateJ = (MutableState2) auxValue;
+                MutableState2 stateO = (MutableState2) aux2Value;
+                PaymentCondition paymentCondition = (PaymentCondition) conditionValue;
+                // In kind 0 the argument must be a ComposeScope; any other type throws
+                // ClassCastException.
+                ComposeScope scope = (ComposeScope) input;
+                Context context = this.context;
+                HeaderContent headerContent = new HeaderContent(context, (byte)0);
+                // Items are appended in call order, which is the order they appear in the list.
+                // Moving a call reorders the screen.
+                ComposeScope.item(scope, null, new ComposableLambda(1161516918, true, headerContent), 3);
+                MutableState2 stateD = this.stateD;
+                MutableState2 stateE = this.stateE;
+                MutableState2 stateF = this.stateF;
+                MutableState2 stateH = this.stateH;
+                MutableState2 stateI = this.stateI;
+                MutableState2 stateK = this.stateK;
+                MutableState2 stateL = this.stateL;
+                MutableState2 stateM = this.stateM;
+                // Each detail field takes its own state first, then the remaining shared states.
+                // The trailing byte selects which variant it renders.
+                PaymentDetailField paymentDetailField = new PaymentDetailField(stateD, stateE, stateF, stateH, stateI, stateK, stateL, stateM, this.stateN, (byte)0);
+                ComposeScope.item(scope, null, new ComposableLambda(662690143, true, paymentDetailField), 3);
+                PaymentDetailField paymentDetailField2 = new PaymentDetailField(stateH, stateD, stateE, stateF, stateI, stateK, stateL, stateM, this.stateN, (byte)1);
+                ComposeScope.item(scope, null, new ComposableLambda(95778110, true, paymentDetailField2), 3);
+                PaymentDetailField paymentDetailField3 = new PaymentDetailField(stateE, stateD, stateF, stateH, stateI, stateK, stateL, stateM, this.stateN, (byte)2);
+                ComposeScope.item(scope, null, new ComposableLambda(-471133923, true, paymentDetailField3), 3);
+                PaymentDetailField paymentDetailField4 = new PaymentDetailField(stateF, stateD, stateE, stateH, stateI, stateK, stateL, stateM, this.stateN, (byte)3);
+                ComposeScope.item(scope, null, new ComposableLambda(-1038045956, true, paymentDetailField4), 3);
+                PaymentDetailField paymentDetailField5 = new PaymentDetailField(stateI, stateD, stateE, stateF, stateH, stateK, stateL, stateM, this.stateN, (byte)4);
+                ComposeScope.item(scope, null, new ComposableLambda(-1604957989, true, paymentDetailField5), 3);
+                PaymentDetailField paymentDetailField6 = new PaymentDetailField(stateK, stateD, stateE, stateF, stateH, stateI, stateL, stateM, this.stateN, (byte)5);
+                ComposeScope.item(scope, null, new ComposableLambda(2123097274, true, paymentDetailField6), 3);
+                // This action item sits between the sixth and seventh detail fields, so it appears
+                // there in the list.
+                ActionContent actionContent = new ActionContent(stateG, stateD, stateE, stateF, stateH, stateI, stateK, stateL, stateM, this.stateN, (byte)2);
+                ComposeScope.item(scope, null, new ComposableLambda(1556185241, true, actionContent), 3);
+                PaymentDetailField paymentDetailField7 = new PaymentDetailField(stateL, stateD, stateE, stateF, stateH, stateI, stateK, stateM, this.stateN, (byte)6);
+                ComposeScope.item(scope, null, new ComposableLambda(989273208, true, paymentDetailField7), 3);
+                CountryFieldComposable countryField = new CountryFieldComposable(country, user, chevronIcon, (byte)0);
+                ComposeScope.item(scope, null, new ComposableLambda(422361175, true, countryField), 3);
+                ActionContent actionContent2 = new ActionContent(stateJ, stateD, stateE, stateF, stateH, stateI, stateK, stateL, stateM, this.stateN, (byte)0);
+                ComposeScope.item(scope, null, new ComposableLambda(721433565, true, actionContent2), 3);
+                // This item is added only for US members. For other users stateO is still handed
+                // to the submit item below.
+                if (user.isUSMember()) {
+                    ActionContent actionContent3 = new ActionContent(stateO, stateD, stateE, stateF, stateH, stateI, stateK, stateL, stateM, this.stateN, (byte)1);
+                    ComposeScope.item(scope, null, new ComposableLambda(675502779, true, actionContent3), 3);
+                }
+                FooterContent footerContent = new FooterContent(stateM, (byte)3);
+                ComposeScope.item(scope, null, new ComposableLambda(154521532, true, footerContent), 3);
+                // The submit item receives every state, including any whose item was not added
+                // above.
+                SubmitContent submitContent = new SubmitContent(context, country, user, paymentCondition, this.onResult, this.stateN, stateD, stateE, stateF, stateH, stateI, stateK, stateG, stateL, stateO, stateJ, stateM);
+                ComposeScope.item(scope, null, new ComposableLambda(-412390501, true, submitContent), 3);
+                return Unit.INSTANCE;
+            }
+            // Any kind other than 0 lands here; the constructors only ever set 0 or 1.
+            default: {
+                Uri registrationLink = (Uri) payloadValue;
+                WelcomeActivity activity = (WelcomeActivity) extraValue;
+                RememberedLauncher launcher = (RememberedLauncher) auxValue;
+                CoroutineScope2 scope = (CoroutineScope2) aux2Value;
+                RememberedLauncher fatalErrorAlert = (RememberedLauncher) countryValue;
+                RegistrationStep startStep = (RegistrationStep) callbackValue;
+                NavControllerInitializer navigationCoordinator = (NavControllerInitializer) conditionValue;
+                // In kind 1 the argument must be a NavGraphBuilderWrapper.
+                NavGraphBuilderWrapper navGraphBuilder = (NavGraphBuilderWrapper) input;
+                // Whatever registerNavGraph returns is passed straight back as this lambda's
+                // result.
+                return LoginFlowKt.registerNavGraph(this.stateD, registrationLink, this.stateE, this.stateF, activity, this.context, this.stateH, this.stateI, this.onResult, launcher, scope, fatalErrorAlert, this.stateK, this.stateL, startStep, this.stateM, this.stateN, navigationCoordinator, navGraphBuilder);
+            }
+        }
+    }
+}

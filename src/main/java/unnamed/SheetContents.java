@@ -1,0 +1,307 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwnerDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.torrofen.clickworkerapp.models.Agreement;
+import com.torrofen.clickworkerapp.models.AppSheet;
+import com.torrofen.clickworkerapp.models.AuthenticationRequest;
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel;
+import com.torrofen.clickworkerapp.models.SheetController;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hosts the two sheet layers, the current sheet and the top-level sheet, and maps each AppSheet
+ * variant to its content.
+ */
+public abstract class SheetContents {
+    /**
+     * Both cards go into one full-size box, with the top-level card emitted after the current
+     * sheet. The controller is the only parameter, so the decision to skip depends on it alone.
+     */
+    public static final void SheetHost(SheetController controller, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2022273939);
+        // Records in the dirty bits whether the controller changed since the last composition
+        int dirty;
+        // A zero in bits 0b110 means the caller did not know whether the controller changed. In
+        // that case bit 8 chooses changedInstance over changed. The result is 4 for changed and 2
+        // for unchanged.
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(controller) : composerImpl.changedInstance(controller)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // The second argument is false only when the controller is known to be unchanged (bits
+        // equal 2). Otherwise the body runs again.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            CompositionKey compositionKey = CompositionKeys.DEFAULT;
+            AppSheet currentSheet = controller.getCurrent();
+            AppSheet currentTopLevel = controller.getCurrentTopLevel();
+            // The background state is created only on the first composition. Later passes get the
+            // same object back, so colors written by SheetContent survive recomposition.
+            Object rememberedValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            ComposerCompanion.EmptyKey empty = ComposerCompanion.EMPTY;
+            // Background color shared by both sheet layers
+            MutableIntValue backgroundState = (MutableIntValue) (rememberedValue == empty ? CommonUtils.createSavedState(ColorRoles.background, composerImpl) : rememberedValue);
+            UiModifier fillModifier = SizeModifiers.fillMaxSize(UiModifier.Companion, 1.0f);
+            AlignmentHelper.defaults.getClass();
+            IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createAlignment(AlignmentConstants.TopStart, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositionId);
+            ComposeNode localMap = composerImpl.currentCompositionLocalMap();
+            UiModifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillModifier);
+            ComposeDefaults.DEFAULTS.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (composerImpl.applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            } else {
+                composerImpl.startNode();
+                // A new node is created only while inserting. On recomposition the existing node
+                // is reused and its properties are set again below.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeHelper.set(composerImpl, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                ComposeNodeHelper.set(composerImpl, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
+                ComposeNodeHelper.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_ID);
+                ComposeNodeHelper.setFlag(composerImpl, ComposeNodeKeys.SET_RESOLVED);
+                ComposeNodeHelper.set(composerImpl, materializeModifier, ComposeNodeKeys.SET_MODIFIER);
+                ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
+                // The group is keyed by the sheet object. Switching sheets therefore drops the old
+                // sheet's remembered state instead of handing it to the new variant.
+                composerImpl.startMovableGroup(1859048618, currentSheet);
+                boolean showSheet = !(currentSheet instanceof AppSheet.None);
+                // A value of 4 means the controller was already reported as changed. With bit 8
+                // set, it is rechecked by instance.
+                int controllerBits = dirty & 0xe;
+                // The dismiss action captures both the controller and the sheet. It is rebuilt
+                // when either one changes, so it never holds a stale pair.
+                boolean changedInstance = (controllerBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(controller)) | composerImpl.changedInstance(currentSheet);
+                Object rememberedValue2 = composerImpl.rememberedValue();
+                if (changedInstance || rememberedValue2 == empty) {
+                    rememberedValue2 = new SheetControllerAction(controller, currentSheet, (byte) 0);
+                    composerImpl.updateRememberedValue(rememberedValue2);
+                }
+                Function0 onDismissSheet = (Function0) rememberedValue2;
+                ComposableContent value = TorrofenUiKt.rememberMutableState(1277468772, composerImpl, new SheetSlotLambda(currentSheet, (byte) 3));
+                MutableIntValueImpl backgroundValue = (MutableIntValueImpl) backgroundState;
+                // The card shows for every sheet except None. Its color comes from the shared
+                // background state, so a write from either layer recolors both cards.
+                ComposeUiHelpers.ExpandableCard(showSheet, onDismissSheet, value, ColorResolvers.ResolveColors(composerImpl, backgroundValue.getValue()), true,
+                        TorrofenUiKt.rememberMutableState(240989864, composerImpl, new SheetContentLambda(currentSheet, backgroundState, (byte) 0)),
+                        composerImpl, 1769472, 16);
+                composerImpl.end(false);
+                composerImpl.startMovableGroup(1859062833, currentTopLevel);
+                // The top-level layer uses the same pattern with its own group keys. Its action
+                // differs from the first one only in the tag byte.
+                boolean showTopLevel = !(currentTopLevel instanceof AppSheet.None);
+                boolean changedInstance2 = (controllerBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(controller)) | composerImpl.changedInstance(currentTopLevel);
+                Object rememberedValue3 = composerImpl.rememberedValue();
+                if (changedInstance2 || rememberedValue3 == empty) {
+                    rememberedValue3 = new SheetControllerAction(controller, currentTopLevel, (byte) 1);
+                    composerImpl.updateRememberedValue(rememberedValue3);
+                }
+                ComposeUiHelpers.ExpandableCard(showTopLevel, (Function0) rememberedValue3,
+                        TorrofenUiKt.rememberMutableState(1277468772, composerImpl, new SheetSlotLambda(currentTopLevel, (byte) 3)),
+                        ColorResolvers.ResolveColors(composerImpl, backgroundValue.getValue()), true,
+                        TorrofenUiKt.rememberMutableState(-2120226913, composerImpl, new SheetContentLambda(currentTopLevel, backgroundState, (byte) 1)),
+                        composerImpl, 1769472, 16);
+                composerImpl.end(false);
+                composerImpl.end(true);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart scope recomposes SheetHost alone, passing the original changed bits.
+        ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ComposableRestart(controller, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Chooses the content for one sheet variant. Each branch runs in its own replace group, so
+     * switching variants discards the previous branch's slots. Most branches also write the shared
+     * background color.
+     */
+    public static final void SheetContent(MutableIntValue backgroundState, AppSheet sheet, Function0 onDismiss, ComposerImpl composerImpl, int changed) {
+        CompositionKey compositionKey = CompositionKeys.DEFAULT;
+        boolean isChangeName = sheet instanceof AppSheet.ChangeName;
+        ComposerCompanion companion = Composer.Companion;
+        // ChangeName and ChangeAddress hand a background setter to their content instead of
+        // setting the color here. The setter captures only backgroundState, so it is remembered
+        // once and never rebuilt.
+        if (isChangeName) {
+            Object rememberedValue = ComposerHelpers.startReplaceGroupRemembered(composerImpl, -638833519, companion);
+            ComposerCompanion.EmptyKey empty = ComposerCompanion.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = new BackgroundColorSetter(backgroundState, (byte) 1);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Function1 function1 = (Function1) rememberedValue;
+            // The sheet sits in bits 0xe of changed and onDismiss in bits 0x70. Each half is 1
+            // when the caller reported a change (4 or 32), or when the caller was unsure and the
+            // composer detects one. The callback is rebuilt only in that case or on first
+            // composition.
+            int invalid = ((((changed & 0xe) ^ 6) > 4 && composerImpl.changedInstance(sheet)) || (changed & 6) == 4 ? 1 : 0)
+                    | ((((changed & 0x70) ^ 0x30) <= 32 || !composerImpl.changed(onDismiss)) && (changed & 0x30) != 32 ? 0 : 1);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (invalid != 0 || rememberedValue2 == empty) {
+                rememberedValue2 = new SheetCallbackLambda((byte) 2, sheet, onDismiss);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            ProfileComposables.ChangeNameSheet(function1, null, (Function1) rememberedValue2, composerImpl, 6);
+            composerImpl.end(false);
+        } else if (sheet instanceof AppSheet.ChangeAddress) {
+            Object rememberedValue3 = ComposerHelpers.startReplaceGroupRemembered(composerImpl, -638464402, companion);
+            ComposerCompanion.EmptyKey empty2 = ComposerCompanion.EMPTY;
+            if (rememberedValue3 == empty2) {
+                rememberedValue3 = new BackgroundColorSetter(backgroundState, (byte) 2);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            Function1 function12 = (Function1) rememberedValue3;
+            int invalid2 = ((((changed & 0xe) ^ 6) > 4 && composerImpl.changedInstance(sheet)) || (changed & 6) == 4 ? 1 : 0)
+                    | ((((changed & 0x70) ^ 0x30) <= 32 || !composerImpl.changed(onDismiss)) && (changed & 0x30) != 32 ? 0 : 1);
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (invalid2 != 0 || rememberedValue4 == empty2) {
+                rememberedValue4 = new SheetCallbackLambda((byte) 3, sheet, onDismiss);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            ProfileComponents.ChangeAddressSheet(function12, null, (Function1) rememberedValue4, composerImpl, 6);
+            composerImpl.end(false);
+        } else if (sheet instanceof AppSheet.ChangeUsername) {
+            composerImpl.startReplaceGroup(-638095037);
+            // This write happens during composition and repeats every time this branch recomposes.
+            setBackground(backgroundState, ColorRoles.groupedBackground);
+            int invalid3 = ((((changed & 0xe) ^ 6) > 4 && composerImpl.changedInstance(sheet)) || (changed & 6) == 4 ? 1 : 0)
+                    | ((((changed & 0x70) ^ 0x30) <= 32 || !composerImpl.changed(onDismiss)) && (changed & 0x30) != 32 ? 0 : 1);
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            if (invalid3 != 0 || rememberedValue6 == ComposerCompanion.EMPTY) {
+                rememberedValue6 = new SheetCallbackLambda((byte) 4, sheet, onDismiss);
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+            UsernameChangeComponents.ChangeUsernameSheet((Function1) rememberedValue6, composerImpl, 0);
+            composerImpl.end(false);
+        } else if (sheet instanceof AppSheet.ChangeNickname) {
+            composerImpl.startReplaceGroup(-637838109);
+            setBackground(backgroundState, ColorRoles.groupedBackground);
+            int invalid4 = ((((changed & 0xe) ^ 6) > 4 && composerImpl.changedInstance(sheet)) || (changed & 6) == 4 ? 1 : 0)
+                    | ((((changed & 0x70) ^ 0x30) <= 32 || !composerImpl.changed(onDismiss)) && (changed & 0x30) != 32 ? 0 : 1);
+            Object rememberedValue8 = composerImpl.rememberedValue();
+            if (invalid4 != 0 || rememberedValue8 == ComposerCompanion.EMPTY) {
+                rememberedValue8 = new SheetCallbackLambda((byte) 0, sheet, onDismiss);
+                composerImpl.updateRememberedValue(rememberedValue8);
+            }
+            EditNicknameKt.ChangeNicknameSheet((Function1) rememberedValue8, composerImpl, 0);
+            composerImpl.end(false);
+        } else if (sheet instanceof AppSheet.PaymentDetails) {
+            composerImpl.startReplaceGroup(-637584374);
+            setBackground(backgroundState, ColorRoles.groupedBackground);
+            PaymentDetailComposables.PaymentDetailsSheet(composerImpl, 0);
+            composerImpl.end(false);
+        } else if (sheet instanceof AppSheet.ContactDetails) {
+            composerImpl.startReplaceGroup(-637429622);
+            setBackground(backgroundState, ColorRoles.groupedBackground);
+            ProfileScreenKt.ContactDetailsSheet(composerImpl, 0);
+            composerImpl.end(false);
+        } else if (sheet instanceof AppSheet.AssessmentsHelp) {
+            composerImpl.startReplaceGroup(-637274126);
+            setBackground(backgroundState, ColorRoles.background);
+            TorrofenUiKt.AssessmentsHelpContent(composerImpl, 0);
+            composerImpl.end(false);
+        } else if (sheet instanceof AppSheet.HtmlSheet) {
+            composerImpl.startReplaceGroup(-637130503);
+            AppSheet.HtmlSheet htmlSheet = (AppSheet.HtmlSheet) sheet;
+            UiHelpers.HtmlContent(htmlSheet.getHtml(), htmlSheet.getCustomContents(), composerImpl, 0);
+            composerImpl.end(false);
+        } else if (sheet instanceof AppSheet.Authenticator) {
+            composerImpl.startReplaceGroup(-636921067);
+            setBackground(backgroundState, ColorRoles.groupedBackground);
+            LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
+            // This branch needs a ViewModelStoreOwner from the composition. Without one it raises
+            // the error named below.
+            ViewModelStoreOwner current = localViewModelStoreOwner.getCurrent(composerImpl, 6);
+            if (current != null) {
+                CreationExtras viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current);
+                // The view model comes from the owner's store, so repeated compositions under the
+                // same owner get the same instance.
+                NotificationsFragmentViewModel viewModel = (NotificationsFragmentViewModel) ViewModelKt.viewModel(ClassReflection.INSTANCE.getOrCreateKotlinClass(NotificationsFragmentViewModel.class),
+                        current, null, null, viewModelCreationExtras, composerImpl, 0, 0);
+                AuthenticationRequest authenticationRequest = ((AppSheet.Authenticator) sheet).getAuthenticationRequest();
+                // Shifting changed left by 3 and masking with 0x380 moves onDismiss's bits from
+                // 0x70 into the third parameter slot.
+                AuthenticatorStatusUi.AuthenticatorSheet(authenticationRequest, viewModel, onDismiss, composerImpl,
+                        AuthenticationRequest.$stable | (NotificationsFragmentViewModel.$stable << 3) | ((changed << 3) & 0x380));
+                composerImpl.end(false);
+            } else {
+                ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+        } else if (sheet instanceof AppSheet.VerificationDosAndDonts) {
+            composerImpl.startReplaceGroup(-636483378);
+            setBackground(backgroundState, ColorRoles.background);
+            VerificationType documentType = ((AppSheet.VerificationDosAndDonts) sheet).getDocumentType();
+            // This is the same invalidation test as the earlier branches, with the onDismiss half
+            // evaluated first.
+            int invalid5 = ((((changed & 0x70) ^ 0x30) > 32 && composerImpl.changed(onDismiss)) || (changed & 0x30) == 32 ? 1 : 0)
+                    | ((((changed & 0xe) ^ 6) <= 4 || !composerImpl.changedInstance(sheet)) && (changed & 6) != 4 ? 0 : 1);
+            Object rememberedValue10 = composerImpl.rememberedValue();
+            if (invalid5 != 0 || rememberedValue10 == ComposerCompanion.EMPTY) {
+                rememberedValue10 = new SheetActionLambda((byte) 0, sheet, onDismiss);
+                composerImpl.updateRememberedValue(rememberedValue10);
+            }
+            // The shift again places onDismiss's bits in the third parameter slot, 0x380.
+            VerificationUiHelpers.DosAndDontsSheet(documentType, (Function0) rememberedValue10, onDismiss, null, composerImpl, (changed << 3) & 0x380);
+            composerImpl.end(false);
+        } else if (sheet instanceof AppSheet.MockGarsavex) {
+            composerImpl.startReplaceGroup(-636083881);
+            setBackground(backgroundState, ColorRoles.background);
+            VerificationType documentType2 = ((AppSheet.MockGarsavex) sheet).getDocumentType();
+            int invalid6 = ((((changed & 0x70) ^ 0x30) > 32 && composerImpl.changed(onDismiss)) || (changed & 0x30) == 32 ? 1 : 0)
+                    | ((((changed & 0xe) ^ 6) <= 4 || !composerImpl.changedInstance(sheet)) && (changed & 6) != 4 ? 0 : 1);
+            Object rememberedValue12 = composerImpl.rememberedValue();
+            if (invalid6 != 0 || rememberedValue12 == ComposerCompanion.EMPTY) {
+                // This callback uses the two-argument constructor, with onDismiss first.
+                rememberedValue12 = new SheetCallbackLambda(onDismiss, sheet);
+                composerImpl.updateRememberedValue(rememberedValue12);
+            }
+            MockGarsavexComposables.MockGarsavexContent(documentType2, (Function1) rememberedValue12, composerImpl, 0);
+            composerImpl.end(false);
+        } else if (sheet instanceof AppSheet.JobAgreement) {
+            composerImpl.startReplaceGroup(-635721708);
+            setBackground(backgroundState, ColorRoles.background);
+            UiModifier applyPadding = ComposeUiHelpers.applyPadding(UiModifier.Companion);
+            Agreement agreement = ((AppSheet.JobAgreement) sheet).getAgreement();
+            int invalid7 = ((((changed & 0x70) ^ 0x30) > 32 && composerImpl.changed(onDismiss)) || (changed & 0x30) == 32 ? 1 : 0)
+                    | ((((changed & 0xe) ^ 6) > 4 && composerImpl.changedInstance(sheet)) || (changed & 6) == 4 ? 1 : 0);
+            Object rememberedValue14 = composerImpl.rememberedValue();
+            if (invalid7 != 0 || rememberedValue14 == ComposerCompanion.EMPTY) {
+                rememberedValue14 = new SheetActionLambda((byte) 1, sheet, onDismiss);
+                composerImpl.updateRememberedValue(rememberedValue14);
+            }
+            AgreementsSection.AgreementSheet(applyPadding, agreement, (Function0) rememberedValue14, composerImpl, Agreement.$stable << 3);
+            composerImpl.end(false);
+        } else if (sheet instanceof AppSheet.None) {
+            composerImpl.startReplaceGroup(2057714027);
+            composerImpl.end(false);
+        } else {
+            // Any AppSheet not matched above ends composition with an exception.
+            throw ComposeErrors.configureStream(composerImpl, 2057603987, false);
+        }
+    }
+
+    /**
+     * Sets the color that both ExpandableCards in SheetHost read.
+     */
+    public static final void setBackground(MutableIntValue backgroundState, int color) {
+        ((MutableIntValueImpl) backgroundState).setValue(color);
+    }
+}

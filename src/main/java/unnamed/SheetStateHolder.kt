@@ -1,0 +1,20 @@
+package unnamed
+
+class SheetStateHolder(initialValue: SheetValue) {
+    /**
+     * Expanded maps to 1f; every other initial value maps to 0f.
+     */
+    val animatable =
+        AnimatableState(
+            initialValue = if (initialValue == SheetValue.Expanded) 1f else 0f,
+            typeConverter = UiHelpers2.SIGN_PAIR,
+        )
+
+    init {
+        StateLauncher.launch(
+            AnimationCoordinator(this, 6)
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.net.URL;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reports the "url" field of a response body as a URL, or an Error on failure, through completion.
+ */
+public final class ShieldResponseCallback implements DynamicFormCallback {
+    final Function2 completion;
+
+    public ShieldResponseCallback(CompletionHandler handler) {
+        this.completion = handler;
+    }
+
+    @Override
+    public final void onResponse(ApiCall apiCall, CallResponse callResponse) {
+        // If the body, the field or its string is missing, completion is never called. A malformed
+        // URL is rethrown unchecked.
+        try {
+            JsonObject body = (JsonObject) callResponse.body;
+            if (body != null) {
+                JsonElement jsonElement = body.get("url");
+                if (jsonElement != null) {
+                    String asString = jsonElement.getAsString();
+                    if (asString != null) {
+                        completion.invoke(new URL(asString), null);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiCall apiCall, Throwable th) {
+        String message = th.getMessage();
+        // The failure is logged first, then reported with a null URL.
+        LogEvent logEvent = new LogEvent("sendShieldDeviceResponse", null, null, null, null, null, null, null, 510);
+        ErrorLogger.error(message, logEvent);
+        this.completion.invoke(null, new Error(th.getLocalizedMessage()));
+    }
+
+    // Rethrows checked exceptions (such as a malformed URL) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/** Waits one second, then shows the checkmark. */
+class ShowCheckmarkCoroutine(
+    private val showCheckmark: MutableState<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Wait 1 second before showing
+        delayDuration(durationOfInt(1, TimeUnit.SECONDS))
+        // Set only after the one-second wait returns, so a wait that throws leaves the checkmark
+        // hidden.
+        showCheckmark.value = true
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class SidebarKt {
+   private static final ProvidableLocal LocalSidebarMenuOpener;
+   private static final ProvidableLocal LocalIsSidebarDetailPane;
+   private static final ProvidableLocal LocalSidebarContentInset;
+
+   static {
+      // Each local gets its own default factory, picked by byte 24, 25 or 26. Keep them distinct.
+      ByteWrapper defaultFactory = new ByteWrapper((byte)24);
+      LocalSidebarMenuOpener = InvoiceComposablesKt.wrapWithDispatcher(defaultFactory);
+      defaultFactory = new ByteWrapper((byte)25);
+      LocalIsSidebarDetailPane = InvoiceComposablesKt.wrapWithDispatcher(defaultFactory);
+      defaultFactory = new ByteWrapper((byte)26);
+      LocalSidebarContentInset = InvoiceComposablesKt.wrapWithDispatcher(defaultFactory);
+   }
+
+   public static final void SidebarMenuOpenerButton(ValueWriter writer, int changed) {
+      ComposerImpl composer = (ComposerImpl)writer;
+      composer.m0(-221976859);
+      ConnectionRef scope;
+      RestartLambda restart;
+      if(composer.a0(changed & 1, changed != 0)) {
+         ThemeTokens tokens = AppTheme.tokens;
+         Function0 opener = (Function0)composer.l(LocalSidebarMenuOpener);
+         // Nothing to show when no opener is provided
+         if(opener == null) {
+            // A restart block is still registered before the early return, using variant 3 instead
+            // of 4.
+            scope = composer.x();
+            if(scope != null) {
+               restart = new RestartLambda(changed, (byte)3);
+               scope.block = restart;
+            }
+
+            return;
+         }
+
+         IconButtonStyles styles = IconButtonStyles.INSTANCE;
+         ColorValue2.Companion.getClass();
+         long color = ColorValue2.defaultColor;
+         styles.getClass();
+         ComponentColors colors = IconButtonStyles.colors(color, composer);
+         ComposableSingletons8.INSTANCE.getClass();
+         // The button colors are derived from ColorValue2.defaultColor, and the content comes from
+         // ComposableSingletons8.
+         ComposeUiUtils.SectionHeader(opener, null, false, colors, null, ComposableSingletons8.getDefaultLambda(), composer, 1572864, 54);
+      } else {
+         composer.d0();
+      }
+
+      scope = composer.x();
+      if(scope != null) {
+         restart = new RestartLambda(changed, (byte)4);
+         scope.block = restart;
+      }
+   }
+
+   public static final Modifier4 applyContentInset(Modifier4 modifier, float inset) {
+      modifier.getClass();
+      // If Dp.a(inset, 0) is not positive, the modifier is returned unchanged. Otherwise a
+      // ContentInsetLayout is appended.
+      return Dp.a(inset, 0.0F) <= 0?modifier:AnnotationConfigs.applyModifier(modifier, new ContentInsetLayout(inset));
+   }
+
+   public static final ProvidableLocal getLocalIsSidebarDetailPane() {
+      return LocalIsSidebarDetailPane;
+   }
+
+   public static final ProvidableLocal getLocalSidebarContentInset() {
+      return LocalSidebarContentInset;
+   }
+
+   public static final ProvidableLocal getLocalSidebarMenuOpener() {
+      return LocalSidebarMenuOpener;
+   }
+}

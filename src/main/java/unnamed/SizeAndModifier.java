@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Value pair whose hashCode, size * 31 + modifier, is consistent with equals. Both fields must be
+ * non-null for equals and hashCode.
+ */
+public final class SizeAndModifier
+{
+    public final lgb size;
+    
+    public final vz8 modifier;
+    
+    public SizeAndModifier(final lgb size, final vz8 modifier) {
+        this.size = size;
+        this.modifier = modifier;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof SizeAndModifier && this.size.equals(((SizeAndModifier)o).size) && qz6.b(this.modifier, ((SizeAndModifier)o).modifier));
+    }
+    
+    @Override
+    public final int hashCode() {
+        return this.modifier.hashCode() + this.size.hashCode() * 31;
+    }
+    
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("SizeAndModifier(size=");
+        sb.append(this.size);
+        sb.append(", modifier=");
+        sb.append(this.modifier);
+        sb.append(")");
+        return sb.toString();
+    }
+}

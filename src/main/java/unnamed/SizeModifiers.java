@@ -1,0 +1,370 @@
+package unnamed;
+
+/**
+ * Modifier factories for fill, size, padding and alignment. The full-fraction cases and the common
+ * alignment cases reuse the shared elements declared here instead of allocating.
+ */
+public abstract class SizeModifiers {
+
+    /**
+     * The fill methods return these when the fraction is exactly 1.0f, so those calls share one
+     * element.
+     */
+    public static final BorderElement fillWidth = new BorderElement(
+            ScrollAxis.Horizontal, 1.0f);
+    public static final BorderElement fillHeight = new BorderElement(
+            ScrollAxis.Vertical, 1.0f);
+    public static final BorderElement fillSize = new BorderElement(
+            ScrollAxis.Both, 1.0f);
+    /**
+     * The byte given to MultiCaseLambda3 follows the axis: 27 for horizontal, 28 for vertical, 29
+     * for both. The alignment methods below build new elements with the same values.
+     */
+    public static final AlignmentElement alignStart = new AlignmentElement(
+            ScrollAxis.Horizontal,
+            new MultiCaseLambda3(
+                    AlignmentConstants.startKey,
+                    (byte) 27),
+            AlignmentConstants.startKey);
+    public static final AlignmentElement alignEnd = new AlignmentElement(
+            ScrollAxis.Horizontal,
+            new MultiCaseLambda3(
+                    AlignmentConstants.endKey,
+                    (byte) 27),
+            AlignmentConstants.endKey);
+    public static final AlignmentElement alignTop = new AlignmentElement(
+            ScrollAxis.Vertical,
+            new MultiCaseLambda3(
+                    AlignmentConstants.topKey,
+                    (byte) 28),
+            AlignmentConstants.topKey);
+    public static final AlignmentElement alignBottom = new AlignmentElement(
+            ScrollAxis.Vertical,
+            new MultiCaseLambda3(
+                    AlignmentConstants.bottomKey,
+                    (byte) 28),
+            AlignmentConstants.bottomKey);
+    public static final AlignmentElement alignCenter = new AlignmentElement(
+            ScrollAxis.Both,
+            new MultiCaseLambda3(
+                    AlignmentConstants.centerKey,
+                    (byte) 29),
+            AlignmentConstants.centerKey);
+    public static final AlignmentElement alignCenterVertical = new AlignmentElement(
+            ScrollAxis.Both,
+            new MultiCaseLambda3(
+                    AlignmentConstants.centerVerticalKey,
+                    (byte) 29),
+            AlignmentConstants.centerVerticalKey);
+
+    public static final Modifier4 sizeIn(
+            Modifier4 modifier4,
+            float f,
+            float f2) {
+        return modifier4
+                .then(new FloatPairVectorConverter(f, f2));
+    }
+
+    /**
+     * Bit 0 of i replaces f and bit 1 replaces f2 with qc4.f. For example, i = 3 replaces both,
+     * and i = 0 keeps the caller's values.
+     */
+    public static Modifier4 sizeIn(
+            Modifier4 modifier4,
+            float f,
+            float f2,
+            int i) {
+        if ((i & 1) != 0) {
+            f = qc4.f;
+        }
+        if ((i & 2) != 0) {
+            f2 = qc4.f;
+        }
+        return sizeIn(modifier4, f, f2);
+    }
+
+    public static final Modifier4 fillHeight(
+            Modifier4 modifier4,
+            float f) {
+        // Uses exact float comparison: 0.5f or 0.999f allocates a new element, and only 1.0f
+        // reuses fillHeight.
+        return modifier4.then(f == 1.0f ? fillHeight
+                : new BorderElement(ScrollAxis.Vertical, f));
+    }
+
+    public static Modifier4 fillHeight(
+            Modifier4 modifier4) {
+        return fillHeight(modifier4, 1.0f);
+    }
+
+    public static final Modifier4 fillMaxSize(
+            Modifier4 modifier4,
+            float f) {
+        return modifier4.then(f == 1.0f ? fillSize
+                : new BorderElement(ScrollAxis.Both, f));
+    }
+
+    public static Modifier4 fillMaxSize(
+            Modifier4 modifier4) {
+        return fillMaxSize(modifier4, 1.0f);
+    }
+
+    public static final Modifier4 fillWidth(
+            Modifier4 modifier4,
+            float f) {
+        return modifier4.then(f == 1.0f ? fillWidth
+                : new BorderElement(ScrollAxis.Horizontal, f));
+    }
+
+    public static Modifier4 fillWidth(
+            Modifier4 modifier4) {
+        return fillWidth(modifier4, 1.0f);
+    }
+
+    public static final Modifier4 paddingVertical(
+            Modifier4 modifier4,
+            float f) {
+        // The vertical value goes in the second and fourth slots. 5 (0b0101) marks the first and
+        // third slots, which are left at 0.0f.
+        return modifier4.then(
+                new FloatPaddingElement(0.0f, f, 0.0f, f, true, 5));
+    }
+
+    public static final Modifier4 paddingVertical(
+            Modifier4 modifier4,
+            float f,
+            float f2) {
+        return modifier4.then(
+                new FloatPaddingElement(0.0f, f, 0.0f, f2, true, 5));
+    }
+
+    public static Modifier4 paddingVertical(
+            Modifier4 modifier4,
+            float f,
+            float f2,
+            int i) {
+        if ((i & 1) != 0) {
+            f = qc4.f;
+        }
+        if ((i & 2) != 0) {
+            f2 = qc4.f;
+        }
+        return paddingVertical(modifier4, f, f2);
+    }
+
+    /**
+     * Uses the same slots as paddingVertical but passes false instead of true.
+     */
+    public static final Modifier4 paddingVerticalNonRtl(
+            Modifier4 modifier4,
+            float f) {
+        return modifier4.then(
+                new FloatPaddingElement(0.0f, f, 0.0f, f, false, 5));
+    }
+
+    public static final Modifier4 padding(
+            Modifier4 modifier4,
+            float f) {
+        return modifier4.then(
+                new FloatPaddingElement(f, f, f, f, false));
+    }
+
+    public static final Modifier4 padding(
+            Modifier4 modifier4,
+            float f,
+            float f2) {
+        return modifier4.then(
+                new FloatPaddingElement(f, f2, f, f2, false));
+    }
+
+    /**
+     * Bit 0 is not checked, so f is always used. Bits 1, 2 and 3 (values 2, 4, 8) replace f2, f3
+     * and f4 with qc4.f.
+     */
+    public static Modifier4 padding(
+            Modifier4 modifier4,
+            float f,
+            float f2,
+            float f3,
+            float f4,
+            int i) {
+        if ((i & 2) != 0) {
+            f2 = qc4.f;
+        }
+        if ((i & 4) != 0) {
+            f3 = qc4.f;
+        }
+        if ((i & 8) != 0) {
+            f4 = qc4.f;
+        }
+        return modifier4.then(
+                new FloatPaddingElement(f, f2, f3, f4, false));
+    }
+
+    /**
+     * Uses the same slots as padding(f) but passes true.
+     */
+    public static final Modifier4 paddingRtl(
+            Modifier4 modifier4,
+            float f) {
+        return modifier4.then(
+                new FloatPaddingElement(f, f, f, f, true));
+    }
+
+    /**
+     * The modifier comes second here. xc4.b(j) fills the first and third slots, and xc4.a(j) fills
+     * the second and fourth.
+     */
+    public static final Modifier4 paddingSize(
+            long j,
+            Modifier4 modifier4) {
+        return paddingSizeRtl(
+                modifier4,
+                xc4.b(j),
+                xc4.a(j));
+    }
+
+    public static final Modifier4 paddingSizeRtl(
+            Modifier4 modifier4,
+            float f,
+            float f2) {
+        return modifier4.then(
+                new FloatPaddingElement(f, f2, f, f2, true));
+    }
+
+    public static final Modifier4 paddingHorizontalRtl(
+            Modifier4 modifier4,
+            float f) {
+        // The value goes in the first and third slots. 10 (0b1010) marks the second and fourth
+        // slots, which are left at 0.0f.
+        return modifier4.then(
+                new FloatPaddingElement(f, 0.0f, f, 0.0f, true, 10));
+    }
+
+    public static final Modifier4 paddingHorizontalRtl(
+            Modifier4 modifier4,
+            float f,
+            float f2) {
+        return modifier4.then(
+                new FloatPaddingElement(f, 0.0f, f2, 0.0f, true, 10));
+    }
+
+    public static Modifier4 paddingHorizontalRtl(
+            Modifier4 modifier4,
+            float f,
+            float f2,
+            int i) {
+        if ((i & 1) != 0) {
+            f = qc4.f;
+        }
+        if ((i & 2) != 0) {
+            f2 = qc4.f;
+        }
+        return paddingHorizontalRtl(modifier4, f, f2);
+    }
+
+    public static final Modifier4 paddingEach(
+            Modifier4 modifier4,
+            float f,
+            float f2,
+            float f3,
+            float f4) {
+        return modifier4.then(
+                new FloatPaddingElement(f, f2, f3, f4, true));
+    }
+
+    /**
+     * f4 is always qc4.f whatever i holds, and bit 0 is not checked; only bits 1 and 2 replace f2
+     * and f3.
+     */
+    public static Modifier4 paddingEach(
+            Modifier4 modifier4,
+            float f,
+            float f2,
+            float f3,
+            int i) {
+        if ((i & 2) != 0) {
+            f2 = qc4.f;
+        }
+        if ((i & 4) != 0) {
+            f3 = qc4.f;
+        }
+        return paddingEach(modifier4, f, f2, f3, qc4.f);
+    }
+
+    /**
+     * Takes no alignment argument, so it always appends the shared alignTop element.
+     */
+    public static Modifier4 alignVertical(
+            Modifier4 modifier4) {
+        VerticalAlignment topKey = AlignmentConstants.topKey;
+        AlignmentElement alignmentElementAlignVertical;
+        // The top key always matches, so the cached element is used.
+        if (EqualityHelper.areEqual(topKey, topKey)) {
+            alignmentElementAlignVertical = alignTop;
+        } else if (EqualityHelper.areEqual(topKey,
+                AlignmentConstants.bottomKey)) {
+            alignmentElementAlignVertical = alignBottom;
+        } else {
+            alignmentElementAlignVertical = new AlignmentElement(
+                    ScrollAxis.Vertical,
+                    new MultiCaseLambda3(topKey,
+                            (byte) 28),
+                    topKey);
+        }
+        return modifier4.then(alignmentElementAlignVertical);
+    }
+
+    /**
+     * Bit 0 of i swaps in centerKey. centerKey and centerVerticalKey reuse shared elements; any
+     * other helper gets a new Both-axis element with byte 29.
+     */
+    public static Modifier4 alignCenter(
+            Modifier4 modifier4, AlignmentHelper alignmentHelper, int i) {
+        AlignmentElement alignmentElementAlignCenter;
+        if ((i & 1) != 0) {
+            alignmentHelper =
+                    AlignmentConstants.centerKey;
+        }
+        if (EqualityHelper.areEqual(alignmentHelper,
+                AlignmentConstants.centerKey)) {
+            alignmentElementAlignCenter = alignCenter;
+        } else if (EqualityHelper.areEqual(alignmentHelper,
+                AlignmentConstants.centerVerticalKey)) {
+            alignmentElementAlignCenter = alignCenterVertical;
+        } else {
+            alignmentElementAlignCenter = new AlignmentElement(
+                    ScrollAxis.Both,
+                    new MultiCaseLambda3(alignmentHelper,
+                            (byte) 29),
+                    alignmentHelper);
+        }
+        return modifier4.then(alignmentElementAlignCenter);
+    }
+
+    /**
+     * Bit 0 of i swaps in startKey. startKey and endKey reuse shared elements; any other resolver
+     * gets a new horizontal element with byte 27.
+     */
+    public static Modifier4 alignHorizontal(
+            Modifier4 modifier4, IndexResolver indexResolver, int i) {
+        AlignmentElement alignmentElementAlignHorizontal;
+        if ((i & 1) != 0) {
+            indexResolver = AlignmentConstants.startKey;
+        }
+        if (EqualityHelper.areEqual(indexResolver,
+                AlignmentConstants.startKey)) {
+            alignmentElementAlignHorizontal = alignStart;
+        } else if (EqualityHelper.areEqual(indexResolver,
+                AlignmentConstants.endKey)) {
+            alignmentElementAlignHorizontal = alignEnd;
+        } else {
+            alignmentElementAlignHorizontal = new AlignmentElement(
+                    ScrollAxis.Horizontal,
+                    new MultiCaseLambda3(indexResolver,
+                            (byte) 27),
+                    indexResolver);
+        }
+        return modifier4.then(alignmentElementAlignHorizontal);
+    }
+}

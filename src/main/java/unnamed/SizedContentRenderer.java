@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composes content inside a box padded by width horizontally and height vertically.
+ */
+public final class SizedContentRenderer implements Function3 {
+    public final float width;
+    public final float height;
+    public final ComposableLambda content;
+
+    public SizedContentRenderer(float width, float height, ComposableLambda composableLambda) {
+        this.width = width;
+        this.height = height;
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierWrapper modifierWrapper = (ModifierWrapper) obj;
+        ValueWriter valueWriter = (ValueWriter) obj2;
+        int changedFlags = (Integer) obj3;
+        modifierWrapper.getClass();
+        // This is false only when bit 4 is set and bit 0 is clear.
+        boolean changed = (changedFlags & 0b10001) != 0b10000;
+        int bit = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        // A true result runs the body below. Otherwise the previously composed group is kept via
+        // skipToGroupEnd.
+        if (composerImpl.shouldSkip(bit, changed)) {
+            ThemeTokens themeTokens = AppTheme.tokens;
+            Modifier4 padSymmetric = ComposeHelpersKt2.padSymmetric(Modifier4.Companion, this.width, this.height);
+            AlignmentDefaults.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = ComposeFactory.create(AlignmentConstants.DEFAULT_ALIGNMENT, false);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposeNode rootNode = composerImpl.getRootNode();
+            Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padSymmetric);
+            ComposeDefaults.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            // Building a node needs an applier. Without one, this throws.
+            if (composerImpl.applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startRoot();
+            // While inserting, a new node is created. Otherwise the existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeHelper.set(composerImpl, measurePolicy, ComposeNodeKeys.MEASURE_POLICY);
+            ComposeNodeHelper.set(composerImpl, rootNode, ComposeNodeKeys.NODE_VALUE);
+            ComposeNodeHelper.setInt(composerImpl, keyHash, ComposeNodeKeys.HASH);
+            ComposeNodeHelper.init(composerImpl, ComposeNodeKeys.INIT_BLOCK);
+            ComposeNodeHelper.set(composerImpl, modifier, ComposeNodeKeys.MODIFIER);
+            ColorsDefaults colorsDefaults = ColorsDefaults.DEFAULT;
+            // The content is composed inside the node that was just started.
+            JvmHelpers.invokeAndSetFlag(0, this.content, composerImpl, true);
+            return Unit.a;
+        }
+        composerImpl.skipToGroupEnd();
+        return Unit.a;
+    }
+}

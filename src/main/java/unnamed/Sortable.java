@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for Comparable types; it adds no members.
+ */
+public interface Sortable extends Comparable {
+}

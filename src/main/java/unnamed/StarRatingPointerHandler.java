@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands pointer input on the star row to {@link StarRatingDragHandler},
+ * with ratings ranging from 1 to 5.
+ **/
+public final class StarRatingPointerHandler implements PointerInputEventHandler {
+    final float spacing;
+    final float starWidth;
+    final int maximumRating;
+    final int minimumRating;
+    final RatingState selectedRatingDelegate;
+    final Function1<Integer, Unit> onRatingSelected;
+
+    /**
+     * Only the star width, the rating state and the callback vary. Spacing and the rating range
+     * are fixed for every instance.
+     */
+    public StarRatingPointerHandler(float starWidth, RatingState selectedRating, Function1<Integer, Unit> onRatingSelected) {
+        this.starWidth = starWidth;
+        this.spacing = 8f;
+        this.maximumRating = 5;
+        this.minimumRating = 1;
+        this.selectedRatingDelegate = selectedRating;
+        this.onRatingSelected = onRatingSelected;
+    }
+
+    @Override
+    public final Object invoke(CompositeMarker compositeMarker, Continuation<? super Unit> continuation) {
+        // A new drag handler is created on each invocation, and it receives the same state and
+        // callback each time.
+        Object unit = DragEndRunner.run(compositeMarker, null, new StarRatingDragHandler(compositeMarker, this.starWidth,
+                this.spacing, this.maximumRating, this.minimumRating, this.selectedRatingDelegate, this.onRatingSelected), continuation, 7);
+        // The suspension marker is passed through so the caller suspends. Any other result
+        // completes with Unit.
+        return unit == CoroutineSingletons.COROUTINE_SUSPENDED ? unit : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StateHolder {
+    public final StateBox state = new StateBox();
+
+    /**
+     * Rejects null values, then replaces the boxed value in place.
+     */
+    public final void setState(StateValue value) {
+        value.getClass();
+        StateBox box = this.state;
+        box.getClass();
+        box.value = value;
+    }
+}

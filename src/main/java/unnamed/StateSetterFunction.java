@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.location.Location;
+
+import com.torrofen.clickworkerapp.models.WorkSample;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function that writes its argument, or a value derived from it, into state. The branch and the
+ * expected argument type depend on kind; kinds above 28 expect a Long.
+ */
+public final class StateSetterFunction implements Function1 {
+    public final byte kind;
+    public final MutableValue state;
+
+    public StateSetterFunction(MutableValue state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * sampleState is ignored, and kind is fixed at 23.
+     */
+    public StateSetterFunction(WorkSampleState sampleState, MutableValue state) {
+        this.kind = 23;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        MutableValue state = this.state;
+        switch (this.kind) {
+            case 0:
+                state.setValue((String) value);
+                return Unit.INSTANCE;
+            case 1:
+                state.setValue((UnsignedValue) value);
+                return Unit.INSTANCE;
+            case 2: {
+                MeasuredLayout layout = (MeasuredLayout) value;
+                // Takes the high 32 bits of the packed size and halves them: a high half of 300
+                // gives 150.0.
+                state.setValue((int) (layout.size() >> 32) / 2.0F);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                MeasuredLayout layout = (MeasuredLayout) value;
+                long size = layout.size();
+                SizeHolder sizeHolder = UnsignedValue.sizeHolder;
+                // The low 32 bits become the second value and the high 32 bits the first.
+                float height = (int) (0xffffffffL & layout.size());
+                state.setValue(new FloatSize((int) (size >> 32), height));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // The argument is ignored. A transition is returned for the current mode, and List
+                // uses the mirror image of Map.
+                DisplayMode mode = (DisplayMode) state.getValue();
+                TransitionPair transition;
+                switch (mode) {
+                    case Map:
+                        transition = Transitions.combine(SlideTransitions.slideIn(new OffsetLambdas((byte) 10)),
+                                SlideTransitions.slideOut(new SlideLambdas((byte) 8)));
+                        break;
+                    case List:
+                        transition = Transitions.combine(SlideTransitions.slideIn(new SlideLambdas((byte) 8)),
+                                SlideTransitions.slideOut(new OffsetLambdas((byte) 11)));
+                        break;
+                    default:
+                        Errors.noWhenBranchMatched();
+                        transition = null;
+                        break;
+                }
+                return transition;
+            }
+            case 5: {
+                MeasuredLayout layout = (MeasuredLayout) value;
+                MeasuredLayout parent = layout.parent();
+                // Takes the parent's low half minus the low half of positionInRoot read as a
+                // float, then truncates: 800 - 250.5 gives 549.
+                state.setValue((int) ((int) (parent.size() & 0xffffffffL)
+                        - Float.intBitsToFloat((int) (SharedHelpers.positionInRoot(layout) & 0xffffffffL))));
+                return Unit.INSTANCE;
+            }
+            case 6:
+                // Index 0 selects Map; any other index selects List.
+                state.setValue(((Integer) value).intValue() == 0 ? DisplayMode.Map : DisplayMode.List);
+                return Unit.INSTANCE;
+            case 7:
+                state.setValue((Location) value);
+                return Unit.INSTANCE;
+            case 8:
+                state.setValue((Location) value);
+                return Unit.INSTANCE;
+            case 9:
+                state.setValue((String) value);
+                return Unit.INSTANCE;
+            case 10: {
+                // Keep only the digits, at most six of them
+                String text = (String) value;
+                StringBuilder builder = new StringBuilder();
+                int length = text.length();
+                for (int i = 0; i < length; i++) {
+                    char character = text.charAt(i);
+                    // Character.isDigit also accepts non-ASCII digits. For example, "a1b2-3456 78"
+                    // keeps "12345678", which is stored as "123456".
+                    if (Character.isDigit(character)) {
+                        builder.append(character);
+                    }
+                }
+                state.setValue(StringHelpers.takeFirst(6, builder.toString()));
+                return Unit.INSTANCE;
+            }
+            case 11:
+                state.setValue((String) value);
+                return Unit.INSTANCE;
+            case 12:
+                state.setValue((Boolean) value);
+                return Unit.INSTANCE;
+            case 13:
+                state.setValue((Integer) value);
+                return Unit.INSTANCE;
+            case 14:
+                state.setValue((String) value);
+                return Unit.INSTANCE;
+            case 15: {
+                MeasuredSize measuredSize = (MeasuredSize) value;
+                state.setValue(new UnsignedValue(measuredSize.packedSize));
+                return Unit.INSTANCE;
+            }
+            case 16:
+                state.setValue((String) value);
+                return Unit.INSTANCE;
+            case 17:
+                state.setValue((String) value);
+                return Unit.INSTANCE;
+            case 18:
+                // Only true is stored, so once set the value stays set. A null argument fails on
+                // unboxing.
+                if ((Boolean) value) {
+                    state.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            case 19:
+                if ((Boolean) value) {
+                    state.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            case 20:
+                state.setValue((MeasuredLayout) value);
+                return Unit.INSTANCE;
+            case 21:
+                state.setValue(FloatValues.wrap((Float) value));
+                return Unit.INSTANCE;
+            case 22:
+                state.setValue((String) value);
+                return Unit.INSTANCE;
+            case 23:
+                state.setValue(new WorkSampleState((WorkSample) value));
+                return Unit.INSTANCE;
+            case 24:
+                // State is left unchanged. The stored function is run on the value and its float
+                // result is returned.
+                return ((Number) ((Function1) state.getValue()).invoke((Float) value)).floatValue();
+            case 25:
+                state.setValue(((ItemWrapper) value).getValue());
+                return Unit.INSTANCE;
+            case 26:
+                state.setValue((String) value);
+                return Unit.INSTANCE;
+            case 27: {
+                MeasuredLayout layout = (MeasuredLayout) value;
+                state.setValue(new UnsignedValue(layout.size()));
+                return Unit.INSTANCE;
+            }
+            case 28:
+                // The argument is ignored.
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                state.setValue((Long) value);
+                return Unit.INSTANCE;
+        }
+    }
+}

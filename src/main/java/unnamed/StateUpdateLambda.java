@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Writes a fresh value into a state record. Kind 0 copies holder.state.value and clears b and i.
+ * Any other kind reads holder.source.current() and clears only b.
+ */
+public final class StateUpdateLambda extends un7 implements Function1 {
+    public final byte kind;
+    public final StateHolder holder;
+
+    public StateUpdateLambda(StateHolder stateHolder, byte kind) {
+        super(1);
+        this.kind = kind;
+        this.holder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object record) {
+        byte kind = this.kind;
+        StateHolder holder = this.holder;
+        switch (kind) {
+            case 0: {
+                ym8 stateRecord = (ym8) record;
+                stateRecord.getClass();
+
+                stateRecord.a = holder.state.value;
+                stateRecord.b = false;
+                stateRecord.i = false;
+                return Unit.INSTANCE;
+            }
+            default: {
+                ym8 stateRecord2 = (ym8) record;
+                stateRecord2.getClass();
+
+                stateRecord2.a = holder.source.current();
+                stateRecord2.b = false;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StaticHolder {
+    private StaticHolder() {
+    }
+
+    public StaticHolder(int i) {
+        this();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.view.Window
+
+import com.torrofen.clickworkerapp.models.SettingsManager
+
+suspend fun statusBarColorCoroutine(systemUiController: v1d) {
+    val startColor =
+        if (!SettingsManager.isNightModeEnabled) {
+            oq2.g
+        } else {
+            oq2.c
+        }
+
+    val nightModeEnabled = SettingsManager.isNightModeEnabled
+    val darkIcons = !nightModeEnabled
+    val transform = x1d.b
+    val controller = systemUiController as jz
+    val insetsController = controller.c
+    // Icon darkness is set only when an insets controller exists; otherwise only the color
+    // changes.
+    if (insetsController != null) {
+        (insetsController.d as eoe).c(darkIcons)
+    }
+    val window: Window? = controller.b
+    if (window != null) {
+        // With dark icons requested but not applied, the color is transformed to keep the icons readable
+        window.statusBarColor = hq3.U(
+            if (!nightModeEnabled && (insetsController == null || !(insetsController.d as eoe).a())) {
+                (transform.invoke(oq2(startColor)) as oq2).a
+            } else {
+                // In night mode, or when dark icons were actually applied, the start color is kept
+                // untransformed.
+                startColor
+            }
+        )
+    }
+}

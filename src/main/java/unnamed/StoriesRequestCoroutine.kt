@@ -1,0 +1,13 @@
+package unnamed
+
+fun handleStoriesRequest(
+    showStoriesRequested: Boolean,
+    onStoriesRequestConsumed: () -> Unit,
+    showStoryDetailState: MutableState2<Boolean>,
+) {
+    // The request is consumed only after the detail state is set. A false request changes nothing.
+    if (showStoriesRequested) {
+        showStoryDetailState.value = true
+        onStoriesRequestConsumed()
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SubcomposeState {
+    /**
+     * Starts empty with room for 16 nodes.
+     */
+    public final ObjectArrayList items = new ObjectArrayList(new SubcomposeNode[16], 0);
+    public final MutableState visibleState = UiHelpers3.createMutableState(Boolean.FALSE);
+    public long startTime = Long.MIN_VALUE;
+    public final MutableState enabledState = UiHelpers3.createMutableState(Boolean.TRUE);
+
+    public final void Content(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-318043801);
+        // Adds 4 if this instance changed or 2 if not, on top of the caller's flags.
+        int i2 = (composerImpl.changedInstance(this) ? 4 : 2) | i;
+        // The body is skipped when nothing changed and the composer allows skipping.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            ComposeLocals composeLocals = AppTheme.locals;
+            Object rememberedValue = composerImpl.rememberedValue();
+            ComposerEmpty.Marker composerEmptyMarker = ComposerEmpty.EMPTY;
+            // The mutable state is created only on first composition and remembered afterwards.
+            if (rememberedValue == composerEmptyMarker) {
+                rememberedValue = UiHelpers3.createMutableState(null);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            // When neither enabled nor visible is true, an empty group still runs so the group
+            // structure stays stable between recompositions.
+            if (!((Boolean) this.enabledState.getValue()).booleanValue() && !((Boolean) this.visibleState.getValue()).booleanValue()) {
+                composerImpl.startReplaceableGroup(-143455237);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-144841960);
+                boolean changedInstance = composerImpl.changedInstance(this);
+                Object rememberedValue2 = composerImpl.rememberedValue();
+                // The effect task is rebuilt whenever this instance changes, so it never captures
+                // a stale owner.
+                if (changedInstance || rememberedValue2 == composerEmptyMarker) {
+                    rememberedValue2 = new CapturePipelineTask(mutableState2, this, null, (byte) 3);
+                    composerImpl.updateRememberedValue(rememberedValue2);
+                }
+                EffectRunner.runEffect(composerImpl, this, (Function2) rememberedValue2);
+                composerImpl.endReplaceableGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition calls Content again with the same flags.
+            endRestartGroup.updateScope = new ComposeLambda3(this, i, (byte) 13);
+        }
+    }
+}

@@ -1,0 +1,422 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.graphics.pdf.PdfRenderer
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewmodel.ViewModelStoreProvider
+import androidx.lifecycle.viewmodel.compose.RememberViewModelStoreOwnerKt
+import androidx.lifecycle.viewmodel.compose.RememberViewModelStoreProviderKt
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.activities.DetailedInstructionActivity
+import com.torrofen.clickworkerapp.activities.NFCScannerActivity
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
+
+/**
+ * Single function object that serves many unrelated callbacks, chosen by kind. The first and
+ * second values are captured when it is built, and p1 is the call argument. Each branch casts all
+ * three to the types that kind expects, so a kind paired with the wrong values fails with
+ * ClassCastException.
+ */
+public class SwitchLambda2(public val first: Any?, public val second: Any?, public val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                val description = first as String
+                val maxIterations = second as Function0<*>
+                val receiver = p1 as CameraCaptureSession2
+                val property = Camera3A.properties[11]
+                receiver.set(PropertyKeys.order, 1.0f)
+                Camera3A.setDescription(receiver, description)
+                val onClick = ActionLambda(maxIterations, 9)
+                receiver.set(ActionKeys.onClick, x6(null, onClick))
+                return Unit
+            }
+            1 -> {
+                val здисьСмещение = first as ahc?
+                val resources = second as ResourceHolder
+                p1 as EffectScope
+                (здисьСмещение as CancellableTask?)?.cancel()
+                ResourceHolder.release(resources)
+                return Unit
+            }
+            2 -> {
+                val caller = first as DeferredEventQueue
+                val suspender = second as Suspender
+                caller.pendingEvents.add(PendingEvent(suspender, p1))
+                return Unit
+            }
+            3 -> {
+                val holder = first as PermissionStateHolder
+                val callback = second as Function1<Any?, Any?>
+                val проверитьРазрешение = p1 as Boolean
+                val permissionStatus = holder.computePermissionStatus()
+                // The status is refreshed before the callback runs, so the callback sees the
+                // up-to-date value.
+                holder.status.value = permissionStatus
+                callback.invoke(проверитьРазрешение)
+                return Unit
+            }
+            4 -> {
+                val holder = first as PermissionStateHolder
+                val launcher = second as RememberedLauncher
+                p1 as ab4
+                holder.launcher = launcher
+                return Future2(holder, 13)
+            }
+            5 -> {
+                val activity = first as NFCScannerActivity
+                val отгран = second as MutableState2
+                val scanResult = p1 as ResultWrapper2
+                if (scanResult.value !is FailureResult) {
+                    val result = Intent()
+                    result.putExtra("passportData", TorrofenApp.gson.toJson(activity.nfcScannerViewModel.passportData.value))
+                    // -1 is Activity.RESULT_OK. The caller receives the passport data as JSON
+                    // under "passportData".
+                    activity.setResult(-1, result)
+                    activity.finish()
+                } else {
+                    val localizationManager = PlatformErrorDialogs
+                    val title = activity.getString(StringResourceIds.read_nfc_info_view_scan_failed_alert_title)
+                    val error = ResultWrapper2.getFailure(scanResult.value)
+                    // A failure without a message still shows the alert, with "-" as its text.
+                    val localizedMessage = error?.localizedMessage ?: "-"
+                    val okTitle = activity.getString(StringResourceIds.ok)
+                    val okButton = ErrorAlertButton(Objects.requireNonNull(okTitle), null, null, 13)
+                    val tipsTitle = activity.getString(StringResourceIds.read_nfc_info_view_scann_failed_alert_show_tips_button_title)
+                    // Only the tips button changes state. The OK button has no action of its own.
+                    val showTips = ValueSetter(отгран, 29)
+                    PlatformErrorDialogs.showAlert(localizationManager, null, title, localizedMessage, null, null, okButton, ErrorAlertButton(tipsTitle, showTips, null, 9), null, 153)
+                }
+                return Unit
+            }
+            6 -> {
+                val destination = first as cc9
+                val sinkState = (second as ContentSink).state
+                val builder = p1 as OptionsBuilder
+                AnimationOptions()
+                // Enter and exit animations are set to 0. The pop animations are set to -1.
+                builder.options.enterAnim = 0
+                builder.options.exitAnim = 0
+                builder.options.popEnterAnim = -1
+                builder.options.popExitAnim = -1
+                // The pop-up logic runs only for gc9 destinations. Any other destination gets just
+                // the animation options.
+                if (destination is gc9) {
+                    val nfcIterator = DestinationLookup.hierarchy(destination).iterator()
+                    // Pops up to the graph's last destination only when the current destination is not part of this hierarchy
+                    while (true) {
+                        if (!nfcIterator.hasNext()) {
+                            if (ContentSink.saveStateOnPop) {
+                                val currentPath = sinkState.graph()
+                                val firstDest = SequenceFactory.generate(SwitchFunction(25), currentPath)
+                                val lastDest = Sequences.last(firstDest) as cc9
+                                builder.popUpTo(lastDest.d_2.c)
+                                val navOptionsBuilder = PopUpOptions()
+                                navOptionsBuilder.saveState = true
+                                builder.inclusive = navOptionsBuilder.inclusive
+                                builder.saveState = true
+                            }
+                            break
+                        }
+                        val cc = nfcIterator.next() as cc9
+                        val curBacks = sinkState.currentDestination()
+                        if (NullSafeEquals.equal(cc, curBacks?.e)) break
+                    }
+                }
+                return Unit
+            }
+            7 -> {
+                (first as PageOwner)
+                val вуЧводитель = second as PageSelectorHost
+                p1 as ab4
+                PageOwner.attach(first, вуЧводитель)
+                return Future2(вуЧводитель, 14)
+            }
+            8 -> {
+                val state = first as AnimatedScaleState
+                val scope = second as AnimationScope
+                p1 as ab4
+                return LifecycleDisposable(state, scope, 7)
+            }
+            9 -> {
+                (first as NavControllerInitializer)
+                val owner = second as LifecycleOwner
+                p1 as ab4
+                // The lifecycle owner is set immediately, and the returned disposable holds
+                // nothing to undo.
+                first.setLifecycleOwner(owner)
+                return NoOpDisposable()
+            }
+            10 -> {
+                (first as DestinationNavigator)
+                val showDrivingScore = second as NavigateOptions
+                val activityResumed = p1 as AnimationTarget
+                var entry: AnimationTarget? = null
+                val em = activityResumed.destination
+                if (em != null) {
+                    // The result is null when the target has no destination or navigate returns
+                    // null.
+                    val emEntry = first.navigate(em, activityResumed.arguments(), showDrivingScore)
+                    if (emEntry != null) {
+                        // If the navigator hands back the same destination, the existing target is
+                        // reused. Otherwise a new entry is created with arguments derived through
+                        // the returned destination.
+                        entry = if (emEntry.equals(em)) activityResumed else first.state().createEntry(emEntry, emEntry.f(activityResumed.arguments()))
+                    }
+                }
+                return entry
+            }
+            11 -> {
+                val maskColor = first as AspectRatioModifier
+                val emCenter = second as dda
+                val scope = p1 as dda.a
+                if (maskColor.enforceBounds) {
+                    dda.a.l(scope, emCenter, scope.X(maskColor.widthFraction), scope.X(maskColor.heightFraction))
+                } else {
+                    scope.f(emCenter, scope.X(maskColor.widthFraction), scope.X(maskColor.heightFraction), 0f)
+                }
+                return Unit
+            }
+            12 -> {
+                (first as LambdaOffsetModifier)
+                val centerOffsetY = second as dda
+                val scope = p1 as dda.a
+                // Both coordinates come packed in one Long, x in the high 32 bits and y in the low
+                // 32. For example, 0x0000000A_00000014 gives x = 10 and y = 20, because toInt()
+                // keeps only the low half.
+                val emRotation = (first.offset.invoke(scope) as PackedOffset).packed
+                if (first.rtlAware) {
+                    dda.a.m(scope, centerOffsetY, (emRotation shr 32).toInt(), emRotation.toInt(), null, 12)
+                } else {
+                    dda.a.v(scope, centerOffsetY, (emRotation shr 32).toInt(), emRotation.toInt(), null, 12)
+                }
+                return Unit
+            }
+            13 -> {
+                (first as InsetModifier)
+                val placeable = second as dda
+                val maskMode = p1 as dda.a
+
+                val emRotation = first.start
+                if (first.rtlAware) {
+                    dda.a.l(maskMode, placeable, maskMode.X(emRotation), maskMode.X(first.top))
+                } else {
+                    maskMode.f(placeable, maskMode.X(emRotation), maskMode.X(first.top), 0f)
+                }
+                return Unit
+            }
+            14 -> {
+                val callback = first as Function2<Any?, Any?, Any?>
+                val object2 = second as CounterHolder
+                val objectRef = (p1 as ChangeEvent).value
+                // The callback receives the event's value first, then the holder's current
+                // snapshot value.
+                callback.invoke(objectRef, object2.snapshot().value)
+                return Unit
+            }
+            15 -> {
+                (first as MutableState2)
+                val segments = second as ArrayList<*>
+                (p1 as dda.a).y(PathSegmentsCollector(segments, 4))
+                first.value
+                return Unit
+            }
+            16 -> {
+                val containerHeight = first as PdfDocumentState
+                val currentPage = second as MutableIntValue
+                val context = p1 as Context
+                val pager = PagerView(context)
+                // -1 is MATCH_PARENT for both width and height.
+                pager.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
+                val currentHeight: PdfRenderer? = containerHeight.renderer()
+                // With no renderer, the pager is returned empty, with no adapter and no page
+                // listener.
+                if (currentHeight == null) return pager
+                pager.setAdapter(PdfPageAdapter(context, currentHeight))
+                val listener = PageIndexListener(currentPage)
+                var listeners = pager.pageChangeListeners
+                // The listener list is created on first use, so an earlier listener is kept rather
+                // than replaced.
+                if (listeners == null) {
+                    listeners = ArrayList()
+                    pager.pageChangeListeners = listeners
+                }
+                listeners.add(listener)
+                return pager
+            }
+            17 -> {
+                (first as Lifecycle)
+                val swipeDirection = second as LifecycleEventObserver
+                p1 as ab4
+                // The observer is registered at once. The returned object keeps the lifecycle and
+                // the observer together.
+                first.addObserver(swipeDirection)
+                return LifecycleDisposable(first, swipeDirection, 8)
+            }
+            18 -> {
+                val context = first as Context
+                val maskAlpha = second as ExoPlayer
+                p1 as Context
+                val playerView = PlayerView(context)
+                playerView.n?.f()
+                playerView.setUseController(false)
+                // 4 is the ZOOM resize mode: the video fills the view and is cropped to keep its
+                // aspect ratio.
+                playerView.setResizeMode(4)
+                playerView.setPlayer(maskAlpha)
+                playerView.setLayoutParams(FrameLayout.LayoutParams(-1, -1))
+                return playerView
+            }
+            19 -> {
+                val touchState = first as InteropTouchState
+                val filter = second as InteropTouchFilter
+                val upEventPassDirect = p1 as MotionEvent
+
+                // 0 is MotionEvent.ACTION_DOWN. Only the down event decides whether the rest of
+                // the gesture counts as Dispatching. Later events still go to the filter, but
+                // their result is ignored.
+                if (upEventPassDirect.actionMasked == 0) {
+                    touchState.state = if (filter.onTouchEvent().invoke(upEventPassDirect) as Boolean) DispatchState.Dispatching else DispatchState.NotDispatching
+                } else {
+                    filter.onTouchEvent().invoke(upEventPassDirect)
+                }
+                return Unit
+            }
+            20 -> {
+                val activity = first as DetailedInstructionActivity
+                val suffixRef = second as Ref.ObjectRef<*>
+                val html = p1 as String?
+                val padding = if (activity.presentationMode == DetailedInstructionActivity.PresentationMode.InsetPopUp) {
+                    Rect(
+                        (activity.resources.displayMetrics.density * 8f).toInt(),
+                        (activity.resources.displayMetrics.density * 8f).toInt(),
+                        (activity.resources.displayMetrics.density * 8f).toInt(),
+                        (8f * activity.resources.displayMetrics.density).toInt()
+                    )
+                } else {
+                    Rect(
+                        (activity.resources.displayMetrics.density * 4f).toInt(),
+                        (activity.resources.displayMetrics.density * 4f).toInt(),
+                        (activity.resources.displayMetrics.density * 4f).toInt(),
+                        (4f * activity.resources.displayMetrics.density).toInt()
+                    )
+                }
+                // No HTML means loading failed. The WebView is left untouched and the activity
+                // switches to the Failed state.
+                if (html == null) {
+                    activity.setState(DetailedInstructionActivity.LoadState.Failed)
+                    return Unit
+                }
+                val content = html + suffixRef.element
+                val wrapped = HtmlTemplates.wrap(content, true, padding)
+                val binding = activity.binding as DetailedInstructionBinding
+                // With the asset base URL, relative references in the HTML resolve against the
+                // app's assets folder.
+                binding.webView.loadDataWithBaseURL("file:///android_asset/", wrapped, "text/html", "utf-8", null)
+                activity.setState(DetailedInstructionActivity.LoadState.DisplayContent)
+                return Unit
+            }
+            21 -> {
+                val locationManager = first as Context
+                val rememberedLauncher = second as RememberedLauncher
+                val permissionsByEntries = (p1 as Map<*, *>).values
+                // The camera is only launched once every requested permission was granted
+                val allPermissionsGranted = permissionsByEntries.all { it as Boolean }
+                if (allPermissionsGranted) {
+                    ProfileAvatarKt.launchCameraForAvatar(locationManager, rememberedLauncher)
+                }
+                return Unit
+            }
+            22 -> {
+                val callback = first as Function2<Any?, Any?, Any?>
+                val evStation = second as InputField
+                val engineRpm = p1 as String
+                // The field's id is passed along with the new text, so one callback can serve
+                // several fields.
+                callback.invoke(evStation.id(), engineRpm)
+                return Unit
+            }
+            23 -> {
+                val items = first as ArrayList<*>
+                val onItem = second as Function1<*, *>
+                val scope = p1 as ComposeScope
+                val itemType = DefaultItemType
+                val countPaths = items.size
+                val typeProvider = ItemTypeProvider(itemType, items)
+                val content = ItemContent(items, onItem)
+                // The item count is the list size taken when this runs, and no key function is
+                // given.
+                scope.items(countPaths, null, typeProvider, jv2(802480018, true, content))
+                return Unit
+            }
+            24 -> {
+                val tracker = first as ValueTracker
+                val imagePaint = second as TextLayoutState?
+                tracker.track(p1)
+                imagePaint?.onValue(p1)
+                return Unit
+            }
+            25 -> {
+                val coordinator = first as ShutdownCoordinator
+                var cause = second as Throwable?
+                var nightMode = p1 as Throwable?
+                synchronized(coordinator.lock) {
+                    if (cause != null) {
+                        if (nightMode != null) {
+                            // A CancellationException is never attached to the cause as
+                            // suppressed. Any other second error is attached. With no primary
+                            // cause, closeCause stays null whatever p1 holds.
+                            if (nightMode is CancellationException) {
+                                nightMode = null
+                            }
+                            if (nightMode != null) {
+                                ThrowableHelper.addSuppressed(cause, nightMode)
+                            }
+                        }
+                    } else {
+                        cause = null
+                    }
+                    coordinator.closeCause = cause
+                    coordinator.state.update(null, RunState.ShutDown)
+                }
+                return Unit
+            }
+            26 -> {
+                return RememberViewModelStoreOwnerKt.a(first as ViewModelStoreProvider, second, p1 as ab4)
+            }
+            27 -> {
+                return RememberViewModelStoreProviderKt.a(first as ViewModelStoreProvider, second as Lifecycle, p1 as ab4)
+            }
+            28 -> {
+                (first as MutableSourceHolder)
+
+                val восточная = ResultPair(second as LayoutResult, p1 as LayoutResult)
+                // Assigning a new pair replaces both results at once, so readers never see one
+                // result updated without the other.
+                first.source.value = восточная
+                return Unit
+            }
+            else -> {
+                (first as DelegatingIntrinsicsMeasurer)
+
+                val западная = ResultPair(second as LayoutSource, p1 as LayoutResult)
+                first.delegate.value = западная
+                return Unit
+            }
+        }
+    }
+}

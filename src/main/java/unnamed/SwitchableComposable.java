@@ -1,0 +1,116 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda whose body depends on lambdaId. Id 0 provides BooleanLocal as true around a
+ * nested instance with id 1; any other id emits a layout node.
+ */
+public final class SwitchableComposable implements Function2 {
+    public final byte lambdaId;
+    public final PositionCalculator positionState;
+    public final MutableState2 valueState;
+
+    public SwitchableComposable(PositionCalculator positionState, MutableState2 valueState, byte lambdaIdx) {
+        this.lambdaId = lambdaIdx;
+        this.positionState = positionState;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object second) {
+        byte id = this.lambdaId;
+        MutableState2 state = this.valueState;
+        PositionCalculator posState = this.positionState;
+        ValueWriter composer = (ValueWriter) obj;
+        int changed = (Integer) second;
+        switch (id) {
+            case 0:
+                {
+                    // A value of 2 in the low two bits means no inputs changed, and bit 1 forces
+                    // execution; shouldExecute weighs both, and a refusal skips the whole group.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    ComposerRecorder recorder = (ComposerRecorder) composer;
+                    if (recorder.shouldExecute(force, shouldRun)) {
+                        TraceMarker marker = ComposeTrace.MARKER;
+                        // The nested instance shares posState and state, so the inner body reads
+                        // the same values as this one.
+                        LocalValueProvider.provide(LocalValues.BooleanLocal.provides(Boolean.TRUE), ComposableLambdas.rememberLambda(1022273628, recorder, new SwitchableComposable(posState, state, (byte) 1)), recorder, 56);
+                    } else {
+                        recorder.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    ComposerRecorder recorder = (ComposerRecorder) composer;
+                    if (recorder.shouldExecute(force, shouldRun)) {
+                        TraceMarker marker = ComposeTrace.MARKER;
+                        ModifierCompanion mod2 = Modifier4.Companion;
+                        // The semantics block is created once for this slot and reused on every
+                        // recomposition.
+                        Object semanticsBlock = recorder.rememberedValue();
+                        ValueWriter.Companion.getClass();
+                        ValueWriterCompanion.EmptyMarker empty = ValueWriterCompanion.EMPTY;
+                        if (semanticsBlock == empty) {
+                            semanticsBlock = new SemanticsBlock((byte) 7);
+                            recorder.updateRememberedValue(semanticsBlock);
+                        }
+                        Modifier4 semanticsModifier = SemanticsModifiers.withSemantics(mod2, false, (Function1) semanticsBlock);
+                        // The listener is rebuilt whenever posState differs from the recorded one,
+                        // so it never captures an outdated state.
+                        boolean positionChanged = recorder.changed(posState);
+                        Object positionListener = recorder.rememberedValue();
+                        if (positionChanged || positionListener == empty) {
+                            positionListener = new PositionListener(posState, (byte) 0);
+                            recorder.updateRememberedValue(positionListener);
+                        }
+                        // Alpha 0 hides the content while the position cannot be calculated, but
+                        // it is still laid out and its position still reported.
+                        Modifier4 mod = DrawModifiers.alpha(ComposeUiHelpers.onPositioned(semanticsModifier, (Function1) positionListener), posState.getCanCalculatePosition() ? 1.0F : 0.0F);
+                        Function2 content = (Function2) state.getValue();
+                        Object rememberedVal = recorder.rememberedValue();
+                        if (rememberedVal == empty) {
+                            rememberedVal = ContentMeasurePolicies.DEFAULT;
+                            recorder.updateRememberedValue(rememberedVal);
+                        }
+                        IntrinsicMeasurePolicy rm = (IntrinsicMeasurePolicy) rememberedVal;
+                        int hash = Long.hashCode(recorder.compositeKeyHash);
+                        AnchorCoordinateProvider compose = recorder.currentCompositionLocalMap();
+                        Modifier4 modifier = ComposeModifierUtils.rememberModifierGroup(recorder, mod);
+                        ComposeDefaults.Companion.getClass();
+                        NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                        // A node cannot be emitted without an applier; this branch always throws.
+                        if (recorder.applier == null) {
+                            ComposeUiHelpers.throwInvalidApplier();
+                            throw null;
+                        }
+                        recorder.startReusableNode();
+                        // A new node is created only while inserting; otherwise the existing node
+                        // is reused.
+                        if (recorder.inserting) {
+                            recorder.createNode(factory);
+                        } else {
+                            recorder.useNode();
+                        }
+                        // These setters must run after the node is created or reused; the modifier
+                        // is applied after INIT is reconciled.
+                        ComposeNodeHelper.set(recorder, rm, ComposeNodeKeys.SET_MEASURE_POLICY);
+                        ComposeNodeHelper.set(recorder, compose, ComposeNodeKeys.SET_LAYOUT_DIRECTION);
+                        ComposeNodeHelper.set(recorder, hash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+                        ComposeNodeHelper.reconcile(recorder, ComposeNodeKeys.INIT);
+                        ComposeNodeHelper.set(recorder, modifier, ComposeNodeKeys.SET_MODIFIER);
+                        TextHelpers.invokeWithFlag(0, content, recorder, true);
+                    } else {
+                        recorder.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class SwitchingExecutor implements Executor {
+
+   public final byte mode;
+
+
+   public SwitchingExecutor(byte mode) {
+      this.mode = mode;
+   }
+
+   private final void dispatchRunnable(Runnable runnable) {
+   }
+
+   @Override
+   public final void execute(Runnable runnable) {
+      // Modes 2 and 4 run the task inline on the calling thread. Mode 1 posts it to the main
+      // looper, so it runs later even when called from the main thread.
+      switch (this.mode) {
+         case 0:
+            MainThreadRunner.getInstance().handler.executor.execute(runnable);
+            return;
+         case 1:
+            MainThreadHelper.SilenceDetectorInstance companion = MainThreadHelper.Companion;
+            (new Handler(Looper.getMainLooper())).post(runnable);
+            return;
+         case 2:
+            runnable.run();
+            return;
+         case 3:
+            // This mode drops the task.
+            break;
+         case 4:
+            runnable.run();
+            break;
+         case 5:
+            com.garsavex.sdk.internal.n4.e(runnable);
+            return;
+         default:
+            com.garsavex.sdk.internal.n4.c(runnable);
+      }
+   }
+}

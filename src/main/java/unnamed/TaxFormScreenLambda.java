@@ -1,0 +1,694 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
+import com.torrofen.clickworkerapp.models.Banner;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 serves many call sites. switchId picks the branch in invoke, and any id outside 0
+ * to 17 falls to the default branch. Every branch reads or writes only the one state holder given
+ * at construction.
+ */
+public final class TaxFormScreenLambda implements Function2 {
+    public final byte switchId;
+    public final o79 stateHolder;
+
+    public TaxFormScreenLambda(o79 mutableState, byte switchId) {
+        this.switchId = switchId;
+        this.stateHolder = mutableState;
+    }
+
+    public TaxFormScreenLambda(byte b, int i, o79 mutableState) {
+        this.switchId = b;
+        this.stateHolder = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte switchId = this.switchId;
+        // Starts at 0 because branch 11 leaves it untouched when the child lies at or past the
+        // bottom edge or b() is zero.
+        float verticalFraction = 0.0F;
+        x03 composerCompanion = y03.a;
+        boolean falseFlag = false;
+        o79 mutableState = this.stateHolder;
+        switch (switchId) {
+            case 0:
+                {
+                    boolean linkedAccountExists = (Boolean) first;
+                    // A non-null Error wins over the flag, so failed is set even when
+                    // linkedAccountExists is true. Only with no error does the flag choose between
+                    // the two link states.
+                    mutableState.setValue((Error) second != null ? LinkStatus.failed
+                            : linkedAccountExists ? LinkStatus.linkedAccountExists : LinkStatus.noLinkedAccountExists);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    y03 composer = (y03) first;
+                    int changed = (Integer) second;
+                    // (changed & 3) != 2 is false only when the low two bits are exactly 10. For
+                    // example, changed = 2 gives false, while 0, 1 and 3 give true. Bit 0 goes
+                    // separately into forceFlag. The later branches repeat this test.
+                    boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int forceFlag = changed & 1;
+                    dy5 composerImpl = (dy5) composer;
+                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                        vt9 token = b13.a;
+                        lf0 arrangement = lf0.a;
+                        pc4 dpCompanion = qc4.d;
+                        arrangement.getClass();
+                        nf0 spacing = lf0.g(16.0F);
+                        vz8 paddedModifier = gwd.Y(vz8.Q0, 16.0F);
+                        kp.a.getClass();
+                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        int compositeKeyHash = Long.hashCode(composerImpl.U);
+                        hba localMap = composerImpl.n();
+                        vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        r03.l0.getClass();
+                        r07 constructor = q03.b;
+                        // If l89.M() returns normally, throw null still raises a
+                        // NullPointerException, so the steps below never run while b is null.
+                        if (composerImpl.b == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        // o0() here is matched by t(true) at the end of this branch. The m or x0
+                        // call and the five oud calls run between them in the same order on every
+                        // pass.
+                        composerImpl.o0();
+                        if (composerImpl.T) {
+                            composerImpl.m(constructor);
+                        } else {
+                            composerImpl.x0();
+                        }
+                        oud.i(composerImpl, measurePolicy, q03.g);
+                        oud.i(composerImpl, localMap, q03.f);
+                        oud.e(composerImpl, compositeKeyHash, q03.j);
+                        oud.g(composerImpl, q03.k);
+                        oud.i(composerImpl, materializedModifier, q03.d);
+                        ds2 columnScope = ds2.a;
+                        String label = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_require_w8ben_form_checkbox_label);
+                        // The state must hold a non-null Boolean, or the unboxing throws.
+                        boolean checked = (Boolean) mutableState.getValue();
+                        long fontSize = FontSizes.getNormalFontSize();
+                        // A new StateSetter is stored only when the slot holds x03.b or j reports
+                        // a change in mutableState. Otherwise the stored one is reused, and a
+                        // setter built for an earlier state holder gets replaced.
+                        boolean stateChanged = composerImpl.j(mutableState);
+                        Object onCheckedChange = composerImpl.V();
+                        if (stateChanged || onCheckedChange == x03.b) {
+                            onCheckedChange = new StateSetter(mutableState, (byte) 10);
+                            composerImpl.u0(onCheckedChange);
+                        }
+                        ComposeUtils.SwitchRow(label, checked, fontSize, null, (Function1) onCheckedChange, composerImpl, 0, 8);
+                        composerImpl.t(true);
+                    } else {
+                        composerImpl.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    y03 composer = (y03) first;
+                    ((Integer) second).getClass();
+                    // second is only null-checked here. Its value is not forwarded; da9.Y(1) is
+                    // passed instead.
+                    TaxFormComposablesKt.SwitchRowAlt(mutableState, composer, da9.Y(1));
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    y03 composer = (y03) first;
+                    int changed = (Integer) second;
+                    boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int forceFlag = changed & 1;
+                    dy5 composerImpl = (dy5) composer;
+                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                        vt9 token = b13.a;
+                        lf0 arrangement = lf0.a;
+                        pc4 dpCompanion = qc4.d;
+                        arrangement.getClass();
+                        nf0 spacing = lf0.g(8.0F);
+                        vz8 paddedModifier = gwd.Y(vz8.Q0, 16.0F);
+                        kp.a.getClass();
+                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        int compositeKeyHash = Long.hashCode(composerImpl.U);
+                        hba localMap = composerImpl.n();
+                        vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        r03.l0.getClass();
+                        r07 constructor = q03.b;
+                        if (composerImpl.b == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composerImpl.o0();
+                        if (composerImpl.T) {
+                            composerImpl.m(constructor);
+                        } else {
+                            composerImpl.x0();
+                        }
+                        oud.i(composerImpl, measurePolicy, q03.g);
+                        oud.i(composerImpl, localMap, q03.f);
+                        oud.e(composerImpl, compositeKeyHash, q03.j);
+                        oud.g(composerImpl, q03.k);
+                        oud.i(composerImpl, materializedModifier, q03.d);
+                        ds2 columnScope = ds2.a;
+                        String optionalText = fa9.S(composerImpl, StringResourceIds.optional_label_text);
+                        long smallFontSize = FontSizes.getSmallFontSize();
+                        tn5.d.getClass();
+                        tn5 fontWeight = tn5.l;
+                        pdd.b(optionalText, null, lq8.v(composerImpl, ColorRoles.secondaryText), smallFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                                196608, 0, 131026);
+                        String infoText = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_required_info_text);
+                        long normalFontSize = FontSizes.getNormalFontSize();
+                        pdd.b(infoText, null, lq8.v(composerImpl, ColorRoles.text), normalFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                                0, 131058);
+                        String vatLabel = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_label);
+                        String vatPlaceholder = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_placeholder);
+                        // The state must hold a String here; the cast fails for any other type.
+                        String vatNumber = (String) mutableState.getValue();
+                        Object onClickSlot = composerImpl.V();
+                        composerCompanion.getClass();
+                        x03.a empty = x03.b;
+                        // ActionHolder captures no state, so it is built once when the slot is
+                        // empty and is not rebuilt on a state change. The same holds for
+                        // SwitchFunction1 below.
+                        if (onClickSlot == empty) {
+                            onClickSlot = new ActionHolder((byte) 18);
+                            composerImpl.u0(onClickSlot);
+                        }
+                        Function0 function = (Function0) onClickSlot;
+                        // Only the value-change setter captures mutableState, so it is the only
+                        // one of the three rebuilt when j reports a change.
+                        boolean stateChanged = composerImpl.j(mutableState);
+                        Object onValueChangeSlot = composerImpl.V();
+                        if (stateChanged || onValueChangeSlot == empty) {
+                            onValueChangeSlot = new StateSetter(mutableState, (byte) 13);
+                            composerImpl.u0(onValueChangeSlot);
+                        }
+                        Function1 function2 = (Function1) onValueChangeSlot;
+                        Object extraSlot = composerImpl.V();
+                        if (extraSlot == empty) {
+                            extraSlot = new SwitchFunction1((byte) 16);
+                            composerImpl.u0(extraSlot);
+                        }
+                        ComposeInputFields.renderTextField(null, vatLabel, vatNumber, vatPlaceholder, null, null, 0L, null, false, false, function, null, null, null,
+                                function2, (Function1) extraSlot, null, false, false, null, false, composerImpl, 0, 1572864, 16676849);
+                        composerImpl.t(true);
+                    } else {
+                        composerImpl.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    y03 composer = (y03) first;
+                    ((Integer) second).getClass();
+                    // As in branch 2, second is only null-checked and da9.Y(1) is passed instead.
+                    TaxFormComposablesKt.FieldCard(mutableState, composer, da9.Y(1));
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    y03 composer = (y03) first;
+                    int changed = (Integer) second;
+                    boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int forceFlag = changed & 1;
+                    dy5 composerImpl = (dy5) composer;
+                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                        vt9 token = b13.a;
+                        lf0 arrangement = lf0.a;
+                        pc4 dpCompanion = qc4.d;
+                        arrangement.getClass();
+                        // Zero spacing stacks the switch row and the help link with no gap between
+                        // them.
+                        nf0 spacing = lf0.g(0.0F);
+                        vz8 paddedModifier = gwd.Y(vz8.Q0, 16.0F);
+                        kp.a.getClass();
+                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        int compositeKeyHash = Long.hashCode(composerImpl.U);
+                        hba localMap = composerImpl.n();
+                        vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        r03.l0.getClass();
+                        r07 constructor = q03.b;
+                        if (composerImpl.b == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composerImpl.o0();
+                        if (composerImpl.T) {
+                            composerImpl.m(constructor);
+                        } else {
+                            composerImpl.x0();
+                        }
+                        oud.i(composerImpl, measurePolicy, q03.g);
+                        oud.i(composerImpl, localMap, q03.f);
+                        oud.e(composerImpl, compositeKeyHash, q03.j);
+                        oud.g(composerImpl, q03.k);
+                        oud.i(composerImpl, materializedModifier, q03.d);
+                        ds2 columnScope = ds2.a;
+                        String label = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_exemted_label);
+                        boolean checked = (Boolean) mutableState.getValue();
+                        long normalFontSize = FontSizes.getNormalFontSize();
+                        boolean stateChanged = composerImpl.j(mutableState);
+                        Object onCheckedChange = composerImpl.V();
+                        if (stateChanged || onCheckedChange == x03.b) {
+                            onCheckedChange = new StateSetter(mutableState, (byte) 11);
+                            composerImpl.u0(onCheckedChange);
+                        }
+                        ComposeUtils.SwitchRow(label, checked, normalFontSize, null, (Function1) onCheckedChange, composerImpl, 0, 8);
+                        String helpTitle = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_exemted_help_button_title);
+                        long smallFontSize = FontSizes.getSmallFontSize();
+                        Object onHelpClick = composerImpl.V();
+                        composerCompanion.getClass();
+                        // The help action captures nothing, so it is created only for an empty
+                        // slot.
+                        if (onHelpClick == x03.b) {
+                            onHelpClick = new ActionHolder((byte) 17);
+                            composerImpl.u0(onHelpClick);
+                        }
+                        ButtonComponents.TextLinkButton(null, helpTitle, 0L, smallFontSize, null, 0L, false, false, (Function0) onHelpClick, composerImpl, 0, 245);
+                        composerImpl.t(true);
+                    } else {
+                        composerImpl.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    y03 composer = (y03) first;
+                    ((Integer) second).getClass();
+                    // As in branch 2, second is only null-checked and da9.Y(1) is passed instead.
+                    TaxFormComposablesKt.SwitchRow(mutableState, composer, da9.Y(1));
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    y03 composer = (y03) first;
+                    int changed = (Integer) second;
+                    boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int forceFlag = changed & 1;
+                    dy5 composerImpl = (dy5) composer;
+                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                        vt9 token = b13.a;
+                        lf0 arrangement = lf0.a;
+                        pc4 dpCompanion = qc4.d;
+                        arrangement.getClass();
+                        nf0 spacing = lf0.g(16.0F);
+                        vz8 paddedModifier = gwd.Y(vz8.Q0, 16.0F);
+                        kp.a.getClass();
+                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        int compositeKeyHash = Long.hashCode(composerImpl.U);
+                        hba localMap = composerImpl.n();
+                        vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        r03.l0.getClass();
+                        r07 constructor = q03.b;
+                        if (composerImpl.b == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composerImpl.o0();
+                        if (composerImpl.T) {
+                            composerImpl.m(constructor);
+                        } else {
+                            composerImpl.x0();
+                        }
+                        oud.i(composerImpl, measurePolicy, q03.g);
+                        oud.i(composerImpl, localMap, q03.f);
+                        oud.e(composerImpl, compositeKeyHash, q03.j);
+                        oud.g(composerImpl, q03.k);
+                        oud.i(composerImpl, materializedModifier, q03.d);
+                        ds2 columnScope = ds2.a;
+                        // The warning card and the required text are placed above the confirmation
+                        // switch in the column.
+                        ComposeHelpersKt.drawCard(null, fa9.S(composerImpl, StringResourceIds.please_notice), fa9.S(composerImpl, StringResourceIds.add_tax_data_view_e_sign_notice_text),
+                                null, false, null, null, null, StatusKind.Warning, composerImpl, 100663296, 249);
+                        String requiredText = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_e_sign_required_text);
+                        long normalFontSize = FontSizes.getNormalFontSize();
+                        pdd.b(requiredText, null, lq8.v(composerImpl, ColorRoles.text), normalFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                                0, 131058);
+                        String label = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_w8ben_form_email_receipt_confirmation_label);
+                        boolean checked = (Boolean) mutableState.getValue();
+                        long checkboxFontSize = FontSizes.getNormalFontSize();
+                        boolean stateChanged = composerImpl.j(mutableState);
+                        Object onCheckedChange = composerImpl.V();
+                        if (stateChanged || onCheckedChange == x03.b) {
+                            onCheckedChange = new StateSetter(mutableState, (byte) 14);
+                            composerImpl.u0(onCheckedChange);
+                        }
+                        ComposeUtils.SwitchRow(label, checked, checkboxFontSize, null, (Function1) onCheckedChange, composerImpl, 0, 8);
+                        composerImpl.t(true);
+                    } else {
+                        composerImpl.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    y03 composer = (y03) first;
+                    ((Integer) second).getClass();
+                    // As in branch 2, second is only null-checked and da9.Y(1) is passed instead.
+                    TaxFormComposablesKt.SwitchRowExtra(mutableState, composer, da9.Y(1));
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    y03 composer = (y03) first;
+                    int changed = (Integer) second;
+                    boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int forceFlag = changed & 1;
+                    dy5 composerImpl = (dy5) composer;
+                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                        vt9 token = b13.a;
+                        lf0 arrangement = lf0.a;
+                        pc4 dpCompanion = qc4.d;
+                        arrangement.getClass();
+                        nf0 spacing = lf0.g(8.0F);
+                        vz8 paddedModifier = gwd.Y(vz8.Q0, 16.0F);
+                        kp.a.getClass();
+                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        int compositeKeyHash = Long.hashCode(composerImpl.U);
+                        hba localMap = composerImpl.n();
+                        vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        r03.l0.getClass();
+                        r07 constructor = q03.b;
+                        if (composerImpl.b == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composerImpl.o0();
+                        if (composerImpl.T) {
+                            composerImpl.m(constructor);
+                        } else {
+                            composerImpl.x0();
+                        }
+                        oud.i(composerImpl, measurePolicy, q03.g);
+                        oud.i(composerImpl, localMap, q03.f);
+                        oud.e(composerImpl, compositeKeyHash, q03.j);
+                        oud.g(composerImpl, q03.k);
+                        oud.i(composerImpl, materializedModifier, q03.d);
+                        ds2 columnScope = ds2.a;
+                        String label = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_w9_misc_tax_form_email_receipt_confirmation_label);
+                        boolean checked = (Boolean) mutableState.getValue();
+                        long normalFontSize = FontSizes.getNormalFontSize();
+                        boolean stateChanged = composerImpl.j(mutableState);
+                        Object onCheckedChange = composerImpl.V();
+                        if (stateChanged || onCheckedChange == x03.b) {
+                            onCheckedChange = new StateSetter(mutableState, (byte) 15);
+                            composerImpl.u0(onCheckedChange);
+                        }
+                        ComposeUtils.SwitchRow(label, checked, normalFontSize, null, (Function1) onCheckedChange, composerImpl, 0, 8);
+                        composerImpl.t(true);
+                    } else {
+                        composerImpl.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    y03 composer = (y03) first;
+                    int changed = (Integer) second;
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    dy5 composerImpl = (dy5) composer;
+                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                        vt9 token = b13.a;
+                        sz8 modifierCompanion = vz8.Q0;
+                        Object propertiesSlot = composerImpl.V();
+                        composerCompanion.getClass();
+                        // ClickAction captures nothing and is built once, then handed to zxb.b
+                        // together with false.
+                        if (propertiesSlot == x03.b) {
+                            propertiesSlot = new ClickAction((byte) 5);
+                            composerImpl.u0(propertiesSlot);
+                        }
+                        // The state must hold a Function2, which is passed straight through as the
+                        // screen content.
+                        AppComposablesKt.ScreenContainer(zxb.b(modifierCompanion, false, (Function1) propertiesSlot), (Function2) mutableState.getValue(), composerImpl, 0);
+                    } else {
+                        composerImpl.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    // first is the reference bounds and second the child bounds. Fields a and c
+                    // are compared as the horizontal edges, b and d as the vertical ones.
+                    nv6 bounds = (nv6) first;
+                    nv6 childBounds = (nv6) second;
+                    float threshold = jt8.a;
+                    int childLeft = childBounds.a;
+                    int childBottom = childBounds.d;
+                    int childRight = childBounds.c;
+                    int childTop = childBounds.b;
+                    int right = bounds.c;
+                    int top = bounds.b;
+                    int bottom = bounds.d;
+                    int left = bounds.a;
+                    // Relative position of the overlap centre inside the child bounds
+                    float horizontalFraction;
+                    // A child starting at or past the right edge gives 0, and one ending at or
+                    // before the left edge gives 1. Otherwise the result is the overlap midpoint
+                    // measured from childLeft, divided by childBounds.d(). For example, with
+                    // bounds 0 to 100 and a child from 50 to 150 with d() of 100, the overlap is
+                    // 50 to 100 and its midpoint is 75. 75 minus 50 is 25, so the fraction is
+                    // 0.25.
+                    if (childLeft < right) {
+                        if (childRight <= left) {
+                            horizontalFraction = 1.0F;
+                        } else if (childBounds.d() != 0) {
+                            int max = Math.max(left, childLeft);
+                            // The midpoint uses integer division before the float cast, so an odd
+                            // sum drops its half: (101 + 50) / 2 is 75, not 75.5.
+                            horizontalFraction = (float) ((Math.min(bounds.c, childRight) + max) / 2 - childLeft) / childBounds.d();
+                        } else {
+                            horizontalFraction = 0.0F;
+                        }
+                    } else {
+                        horizontalFraction = 0.0F;
+                    }
+                    // This mirrors the horizontal rule with top and bottom but has no else
+                    // branches. verticalFraction keeps its initial 0 when the child starts at or
+                    // past the bottom edge or b() is zero.
+                    if (childTop < bottom) {
+                        if (childBottom <= top) {
+                            verticalFraction = 1.0F;
+                        } else if (childBounds.b() != 0) {
+                            int max = Math.max(top, childTop);
+                            verticalFraction = (float) ((Math.min(bottom, childBottom) + max) / 2 - childTop) / childBounds.b();
+                        }
+                    }
+                    // Both fractions are packed into one long and stored wrapped in rnd.
+                    long packedOffset = o99.q(horizontalFraction, verticalFraction);
+                    mutableState.setValue(new rnd(packedOffset));
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    y03 composer = (y03) first;
+                    int changed = (Integer) second;
+                    boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int forceFlag = changed & 1;
+                    dy5 composerImpl = (dy5) composer;
+                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                        vt9 token = b13.a;
+                        Object onDismissSlot = composerImpl.V();
+                        composerCompanion.getClass();
+                        if (onDismissSlot == x03.b) {
+                            // StateClickHandler captures mutableState but is built only when the
+                            // slot is empty.
+                            onDismissSlot = new StateClickHandler(mutableState, (byte) 24);
+                            composerImpl.u0(onDismissSlot);
+                        }
+                        Function0 onDismissRequest = (Function0) onDismissSlot;
+                        DialogComposableSingletons.INSTANCE.getClass();
+                        l89.p(onDismissRequest, null, false, null, null, null, DialogComposableSingletons.getContent(), composerImpl, 805306374, 510);
+                    } else {
+                        composerImpl.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    y03 composer = (y03) first;
+                    int changed = (Integer) second;
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    dy5 composerImpl = (dy5) composer;
+                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                        vt9 token = b13.a;
+                        sz8 modifierCompanion = vz8.Q0;
+                        vz8 fullWidthModifier = sac.g(modifierCompanion, 1.0F);
+                        pc4 dpCompanion = qc4.d;
+                        vz8 paddedModifier = gwd.Y(fullWidthModifier, 16.0F);
+                        kp.a.getClass();
+                        pn8 boxPolicy = fb1.c(hp.b, false);
+                        int compositeKeyHash = Long.hashCode(composerImpl.U);
+                        hba localMap = composerImpl.n();
+                        vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        r03.l0.getClass();
+                        r07 constructor = q03.b;
+                        if (composerImpl.b == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composerImpl.o0();
+                        if (composerImpl.T) {
+                            composerImpl.m(constructor);
+                        } else {
+                            composerImpl.x0();
+                        }
+                        oud.i(composerImpl, boxPolicy, q03.g);
+                        oud.i(composerImpl, localMap, q03.f);
+                        oud.e(composerImpl, compositeKeyHash, q03.j);
+                        oud.g(composerImpl, q03.k);
+                        oud.i(composerImpl, materializedModifier, q03.d);
+                        sb1 boxScope = sb1.a;
+                        vz8 titleModifier = boxScope.a(modifierCompanion, hp.f);
+                        String title = fa9.S(composerImpl, StringResourceIds.reset_password_title);
+                        tn5.d.getClass();
+                        tn5 fontWeight = tn5.l;
+                        long normalFontSize = FontSizes.getNormalFontSize();
+                        odd.b(title, titleModifier, lq8.v(composerImpl, ColorRoles.text), normalFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                                1572864, 0, 262056);
+                        vz8 doneModifier = boxScope.a(modifierCompanion, hp.g);
+                        String doneText = fa9.S(composerImpl, StringResourceIds.done);
+                        // The Done action captures mutableState, so it is rebuilt whenever j
+                        // reports a change.
+                        boolean stateChanged = composerImpl.j(mutableState);
+                        Object onDoneClick = composerImpl.V();
+                        if (stateChanged || onDoneClick == x03.b) {
+                            onDoneClick = new StateClickAction(mutableState, (byte) 22);
+                            composerImpl.u0(onDoneClick);
+                        }
+                        ButtonComponents.TextLinkButton(doneModifier, doneText, 0L, 0L, null, 0L, false, false, (Function0) onDoneClick, composerImpl, 0, 252);
+                        composerImpl.t(true);
+                    } else {
+                        composerImpl.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    Banner banner = (Banner) first;
+                    List list = (List) second;
+                    // getClass() on a null argument throws NullPointerException, so the state is
+                    // set only with a non-null banner and list.
+                    banner.getClass();
+                    list.getClass();
+                    mutableState.setValue(new BannerListState(banner, list));
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    ParticleEntry entry = (ParticleEntry) first;
+                    Integer num = (Integer) second;
+                    // intValue() throws on a null count, before the entry is checked and before
+                    // the hook is read.
+                    num.intValue();
+                    entry.getClass();
+                    ParticleRemovalHook hook = (ParticleRemovalHook) mutableState.getValue();
+                    // With no hook in the state, the entry and count are dropped without any call.
+                    if (hook != null) {
+                        ((Function2) hook.callbackState.getValue()).invoke(entry, num);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    y03 composer = (y03) first;
+                    int changed = (Integer) second;
+                    boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int forceFlag = changed & 1;
+                    dy5 composerImpl = (dy5) composer;
+                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                        vt9 token = b13.a;
+                        String okText = fa9.S(composerImpl, StringResourceIds.ok);
+                        Object onOkClick = composerImpl.V();
+                        composerCompanion.getClass();
+                        if (onOkClick == x03.b) {
+                            // ValueSetter is created only for an empty slot and is bound to the
+                            // state holder present at that time.
+                            onOkClick = new ValueSetter(mutableState, (byte) 6);
+                            composerImpl.u0(onOkClick);
+                        }
+                        ButtonComponents.TextLinkButton(null, okText, 0L, 0L, null, 0L, false, false, (Function0) onOkClick, composerImpl, 100663296, 253);
+                    } else {
+                        composerImpl.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    y03 composer = (y03) first;
+                    int changed = (Integer) second;
+                    int stableFlag = NFCScannerActivity.$stable;
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    dy5 composerImpl = (dy5) composer;
+                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                        vt9 token = b13.a;
+                        sz8 modifierCompanion = vz8.Q0;
+                        vz8 fullWidthModifier = sac.g(modifierCompanion, 1.0F);
+                        kp.a.getClass();
+                        pn8 boxPolicy = fb1.c(hp.b, false);
+                        int compositeKeyHash = Long.hashCode(composerImpl.U);
+                        hba localMap = composerImpl.n();
+                        vz8 materializedModifier = w03.Q(composerImpl, fullWidthModifier);
+                        r03.l0.getClass();
+                        r07 constructor = q03.b;
+                        if (composerImpl.b == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composerImpl.o0();
+                        if (composerImpl.T) {
+                            composerImpl.m(constructor);
+                        } else {
+                            composerImpl.x0();
+                        }
+                        oud.i(composerImpl, boxPolicy, q03.g);
+                        oud.i(composerImpl, localMap, q03.f);
+                        oud.e(composerImpl, compositeKeyHash, q03.j);
+                        oud.g(composerImpl, q03.k);
+                        oud.i(composerImpl, materializedModifier, q03.d);
+                        vz8 alignedModifier = sb1.a.a(modifierCompanion, hp.g);
+                        pc4 dpCompanion = qc4.d;
+                        vz8 closeModifier = gwd.Y(alignedModifier, 16.0F);
+                        Object onCloseClick = composerImpl.V();
+                        composerCompanion.getClass();
+                        if (onCloseClick == x03.b) {
+                            // ValueSetter is created only for an empty slot and is bound to the
+                            // state holder present at that time.
+                            onCloseClick = new ValueSetter(mutableState, (byte) 28);
+                            composerImpl.u0(onCloseClick);
+                        }
+                        CloseIconButton.render(closeModifier, 0L, 0L, (Function0) onCloseClick, composerImpl, 3072, 6);
+                        composerImpl.t(true);
+                    } else {
+                        composerImpl.d0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Every unmatched switchId lands here, so the state must hold a ResultSetter.
+                    // Both boxes are null-checked, then first's value and second's value are
+                    // passed in that order.
+                    ValueBox box2 = (ValueBox) first;
+                    ValueBox box = (ValueBox) second;
+                    box2.getClass();
+                    box.getClass();
+                    ((ResultSetter) mutableState.getValue()).update(box2.value, box.value);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,570 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.TaxForm1099;
+import com.torrofen.clickworkerapp.models.TaxForm1099State;
+import com.torrofen.clickworkerapp.models.WorkSample;
+
+import java.security.MessageDigest;
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose UI for the tax form status, the tax details section and work samples, plus a few hashing
+ * and selection helpers. Every composable has the same shape: start a restart group, compute dirty
+ * bits, run or skip the body, then end the group and store a restart block.
+ */
+public abstract class TaxFormUi {
+    /**
+     * Shows the form state as a card with a label, hint, comment and color. changed packs 3 bits
+     * per parameter from bit 1 on: bits 1–3 for taxForm, bits 4–6 for onSignTaxForm.
+     */
+    public static final void taxFormStatusContent(TaxForm1099 taxForm, Function0 onSignTaxForm, ComposeContext composer, int changed) {
+        ComposeContextImpl startRestartGroup = (ComposeContextImpl) composer;
+        startRestartGroup.startRestartGroup(366681285);
+        int dirty;
+        // taxForm is compared here only when the caller left its bits at 0. With bit 3 set it is
+        // compared by reference, otherwise by equals. The result is 4 if it differs and 2 if it is
+        // the same.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? startRestartGroup.changedValue(taxForm) : startRestartGroup.changedInstance(taxForm)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= startRestartGroup.changedInstance(onSignTaxForm) ? 32 : 16;
+        }
+        // The body is skipped only when bit 0 is clear and every parameter reads as unchanged.
+        // 0x13 masks bit 0 plus the low flag of each field, and 18 is 2 | 16.
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Style 2 is DateFormat.MEDIUM, in the default locale.
+            DateFormat dateFormat = DateFormat.getDateInstance(2);
+            TaxForm1099State state = taxForm.getState();
+            // All three switches index this one table by ordinal, so a state's label, color and
+            // hint always sit on the same case number. Keep all three in step when a state is
+            // added.
+            int[] stateMapping = TaxFormStateWhenMappings.$EnumSwitchMapping$0;
+            String stateLabel;
+            switch (stateMapping[state.ordinal()]) {
+                case 1:
+                    // Each branch opens its own keyed group and closes it before leaving, so the
+                    // composer can tell branches apart when the state changes. A start without its
+                    // matching end breaks the group structure.
+                    startRestartGroup.startReplaceableGroup(193404937);
+                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_approved);
+                    startRestartGroup.end(false);
+                    break;
+                case 2:
+                    startRestartGroup.startReplaceableGroup(193409353);
+                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_uploaded);
+                    startRestartGroup.end(false);
+                    break;
+                case 3:
+                    startRestartGroup.startReplaceableGroup(193413769);
+                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_rejected);
+                    startRestartGroup.end(false);
+                    break;
+                case 4:
+                    startRestartGroup.startReplaceableGroup(193418218);
+                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_requested);
+                    startRestartGroup.end(false);
+                    break;
+                case 5:
+                    startRestartGroup.startReplaceableGroup(193422445);
+                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.state_new_label);
+                    startRestartGroup.end(false);
+                    break;
+                case 6:
+                    startRestartGroup.startReplaceableGroup(193424913);
+                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.state_pending_label);
+                    startRestartGroup.end(false);
+                    break;
+                case 7:
+                    startRestartGroup.startReplaceableGroup(193427472);
+                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.state_signed_label);
+                    startRestartGroup.end(false);
+                    break;
+                case 8:
+                    startRestartGroup.startReplaceableGroup(193430033);
+                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.state_expired_label);
+                    startRestartGroup.end(false);
+                    break;
+                default:
+                    throw GroupErrors.endGroupAndFail(startRestartGroup, 193403720, false);
+            }
+            int stateColor;
+            switch (stateMapping[taxForm.getState().ordinal()]) {
+                case 1:
+                    stateColor = ColorResourceIds.torrofenAlternativeGreen;
+                    break;
+                case 2:
+                    stateColor = ColorResourceIds.torrofenOrange;
+                    break;
+                case 3:
+                    stateColor = ColorResourceIds.torrofenAlternativeRed;
+                    break;
+                case 4:
+                    stateColor = ColorResourceIds.text;
+                    break;
+                case 5:
+                    stateColor = ColorResourceIds.torrofenOrange;
+                    break;
+                case 6:
+                    stateColor = ColorResourceIds.torrofenOrange;
+                    break;
+                case 7:
+                    stateColor = ColorResourceIds.torrofenAlternativeGreen;
+                    break;
+                case 8:
+                    stateColor = ColorResourceIds.torrofenAlternativeRed;
+                    break;
+                default:
+                    BranchErrors.noBranchMatched();
+                    return;
+            }
+            String stateHint;
+            switch (stateMapping[taxForm.getState().ordinal()]) {
+                case 1:
+                    {
+                        startRestartGroup.startReplaceableGroup(193466558);
+                        // uploadedAt must be non-null in cases 1–3 and 7, because formatting a
+                        // null Date throws.
+                        Date uploadedAt = taxForm.getUploadedAt();
+                        stateHint = DataRepo.getFormattedStringResource(StringResourceIds.payment_detail_view_tax_details_uploaded_at, new Object[]{dateFormat.format(uploadedAt)}, startRestartGroup);
+                        startRestartGroup.end(false);
+                        break;
+                    }
+                case 2:
+                    {
+                        startRestartGroup.startReplaceableGroup(193471646);
+                        Date uploadedAt = taxForm.getUploadedAt();
+                        stateHint = DataRepo.getFormattedStringResource(StringResourceIds.payment_detail_view_tax_details_uploaded_at, new Object[]{dateFormat.format(uploadedAt)}, startRestartGroup);
+                        startRestartGroup.end(false);
+                        break;
+                    }
+                case 3:
+                    {
+                        startRestartGroup.startReplaceableGroup(193476734);
+                        Date uploadedAt = taxForm.getUploadedAt();
+                        stateHint = DataRepo.getFormattedStringResource(StringResourceIds.payment_detail_view_tax_details_uploaded_at, new Object[]{dateFormat.format(uploadedAt)}, startRestartGroup);
+                        startRestartGroup.end(false);
+                        break;
+                    }
+                case 4:
+                    startRestartGroup.startReplaceableGroup(193481810);
+                    stateHint = DataRepo.getStringResource(startRestartGroup, StringResourceIds.add_tax_data_view_w8ben_form_signing_state_hint);
+                    startRestartGroup.end(false);
+                    break;
+                case 5:
+                    // This state has no hint, but an empty group is still opened and closed so
+                    // every branch keeps the same group layout.
+                    startRestartGroup.startReplaceableGroup(1702075673);
+                    startRestartGroup.end(false);
+                    stateHint = "";
+                    break;
+                case 6:
+                    startRestartGroup.startReplaceableGroup(193454317);
+                    stateHint = DataRepo.getStringResource(startRestartGroup, StringResourceIds.add_tax_data_view_w8ben_form_signing_state_hint);
+                    startRestartGroup.end(false);
+                    break;
+                case 7:
+                    {
+                        startRestartGroup.startReplaceableGroup(193457827);
+                        String signedAtLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.show_tax_details_view_w8bens_signed_at_label);
+                        Date uploadedAt = taxForm.getUploadedAt();
+                        // With label L and date D this gives "L: D." The date shown is uploadedAt.
+                        stateHint = signedAtLabel + ": " + dateFormat.format(uploadedAt) + ".";
+                        startRestartGroup.end(false);
+                        break;
+                    }
+                case 8:
+                    startRestartGroup.startReplaceableGroup(193462989);
+                    stateHint = DataRepo.getStringResource(startRestartGroup, StringResourceIds.add_tax_data_view_w8ben_form_expired_state_hint);
+                    startRestartGroup.end(false);
+                    break;
+                default:
+                    throw GroupErrors.endGroupAndFail(startRestartGroup, 193452180, false);
+            }
+            String comment = taxForm.getComment();
+            long color = ColorResources.getColorResource(startRestartGroup, stateColor);
+            Function0 onClick;
+            // A signed form gets no click action. Every other state gets a remembered action built
+            // from onSignTaxForm.
+            if (taxForm.getState() != TaxForm1099State.Signed) {
+                startRestartGroup.startReplaceableGroup(1703312110);
+                // A result of 32 means onSignTaxForm was found different, so the action is
+                // rebuilt. Otherwise the instance from the previous pass is reused, and
+                // ConfirmDialog sees an unchanged argument.
+                boolean z = (dirty & 0x70) == 32;
+                Object rememberedValue = startRestartGroup.rememberedValue();
+                if (z || rememberedValue == ComposeContextCompanion.EMPTY) {
+                    rememberedValue = new SignFormAction(onSignTaxForm, (byte) 0);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
+                }
+                onClick = (Function0) rememberedValue;
+                startRestartGroup.end(false);
+            } else {
+                startRestartGroup.startReplaceableGroup(1703363352);
+                startRestartGroup.end(false);
+                onClick = null;
+            }
+            ComposeComponentsKt.ConfirmDialog(stateLabel, stateHint, comment, color, null, onClick, startRestartGroup, 0, 16);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        // A restart block is stored only when a scope comes back. It re-runs this function with
+        // the same arguments and the original changed bits.
+        RestartScope restartScope = startRestartGroup.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new FormRestartBlock((byte) 24, changed, taxForm, onSignTaxForm);
+        }
+    }
+
+    /**
+     * Shows a title, then the status of an existing form, or an add message and a button.
+     * taxForm1099 may be null; function0 may not.
+     */
+    public static final void taxDetailsSection(TaxForm1099 taxForm1099, boolean buttonEnabled, Function0 function0, ComposeContext composer, int changed) {
+        // Throws NullPointerException at once if function0 is null.
+        function0.getClass();
+        ComposeContextImpl startRestartGroup = (ComposeContextImpl) composer;
+        startRestartGroup.startRestartGroup(-1100099296);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? startRestartGroup.changedValue(taxForm1099) : startRestartGroup.changedInstance(taxForm1099)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.changed(buttonEnabled) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= startRestartGroup.changedInstance(function0) ? 256 : 128;
+        }
+        // 147 masks bit 0 and the low flag of the three fields. 146 is 2 | 16 | 128, meaning all
+        // three are unchanged.
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            ArrangementSpacing spacing = LayoutArrangement.spacedBy(8.0F);
+            UiModifierCompanion companion = UiModifier.Companion;
+            ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AlignmentConstants.START, startRestartGroup, 6);
+            int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
+            CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, companion);
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            // Nodes can be emitted only with an applier present. Without one, this fails before
+            // any node is started.
+            if (startRestartGroup.applier == null) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            // The column node is reused on recomposition and created only on first insert. The
+            // setters below must run after this and before the children.
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposeNodeHelper.set(startRestartGroup, columnMeasurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            ComposeNodeHelper.set(startRestartGroup, currentCompositionLocalMap, ComposeNodeKeys.SET_NODE);
+            ComposeNodeHelper.setKeyHash(startRestartGroup, keyHash, ComposeNodeKeys.INIT_BLOCK);
+            ComposeNodeHelper.finish(startRestartGroup, ComposeNodeKeys.FINISH_NODE);
+            ComposeNodeHelper.set(startRestartGroup, materializeModifier, ComposeNodeKeys.SET_MODIFIER);
+            String title = DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_title);
+            long textColor = ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text);
+            TextStyles textStyle = TextStyles.title1Style;
+            TextComponents.Text(title, null, textColor, FontSizes.getNormalFontSize(), textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1572864, 0, 262058);
+            if (taxForm1099 != null) {
+                startRestartGroup.startReplaceableGroup(-63088174);
+                TextComponents.Text(DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_update_message), null,
+                        ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0,
+                        262122);
+                // Remaps the dirty bits into the callee's layout: taxForm stays at bits 1–3 (0xe),
+                // and function0 moves from bits 7–9 to bits 4–6. Example: dirty 256 >> 3 = 32,
+                // which the callee reads as changed.
+                taxFormStatusContent(taxForm1099, function0, startRestartGroup, TaxForm1099.$stable | dirty & 0xe | dirty >> 3 & 0x70);
+                startRestartGroup.end(false);
+            } else {
+                startRestartGroup.startReplaceableGroup(-62798510);
+                TextComponents.Text(DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_add_message), null,
+                        ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0,
+                        262122);
+                // buttonEnabled moves from bits 4–6 to bits 13–15 (<< 9), and function0 moves from
+                // bits 7–9 to bits 19–21 (<< 12). These are the fields of LabeledCard's fifth and
+                // seventh parameters.
+                ButtonComponents.LabeledCard(null, DataRepo.getStringResource(startRestartGroup, StringResourceIds.add_payment_detail_button_title), 0L, 0L, buttonEnabled, false, function0, startRestartGroup,
+                        dirty << 9 & 0xe000 | dirty << 12 & 0x380000, 45);
+                startRestartGroup.end(false);
+            }
+            // Closes the column node opened above.
+            startRestartGroup.end(true);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        RestartScope restartScope = startRestartGroup.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SectionRestartBlock(taxForm1099, buttonEnabled, function0, changed, (byte) 12);
+        }
+    }
+
+    /**
+     * Card with a headline, an optional category line, an edit button and a dropdown. The
+     * dropdown's visibility lives in one remembered Boolean state.
+     */
+    public static final void workSampleCard(WorkSample workSample, Function0 function0, Function0 function02, ComposeContext composer, int changed) {
+        ComposeContextImpl startRestartGroup = (ComposeContextImpl) composer;
+        startRestartGroup.startRestartGroup(544320825);
+        NodeApplier applier = startRestartGroup.applier;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? startRestartGroup.changedValue(workSample) : startRestartGroup.changedInstance(workSample)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.changedInstance(function0) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= startRestartGroup.changedInstance(function02) ? 256 : 128;
+        }
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // Created once, starting false, and kept across recompositions. The edit button
+            // action, the dismiss action and the menu items all share this one object.
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object empty = ComposeContextCompanion.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = ConstructorMarker2.mutableStateOf(Boolean.FALSE);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            UiModifierCompanion companion = UiModifier.Companion;
+            // Layout: an outer Box holds a Row (text column, spacer, edit button) and a second Box
+            // aligned TOP_END for the dropdown.
+            UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            UiModifier plus = ViewUtils.plus(fillMaxWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            BoxAlign topStart = AlignmentConstants.TOP_START;
+            BoxPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
+            CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, plus);
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            // Same applier check as in taxDetailsSection. Every later node in this card relies on
+            // it.
+            if (applier == null) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeNodeHelper.set(startRestartGroup, boxMeasurePolicy, setMeasurePolicy);
+            NodeSetter setNode = ComposeNodeKeys.SET_NODE;
+            ComposeNodeHelper.set(startRestartGroup, currentCompositionLocalMap, setNode);
+            Integer keyHashValue = keyHash;
+            NodeSetter initBlock = ComposeNodeKeys.INIT_BLOCK;
+            ComposeNodeHelper.setKeyHash(startRestartGroup, keyHashValue, initBlock);
+            NodeCallback finishNode = ComposeNodeKeys.FINISH_NODE;
+            ComposeNodeHelper.finish(startRestartGroup, finishNode);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeNodeHelper.set(startRestartGroup, materializeModifier, setModifier);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            UiModifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutArrangement.start, AlignmentConstants.CENTER_VERTICALLY, startRestartGroup, 54);
+            int keyHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            CompositionLocalValues currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializeModifier2 = ModifierMaterializer.materializeModifier(startRestartGroup, fillMaxWidth2);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposeNodeHelper.set(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
+            ComposeNodeHelper.set(startRestartGroup, currentCompositionLocalMap2, setNode);
+            NodeHelpers.setKeyHashAndFinish(keyHash2, startRestartGroup, initBlock, startRestartGroup, finishNode);
+            ComposeNodeHelper.set(startRestartGroup, materializeModifier2, setModifier);
+            // Weight 1 with fill true gives the text column all the width left after the spacer
+            // and the button.
+            UiModifier weight = RowScopeImpl.INSTANCE.weight(companion, 1.0F, true);
+            ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangement.spacedBy(2.0F), AlignmentConstants.START, startRestartGroup, 6);
+            int keyHash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            CompositionLocalValues currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializeModifier3 = ModifierMaterializer.materializeModifier(startRestartGroup, weight);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposeNodeHelper.set(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
+            ComposeNodeHelper.set(startRestartGroup, currentCompositionLocalMap3, setNode);
+            NodeHelpers.setKeyHashAndFinish(keyHash3, startRestartGroup, initBlock, startRestartGroup, finishNode);
+            ComposeNodeHelper.set(startRestartGroup, materializeModifier3, setModifier);
+            String headline = workSample.getHeadline();
+            long textColor = ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text);
+            long largeFontSize = FontSizes.getLargeFontSize();
+            TextComponents.Text(headline, null, textColor, largeFontSize, TextStyles.headlineStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1572864, 0, 262058);
+            String translatedTextCategoryTitle = workSample.getTranslatedTextCategoryTitle();
+            // A null category emits only an empty group. The two keys differ, so the composer
+            // treats the two branches as different content.
+            if (translatedTextCategoryTitle == null) {
+                startRestartGroup.startReplaceableGroup(1446440071);
+                startRestartGroup.end(false);
+            } else {
+                startRestartGroup.startReplaceableGroup(1446440072);
+                TextComponents.Text(translatedTextCategoryTitle, null, ColorResources.getColorResource(startRestartGroup, ColorResourceIds.secondaryText), FontSizes.getSmallFontSize(), null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 262122);
+                startRestartGroup.end(false);
+            }
+            // Closes the text column. The next three end(true) calls close the row, the menu box
+            // and the outer box, in that order.
+            startRestartGroup.end(true);
+            DataRepo.ProgressPlaceholder(startRestartGroup, SizeModifiers.height(companion, 8.0F));
+            // Built once with no key. This holds because it captures only mutableState2, which is
+            // never replaced.
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new ShowMenuAction(mutableState2, (byte) 29);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
+            }
+            InvoiceComposablesKt.EditIconButton((Function0) rememberedValue2, startRestartGroup, 6);
+            startRestartGroup.end(true);
+            UiModifier align = boxScope.align(companion, AlignmentConstants.TOP_END);
+            BoxPolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
+            int keyHash4 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            CompositionLocalValues currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
+            UiModifier materializeModifier4 = ModifierMaterializer.materializeModifier(startRestartGroup, align);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposeNodeHelper.set(startRestartGroup, boxMeasurePolicy2, setMeasurePolicy);
+            ComposeNodeHelper.set(startRestartGroup, currentCompositionLocalMap4, setNode);
+            NodeHelpers.setKeyHashAndFinish(keyHash4, startRestartGroup, initBlock, startRestartGroup, finishNode);
+            ComposeNodeHelper.set(startRestartGroup, materializeModifier4, setModifier);
+            boolean booleanValue = (Boolean) mutableState2.getValue();
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new HideMenuAction(mutableState2, (byte) 0);
+                startRestartGroup.updateRememberedValue(rememberedValue3);
+            }
+            UiHelpers2.DropdownMenu(booleanValue, (Function0) rememberedValue3, null, 0L,
+                    ComposableLambdas.rememberComposableLambda(1058966888, startRestartGroup, new MenuItemsContent(function0, function02, mutableState2, (byte) 2)), startRestartGroup, 24624, 12);
+            startRestartGroup.end(true);
+            startRestartGroup.end(true);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        RestartScope restartScope = startRestartGroup.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new CardRestartBlock(workSample, function0, function02, changed, (byte) 21);
+        }
+    }
+
+    /**
+     * All five arguments must be non-null; each getClass() throws on null.
+     */
+    public static final void workSamplesSection(List list, Function0 function0, Function0 function02, Function1 function1, Function1 function12, ComposeContext composer, int changed) {
+        list.getClass();
+        function0.getClass();
+        function02.getClass();
+        function1.getClass();
+        function12.getClass();
+        ComposeContextImpl startRestartGroup = (ComposeContextImpl) composer;
+        startRestartGroup.startRestartGroup(434839148);
+        // Unlike the other composables, every parameter is compared each time, whatever the
+        // caller's bits say. Example: if only function1 changed, the result is 2 | 16 | 128 | 2048
+        // | 8192 combined with changed.
+        int dirty = (startRestartGroup.changedValue(list) ? 4 : 2) | changed | (startRestartGroup.changedInstance(function0) ? 32 : 16) | (startRestartGroup.changedInstance(function02) ? 256 : 128)
+                | (startRestartGroup.changedInstance(function1) ? 2048 : 1024) | (startRestartGroup.changedInstance(function12) ? 16384 : 8192);
+        // 9363 masks bit 0 and the low flag of the five fields. 9362 means all five are unchanged.
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            // 432 is 48 | 384, which sets the fields of both lambda arguments to 0b011.
+            ProfileComponents.ProfileEditComponent(DataRepo.getStringResource(startRestartGroup, StringResourceIds.profile_work_samples_section_title),
+                    ComposableLambdas.rememberComposableLambda(-2075899482, startRestartGroup, new SectionActionsContent(function0, function02)),
+                    ComposableLambdas.rememberComposableLambda(-1068976793, startRestartGroup, new WorkSampleListContent(list, function1, function12, (byte) 1)), startRestartGroup, 432, 0);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        RestartScope restartScope = startRestartGroup.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ListRestartBlock(list, function0, function02, function1, function12, changed);
+        }
+    }
+
+    /**
+     * SHA-256 of msg's UTF-8 bytes; the digest is always 32 bytes. A null msg or a missing
+     * algorithm is rethrown as is, unchecked and unwrapped.
+     */
+    public static String sha256Hex(String msg) {
+        try {
+            MessageDigest instance = MessageDigest.getInstance("SHA-256");
+            byte[] bytes = msg.getBytes(TextCharsets.UTF_8);
+            byte[] digest = instance.digest(bytes);
+            return kotlin.collections.d.J(digest, "", ByteHexFormatter.INSTANCE, 30);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static final boolean longsEqual(long first, long second) {
+        return first == second;
+    }
+
+    /**
+     * With fromCandidates, this prefers first, then second, from set. It returns null when first
+     * was picked while current equals second. Otherwise a non-null current wins over the pick.
+     */
+    public static final Object pickSetElement(Set set, Object first, Object second, Enum current, boolean fromCandidates) {
+        if (fromCandidates) {
+            Object picked;
+            if (set.contains(first)) {
+                picked = first;
+            } else if (set.contains(second)) {
+                picked = second;
+            } else {
+                picked = null;
+            }
+            // Example: set {A, B}, first A, second B. current B gives null, and current null gives
+            // A.
+            if (ObjectEquality.areEqual(picked, first) && ObjectEquality.areEqual(current, second)) {
+                return null;
+            }
+            return current == null ? picked : current;
+        }
+        // Without fromCandidates, this returns the first element other than current, in the set's
+        // iteration order. It falls back to the whole set if removal yields null.
+        if (current != null) {
+            Set orNull = CollectionUtils.toSetOrNull(SetUtils.minusElement(set, current));
+            if (orNull != null) {
+                set = orNull;
+            }
+        }
+        return CollectionUtils.firstOrNull((Iterable) set);
+    }
+
+    // Converts the 64 bits as an unsigned value to double.
+    public static final double toUnitDouble(long j) {
+        // The unsigned shift keeps the top 53 bits, which a double holds exactly, so only the
+        // final add rounds. Example: j = -1 gives (2^53 - 1) * 2048 + 2047 = 2^64 - 1, which
+        // rounds to 2^64.
+        return (j >>> 11) * 2048.0 + (j & 0x7ffL);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as an unchecked type at the call and the cast is erased, so the original
+        // throwable escapes unchanged. The return type lets callers write throw sneakyThrow(th).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Stateless four-argument composable shared through INSTANCE.
+ */
+public final class TextContentLambda extends AbstractLambda implements ComposableFunction4 {
+    public static final TextContentLambda INSTANCE = new TextContentLambda();
+
+    public TextContentLambda() {
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+        ComposeScope acmoBottomSheetProvider = (ComposeScope) scopeArg;
+        AnimationTarget sheetState = (AnimationTarget) stateArg;
+        ValueWriter composer = (ValueWriter) composerArg;
+        int iChanged = ((Number) changedArg).intValue();
+        ThemeTokens tokens = AppTheme.tokens;
+        // Scope, sheet state and the changed flags are ignored. Both leading arguments are null
+        // and the last is 3.
+        PermissionScreenKt.UsagePermissionDialog(null, null, composer, 0, 3);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThirdContentLambda implements Function2 {
+    public static final ThirdContentLambda instance = new ThirdContentLambda();
+
+    /**
+     * Runs the body only when shouldExecute accepts bit 0 of k and whether (k & 3) is not 2.
+     * Otherwise it skips to the group end.
+     */
+    @Override
+    public final Object invoke(Object composer, Object $composer) {
+        UiComposer i = (UiComposer) composer;
+        int k = ((Number) $composer).intValue();
+        boolean a = (k & 3) != 2;
+        int b = k & 1;
+        UiComposerImpl j = (UiComposerImpl) i;
+        if (j.shouldExecute(b, a)) {
+            ComposeLocals c = AppTheme.value;
+        } else {
+            j.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

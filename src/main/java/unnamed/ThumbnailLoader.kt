@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.media.MediaMetadataRetriever
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object ThumbnailLoader {
+
+    /**
+     * Tries the image URL first, then the first video frame. Returns null when both are absent or
+     * fail.
+     */
+    suspend fun load(imageUrl: String?, context: Context, videoUrl: String?): Bitmap? {
+        // Try loading from image URL
+        if (imageUrl != null) {
+            val builder = ImageRequestBuilder(context)
+            builder.data = imageUrl
+            // Fixed 100x100 px target size; previously resolved sizing state is cleared
+            builder.sizeResolver = FixedSizeResolver(ImageSize(PixelDimension(100), PixelDimension(100)))
+            builder.resolvedLifecycle = null
+            builder.resolvedSizeResolver = null
+            builder.resolvedScale = null
+            builder.allowHardware = false
+            val request = builder.build()
+
+            // Load errors are caught so they fall through to the video path instead of
+            // propagating.
+            val result = runCatching {
+                val imageLoader = imageLoaderOf(context)
+                withContext(Dispatchers.Main.immediate) {
+                    imageLoader.execute(request)
+                }
+            }
+
+            val drawable = result.getOrNull()?.drawable
+            // A drawable that is not a BitmapDrawable counts as a miss and also falls through.
+            val bitmap = (drawable as? BitmapDrawable)?.bitmap
+            if (bitmap != null) return bitmap
+        }
+
+        // Fall back to extracting a frame from video URL
+        if (videoUrl != null) {
+            val retriever = MediaMetadataRetriever()
+            val frameResult = runCatching {
+                retriever.setDataSource(videoUrl, HashMap())
+                // Takes the sync frame closest to time 0.
+                retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+            }
+
+            val bitmap = frameResult.getOrNull()
+            // Release runs whether extraction succeeded or not, and its own errors are ignored.
+            runCatching { retriever.release() }
+            if (bitmap != null) return bitmap
+        }
+
+        return null
+    }
+
+}

@@ -1,0 +1,1043 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.icu.text.DateFormat
+import android.icu.text.DisplayContext
+import android.icu.util.TimeZone
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.activities.TorrofenWebViewController
+import com.torrofen.clickworkerapp.models.Banner
+import com.torrofen.clickworkerapp.models.PaymentDetail
+import com.torrofen.clickworkerapp.models.TextContentMode
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormChapter
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import java.io.Closeable
+import java.io.IOException
+import java.util.Date
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.roundToInt
+import okio.FileSystem
+import okio.Path
+
+@JvmField
+var instanceHolder: InstanceHolder? = null
+
+@JvmField
+val floatTable: FloatArray = FloatArray(91)
+
+/** Data key of the movable group opened by [rememberCoroutineValue]. */
+@JvmField
+val lambdaKey: Any = Any()
+
+@JvmField
+val REMOVED_TASK: ThrowableHelper = ThrowableHelper("REMOVED_TASK", 9, false)
+
+@JvmField
+val CLOSED_EMPTY: ThrowableHelper = ThrowableHelper("CLOSED_EMPTY", 9, false)
+
+@JvmField
+val defaultMarker: TaggedMarker = TaggedMarker(19)
+
+@JvmField
+val NO_OWNER: ThrowableHelper = ThrowableHelper("NO_OWNER", 9, false)
+
+@JvmField
+val EMPTY_STACK_TRACE: Array<StackTraceElement> = emptyArray<StackTraceElement>()
+
+@JvmField
+val defaultFactoryBundle: FactoryBundle = FactoryBundle(PrimaryFactory(3), false, SecondaryFactory(0), 16)
+
+/** Marks removed entries of a [SparseNodeArray] until [compactMap] runs. */
+@JvmField
+val DELETED: Any = Any()
+
+@JvmField
+val NO_THREAD_ELEMENTS: ThrowableHelper = ThrowableHelper("NO_THREAD_ELEMENTS", 9, false)
+
+@JvmField
+val countAccumulator: ThreadContextFold = ThreadContextFold(18)
+
+@JvmField
+val findElement: ThreadContextFold = ThreadContextFold(19)
+
+@JvmField
+val updateState: ThreadContextFold = ThreadContextFold(20)
+
+fun isInvisible(node: NodeChain): Boolean {
+    // Uses the merged configuration, so a VisibleToUser key on a merged descendant counts.
+    return !node.mergedInfo().config.contains(SemanticsKeys.VisibleToUser)
+}
+
+fun finishWithResult(activity: Activity, intent: Intent?) {
+    // Without an intent no result is set, so the caller receives the default cancelled result.
+    intent?.let {
+        activity.setResult(
+            Activity.RESULT_OK,
+            it
+        )
+    }
+    activity.finish()
+    activity.overridePendingTransition(R.anim.stay, R.anim.top_to_bottom)
+}
+fun formatDate(time: Long, skeleton: String, locale: Locale, cache: LinkedHashMap<String, Any>): String {
+    // The key combines skeleton and language tag, e.g. "S:yMMMd" with "en-US" gives
+    // "S:yMMMden-US". The cache is owned by the caller and is never evicted here.
+    val key = "S:$skeleton${locale.toLanguageTag()}"
+    val cached = cache[key] ?: DateFormat.getInstanceForSkeleton(skeleton, locale).apply {
+        // The cached formatter always formats in GMT with standalone capitalization, whatever the
+        // device time zone.
+        setContext(DisplayContext.CAPITALIZATION_FOR_STANDALONE)
+        timeZone = TimeZone.GMT_ZONE
+        cache[key] = this
+    }
+    return (cached as DateFormat).format(Date(time))
+}
+// Moves the live entries to the front and drops the DELETED ones.
+fun compactMap(sparseArray: SparseNodeArray): Unit{
+    val size: Int = sparseArray.size;
+    val keyArray: IntArray = sparseArray.keys;
+    val objArray: Array<Any?> = sparseArray.values;
+    var writeIndex: Int = 0;
+    for (index in 0 ..< size) {
+        val mapValue: Any? = objArray[index];
+        if (mapValue !== DELETED) {
+            // Entries are only moved when deletions have opened a gap. Keys [1,2,3] with values
+            // [a, DELETED, c] become keys [1,3] with values [a, c] and size 2.
+            if (index != writeIndex) {
+                keyArray[writeIndex] = keyArray[index];
+                objArray[writeIndex] = mapValue;
+                // Clearing the old slot keeps the array from holding a second reference to the
+                // moved value.
+                objArray[index] = null;
+            }
+            writeIndex++;
+        }
+    }
+    sparseArray.garbage = false;
+    sparseArray.size = writeIndex;
+}
+fun isCheckStateChanged(nodeChain: NodeChain): Boolean {
+    val semantics = nodeChain.info.config
+    val toggleState = semantics[SemanticsKeys.TOGGLEABLE] as ToggleableState?
+    val role = semantics[SemanticsKeys.CheckboxOnOff] as Role?
+    val selected = semantics[SemanticsKeys.Checked] as Boolean?
+    return toggleState != null || (selected != null && (role == null || role.value != Role.Tab))
+}
+fun getStateDescription(node: NodeChain, resources: Resources): String? {
+    val info = node.info
+    var state: Any? = info.config[SemanticsKeys.StateDescription]
+    val nullableTgl = info.config[SemanticsKeys.TOGGLEABLE] as ToggleableState?
+    val role = info.config[SemanticsKeys.CheckboxOnOff] as Role?
+    if (nullableTgl != null) {
+        // An explicit StateDescription always wins. On and Off only get a default for the Switch
+        // role, while Indeterminate gets one for any role.
+        when(nullableTgl){
+            ToggleableState.On ->{
+                if (role != null && role.value == Role.Switch && state == null) {
+                    state = resources.getString(R.string.state_on)
+                }
+            }
+            ToggleableState.Off ->{
+                if (role != null && role.value == Role.Switch && state == null) {
+                    state = resources.getString(R.string.state_off)
+                }
+            }
+            ToggleableState.Indeterminate ->{
+                if (state == null) {
+                    state = resources.getString(R.string.indeterminate)
+                }
+            }
+        }
+    }
+    val nullableConfigChecked = info.config[SemanticsKeys.Checked] as Boolean?
+    if (nullableConfigChecked != null) {
+        // Selection state is never announced for tabs.
+        if ((role == null || role.value != Role.Tab) && state == null) {
+            state = if (nullableConfigChecked) {
+                resources.getString(R.string.selected)
+            }else {
+                resources.getString(R.string.not_selected)
+            }
+        }
+    }
+    val progressBarRangeInfo = info.config[SemanticsKeys.ProgressBarRangeInfo] as ProgressRangeInfo?
+    if (progressBarRangeInfo != null) {
+        // The DEFAULT range stands for progress of unknown extent, so it reads as "in progress"
+        // instead of a percentage.
+        if (progressBarRangeInfo !== ProgressRangeInfo.DEFAULT) {
+            if (state == null) {
+                val range: ClosedFloatingPointRange<Float> = progressBarRangeInfo.range
+                val range_rangeEndInclusive = range.endInclusive
+                val range_rangeStart = range.start
+                // A zero-width range counts as 0% so the division below never runs with a zero
+                // divisor; the result is then clamped to 0..1.
+                var progressPercentage =
+                    if (range_rangeEndInclusive - range_rangeStart == 0f) {
+                        0f
+                    } else {
+                        (progressBarRangeInfo.current - range_rangeStart) / (range.endInclusive - range_rangeStart)
+                    }
+                progressPercentage = when {
+                    progressPercentage < 0f -> 0f
+                    progressPercentage > 1f -> 1f
+                    else -> progressPercentage
+                }
+                // Only exact 0 and 1 map to 0% and 100%; anything in between is coerced into
+                // 1..99, so range 0..1 with current 0.004 reads 1% rather than 0%, and 0.996 reads
+                // 99% rather than 100%.
+                state = resources.getString(
+                    R.string.template_percent,
+                    when {
+                        progressPercentage == 0f -> 0
+                        progressPercentage == 1f -> 100
+                        else -> (progressPercentage * 100).roundToInt().coerceIn(1, 99)
+                    }
+                )
+            }
+        } else if (state == null) {
+            state = resources.getString(R.string.in_progress)
+        }
+    }
+    // Editable nodes override every state computed above: the merged text decides between the
+    // "empty" string and null, and any toggle, selection or progress state is dropped.
+    if (info.config.contains(SemanticsKeys.EditableText)){
+        val nodeChainSemanticsConfiguration = NodeChain(
+            node.owner,
+            true,
+            node.layoutNode,
+            info
+        ).mergedInfo().config
+        val contentDescription = nodeChainSemanticsConfiguration[SemanticsKeys.ContentDescription] as Collection<*>?
+        val text = nodeChainSemanticsConfiguration[SemanticsKeys.Text] as Collection<*>?
+        val editableTxt = nodeChainSemanticsConfiguration[SemanticsKeys.EditableText] as CharSequence?
+        if (contentDescription.isNullOrEmpty() && text.isNullOrEmpty() && editableTxt.isNullOrEmpty()){
+            state = resources.getString(R.string.state_empty)
+        }else {
+            state = null
+        }
+    }
+    return state as String?
+}
+
+fun getLastError(node: NodeChain): AnnotatedString? {
+    val info = node.info
+    val editableText = info.config[SemanticsKeys.EditableText] as AnnotatedString?
+    val texts = info.config[SemanticsKeys.Text] as List<*>?
+    val firstText = texts?.firstOrNull() as AnnotatedString?
+    return editableText ?: firstText
+}
+fun Modifier.singleLine(
+    textLayoutOptions: TextLayoutOptions,
+    singleLine: Boolean,
+    minLines: Int,
+    maxLines: Int
+): Modifier {
+    checkMinMaxLines(minLines, maxLines)
+    // Limits are validated before the shortcut, so bad values throw even when the modifier is
+    // returned unchanged. The default 1..Int.MAX_VALUE range, or singleLine false, adds no layout.
+    return if (minLines == 1 && maxLines == Int.MAX_VALUE || !singleLine) this
+        else if (InspectorSettings.enabled) then(
+            SingleLineLayout(
+                textLayoutOptions,
+                minLines,
+                maxLines
+            )
+        )
+        else composedModifier(this, SingleLineLayoutFactory(textLayoutOptions, minLines, maxLines))
+}
+/**
+ * Editable nodes always return false and merging nodes always return true. Any other node fails
+ * when it has no description, text, state or check state, or when allChildrenValid rejects it.
+ */
+fun isValueValid(node: NodeChain, resources: Resources): Boolean {
+    if (!NodeChecks.isEditable(node)) {
+        val info = node.info
+        if (!info.isMerging) {
+            val contentDescription = info.config[SemanticsKeys.ContentDescription] as List<*>?
+            if ((contentDescription?.firstOrNull() as String?) == null &&
+                getLastError(node) == null &&
+                getStateDescription(node, resources) == null &&
+                !isCheckStateChanged(node) ||
+                !allChildrenValid(node)
+            ) {
+                return false
+            }
+        }
+        return true
+    }
+    return false
+}
+// True when every child passes the filter and no ancestor merges its descendants.
+fun allChildrenValid(node: NodeChain): Boolean {
+    if (node.isExcluded()) {
+        return false
+    }
+    val children = NodeChain.childrenOf(4, node)
+    for (child in children) {
+        if (!NodeFilter.accepts(child)) {
+            return false
+        }
+    }
+    var parent = node.layoutNode.parentNode()
+    while (parent != null) {
+        val parentInfo = parent.nodeInfo()
+        if (parentInfo != null && parentInfo.isMerging) {
+            break
+        }
+        parent = parent.parentNode()
+    }
+    // Non-null here means the loop stopped at a merging ancestor.
+    return parent == null
+}
+
+fun isUpperCaseAscii(index: Int, chars: String): Boolean {
+    // Throws when index is outside chars.
+    val char = chars[index]
+    return char in 'A'..'Z'
+}
+
+
+@Composable
+fun rememberPersistentJob(block: () -> Unit): PersistentJob {
+    val view = LocalView.current
+    // The job is recreated when the hosting view changes, and its effect is disposed with it.
+    val job = remember(view) { PersistentJob(view, null, block) }
+    DisposableEffect(job, remember(job) { PersistentJobEffect(job, 3) })
+    return job
+}
+fun finishWithSlideLeft(activity: BaseActivity) {
+    activity.finish()
+    activity.overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right)
+}
+fun startActivityWithTransition(activity: Activity, intent: Intent, launcher: ActivityLauncher?) {
+    if (launcher != null) {
+        launcher.launch(intent)
+    } else {
+        activity.startActivity(intent)
+    }
+    activity.overridePendingTransition(R.anim.bottom_to_top, R.anim.stay)
+}
+fun startFragmentBottomUp(fragment: Fragment, intent: Intent, launcher: ActivityLauncher?) {
+    // Calls are skipped on a fragment that is not added, since it cannot start activities. The
+    // transition is applied after the start.
+    if (fragment.isAdded) {
+        if (launcher != null) {
+            launcher.launch(intent)
+        } else {
+            fragment.startActivity(intent)
+        }
+        fragment.activity?.overridePendingTransition(R.anim.bottom_to_top, R.anim.stay)
+    }
+}
+
+fun startFragmentForResultBottomUp(fragment: Fragment, intent: Intent, requestCode: Int?) {
+    if (fragment.isAdded) {
+        if (requestCode != null) {
+            fragment.startActivityForResult(intent, requestCode)
+        } else {
+            fragment.startActivity(intent)
+        }
+        fragment.activity?.overridePendingTransition(R.anim.bottom_to_top, R.anim.stay)
+    }
+}
+fun startActivityBottomUp(activity: Activity, intent: Intent) {
+    activity.startActivity(intent)
+    activity.overridePendingTransition(R.anim.bottom_to_top, R.anim.stay)
+}
+fun startFragmentForResultSlideRight(fragment: Fragment, intent: Intent, requestCode: Int?) {
+    if (fragment.isAdded) {
+        if (requestCode != null) {
+            fragment.startActivityForResult(intent, requestCode)
+        } else {
+            fragment.startActivity(intent)
+        }
+        fragment.activity?.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left)
+    }
+}
+@Composable
+fun rememberMutableState(key: Int, block: LambdaBlock): ComposableLambdaImpl {
+    // The same instance survives recomposition; update swaps in the latest block on every pass.
+    val holder = remember { ComposableLambdaImpl(key, true, block) }
+    holder.update(block)
+    return holder
+}
+fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
+    // States are restored in reverse order, last element first, mirroring how
+    // mergeThreadContextState applied them. NO_THREAD_ELEMENTS means nothing was changed, so there
+    // is nothing to restore.
+    if (oldState !== NO_THREAD_ELEMENTS) {
+        if (oldState is ThreadState) {
+            val threadState = oldState as ThreadState
+            var size = threadState.elements.size - 1
+            if (size >= 0) {
+                while (true) {
+                    val index = size - 1
+                    val element = threadState.elements[size]
+                    (element as ThreadUpdater).restore(threadState.values[size])
+                    if (index < 0) {
+                        return
+                    }
+                    size = index
+                }
+            }
+        } else {
+            // A state that is neither the marker nor a ThreadState belongs to the single updater,
+            // which is located again by folding the context.
+            val obj = context.fold(null, findElement)
+            (obj as ThreadUpdater).restore(oldState)
+        }
+    }
+}
+
+fun openUrlInWebView(activity: Activity, url: String, title: String?, extras: Int) {
+    // Bit 2 drops the title and bit 4 opens tapped links in the in-app browser; extras 6 gives no
+    // title and in-app links. This path is always modal.
+    val injectedTitle = if ((extras and 2) == 0) title  else  null
+    val tappedLinks = (extras and 4) != 0
+    Intent(activity, TorrofenWebViewController::class.java).apply {
+        putExtra("url", url)
+        putExtra("title", injectedTitle)
+        putExtra(
+            "useInAppBrowserForTappedLinks",
+            tappedLinks
+        )
+        putExtra("showAsModal", true)
+        putExtra("canNavigateBack", false)
+        activity.startActivity(this)
+        activity.overridePendingTransition(R.anim.bottom_to_top, R.anim.stay)
+    }
+}
+fun Context.openWebView(url: String?, title: String?) {
+    val intent = Intent(this, TorrofenWebViewController::class.java).apply {
+        putExtra("url", url)
+        putExtra("title", title)
+        putExtra("useInAppBrowserForTappedLinks", true)
+        putExtra("canNavigateBack", false)
+    }
+    // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK, otherwise
+    // startActivity throws.
+    if (this !is Activity) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+    startActivity(intent)
+}
+fun Fragment.openWebViewModal(url: String, title: String?, requestCode: Int?, extras: Int) {
+    // Bit 16 picks the bottom-up modal transition instead of the slide-in. Nothing happens when
+    // the fragment has no context.
+    val showModal = extras and 16 != 0
+    context?.let { context ->
+        val intent = Intent(context, TorrofenWebViewController::class.java).apply {
+            putExtra("url", url)
+            putExtra("title", title)
+            putExtra("useInAppBrowserForTappedLinks", true)
+            putExtra("closeOnDashboard", true)
+            putExtra("showAsModal", showModal)
+            putExtra("canNavigateBack", false)
+        }
+        if (showModal) {
+            startFragmentForResultBottomUp(this, intent, requestCode)
+        } else {
+            startFragmentForResultSlideRight(this, intent, requestCode)
+        }
+    }
+}
+fun threadContextElementCount(context: CoroutineContext): Any {
+    return context.fold<Any?>(0, countAccumulator)!!
+}
+
+fun toLowerCaseAscii(chars: String): String {
+    val builder = StringBuilder(chars.length)
+    for (i in 0 until chars.length) {
+        var char = chars[i]
+        // Only ASCII A-Z are changed; every other character, including non-ASCII letters, is kept
+        // unchanged regardless of locale.
+        if (char in 'A'..'Z') char = char.lowercaseChar()
+        builder.append(char)
+    }
+    return builder.toString()
+}
+fun collectAndReport(completionCause: Throwable, flowCollectBlock: () -> ValidationResult?): Boolean {
+    // If the cause already carries an AbortFlowException, it has been reported once; the block is
+    // not run again and false is returned.
+    if (suppressedOf(completionCause).any { it is AbortFlowException }) return false
+    var reported = false
+    val failure: Throwable? = try {
+        val result = flowCollectBlock()
+        if (result != null) {
+            // On a terminal result each item is cast to ValidationItem, so a wrong element type
+            // throws here and is caught below.
+            if (result.isTerminalItem) {
+                for (item in result.items) {
+                    item as ValidationItem
+                }
+            } else if (result.items.isNotEmpty()) {
+                reported = true
+            }
+        }
+        // A non-empty, non-terminal result is reported as an AbortFlowException. It, or anything
+        // thrown by the block, is attached to completionCause as suppressed instead of being
+        // rethrown.
+        if (reported) AbortFlowException(result!!) else null
+    } catch (t: Throwable) {
+        t
+    }
+    if (failure != null) {
+        addSuppressed(completionCause, failure)
+    }
+    return reported
+}
+@Composable
+fun PaymentDetailsSection(
+    paymentDetail: PaymentDetail
+) {
+    Column {
+        ValueRow(
+            title = stringResource(
+                id = R.string.payment_detail_view_ach_account_number_label
+            ),
+            value = paymentDetail.achAccountNumber
+        )
+
+        ValueRow(
+            title = stringResource(
+                id = R.string.payment_detail_view_ach_routing_number_label
+            ),
+            value = paymentDetail.achRoutingNumber
+        )
+
+        ValueRow(
+            title = stringResource(
+                id = R.string.payment_detail_view_ach_owner_label
+            ),
+            value = paymentDetail.achOwner
+        )
+
+        ValueRow(
+            title = stringResource(
+                id = R.string.payment_detail_view_is_personal_label
+            ),
+            value = stringResource(
+                id = when (paymentDetail.isPersonal) {
+                    true -> R.string.yes
+                    false -> R.string.no
+                }
+            )
+        )
+    }
+}
+fun FloatingActionButton.setAlphaAndEnabledStatus(enabled: Boolean) {
+    isEnabled = enabled
+    // A disabled button stays visible at half opacity.
+    alpha = if (enabled) 1.0f else 0.5f
+}
+@Composable
+fun AirtmPaymentDetailSection(
+    paymentDetail: PaymentDetail
+) {
+    // A null verification flag shows "no".
+    val isVerified = stringResource(
+        id = when (paymentDetail.airtmIsVerified) {
+            true -> R.string.yes
+            else -> R.string.no
+        }
+    )
+    Column(
+        verticalArrangement = Arrangement.spacedBy(20.dp)
+    ) {
+        LabeledValueRow(
+            title = stringResource(
+                id = R.string.airtm_payment_detail_view_email_label
+            )
+        ) {
+            Text(text = paymentDetail.airtmEmail.orEmpty())
+        }
+        LabeledValueRow(
+            title = stringResource(
+                id = R.string.airtm_payment_detail_view_is_verified_label
+            )
+        ) {
+            Text(text = isVerified)
+        }
+    }
+}
+
+/**
+ * The return value must be passed back unchanged to restoreThreadContext. A count of 0 yields the
+ * NO_THREAD_ELEMENTS marker, an Int count yields a ThreadState with that many slots, and any other
+ * value is treated as a single ThreadUpdater.
+ */
+fun mergeThreadContextState(context: CoroutineContext, oldState: Any?): Any? {
+    val size = oldState ?: threadContextElementCount(context)
+    return when {
+        size === 0 -> {
+            NO_THREAD_ELEMENTS
+        }
+        size is Int -> {
+            context.fold<Any?>(ThreadState(size, context), updateState)
+        }
+        else -> {
+            (size as ThreadUpdater).updateThreadContext()
+        }
+    }
+}
+@Composable
+fun ContentCard() {
+    LazyColumn(
+        modifier = Modifier
+            .background(color = colorResource(R.color.background), shape = RectangleShape),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        content = remember { ContentCardItems(22) },
+    )
+}
+
+fun checkMinMaxLines(minLines: Int, maxLines: Int) {
+    // Both checks throw IllegalArgumentException, e.g. minLines 3 with maxLines 2.
+    require(minLines > 0 && maxLines > 0) {
+        "both minLines $minLines and maxLines $maxLines must be greater than zero"
+    }
+    require(minLines <= maxLines) {
+        "minLines $minLines must be less than or equal to maxLines $maxLines"
+    }
+}
+
+@Composable
+fun TextFieldContent(
+    value: EditableTextState,
+    placeholder: String,
+    modifier: Modifier,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    inputFilter: TextInputFilter? = null,
+    isSecure: Boolean = false,
+    showSecureToggle: Boolean = false,
+    contentType: FieldContentType?,
+) {
+    val textColor = colorResource(R.color.text)
+    val placeholderColor = colorResource(R.color.secondaryText).copy(alpha = 0.6f)
+    val accentColor = colorResource(R.color.colorAccent)
+    // Whether the input is currently hidden; starts out as isSecure.
+    @Suppress("UNCHECKED_CAST")
+    val obscured = rememberSaveable(init = remember(isSecure) { SecureStateFactory(isSecure) }) as MutableState<Boolean>
+    val focusCounter = rememberSaveable(init = remember { FocusCounterFactory(11) }) as FocusCounter
+    val focusRequester = remember { FocusRequester() }
+    // The effect restarts whenever the counter changes. The same requester is attached in both
+    // branches, so focus can be requested on whichever field is shown.
+    LaunchedEffect(focusCounter.current(), remember(focusCounter) { FocusRequestEffect(focusRequester, focusCounter, null) })
+    val fieldModifier = modifier
+        .then(if (contentType != null) Modifier.semantics(false, ContentTypeSemantics(contentType, 10)) else Modifier)
+        .fillMaxWidth(1.0f)
+        .border(1.dp, colorResource(R.color.fill).copy(alpha = 0.25f), RoundedCornerShape(4.dp))
+        .background(colorResource(R.color.torrofenTransparent), RoundedCornerShape(4.dp))
+        .height(48.dp)
+    if (obscured.value) {
+        SecureTextField(
+            value,
+            fieldModifier.focusRequester(focusRequester),
+            false,
+            inputFilter,
+            TextLayoutOptions(textColor, regularTextSize()),
+            null,
+            SolidBrush(accentColor),
+            SecureFieldDecorator(showSecureToggle, obscured, focusCounter, value, placeholder, placeholderColor, accentColor),
+            if (TextObfuscation.revealLastTyped) 1 else 0,
+            '\u0000',
+            null,
+        )
+    } else {
+        PlainTextField(
+            value,
+            fieldModifier.focusRequester(focusRequester),
+            false,
+            inputFilter,
+            TextLayoutOptions(textColor, regularTextSize()),
+            keyboardOptions,
+            null,
+            SolidBrush(accentColor),
+            PlainFieldDecorator(showSecureToggle, obscured, focusCounter, value, placeholder, placeholderColor, accentColor),
+            null,
+        )
+    }
+}
+@Composable
+fun BannerRow(
+    banners: ArrayList<Banner>,
+    bannerHeight: Dp,
+    autoScroll: Boolean = false,
+    onBannerClick: (Banner) -> Unit,
+    onBannerAction: (Banner) -> Unit,
+) {
+    // Width derives from height, e.g. 150.dp gives 100.dp + 20.dp = 120.dp.
+    val itemWidth = bannerHeight / 1.5f + 20.dp
+    val inset = LocalScreenInset.current
+    val listState = rememberLazyListState()
+    val bannerId = banners.firstOrNull()?.id
+    // Scrolling restarts only when autoScroll or the first banner's id changes, not when the list
+    // instance changes.
+    LaunchedEffect(
+        autoScroll,
+        bannerId,
+        remember(autoScroll, banners, listState) { BannerScrollEffect(autoScroll, banners, listState, null) }
+    )
+    LazyRow(
+        modifier = withInset(Modifier.fillMaxWidth(1.0f), inset),
+        state = listState,
+        contentPadding = PaddingValues(start = inset + 16.dp, end = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        content = remember(autoScroll, banners, bannerHeight, itemWidth, onBannerClick, onBannerAction) {
+            BannerRowItems(autoScroll, banners, bannerHeight, itemWidth, onBannerClick, onBannerAction)
+        },
+    )
+}
+fun createBitmapPainter(image: BitmapImage, filterQuality: Int): BitmapPainter {
+    val bitmap = image.bitmap
+    // Packs width into the high 32 bits and height into the low 32, so a 200x100 bitmap gives
+    // 0x000000C8_00000064.
+    val size = (bitmap.width.toLong() shl 32) or (bitmap.height.toLong() and 0xffffffffL)
+    val painter = BitmapPainter(image, size)
+    painter.filterQuality = filterQuality
+    return painter
+}
+
+@Composable
+fun IconWithTextButton(
+    modifier: Modifier,
+    icon: Painter? = null,
+    text: String? = null,
+    badgeCount: Int? = null,
+    containerColor: Color = colorResource(R.color.tertiaryBackground),
+    contentColor: Color = colorResource(R.color.text),
+    onClick: () -> Unit,
+) {
+    BadgedBox(
+        badge = {
+            if (badgeCount != null) {
+                // Any non-null count shows a badge, including 0.
+                Badge { Text(text = badgeCount.toString()) }
+            }
+        },
+        modifier = modifier,
+    ) {
+        Button(
+            onClick = onClick,
+            colors = ButtonDefaults.buttonColors(containerColor = containerColor, contentColor = contentColor),
+        ) {
+            if (icon != null) {
+                Icon(painter = icon, contentDescription = null)
+            }
+            if (text != null) {
+                Text(text = text)
+            }
+        }
+    }
+}
+@Composable
+fun CancelButton(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    IconWithTextButton(
+        modifier = modifier,
+        text = stringResource(id = R.string.cancel),
+        onClick = onClick,
+    )
+}
+@Composable
+fun DynamicFormChapterContent(
+    dynamicFormJob: DynamicFormJob,
+    dynamicFormChapter: DynamicFormChapter,
+    hashMap: HashMap<String, Any>,
+    state: TextContentMode,
+    textContentModeChanged: (Any) -> Unit ,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val collapsed = rememberSaveable(init = remember { CollapsedStateFactory(17) }) as MutableState<Boolean>
+    // Collapsed shows the header icon at 0 degrees and expanded at 90 degrees.
+    val rotation = animateFloatAsState(
+        targetValue = if (collapsed.value) 0.0f else 90.0f,
+        animationSpec = tween(),
+        label = "rotationState"
+    )
+    Column(
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        ChapterHeaderBox(false) {
+            DynamicFormChapterHeader(collapsed, dynamicFormChapter, state, rotation)
+        }
+        AnimatedVisibility(visible = !collapsed.value) {
+            DynamicFormChapterFields(dynamicFormChapter, dynamicFormJob, hashMap, state, textContentModeChanged)
+        }
+    }
+}
+@Composable
+fun CloseIconButton(
+    modifier: Modifier = Modifier,
+    containerColor: Color = colorResource(R.color.tertiaryBackground),
+    contentColor: Color = colorResource(R.color.text),
+    onClick: () -> Unit,
+) {
+    val closeBorderlessDrawable = painterResource(id = R.drawable.xmark_borderless)
+    IconWithTextButton(
+        modifier = modifier,
+        icon = closeBorderlessDrawable,
+        containerColor = containerColor,
+        contentColor = contentColor,
+        onClick = onClick,
+    )
+
+}
+
+fun wrapInState(obj: Any?): ValueHolder {
+    val holder = ValueHolder()
+    holder.set(obj)
+    return holder
+}
+@Composable
+fun EditButton(
+    modifier: Modifier = Modifier,
+    onclickModifier: () -> Unit,
+) {
+    val stringEdit = stringResource(id = R.string.edit)
+    IconWithTextButton(
+        modifier = modifier,
+        text = stringEdit,
+        onClick = onclickModifier,
+    )
+}
+@Composable
+fun NavigationIconButton(
+    modifier: Modifier = Modifier,
+    onclickModifier: () -> Unit,
+) {
+    val navigationItemIcon = painterResource(id = R.drawable.instructions_navigation_item_icon)
+    IconWithTextButton(
+        modifier = modifier,
+        icon = navigationItemIcon,
+        onClick = onclickModifier,
+    )
+}
+@Composable
+fun EllipsisButton(
+    modifier: Modifier = Modifier,
+    onclickModifier: () -> Unit ,
+) {
+    val ellipsisBorderless = painterResource(id = R.drawable.ellipsis_borderless)
+    IconWithTextButton(
+        modifier = modifier,
+        icon = ellipsisBorderless,
+        onClick = onclickModifier,
+    )
+}
+fun createnewRememberHolder(): RememberHolder {
+    return RememberHolder()
+}
+
+@Composable
+fun BellIconButton(
+    badgeCount: Int,
+    modifier: Modifier,
+    onclickModifier: () -> Unit,
+) {
+    val bellFillBorderless = painterResource(id = R.drawable.bell_fill_borderless)
+    IconWithTextButton(
+        modifier = modifier,
+        icon = bellFillBorderless,
+        badgeCount = badgeCount,
+        onClick = onclickModifier,
+    )
+}
+@Composable
+fun ItemCardHost(
+    modifier: Modifier,
+    content: @Composable () -> Unit
+) {
+    ItemCardContent(
+        modifier = modifier,
+        content = content
+    )
+
+}
+@Composable
+fun ItemCardContent(
+    modifier: Modifier,
+    content: @Composable () -> Unit
+) {
+    val anchorState = remember { mutableStateOf<Any?>(null) }
+    val job = rememberPersistentJob(remember { StateResetAction(anchorState, 22) })
+    CompositionLocalProvider(LocalPersistentJob provides job) {
+        Box(modifier = modifier) {
+            content()
+        }
+    }
+}
+fun computeIndexShift(value: Int, offset: Int): Int {
+    // The shift is offset % 10 * 3 + 1, so offset 2 shifts value left by 7 (1 becomes 128), and
+    // offset 9 shifts by 28.
+    return value shl (offset % 10 * 3 + 1)
+}
+
+fun boxInteger(i: Int) {
+    java.lang.Integer(i)
+}
+
+fun capitalizeFirst(chars: String): String {
+    return when {
+        chars.isEmpty() -> chars
+        // Only an ASCII a-z first character is uppercased.
+        chars[0] in 'a'..'z' -> chars[0].uppercaseChar() + chars.substring(1)
+        else -> chars
+    }
+}
+
+fun closeWithSuppressed(closeable: Closeable?, throwable: Throwable?) {
+    if (closeable == null) return
+    // Without a pending throwable, close failures propagate; otherwise they are attached to it as
+    // suppressed.
+    if (throwable == null) closeable.close() else {
+        try {
+            closeable.close()
+        } catch (th: Throwable) {
+            addSuppressed(throwable, th)
+        }
+    }
+}
+
+// Yields the path and, for directories, everything below it; symlinks are resolved before listing.
+suspend fun SequenceScope<Path>.walkSymlinks(
+    fileSystem: FileSystem,
+    queue: ArrayDeque<Path>,
+    start: Path,
+    followSymlinks: Boolean,
+    postorder: Boolean
+) {
+    // Preorder yields a directory before its contents, postorder after them.
+    if (!postorder) {
+        yield(start)
+    }
+    // An unlistable path is treated as empty, so files and unreadable directories are yielded but
+    // never descended into.
+    val pathList = fileSystem.listOrNull(start) ?: emptyList()
+    if (pathList.isNotEmpty()) {
+        var symlinkPath = start
+        var symlinkCount = 0
+        while (true) {
+            // The queue holds the directories on the current descent path. Meeting one of them
+            // again while following symlinks means a cycle, which throws instead of recursing
+            // forever.
+            if (followSymlinks && symlinkPath in queue) throw IOException("symlink cycle at $start")
+            // Symlink targets are resolved against the link's parent; chains of links are followed
+            // until a non-link is reached.
+            val symlinkTarget = fileSystem.metadata(symlinkPath).symlinkTarget?.let { symlinkPath.parent!!.resolve(it, false) }
+            if (symlinkTarget == null) {
+                // When links are not followed and start turned out to be a link, its children are
+                // not walked.
+                if (!followSymlinks && symlinkCount != 0) break
+                queue.addLast(symlinkPath)
+                try {
+                    for (element in pathList) {
+                        walkSymlinks(fileSystem, queue, element, followSymlinks, postorder)
+                    }
+                } finally {
+                    queue.removeLast()
+                }
+                break
+            }
+            symlinkCount++
+            symlinkPath = symlinkTarget
+        }
+    }
+    if (postorder) {
+        yield(start)
+    }
+}
+fun getMapValue(sparseArray: SparseNodeArray, key: Int): Any? {
+    // Binary search relies on keys being sorted within the first size entries, which compactMap
+    // preserves. Both a miss and a DELETED slot return null.
+    val binarySearch: Int = ContainerUtils.binarySearch(sparseArray.size, key, sparseArray.keys)
+    if (binarySearch >= 0) {
+        val value: Any? = sparseArray.values[binarySearch]
+        if (value !== DELETED) {
+            return value
+        }
+    }
+    return null
+}
+fun rememberCoroutineValue(key: Int, composer: Composer, block: LambdaBlock): ComposableLambdaImpl {
+    // The movable group ties the remembered lambda to this key, and Composer.Empty marks the first
+    // composition. Later passes keep the same instance and only swap in the new block.
+    composer.startMovableGroup(key.rotateLeft(1), lambdaKey)
+    val remembered = composer.rememberedValue()
+    val lambda: ComposableLambdaImpl
+    if (remembered === Composer.Empty) {
+        lambda = ComposableLambdaImpl(key, true, block)
+        composer.updateRememberedValue(lambda)
+    } else {
+        lambda = remembered as ComposableLambdaImpl
+        lambda.update(block)
+    }
+    composer.endMovableGroup()
+    return lambda
+}
+/**
+ * Returns -1 when count equals target. Otherwise, for example, start 2, end 3, value 4 and count 3
+ * give 4*1 + 3*1 + 2 = 9, and count 1 reduces to start rounded.
+ */
+fun getStepIndex(start: Float, end: Float, value:Float, count: Int, target:Int): Int {
+    if (count == target) {
+        return -1
+    }
+    return (value * (min(count - 1, 1)) + ((end * (max(count - 2, 0))) + start)).roundToInt()
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.withTimeout
+
+class TouchBlockerContinuation(private val onFinished: RefreshController, private val event: PendingEvent, private val inputMode: InteractionMode) {
+    suspend fun run() {
+        // The event task gets at most 1500 ms. The finally block also runs on timeout or
+        // cancellation.
+        try {
+            withTimeout(1500L, SuspendTaskDispatcher(event, null, 3))
+        } finally {
+            // In PreventUserInput mode the controller is left running, even after a timeout.
+            if (inputMode != InteractionMode.PreventUserInput) {
+                onFinished.pause()
+            }
+        }
+    }
+}

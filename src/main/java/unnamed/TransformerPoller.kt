@@ -1,0 +1,34 @@
+package unnamed
+
+import android.os.Looper
+import kotlinx.coroutines.delay
+
+suspend fun TransformerPoller (
+    transformer: TransformerControl?,
+    exportState: MutableState2,
+) {
+
+    // A null transformer returns at once, leaving exportState unchanged.
+    if (transformer == null) {
+        return
+    }
+
+    val progressState = ProgressState()
+
+    // Polls until the transformer is read from a thread other than its own looper.
+    while (Looper.myLooper() == transformer.looper) {
+        val session = transformer.session
+        val state = session?.readProgress(progressState) ?: 0
+        // State 2: a progress value was written into progressState.
+        if (state == 2) {
+            // The progress is a percentage, so 45 becomes 0.45.
+            val value = progressState.progress / 100f
+            exportState.value = Progress(value)
+        }
+        delay(200L)
+    }
+
+    // Reached only once the looper check fails.
+    throw IllegalStateException("Transformer is accessed on the wrong thread.")
+
+}

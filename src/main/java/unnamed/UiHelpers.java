@@ -1,0 +1,2523 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Build;
+import android.os.LocaleList;
+import android.text.Spannable;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.LocaleSpan;
+import android.text.style.MetricAffectingSpan;
+import android.text.style.RelativeSizeSpan;
+import android.view.View;
+
+import androidx.camera.camera2.compat.quirk.StillCaptureFlashStopRepeatingQuirk;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.torrofen.clickworkerapp.R;
+import com.torrofen.clickworkerapp.models.PaymentDetail;
+import com.torrofen.clickworkerapp.models.PaymentDetailState;
+import com.torrofen.clickworkerapp.models.Recruitment;
+import com.torrofen.clickworkerapp.models.TextContentMode;
+import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward;
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage;
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPageElement;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Ruler;
+import com.torrofen.clickworkerapp.models.shorties.DisplayMode;
+import com.torrofen.clickworkerapp.models.shorties.SelectChoice;
+import com.torrofen.clickworkerapp.models.shorties.Tag;
+import com.torrofen.clickworkerapp.models.shorties.TagLink;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+// Compose UI helpers: focus search, saveable state, text spans and screen composables.
+public abstract class UiHelpers {
+
+    /**
+     * True when the point lies inside or on the axis-aligned ellipse. For example, with centre (0,
+     * 0), radii 6 and 4 and point (3, 2), the sum is 9/36 + 4/16 = 0.5, so the point is inside.
+     */
+    public static final boolean isPointInEllipse(float pointX, float pointY, float ellipseCenterX, float ellipseCenterY, long radius) {
+        float dx = pointX - ellipseCenterX;
+        float dy = pointY - ellipseCenterY;
+
+        // The two radii are packed as float bits into one long.
+        long radiusValue = radius & 0xFFFFFFFFL; // Lower 32 bits
+        float radiusY = Float.intBitsToFloat((int) radiusValue);
+        // The high 32 bits hold radiusX and the low 32 bits hold radiusY. Reading them the other
+        // way round swaps the two axes of the ellipse.
+        float radiusX = Float.intBitsToFloat((int) (radius >> 32));
+
+        // A zero radius makes this term infinite, or NaN when the matching delta is also zero.
+        // Both make the comparison false, so a zero-size ellipse contains no point, not even its
+        // centre.
+        float normalizedExpr = (dx * dx) / (radiusX * radiusX) + (dy * dy) / (radiusY * radiusY);
+        return normalizedExpr <= 1.0f;
+    }
+
+    /**
+     * Hit-tests by intersecting outline with a square 0.01 wide centred on (x, y). Any non-empty
+     * overlap counts as a hit, so a point just outside the edge can still hit.
+     */
+    public static final boolean hitTestPoint(u6a outline, float x, float y) {
+        c8b touchRect = new c8b(x - 0.005F, y - 0.005F, x + 0.005F, y + 0.005F);
+        tx touchPath = wx.a();
+        u6a.b(touchPath, touchRect);
+        tx intersection = wx.a();
+        intersection.h(outline, touchPath, e8a.b ? 1 : 0);
+
+        // Resource cleanup
+        boolean empty = intersection.a.isEmpty();
+        intersection.i();
+        touchPath.i();
+
+        return !empty;
+    }
+
+    /**
+     * Returns the keys whose za9 value has neither b nor c set and that predicate accepts, in the
+     * iteration order of input. Keys must be Strings, because each one is cast before predicate
+     * runs.
+     */
+    public static final ArrayList filterUnhiddenKeys(Map input, Function1 predicate) {
+        LinkedHashMap result = new LinkedHashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) input.entrySet()) {
+            za9 value = (za9) entry.getValue();
+            Boolean isHidden = value != null ? value.b : null;
+            if (!isHidden && !value.c) {
+                result.put(entry.getKey(), entry.getValue());
+            }
+        }
+
+        // Now, filter the matching keys.
+        ArrayList destination = new ArrayList<>();
+        for (Object item : (Iterable) result.keySet()) {
+            if ((Boolean) predicate.invoke((String) item)) {
+                destination.add(item);
+            }
+        }
+        return destination;
+    }
+
+    /**
+     * False when d or its coordinates are absent. Otherwise the position from p(isStartHandle) is
+     * checked against the bounds from mxb.b.
+     */
+    public static final boolean hasVisibleBounds(vad selectionManager, boolean isStartHandle) {
+        ky7 textState = selectionManager.d;
+        if (textState != null) {
+            no7 coordinates = textState.c();
+            if (coordinates != null) {
+                c8b visibleBounds = mxb.b(coordinates);
+                return mxb.a(selectionManager.p(isStartHandle), visibleBounds);
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Returns the first node on the h chain after c_4 whose e shares a bit with typeMask, or null.
+     */
+    public static final uz8 findNearestNodeWithMask(m14 delegatableNode, int typeMask) {
+        uz8 child = ((uz8) delegatableNode).c_4.h;
+        // If f of the first node has no bit of typeMask, the chain is not walked at all.
+        if (child != null && (child.f & typeMask) != 0) {
+            for (; child != null; child = child.h) {
+                int kindSet = child.e;
+                // A node with bit 2 in e ends the search with null, even when it also carries
+                // typeMask, because bit 2 is tested first.
+                if ((kindSet & 2) != 0) {
+                    return null;
+                }
+                if ((kindSet & typeMask) != 0) {
+                    return child;
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * The cq9 observer is made once and kept in node.i, so later calls for the same node reuse it
+     * with cq9.e as the change callback.
+     */
+    public static final void observeSnapshotReads(uz8 node, Function0 func) {
+        cq9 observer = node.i;
+        if (observer == null) {
+            observer = new cq9((aq9) node);
+            node.i = observer;
+        }
+        yz9 snapshotObserver = ((vt) s83.g0(node)).getSnapshotObserver();
+        yd9 onChanged = cq9.e;
+        snapshotObserver.a.d(observer, onChanged, func);
+    }
+
+    /**
+     * Collects the nearest kl5 nodes below focusTarget that carry 0x400 in e, sorts them with
+     * rl5.c, and tries them from last to first. It stops at the first candidate for which
+     * searchFocusByState returns true. Only candidates passing ol5.d are tried.
+     */
+    public static final boolean searchChildrenReverse(kl5 focusTarget, qp4 onFound) {
+        Object[] arr = new kl5[16];
+        if (!focusTarget.c_4.p) {
+            lr6.c("visitChildren called on an unattached node");
+        }
+        t79 nodeStack = new t79(new uz8[16], 0);
+        uz8 root = focusTarget.c_4;
+        uz8 child = root.h;
+        // Without an h on the root, the root is handed to s83.o. Otherwise its h is pushed and is
+        // the first node popped.
+        if (child == null) {
+            s83.o(nodeStack, root);
+        } else {
+            nodeStack.c(child);
+        }
+        int size = 0;
+        while (true) {
+            int stackSize = nodeStack.e;
+            if (stackSize == 0) {
+                break;
+            }
+            stackSize--;
+            uz8 current = (uz8) nodeStack.l(stackSize);
+            // When f of the popped node has no 0x400 bit, its own h chain is not scanned; the node
+            // goes to s83.o instead.
+            if ((current.f & 0x400) == 0) {
+                s83.o(nodeStack, current);
+                continue;
+            }
+            // The first node on the h chain with 0x400 in e is processed, then the loop breaks.
+            // Nodes below a matched chain are never pushed, so targets nested under a collected
+            // one are not gathered.
+            for (; current != null; current = current.h) {
+                if ((current.e & 0x400) != 0) {
+                    t79 stack = null;
+                    while (current != null) {
+                        if (current instanceof kl5) {
+                            kl5 target = (kl5) current;
+                            int newSize = size + 1;
+                            // arr starts at 16 slots and at least doubles when full; the 17th
+                            // target grows it to 32.
+                            if (arr.length < newSize) {
+                                int length = arr.length;
+                                Object[] newArr = new Object[Math.max(newSize, length * 2)];
+                                System.arraycopy(arr, 0, newArr, 0, length);
+                                arr = newArr;
+                            }
+                            arr[size] = target;
+                            size = newSize;
+                        } else if ((current.e & 0x400) != 0 && current instanceof p14) {
+                            // Among delegates on r with 0x400 in e, a single match replaces
+                            // current in place. From the second match on, current and every
+                            // further match go onto a local stack, which s83.W then drains.
+                            uz8 delegate = ((p14) current).r;
+                            int matches = 0;
+                            for (; delegate != null; delegate = delegate.h) {
+                                if ((delegate.e & 0x400) != 0) {
+                                    if (++matches == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new t79(new uz8[16], 0);
+                                        }
+                                        if (current != null) {
+                                            stack.c(current);
+                                            current = null;
+                                        }
+                                        stack.c(delegate);
+                                    }
+                                }
+                            }
+                            // With exactly one match, the loop reruns on that delegate without
+                            // touching the stack.
+                            if (matches == 1) {
+                                continue;
+                            }
+                        }
+                        current = s83.W(stack);
+                    }
+                    break;
+                }
+            }
+        }
+
+        rl5 comparator = rl5.c;
+        // Only the first size entries are sorted; slots past size stay null.
+        Arrays.sort(arr, 0, size, comparator);
+        int index = size - 1;
+        if (index < arr.length) {
+            // Walking from the end gives the reverse of rl5.c order. The first success wins and
+            // the remaining candidates are not tried.
+            for (; index >= 0; index--) {
+                kl5 candidate = (kl5) arr[index];
+                if (ol5.d(candidate) && searchFocusByState(candidate, onFound)) {
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Gathers candidates exactly like searchChildrenReverse, but tries them in rl5.c order from
+     * first to last, each through searchFocusForward.
+     */
+    public static final boolean searchChildrenForward(kl5 focusTarget, qp4 onFound) {
+        Object[] arr = new kl5[16];
+        if (!focusTarget.c_4.p) {
+            lr6.c("visitChildren called on an unattached node");
+        }
+        t79 nodeStack = new t79(new uz8[16], 0);
+        uz8 root = focusTarget.c_4;
+        uz8 child = root.h;
+        if (child == null) {
+            s83.o(nodeStack, root);
+        } else {
+            nodeStack.c(child);
+        }
+        int size = 0;
+        while (true) {
+            int stackSize = nodeStack.e;
+            if (stackSize == 0) {
+                break;
+            }
+            stackSize--;
+            uz8 current = (uz8) nodeStack.l(stackSize);
+            if ((current.f & 0x400) == 0) {
+                s83.o(nodeStack, current);
+                continue;
+            }
+            for (; current != null; current = current.h) {
+                if ((current.e & 0x400) != 0) {
+                    t79 stack = null;
+                    while (current != null) {
+                        if (current instanceof kl5) {
+                            kl5 target = (kl5) current;
+                            int newSize = size + 1;
+                            if (arr.length < newSize) {
+                                int length = arr.length;
+                                Object[] newArr = new Object[Math.max(newSize, length * 2)];
+                                System.arraycopy(arr, 0, newArr, 0, length);
+                                arr = newArr;
+                            }
+                            arr[size] = target;
+                            size = newSize;
+                        } else if ((current.e & 0x400) != 0 && current instanceof p14) {
+                            uz8 delegate = ((p14) current).r;
+                            int matches = 0;
+                            for (; delegate != null; delegate = delegate.h) {
+                                if ((delegate.e & 0x400) != 0) {
+                                    if (++matches == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new t79(new uz8[16], 0);
+                                        }
+                                        if (current != null) {
+                                            stack.c(current);
+                                            current = null;
+                                        }
+                                        stack.c(delegate);
+                                    }
+                                }
+                            }
+                            if (matches == 1) {
+                                continue;
+                            }
+                        }
+                        current = s83.W(stack);
+                    }
+                    break;
+                }
+            }
+        }
+
+        rl5 comparator = rl5.c;
+        Arrays.sort(arr, 0, size, comparator);
+        for (int index = 0; index < size; index++) {
+            kl5 candidate = (kl5) arr[index];
+            if (ol5.d(candidate) && searchFocusForward(candidate, onFound)) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Logs every stack frame of error as class.method with its line number and file name, calls
+     * c() once after the last frame, then rethrows error itself. It never returns normally.
+     */
+    public static final void logAndRethrow(uld sectionConfig, String message, Throwable error) throws Throwable {
+        q05 logger = sectionConfig.a();
+        p05 logSection = logger.a;
+        for (StackTraceElement stackTraceElement : error.getStackTrace()) {
+            String methodName = ona.p(stackTraceElement.getClassName(), ".", stackTraceElement.getMethodName());
+            // getFileName() is null for frames without source information, and that null is passed
+            // on unchanged.
+            String fileName = stackTraceElement.getFileName();
+            logSection.a(stackTraceElement.getLineNumber(), methodName, fileName);
+        }
+        logger.a.c();
+        throw error;
+    }
+
+    /**
+     * Remembers a value across recompositions, and across restoration through the zob read from
+     * bpb.a, under name. Bit 2 of changedFlags selects uve.i instead of storeFactory, and bit 4
+     * forces name to null.
+     */
+    public static final Object rememberWithKeysAndName(Object[] keys, gqb storeFactory, String name, Function0 block, y03 currentComposer, int currentComposerKey, int changedFlags) {
+        // Default parameter values
+        gqb storeFactory2 = (changedFlags & 2) != 0 ? uve.i : storeFactory;
+        Object currentValue = null;
+        if ((changedFlags & 4) != 0) {
+            name = null;
+        }
+
+        // Derive the key from the composite key hash when no name is given
+        long currentCompositeKeyHash = l89.G(currentComposer);
+        // A null or empty name becomes the composite key hash in base 36. For example, 1295 gives
+        // "zz", and a negative hash gets a leading minus sign.
+        if (name == null || name.length() == 0) {
+            mf2.a(36);
+            name = Long.toString(currentCompositeKeyHash, 36);
+        }
+        String name2 = name;
+
+        eoc localStorageKey = bpb.a;
+        dy5 composer = (dy5) currentComposer;
+        zob parentStorage = (zob) composer.l(localStorageKey);
+
+        Object uobHolder = composer.V();
+        x03$a empty = x03.b;
+
+        // The holder is created only on the first pass. A value found under name is restored
+        // through u0 of the store factory; otherwise block supplies the initial value.
+        if (uobHolder == empty) {
+            Object restored;
+            Object storedValue;
+            if (parentStorage != null && (restored = parentStorage.e(name2)) != null) {
+                storedValue = storeFactory2.u0(restored);
+            } else {
+                storedValue = null;
+            }
+            Object initialValue = storedValue == null ? block.invoke() : storedValue;
+            uob newHolder = new uob(storeFactory2, parentStorage, name2, initialValue, keys);
+            composer.u0(newHolder);
+            uobHolder = newHolder;
+        }
+
+        uob uobManager = (uob) uobHolder;
+        // The held value is kept only while keys equal the holder's keys element by element.
+        // Changed keys, or a different key count, rerun block.
+        if (Arrays.equals(keys, uobManager.g)) {
+            currentValue = uobManager.f;
+        }
+        // A null held value reruns block on every call, so null cannot be remembered.
+        if (currentValue == null) {
+            currentValue = block.invoke();
+        }
+
+        // The yn entry is rebuilt when any input, including the value itself, differs; otherwise
+        // the stored entry is reused. Whether storeFactory is compared at all depends on the 0x70
+        // slot of currentComposerKey.
+        boolean needSetup = composer.e(uobManager)
+                | ((currentComposerKey & 0x70 ^ 0x30) > 32 && composer.e(storeFactory2) || (currentComposerKey & 0x30) == 32)
+                | composer.e(parentStorage)
+                | composer.j(name2)
+                | composer.e(currentValue)
+                | composer.e(keys);
+
+        Object o2 = composer.V();
+        Object result;
+        if (!needSetup && o2 != empty) {
+            result = currentValue;
+        } else {
+            yn yn1 = new yn(uobManager, storeFactory2, parentStorage, name2, result = currentValue, keys, (byte) 5);
+            composer.u0(yn1);
+            o2 = yn1;
+        }
+        // lp4.h receives the current entry on every call, whether it was reused or rebuilt.
+        lp4.h((Function0) o2, composer);
+
+        return result;
+    }
+
+    /**
+     * keys is copied, so later writes to the caller's array do not reach the array kept for
+     * comparison. The caller's block flags move from bits 4–6 to bits 10–12: 0x70 becomes 0x1C00.
+     * 0x180 is always set. changedFlags 0 means storeFactory and name are taken as passed.
+     */
+    public static final Object rememberWithKeysOnly(Object[] keys, Function0 block, y03 currentComposer, int currentComposerKey) {
+        return rememberWithKeysAndName(
+                Arrays.copyOf(keys, keys.length),
+                uve.i,
+                null,
+                block,
+                currentComposer,
+                (currentComposerKey << 6) & 0x1C00 | 0x180,
+                0
+        );
+    }
+
+    /**
+     * Same as rememberWithKeysOnly, but with the caller's store factory. Its flags stay in the
+     * 0x70 slot, while block's move from 0x380 to 0x1C00 through the shift by 3.
+     */
+    public static final Object rememberWithKeys(Object[] firstEntryKeys, gqb storeFactory, Function0 block, y03 currentComposer, int currentComposerKey) {
+        return rememberWithKeysAndName(
+                Arrays.copyOf(firstEntryKeys, firstEntryKeys.length),
+                storeFactory,
+                null,
+                block,
+                currentComposer,
+                (currentComposerKey & 0x70) | 0x180 | (currentComposerKey << 3) & 0x1C00,
+                0
+        );
+    }
+
+    /**
+     * True only when StillCaptureFlashStopRepeatingQuirk is present and the configs, taken
+     * together, contain a flash mode state whose a equals 2 and an AE mode of 2 or 3. The two can
+     * come from different configs. An empty list gives false.
+     */
+    public static final boolean needsFlashStopWorkaround(ArrayList captureConfigs) {
+        StillCaptureFlashStopRepeatingQuirk quirk = (StillCaptureFlashStopRepeatingQuirk) dl1.j(q64.a, StillCaptureFlashStopRepeatingQuirk.class);
+        if (quirk == null) {
+            return false;
+        }
+
+        Iterator iterator = captureConfigs.iterator();
+        boolean isFlashOn = false;
+        boolean willAutoFlash = false;
+
+        while (iterator.hasNext()) {
+            qeb captureConfig = (qeb) iterator.next();
+
+            zfb flashModeState = captureConfig.e;
+            if (flashModeState != null && flashModeState.a == 2) {
+                isFlashOn = true;
+            }
+
+            CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_MODE;
+            Integer numValue = (Integer) captureConfig.b.get(key);
+
+            if (numValue != null && numValue == 2) { // CONTROL_AE_MODE_ON_AUTO_FLASH
+                willAutoFlash = true;
+            }
+            if (numValue != null && numValue == 3) { // CONTROL_AE_MODE_ON_ALWAYS_FLASH
+                willAutoFlash = true;
+            }
+        }
+
+        // The workaround applies only when both conditions were seen.
+        return isFlashOn && willAutoFlash;
+    }
+
+    /**
+     * The returned pair holds second as its first element and first as its second; callers read it
+     * in that order.
+     */
+    public static final Pair createPair(Object first, String second) {
+        return new Pair(second, first);
+    }
+
+    /**
+     * Bit 8 of e means the type is held inline in i. Bit 16 means j is an index into typeTable.
+     * When both are set, the inline type wins.
+     */
+    public static final bxa getFunctionReturnType(vva function, ia2 typeTable) {
+        // return_type
+        bxa type = null;
+        if ((function.e & 8) == 8) {
+            type = function.i;
+            // getClass() throws NullPointerException when bit 8 is set but i is null.
+            type.getClass();
+        } else if ((function.e & 16) == 16) {
+            type = typeTable.a(function.j);
+        } else {
+            // With neither bit set, nde.o receives the message, and null is returned if it comes
+            // back.
+            nde.o("No returnType in ProtoBuf.Function");
+        }
+        return type;
+    }
+
+    public static final bxa getPropertyReturnType(iwa property, ia2 typeTable) {
+        bxa type = null;
+        if ((property.e & 8) == 8) {
+            type = property.i;
+            type.getClass();
+        } else if ((property.e & 16) == 16) {
+            type = typeTable.a(property.j);
+        } else {
+            nde.o("No returnType in ProtoBuf.Property");
+        }
+        return type;
+    }
+
+    /**
+     * Value parameters use bits 4 and 8 where functions and properties use 8 and 16.
+     */
+    public static final bxa getValueParameterType(pxa valueParameter, ia2 typeTable) {
+        bxa type = null;
+        if ((valueParameter.e & 4) == 4) {
+            type = valueParameter.h;
+            type.getClass();
+        } else if ((valueParameter.e & 8) == 8) {
+            type = typeTable.a(valueParameter.i);
+        } else {
+            nde.o("No type in ProtoBuf.ValueParameter");
+        }
+        return type;
+    }
+
+    /**
+     * Searches the subtree of focusTarget with children before focusTarget itself, chosen by the
+     * ordinal of t1(). Ordinals 0 and 2 search only the children. Ordinal 1 follows the focused
+     * child. Ordinal 3 searches the children, then focusTarget when q1().b is true. Other ordinals
+     * go to nde.d and return false.
+     */
+    public static final boolean searchFocusByState(kl5 focusTarget, qp4 onFound) {
+        int state = focusTarget.t1().ordinal();
+        if (state != 0) {
+            if (state == 1) {
+                // Ordinal 1 needs ol5.c to return a child; null goes to nde.o and returns false.
+                kl5 focusedChild = ol5.c(focusTarget);
+                if (focusedChild != null) {
+                    int childState = focusedChild.t1().ordinal();
+                    if (childState != 0) {
+                        if (childState == 1) {
+                            // A child with ordinal 1 is searched recursively first. Only if that
+                            // fails does the search move to its siblings through
+                            // searchFocusFromNode. Only after that is the child itself offered,
+                            // when its q1().b is true.
+                            if (!searchFocusByState(focusedChild, onFound)) {
+                                if (!searchFocusFromNode(focusTarget, focusedChild, dk5.d, onFound)
+                                        && (!focusedChild.q1().b || !(Boolean) onFound.invoke(focusedChild))) {
+                                    return false;
+                                }
+                            }
+                            return true;
+                        }
+                        // Child ordinals 0 and 2 go straight to the siblings. Ordinal 3 goes to
+                        // nde.o, and any other ordinal goes to nde.d; both return false.
+                        if (childState != 2) {
+                            if (childState != 3) {
+                                nde.d();
+                                return false;
+                            }
+                            nde.o("ActiveParent must have a focusedChild");
+                            return false;
+                        }
+                    }
+                    return searchFocusFromNode(focusTarget, focusedChild, dk5.d, onFound);
+                }
+                nde.o("ActiveParent must have a focusedChild");
+                return false;
+            }
+            if (state != 2) {
+                if (state != 3) {
+                    nde.d();
+                    return false;
+                }
+                return searchChildrenReverse(focusTarget, onFound)
+                        || (focusTarget.q1().b ? ((Boolean) onFound.invoke(focusTarget)).booleanValue() : false);
+            }
+        }
+        return searchChildrenReverse(focusTarget, onFound);
+    }
+
+    /**
+     * Forward counterpart of searchFocusByState, with focusTarget before its children. With
+     * ordinal 3 and q1().b true, the result of onFound is returned and the children are not
+     * searched at all.
+     */
+    public static final boolean searchFocusForward(kl5 focusTarget, qp4 onFound) {
+        int state = focusTarget.t1().ordinal();
+        if (state != 0) {
+            if (state == 1) {
+                kl5 focusedChild = ol5.c(focusTarget);
+                if (focusedChild != null) {
+                    // The focused child is searched first. Its following siblings are tried only
+                    // when that fails, and the value compared as dk5.c ? 1 : 0 selects that
+                    // direction.
+                    if (!searchFocusForward(focusedChild, onFound)) {
+                        if (!searchFocusFromNode(focusTarget, focusedChild, dk5.c ? 1 : 0, onFound)) {
+                            return false;
+                        }
+                    }
+                    return true;
+                }
+                nde.o("ActiveParent must have a focusedChild");
+                return false;
+            }
+            if (state != 2) {
+                if (state == 3) {
+                    if (focusTarget.q1().b) {
+                        return (Boolean) onFound.invoke(focusTarget);
+                    }
+                    return searchChildrenForward(focusTarget, onFound);
+                }
+                nde.d();
+                return false;
+            }
+        }
+        return searchChildrenForward(focusTarget, onFound);
+    }
+
+    /**
+     * Tries the siblings of focusedChild first. Only when none of them accepts is the search
+     * handed to gwd.f0 with an st9 callback. A null result from gwd.f0 counts as false.
+     */
+    public static final boolean searchFocusFromNode(kl5 focusTarget, kl5 focusedChild, int direction, qp4 onFound) {
+        if (searchFocusInDirection(focusTarget, focusedChild, direction, onFound)) {
+            return true;
+        }
+        // g() is read once here, before gwd.f0 runs, and its value is carried inside st9.
+        kl5 activeNode = ((uk5) ((vt) s83.g0(focusTarget)).getFocusOwner()).g();
+        Boolean bool = (Boolean) gwd.f0(focusTarget, direction, new st9(activeNode, focusTarget, focusedChild, direction, onFound));
+        if (bool != null) {
+            return bool;
+        }
+        return false;
+    }
+
+    public static final String unsaveableStateMessage(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
+    /**
+     * Checkmark in a 20-unit box with a 1.5 border. The corner is 4 when squared and ylb.a
+     * otherwise. The icon itself is 11.
+     */
+    public static final void SuccessCheckmark(boolean squared, y03 currentComposer, int currentComposerKey) {
+        dy5 composer = (dy5) currentComposer;
+        composer.m0(-1497978256);
+
+        // Only squared is compared: 4 when it differs, 2 when it does not. The body is skipped
+        // when the low two bits equal 2.
+        int finalChangedFlags = (composer.a(squared) ? 4 : 2) | currentComposerKey;
+
+        if (composer.a0(finalChangedFlags & 1, (finalChangedFlags & 3) != 2)) {
+            xlb shapeValue;
+            if (squared) {
+                shapeValue = ylb.b(4.0F);
+            } else {
+                shapeValue = ylb.a;
+            }
+
+            sz8 baseModifier = vz8.Q0;
+            vz8 background = ab.s(baseModifier, lq8.v(composer, ColorRes.colorAccent), shapeValue);
+            long checkmarkColor = oq2.g;
+            a91 borderStroke = hq3.i(checkmarkColor, 1.5F);
+            vz8 modifier = sac.p(gb2.r(background, borderStroke.a, borderStroke.b, shapeValue), 20.0F);
+
+            pn8 measurePolicy = fb1.c(hp.f, false);
+
+            int hashCode = Long.hashCode(composer.U);
+            hba localMap = composer.n();
+            vz8 modifier2 = w03.Q(composer, modifier);
+            r07 nodeFactory = q03.b;
+
+            if (composer.b == null) {
+                l89.M();
+                throw null;
+            }
+
+            composer.o0();
+
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+
+            oud.i(composer, measurePolicy, q03.g);
+            oud.i(composer, localMap, q03.f);
+            oud.e(composer, hashCode, q03.j);
+            oud.g(composer, q03.k);
+            oud.i(composer, modifier2, q03.d);
+
+            ch6.b(gb9.Y(DrawableRes.checkmark_borderless, composer, 0), null, sac.p(baseModifier, 11.0F), checkmarkColor, composer, 3512, 0);
+
+            composer.t(true);
+        } else {
+            composer.d0();
+        }
+
+        t6b scopeUpdateScope = composer.x();
+        if (scopeUpdateScope != null) {
+            // The restart lambda gets the caller's currentComposerKey, not finalChangedFlags.
+            scopeUpdateScope.d = new yd0(squared, currentComposerKey, (byte) 2);
+        }
+    }
+
+    public static final void ProfileInformationSection(String qualificationText, Function0 onNegative, Function0 onPositive, y03 currentComposer, int currentComposerKey) {
+        dy5 composer = (dy5) currentComposer;
+        composer.m0(-476171484);
+
+        int finalChangedFlags = (composer.j(qualificationText) ? 4 : 2)
+                | currentComposerKey
+                | (composer.e(onNegative) ? 32 : 16)
+                | (composer.e(onPositive) ? 256 : 128);
+
+        // The body is skipped only when the masked flags equal 146 (2 + 16 + 128). That is the
+        // value each of the three parameter slots gets when its comparison returned false. The
+        // other composables here follow the same pattern with their own masks.
+        if (composer.a0(finalChangedFlags & 1, (finalChangedFlags & 0x93) != 146)) {
+            String titleKey = fa9.S(composer, StringResourceIds.profile_information_section_title);
+            // The header lambda takes onNegative, and the content takes qualificationText and
+            // onPositive.
+            jv2 fuelCardHeader = uve.S(1376617642, composer, new pj(onNegative, (byte) 20));
+            jv2 cardContent = uve.S(393624265, composer, new ih0(qualificationText, onPositive, (byte) 6));
+
+            w89.l(titleKey, fuelCardHeader, cardContent, composer, 432, 0);
+        } else {
+            composer.d0();
+        }
+
+        t6b scopeUpdateScope = composer.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new f98(
+                    qualificationText,
+                    onNegative, onPositive,
+                    currentComposerKey, (byte) 13
+            );
+        }
+    }
+
+    /**
+     * Shows secondsLeft followed by " s", so 5 gives "5 s". With highlightFlame, the pill is
+     * filled with colorAccent and the text is black. Otherwise it is transparent with colorAccent
+     * text. The border is colorAccent either way. Height is 30, corner 16 and padding 8 by 4.
+     */
+    public static final void TimerBadge(vz8 modifier, int secondsLeft, boolean highlightFlame, y03 currentComposer, int currentComposerKey) {
+        dy5 scope = (dy5) currentComposer;
+        scope.m0(1135205808);
+        int finalChangedFlags = (scope.j(modifier) ? 4 : 2) | currentComposerKey
+                | (scope.c(secondsLeft) ? 32 : 16)
+                | (scope.a(highlightFlame) ? 256 : 128);
+
+        if (scope.a0(finalChangedFlags & 1, (finalChangedFlags & 0x93) != 146)) {
+
+            long backgroundColor;
+            // Each branch opens its own k0 group and closes it with t(false). Keep the pairs
+            // balanced and the keys distinct when adding branches.
+            if (highlightFlame) {
+                scope.k0(343869083);
+                backgroundColor = lq8.v(scope, ColorRes.colorAccent);
+                scope.t(false);
+            } else {
+                scope.k0(343929936);
+                backgroundColor = lq8.v(scope, ColorRes.torrofenTransparent);
+                scope.t(false);
+            }
+
+            long textColor;
+            if (highlightFlame) {
+                scope.k0(344033910);
+                textColor = lq8.v(scope, ColorRes.torrofenBlack);
+                scope.t(false);
+            } else {
+                scope.k0(344099227);
+                textColor = lq8.v(scope, ColorRes.colorAccent);
+                scope.t(false);
+            }
+
+            long borderColor;
+            if (highlightFlame) {
+                scope.k0(344191483);
+                borderColor = lq8.v(scope, ColorRes.colorAccent);
+                scope.t(false);
+            } else {
+                scope.k0(344251995);
+                borderColor = lq8.v(scope, ColorRes.colorAccent);
+                scope.t(false);
+            }
+
+            vz8 m1 = sac.i(modifier, 30.0F);
+            vz8 m2 = ab.s(m1, backgroundColor, ylb.b(16.0F));
+            vz8 m3 = gb2.q(m2, 1.5F, borderColor, ylb.b(16.0F));
+            vz8 paddedModifier = gwd.Z(m3, 8.0F, 4.0F);
+
+            v41 alignment = hp.l;
+            imb rowMeasurePolicy = ob3.f(lf0.a, 4.0F, alignment, scope, 54);
+            int hashCode = Long.hashCode(scope.U);
+            hba localMap = scope.n();
+            vz8 modifierWithQualifier = w03.Q(scope, paddedModifier);
+            r07 nodeFactory = q03.b;
+
+            if (scope.b == null) {
+                l89.M();
+                throw null;
+            }
+            scope.o0();
+            if (scope.T) {
+                scope.m(nodeFactory);
+            } else {
+                scope.x0();
+            }
+
+            oud.i(scope, rowMeasurePolicy, q03.g);
+            oud.i(scope, localMap, q03.f);
+            oud.e(scope, hashCode, q03.j);
+            oud.g(scope, q03.k);
+            oud.i(scope, modifierWithQualifier, q03.d);
+
+            vz8 iconModifier = sac.p(vz8.Q0, 16.0F);
+
+            s83.g(gb9.Y(DrawableRes.timer_icon_borderless, scope, 0),
+                    null,
+                    iconModifier,
+                    null,
+                    null,
+                    0.0F,
+                    tq2.a(e71.d, textColor),
+                    scope, 440,
+                    56
+            );
+
+            String timeText = secondsLeft + " s";
+
+            long textSize = ln5.e();
+            odd.b(timeText, null, textColor, textSize, tn5.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, scope, 1572864, 0, 262058);
+
+            scope.t(true);
+        } else {
+            scope.d0();
+        }
+
+        t6b scopeUpdateScope = scope.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new st6(
+                    modifier,
+                    secondsLeft, highlightFlame,
+                    currentComposerKey
+            );
+        }
+    }
+
+    /**
+     * Renders the title, then each action in list order, each invoked with ds2.a and flag 6. A
+     * null list renders only the title.
+     */
+    public static final void SectionWithActions(String sectionTitle, List sectionActions, y03 currentComposer, int currentComposerKey) {
+        dy5 composer = (dy5) currentComposer;
+        composer.m0(2045110205);
+        int finalChangedFlags = (composer.j(sectionTitle) ? 4 : 2) | currentComposerKey | (composer.j(sectionActions) ? 32 : 16);
+
+        if (composer.a0(finalChangedFlags & 1, (finalChangedFlags & 0x13) != 18)) {
+            sz8 baseModifier = vz8.Q0;
+            vz8 rowModifier = l89.W(gwd.a0(baseModifier, 16.0F, 0.0F, 2));
+
+            nf0 spacing = lf0.g(16.0F);
+            bs2 columnMeasurePolicy = zr2.a(spacing, hp.o, composer, 54);
+
+            int hashCode = Long.hashCode(composer.U);
+            hba localMap = composer.n();
+            vz8 finalModifier = w03.Q(composer, rowModifier);
+            r07 nodeFactory = q03.b;
+
+            if (composer.b == null) {
+                l89.M();
+                throw null;
+            }
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+
+            oud.i(composer, columnMeasurePolicy, q03.g);
+            oud.i(composer, localMap, q03.f);
+            oud.e(composer, hashCode, q03.j);
+            oud.g(composer, q03.k);
+            oud.i(composer, finalModifier, q03.d);
+            ds2 columnScope = ds2.a;
+
+            // 1. Section title
+            auc.h(sectionTitle, null, false, null, composer, finalChangedFlags & 0xe, 14);
+
+            // 2. Each action is rendered inside the column scope
+            if (sectionActions == null) {
+                composer.k0(990515342);
+                composer.t(false);
+            } else {
+                composer.k0(990515343);
+                for (Function3 action : (List<Function3>) sectionActions) {
+                    action.invoke(columnScope, composer, 6);
+                }
+                composer.t(false);
+            }
+
+            composer.t(true);
+        } else {
+            composer.d0();
+        }
+
+        t6b scopeUpdateScope = composer.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new aqa((byte) 12, currentComposerKey, sectionTitle, sectionActions);
+        }
+    }
+
+    public static final void DynamicFormPageContent(vz8 modifier, DynamicFormJob job, DynamicFormPage page, HashMap shortenTextWithLinks, TextContentMode contentFormatPickerForTextContentMode, Function1 onInputChanged, y03 currentComposer, int currentComposerKey, int changedFlags) {
+        dy5 composer = (dy5) currentComposer;
+        composer.m0(974058317);
+
+        // Determine the final bitmask for skipping.
+        int tag = changedFlags & 1;
+        int finalChangedFlags;
+        vz8 actualModifier;
+        // Bit 1 of changedFlags means modifier was not passed. The slot is then set to 6 without
+        // comparing modifier, and vz8.Q0 replaces it only when the body runs.
+        if (tag != 0) {
+            finalChangedFlags = currentComposerKey | 6;
+            actualModifier = modifier;
+        } else if ((currentComposerKey & 6) == 0) {
+            actualModifier = modifier;
+            finalChangedFlags = (composer.j(modifier) ? 4 : 2) | currentComposerKey;
+        } else {
+            actualModifier = modifier;
+            finalChangedFlags = currentComposerKey;
+        }
+        if ((currentComposerKey & 0x30) == 0) {
+            boolean isJobChanged = (currentComposerKey & 0x40) == 0 ? composer.j(job) : composer.e(job);
+            finalChangedFlags |= isJobChanged ? 32 : 16;
+        }
+        if ((currentComposerKey & 0x180) == 0) {
+            boolean isPageChanged = (currentComposerKey & 0x200) == 0 ? composer.j(page) : composer.e(page);
+            finalChangedFlags |= isPageChanged ? 256 : 128;
+        }
+        if ((currentComposerKey & 0xc00) == 0) {
+            finalChangedFlags |= composer.e(shortenTextWithLinks) ? 2048 : 1024;
+        }
+        if ((currentComposerKey & 0x6000) == 0) {
+            finalChangedFlags |= composer.c(contentFormatPickerForTextContentMode.ordinal()) ? 16384 : 8192;
+        }
+        if ((currentComposerKey & 0x30000) == 0) {
+            finalChangedFlags |= composer.e(onInputChanged) ? 131072 : 65536;
+        }
+
+        if (composer.a0(finalChangedFlags & 1, (finalChangedFlags & 0x12493) != 74898)) {
+            if (tag != 0) {
+                actualModifier = vz8.Q0;
+            }
+
+            nf0 verticalArrangementSpacing = lf0.g(0.0F);
+            bs2 measurePolicy = zr2.a(verticalArrangementSpacing, hp.n, composer, 6);
+
+            int hashCode = Long.hashCode(composer.U);
+            hba localMap = composer.n();
+            vz8 modifier2 = w03.Q(composer, actualModifier);
+            r07 nodeFactory = q03.b;
+
+            if (composer.b == null) {
+                l89.M();
+                throw null;
+            }
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            oud.i(composer, measurePolicy, q03.g);
+            oud.i(composer, localMap, q03.f);
+            oud.e(composer, hashCode, q03.j);
+            oud.g(composer, q03.k);
+            oud.i(composer, modifier2, q03.d);
+
+            // Filter out the Ruler elements
+            Iterable<DynamicFormPageElement> allPageElements = (Iterable) page.getPageElements();
+            // Ruler elements are dropped before indexing, so the divider decision below compares
+            // neighbours in the filtered list.
+            ArrayList filteredElements = new ArrayList<>();
+
+            for (DynamicFormPageElement element : allPageElements) {
+                if (!(element instanceof Ruler)) {
+                    filteredElements.add(element);
+                }
+            }
+
+            composer.k0(-1710394000);
+
+            int index = 0;
+            for (Object element : filteredElements) {
+                int nextIndex = index + 1;
+                // index can only be negative after wrapping past Integer.MAX_VALUE.
+                if (index < 0) {
+                    dq2.o();
+                    throw null;
+                }
+                DynamicFormPageElement pageElement = (DynamicFormPageElement) element;
+
+                // Shifting by 3 drops the modifier slot. The page slot (0x70 after the shift) is
+                // masked out because ElementView's second argument is pageElement, not page.
+                // 0x380, 0x1c00 and 0xe000 then carry shortenTextWithLinks, the content mode and
+                // onInputChanged.
+                int shiftedFlags = finalChangedFlags >> 3;
+                DynamicFormElementViews.ElementView(
+                        job,
+                        pageElement,
+                        shortenTextWithLinks,
+                        contentFormatPickerForTextContentMode,
+                        onInputChanged,
+                        composer,
+                        DynamicFormJob.$stable | shiftedFlags & 0xe | shiftedFlags & 0x380 | shiftedFlags & 0x1c00 | 0xe000 & shiftedFlags
+                );
+
+                // A divider separates two consecutive must-do or output elements.
+                if (index < filteredElements.size() - 1) {
+                    // The last element never gets a divider.
+                    composer.k0(-1349095711);
+
+                    DynamicFormPageElement nextElement = (DynamicFormPageElement) filteredElements.get(nextIndex);
+
+                    boolean isKeyTodoPair = false;
+                    if (pageElement instanceof DynamicFormElement) {
+                        DynamicFormElement formElement = (DynamicFormElement) pageElement;
+                        // A divider needs both this element and the next one to be
+                        // DynamicFormElements that are must-do or output.
+                        if ((formElement.isMustDo() || formElement.isOutput()) && nextElement instanceof DynamicFormElement) {
+                            DynamicFormElement nextFormElement = (DynamicFormElement) nextElement;
+                            isKeyTodoPair = nextFormElement.isMustDo() || nextFormElement.isOutput();
+                        }
+                    }
+
+                    if (isKeyTodoPair) {
+                        composer.k0(-1348794391);
+
+                        vz8 spacerModifier = gwd.c0(vz8.Q0, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+
+                        w03.k(spacerModifier, 1.0F, lq8.v(composer, ColorRes.secondaryFill), composer, 54, 0);
+
+                        composer.t(false);
+                    } else {
+                        composer.k0(-1348539726);
+                        composer.t(false);
+                    }
+
+                    composer.t(false);
+                } else {
+                    composer.k0(-1348525838);
+                    composer.t(false);
+                }
+                index = nextIndex;
+            }
+
+            composer.t(false);
+
+            composer.t(true);
+        } else {
+            composer.d0();
+        }
+
+        t6b scopeUpdate = composer.x();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new fh2(
+                    actualModifier,
+                    job, page, shortenTextWithLinks,
+                    contentFormatPickerForTextContentMode, onInputChanged,
+                    currentComposerKey, changedFlags
+            );
+        }
+    }
+
+    /**
+     * Only Verified shows the successful text. Every other state shows the pending text plus a
+     * warning card.
+     */
+    public static final void PaymentDetailVerificationStatus(PaymentDetail paymentDetail, y03 currentComposer, int currentComposerKey) {
+        dy5 composer = (dy5) currentComposer;
+        composer.m0(339919806);
+        int finalChangedFlags;
+        // Bit 8 of currentComposerKey makes the comparison of paymentDetail use e instead of j.
+        if ((currentComposerKey & 6) == 0) {
+            finalChangedFlags = (((currentComposerKey & 8) == 0 ? composer.j(paymentDetail) : composer.e(paymentDetail)) ? 4 : 2) | currentComposerKey;
+        } else {
+            finalChangedFlags = currentComposerKey;
+        }
+        if (composer.a0(finalChangedFlags & 1, (finalChangedFlags & 3) != 2)) {
+            PaymentDetailState state = paymentDetail.getState();
+            String statusText;
+            switch (state) {
+                case Verified:
+                    composer.k0(-981768828);
+                    statusText = fa9.S(composer, StringResourceIds.payoneer_payment_account_verify_successful);
+                    composer.t(false);
+                    break;
+                default:
+                    composer.k0(-981656825);
+                    statusText = fa9.S(composer, StringResourceIds.payoneer_payment_account_verify_pending);
+                    composer.t(false);
+                    break;
+            }
+            nf0 spacing = lf0.g(24.0F);
+            sz8 baseModifier = vz8.Q0;
+            bs2 measurePolicy = zr2.a(spacing, hp.n, composer, 6);
+            int hashCode = Long.hashCode(composer.U);
+            hba localMap = composer.n();
+            vz8 modifier = w03.Q(composer, baseModifier);
+            r07 nodeFactory = q03.b;
+            if (composer.b == null) {
+                l89.M();
+                throw null;
+            }
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            oud.i(composer, measurePolicy, q03.g);
+            oud.i(composer, localMap, q03.f);
+            oud.e(composer, hashCode, q03.j);
+            oud.g(composer, q03.k);
+            oud.i(composer, modifier, q03.d);
+            w03.f(fa9.S(composer, StringResourceIds.payoneer_payment_detail_view_verification_label), statusText, composer, 0);
+            if (paymentDetail.getState() != PaymentDetailState.Verified) {
+                composer.k0(992704276);
+                fb6 style = fb6.Warning;
+                String title = fa9.S(composer, StringResourceIds.action_required);
+                String message = fa9.S(composer, StringResourceIds.payoneer_payment_verification_hint_message);
+                d23.m(null, title, message, null, false, null, null, iy2.a(), style, composer, 113246208, 121);
+                composer.t(false);
+            } else {
+                composer.k0(994461294);
+                composer.t(false);
+            }
+            composer.t(true);
+        } else {
+            composer.d0();
+        }
+        t6b scopeUpdateScope = composer.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new la(paymentDetail, currentComposerKey, (byte) 3);
+        }
+    }
+
+    /**
+     * Removes one value stored under key, where c holds either a bare value or an i79 of values.
+     * Returns true only when something was actually removed.
+     */
+    public static final boolean multiMapRemove(h79 map, Object key, Object value) {
+        Object existing = map.d(key);
+        if (existing == null) {
+            return false;
+        }
+        if (existing instanceof i79) {
+            i79 values = (i79) existing;
+            boolean removed = values.l(value);
+            // The key itself is dropped once its collection reports b() after the removal.
+            if (removed && values.b()) {
+                map.l(key);
+            }
+            return removed;
+        }
+        // A bare value is compared with equals. A mismatch leaves the map untouched and returns
+        // false.
+        if (existing.equals(value)) {
+            map.l(key);
+            return true;
+        }
+        return false;
+    }
+
+    public static final void multiMapRemoveValue(h79 map, Object value) {
+        long[] metadata = map.a;
+        // With fewer than two metadata words, nothing is scanned.
+        int lastGroup = metadata.length - 2;
+        if (lastGroup >= 0) {
+            int group = 0;
+            while (true) {
+                long slots = metadata[group];
+                // Skip groups that contain no full slots.
+                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                    // slotCount is 8 for every group before lastGroup and 7 for lastGroup itself.
+                    // With lastGroup 2, group 0 gives ~(-2) = 1, whose top bit is 0, so 8. Group 2
+                    // gives ~0 = -1, whose top bit is 1, so 7.
+                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        // A low byte below 128 marks a full slot. Each pass shifts the next byte
+                        // down, so slot n reads byte n of the metadata word.
+                        if ((0xffL & slots) < 128L) {
+                            // Groups hold eight slots, so group 2, slot 3 is entry 19 of b and c.
+                            int index = (group << 3) + slot;
+                            Object key = map.b[index];
+                            Object stored = map.c[index];
+                            boolean remove;
+                            // For a collection, value is removed and the whole key goes only when
+                            // b() then reports true. The removal is tried even if the collection
+                            // never held value.
+                            if (stored instanceof i79) {
+                                i79 values = (i79) stored;
+                                values.l(value);
+                                remove = values.b();
+                            } else {
+                                // A bare stored value matches by identity here, while
+                                // multiMapRemove matches it with equals.
+                                remove = stored == value;
+                            }
+                            // slots is a local copy of the metadata word, so removing an entry
+                            // does not change which slots of this group are still visited.
+                            if (remove) {
+                                map.m(index);
+                            }
+                        }
+                        slots >>= 8;
+                    }
+                    // Only the last group has slotCount 7, so the scan returns right after it.
+                    if (slotCount != 8) {
+                        return;
+                    }
+                }
+                if (group == lastGroup) {
+                    return;
+                }
+                group++;
+            }
+        }
+    }
+
+    /**
+     * Converts textUnit to pixels against fontSizePx.
+     */
+    public static final float textUnitToPx(long textUnit, float fontSizePx, f24 density) {
+        long unitType = tfd.b(textUnit);
+        float factor;
+        // For the vfd.c unit with z0() at most 1.05, b0 converts directly. Above that, the value
+        // is taken as a ratio to E(fontSizePx): 24 against 16 gives 1.5, which times a fontSizePx
+        // of 32 is 48.
+        if (vfd.a(unitType, vfd.c)) {
+            if (!(density.z0() > 1.05)) {
+                return density.b0(textUnit);
+            }
+            long scaledSize = density.E(fontSizePx);
+            factor = tfd.c(textUnit) / tfd.c(scaledSize);
+        } else {
+            // For vfd.d the value itself is the factor: 1.5 times 20 gives 30. Any other unit
+            // returns NaN.
+            if (!vfd.a(unitType, vfd.d)) {
+                return Float.NaN;
+            }
+            factor = tfd.c(textUnit);
+        }
+        return factor * fontSizePx;
+    }
+
+    /**
+     * Searches the siblings of focusedChild inside focusTarget. t1() of focusTarget must be
+     * fl5.ActiveParent; any other state goes to nde.o and returns false. Candidates are gathered
+     * the same way as in searchChildrenReverse.
+     */
+    public static final boolean searchFocusInDirection(kl5 focusTarget, kl5 focusedChild, int direction, qp4 onFound) {
+        if (focusTarget.t1() == fl5.ActiveParent) {
+            Object[] arr = new kl5[16];
+            if (!focusTarget.c_4.p) {
+                lr6.c("visitChildren called on an unattached node");
+            }
+            t79 nodeStack = new t79(new uz8[16], 0);
+            uz8 root = focusTarget.c_4;
+            uz8 child = root.h;
+            if (child == null) {
+                s83.o(nodeStack, root);
+            } else {
+                nodeStack.c(child);
+            }
+            int size = 0;
+            while (true) {
+                int stackSize = nodeStack.e;
+                if (stackSize == 0) {
+                    break;
+                }
+                stackSize--;
+                uz8 current = (uz8) nodeStack.l(stackSize);
+                if ((current.f & 0x400) == 0) {
+                    s83.o(nodeStack, current);
+                    continue;
+                }
+                for (; current != null; current = current.h) {
+                    if ((current.e & 0x400) != 0) {
+                        t79 stack = null;
+                        while (current != null) {
+                            if (current instanceof kl5) {
+                                kl5 target = (kl5) current;
+                                int newSize = size + 1;
+                                if (arr.length < newSize) {
+                                    int length = arr.length;
+                                    Object[] newArr = new Object[Math.max(newSize, length * 2)];
+                                    System.arraycopy(arr, 0, newArr, 0, length);
+                                    arr = newArr;
+                                }
+                                arr[size] = target;
+                                size = newSize;
+                            } else if ((current.e & 0x400) != 0 && current instanceof p14) {
+                                uz8 delegate = ((p14) current).r;
+                                int matches = 0;
+                                for (; delegate != null; delegate = delegate.h) {
+                                    if ((delegate.e & 0x400) != 0) {
+                                        if (++matches == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new t79(new uz8[16], 0);
+                                            }
+                                            if (current != null) {
+                                                stack.c(current);
+                                                current = null;
+                                            }
+                                            stack.c(delegate);
+                                        }
+                                    }
+                                }
+                                if (matches == 1) {
+                                    continue;
+                                }
+                            }
+                            current = s83.W(stack);
+                        }
+                        break;
+                    }
+                }
+            }
+            rl5 comparator = rl5.c;
+            Arrays.sort(arr, 0, size, comparator);
+            // Only two directions are accepted: the value compared as dk5.c ? 1 : 0, and dk5.d.
+            // Anything else goes to nde.o and returns false.
+            if (direction != (dk5.c ? 1 : 0)) {
+                if (direction != dk5.d) {
+                    nde.o("This function should only be used for 1-D focus search");
+                    return false;
+                }
+                iv6 range = p3b.h(0, size);
+                int first = range.c;
+                int last = range.d;
+                if (first <= last) {
+                    // A candidate is tried only after focusedChild has been passed. focusedChild
+                    // itself is never searched, because the flag is set after the check. If
+                    // focusedChild is not among the candidates, nothing is searched.
+                    boolean passedFocusedChild = false;
+                    while (true) {
+                        if (passedFocusedChild) {
+                            // This walk runs from the last index down. It therefore tries the
+                            // candidates that sort before focusedChild, nearest first.
+                            kl5 candidate = (kl5) arr[last];
+                            if (ol5.d(candidate) && searchFocusByState(candidate, onFound)) {
+                                return true;
+                            }
+                        }
+                        if (qz6.b(arr[last], focusedChild)) {
+                            passedFocusedChild = true;
+                        }
+                        if (last == first) {
+                            break;
+                        }
+                        last--;
+                    }
+                }
+            } else {
+                iv6 range = p3b.h(0, size);
+                int first = range.c;
+                int last = range.d;
+                if (first <= last) {
+                    boolean passedFocusedChild = false;
+                    while (true) {
+                        if (passedFocusedChild) {
+                            // This walk runs up from the first index and tries the candidates that
+                            // sort after focusedChild, nearest first.
+                            kl5 candidate = (kl5) arr[first];
+                            if (ol5.d(candidate) && searchFocusForward(candidate, onFound)) {
+                                return true;
+                            }
+                        }
+                        if (qz6.b(arr[first], focusedChild)) {
+                            passedFocusedChild = true;
+                        }
+                        if (first == last) {
+                            break;
+                        }
+                        first++;
+                    }
+                }
+            }
+            // Only the dk5.d direction falls back to focusTarget itself. It does so only when
+            // q1().b is true and some ancestor carrying 0x400 is a kl5.
+            if (direction != (dk5.c ? 1 : 0) && focusTarget.q1().b) {
+                if (!focusTarget.c_4.p) {
+                    lr6.c("visitAncestors called on an unattached node");
+                }
+                uz8 ancestor = focusTarget.c_4.g;
+                gp7 layoutNode = s83.f0(focusTarget);
+                uz8 found = null;
+                ancestors:
+                while (layoutNode != null) {
+                    // A layout node is scanned only when f of layoutNode.I.f has 0x400. The first
+                    // kl5 reached ends the whole walk through the label.
+                    if ((layoutNode.I.f.f & 0x400) != 0) {
+                        for (; ancestor != null; ancestor = ancestor.g) {
+                            if ((ancestor.e & 0x400) != 0) {
+                                uz8 current = ancestor;
+                                t79 stack = null;
+                                while (current != null) {
+                                    if (current instanceof kl5) {
+                                        found = current;
+                                        break ancestors;
+                                    }
+                                    if ((current.e & 0x400) != 0 && current instanceof p14) {
+                                        uz8 delegate = ((p14) current).r;
+                                        int matches = 0;
+                                        for (; delegate != null; delegate = delegate.h) {
+                                            if ((delegate.e & 0x400) != 0) {
+                                                if (++matches == 1) {
+                                                    current = delegate;
+                                                } else {
+                                                    if (stack == null) {
+                                                        stack = new t79(new uz8[16], 0);
+                                                    }
+                                                    if (current != null) {
+                                                        stack.c(current);
+                                                        current = null;
+                                                    }
+                                                    stack.c(delegate);
+                                                }
+                                            }
+                                        }
+                                        if (matches == 1) {
+                                            continue;
+                                        }
+                                    }
+                                    current = s83.W(stack);
+                                }
+                            }
+                        }
+                    }
+                    layoutNode = layoutNode.v();
+                    if (layoutNode != null) {
+                        bl9 nodes = layoutNode.I;
+                        if (nodes != null) {
+                            ancestor = nodes.e;
+                            continue;
+                        }
+                    }
+                    ancestor = null;
+                }
+                if (found == null) {
+                    return false;
+                }
+                // onFound receives focusTarget, not the ancestor that was found; the ancestor only
+                // decides whether the call happens.
+                return (Boolean) onFound.invoke(focusTarget);
+            }
+            return false;
+        }
+        nde.o("This function should only be used within a parent that has focus.");
+        return false;
+    }
+
+    public static final void setColorSpan(Spannable spannable, long color, int start, int end) {
+        // 16 is the unspecified color value
+        if (color != 16L) {
+            // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
+            // not take the span. The same flag is used by the other span helpers.
+            spannable.setSpan(new ForegroundColorSpan(hq3.U(color)), start, end, 33);
+        }
+    }
+
+    /**
+     * Only the vfd.c and vfd.d units produce a span; any other unit leaves the text unchanged.
+     */
+    public static final void setFontSizeSpan(Spannable spannable, long fontSize, f24 density, int start, int end) {
+        long unitType = tfd.b(fontSize);
+        if (vfd.a(unitType, vfd.c)) {
+            // false makes AbsoluteSizeSpan read the size as pixels, not dip.
+            spannable.setSpan(new AbsoluteSizeSpan(lm8.b(density.b0(fontSize)), false), start, end, 33);
+            return;
+        }
+        if (vfd.a(unitType, vfd.d)) {
+            // vfd.d is applied as a proportion of the surrounding text size.
+            spannable.setSpan(new RelativeSizeSpan(tfd.c(fontSize)), start, end, 33);
+        }
+    }
+
+    /**
+     * A null localeList adds no span. Otherwise the locales keep their order in the platform
+     * LocaleList.
+     */
+    public static final void setLocaleSpan(Spannable spannable, k58 localeList, int start, int end) {
+        if (localeList != null) {
+            ArrayList locales = new ArrayList<>(eq2.p(localeList, 10));
+            for (i58 locale : (List<i58>) localeList.c) {
+                locales.add(locale.a);
+            }
+            Locale[] localeArray = (Locale[]) locales.toArray(new Locale[0]);
+            Locale[] localeCopy = Arrays.copyOf(localeArray, localeArray.length);
+            LocaleList platformLocales = new LocaleList(localeCopy);
+            spannable.setSpan(new LocaleSpan(platformLocales), start, end, 33);
+        }
+    }
+
+    public static final void ChoiceGrid(vz8 modifier, List items, List selectedItems, boolean enabled, boolean singleSelection,
+            Integer minSelections, Integer maxSelections, Function1 onItemClick, Function1 onSelectionChanged,
+            y03 currentComposer, int changed) {
+        dy5 composer = (dy5) currentComposer;
+        composer.m0(661938824);
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.j(items) : composer.e(items)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.j(selectedItems) : composer.e(selectedItems)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.a(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.a(singleSelection) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.j(minSelections) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.j(maxSelections) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.e(onItemClick) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.e(onSelectionChanged) ? 67108864 : 33554432;
+        }
+        vz8 usedModifier;
+        if (composer.a0(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            sz8 baseModifier = vz8.Q0;
+            Object selectionHolder = composer.V();
+            x03$a empty = x03.b;
+            if (selectionHolder == empty) {
+                selectionHolder = new hgc();
+                composer.u0(selectionHolder);
+            }
+            hgc selectionState = (hgc) selectionHolder;
+            Unit effectKey = Unit.INSTANCE;
+            // The sync effect lambda is replaced only when selectedItems changed.
+            int selectedItemsChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.e(selectedItems)) ? 0 : 1;
+            Object syncEffect = composer.V();
+            if (selectedItemsChanged != 0 || syncEffect == empty) {
+                syncEffect = new cca(selectedItems, selectionState, null);
+                composer.u0(syncEffect);
+            }
+            lp4.d(composer, effectKey, (Function2) syncEffect);
+            Object sizeHolder = composer.V();
+            b69 itemSize = (b69) (sizeHolder == empty ? ona.h(10.0F, composer) : sizeHolder);
+            Object heightHolder = composer.V();
+            if (heightHolder == empty) {
+                // The grid height starts at 10.
+                heightHolder = l99.N(new qc4(10.0F));
+                composer.u0(heightHolder);
+            }
+            o79 gridHeight = (o79) heightHolder;
+            f24 density = (f24) composer.l(m23.h);
+            w4a itemSizeState = (w4a) itemSize;
+            // The item size plus 32 goes through v0: an item size of 10 gives v0(42). The height
+            // effect is replaced whenever this value changes.
+            float heightPx = density.v0(itemSizeState.g() + 32.0F);
+            Float sizeKey = itemSizeState.g();
+            boolean heightChanged = composer.b(heightPx);
+            Object heightEffect = composer.V();
+            if (heightChanged || heightEffect == empty) {
+                heightEffect = new dca(heightPx, gridHeight, null);
+                composer.u0(heightEffect);
+            }
+            lp4.d(composer, sizeKey, (Function2) heightEffect);
+            vz8 columnModifier = sac.i(baseModifier, ((qc4) gridHeight.getValue()).c);
+            lf0$i arrangement = lf0.d;
+            bs2 measurePolicy = zr2.a(arrangement, hp.n, composer, 0);
+            int hashCode = Long.hashCode(composer.U);
+            hba localMap = composer.n();
+            vz8 materializedModifier = w03.Q(composer, columnModifier);
+            r07 nodeFactory = q03.b;
+            if (composer.b == null) {
+                l89.M();
+                throw null;
+            }
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            oud.i(composer, measurePolicy, q03.g);
+            oud.i(composer, localMap, q03.f);
+            oud.e(composer, hashCode, q03.j);
+            oud.g(composer, q03.k);
+            oud.i(composer, materializedModifier, q03.d);
+            vz8 gridModifier = sac.g(sac.x(baseModifier), 1.0F);
+            ykc gridState = new ykc();
+            nf0 spacing = lf0.g(4.0F);
+            a1a contentPadding = new a1a(16.0F, 16.0F, 16.0F, 16.0F);
+            // The aca content is rebuilt when items, enabled, singleSelection, minSelections,
+            // maxSelections, onItemClick or onSelectionChanged changed. selectedItems is not part
+            // of aca and reaches the grid only through selectionState.
+            int contentChanged = ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | (((0xe000 & dirty) == 16384 ? 1 : 0)
+                    | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.e(items)) ? 0 : 1))
+                    | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
+            Object gridContent = composer.V();
+            if (contentChanged != 0 || gridContent == empty) {
+                aca content = new aca(singleSelection, items, itemSize, minSelections, maxSelections, enabled, onItemClick, onSelectionChanged, selectionState);
+                composer.u0(content);
+                gridContent = content;
+            }
+            s33.t(gridState, gridModifier, null, contentPadding, 4.0F, spacing, null, false, null, (Function1) gridContent, composer, 102435888);
+            composer.t(true);
+            usedModifier = baseModifier;
+        } else {
+            composer.d0();
+            usedModifier = modifier;
+        }
+        t6b scopeUpdateScope = composer.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new bca(usedModifier, items, selectedItems, enabled, singleSelection, minSelections, maxSelections, onItemClick, onSelectionChanged, changed);
+        }
+    }
+
+    public static final void RecruitmentContent(Recruitment recruitment, boolean recruitedByUser, Function0 onRegister, y03 currentComposer, int changed) {
+        dy5 composer = (dy5) currentComposer;
+        composer.m0(-1305536304);
+        g0 applier = composer.b;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.j(recruitment) : composer.e(recruitment)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.a(recruitedByUser) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(onRegister) ? 256 : 128;
+        }
+        if (composer.a0(dirty & 1, (dirty & 0x93) != 146)) {
+            String title;
+            String subtitle;
+            String mainText;
+            if (recruitedByUser) {
+                composer.k0(1992045913);
+                // The inviter line needs both names. With either name null, the text without a
+                // name is used. The two names are joined with one space.
+                if (recruitment.getUtmSourceLastName() != null && recruitment.getUtmSourceFirstName() != null) {
+                    composer.k0(1992129582);
+                    Object[] formatArgs = new Object[1];
+                    String utmSourceFirstName = recruitment.getUtmSourceFirstName();
+                    String utmSourceLastName = recruitment.getUtmSourceLastName();
+                    formatArgs[0] = new StringBuilder(utmSourceFirstName).append(" ").append(utmSourceLastName).toString();
+                    subtitle = fa9.R(StringResourceIds.recruitment_activity_subtitle_text, formatArgs, composer);
+                    composer.t(false);
+                } else {
+                    composer.k0(1992327455);
+                    subtitle = fa9.S(composer, StringResourceIds.recruitment_activity_subtitle_text_without_inviter_name);
+                    composer.t(false);
+                }
+                title = fa9.S(composer, StringResourceIds.recruitment_activity_title_text);
+                mainText = fa9.S(composer, StringResourceIds.recruitment_activity_main_text);
+                composer.t(false);
+            } else {
+                composer.k0(1992608284);
+                title = fa9.S(composer, StringResourceIds.recruitment_activity_recruitment_from_company_title_text);
+                subtitle = fa9.S(composer, StringResourceIds.recruitment_activity_recruitment_from_company_subtitle_text);
+                mainText = fa9.S(composer, StringResourceIds.recruitment_activity_recruitment_from_company_main_text);
+                composer.t(false);
+            }
+            sz8 baseModifier = vz8.Q0;
+            vz8 scrollModifier = nu.S(sac.c(baseModifier, 0.9F), nu.M(0, composer, 1));
+            vz8 columnModifier = gwd.a0(scrollModifier, 0.0F, 16.0F, 1);
+            nf0 spacing = lf0.g(16.0F);
+            u41 horizontalAlignment = hp.n;
+            bs2 columnPolicy = zr2.a(spacing, horizontalAlignment, composer, 6);
+            int hashCode = Long.hashCode(composer.U);
+            hba localMap = composer.n();
+            vz8 materializedModifier = w03.Q(composer, columnModifier);
+            r07 nodeFactory = q03.b;
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            ry2 setMeasurePolicy = q03.g;
+            oud.i(composer, columnPolicy, setMeasurePolicy);
+            ry2 setLocalMap = q03.f;
+            oud.i(composer, localMap, setLocalMap);
+            Integer compositeKeyHash = hashCode;
+            ry2 setCompositeKeyHash = q03.j;
+            oud.e(composer, compositeKeyHash, setCompositeKeyHash);
+            bm2 keyHashUpdate = q03.k;
+            oud.g(composer, keyHashUpdate);
+            ry2 setModifier = q03.d;
+            oud.i(composer, materializedModifier, setModifier);
+
+            // Header: title and subtitle
+            vz8 headerModifier = gwd.a0(baseModifier, 16.0F, 0.0F, 2);
+            bs2 headerPolicy = zr2.a(lf0.d, horizontalAlignment, composer, 0);
+            int headerHash = Long.hashCode(composer.U);
+            hba headerLocalMap = composer.n();
+            vz8 headerMaterialized = w03.Q(composer, headerModifier);
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            oud.i(composer, headerPolicy, setMeasurePolicy);
+            oud.i(composer, headerLocalMap, setLocalMap);
+            kw1.s(headerHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
+            oud.i(composer, headerMaterialized, setModifier);
+            // The title is 42 and the subtitle 22, both with tn5.m. The body text is 22 with no
+            // weight.
+            long titleSize = da9.E(42);
+            tn5 titleWeight = tn5.m;
+            odd.b(title, null, lq8.v(composer, ColorRes.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    1597440, 0, 262058);
+            long subtitleSize = da9.E(22);
+            odd.b(subtitle, null, lq8.v(composer, ColorRes.secondaryText), subtitleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 1597440, 0, 262058);
+            composer.t(true);
+
+            // Body text and register button
+            vz8 bodyModifier = gwd.a0(baseModifier, 16.0F, 0.0F, 2);
+            bs2 bodyPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composer, 6);
+            int bodyHash = Long.hashCode(composer.U);
+            hba bodyLocalMap = composer.n();
+            vz8 bodyMaterialized = w03.Q(composer, bodyModifier);
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            oud.i(composer, bodyPolicy, setMeasurePolicy);
+            oud.i(composer, bodyLocalMap, setLocalMap);
+            kw1.s(bodyHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
+            oud.i(composer, bodyMaterialized, setModifier);
+            long bodySize = da9.E(22);
+            odd.b(mainText, null, lq8.v(composer, ColorRes.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 24576, 0, 262122);
+            imb rowPolicy = hmb.a(lf0.g(16.0F), hp.k, composer, 6);
+            int rowHash = Long.hashCode(composer.U);
+            hba rowLocalMap = composer.n();
+            vz8 rowMaterialized = w03.Q(composer, baseModifier);
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            oud.i(composer, rowPolicy, setMeasurePolicy);
+            oud.i(composer, rowLocalMap, setLocalMap);
+            kw1.s(rowHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
+            oud.i(composer, rowMaterialized, setModifier);
+            String buttonTitle = fa9.S(composer, StringResourceIds.recruitment_activity_register_button_title);
+            // The click lambda is rebuilt only when the onRegister slot reads 256.
+            boolean onRegisterChanged = (dirty & 0x380) == 256;
+            Object onClick = composer.V();
+            if (onRegisterChanged || onClick == x03.b) {
+                onClick = new xra(onRegister, (byte) 6);
+                composer.u0(onClick);
+            }
+            hm2.d(null, buttonTitle, 0L, 0L, false, false, (Function0) onClick, composer, 0, 61);
+            // The three true arguments match the row, body column and outer column still open
+            // here.
+            ob3.v(composer, true, true, true);
+        } else {
+            composer.d0();
+        }
+        t6b scopeUpdateScope = composer.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new hw0(recruitment, recruitedByUser, onRegister, changed, (byte) 7);
+        }
+    }
+
+    public static final void RewardDescription(int points, UserReward reward, Function1 onClaim, y03 currentComposer, int changed) {
+        dy5 composer = (dy5) currentComposer;
+        composer.m0(436399429);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.c(points) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.j(reward) : composer.e(reward)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(onClaim) ? 256 : 128;
+        }
+        if (composer.a0(dirty & 1, (dirty & 0x93) != 146)) {
+            // A null reward means not ready to claim. A claimed reward means claimed. Anything
+            // else is ready to claim.
+            boolean claimed = reward != null && reward.getClaimed();
+            RewardButtonState buttonState;
+            if (reward != null) {
+                if (claimed) {
+                    buttonState = RewardButtonState.RewardClaimed;
+                } else {
+                    buttonState = RewardButtonState.RewardReadyToClaim;
+                }
+            } else {
+                buttonState = RewardButtonState.RewardNotReadyToClaim;
+            }
+            int[] stateMapping = RewardButtonStateMappings.$EnumSwitchMapping$0;
+            String buttonTitle;
+            switch (stateMapping[buttonState.ordinal()]) {
+                case 1:
+                    composer.k0(-1526928790);
+                    buttonTitle = fa9.S(composer, StringResourceIds.reward_button_not_ready_to_claim_state_title);
+                    composer.t(false);
+                    break;
+                case 2:
+                    composer.k0(-1526925210);
+                    buttonTitle = fa9.S(composer, StringResourceIds.reward_button_ready_to_claim_state_title);
+                    composer.t(false);
+                    break;
+                case 3:
+                    composer.k0(-1526921921);
+                    buttonTitle = fa9.S(composer, StringResourceIds.reward_button_claimed_state_title);
+                    composer.t(false);
+                    break;
+                default:
+                    throw vpa.c(composer, -1526930595, false);
+            }
+            Object claimingHolder = composer.V();
+            x03$a empty = x03.b;
+            if (claimingHolder == empty) {
+                claimingHolder = l99.N(Boolean.FALSE);
+                composer.u0(claimingHolder);
+            }
+            cnc claimingState = (o79) claimingHolder;
+            sz8 baseModifier = vz8.Q0;
+            vz8 columnModifier = gwd.c0(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            nf0 spacing = lf0.g(16.0F);
+            bs2 measurePolicy = zr2.a(spacing, hp.o, composer, 54);
+            int hashCode = Long.hashCode(composer.U);
+            hba localMap = composer.n();
+            vz8 materializedModifier = w03.Q(composer, columnModifier);
+            r07 nodeFactory = q03.b;
+            if (composer.b == null) {
+                l89.M();
+                throw null;
+            }
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            oud.i(composer, measurePolicy, q03.g);
+            oud.i(composer, localMap, q03.f);
+            oud.e(composer, hashCode, q03.j);
+            oud.g(composer, q03.k);
+            oud.i(composer, materializedModifier, q03.d);
+            String title = fa9.S(composer, StringResourceIds.reward_description_title);
+            long titleSize = ln5.d();
+            tn5 titleWeight = tn5.l;
+            odd.b(title, null, lq8.v(composer, ColorRes.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    1572864, 0, 262058);
+            // Not ready shows the points through hq3.b. Ready and claimed both show the button,
+            // which is disabled once claimed.
+            switch (stateMapping[buttonState.ordinal()]) {
+                case 1:
+                    composer.k0(1055678933);
+                    hq3.b(points, composer, dirty & 0xe);
+                    composer.t(false);
+                    break;
+                case 2:
+                case 3: {
+                    composer.k0(1055881115);
+                    boolean claimable = buttonState != RewardButtonState.RewardClaimed;
+                    jv2 buttonContent = uve.S(1535994636, composer, new akb(points, buttonTitle, claimable));
+                    // Progress shows only while claimingState is true and the reward is still
+                    // claimable. claimingState starts false and persists across recompositions.
+                    boolean showProgress = (Boolean) claimingState.getValue() && claimable;
+                    // The claim lambda is rebuilt when onClaim or reward changed.
+                    int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0)
+                            | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.e(reward)) ? 0 : 1);
+                    Object onClick = composer.V();
+                    if (clickChanged != 0 || onClick == empty) {
+                        onClick = new qpa(reward, onClaim, claimingState, (byte) 4);
+                        composer.u0(onClick);
+                    }
+                    hm2.j(null, buttonContent, null, null, 0.0F, 0.0F, 0L, null, claimable, showProgress, (Function0) onClick, composer, 48, 0, 253);
+                    composer.t(false);
+                    break;
+                }
+                default:
+                    throw vpa.c(composer, 2112263264, false);
+            }
+            composer.t(true);
+        } else {
+            composer.d0();
+        }
+        t6b scopeUpdateScope = composer.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new lc3(points, reward, onClaim, changed);
+        }
+    }
+
+    /**
+     * Question chips use leading 24 and trailing 14 with horizontalPadding on both sides. Answer
+     * chips use 8 and 8, with end padding 4. Compact chips use start 8, end 2 and vertical 4, with
+     * leading 0 for questions and 6 for answers and trailing 6.
+     */
+    public static final void SelectChoiceChip(vz8 modifier, SelectChoice choice, DisplayMode mode, long textColor, sxb chipStyle, boolean selected,
+            boolean compact, float horizontalPadding, y03 currentComposer, int changed) {
+        dy5 composer = (dy5) currentComposer;
+        composer.m0(49490141);
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.j(choice) : composer.e(choice)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.c(mode.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(textColor) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.c(chipStyle.ordinal()) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.a(selected) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.a(compact) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.b(horizontalPadding) ? 8388608 : 4194304;
+        }
+        vz8 usedModifier;
+        if (composer.a0(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            sz8 baseModifier = vz8.Q0;
+            long leadingSize = e23.j(24.0F, 24.0F);
+            long answerLeadingSize = e23.j(8.0F, 8.0F);
+            long trailingSize = e23.j(14.0F, 14.0F);
+            long answerTrailingSize = e23.j(8.0F, 8.0F);
+            long compactQuestionLeadingSize = e23.j(0.0F, 0.0F);
+            long compactAnswerLeadingSize = e23.j(6.0F, 6.0F);
+            long compactQuestionTrailingSize = e23.j(6.0F, 6.0F);
+            long compactAnswerTrailingSize = e23.j(6.0F, 6.0F);
+            DisplayMode questionMode = DisplayMode.Question;
+            if (mode == questionMode) {
+                if (compact) {
+                    leadingSize = compactQuestionLeadingSize;
+                }
+            } else {
+                leadingSize = compact ? compactAnswerLeadingSize : answerLeadingSize;
+            }
+            if (mode == questionMode) {
+                if (compact) {
+                    trailingSize = compactQuestionTrailingSize;
+                }
+            } else {
+                trailingSize = compact ? compactAnswerTrailingSize : answerTrailingSize;
+            }
+            long backgroundColor;
+            if (mode == questionMode) {
+                composer.k0(1188963020);
+                backgroundColor = lq8.v(composer, ColorRes.secondaryFill);
+                composer.t(false);
+            } else {
+                composer.k0(1189024772);
+                composer.t(false);
+                backgroundColor = oq2.k;
+            }
+            float startPadding = compact ? 8.0F : horizontalPadding;
+            float endPadding;
+            if (mode == questionMode) {
+                if (!compact) {
+                    endPadding = horizontalPadding;
+                } else {
+                    endPadding = 2.0F;
+                }
+            } else if (!compact) {
+                endPadding = 4.0F;
+            } else {
+                endPadding = 2.0F;
+            }
+            float verticalPadding = compact ? 4.0F : 8.0F;
+            vz8 chipModifier = gwd.c0(gwd.a0(sac.i(baseModifier, hgd.c()), 0.0F, verticalPadding, 1), startPadding, 0.0F, endPadding, 0.0F, 10);
+            jv2 content = uve.S(688533285, composer, new wl2(choice, mode, textColor));
+            int shiftedFlags = dirty >> 6;
+            usedModifier = baseModifier;
+            // Flags are remapped to gb2.g's slots. chipStyle moves from 0xe000 to 0x380 and
+            // selected from 0x70000 to 0x1c00, both through the shift by 6. textColor moves from
+            // 0x1c00 to 0xe000 through the shift by 3. 0x30 is always set for the content slot.
+            gb2.g(chipModifier, content, chipStyle, selected, textColor, backgroundColor, leadingSize, trailingSize, endPadding, composer,
+                    dirty << 3 & 0xe000 | (shiftedFlags & 0x1c00 | (shiftedFlags & 0x380 | 0x30)), 0);
+        } else {
+            composer.d0();
+            usedModifier = modifier;
+        }
+        t6b scopeUpdateScope = composer.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new kwb(usedModifier, choice, mode, textColor, chipStyle, selected, compact, horizontalPadding, changed);
+        }
+    }
+
+    /**
+     * Rotates between 0 and 25, reversing at each end, and draws the phone and a 200-unit overlay
+     * in colorAccent.
+     */
+    public static final void PhoneTiltAnimation(y03 currentComposer, int changed) {
+        dy5 composer = (dy5) currentComposer;
+        composer.m0(1781020812);
+        // Skipping is allowed only when changed is 0.
+        if (composer.a0(changed & 1, changed != 0)) {
+            nq6 rotation = e23.w(e23.U("phone-tilt-transition", composer, 0), 0.0F, 25.0F,
+                    l89.L(l89.g0(800, 200, null, 4), beb.Reverse, 0L, 4), "phone-rotation", composer, 29112, 0);
+            w41 contentAlignment = hp.f;
+            sz8 baseModifier = vz8.Q0;
+            pn8 measurePolicy = fb1.c(contentAlignment, false);
+            int hashCode = Long.hashCode(composer.U);
+            hba localMap = composer.n();
+            vz8 materializedModifier = w03.Q(composer, baseModifier);
+            r07 nodeFactory = q03.b;
+            if (composer.b == null) {
+                l89.M();
+                throw null;
+            }
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            oud.i(composer, measurePolicy, q03.g);
+            oud.i(composer, localMap, q03.f);
+            oud.e(composer, hashCode, q03.j);
+            oud.g(composer, q03.k);
+            oud.i(composer, materializedModifier, q03.d);
+            long accentColor = lq8.v(composer, ColorRes.colorAccent);
+            vz8 fillModifier = sac.e(baseModifier, 1.0F);
+            boolean rotationChanged = composer.j(rotation);
+            Object transform = composer.V();
+            if (rotationChanged || transform == x03.b) {
+                transform = new wx3(rotation, (byte) 3);
+                composer.u0(transform);
+            }
+            vz8 rotatedModifier = lue.x(fillModifier, (Function1) transform);
+            boolean colorChanged = composer.d(accentColor);
+            Object drawPhone = composer.V();
+            if (colorChanged || drawPhone == x03.b) {
+                drawPhone = new zu(accentColor, (byte) 6);
+                composer.u0(drawPhone);
+            }
+            lue.o(rotatedModifier, (Function1) drawPhone, composer, 0);
+            vz8 overlayModifier = sac.p(baseModifier, 200.0F);
+            boolean overlayColorChanged = composer.d(accentColor);
+            Object drawOverlay = composer.V();
+            if (overlayColorChanged || drawOverlay == x03.b) {
+                drawOverlay = new zu(accentColor, (byte) 7);
+                composer.u0(drawOverlay);
+            }
+            lue.o(overlayModifier, (Function1) drawOverlay, composer, 6);
+            composer.t(true);
+        } else {
+            composer.d0();
+        }
+        t6b scopeUpdateScope = composer.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new uzb(changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Renders the card at 0.95 width with corner 12 and padding 24, a header with the title and a
+     * 28-unit close button, then the text.
+     */
+    public static final void TagInfoCard(Tag tag, y03 currentComposer, int changed) {
+        dy5 composer = (dy5) currentComposer;
+        composer.m0(1473962937);
+        g0 applier = composer.b;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.j(tag) : composer.e(tag)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.a0(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.l(ou.b);
+            sz8 baseModifier = vz8.Q0;
+            vz8 outerModifier = sac.e(baseModifier, 1.0F);
+            u41 horizontalAlignment = hp.o;
+            bs2 outerPolicy = zr2.a(lf0.e, horizontalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.U);
+            hba localMap = composer.n();
+            vz8 outerMaterialized = w03.Q(composer, outerModifier);
+            r07 nodeFactory = q03.b;
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            ry2 setMeasurePolicy = q03.g;
+            oud.i(composer, outerPolicy, setMeasurePolicy);
+            ry2 setLocalMap = q03.f;
+            oud.i(composer, localMap, setLocalMap);
+            Integer compositeKeyHash = hashCode;
+            ry2 setCompositeKeyHash = q03.j;
+            oud.e(composer, compositeKeyHash, setCompositeKeyHash);
+            bm2 keyHashUpdate = q03.k;
+            oud.g(composer, keyHashUpdate);
+            ry2 setModifier = q03.d;
+            oud.i(composer, outerMaterialized, setModifier);
+
+            // Card
+            vz8 cardWidthModifier = sac.c(d09.c(baseModifier), 0.95F);
+            long cardBackground = lq8.v(composer, ColorRes.secondaryGroupedBackground);
+            vz8 cardModifier = gwd.Y(ab.s(cardWidthModifier, cardBackground, ylb.d(12)), 24.0F);
+            bs2 cardPolicy = zr2.a(lf0.g(16.0F), hp.n, composer, 6);
+            int cardHash = Long.hashCode(composer.U);
+            hba cardLocalMap = composer.n();
+            vz8 cardMaterialized = w03.Q(composer, cardModifier);
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            oud.i(composer, cardPolicy, setMeasurePolicy);
+            oud.i(composer, cardLocalMap, setLocalMap);
+            kw1.s(cardHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
+            oud.i(composer, cardMaterialized, setModifier);
+
+            // Header row: title and close button
+            vz8 headerModifier = sac.g(baseModifier, 1.0F);
+            v41 verticalAlignment = hp.l;
+            imb headerPolicy = hmb.a(lf0.h, verticalAlignment, composer, 54);
+            int headerHash = Long.hashCode(composer.U);
+            hba headerLocalMap = composer.n();
+            vz8 headerMaterialized = w03.Q(composer, headerModifier);
+            composer.o0();
+            if (composer.T) {
+                composer.m(nodeFactory);
+            } else {
+                composer.x0();
+            }
+            oud.i(composer, headerPolicy, setMeasurePolicy);
+            oud.i(composer, headerLocalMap, setLocalMap);
+            kw1.s(headerHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
+            oud.i(composer, headerMaterialized, setModifier);
+            String title = tag.getTitle();
+            long titleSize = ln5.c();
+            tn5 titleWeight = tn5.l;
+            pdd.b(title, null, lq8.v(composer, ColorRes.text), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+                    131026);
+            vz8 closeModifier = lue.q(sac.p(baseModifier, 28.0F), ylb.a);
+            boolean contextChanged = composer.e(context);
+            Object onClose = composer.V();
+            if (contextChanged || onClose == x03.b) {
+                onClose = new n6(context, (byte) 21);
+                composer.u0(onClose);
+            }
+            vz8 clickableClose = gwd.z(closeModifier, false, null, null, (Function0) onClose, 15);
+            n83 contentScale = m83.f;
+            s83.g(gb9.Y(DrawableRes.floating_close_button_icon, composer, 0), "@null", clickableClose, null, contentScale, 0.0F,
+                    tq2.a(e71.d, lq8.v(composer, ColorRes.text)), composer, 24632, 40);
+            composer.t(true);
+            String text = tag.getText();
+            long textSize = ln5.d();
+            pdd.b(text, null, lq8.v(composer, ColorRes.text), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+            TagLink link = tag.getLink();
+            // The link button is shown only when the tag has a link; its lambda is rebuilt when
+            // context or link change.
+            if (link == null) {
+                composer.k0(-1931037308);
+                composer.t(false);
+            } else {
+                composer.k0(-1931037307);
+                String linkTitle = link.getTitle();
+                boolean linkChanged = composer.e(context) | composer.e(link);
+                Object onLinkClick = composer.V();
+                if (linkChanged || onLinkClick == x03.b) {
+                    onLinkClick = new paa(context, link, (byte) 16);
+                    composer.u0(onLinkClick);
+                }
+                hm2.g(null, linkTitle, 0L, 0L, null, 0L, false, false, (Function0) onLinkClick, composer, 0, 253);
+                composer.t(false);
+            }
+            // These close the card column and then the outer column, in that order.
+            composer.t(true);
+            composer.t(true);
+        } else {
+            composer.d0();
+        }
+        t6b scopeUpdateScope = composer.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new wm(tag, changed, (byte) 27);
+        }
+    }
+
+    /**
+     * Handles are rebuilt only when isStartHandle or selectionManager change; direction changes
+     * reach ez.b without rebuilding them.
+     */
+    public static final void TextFieldSelectionHandle(boolean isStartHandle, ogb direction, vad selectionManager, y03 currentComposer, int changed) {
+        dy5 composer = (dy5) currentComposer;
+        composer.m0(-1344558920);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.a(isStartHandle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(direction.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(selectionManager) ? 256 : 128;
+        }
+        if (composer.a0(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean startHandleChanged = (dirty & 0xe) == 4;
+            boolean observerChanged = startHandleChanged | composer.j(selectionManager);
+            Object observerHolder = composer.V();
+            if (observerChanged || observerHolder == x03.b) {
+                observerHolder = new qad(selectionManager, isStartHandle);
+                composer.u0(observerHolder);
+            }
+            b7d dragObserver = (b7d) observerHolder;
+            boolean positionChanged = composer.e(selectionManager) | startHandleChanged;
+            Object positionHolder = composer.V();
+            if (positionChanged || positionHolder == x03.b) {
+                positionHolder = new wad(selectionManager, isStartHandle);
+                composer.u0(positionHolder);
+            }
+            zr9 positionProvider = (zr9) positionHolder;
+            boolean reversed = qed.h(selectionManager.r().b);
+            fcd textValue = selectionManager.r();
+            // The selection range packs start and end into one long.
+            int offset = (int) (isStartHandle ? textValue.b >> 32 : textValue.b & 0xffffffffL);
+            ky7 textState = selectionManager.d;
+            udd layoutResult;
+            float lineHeight;
+            // Without a text state or layout result, the line height passed on is 0.
+            if (textState != null && (layoutResult = textState.d()) != null) {
+                lineHeight = r99.x(layoutResult.a, offset);
+            } else {
+                lineHeight = 0.0F;
+            }
+            sz8 baseModifier = vz8.Q0;
+            boolean dragObserverChanged = composer.e(dragObserver);
+            Object inputHandler = composer.V();
+            if (dragObserverChanged || inputHandler == x03.b) {
+                inputHandler = new lv(dragObserver, (byte) 10);
+                composer.u0(inputHandler);
+            }
+            // dirty << 3 moves isStartHandle from 0xe to 0x70 and direction from 0x70 to 0x380,
+            // matching the second and third arguments of ez.b.
+            ez.b(positionProvider, isStartHandle, direction, reversed, 0L, lineHeight,
+                    ezc.b(baseModifier, dragObserver, (PointerInputEventHandler) inputHandler), composer, dirty << 3 & 0x3f0, 16);
+        } else {
+            composer.d0();
+        }
+        t6b scopeUpdateScope = composer.x();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new hw0(isStartHandle, direction, selectionManager, changed);
+        }
+    }
+
+    /**
+     * Adds value under key. The first value is stored bare. A second, different instance turns the
+     * entry into an i79 holding the old value first, then the new one.
+     */
+    public static final void multiMapAdd(h79 map, Object key, Object value) {
+        int index = map.i(key);
+        // A negative index means key is absent, and ~index is then the slot to fill: -4 gives slot
+        // 3.
+        boolean absent = index < 0;
+        Object existing;
+        if (absent) {
+            existing = null;
+        } else {
+            existing = map.c[index];
+        }
+        if (existing != null) {
+            if (existing instanceof i79) {
+                ((i79) existing).d(value);
+                value = existing;
+            } else if (existing != value) {
+                i79 values = new i79(null);
+                values.d(existing);
+                values.d(value);
+                value = values;
+            } else {
+                value = existing;
+            }
+        }
+        // A fresh key writes both b and c at the slot; an existing key only replaces c.
+        if (absent) {
+            int slot = ~index;
+            map.b[slot] = key;
+            map.c[slot] = value;
+            return;
+        }
+        map.c[index] = value;
+    }
+
+    /**
+     * Calls e() on every listener of every view yielded from view, walking each view's listeners
+     * from the end toward index 0.
+     */
+    public static final void disposePoolingContainer(View view) {
+        czb views = fzb.a(new kv(view, null, (byte) 2));
+        while (views.hasNext()) {
+            ArrayList listeners = getPoolingContainerListenerHolder((View) views.next()).a;
+            for (int index = dq2.h(listeners); -1 < index; index--) {
+                u1 listener = ((yde) listeners.get(index)).a;
+                listener.e();
+            }
+        }
+    }
+
+    /**
+     * Rounds up: 2.1 gives 3 and -2.9 gives -2. Math.round maps NaN to 0 and clamps values past
+     * the int range.
+     */
+    public static final int ceilToInt(float value) {
+        return Math.round((float) Math.ceil(value));
+    }
+
+    /**
+     * Nothing is added when enabled is false.
+     */
+    public static final void addClickActionIfEnabled(i93 scope, k93 controller, f6d content, boolean enabled, Function0 onClick) {
+        if (enabled) {
+            i93.b(scope, new kt(content, (byte) 2), null, new x5(onClick, controller, (byte) 1), 14);
+        }
+    }
+
+    /**
+     * Measures text from start to end with paint. Runs of metric-affecting spans are measured one
+     * by one, so spans that change the text size are honoured.
+     */
+    public static final Rect textBounds(TextPaint paint, CharSequence text, int start, int end) {
+        if (text instanceof Spanned) {
+            Spanned spanned = (Spanned) text;
+            // Starting the scan at start - 1 lets a span that begins exactly at start count. When
+            // the first transition is end, no such span starts or ends inside the range, and the
+            // plain measurement below is used.
+            if (spanned.nextSpanTransition(start - 1, end, MetricAffectingSpan.class) != end) {
+                Rect bounds = new Rect();
+                Rect runBounds = new Rect();
+                TextPaint runPaint = new TextPaint();
+                int nextSpanTransition;
+                // Measure each run of metric-affecting spans separately and join the results.
+                for (; start < end; start = nextSpanTransition) {
+                    nextSpanTransition = spanned.nextSpanTransition(start, end, MetricAffectingSpan.class);
+                    MetricAffectingSpan[] spans = spanned.getSpans(start, nextSpanTransition, MetricAffectingSpan.class);
+                    // runPaint is reset from paint for each run, so one run's spans do not carry
+                    // into the next.
+                    runPaint.set(paint);
+                    for (MetricAffectingSpan span : spans) {
+                        // Zero-length spans are ignored.
+                        if (spanned.getSpanStart(span) != spanned.getSpanEnd(span)) {
+                            span.updateMeasureState(runPaint);
+                        }
+                    }
+                    // The CharSequence overload of getTextBounds exists from API 29. Below that,
+                    // the text goes through toString() with the same range.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        runPaint.getTextBounds(text, start, nextSpanTransition, runBounds);
+                    } else {
+                        runPaint.getTextBounds(text.toString(), start, nextSpanTransition, runBounds);
+                    }
+                    // Runs are laid side by side: widths add up, so runs of 10 and 15 give right
+                    // 25, while top and bottom take the extremes. bounds starts at all zeros, so
+                    // left stays 0 and the result always spans y = 0.
+                    int right = bounds.right;
+                    bounds.right = runBounds.width() + right;
+                    bounds.top = Math.min(bounds.top, runBounds.top);
+                    bounds.bottom = Math.max(bounds.bottom, runBounds.bottom);
+                }
+                return bounds;
+            }
+        }
+        Rect bounds = new Rect();
+        if (Build.VERSION.SDK_INT >= 29) {
+            paint.getTextBounds(text, start, end, bounds);
+            return bounds;
+        }
+        paint.getTextBounds(text.toString(), start, end, bounds);
+        return bounds;
+    }
+
+    /**
+     * The holder is attached lazily under the tag, so later calls for the same view return the
+     * same instance.
+     */
+    public static final xia getPoolingContainerListenerHolder(View view) {
+        xia holder = (xia) view.getTag(R.id.pooling_container_listener_holder_tag);
+        if (holder == null) {
+            holder = new xia();
+            view.setTag(R.id.pooling_container_listener_holder_tag, holder);
+        }
+        return holder;
+    }
+
+    /**
+     * Builds the name, the parameter types joined with no separator inside parentheses, then h9b.b
+     * of the return type.
+     */
+    public static final String methodSignature(Method method) {
+        String name = method.getName();
+        Class[] parameterTypes = method.getParameterTypes();
+        String parameters = kotlin.collections.d.K(parameterTypes, "", "(", ")", anb.f, 24);
+        Class returnType = method.getReturnType();
+        return name + parameters + h9b.b(returnType);
+    }
+
+    public static final String readStringResource(y03 currentComposer, int resId) {
+        dy5 composer = (dy5) currentComposer;
+        composer.l(ou.a);
+        return ((Context) composer.l(ou.b)).getResources().getString(resId);
+    }
+
+    public static final boolean isHandledType(int type) {
+        return type == med.c || type == med.e || type == med.f;
+    }
+}

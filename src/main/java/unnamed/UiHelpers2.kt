@@ -1,0 +1,1404 @@
+package unnamed
+
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.os.Build
+import com.torrofen.clickworkerapp.models.PaymentCondition
+import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.models.UserTraining
+import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import sun.misc.Unsafe
+
+/**
+ * This is a shared zero-length array, so callers needing an empty array allocate nothing.
+ */
+val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
+
+val UNDEFINED_MARKER = Marker("UNDEFINED", 9, false)
+
+val REUSABLE_CLAIMED_MARKER = Marker("REUSABLE_CLAIMED", 9, false)
+
+val INVALID_MODULE_NOTIFIER = Marker("InvalidModuleNotifier", 5, false)
+
+fun hasMatchingElement(p: AnnotationSet, name: QualifiedName): Boolean {
+    return p.findAnnotation(name) != null
+}
+
+fun findByName(p: AnnotationSet, name: QualifiedName): AnnotationEntry? {
+    // The first entry with a matching name wins. The function returns null when none matches.
+    val iterator = p.iterator()
+    while (iterator.hasNext()) {
+        val entry = iterator.next() as AnnotationEntry
+        if (entry.qualifiedName() == name) {
+            return entry
+        }
+    }
+    return null
+}
+
+val EMPTY_SLOTS: Array<SlotPool> = arrayOf()
+
+val NULL_MARKER = Marker("NULL", 9, false)
+
+val UNINITIALIZED_MARKER = Marker("UNINITIALIZED", 9, false)
+
+val EMPTY_STACK_TRACE: Array<StackTraceElement> = arrayOf()
+
+val DEFAULT_ACTION = KeyedAction(19)
+
+fun isFullSupport(y: CameraInfoSource): Boolean {
+    // This is true only on API 28 or later and only when the AE mode list contains 5.
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
+        pickSupportedMode(y, 5) == 5
+}
+
+suspend fun forEachSuspending(x: Collection<JobHandle>) {
+    // Jobs are joined one after another, so the call returns once the slowest job has finished. An
+    // empty collection returns at once.
+    for (job in x) {
+        job.join()
+    }
+}
+
+suspend fun forEachIndexedSuspending(x: Array<JobHandle>) {
+    for (job in x) {
+        job.join()
+    }
+}
+
+fun startCoroutine(
+    s: TaskScope,
+    ctx: CoroutineContext,
+    start: StartMode,
+    block: (Any?, Any?) -> Any?,
+): StandaloneTask {
+    val newContext = ContextUtils.newContext(s, ctx)
+    // A lazy task keeps the block until it is started. The other modes start the task immediately
+    // below.
+    val task: StandaloneTask = if (start == StartMode.LAZY) {
+        LazyStandaloneTask(newContext, block)
+    } else {
+        StandaloneTask(newContext, true)
+    }
+    task.start(start, task, block)
+    return task
+}
+
+fun startCoroutineWithDefaults(
+    s: TaskScope,
+    ctx: CoroutineContext,
+    start: StartMode,
+    block: (Any?, Any?) -> Any?,
+    defaults: Int,
+): StandaloneTask {
+    // Bit 1 of `defaults` replaces the context with `EmptyContext.EMPTY` and bit 2 forces
+    // `StartMode.DEFAULT`.
+    return startCoroutine(
+        s,
+        if ((defaults and 1) != 0) EmptyContext.EMPTY else ctx,
+        if ((defaults and 2) != 0) StartMode.DEFAULT else start,
+        block
+    )
+}
+
+fun startDeferred(s: TaskScope, dispatcher: TaskDispatcher, block: (Any?, Any?) -> Any?, defaults: Int): DeferredTask {
+    var ctx: CoroutineContext = dispatcher
+    var start = StartMode.UNDISPATCHED
+    // The start mode stays `UNDISPATCHED` unless bit 2 requests `DEFAULT`.
+    if ((defaults and 1) != 0) {
+        ctx = EmptyContext.EMPTY
+    }
+    if ((defaults and 2) != 0) {
+        start = StartMode.DEFAULT
+    }
+    val newContext = ContextUtils.newContext(s, ctx)
+    val task: DeferredTask = if (start == StartMode.LAZY) {
+        LazyDeferredTask(newContext, block)
+    } else {
+        DeferredTask(newContext, true)
+    }
+    task.start(start, task, block)
+    return task
+}
+
+fun wrapWithCallback(modifier: UiModifier, callback: (Any?) -> Unit): UiModifier {
+    return modifier.then(CallbackElement(callback))
+}
+
+fun buildBaseUrl(dw: ApiEndpoint): String {
+    val baseUrl = when (Environment.isDebug) {
+        true -> "https://api.staging.example"
+        else -> "https://api.production.example"
+    }
+    // This yields "<base>/api/v<n>/<path>". For example, version 2 with path "jobs" gives
+    // "<base>/api/v2/jobs". Any version other than 1 or 2 throws `NullPointerException`.
+    return "$baseUrl/api/${
+        when (dw.version()) {
+            1 -> "v1"
+            2 -> "v2"
+            else -> throw NullPointerException()
+        }
+    }/${dw.path()}"
+}
+
+suspend fun runSuspendCatching(block: () -> Unit, handler: (Any?, Any?) -> Any?) {
+    try {
+        // An `AbortException` ends the block quietly. Every other throwable propagates to the
+        // caller.
+        ScopeAndModifierUtils.runScoped(AbortableBlock(block, handler, null, 0))
+    } catch (e: AbortException) {
+        // an abort ends the block without an error
+    }
+}
+
+fun resumeWithDispatch(value: Result<Any?>, continuation: Continuation<Any?>) {
+    if (continuation is DispatchedResumable) {
+        val dispatcher = continuation.dispatcher
+        val delegate = continuation.delegate
+        val failure = value.exceptionOrNull()
+        val state: Any? = if (failure == null) {
+            value.getOrNull()
+        } else {
+            CompletedFailure(failure, false)
+        }
+        // When the dispatcher wants a dispatch, the state is stored first and then the
+        // continuation itself is handed to the dispatcher as the Runnable. A failed result travels
+        // as `CompletedFailure`.
+        if (isDispatchNeededSafely(dispatcher, delegate.context)) {
+            continuation.state = state
+            continuation.resumeMode = 1
+            dispatchSafely(dispatcher, delegate.context, continuation)
+            return
+        }
+        val eventLoop = EventLoopHolder.eventLoop()
+        // 4294967296 is 1 shl 32. When the event loop's use count is at or above it, the
+        // continuation is queued with `dispatchUnconfined` and runs later. Below it, the
+        // continuation resumes inline on this stack.
+        if (eventLoop.useCount >= 4294967296L) {
+            continuation.state = state
+            continuation.resumeMode = 1
+            eventLoop.dispatchUnconfined(continuation)
+        } else {
+            // The increment here and the decrement at the end bracket the inline resume. Every
+            // exit path below, including a rethrow from `handleFatalException`, decrements exactly
+            // once, so the count stays balanced.
+            eventLoop.incrementUseCount(true)
+            try {
+                // If the target job is no longer active, the continuation resumes with the job's
+                // cancellation exception and the delivered value is dropped.
+                val job = delegate.context[JobHandle.KEY] as JobHandle?
+                if (job != null && !job.isActive()) {
+                    continuation.resumeWith(Result.failure(job.getCancellationException()))
+                } else {
+                    val countOrElement = continuation.countOrElement
+                    val context = delegate.context
+                    val oldValue = RuntimeSupport.updateThreadContext(context, countOrElement)
+                    // `NO_THREAD_ELEMENTS` means `updateThreadContext` installed nothing. In that
+                    // case there is no undispatched completion to track, and restoring in the
+                    // finally block is unconditional.
+                    val undispatched = if (oldValue !== RuntimeSupport.NO_THREAD_ELEMENTS) {
+                        ContextUtils.undispatchedCompletion(delegate, context, oldValue)
+                    } else {
+                        null
+                    }
+                    try {
+                        delegate.resumeWith(value)
+                    } finally {
+                        // The previous thread context is restored only when there is no
+                        // undispatched completion, or when that completion reports it should be
+                        // cleared.
+                        if (undispatched == null || undispatched.clearThreadContext()) {
+                            RuntimeSupport.restoreThreadContext(context, oldValue)
+                        }
+                    }
+                }
+                // runs the tasks queued while resuming unconfined
+                while (eventLoop.processUnconfinedEvent()) {
+                }
+            } catch (e: Throwable) {
+                // A throwable from the resume or from draining the queue goes to
+                // `handleFatalException`. If that handler throws too, the use count is released
+                // before the second error propagates.
+                try {
+                    continuation.handleFatalException(e)
+                } catch (e2: Throwable) {
+                    eventLoop.decrementUseCount(true)
+                    throw e2
+                }
+            }
+            eventLoop.decrementUseCount(true)
+        }
+        return
+    }
+    continuation.resumeWith(value)
+}
+
+fun dispatchSafely(
+    dispatcher: TaskDispatcher,
+    context: CoroutineContext,
+    block: Runnable
+) {
+    try {
+        // Any throwable from the dispatcher is rethrown as a `DispatchException` carrying the
+        // dispatcher and the context.
+        dispatcher.dispatch(context, block)
+    } catch (e: Throwable) {
+        throw DispatchException(e, dispatcher, context)
+    }
+}
+
+fun isDispatchNeededSafely(dispatcher: TaskDispatcher, context: CoroutineContext): Boolean {
+    try {
+        return dispatcher.isDispatchNeeded(context)
+    } catch (e: Throwable) {
+        throw DispatchException(e, dispatcher, context)
+    }
+}
+
+val SIGN_PAIR = FunctionPair(KeyedFunction(23), KeyedTransform(10))
+
+val EXPONENT_PAIR = FunctionPair(KeyedFunction(24), KeyedFunction(25))
+
+val MANTISSA_PAIR = FunctionPair(KeyedFunction(26), KeyedFunction(27))
+
+val FRACTION_PAIR = FunctionPair(KeyedFunction(28), KeyedFunction(29))
+
+val LOW_HIGH_PAIR = FunctionPair(KeyedTransform(0), KeyedTransform(1))
+
+val SMALL_LARGE_PAIR = FunctionPair(KeyedTransform(2), KeyedTransform(3))
+
+val MIN_MAX_PAIR = FunctionPair(KeyedTransform(4), KeyedTransform(5))
+
+val ROUND_UP_PAIR = FunctionPair(KeyedTransform(6), KeyedTransform(7))
+
+val ROUND_DOWN_PAIR = FunctionPair(KeyedTransform(8), KeyedTransform(9))
+
+fun clickableWithRipple(
+    modifier: UiModifier,
+    enabled: Boolean,
+    interactionSource: InteractionTracker?,
+    indication: IndicationSource?,
+    enabledSemantics: Boolean,
+    role: SemanticRole?,
+    onClick: () -> Unit
+): UiModifier {
+    return modifier.then(
+        if (indication != null) ClickableElement(enabled, interactionSource, indication, false, enabledSemantics, role, onClick)
+        else if (indication == null) ClickableElement(enabled, interactionSource, null, false, enabledSemantics, role, onClick)
+        else if (interactionSource != null) IndicationModifiers.indication(UiModifier.EMPTY, interactionSource, indication)
+            .then(ClickableElement(enabled, interactionSource, null, false, enabledSemantics, role, onClick))
+        else ScopeAndModifierUtils.composed(
+            UiModifier.EMPTY,
+            ComposedClickable(indication, enabled, enabledSemantics, role, onClick)
+        )
+    )
+}
+
+fun clickableSimple(modifier: UiModifier, enabled: Boolean, enabledSemantics: Boolean, onClick: () -> Unit): UiModifier {
+    return modifier.then(ClickableElement(enabled, null, null, true, enabledSemantics, null, onClick))
+}
+
+fun deflateOffset(value: Long, inset: Float): Long {
+    // The high 32 bits hold the first float and the low 32 bits the second, each as raw IEEE bits.
+    val left = value shr 32
+    val top = value and 0xFFFFFFFFL
+    // Each component is reduced by `inset` and clamped at zero. For example, with inset 4, (10f,
+    // 3f) becomes (6f, 0f).
+    val newLeft = maxOf(0f, Float.fromBits(left.toInt()) - inset)
+    val newTop = maxOf(0f, Float.fromBits(top.toInt()) - inset)
+    val leftBits = newLeft.toRawBits()
+    val topBits = newTop.toRawBits()
+    // The low half is masked with 0xFFFFFFFF so a negative `Int` from `toRawBits` cannot
+    // sign-extend into the high half.
+    return (leftBits.toLong() shl 32) or (topBits.toLong() and 0xFFFFFFFFL)
+}
+
+fun logTraceSection(value: Long, name: String) {
+    // Below API 29 this call does nothing.
+    if (Build.VERSION.SDK_INT >= 29) {
+        TraceApi29.traceValue(value, name)
+    }
+}
+
+suspend fun runInContext(context: CoroutineContext, block: (Any?, Any?) -> Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        val oldContext = continuation.context
+        val newContext = if (!context.fold(false, IndexedOperation(23) as (Boolean, CoroutineContext.Element) -> Boolean)) {
+            oldContext.plus(context)
+        } else {
+            ContextUtils.combineContexts(oldContext, context, false)
+        }
+        ContextChecks.ensureActive(newContext)
+        // There are three paths. With the same context, the block starts undispatched in place.
+        // With a different interceptor, it starts dispatched and this frame usually suspends. With
+        // the same interceptor but other elements, only the thread context is swapped around an
+        // undispatched start.
+        val result: Any?
+        if (newContext === oldContext) {
+            val coroutine = ScopeTask(continuation, newContext)
+            result = UndispatchedStarter.startUndispatched(coroutine, true, coroutine, block)
+        } else if (newContext[Interceptors.KEY] != oldContext[Interceptors.KEY]) {
+            val coroutine = DispatchedScopeTask(continuation, newContext)
+            StartAndLayoutUtils.startCancellable(block, coroutine, coroutine)
+            // claims the suspend decision unless the block has already completed
+            do {
+                // The decision field reads 0 while undecided and 2 once the block has completed. A
+                // CAS from 0 to 1 claims the suspension. If the block finished first, its state is
+                // returned directly and a failure is rethrown as its cause.
+                val unsafe: Unsafe = UnsafeHolder.UNSAFE
+                val offset = DispatchedScopeTask.DECISION_OFFSET
+                val decision = unsafe.getIntVolatile(coroutine, offset)
+                if (decision != 0) {
+                    if (decision == 2) {
+                        val state = StateUtils.unboxState(coroutine.currentState())
+                        if (state is CompletedFailure) {
+                            throw state.cause
+                        }
+                        return@suspendCoroutineUninterceptedOrReturn state
+                    }
+                    Failures.illegalState("Already suspended")
+                    return@suspendCoroutineUninterceptedOrReturn null
+                }
+            } while (!unsafe.compareAndSwapInt(coroutine, offset, 0, 1))
+            result = COROUTINE_SUSPENDED
+        } else {
+            // The thread context elements are switched for the duration of the undispatched start
+            // and restored in `finally`, even when the block throws.
+            val coroutine = UndispatchedTask(continuation, newContext)
+            val taskContext = coroutine.scopeContext
+            val oldValue = RuntimeSupport.updateThreadContext(taskContext, null)
+            try {
+                result = UndispatchedStarter.startUndispatched(coroutine, true, coroutine, block)
+            } finally {
+                RuntimeSupport.restoreThreadContext(taskContext, oldValue)
+            }
+        }
+        result
+    }
+
+/**
+ * `zip` stops at the shorter of the arguments and the parameters, so extra arguments get no
+ * captured projection.
+ */
+fun captureProjections(source: SubstitutionSource): SubstitutionSource {
+    if (source is IndexedSubstitution) {
+        val parameters = source.parameters
+        val projections = source.arguments.zip(parameters)
+            .map { captureProjection(it.first, it.second) }
+            .toTypedArray()
+        return IndexedSubstitution(parameters, projections, true)
+    }
+    return DelegatingSubstitution(source, 0)
+}
+
+fun InfoBanner(
+    item: BannerItem,
+    onDismiss: () -> Unit,
+    composer: UiComposer,
+    changed: Int,
+) {
+    val dy = composer as RuntimeComposer
+    dy.startRestartGroup(741872637)
+    val applier = dy.applier
+    val dirty = changed or (if (dy.changedInstance(item)) 4 else 2) or (if (dy.changedInstance(onDismiss)) 32 else 16)
+    // Each parameter owns a 3-bit field, where 4 or 32 marks changed and 2 or 16 marks unchanged.
+    // 0x13 tests bit 0 and both fields. The value 18 (2 | 16) means neither argument changed, so
+    // the body may be skipped.
+    if (dy.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val empty = UiModifier.EMPTY
+        val widthModifier = SizeModifiers.fillWidth(empty, 1.0f)
+        val columnModifier = StartAndLayoutUtils.paddingSymmetric(
+            ScrollSupport.verticalScroll(
+                StartAndLayoutUtils.paddingSymmetric(widthModifier, 16.0f, 0.0f, 2),
+                ScrollSupport.rememberScrollState(0, dy, 1)
+            ),
+            0.0f, 64.0f, 1
+        )
+        val spacing = Arrangements.spacedBy(32.0f)
+        val horizontal = AlignmentPresets.CENTER_HORIZONTALLY
+        val policy = ColumnPolicies.measurePolicy(spacing, horizontal, dy, 54)
+        val keyHash = dy.compoundKeyHash.hashCode()
+        val locals = dy.currentLocals()
+        val materialized = ScopeAndModifierUtils.materialize(dy, columnModifier)
+        val factory = NodeOps.CONSTRUCTOR
+        // A missing applier is reported and the function then throws, so no node is created
+        // without one.
+        if (applier == null) {
+            ApplierChecks.invalidApplier()
+            throw NullPointerException()
+        }
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        val setPolicy = NodeOps.SET_MEASURE_POLICY
+        NodeUpdater.setValue(dy, policy, setPolicy)
+        val setLocals = NodeOps.SET_LOCALS
+        NodeUpdater.setValue(dy, locals, setLocals)
+        val setKeyHash = NodeOps.SET_KEY_HASH
+        NodeUpdater.setKeyHash(dy, keyHash, setKeyHash)
+        val applyDeferred = NodeOps.APPLY
+        NodeUpdater.apply(dy, applyDeferred)
+        val setModifier = NodeOps.SET_MODIFIER
+        NodeUpdater.setValue(dy, materialized, setModifier)
+        val imageModifier = SizeModifiers.height(empty, 170.0f)
+        ImageSupport.image(item.image(), null, imageModifier, null, ScalePresets.CROP, 0.0f, null, dy, 25016, 104)
+        val innerPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0f), horizontal, dy, 54)
+        val innerKeyHash = dy.compoundKeyHash.hashCode()
+        val innerLocals = dy.currentLocals()
+        val innerModifier = ScopeAndModifierUtils.materialize(dy, empty)
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        NodeUpdater.setValue(dy, innerPolicy, setPolicy)
+        NodeUpdater.setValue(dy, innerLocals, setLocals)
+        NodeOutlines.setKeyHashAndApply(innerKeyHash, dy, setKeyHash, dy, applyDeferred)
+        NodeUpdater.setValue(dy, innerModifier, setModifier)
+        val title = item.title()
+        val titleSize = TextSizes.titleSize()
+        val titleWeight = FontWeightValue.HEADING
+        val center = TextAlignValue.CENTER
+        TextSupport.text(
+            title, null, ResourceHelpers.colorOf(dy, AppColors.text), titleSize, titleWeight, null, 0L,
+            TextAlignValue(center), 0L, 0, false, 0, 0, null, null, dy, 1572864, 0, 261034
+        )
+        val subtitle = item.subtitle()
+        val bodySize = TextSizes.bodySize()
+        TextSupport.text(
+            subtitle, null, ResourceHelpers.colorOf(dy, AppColors.text), bodySize, null, null, 0L,
+            TextAlignValue(center), 0L, 0, false, 0, 0, null, null, dy, 0, 0, 261098
+        )
+        // This closes the inner text column, and the later call closes the outer scroll column.
+        dy.closeGroup(true)
+        val buttonContent = RuntimeSupport.rememberLambda(81400419, dy, BannerButtonContent(item, 1))
+        // A 0x70 field reading 32 means onDismiss changed, so the remembered click action is
+        // rebuilt around the new lambda.
+        val onDismissChanged = if ((dirty and 0x70) == 32) 1 else 0
+        var onClick = dy.rememberedValue()
+        if (onDismissChanged != 0 || onClick === ComposerCompanion.EMPTY) {
+            onClick = ClickAction(onDismiss, 5)
+            dy.updateRememberedValue(onClick)
+        }
+        ButtonSupport.button(empty, buttonContent, 0L, 0L, false, onClick as () -> Unit, dy, 54, 28)
+        dy.closeGroup(true)
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = InfoBannerRestarter(0, changed, item, onDismiss)
+    }
+}
+
+fun PaymentConditionCard(
+    modifier: UiModifier,
+    user: User,
+    condition: PaymentCondition?,
+    onClick: (Any?) -> Unit,
+    composer: UiComposer,
+    changed: Int,
+) {
+    val dy = composer as RuntimeComposer
+    dy.startRestartGroup(2106885059)
+    var dirty = changed or 6
+    // In `changed`, bit 0x40 selects identity comparison for user and 0x200 for condition.
+    // Otherwise `changed()` compares by equality.
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) dy.changed(user) else dy.changedInstance(user)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200) == 0) dy.changed(condition) else dy.changedInstance(condition)) 256 else 128)
+    }
+    val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (dy.changedInstance(onClick)) 2048 else 1024) else dirty
+    val restartModifier: UiModifier
+    // 0x493 masks bit 0 and the user, condition and onClick fields. 1170 (16 | 128 | 1024) is the
+    // state where all three are unchanged.
+    if (dy.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
+        val empty = UiModifier.EMPTY
+        val context = dy.consume(Locals.CONTEXT) as Context
+        val emptyMarker = ComposerCompanion.EMPTY
+        // Each of the five states is created once on first composition and then read back from the
+        // slot table. They must be remembered in this same order on every pass.
+        var first = dy.rememberedValue()
+        if (first === emptyMarker) {
+            first = StateFactory.mutableStateOf(null)
+            dy.updateRememberedValue(first)
+        }
+        val firstState = first as MutableValue
+        var second = dy.rememberedValue()
+        if (second === emptyMarker) {
+            second = StateFactory.mutableStateOf(null)
+            dy.updateRememberedValue(second)
+        }
+        val secondState = second as MutableValue
+        var third = dy.rememberedValue()
+        if (third === emptyMarker) {
+            third = StateFactory.mutableStateOf(null)
+            dy.updateRememberedValue(third)
+        }
+        val thirdState = third as MutableValue
+        var fourth = dy.rememberedValue()
+        if (fourth === emptyMarker) {
+            fourth = StateFactory.mutableStateOf(null)
+            dy.updateRememberedValue(fourth)
+        }
+        val fourthState = fourth as MutableValue
+        var incomplete = dy.rememberedValue()
+        if (incomplete === emptyMarker) {
+            incomplete = StateFactory.mutableStateOf(true)
+            dy.updateRememberedValue(incomplete)
+        }
+        val incompleteState = incomplete as MutableValue
+        val spacing = Arrangements.spacedBy(16.0f)
+        val padding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
+        val contextChanged = dy.changedInstance(context)
+        // The list content is rebuilt when user, condition, onClick or the `Context` changes. A
+        // field reading 32, 256 or 2048 means that argument changed. The 0x40 and 0x200 bits
+        // request an identity comparison for user and condition instead.
+        val invalid = ((dirty2 and 0x70) == 32 || (dirty2 and 0x40) != 0 && dy.changedInstance(user)) or contextChanged or
+            ((dirty2 and 0x380) == 256 || (dirty2 and 0x200) != 0 && dy.changedInstance(condition)) or
+            ((dirty2 and 0x1c00) == 2048)
+        var content = dy.rememberedValue()
+        // When none of them changed, the remembered builder is reused together with the five
+        // remembered states, so field values survive recomposition.
+        if (invalid || content === emptyMarker) {
+            val builder = PaymentContentBuilder(
+                firstState, secondState, thirdState, fourthState, incompleteState, context, user, condition, onClick
+            )
+            dy.updateRememberedValue(builder)
+            content = builder
+        }
+        ListSupport.lazyColumn(
+            empty, null, padding, false, spacing, null, null, false, null, content as (Any?) -> Unit, dy,
+            (dirty2 and 0xe) or 0x6180, 490
+        )
+        // `restartModifier` is what the restart lambda passes back on the next recomposition.
+        restartModifier = empty
+    } else {
+        dy.skipToGroupEnd()
+        restartModifier = modifier
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = PaymentCardRestarter(restartModifier, user, condition, onClick, changed, 2)
+    }
+}
+
+fun updateValidState(
+    first: MutableValue,
+    second: MutableValue,
+    third: MutableValue,
+    fourth: MutableValue,
+    result: MutableValue,
+) {
+    // The result is true while any of the four values is still null. It turns false only once all
+    // four hold a string.
+    result.value = (first.value as String?) == null || (second.value as String?) == null ||
+        (third.value as String?) == null || (fourth.value as String?) == null
+}
+
+fun ProgressPanel(
+    icon: ImageSource,
+    label: String?,
+    modifier: UiModifier,
+    onStart: (Any?) -> Unit,
+    onEnd: (Any?) -> Unit,
+    alignment: ContentAlignment,
+    scaling: ContentScaling,
+    quality: Int,
+    composer: UiComposer,
+    changed: Int,
+    changed1: Int,
+) {
+    val dy = composer as RuntimeComposer
+    dy.startRestartGroup(-421592773)
+    var dirty = if ((changed and 0xe) == 0) (if (dy.changed(icon)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (dy.changed(label)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (dy.changed(modifier)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (dy.changedInstance(onStart)) 2048 else 1024)
+    }
+    if ((changed and 0xe000) == 0) {
+        dirty = dirty or (if (dy.changedInstance(onEnd)) 16384 else 8192)
+    }
+    if ((changed and 0x70000) == 0) {
+        dirty = dirty or (if (dy.changed(alignment)) 131072 else 65536)
+    }
+    if ((changed and 0x380000) == 0) {
+        dirty = dirty or (if (dy.changed(scaling)) 1048576 else 524288)
+    }
+    if ((changed and 0x1c00000) == 0) {
+        dirty = dirty or (if (dy.changedFloat(1.0f)) 8388608 else 4194304)
+    }
+    if ((0xe000000 and changed) == 0) {
+        dirty = dirty or (if (dy.changed(null)) 67108864 else 33554432)
+    }
+    if ((0x70000000 and changed) == 0) {
+        dirty = dirty or (if (dy.changedInt(quality)) 536870912 else 268435456)
+    }
+    val dirty1 = if ((changed1 and 0xe) == 0) changed1 or (if (dy.changedBoolean(true)) 4 else 2) else changed1
+    // This check skips only when every 3-bit field of `dirty` reads 2 ("unchanged") and the
+    // composer is skipping. 0x5b6db6db selects the ten fields, and 306783378 (0x12492492) is the
+    // bit pattern 010 repeated in each field. The same rule applies to `dirty1`'s low field.
+    if ((0x5b6db6db and dirty) == 306783378 && (dirty1 and 0xb) == 2 && dy.skipping()) {
+        dy.skipToGroupEnd()
+    } else {
+        val request = RequestSupport.resolveRequest(icon.model, scaling, dy)
+        val loader = icon.loader
+        // This is `dirty` shifted right by six bits, so parameter fields line up one slot lower in
+        // the callee. For example, 0x70000 becomes 0x1c00.
+        val shifted = dirty shr 6
+        val painter = PainterSupport.rememberPainter(request, loader, onStart, onEnd, scaling, quality, dy, 0)
+        val sizeSource = request.sizeSource
+        // The flags are re-packed into `SectionContainer`'s field layout. label moves from 0x70 to
+        // 0x380 with `shl 3`. alignment (0x70000), scaling (0x380000), the 1.0f (0x1c00000) and
+        // the null (0xe000000) each move down six bits. The boolean in `dirty1`'s 0xe moves to
+        // 0x1c00000. The modifier field is not forwarded because the modifier may be replaced
+        // here.
+        SectionContainer(
+            if (sizeSource is ConstraintsSizeSource) modifier.then(sizeSource as UiModifier) else modifier,
+            painter, label, alignment, scaling, dy,
+            ((dirty shl 3) and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000) or (shifted and 0x70000) or
+                (shifted and 0x380000) or ((dirty1 shl 21) and 0x1c00000)
+        )
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ProgressPanelRestarter(
+            icon, label, modifier, onStart, onEnd, alignment, scaling, quality, changed, changed1
+        )
+    }
+}
+
+fun StatusHeader(
+    state: EditableTextState,
+    modifier: UiModifier,
+    enabled: Boolean,
+    keyboardAction: KeyboardActionHandler?,
+    style: TextStyling,
+    keyboardSettings: KeyboardSettings,
+    fill: SolidFill,
+    decorator: TextDecorator?,
+    obfuscationMode: Int,
+    maskChar: Char,
+    scrollPosition: ScrollPosition,
+    composer: UiComposer,
+    changed: Int,
+) {
+    var isEnabled = enabled
+    var mask = maskChar
+    val dy = composer as RuntimeComposer
+    dy.startRestartGroup(1568790509)
+    val dirty0 = if ((changed and 6) == 0) (if (dy.changed(state)) 4 else 2) or changed else changed
+    var dirty = (if ((changed and 0x30) == 0) dirty0 or (if (dy.changed(modifier)) 32 else 16) else dirty0) or 0xd80
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (dy.changed(keyboardAction)) 16384 else 8192)
+    }
+    val dirty2 = (if ((0x30000 and changed) == 0) dirty or (if (dy.changed(style)) 131072 else 65536) else dirty) or 0x36d80000
+    val fillFlag = if (dy.changed(fill)) 4 else 2
+    val dirty1 = (if (dy.changed(decorator)) 32 else 16) or fillFlag or (if (dy.changedInt(obfuscationMode)) 256 else 128) or 0x2c00
+    val settings: KeyboardSettings
+    val scroll: ScrollPosition
+    // The field is skipped only when all fields of `dirty2` read unchanged (306783378) and the low
+    // fields of `dirty1` equal 9362 (0x2492).
+    if (dy.shouldExecute(dirty2 and 1, (0x12492493 and dirty2) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+        dy.startDefaults()
+        val maskedDirty1: Int
+        // Bit 0 of `changed` set, with defaults still valid, means the defaults were resolved on
+        // an earlier pass. In that case the values passed in are kept.
+        if ((changed and 1) != 0 && !dy.defaultsInvalid()) {
+            dy.skipToGroupEnd()
+            maskedDirty1 = dirty1 and 0xe000.inv()
+            settings = keyboardSettings
+            scroll = scrollPosition
+        } else {
+            settings = KeyboardSettings.SECURE_DEFAULT
+            scroll = ScrollSupport.rememberScrollState(0, dy, 1)
+            mask = '\u2022'
+            isEnabled = true
+            maskedDirty1 = dirty1 and 0xe000.inv()
+        }
+        dy.endDefaults()
+        val maskState = StateFactory.rememberUpdated(mask, dy)
+        val context = dy.consume(Locals.CONTEXT) as Context
+        val executor = dy.consume(SecureTextLocals.EXECUTOR) as Executor
+        val contextChanged = dy.changed(context)
+        val empty = ComposerCompanion.EMPTY
+        var monitorValue = dy.rememberedValue()
+        if (!contextChanged) {
+            if (monitorValue === empty) {
+                // The monitor is rebuilt whenever the `Context` changes. Otherwise the first one
+                // created is kept.
+                monitorValue = SecureTextLocals.monitorFactory.invoke(context) as LockKeyMonitor
+                dy.updateRememberedValue(monitorValue)
+            }
+        } else {
+            monitorValue = SecureTextLocals.monitorFactory.invoke(context) as LockKeyMonitor
+            dy.updateRememberedValue(monitorValue)
+        }
+        val monitor = monitorValue as LockKeyMonitor
+        val monitorChanged = dy.changed(monitor)
+        var lockValue = dy.rememberedValue()
+        if (monitorChanged || lockValue === empty) {
+            // The initial lock state is a 2-bit set: 1 when the primary lock is active and 2 when
+            // the secondary is. For example, both active gives 3.
+            val primary = if (monitor.primaryActive()) 1 else 0
+            val secondary = if (monitor.secondaryActive()) 2 else 0
+            lockValue = StateFactory.mutableStateOf(LockState(primary or secondary))
+            dy.updateRememberedValue(lockValue)
+        }
+        val lockState = lockValue as MutableValue
+        val monitorChangedAgain = dy.changed(monitor)
+        var channelValue = dy.rememberedValue()
+        // A new executor channel is made only when the monitor instance changes. The disposable
+        // effect keyed on this channel then restarts its collector.
+        if (monitorChangedAgain || channelValue === empty) {
+            channelValue = ExecutorChannel(executor)
+            dy.updateRememberedValue(channelValue)
+        }
+        val channel = channelValue as ExecutorChannel
+        val collectorInvalid = dy.changedInstance(channel) or dy.changedInstance(monitor) or dy.changed(lockState)
+        var collector = dy.rememberedValue()
+        if (collectorInvalid || collector === empty) {
+            collector = LockStateCollector(channel, monitor, lockState, 11)
+            dy.updateRememberedValue(collector)
+        }
+        Effects.disposable(channel, collector as (Any?) -> Any?, dy)
+        val lockSnapshot = lockState.value as LockState
+        val modeState = StateFactory.rememberUpdated(ObfuscationMode(obfuscationMode), dy)
+        val lockSnapshotState = StateFactory.rememberUpdated(lockSnapshot, dy)
+        var controllerValue = dy.rememberedValue()
+        if (controllerValue === empty) {
+            // The controller is created once. It reads mask, mode and lock state through
+            // `StateReader`s over `rememberUpdated` states, so it sees new values without being
+            // recreated.
+            controllerValue = SecureTextController(
+                StateReader(maskState, 3),
+                StateReader(modeState, 4),
+                StateReader(lockSnapshotState, 5)
+            )
+            dy.updateRememberedValue(controllerValue)
+        }
+        val controller = controllerValue as SecureTextController
+        val controllerChanged = dy.changedInstance(controller)
+        var controllerEffect = dy.rememberedValue()
+        if (controllerChanged || controllerEffect === empty) {
+            controllerEffect = SecureTextEffect(controller, null, 0)
+            dy.updateRememberedValue(controllerEffect)
+        }
+        Effects.launched(dy, controller, controllerEffect as (Any?, Any?) -> Any?)
+        val revealLast = if (ObfuscationMode.REVEAL_LAST) 1 else 0
+        val revealing = obfuscationMode == revealLast || obfuscationMode == ObfuscationMode.REVEAL_LAST_COMPAT
+        val revealingKey: Boolean = revealing
+        val revealInvalid = dy.changedBoolean(revealing) or dy.changedInstance(controller)
+        var revealEffect = dy.rememberedValue()
+        if (revealInvalid || revealEffect === empty) {
+            revealEffect = SecureTextEffect(revealing, controller, null)
+            dy.updateRememberedValue(revealEffect)
+        }
+        Effects.launched(dy, revealingKey, revealEffect as (Any?, Any?) -> Any?)
+        val modeChanged = (maskedDirty1 and 0x380) == 256
+        val transformInvalid = dy.changed(controller) or modeChanged
+        var transformValue = dy.rememberedValue()
+        if (transformInvalid || transformValue === empty) {
+            // The reveal modes use the controller's own transformation and `HIDDEN` masks every
+            // character with the mask state. Any other mode applies no output transform.
+            transformValue = if (obfuscationMode == revealLast || obfuscationMode == ObfuscationMode.REVEAL_LAST_COMPAT) {
+                controller.transformation
+            } else if (obfuscationMode == ObfuscationMode.HIDDEN) {
+                MaskTransformation(maskState, 0)
+            } else {
+                null
+            }
+            dy.updateRememberedValue(transformValue)
+        }
+        val transform = transformValue as OutputTransform?
+        var semanticsValue = dy.rememberedValue()
+        if (semanticsValue === empty) {
+            semanticsValue = SemanticsConfigurer(3)
+            dy.updateRememberedValue(semanticsValue)
+        }
+        val semanticModifier = SemanticsSupport.semantics(modifier, false, semanticsValue as (Any?) -> Unit)
+        var handlerValue = dy.rememberedValue()
+        if (handlerValue === empty) {
+            handlerValue = KeyHandlers.DEFAULT
+            dy.updateRememberedValue(handlerValue)
+        }
+        val fieldModifier = ResourceHelpers.withEventFilter(semanticModifier, handlerValue as (Any?) -> Any?)
+            .then(controller.modifier)
+        // The field content runs under `PreviewWrapper`, which swaps the text toolbar for a
+        // `RestrictedToolbar` while it is composed.
+        PreviewWrapper(
+            RuntimeSupport.rememberLambda(
+                135148049, dy,
+                SecureFieldContent(
+                    keyboardAction, controller, state, fieldModifier, isEnabled, style, settings, fill, transform,
+                    decorator, scroll
+                )
+            ),
+            dy, 6
+        )
+    } else {
+        dy.skipToGroupEnd()
+        settings = keyboardSettings
+        scroll = scrollPosition
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = StatusHeaderRestarter(
+            state, modifier, isEnabled, keyboardAction, style, settings, fill, decorator, obfuscationMode, mask,
+            scroll, changed
+        )
+    }
+}
+
+fun SelectableChip(
+    enabled: Boolean,
+    onClick: () -> Unit,
+    modifier: UiModifier,
+    offset: Long,
+    content: (Any?, Any?, Any?) -> Unit,
+    composer: UiComposer,
+    changed: Int,
+    defaults: Int,
+) {
+    val dy = composer as RuntimeComposer
+    dy.startRestartGroup(-1461083882)
+    var dirty = (if (dy.changedBoolean(enabled)) 4 else 2) or changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (dy.changedInstance(onClick)) 32 else 16)
+    }
+    val modifierDefault = defaults and 4
+    var chipModifier: UiModifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x180
+        chipModifier = modifier
+    } else if ((changed and 0x180) == 0) {
+        chipModifier = modifier
+        dirty = dirty or (if (dy.changed(modifier)) 256 else 128)
+    } else {
+        chipModifier = modifier
+    }
+    val offsetDefault = defaults and 8
+    var dirty2 = if (offsetDefault != 0) {
+        dirty or 0xc00
+    } else {
+        dirty or (if (dy.changedLong(offset)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty2 = dirty2 or (if (dy.changedInstance(content)) 16384 else 8192)
+    }
+    var chipOffset = offset
+    if (dy.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+        if (modifierDefault != 0) {
+            chipModifier = UiModifier.EMPTY
+        }
+        if (offsetDefault != 0) {
+            // The default offset packs 0f into the high 32 bits and 4f into the low 32 bits,
+            // giving the pair (0f, 4f).
+            chipOffset = (0.0f.toRawBits().toLong() shl 32) or (0xffffffffL and 4.0f.toRawBits().toLong())
+        }
+        val background = ResourceHelpers.colorOf(dy, AppColors.tertiaryBackground)
+        ToggleSurface.surface(
+            enabled, onClick, chipModifier, chipOffset, null, null, ShapeSupport.rounded(16.0f), background, 0.0f,
+            content, dy, dirty2 and 0x1ffe, (dirty2 shr 9) and 0x70
+        )
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ChipRestarter(enabled, onClick, chipModifier, chipOffset, content, changed, defaults)
+    }
+}
+
+fun SelectionIndicator(
+    modifier: UiModifier,
+    content: ComposableBlock,
+    type: SelectionType,
+    selected: Boolean,
+    markColor: Long,
+    ringColor: Long,
+    outerSize: Long,
+    innerSize: Long,
+    spacing: Float,
+    composer: UiComposer,
+    changed: Int,
+    defaults: Int,
+) {
+    var ring = ringColor
+    var outer = outerSize
+    var inner = innerSize
+    var gap = spacing
+    val dy = composer as RuntimeComposer
+    dy.startRestartGroup(-1698015170)
+    val applier = dy.applier
+    var dirty = if ((changed and 6) == 0) (if (dy.changed(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (dy.changedInstance(content)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (dy.changedInt(type.ordinal)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (dy.changedBoolean(selected)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (dy.changedLong(markColor)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        val ringFlag = if ((defaults and 0x20) == 0 && dy.changedLong(ring)) 131072 else 65536
+        dirty = dirty or ringFlag
+    }
+    val outerDefault = defaults and 0x40
+    if (outerDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (dy.changedLong(outer)) 1048576 else 524288)
+    }
+    val innerDefault = defaults and 0x80
+    if (innerDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (dy.changedLong(inner)) 8388608 else 4194304)
+    }
+    val gapDefault = defaults and 0x100
+    if (gapDefault != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((0x6000000 and changed) == 0) {
+        dirty = dirty or (if (dy.changedFloat(gap)) 67108864 else 33554432)
+    }
+    // Bit 0x20 of `defaults` resolves ring to a color. 0x40 makes outer 20x20 and 0x80 makes inner
+    // 12x12, and 0x100 sets gap to 8. A defaulted field is marked "static" in `dirty` rather than
+    // compared.
+    if (dy.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+        dy.startDefaults()
+        if ((changed and 1) != 0 && !dy.defaultsInvalid()) {
+            dy.skipToGroupEnd()
+            if ((defaults and 0x20) != 0) {
+                dirty = dirty and 0x70000.inv()
+            }
+        } else {
+            if ((defaults and 0x20) != 0) {
+                ring = ResourceHelpers.colorOf(dy, AppColors.torrofenLightGray)
+                dirty = dirty and 0x70000.inv()
+            }
+            if (outerDefault != 0) {
+                outer = LocalAndSizeUtils.dpSize(20.0f, 20.0f)
+            }
+            if (innerDefault != 0) {
+                inner = LocalAndSizeUtils.dpSize(12.0f, 12.0f)
+            }
+            if (gapDefault != 0) {
+                gap = 8.0f
+            }
+        }
+        dy.endDefaults()
+        val rowModifier = SizeModifiers.fillWidth(modifier, 1.0f)
+        val vertical = AlignmentPresets.CENTER_VERTICALLY
+        val rowPolicy = LayoutOutlines.rowPolicy(Arrangements, gap, vertical, dy, 48)
+        val keyHash = dy.compoundKeyHash.hashCode()
+        val locals = dy.currentLocals()
+        val materialized = ScopeAndModifierUtils.materialize(dy, rowModifier)
+        val factory = NodeOps.CONSTRUCTOR
+        if (applier == null) {
+            ApplierChecks.invalidApplier()
+            throw NullPointerException()
+        }
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        val setPolicy = NodeOps.SET_MEASURE_POLICY
+        NodeUpdater.setValue(dy, rowPolicy, setPolicy)
+        val setLocals = NodeOps.SET_LOCALS
+        NodeUpdater.setValue(dy, locals, setLocals)
+        val setKeyHash = NodeOps.SET_KEY_HASH
+        NodeUpdater.setKeyHash(dy, keyHash, setKeyHash)
+        val applyDeferred = NodeOps.APPLY
+        NodeUpdater.apply(dy, applyDeferred)
+        val setModifier = NodeOps.SET_MODIFIER
+        NodeUpdater.setValue(dy, materialized, setModifier)
+        val empty = UiModifier.EMPTY
+        content.invoke(RowScopeImpl.weight(empty, 1.0f, true), dy, dirty and 0x70)
+        val boxPolicy = BoxSupport.boxPolicy(AlignmentPresets.CENTER, false)
+        val boxKeyHash = dy.compoundKeyHash.hashCode()
+        val boxLocals = dy.currentLocals()
+        val boxModifier = ScopeAndModifierUtils.materialize(dy, empty)
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        NodeUpdater.setValue(dy, boxPolicy, setPolicy)
+        NodeUpdater.setValue(dy, boxLocals, setLocals)
+        NodeOutlines.setKeyHashAndApply(boxKeyHash, dy, setKeyHash, dy, applyDeferred)
+        NodeUpdater.setValue(dy, boxModifier, setModifier)
+        when (type) {
+            SelectionType.SingleSelection -> {
+                dy.startReplaceGroup(-980871917)
+                // The mark is always laid out and only faded with alpha 0 or 1. This keeps the box
+                // the same size whether or not the item is selected.
+                val outerModifier = SizeModifiers.sizeOf(outer, empty)
+                val circle = ShapeSupport.CIRCLE
+                val clipped = ClipSupport.clip(outerModifier, circle)
+                val rectangle = RectShapes.RECTANGLE
+                BoxSupport.box(DrawModifiers.background(clipped, ring, rectangle), dy, 0)
+                BoxSupport.box(
+                    DrawModifiers.background(
+                        ClipSupport.clip(
+                            DrawModifiers.alpha(SizeModifiers.sizeOf(inner, empty), if (selected) 1.0f else 0.0f),
+                            circle
+                        ),
+                        markColor, rectangle
+                    ),
+                    dy, 0
+                )
+                dy.closeGroup(false)
+            }
+            SelectionType.MultiSelection -> {
+                dy.startReplaceGroup(-980330781)
+                val outerModifier = SizeModifiers.sizeOf(outer, empty)
+                BoxSupport.box(
+                    DrawModifiers.background(
+                        ClipSupport.clip(outerModifier, ShapeSupport.rounded(4.0f)), ring, RectShapes.RECTANGLE
+                    ),
+                    dy, 0
+                )
+                val innerModifier = DrawModifiers.alpha(SizeModifiers.sizeOf(inner, empty), if (selected) 1.0f else 0.0f)
+                ImageSupport.image(
+                    PainterResources.painterResource(AppDrawables.checkmark_bold_borderless, dy, 0), null,
+                    innerModifier, null, null, 0.0f, ColorFilters.tint(BlendModes.TINT_MODE, markColor), dy, 56, 56
+                )
+                dy.closeGroup(false)
+            }
+            else -> throw OutlineHelpers.unmatchedBranch(dy, 661094222, false)
+        }
+        // The first call closes the indicator box and the second closes the surrounding row.
+        dy.closeGroup(true)
+        dy.closeGroup(true)
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = IndicatorRestarter(
+            modifier, content, type, selected, markColor, ring, outer, inner, gap, changed, defaults
+        )
+    }
+}
+
+/**
+ * The color is wrapped in a `SolidFill` so both overloads build the same `BrushModifier`.
+ */
+fun backgroundWithColor(
+    modifier: UiModifier,
+    alphaValue: Float,
+    color: Long,
+    shape: OutlineShape,
+): UiModifier = backgroundWithBrush(modifier, alphaValue, SolidFill(color), shape)
+
+fun backgroundWithBrush(modifier: UiModifier, alphaValue: Float, brush: FillBrush, shape: OutlineShape): UiModifier {
+    return modifier.then(
+        BrushModifier(
+            alphaValue,
+            brush,
+            shape
+        )
+    )
+}
+
+fun AssessmentIcon(composer: UiComposer, changed: Int) {
+    val dy = composer as RuntimeComposer
+    dy.startRestartGroup(-495107363)
+    if (dy.shouldExecute(changed and 1, changed != 0)) {
+        val empty = UiModifier.EMPTY
+        val boxModifier = DrawModifiers.background(
+            SizeModifiers.squareSize(empty, 40.0f),
+            ResourceHelpers.colorOf(dy, AppColors.torrofenGreen),
+            ShapeSupport.CIRCLE
+        )
+        val policy = BoxSupport.boxPolicy(AlignmentPresets.CENTER, false)
+        val keyHash = dy.compoundKeyHash.hashCode()
+        val locals = dy.currentLocals()
+        val materialized = ScopeAndModifierUtils.materialize(dy, boxModifier)
+        val factory = NodeOps.CONSTRUCTOR
+        if (dy.applier == null) {
+            ApplierChecks.invalidApplier()
+            throw NullPointerException()
+        }
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(factory)
+        } else {
+            dy.useNode()
+        }
+        NodeUpdater.setValue(dy, policy, NodeOps.SET_MEASURE_POLICY)
+        NodeUpdater.setValue(dy, locals, NodeOps.SET_LOCALS)
+        NodeUpdater.setKeyHash(dy, keyHash, NodeOps.SET_KEY_HASH)
+        NodeUpdater.apply(dy, NodeOps.APPLY)
+        NodeUpdater.setValue(dy, materialized, NodeOps.SET_MODIFIER)
+        val iconModifier = SizeModifiers.squareSize(empty, 24.0f)
+        ImageSupport.image(
+            PainterResources.painterResource(AppDrawables.assessment_icon, dy, 0), null, iconModifier, null, null,
+            0.0f, ColorFilters.tint(BlendModes.TINT_MODE, ResourceHelpers.colorOf(dy, AppColors.torrofenWhite)),
+            dy, 440, 56
+        )
+        dy.closeGroup(true)
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = IconRestarter(changed, 2)
+    }
+}
+
+suspend fun sendWithAlpha(state: AnimatedState, target: Any?, velocity: Float) {
+    val block = SettleBlock(state, velocity, null, 1)
+    state.mutate(target, MutationPriority.Default, block)
+}
+
+fun TrainingCard(
+    training: UserTraining,
+    onClick: () -> Unit,
+    composer: UiComposer,
+    changed: Int,
+) {
+    val dy = composer as RuntimeComposer
+    dy.startRestartGroup(816482567)
+    // Bit 8 of `changed` selects identity comparison for training instead of equality.
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) dy.changed(training) else dy.changedInstance(training)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (dy.changedInstance(onClick)) 32 else 16)
+    }
+    if (dy.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val cardModifier = StartAndLayoutUtils.clickableDefault(
+            SizeModifiers.fillWidth(UiModifier.EMPTY, 1.0f), false, null, null, onClick, 15
+        )
+        CardSupport.card(
+            cardModifier, ShapeSupport.rounded(16.0f), ResourceHelpers.colorOf(dy, AppColors.secondaryGroupedBackground),
+            0L, 0.0f, 0.0f, null, RuntimeSupport.rememberLambda(796561612, dy, TrainingCardContent(training, 23)),
+            dy, 12582912, 120
+        )
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = TrainingCardRestarter(15, changed, training, onClick)
+    }
+}
+
+fun SectionContainer(
+    modifier: UiModifier,
+    painter: AsyncPainter,
+    title: String?,
+    alignment: ContentAlignment,
+    scaling: ContentScaling,
+    composer: UiComposer,
+    changed: Int,
+) {
+    val dy = composer as RuntimeComposer
+    dy.startRestartGroup(777774312)
+    var dirty = if ((changed and 0xe) == 0) (if (dy.changed(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (dy.changed(painter)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (dy.changed(title)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (dy.changed(alignment)) 2048 else 1024)
+    }
+    if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (dy.changed(scaling)) 16384 else 8192)
+    }
+    if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (dy.changedFloat(1.0f)) 131072 else 65536)
+    }
+    if ((0x380000 and changed) == 0) {
+        dirty = dirty or (if (dy.changed(null)) 1048576 else 524288)
+    }
+    val fullDirty = if ((0x1c00000 and changed) == 0) dirty or (if (dy.changedBoolean(true)) 8388608 else 4194304) else dirty
+    // The body is skipped only when all eight 3-bit fields read 2 (unchanged): 4793490 is
+    // 0x492492. It also requires that the composer is skipping.
+    if ((fullDirty and 0x16db6db) == 4793490 && dy.skipping()) {
+        dy.skipToGroupEnd()
+    } else {
+        // A null title adds no description semantics, and the drawn content is always clipped to
+        // bounds.
+        val described = ClipSupport.clipBounds(
+            if (title != null) SemanticsSupport.semantics(modifier, false, DescriptionSetter(title, 28)) else modifier
+        ).then(ContentPainterElement(painter, alignment, scaling, 1.0f))
+        dy.startReplaceable(544976794)
+        val keyHash = ApplierChecks.compositeKeyHash(dy)
+        val materialized = ScopeAndModifierUtils.materialize(dy, described)
+        val locals = dy.currentLocals()
+        val factory = NodeOps.CONSTRUCTOR
+        dy.startReplaceable(1405779621)
+        if (dy.applier == null) {
+            ApplierChecks.invalidApplier()
+            throw NullPointerException()
+        }
+        dy.startReusableNode()
+        if (dy.inserting) {
+            dy.createNode(NodeFactoryWrapper(factory, 0))
+        } else {
+            dy.useNode()
+        }
+        NodeUpdater.setValue(dy, ImageLayoutPolicy, NodeOps.SET_MEASURE_POLICY)
+        NodeUpdater.setValue(dy, locals, NodeOps.SET_LOCALS)
+        NodeUpdater.setValue(dy, materialized, NodeOps.SET_MODIFIER)
+        val setKeyHash = NodeOps.SET_KEY_HASH
+        // The key hash is written only on insertion or when it differs from the remembered one.
+        if (dy.inserting || dy.rememberedValue() != keyHash) {
+            LayoutOutlines.setHashOutlined(keyHash, dy, keyHash, setKeyHash)
+        }
+        LayoutOutlines.finishNode(dy, true, false, false)
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = SectionRestarter(modifier, painter, title, alignment, scaling, changed, 3)
+    }
+}
+
+fun PreviewWrapper(content: ComposableBlock, composer: UiComposer, changed: Int) {
+    val dy = composer as RuntimeComposer
+    dy.startRestartGroup(1141174275)
+    if (dy.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val toolbarLocal = TextLocals.TOOLBAR
+        val toolbar = dy.consume(toolbarLocal) as TextToolbarRef
+        val toolbarChanged = dy.changed(toolbar)
+        var wrapped = dy.rememberedValue()
+        // The wrapper is rebuilt when the provided toolbar changes, so it never holds a stale
+        // toolbar.
+        if (toolbarChanged || wrapped === ComposerCompanion.EMPTY) {
+            wrapped = RestrictedToolbar(toolbar)
+            dy.updateRememberedValue(wrapped)
+        }
+        LocalAndSizeUtils.provide(toolbarLocal.provides(wrapped as RestrictedToolbar), content, dy, 56)
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = WrapperRestarter(content, changed, 1)
+    }
+}
+
+fun applyTextStyle(modifier: UiModifier): UiModifier {
+    val size = StyleDefaults.DEFAULT_SIZE
+    val shape = StyleDefaults.DEFAULT_SHAPE
+    val elevation = StyleDefaults.DEFAULT_ELEVATION
+    return modifier.then(StyledElement(size, size, shape, elevation))
+}
+
+suspend fun awaitAllResults(collection: Collection<DeferredHandle>): Any? {
+    // An empty collection returns an empty list without suspending.
+    if (collection.isEmpty()) return emptyList<Any?>()
+    return AwaitAllHelper(collection.toTypedArray()).await()
+}
+
+fun captureProjection(projection: TypeProjection, parameter: TypeParameter?): TypeProjection {
+    // The projection is returned unchanged when there is no parameter or when its kind is 1.
+    if (parameter != null && projection.projectionKind() != 1) {
+        if (parameter.variance() == projection.projectionKind()) {
+            // A star projection is replaced by a lazily computed type, using storage with no
+            // locks.
+            if (projection.isStarProjection()) {
+                val storage = StorageManagers.NO_LOCKS
+                val provider = LazyTypeProvider(projection, 5)
+                val lazyType = LazyType(storage, provider)
+                return ProjectionImpl(1, lazyType)
+            }
+            val type = projection.type()
+            return ProjectionImpl(type)
+        }
+        // When the variance differs from the projection kind, the projection is wrapped in a
+        // captured type with kind 1.
+        val constructor = CapturedConstructor(projection)
+        val attributes = TypeAttributes.EMPTY
+        val captured = CapturedType(projection, constructor, false, attributes)
+        return ProjectionImpl(1, captured)
+    }
+    return projection
+}
+
+fun getAeAvailableModes(y: CameraInfoSource): ModeSet {
+    // When the characteristic is missing, the set falls back to a single mode 0. The AF and AWB
+    // readers below use the same rule.
+    return ModeSet(
+        ((y as CharacteristicsReader).getCharacteristic(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES)
+            ?: intArrayOf(0)) as IntArray,
+        1
+    )
+}
+
+fun getAfAvailableModes(y: CameraInfoSource): ModeSet {
+    return ModeSet(
+        ((y as CharacteristicsReader).getCharacteristic(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES)
+            ?: intArrayOf(0)) as IntArray,
+        1
+    )
+}
+
+fun getAwbAvailableModes(y: CameraInfoSource): ModeSet {
+    return ModeSet(
+        ((y as CharacteristicsReader).getCharacteristic(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES)
+            ?: intArrayOf(0)) as IntArray,
+        1
+    )
+}
+
+fun pickSupportedMode(y: CameraInfoSource, i: Int): Int {
+    // Only the AE mode list is consulted. The result is `i` when available, otherwise mode 1 when
+    // available, otherwise 0.
+    if (getAeAvailableModes(y).contains(i)) return i
+    if (getAeAvailableModes(y).contains(1)) return 1
+    return 0
+}
+
+fun computeCameraMode(tn: FontWeightValue, i: Int): Int {
+    // The result is a 2-bit set: bit 0 for weight of at least W600 and bit 1 for the style match.
+    // For example, W700 with a matching style gives 3.
+    val a1 = tn.compareWeight(FontWeightValue.W600) >= 0
+    val b1 = i == (if (FontStyles.ITALIC) 1 else 0)
+    val a = a1
+    val b = b1
+    return if (a && b) 3 else if (a) 1 else if (b) 2 else 0
+}
+
+fun trimOrSingletonList(list: ArrayList<Any?>): List<Any?> {
+    val size = list.size
+    // An empty input yields a shared empty list.
+    if (size == 0) return emptyList()
+    // Two or more elements return the caller's own list after trimming its capacity, so later
+    // edits to that list show through.
+    if (size != 1) {
+        list.trimToSize()
+        return list
+    }
+    // A single element is copied into a new one-element list.
+    return listOf(list.first())
+}

@@ -1,0 +1,3183 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.camera2.CaptureRequest;
+import android.net.Uri;
+import android.util.Log;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.torrofen.clickworkerapp.models.CharacterRestrictor;
+import com.torrofen.clickworkerapp.models.DecimalNumberFormatterKt;
+import com.torrofen.clickworkerapp.models.DecimalRestrictor;
+import com.torrofen.clickworkerapp.models.IntegerRestrictor;
+import com.torrofen.clickworkerapp.models.UiText;
+import com.torrofen.clickworkerapp.models.activity_points.Organization;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.dynamic_form_text_input_elements.LengthUnit;
+import com.torrofen.clickworkerapp.models.nfc_scanner.NFCScannerStep;
+import com.torrofen.clickworkerapp.models.offerwalls.OfferwallItem;
+import com.torrofen.clickworkerapp.models.offerwalls.OfferwallsUiState;
+import com.google.android.gms.tasks.Task;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.lang.annotation.Annotation;
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public abstract class UiHelpers3 {
+    /**
+     * Builds a controller with three navigators. The graph navigator is constructed with the same
+     * registry that the screen and dialog navigators are then added to.
+     */
+    public static final NavControllerInitializer createAppStore(Context context) {
+        NavControllerInitializer controller = new NavControllerInitializer(Objects.requireNonNull(context));
+        NavControllerState state = controller.state;
+        NavigatorRegistry registry;
+        state.navigators.add(new NavigationNavigator(registry = state.navigators));
+        registry.add(new ScreenNavigator());
+        registry.add(new DialogNavigator());
+        return controller;
+    }
+
+    /**
+     * Error text for a serializer used with a decoder other than the saved-state one, naming the
+     * decoder by its Kotlin qualified class name. The getClass() calls act as null checks and
+     * throw NullPointerException before the message is built.
+     */
+    public static final String savedStateDecodeError(String serializerName, Decoder decoder) {
+        serializerName.getClass();
+        decoder.getClass();
+        Class decoderClass = decoder.getClass();
+        return "Cannot deserialize " + serializerName + " with '" + ClassReflector.INSTANCE.kotlinClass(decoderClass).qualifiedName()
+                + "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
+    }
+
+    /**
+     * Same as savedStateDecodeError, for encoding.
+     */
+    public static final String savedStateEncodeError(Encoder encoder, String serializerName) {
+        serializerName.getClass();
+        encoder.getClass();
+        Class encoderClass = encoder.getClass();
+        return "Cannot serialize " + serializerName + " with '" + ClassReflector.INSTANCE.kotlinClass(encoderClass).qualifiedName()
+                + "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
+    }
+
+    /**
+     * Widens a collapsed selection to a break next to the dragged handle. A selection with real
+     * extent inside one selectable is returned untouched. So is one across selectables that does
+     * not run from offset 0 to the end of the text.
+     */
+    public static final Selection adjustTextSelection(Selection selection, TextSelectionState layout) {
+        SelectableTextInfo info = layout.info;
+        if (selection != null) {
+            Handle start = selection.start;
+            long startId = start.selectableId;
+            Handle end = selection.end;
+            if (startId == end.selectableId) {
+                if (start.offset != end.offset) {
+                    return selection;
+                }
+            } else {
+                boolean crossed = selection.handlesCrossed;
+                // Across selectables, the handle that comes first (start, or end when crossed)
+                // must sit at 0 and the other at the text length; otherwise the selection is kept.
+                if ((crossed ? start : end).offset != 0) {
+                    return selection;
+                }
+                Handle other = crossed ? end : start;
+                if (((TextLayoutHolder) info.layoutResult).layoutInput.text.value.length() != other.offset) {
+                    return selection;
+                }
+                new FlagHolder().value = true;
+            }
+        }
+        Selection previous = layout.previousSelection;
+        String text = ((TextLayoutHolder) info.layoutResult).layoutInput.text.value;
+        // Without a previous selection, or with empty text, there is no break to move to and the
+        // selection is returned as is.
+        if (previous != null && text.length() != 0) {
+            boolean isStartHandle = layout.isStartHandle;
+            String fullText = ((TextLayoutHolder) info.layoutResult).layoutInput.text.value;
+            int startOffset = info.startOffset;
+            int length = fullText.length();
+            boolean crossed = false;
+            // At offset 0 nothing lies before, so the following break is the only choice. A start
+            // handle moved forward from there ends up after the end, hence crossed = true.
+            if (startOffset == 0) {
+                int boundary = TextHelpers.followingBreak(0, fullText);
+                if (isStartHandle) {
+                    // The trailing 2 marks the end argument as defaulted, so the end handle is
+                    // kept; the 1 used below keeps the start handle instead.
+                    return Selection.copy$default(selection, withOffset(selection.start, info, boundary), null, true, 2);
+                }
+                return Selection.copy$default(selection, null, withOffset(selection.end, info, boundary), false, 1);
+            }
+            // This mirrors the offset-0 case. At the text end only a preceding break exists, and
+            // an end handle moved back there is marked crossed.
+            if (startOffset == length) {
+                int boundary = TextHelpers.precedingBreak(length, fullText);
+                if (isStartHandle) {
+                    return Selection.copy$default(selection, withOffset(selection.start, info, boundary), null, false, 2);
+                }
+                return Selection.copy$default(selection, null, withOffset(selection.end, info, boundary), true, 1);
+            }
+            if (previous.handlesCrossed) {
+                crossed = true;
+            }
+            int boundary;
+            // An uncrossed start handle extends backwards to the preceding break and an uncrossed
+            // end handle forwards to the following one. A previously crossed selection flips both,
+            // which is what the XOR encodes.
+            if (isStartHandle ^ crossed) {
+                boundary = TextHelpers.precedingBreak(startOffset, fullText);
+            } else {
+                boundary = TextHelpers.followingBreak(startOffset, fullText);
+            }
+            if (isStartHandle) {
+                return Selection.copy$default(selection, withOffset(selection.start, info, boundary), null, crossed, 2);
+            }
+            selection = Selection.copy$default(selection, null, withOffset(selection.end, info, boundary), crossed, 1);
+        }
+        return selection;
+    }
+
+    /**
+     * Returns a wrapper for the first annotation whose class has the given fully qualified name,
+     * or null when none matches or the array is empty.
+     */
+    public static final AnnotationWrapper findAnnotation(Annotation[] annotations, QualifiedName name) {
+        annotations.getClass();
+        name.getClass();
+        int length = annotations.length;
+        int index = 0;
+        Annotation annotation;
+        while (true) {
+            if (index >= length) {
+                annotation = null;
+                break;
+            }
+            annotation = annotations[index];
+            if (ClassIdResolver.classIdOf(CoreHelpers.javaClassOf(CoreHelpers.annotationClass(annotation))).asFqName().equals(name)) {
+                break;
+            }
+            index++;
+        }
+        if (annotation != null) {
+            return new AnnotationWrapper(annotation);
+        }
+        return null;
+    }
+
+    /**
+     * Decimal uses the shared decimal formatter, while Integer truncates toward zero through
+     * intValue, so 3.9 gives "3" and -3.9 gives "-3".
+     */
+    public static final String formatNumber(Number number, NumericKind numericKind) {
+        number.getClass();
+        numericKind.getClass();
+        switch (numericKind) {
+            case Decimal:
+                {
+                    String formatted = DecimalNumberFormatterKt.getDecimalNumberFormatter().format(number);
+                    formatted.getClass();
+                    return formatted;
+                }
+            case Integer:
+                return String.valueOf(number.intValue());
+            default:
+                ErrorUtils.noWhenBranchMatched();
+                return null;
+        }
+    }
+
+    /**
+     * Keeps array order; an empty array gives an empty list.
+     */
+    public static final ArrayList wrapAnnotations(Annotation[] annotations) {
+        annotations.getClass();
+        ArrayList list = new ArrayList<>(annotations.length);
+        for (Annotation annotation : annotations) {
+            list.add(new AnnotationWrapper(annotation));
+        }
+        return list;
+    }
+
+    /**
+     * A size packs x in the high 32 bits and y in the low 32 bits as raw float bits; (100f, 40f)
+     * becomes (50f, 20f).
+     */
+    public static final long halveSize(long packed) {
+        float halfX = Float.intBitsToFloat((int) (packed >> 32)) / 2.0F;
+        float halfY = Float.intBitsToFloat((int) (packed & 0xffffffffL)) / 2.0F;
+        long highBits = Float.floatToRawIntBits(halfX);
+        // The low word is masked with 0xffffffffL because a negative int bit pattern would
+        // otherwise sign-extend over the high word and corrupt x.
+        long result = Float.floatToRawIntBits(halfY) & 0xffffffffL | highBits << 32;
+        OffsetCompanion companion = Offset4.Companion;
+        return result;
+    }
+
+    /**
+     * Only the presence of the editable key counts, not its value.
+     */
+    public static final boolean isEditable(SemanticsNodeRef node) {
+        SemanticsConfig config = node.getConfig();
+        SemanticsKeys.Companion.getClass();
+        SemanticsKey key = SemanticsKeys.EDITABLE_KEY;
+        return config.props.containsKey(key);
+    }
+
+    /**
+     * True only for a non-virtual device with an alphabetic keyboard (KEYBOARD_TYPE_ALPHABETIC is
+     * 2) whose event lacks flag 0x2 (FLAG_SOFT_KEYBOARD). An event without a device counts as not
+     * physical.
+     */
+    public static final boolean isPhysicalKeyboardEvent(KeyEvent event) {
+        InputDevice device = event.getDevice();
+        if (device == null) {
+            return false;
+        }
+        return !device.isVirtual() && device.getKeyboardType() == 2 && (event.getFlags() & 2) != 2;
+    }
+
+    /**
+     * Tests only flag bit 0x2, the same bit isPhysicalKeyboardEvent requires to be clear.
+     */
+    public static final boolean isCanceledKeyEvent(KeyEvent event) {
+        return (event.getFlags() & 2) == 2;
+    }
+
+    /**
+     * Tries a non-null wrapper first, then rebuilds an intersection from non-null members, and
+     * only then falls back to plain withNullability(false).
+     */
+    public static TypeRef resolveType(TypeRef type) {
+        type.getClass();
+        NonNullTypeWrapper wrapped = NonNullTypeFactory.create(NonNullTypeWrapper.Companion, type, false);
+        if (wrapped != null) {
+            return wrapped;
+        }
+        TypeBase intersection = resolveIntersectionType(type);
+        if (intersection != null) {
+            return intersection;
+        }
+        return type.withNullability(false);
+    }
+
+    /**
+     * Returns null when the type is not an intersection or no member needed wrapping, which lets
+     * resolveType fall back.
+     */
+    public static final TypeBase resolveIntersectionType(TypeRef type) {
+        TypeConstructorRef constructor = type.getConstructor();
+        IntersectionTypeConstructor intersection;
+        if (constructor instanceof IntersectionTypeConstructor) {
+            intersection = (IntersectionTypeConstructor) constructor;
+        } else {
+            intersection = null;
+        }
+        if (intersection != null) {
+            Iterable supertypes = intersection.intersectedTypes;
+            ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(supertypes, 10));
+            int changed = 0;
+            for (KotlinTypeRef supertype : (Iterable<KotlinTypeRef>) supertypes) {
+                if (TypeChecks.needsNonNullWrap(supertype)) {
+                    // Members that need wrapping are resolved recursively; all others are kept as
+                    // they are.
+                    supertype = resolveType(supertype.unwrap());
+                    changed = 1;
+                }
+                list.add(supertype);
+            }
+            IntersectionTypeConstructor resolved;
+            if (changed == 0) {
+                resolved = null;
+            } else {
+                // The alternative is resolved in the same way, and only when at least one member
+                // changed.
+                KotlinTypeRef alternative = intersection.alternative;
+                if (alternative != null) {
+                    if (TypeChecks.needsNonNullWrap(alternative)) {
+                        alternative = resolveType(alternative.unwrap());
+                    }
+                } else {
+                    alternative = null;
+                }
+                list.isEmpty();
+                // A LinkedHashSet drops members that became equal after resolution while keeping
+                // first-seen order.
+                LinkedHashSet set = new LinkedHashSet<>(list);
+                set.hashCode();
+                resolved = new IntersectionTypeConstructor(set);
+                resolved.alternative = alternative;
+            }
+            if (resolved != null) {
+                return resolved.createType();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the structural policy, so writing a value equal to the current one does not count as a
+     * change.
+     */
+    public static MutableStateHolder createMutableState(Object value) {
+        StructuralPolicy policy = StructuralPolicy.INSTANCE;
+        policy.getClass();
+        return new MutableStateHolder(value, policy);
+    }
+
+    /**
+     * "#Name" becomes ".Name" with only the first '#' replaced, and "Name" becomes ".Name". Empty
+     * input fails with "Char sequence is empty.".
+     */
+    public static final String toClassPath(String name) {
+        if (name.length() != 0) {
+            if (Intrinsics.areEqual(String.valueOf(name.charAt(0)), "#")) {
+                int index = StringHelpers.indexOf(name, "#", 0, false, 2);
+                return index >= 0 ? StringHelpers.replaceRange(name, index, "#".length() + index, ".").toString() : name;
+            }
+            return ".".concat(name);
+        }
+        ExceptionHelper.fail("Char sequence is empty.");
+        return null;
+    }
+
+    /**
+     * Reads to end of stream in 8192-char chunks; read returns -1 only at the end, so a read of 0
+     * chars keeps looping. The reader is not closed here; the caller owns it.
+     */
+    public static final String readAllText(BufferedReader reader) throws IOException {
+        StringWriter writer = new StringWriter();
+        char[] buffer = new char[8192];
+        for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
+            writer.write(buffer, 0, read);
+        }
+        String text = writer.toString();
+        text.getClass();
+        return text;
+    }
+
+    /**
+     * Remembers a controller that survives saved-state restore. All given navigators act as keys
+     * and are added to the controller on every composition.
+     */
+    public static final NavControllerInitializer rememberNavController(NavigatorBase[] navigators, Composer composer) {
+        ThemeTokens tokens = AppTheme.TOKENS;
+        CompositionLocalKey localContext = AndroidLocals.LOCAL_CONTEXT;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Context context = (Context) composerImpl.consume(localContext);
+        Object[] inputs = Arrays.copyOf(navigators, navigators.length);
+        IntArgLambda save = new IntArgLambda((byte) 12);
+        ContextLambda restore = new ContextLambda(context, (byte) 2);
+        StateSaver saver = new StateSaver(save, false, restore, (byte) 16);
+        boolean contextChanged = composerImpl.changed(context);
+        // The factory is recreated whenever the context changes.
+        Object factory = composerImpl.rememberedValue();
+        l1: {
+            if (!contextChanged) {
+                Composer.Companion.getClass();
+                if (factory != ComposerCompanion.Empty) {
+                    break l1;
+                }
+            }
+            factory = new NavControllerFactoryLambda(context, (byte) 17);
+            composerImpl.updateRememberedValue(factory);
+        }
+        NavControllerInitializer controller = (NavControllerInitializer) SaveableHelpers.rememberSaveable(inputs, saver, (Function0) factory, composerImpl, 0);
+        for (NavigatorBase navigator : navigators) {
+            controller.state.navigators.add(navigator);
+        }
+        return controller;
+    }
+
+    /**
+     * Remembers one state holder and writes value into it on every call. The holder always carries
+     * the latest argument while its identity stays fixed across compositions.
+     */
+    public static final MutableState OfferwallFavoritesHintUnused(Object value, Composer composer) {
+        ThemeTokens tokens = AppTheme.TOKENS;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object remembered = composerImpl.rememberedValue();
+        Composer.Companion.getClass();
+        if (remembered == ComposerCompanion.Empty) {
+            remembered = createMutableState(value);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /**
+     * Zero elevation returns the modifier as is and adds no graphics layer.
+     */
+    public static final Modifier4 withElevation(Modifier4 modifier, float elevation) {
+        if (elevation == 0.0F) {
+            return modifier;
+        }
+        return GraphicsModifiers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, elevation, 0L, null, false, 0L, 0L, 0, 0, 1048319);
+    }
+
+    /**
+     * Applies shadow, then border, background and clip, in that order. A null border adds nothing.
+     */
+    public static final Modifier4 backgroundWithBrush(Modifier4 modifier, ShapeSpec shape, long color, BorderStroke border, float elevation) {
+        Modifier4 shadowed = FadeContainerHelper.shadow(modifier, elevation, shape, 0L, 0L, 24);
+        Modifier4 companion = Modifier4.Companion;
+        return GraphicsModifiers.clip(BackgroundModifiers.background(shadowed.then(border != null ? ModifierExtensions.border(companion, border.width, border.brush, shape) : companion), color, shape), shape);
+    }
+
+    /**
+     * The elevation overlay is applied only to the theme surface colour, and only when an overlay
+     * is supplied; every other colour is returned unchanged.
+     */
+    public static final long resolveColor(long color, WeightTypes overlay, float elevation, ComposerImpl composerImpl) {
+        ThemeTokens tokens = AppTheme.TOKENS;
+        ThemeColors.Companion.getClass();
+        long surface = ThemeColors.current(composerImpl).getSurface();
+        ColorCompanion colorCompanion = ColorValue.Companion;
+        if (ColorEquality.areEqual(color, surface) && overlay != null) {
+            // Each branch opens and closes its own group with a distinct key, even the empty one.
+            // Switching branches then replaces that group rather than misaligning the slots after
+            // it.
+            composerImpl.startReplaceGroup(-1124614454);
+            long applied = WeightTypes.apply(elevation, 0, color, composerImpl);
+            composerImpl.end(false);
+            return applied;
+        }
+        composerImpl.startReplaceGroup(-1124546347);
+        composerImpl.end(false);
+        return color;
+    }
+
+    /**
+     * Picks where a dragged selection handle lands. It uses the snapped anchor when the previous
+     * handle is in another selectable, when the drag changes line, or when it grows from a word
+     * edge; otherwise it uses the exact character offset. It returns previous unchanged when the
+     * offset has not moved.
+     */
+    public static final Handle resolveCursorOffset(TextSelectionState layout, SelectableTextInfo info, Handle previous) {
+        int endOffset = info.endOffset;
+        int startOffset = info.startOffset;
+        boolean isStartHandle = layout.isStartHandle;
+        int currentOffset;
+        if (isStartHandle) {
+            currentOffset = startOffset;
+        } else {
+            currentOffset = endOffset;
+        }
+        TextLayoutHolder layoutResult = (TextLayoutHolder) info.layoutResult;
+        int previousOffset = info.previousOffset;
+        // Both lazies are computed at most once and only on the paths that read them. Mode NONE
+        // skips locking, so they must stay on the calling thread.
+        LazyMode mode = LazyMode.NONE;
+        Lazy currentWord = LazyFactory.lazy(mode, new OffsetLambda(info, currentOffset, (byte) 3));
+        int otherOffset = isStartHandle ? endOffset : startOffset;
+        Lazy snappedAnchor = LazyFactory.lazy(mode, new AnchorLambda(info, currentOffset, otherOffset, layout, currentWord));
+        // A previous handle from any selectable other than id 1 offers no in-text reference point,
+        // so the snapped anchor is used directly.
+        if (1L != previous.selectableId) {
+            return (Handle) snappedAnchor.getValue();
+        }
+        if (currentOffset == previousOffset) {
+            return previous;
+        }
+        // The first lazy is compared against this line index, so it has to yield the line of
+        // currentOffset. Any change of line snaps.
+        int previousLine = layoutResult.paragraphs.lineForOffset(previousOffset);
+        if (((Number) currentWord.getValue()).intValue() != previousLine) {
+            return (Handle) snappedAnchor.getValue();
+        }
+        int anchorOffset = previous.offset;
+        // The word range packs its start in the high 32 bits and its end in the low 32 bits; a
+        // word spanning 4..9 is (4L << 32) | 9.
+        long wordRange = layoutResult.wordBoundary(anchorOffset);
+        // The ternary picks the growing direction. An uncrossed start handle grows leftwards
+        // (current < previous) and an uncrossed end handle grows rightwards; a crossed selection
+        // swaps both. A previousOffset of -1 means there was no earlier drag position, and that
+        // case is treated as growing.
+        if (previousOffset == -1 || currentOffset != previousOffset && ((startOffset < endOffset ? CrossStatus.NOT_CROSSED
+                : startOffset > endOffset ? CrossStatus.CROSSED : CrossStatus.COLLAPSED) == CrossStatus.CROSSED
+                ^ isStartHandle ? currentOffset < previousOffset : currentOffset > previousOffset)) {
+            TextRangeCompanion rangeCompanion = TextRanges.Companion;
+            // While growing, an anchor strictly inside its word keeps character precision. Only an
+            // anchor sitting exactly on a word edge switches to word snapping.
+            if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)) {
+                return info.anchorAt(currentOffset);
+            }
+            return (Handle) snappedAnchor.getValue();
+        }
+        // Shrinking always follows the finger character by character, whatever the word boundaries
+        // are.
+        return info.anchorAt(currentOffset);
+    }
+
+    /**
+     * An error type is returned as is and second is dropped; otherwise the two are combined.
+     */
+    public static final TypeBase unionTypes(TypeBase first, TypeBase second) {
+        first.getClass();
+        second.getClass();
+        if (CompositionHelpers.isError(first)) {
+            return first;
+        }
+        return new CombinedType(first, second);
+    }
+
+    /**
+     * Null keys and keys that are not CaptureRequest.Key are skipped silently. An
+     * IllegalArgumentException from the builder is logged when warnings are on and then swallowed,
+     * so one bad entry does not stop the rest in applyCaptureRequestParams.
+     */
+    public static final void setCaptureRequestKey(CaptureRequest.Builder builder, Object key, Object value) {
+        if (key != null && key instanceof CaptureRequest.Key) {
+            try {
+                builder.set((CaptureRequest.Key) key, value);
+                return;
+            } catch (IllegalArgumentException e) {
+                CameraLog.INSTANCE.getClass();
+                if (CameraLog.WARNINGS_ENABLED) {
+                    Log.w("CXCP",
+                            "Failed to set [" + ((CaptureRequest.Key) key).getName() + ": " + value
+                            + "] on CaptureRequest.Builder", e);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Every entry is applied independently, in the map's iteration order.
+     */
+    public static final void applyCaptureRequestParams(CaptureRequest.Builder builder, Map map) {
+        map.getClass();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            setCaptureRequestKey(builder, entry.getKey(), entry.getValue());
+        }
+    }
+
+    /**
+     * Row with a tinted bookmark icon and caption text, carrying test tag
+     * "offerwalls_favorites_hint".
+     */
+    public static final void OfferwallFavoritesHint(Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2040691784);
+        if (composerImpl.a0(flags & 1, flags != 0)) {
+            ThemeTokens tokens = AppTheme.TOKENS;
+            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0F);
+            DpCompanion dpCompanion = DpValue.Companion;
+            Modifier4 modifier = ModifierOps.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
+            AlignmentDefaults.INSTANCE.getClass();
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = LayoutInlines.rowPolicy(Arrangements.INSTANCE, 12.0F, centerVertically, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 materialized = CoreHelpers.materialize(composerImpl, modifier);
+            ComposeUiNodeRef.Companion.getClass();
+            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            // Composition cannot continue without an applier; throw null guarantees an exception
+            // even if invalidApplier returns.
+            if (composerImpl.applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            // When inserting, a new node is created; otherwise the existing node is reused and the
+            // setters below update it.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+            NodeUpdater.apply(composerImpl, ComposeNodeKeys.APPLY);
+            NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ImageComposables.image(PainterHelpers.painterResource(DrawableIds.bookmark_fill, composerImpl, 0), null, null, null, null, 0.0F,
+                    ColorFilterFactory.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, ColorRes.secondaryText)), composerImpl, 56, 60);
+            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_favorites_hint), null,
+                    ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.captionSize(), null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when the body read nothing that can trigger recomposition.
+        // Otherwise the block stored here re-runs the function with the same arguments.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new IntArgLambda(flags, (byte) 16);
+        }
+    }
+
+    public static final void ImageStack(PagerIndicatorState state, int count, Modifier4 modifier, Function1 onSelect, long selectedColor,
+            long dotColor, float spacing, ShapeSpec shape, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1605247238);
+        ApplierRef applier = composerImpl.applier;
+        // Each parameter owns three bits of dirty, starting at bit 1: slot n is 0x7 << (3n + 1). A
+        // slot already filled by the caller in flags is used as given. Otherwise the lower value
+        // (2, 16, 128, ...) marks the argument unchanged and the higher one (4, 32, 256, ...)
+        // marks it changed.
+        int dirty;
+        if ((flags & 0xe) == 0) {
+            dirty = (composerImpl.changed(state) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x70) == 0) {
+            dirty |= composerImpl.changed(count) ? 32 : 16;
+        }
+        if ((flags & 0x380) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        if ((flags & 0x1c00) == 0) {
+            dirty |= composerImpl.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        if ((0xe000 & flags) == 0) {
+            dirty |= composerImpl.changed(selectedColor) ? 16384 : 8192;
+        }
+        if ((0x70000 & flags) == 0) {
+            dirty |= composerImpl.changed(dotColor) ? 131072 : 65536;
+        }
+        if ((0x380000 & flags) == 0) {
+            // Slots 6 and 7 compare the fixed 8dp dot size rather than a parameter.
+            dirty |= composerImpl.changed(8.0F) ? 1048576 : 524288;
+        }
+        if ((0x1c00000 & flags) == 0) {
+            dirty |= composerImpl.changed(8.0F) ? 8388608 : 4194304;
+        }
+        if ((0xe000000 & flags) == 0) {
+            dirty |= composerImpl.changed(spacing) ? 67108864 : 33554432;
+        }
+        // The body is skipped only when every one of the ten slots has its low bit set and its top
+        // bit clear under mask 0x5b6db6db, and the composer allows skipping. The all-unchanged
+        // value is 2 + 16 + 128 + ... + 268435456 = 306783378.
+        if ((((0x70000000 & flags) == 0 ? dirty | (composerImpl.changed(shape) ? 536870912 : 268435456) : dirty) & 0x5b6db6db) == 306783378
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            // Bit 0 of flags, together with valid defaults, means the defaults group already ran,
+            // so its content is skipped rather than recomputed.
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            ThemeTokens tokens = AppTheme.TOKENS;
+            CompositionLocalKey localDensity = CompositionLocals.density;
+            // Dot size and spacing are converted to whole pixels once here, and the layout lambda
+            // for the selected dot receives these rounded values.
+            int dotSizePx = ((DensityRef) composerImpl.consume(localDensity)).roundToPx(8.0F);
+            int spacingPx = ((DensityRef) composerImpl.consume(localDensity)).roundToPx(spacing);
+            AlignmentDefaults.INSTANCE.getClass();
+            // The overlay box aligns centerStart, so the selected dot starts over the first dot;
+            // its final position comes from the layout lambda.
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
+            int keyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
+            CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 materialized = CoreHelpers.materialize(composerImpl, modifier);
+            ComposeUiNodeRef.Companion.getClass();
+            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                LayoutInlines.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Arrangements.INSTANCE.getClass();
+            SpacedArrangement spaced = Arrangements.spacedBy(spacing);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            ModifierCompanion companion = Modifier4.Companion;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 48);
+            int rowKeyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
+            CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 rowModifier = CoreHelpers.materialize(composerImpl, companion);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                LayoutInlines.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, rowModifier, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier4 dotModifier = BackgroundModifiers.background(SizeModifiers.size(companion, 8.0F, 8.0F), dotColor, shape);
+            composerImpl.startReplaceableGroup(-29719881);
+            // One plain dot is drawn per page; a count of 0 draws none.
+            for (int index = 0; index < count; index++) {
+                BoxLayouts.box(dotModifier, composerImpl, 0);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+            Modifier4 base = Modifier4.Companion;
+            BoxLayouts.box(SizeModifiers.size(ModifierOps.withLayout(base, new IndicatorDrawLambda(onSelect, state, count, spacingPx, dotSizePx)), 8.0F, 8.0F)
+                    .then(count > 0 ? BackgroundModifiers.background(base, selectedColor, shape) : base), composerImpl, 0);
+            composerImpl.end(true);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ImageStackLambda(state, count, modifier, onSelect, selectedColor, dotColor, spacing, shape, flags);
+        }
+    }
+
+    /**
+     * Pager indicator driven by pagerState. Unless defaults are skipped through bit 0 of flags,
+     * count is always taken from pagerState.pageCount, onSelect becomes a no-op and shape a
+     * circle, whatever the caller passed. Only modifier follows its own default bit (defaults &
+     * 2).
+     */
+    public static final void PathList(IndicatorPagerState pagerState, Modifier4 modifier, int count, Function1 onSelect, long selectedColor,
+            long dotColor, float spacing, ShapeSpec shape, Composer composer, int flags, int defaults) {
+        pagerState.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1678773673);
+        int dirty = flags | (composerImpl.changed(pagerState) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        // Fixed bits fill slots whose values are replaced below: 0x80 marks count unchanged, 0xc00
+        // marks onSelect static, and 0x10000000 marks shape unchanged.
+        int dirtyAll = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composerImpl.changed(modifier) ? 32 : 16)) | 0xc80
+                | (composerImpl.changed(selectedColor) ? 16384 : 8192)
+                | (composerImpl.changed(dotColor) ? 131072 : 65536) | 0x10000000;
+        Modifier4 usedModifier;
+        Function1 usedOnSelect;
+        ShapeSpec usedShape;
+        if ((0x5b6db6db & dirtyAll) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            usedModifier = modifier;
+            usedOnSelect = onSelect;
+            usedShape = shape;
+        } else {
+            composerImpl.startDefaults();
+            int effective;
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // The mask 0x8ffffc7f clears the count slot (0x380) and the shape slot
+                // (0x70000000), since those values come from defaults rather than from the caller.
+                effective = dirtyAll & 0x8ffffc7f;
+                usedModifier = modifier;
+                usedOnSelect = onSelect;
+                usedShape = shape;
+            } else {
+                usedModifier = modifierDefault != 0 ? Modifier4.Companion : modifier;
+                count = ((Number) pagerState.pageCount.getValue()).intValue();
+                NoOpSelectLambda defaultOnSelect = NoOpSelectLambda.INSTANCE;
+                usedShape = Shapes.CIRCLE;
+                effective = dirtyAll & 0x8ffffc7f;
+                usedOnSelect = defaultOnSelect;
+            }
+            composerImpl.endDefaults();
+            ThemeTokens tokens = AppTheme.TOKENS;
+            composerImpl.startReplaceableGroup(-1521406528);
+            // The indicator state is rebuilt only when slot 0 reads 4 (pagerState changed) or
+            // nothing has been remembered yet.
+            int stateChanged = (effective & 0xe) == 4 ? 1 : 0;
+            Object remembered = composerImpl.rememberedValue();
+            l1: {
+                if (stateChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (remembered != ComposerCompanion.Empty) {
+                        break l1;
+                    }
+                }
+                remembered = new PagerIndicatorState(pagerState);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            PagerIndicatorState indicatorState = (PagerIndicatorState) remembered;
+            composerImpl.end(false);
+            ImageStack(indicatorState, count, usedModifier, usedOnSelect, selectedColor, dotColor, spacing, usedShape, composerImpl,
+                    effective & 0x70000 | (effective << 3 & 0x380 | 0xc00 | 0xe000 & effective) | 0x6d80000);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new PathListLambda(pagerState, usedModifier, count, usedOnSelect, selectedColor, dotColor, spacing, usedShape, flags, defaults);
+        }
+    }
+
+    /**
+     * NFC scanner step page: a 350dp image, title and subtitle, an optional help text button, a
+     * primary button and an optional secondary button, both buttons 200dp wide. secondary and help
+     * default to null, which hides their buttons.
+     */
+    public static final void NfcScannerStepView(NFCScannerStep step, Function0 onPrimaryButton, Function0 onSecondaryButton, Function0 onHelp,
+            Composer composer, int flags, int defaults) {
+        onPrimaryButton.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(575085159);
+        ApplierRef applier = composerImpl.applier;
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (((flags & 8) == 0 ? composerImpl.changed(step) : composerImpl.changedInstance(step)) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onPrimaryButton) ? 32 : 16;
+        }
+        int secondaryDefault = defaults & 4;
+        Function0 secondary;
+        if (secondaryDefault != 0) {
+            dirty |= 0x180;
+            secondary = onSecondaryButton;
+        } else if ((flags & 0x180) == 0) {
+            secondary = onSecondaryButton;
+            dirty |= composerImpl.changedInstance(onSecondaryButton) ? 256 : 128;
+        } else {
+            secondary = onSecondaryButton;
+        }
+        int helpDefault = defaults & 8;
+        Function0 help;
+        if (helpDefault != 0) {
+            dirty |= 0xc00;
+            help = onHelp;
+        } else if ((flags & 0xc00) == 0) {
+            help = onHelp;
+            dirty |= composerImpl.changedInstance(onHelp) ? 2048 : 1024;
+        } else {
+            help = onHelp;
+        }
+        // Four slots: 2 + 16 + 128 + 1024 = 1170 is the all-unchanged value.
+        if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
+            secondary = secondaryDefault != 0 ? null : secondary;
+            help = helpDefault != 0 ? null : help;
+            ThemeTokens tokens = AppTheme.TOKENS;
+            ModifierCompanion companion = Modifier4.Companion;
+            long background = ColorResources.colorResource(composerImpl, ColorRes.background);
+            RectShape rectangle = RectShapes.RECTANGLE;
+            Modifier4 rootModifier = SizeModifiers.fillMaxSize(BackgroundModifiers.background(companion, background, rectangle), 1.0F);
+            AlignmentDefaults.INSTANCE.getClass();
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Vertical top = Arrangements.top;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 materialized = CoreHelpers.materialize(composerImpl, rootModifier);
+            ComposeUiNodeRef.Companion.getClass();
+            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+            NodeAction apply = ComposeNodeKeys.APPLY;
+            NodeUpdater.apply(composerImpl, apply);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier4 imageBoxModifier = BackgroundModifiers.background(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F)),
+                    ColorResources.colorResource(composerImpl, ColorRes.secondaryBackground), rectangle);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            int boxKeyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 boxModifier = CoreHelpers.materialize(composerImpl, imageBoxModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+            NodeHelpers.setKeyHashAndApply(boxKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            PainterRef painter = PainterHelpers.painterResource(step.getImageId(), composerImpl, 0);
+            ContentScaleRef.Companion.getClass();
+            ContentScaleRef fit = ContentScales.fit;
+            DpCompanion dpCompanion = DpValue.Companion;
+            ImageComposables.image(painter, null, SizeModifiers.height(companion, 350.0F), null, fit, 0.0F, null, composerImpl, 25016, 104);
+            composerImpl.end(true);
+            Modifier4 contentModifier = PaddingModifiers.paddingXY(columnScope.weight(companion, true), 32.0F, 16.0F);
+            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
+            int contentKeyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 contentMaterialized = CoreHelpers.materialize(composerImpl, contentModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, contentPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, contentLocalMap, setLocalMap);
+            NodeHelpers.setKeyHashAndApply(contentKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+            NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
+            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
+            int textKeyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 textMaterialized = CoreHelpers.materialize(composerImpl, companion);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, textPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, textLocalMap, setLocalMap);
+            NodeHelpers.setKeyHashAndApply(textKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+            NodeUpdater.set(composerImpl, textMaterialized, setModifier);
+            String title = FadeContainerHelper.stringResource(composerImpl, step.getTitleId());
+            long titleSize = TextHelpers.sp(24);
+            FontWeightRef.Companion.getClass();
+            FontWeightRef semiBold = FontWeightRef.semiBold;
+            TextAlignRef.Companion.getClass();
+            byte center = TextAlignRef.CENTER;
+            TextComposables.text(title, null, ColorResources.colorResource(composerImpl, ColorRes.text), titleSize, semiBold, null, 0L,
+                    new TextAlignRef(center), 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 261034);
+            String subtitle = FadeContainerHelper.stringResource(composerImpl, step.getSubtitleId());
+            long subtitleSize = TextHelpers.sp(17);
+            FontWeightRef medium = FontWeightRef.medium;
+            TextComposables.text(subtitle, PaddingModifiers.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                    ColorResources.colorResource(composerImpl, ColorRes.text), subtitleSize, medium, null, 0L, new TextAlignRef(center), 0L, 0,
+                    false, 0, 0, null, null, composerImpl, 1597488, 0, 261032);
+            ComposerCompanion composerCompanion = Composer.Companion;
+            if (help == null) {
+                composerImpl.startReplaceGroup(212199453);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(212199454);
+                Modifier4 helpModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                String helpTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.nfcs_canner_step_view_help_button_title);
+                boolean helpChanged = composerImpl.changed(help);
+                Object onHelpClick = composerImpl.rememberedValue();
+                l1: {
+                    if (!helpChanged) {
+                        composerCompanion.getClass();
+                        if (onHelpClick != ComposerCompanion.Empty) {
+                            break l1;
+                        }
+                    }
+                    onHelpClick = new CallbackLambda(help, (byte) 13);
+                    composerImpl.updateRememberedValue(onHelpClick);
+                }
+                Buttons.textButton(helpModifier, helpTitle, 0L, 0L, null, 0L, false, false, (Function0) onHelpClick, composerImpl, 6, 252);
+                Unit unit = Unit.INSTANCE;
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+            Modifier4 buttonsModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
+            ColumnMeasurePolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
+            int buttonsKeyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 buttonsMaterialized = CoreHelpers.materialize(composerImpl, buttonsModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, buttonsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, buttonsLocalMap, setLocalMap);
+            NodeHelpers.setKeyHashAndApply(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+            NodeUpdater.set(composerImpl, buttonsMaterialized, setModifier);
+            Modifier4 primaryModifier = SizeModifiers.width(companion, 200.0F);
+            String primaryTitle = FadeContainerHelper.stringResource(composerImpl, step.getButton1Id());
+            // The primary click handler is rebuilt only when onPrimaryButton's slot reads changed.
+            int primaryChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object onPrimaryClick = composerImpl.rememberedValue();
+            l2: {
+                if (primaryChanged == 0) {
+                    composerCompanion.getClass();
+                    if (onPrimaryClick != ComposerCompanion.Empty) {
+                        break l2;
+                    }
+                }
+                onPrimaryClick = new CallbackLambda(onPrimaryButton, (byte) 14);
+                composerImpl.updateRememberedValue(onPrimaryClick);
+            }
+            Buttons.primaryButton(primaryModifier, primaryTitle, 0L, 0L, false, false, (Function0) onPrimaryClick, composerImpl, 6, 60);
+            if (secondary == null) {
+                composerImpl.startReplaceGroup(811895811);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(811895812);
+                Modifier4 secondaryModifier = SizeModifiers.width(PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 200.0F);
+                Integer button2Id = step.getButton2Id();
+                // button2Id must be present whenever a secondary action is given; a null id throws
+                // NullPointerException here.
+                button2Id.getClass();
+                String secondaryTitle = FadeContainerHelper.stringResource(composerImpl, button2Id);
+                boolean secondaryChanged = composerImpl.changed(secondary);
+                Object onSecondaryClick = composerImpl.rememberedValue();
+                l3: {
+                    if (!secondaryChanged) {
+                        composerCompanion.getClass();
+                        if (onSecondaryClick != ComposerCompanion.Empty) {
+                            break l3;
+                        }
+                    }
+                    onSecondaryClick = new CallbackLambda(secondary, (byte) 15);
+                    composerImpl.updateRememberedValue(onSecondaryClick);
+                }
+                Buttons.primaryButton(secondaryModifier, secondaryTitle, 0L, 0L, false, false, (Function0) onSecondaryClick, composerImpl, 6, 60);
+                Unit unit = Unit.INSTANCE;
+                composerImpl.end(false);
+            }
+            LayoutInlines.endNodes(composerImpl, true, true, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new NfcStepLambda(step, onPrimaryButton, secondary, help, flags, defaults, (byte) 2);
+        }
+    }
+
+    /**
+     * Numeric text field. initialValue seeds the text only on first composition; later values of
+     * initialValue do not reset what the user typed.
+     */
+    public static final void NumberField(Number min, Number max, String label, Number initialValue, NumericKind numericKind, boolean showRange,
+            Function1 onValueChange, Composer composer, int flags) {
+        onValueChange.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(157909798);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composerImpl.changedInstance(min) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(max) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composerImpl.changed(label) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(initialValue) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            dirty |= composerImpl.changed(numericKind == null ? -1 : numericKind.ordinal()) ? 16384 : 8192;
+        }
+        if ((0x30000 & flags) == 0) {
+            dirty |= composerImpl.changed(showRange) ? 131072 : 65536;
+        }
+        if ((0x180000 & flags) == 0) {
+            dirty |= composerImpl.changedInstance(onValueChange) ? 1048576 : 524288;
+        }
+        // Seven slots: the second argument is false only when bit 0 is clear and every slot reads
+        // unchanged, 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186 under mask 0x92493.
+        if (composerImpl.a0(dirty & 1, (0x92493 & dirty) != 599186)) {
+            ThemeTokens tokens = AppTheme.TOKENS;
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = ComposerCompanion.Empty;
+            if (remembered == empty) {
+                String initialText;
+                // A null initialValue starts the field empty. Integer kind truncates, so 3.9 shows
+                // as "3".
+                if (initialValue != null) {
+                    switch (numericKind) {
+                        case Decimal:
+                            initialText = DecimalNumberFormatterKt.getDecimalNumberFormatter().format(initialValue);
+                            break;
+                        case Integer:
+                            initialText = String.valueOf(initialValue.intValue());
+                            break;
+                        default:
+                            ErrorUtils.noWhenBranchMatched();
+                            return;
+                    }
+                    if (initialText == null) {
+                        initialText = "";
+                    }
+                } else {
+                    initialText = "";
+                }
+                remembered = createMutableState(initialText);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState textState = (MutableState) remembered;
+            int[] kindMapping = NumericKindWhenMappings.$EnumSwitchMapping$0;
+            byte keyboardType;
+            // numericKind must be non-null here because ordinal() is called on it directly. Case 1
+            // gets the decimal keyboard and case 2 the number keyboard, and the restrictor switch
+            // below must map the same cases to the matching restrictors.
+            switch (kindMapping[numericKind.ordinal()]) {
+                case 1:
+                    {
+                        KeyboardTypeRef.Companion.getClass();
+                        keyboardType = KeyboardTypeRef.DECIMAL;
+                        break;
+                    }
+                case 2:
+                    {
+                        KeyboardTypeRef.Companion.getClass();
+                        keyboardType = KeyboardTypeRef.NUMBER;
+                        break;
+                    }
+                default:
+                    ErrorUtils.noWhenBranchMatched();
+                    return;
+            }
+            ModifierCompanion companion = Modifier4.Companion;
+            DpCompanion dpCompanion = DpValue.Companion;
+            Modifier4 padded = PaddingModifiers.padding(companion, 16.0F);
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Vertical top = Arrangements.top;
+            AlignmentDefaults.INSTANCE.getClass();
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 materialized = CoreHelpers.materialize(composerImpl, padded);
+            ComposeUiNodeRef.Companion.getClass();
+            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            ApplierRef applier = composerImpl.applier;
+            HintText noHint = null;
+            if (applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+            NodeUpdater.apply(composerImpl, ComposeNodeKeys.APPLY);
+            NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            int zero;
+            // The range label appears when either bound is set; a missing bound gets a null label.
+            if (min == null && max == null) {
+                composerImpl.startReplaceGroup(85173542);
+                composerImpl.end(false);
+                zero = 0;
+            } else {
+                composerImpl.startReplaceGroup(84849685);
+                NumberComposables.rangeLabel(PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                        min != null ? NumberComposables.formatLabel(min, numericKind) : null,
+                        max != null ? NumberComposables.formatLabel(max, numericKind) : noHint, null, showRange, composerImpl,
+                        dirty >> 3 & 0xe000 | 6, 8);
+                zero = 0;
+                composerImpl.end(false);
+            }
+            String value = (String) textState.getValue();
+            String placeholder = FadeContainerHelper.stringResource(composerImpl, StringRes.number_field_view_text_field_placeholder);
+            FieldStyle fieldStyle = FieldStyle.standard;
+            CharacterRestrictor restrictor;
+            switch (kindMapping[numericKind.ordinal()]) {
+                case 1:
+                    restrictor = new DecimalRestrictor();
+                    break;
+                case 2:
+                    restrictor = new IntegerRestrictor();
+                    break;
+                default:
+                    ErrorUtils.noWhenBranchMatched();
+                    return;
+            }
+            ImeActionRef.Companion.getClass();
+            byte done = ImeActionRef.DONE;
+            KeyboardConfig keyboardConfig = new KeyboardConfig(keyboardType, done, 115);
+            // The change handler captures numericKind and onValueChange, so it is rebuilt when
+            // either of their slots reads changed.
+            int callbackChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : zero);
+            Object onChange = composerImpl.rememberedValue();
+            if (callbackChanged != 0 || onChange == empty) {
+                onChange = new NumberChangeLambda(columnScope, onValueChange, textState, numericKind);
+                composerImpl.updateRememberedValue(onChange);
+            }
+            Function1 onTextChange = (Function1) onChange;
+            // The focus callback captures nothing and is created once.
+            Object onFocus = composerImpl.rememberedValue();
+            if (onFocus == empty) {
+                onFocus = new FocusLambda((byte) 13);
+                composerImpl.updateRememberedValue(onFocus);
+            }
+            InputFields.textField(null, null, value, placeholder, label, null, 0L, null, false, false, null, fieldStyle, restrictor, null, onTextChange,
+                    (Function1) onFocus, keyboardConfig, false, false, null, false, composerImpl, dirty << 6 & 0xe000,
+                    InputFieldDefaults.$stable << 6 | 0x180180, 16535523);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new NumberFieldLambda(min, max, label, initialValue, numericKind, showRange, onValueChange, flags, (byte) 5);
+        }
+    }
+
+    /**
+     * Offerwalls screen: a favorites section, then a ways-to-earn section whose two paths each
+     * appear only when state enables them.
+     */
+    public static final void OfferwallsContent(OfferwallsUiState state, Function0 onNavigateToPartnerSurveys, Function0 onNavigateToGamesOfferwall,
+            Set favorites, Function1 onFavoriteToggle, Modifier4 modifier, boolean enabled, Function1 onItemClick, Composer composer, int flags) {
+        onNavigateToPartnerSurveys.getClass();
+        onNavigateToGamesOfferwall.getClass();
+        favorites.getClass();
+        onFavoriteToggle.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1954372824);
+        ApplierRef applier = composerImpl.applier;
+        int dirty;
+        if ((flags & 6) == 0) {
+            // Bit 8 in flags marks state as unstable, so it is compared by instance rather than by
+            // equality; favorites uses bit 0x1000 the same way.
+            dirty = (((flags & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onNavigateToPartnerSurveys) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onNavigateToGamesOfferwall) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= ((flags & 0x1000) == 0 ? composerImpl.changed(favorites) : composerImpl.changedInstance(favorites)) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onFavoriteToggle) ? 16384 : 8192;
+        }
+        if ((0x30000 & flags) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
+        }
+        if ((0x180000 & flags) == 0) {
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & flags) == 0) {
+            dirty |= composerImpl.changedInstance(onItemClick) ? 8388608 : 4194304;
+        }
+        // Eight slots: 599186 + 4194304 = 4793490 is the all-unchanged value under mask 0x492493.
+        if (composerImpl.a0(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            ThemeTokens tokens = AppTheme.TOKENS;
+            Collection<OfferwallItem> partnerSurveys = (Collection) state.getPartnerSurveys();
+            // Partner games come before partner surveys, and the favorites list keeps that order.
+            ArrayList allItems = CollectionsHelpers.plus((Iterable) state.getPartnerGames(), partnerSurveys);
+            boolean itemsChanged = composerImpl.changed(allItems);
+            // The favorites list is refiltered when favorites changed (slot 3 reads 2048, or its
+            // unstable bit is set and a fresh check differs) or when the merged list differs.
+            boolean recompute = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composerImpl.changed(favorites)) | itemsChanged;
+            Object remembered = composerImpl.rememberedValue();
+            l1: {
+                if (!recompute) {
+                    Composer.Companion.getClass();
+                    if (remembered != ComposerCompanion.Empty) {
+                        break l1;
+                    }
+                }
+                ArrayList favoriteItems = new ArrayList<>();
+                remembered = favoriteItems;
+                for (Object element : allItems) {
+                    Object item;
+                    Object candidate = item = element;
+                    // Items are matched by id; an empty favorites set gives an empty list.
+                    if (favorites.contains(((OfferwallItem) item).getId())) {
+                        favoriteItems.add(candidate);
+                    }
+                }
+                composerImpl.updateRememberedValue(remembered);
+            }
+            List favoriteItems = (List) remembered;
+            Modifier4 scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
+            DpCompanion dpCompanion = DpValue.Companion;
+            int insetsDefault = InsetsConstants.DEFAULT;
+            Modifier4 padded = PaddingModifiers.paddingEdges(scrolled, 0.0F, 16.0F, 0.0F,
+                    ModifierOps.asPaddingValues(InsetsHelpers.navigationBars(composerImpl), composerImpl).bottom() + 8.0F, 5);
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Vertical top = Arrangements.top;
+            AlignmentDefaults.INSTANCE.getClass();
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            ThemeTokens innerTokens = AppTheme.TOKENS;
+            int keyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 materialized = CoreHelpers.materialize(composerImpl, padded);
+            ComposeUiNodeRef.Companion.getClass();
+            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+            NodeAction apply = ComposeNodeKeys.APPLY;
+            NodeUpdater.apply(composerImpl, apply);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ModifierCompanion companion = Modifier4.Companion;
+            Modifier4 favoritesModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            ColumnMeasurePolicy favoritesPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            int favoritesKeyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 favoritesMaterialized = CoreHelpers.materialize(composerImpl, favoritesModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, favoritesPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, favoritesLocalMap, setLocalMap);
+            NodeHelpers.setKeyHashAndApply(favoritesKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+            NodeUpdater.set(composerImpl, favoritesMaterialized, setModifier);
+            Modifier4 titleModifier = PaddingModifiers.paddingXY(companion, 16.0F, 8.0F);
+            String favoritesTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_favorites_section_title);
+            long textColor = ColorResources.colorResource(composerImpl, ColorRes.text);
+            long titleSize = FontSizes.titleSize();
+            FontWeightRef.Companion.getClass();
+            FontWeightRef bold = FontWeightRef.bold;
+            TextComposables.text(favoritesTitle, titleModifier, textColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                    1572912, 0, 262056);
+            // With no favorites, a hint replaces the list.
+            if (favoriteItems.isEmpty()) {
+                composerImpl.startReplaceGroup(-1047174145);
+                OfferwallFavoritesHint(composerImpl, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1047112858);
+                int shifted = dirty >> 6;
+                ListComposables.favoritesList(favoriteItems, favorites, onFavoriteToggle, onItemClick, enabled, composerImpl,
+                        shifted & 0xe000 | (shifted & 0x3f0 | dirty >> 12 & 0x1c00));
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+            Modifier4 waysTitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_ways_to_earn_section_title), waysTitleModifier,
+                    ColorResources.colorResource(composerImpl, ColorRes.text), FontSizes.titleSize(), bold, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262056);
+            Modifier4 waysSubtitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_ways_to_earn_section_subtitle), waysSubtitleModifier,
+                    ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.captionSize(),
+                    null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
+            // Each branch opens its own replace group, even when empty, so showing or hiding a
+            // path swaps groups instead of shifting the nodes that follow.
+            if (state.getShowSurveysPath()) {
+                composerImpl.startReplaceGroup(769564318);
+                String pathTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_path_surveys_title);
+                String pathSubtitle = FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_path_surveys_subtitle);
+                PathType pathType = PathType.SURVEYS;
+                long pathColor = ColorResources.colorResource(composerImpl, pathType.getColorRes());
+                int iconRes = pathType.getIconRes();
+                PathCard.show(pathTitle, pathSubtitle, "offerwalls_path_surveys", onNavigateToPartnerSurveys, null, new ColorValue(pathColor), iconRes, composerImpl,
+                        dirty << 6 & 0x1c00 | 0x180);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(769979780);
+                composerImpl.end(false);
+            }
+            if (state.getShowGamesPath()) {
+                composerImpl.startReplaceGroup(770041098);
+                String pathTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_path_games_title);
+                String pathSubtitle = FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_path_games_subtitle);
+                PathType pathType = PathType.GAMES;
+                long pathColor = ColorResources.colorResource(composerImpl, pathType.getColorRes());
+                int iconRes = pathType.getIconRes();
+                PathCard.show(pathTitle, pathSubtitle, "offerwalls_path_games", onNavigateToGamesOfferwall, null, new ColorValue(pathColor), iconRes, composerImpl,
+                        dirty << 3 & 0x1c00 | 0x180);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(770445028);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new OfferwallsLambda(state, onNavigateToPartnerSurveys, onNavigateToGamesOfferwall, favorites, onFavoriteToggle, modifier,
+                    enabled, onItemClick, flags);
+        }
+    }
+
+    /**
+     * Organization card that grows into a detail view. Image, logo, name and mission are shared
+     * elements whose keys combine a fixed prefix with the organization id, so the other side of
+     * the transition must use the same key strings.
+     */
+    public static final void OrganizationHeader(SharedScope sharedScope, VisibilityScope visibilityScope, Organization organization, boolean expanded,
+            Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(971133213);
+        ApplierRef applier = composerImpl.applier;
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composerImpl.changed(sharedScope) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= ((flags & 0x40) == 0 ? composerImpl.changed(visibilityScope) : composerImpl.changedInstance(visibilityScope)) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= ((flags & 0x200) == 0 ? composerImpl.changed(organization) : composerImpl.changedInstance(organization)) ? 256 : 128;
+        }
+        int dirtyAll = (flags & 0x6000) == 0 ? dirty | (composerImpl.changed(expanded) ? 16384 : 8192) : dirty;
+        if (composerImpl.a0(dirtyAll & 1, (dirtyAll & 0x2093) != 8338)) {
+            ThemeTokens tokens = AppTheme.TOKENS;
+            ModifierCompanion companion = Modifier4.Companion;
+            Modifier4 fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+            long background = ColorResources.colorResource(composerImpl, ColorRes.secondaryGroupedBackground);
+            float cornerRadius;
+            // Expanded fills to the edges with square corners, while collapsed uses 16dp corners;
+            // the inner clip below applies the same radius.
+            if (expanded) {
+                DpCompanion dpCompanion = DpValue.Companion;
+                cornerRadius = 0.0F;
+            } else {
+                DpCompanion dpCompanion = DpValue.Companion;
+                cornerRadius = 16.0F;
+            }
+            Modifier4 rootModifier = BackgroundModifiers.background(fillSize, background, Shapes.rounded(cornerRadius));
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Vertical top = Arrangements.top;
+            AlignmentDefaults.INSTANCE.getClass();
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 materialized = CoreHelpers.materialize(composerImpl, rootModifier);
+            ComposeUiNodeRef.Companion.getClass();
+            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+            NodeAction apply = ComposeNodeKeys.APPLY;
+            NodeUpdater.apply(composerImpl, apply);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier4 clipped = GraphicsModifiers.clip(companion, Shapes.rounded(expanded ? 0.0F : 16.0F));
+            ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, Alignments.centerHorizontally, composerImpl, 48);
+            int innerKeyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 innerMaterialized = CoreHelpers.materialize(composerImpl, clipped);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, innerLocalMap, setLocalMap);
+            NodeHelpers.setKeyHashAndApply(innerKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+            NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
+            // The hero image is 350dp tall when expanded and 150dp when collapsed.
+            Modifier4 imageSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), expanded ? 350.0F : 150.0F);
+            ContentStateKey imageKey = SharedScope.rememberContentState("organizationImage/" + organization.getId(), composerImpl);
+            Object imageTransform = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = ComposerCompanion.Empty;
+            // The transform lambdas capture nothing, so each is created once and then reused.
+            if (imageTransform == empty) {
+                imageTransform = new BoundsTransformLambda((byte) 1);
+                composerImpl.updateRememberedValue(imageTransform);
+            }
+            Modifier4 imageModifier = SharedScope.sharedElement(sharedScope, imageSize, imageKey, visibilityScope, (BoundsTransformLambda) imageTransform, 120);
+            PainterRef heroPainter = PainterHelpers.painterResource(DrawableIds.coral_catch_hero, composerImpl, 0);
+            ContentScaleRef.Companion.getClass();
+            ImageComposables.image(heroPainter, null, imageModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632, 104);
+            Modifier4 rowModifier = LookaheadHelpers.skipToLookahead(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2));
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 rowMaterialized = CoreHelpers.materialize(composerImpl, rowModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+            NodeHelpers.setKeyHashAndApply(rowKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier4 logoSize = SizeModifiers.width(companion, 50.0F);
+            ContentStateKey logoKey = SharedScope.rememberContentState("organizationLogo/" + organization.getId(), composerImpl);
+            Object logoTransform = composerImpl.rememberedValue();
+            if (logoTransform == empty) {
+                logoTransform = new BoundsTransformLambda((byte) 2);
+                composerImpl.updateRememberedValue(logoTransform);
+            }
+            Modifier4 logoModifier = SharedScope.sharedElement(sharedScope, logoSize, logoKey, visibilityScope, (BoundsTransformLambda) logoTransform, 120);
+            ImageComposables.image(PainterHelpers.painterResource(DrawableIds.torrofen_logo, composerImpl, 0), null, logoModifier, null, null, 0.0F, null,
+                    composerImpl, 56, 120);
+            Modifier4 textsModifier = PaddingModifiers.padding(companion, 16.0F);
+            ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(2.0F), start, composerImpl, 6);
+            int textsKeyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 textsMaterialized = CoreHelpers.materialize(composerImpl, textsModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, textsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, textsLocalMap, setLocalMap);
+            NodeHelpers.setKeyHashAndApply(textsKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+            NodeUpdater.set(composerImpl, textsMaterialized, setModifier);
+            ContentStateKey nameKey = SharedScope.rememberContentState("organizationName/" + organization.getId(), composerImpl);
+            Object nameTransform = composerImpl.rememberedValue();
+            if (nameTransform == empty) {
+                nameTransform = new BoundsTransformLambda((byte) 3);
+                composerImpl.updateRememberedValue(nameTransform);
+            }
+            Modifier4 nameModifier = SharedScope.sharedElement(sharedScope, companion, nameKey, visibilityScope, (BoundsTransformLambda) nameTransform, 120);
+            String name = organization.getName();
+            long nameSize = FontSizes.bodySize();
+            FontWeightRef.Companion.getClass();
+            FontWeightRef semiBold = FontWeightRef.semiBold;
+            TextComposables.text(name, nameModifier, ColorResources.colorResource(composerImpl, ColorRes.text), nameSize, semiBold, null, 0L, null, 0L, 0, false,
+                    0, 0, null, null, composerImpl, 1572864, 0, 262056);
+            ContentStateKey missionKey = SharedScope.rememberContentState("organizationMission/" + organization.getId(), composerImpl);
+            Object missionTransform = composerImpl.rememberedValue();
+            if (missionTransform == empty) {
+                missionTransform = new BoundsTransformLambda((byte) 4);
+                composerImpl.updateRememberedValue(missionTransform);
+            }
+            Modifier4 missionModifier = SharedScope.sharedElement(sharedScope, companion, missionKey, visibilityScope, (BoundsTransformLambda) missionTransform, 120);
+            String shortMission = organization.getShortMission();
+            long missionSize = FontSizes.bodySize();
+            TextAlignRef.Companion.getClass();
+            byte justify = TextAlignRef.JUSTIFY;
+            TextComposables.text(shortMission, missionModifier, ColorResources.colorResource(composerImpl, ColorRes.text), missionSize, null, null, 0L,
+                    new TextAlignRef(justify), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
+            composerImpl.end(true);
+            composerImpl.end(true);
+            // The item list is composed only in the expanded state.
+            if (expanded) {
+                composerImpl.startReplaceGroup(309096523);
+                Modifier4 listModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(
+                        LookaheadHelpers.skipToLookahead(SizeModifiers.fillMaxHeight(companion, 1.0F)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+                // The list content is rebuilt when organization changed: slot 2 reads 256, or with
+                // the unstable bit 0x200 a fresh instance check differs.
+                int organizationChanged = (dirtyAll & 0x380) != 256 && ((dirtyAll & 0x200) == 0 || !composerImpl.changedInstance(organization)) ? 0 : 1;
+                Object listContent = composerImpl.rememberedValue();
+                if (organizationChanged != 0 || listContent == empty) {
+                    listContent = new OrganizationItemsLambda(organization, (byte) 19);
+                    composerImpl.updateRememberedValue(listContent);
+                }
+                LazyComposables.lazyColumn(listModifier, null, null, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24576, 494);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(313376817);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new OrganizationHeaderLambda(sharedScope, visibilityScope, organization, expanded, flags, (byte) 7);
+        }
+    }
+
+    /**
+     * Identity data in two layouts. Normal shows a 120dp image and six fields in caption size with
+     * 16dp padding. Any other format shows only first and last name, larger and in the accent
+     * colour, next to a 50dp image with no padding and 8dp spacing.
+     */
+    public static final void PersonalDataRow(IdentityDocumentData data, IdentityDocumentFormat format, Composer composer, int flags) {
+        data.getClass();
+        format.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-19267443);
+        ApplierRef applier = composerImpl.applier;
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = flags | (((flags & 8) == 0 ? composerImpl.changed(data) : composerImpl.changedInstance(data)) ? 4 : 2);
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.changed(format.ordinal()) ? 32 : 16;
+        }
+        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeTokens tokens = AppTheme.TOKENS;
+            IdentityDocumentFormat normal = IdentityDocumentFormat.Normal;
+            long textSize = format == normal ? FontSizes.captionSize() : FontSizes.largeSize();
+            int textColorRes;
+            if (format == normal) {
+                composerImpl.startReplaceGroup(-1336133528);
+                textColorRes = ColorRes.text;
+            } else {
+                composerImpl.startReplaceGroup(-1336132465);
+                textColorRes = ColorRes.colorAccent;
+            }
+            long textColor = ColorResources.colorResource(composerImpl, textColorRes);
+            composerImpl.end(false);
+            ModifierCompanion companion = Modifier4.Companion;
+            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            float normalSpacing = 16.0F;
+            float padding;
+            if (format == normal) {
+                DpCompanion dpCompanion = DpValue.Companion;
+                padding = 16.0F;
+            } else {
+                DpCompanion dpCompanion = DpValue.Companion;
+                padding = 0.0F;
+            }
+            Modifier4 paddedModifier = PaddingModifiers.padding(fillWidth, padding);
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Vertical top = Arrangements.top;
+            AlignmentDefaults.INSTANCE.getClass();
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 materialized = CoreHelpers.materialize(composerImpl, paddedModifier);
+            ComposeUiNodeRef.Companion.getClass();
+            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+            NodeAction apply = ComposeNodeKeys.APPLY;
+            NodeUpdater.apply(composerImpl, apply);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            VerticalAlignment topAlignment = Alignments.top;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(format != normal ? 8.0F : normalSpacing), topAlignment, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 rowMaterialized = CoreHelpers.materialize(composerImpl, companion);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+            NodeHelpers.setKeyHashAndApply(rowKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier4 imageModifier = SizeModifiers.width(companion, format == normal ? 120.0F : 50.0F);
+            ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT));
+            requestBuilder.data = data.getImage().getPath();
+            ImageRequest request = requestBuilder.build();
+            ContentScaleRef.Companion.getClass();
+            ListComposables.asyncImage(request, null, imageModifier, null, null, ContentScales.fit, composerImpl, 1572912, 4024);
+            ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
+            int textsKeyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 textsMaterialized = CoreHelpers.materialize(composerImpl, companion);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, textsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, textsLocalMap, setLocalMap);
+            NodeHelpers.setKeyHashAndApply(textsKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+            NodeUpdater.set(composerImpl, textsMaterialized, setModifier);
+            String firstName = data.getFirstName();
+            // The getClass calls throw NullPointerException for a missing field, so every field
+            // shown in the chosen format must be present.
+            firstName.getClass();
+            TextComposables.text(firstName, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+            String lastName = data.getLastName();
+            lastName.getClass();
+            TextComposables.text(lastName, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+            if (format == normal) {
+                composerImpl.startReplaceGroup(-1079931312);
+                String documentNumber = data.getDocumentNumber();
+                documentNumber.getClass();
+                TextComposables.text(documentNumber, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                String dateOfBirth = data.getDateOfBirth();
+                dateOfBirth.getClass();
+                TextComposables.text(dateOfBirth, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                String address = data.getAddress();
+                address.getClass();
+                TextComposables.text(address, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                String nationality = data.getNationality();
+                nationality.getClass();
+                TextComposables.text(nationality, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1079142331);
+                composerImpl.end(false);
+            }
+            LayoutInlines.endNodes(composerImpl, true, true, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new PersonalDataLambda((byte) 10, flags, data, format);
+        }
+    }
+
+    /**
+     * Paged document preview for file. Pager state and pages are keyed on the absolute path, so a
+     * different File with the same path reuses them.
+     */
+    public static final void ImagePreview(File file, Modifier4 modifier, Composer composer, int flags) {
+        file.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1756162288);
+        int dirty = flags | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeTokens tokens = AppTheme.TOKENS;
+            boolean pathChanged = composerImpl.changed(file.getAbsolutePath());
+            Object pagerValue = composerImpl.rememberedValue();
+            ComposerCompanion composerCompanion = Composer.Companion;
+            if (!pathChanged) {
+                composerCompanion.getClass();
+                if (pagerValue == ComposerCompanion.Empty) {
+                    pagerValue = PagerHelpers.rememberPagerState(0, composerImpl);
+                }
+            } else {
+                pagerValue = PagerHelpers.rememberPagerState(0, composerImpl);
+            }
+            PagerStateRef pagerState = (PagerStateRef) pagerValue;
+            boolean pathChangedAgain = composerImpl.changed(file.getAbsolutePath());
+            Object pagesValue = composerImpl.rememberedValue();
+            l1: {
+                if (!pathChangedAgain) {
+                    composerCompanion.getClass();
+                    if (pagesValue != ComposerCompanion.Empty) {
+                        break l1;
+                    }
+                }
+                pagesValue = new DocumentPages(file);
+                composerImpl.updateRememberedValue(pagesValue);
+            }
+            DocumentPages pages = (DocumentPages) pagesValue;
+            boolean pagesChanged = composerImpl.changedInstance(pages);
+            Object disposeValue = composerImpl.rememberedValue();
+            l2: {
+                if (!pagesChanged) {
+                    composerCompanion.getClass();
+                    if (disposeValue != ComposerCompanion.Empty) {
+                        break l2;
+                    }
+                }
+                disposeValue = new DocumentLambda(pages, (byte) 0);
+                composerImpl.updateRememberedValue(disposeValue);
+            }
+            // The effect is keyed on the pages object, so its cleanup runs when pages are replaced
+            // or when this leaves composition.
+            EffectHelpers.disposableEffect(pages, (Function1) disposeValue, composerImpl);
+            Modifier4 boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorResources.colorResource(composerImpl, ColorRes.white),
+                    RectShapes.RECTANGLE);
+            AlignmentDefaults.INSTANCE.getClass();
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 materialized = CoreHelpers.materialize(composerImpl, boxModifier);
+            ComposeUiNodeRef.Companion.getClass();
+            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            ApplierRef applier = composerImpl.applier;
+            Unit unit = null;
+            if (applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+            NodeUpdater.apply(composerImpl, ComposeNodeKeys.APPLY);
+            NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // An error message replaces the page view; without one, the view is created from pages
+            // and pager state.
+            String errorMessage = pages.errorMessage();
+            if (errorMessage == null) {
+                composerImpl.startReplaceGroup(1407928683);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1407928684);
+                Modifier4 centered = boxScope.align(Modifier4.Companion, Alignments.center);
+                DpCompanion dpCompanion = DpValue.Companion;
+                TextComposables.text(errorMessage, PaddingModifiers.paddingHorizontal(centered, 16.0F, 0.0F, 2), ColorResources.colorResource(composerImpl, ColorRes.text),
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
+                composerImpl.end(false);
+                unit = Unit.INSTANCE;
+            }
+            if (unit == null) {
+                composerImpl.startReplaceGroup(1408247054);
+                Modifier4 viewModifier = SizeModifiers.fillMaxSize(Modifier4.Companion, 1.0F);
+                boolean factoryChanged = composerImpl.changedInstance(pages) | composerImpl.changed(pagerState);
+                Object viewFactory = composerImpl.rememberedValue();
+                l3: {
+                    if (!factoryChanged) {
+                        composerCompanion.getClass();
+                        if (viewFactory != ComposerCompanion.Empty) {
+                            break l3;
+                        }
+                    }
+                    viewFactory = new PairLambda(pages, pagerState, (byte) 16);
+                    composerImpl.updateRememberedValue(viewFactory);
+                }
+                Function1 createView = (Function1) viewFactory;
+                boolean updateChanged = composerImpl.changedInstance(pages);
+                Object viewUpdate = composerImpl.rememberedValue();
+                l4: {
+                    if (!updateChanged) {
+                        composerCompanion.getClass();
+                        if (viewUpdate != ComposerCompanion.Empty) {
+                            break l4;
+                        }
+                    }
+                    viewUpdate = new DocumentLambda(pages, (byte) 1);
+                    composerImpl.updateRememberedValue(viewUpdate);
+                }
+                ComposeUiHelpers.androidView(createView, viewModifier, (Function1) viewUpdate, composerImpl, 48, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-231677260);
+                composerImpl.end(false);
+            }
+            // The counter appears only when there is at least one page.
+            if (pages.pageCount() > 0) {
+                composerImpl.startReplaceGroup(1409488418);
+                Modifier4 bottomEnd = boxScope.align(Modifier4.Companion, Alignments.bottomEnd);
+                DpCompanion dpCompanion = DpValue.Companion;
+                Modifier4 counterModifier = PaddingModifiers.paddingXY(BackgroundModifiers.background(PaddingModifiers.paddingEdges(bottomEnd, 0.0F, 0.0F, 16.0F, 20.0F, 3),
+                        ColorResources.colorResource(composerImpl, ColorRes.white), Shapes.rounded(8.0F)), 8.0F, 4.0F);
+                // currentPage is zero-based, so the first of three pages reads "1 / 3".
+                TextComposables.text(((PagerStateBase) pagerState).currentPage() + 1 + " / " + pages.pageCount(), counterModifier,
+                        ColorResources.colorResource(composerImpl, ColorRes.torrofenDarkGray), 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1410061484);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ImagePreviewLambda((byte) 27, flags, file, modifier);
+        }
+    }
+
+    /**
+     * Video view for videoUrl. The player is built and prepared once per URL, while playWhenReady,
+     * the scaling mode and the repeat mode are reapplied on every composition.
+     */
+    public static final void VideoPlayer(Modifier4 modifier, String videoUrl, boolean playWhenReady, Function1 onError, Function0 onEnded,
+            Function1 onProgress, Composer composer, int flags) {
+        videoUrl.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1334161953);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.changed(videoUrl) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composerImpl.changed(playWhenReady) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onError) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onEnded) ? 16384 : 8192;
+        }
+        if ((0x30000 & flags) == 0) {
+            dirty |= composerImpl.changedInstance(onProgress) ? 131072 : 65536;
+        }
+        if (composerImpl.a0(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ThemeTokens tokens = AppTheme.TOKENS;
+            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            // The callbacks are passed through holders refreshed on every composition, so the
+            // listener attached once per player reads the latest callbacks without the player
+            // being rebuilt.
+            MutableState errorState = OfferwallFavoritesHintUnused(onError, composerImpl);
+            MutableState endedState = OfferwallFavoritesHintUnused(onEnded, composerImpl);
+            MutableState progressState = OfferwallFavoritesHintUnused(onProgress, composerImpl);
+            // Only a changed videoUrl (slot 1 reads 32) builds and prepares a new player; a new
+            // playWhenReady or new callbacks reuse the current one.
+            int urlChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object playerValue = composerImpl.rememberedValue();
+            ComposerCompanion composerCompanion = Composer.Companion;
+            l1: {
+                if (urlChanged == 0) {
+                    composerCompanion.getClass();
+                    if (playerValue != ComposerCompanion.Empty) {
+                        break l1;
+                    }
+                }
+                FlagHolder endedFlag = new FlagHolder();
+                PlayerImpl newPlayer = new PlayerBuilder(context).build();
+                playerValue = newPlayer;
+                PlayerListener listener = new PlayerListener(endedState, progressState, endedFlag, errorState);
+                newPlayer.listeners.add(listener);
+                DataSourceLambda upstreamFactory = new DataSourceLambda(context, (byte) 28);
+                // The data source factory wraps the upstream factory built from the same context.
+                DataSourceLambda dataSourceFactory = new DataSourceLambda(context, upstreamFactory);
+                int itemDefaults = MediaItem.DEFAULT_ID;
+                MediaItemBuilder itemBuilder = new MediaItemBuilder();
+                itemBuilder.uri = Uri.parse(videoUrl);
+                MediaItem mediaItem = itemBuilder.build();
+                List sources = ListHelpers.listOf(new MediaSourceFactory(dataSourceFactory, new ExtractorsFactory()).createMediaSource(mediaItem));
+                newPlayer.verifyThread();
+                newPlayer.setMediaSources(sources);
+                newPlayer.prepare();
+                composerImpl.updateRememberedValue(playerValue);
+            }
+            ExoPlayer player = (ExoPlayer) playerValue;
+            player.getClass();
+            PlayerImpl playerImpl = (PlayerImpl) player;
+            playerImpl.setPlayWhenReady(playWhenReady);
+            playerImpl.verifyThread();
+            playerImpl.scalingMode = 2;
+            playerImpl.sendRendererMessage(2, 4, 2);
+            playerImpl.setRepeatMode(2);
+            boolean playerChanged = composerImpl.changedInstance(player);
+            Object disposeValue = composerImpl.rememberedValue();
+            l2: {
+                if (!playerChanged) {
+                    composerCompanion.getClass();
+                    if (disposeValue != ComposerCompanion.Empty) {
+                        break l2;
+                    }
+                }
+                disposeValue = new PlayerLambda(player, (byte) 0);
+                composerImpl.updateRememberedValue(disposeValue);
+            }
+            // Disposal is keyed on the player instance, so a player replaced after a URL change
+            // gets its cleanup.
+            EffectHelpers.disposableEffect(player, (Function1) disposeValue, composerImpl);
+            boolean factoryChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(player);
+            Object viewFactory = composerImpl.rememberedValue();
+            l3: {
+                if (!factoryChanged) {
+                    composerCompanion.getClass();
+                    if (viewFactory != ComposerCompanion.Empty) {
+                        break l3;
+                    }
+                }
+                viewFactory = new PairLambda(context, player, (byte) 18);
+                composerImpl.updateRememberedValue(viewFactory);
+            }
+            Function1 createView = (Function1) viewFactory;
+            boolean updateChanged = composerImpl.changedInstance(player);
+            Object viewUpdate = composerImpl.rememberedValue();
+            l4: {
+                if (!updateChanged) {
+                    composerCompanion.getClass();
+                    if (viewUpdate != ComposerCompanion.Empty) {
+                        break l4;
+                    }
+                }
+                viewUpdate = new PlayerLambda(player, (byte) 1);
+                composerImpl.updateRememberedValue(viewUpdate);
+            }
+            // modifier moves from slot 0 to androidView's slot 1.
+            ComposeUiHelpers.androidView(createView, modifier, (Function1) viewUpdate, composerImpl, dirty << 3 & 0x70, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new VideoPlayerLambda(modifier, videoUrl, playWhenReady, onError, onEnded, onProgress, flags, (byte) 10);
+        }
+    }
+
+    /**
+     * A magnifier looping over a box icon: scale goes 1 → 0.75 and the x offset 20dp → 40dp, each
+     * over 1000 ms, linear and reversing. One infinite transition drives both, so they stay in
+     * step.
+     */
+    public static final void SearchIconAnimation(Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-231439351);
+        if (composerImpl.a0(flags & 1, flags != 0)) {
+            ThemeTokens tokens = AppTheme.TOKENS;
+            InfiniteTransitionRef transition = CompositionHelpers.rememberInfiniteTransition(null, composerImpl, 1);
+            EasingRef linear = Easings.LINEAR;
+            TweenSpecRef tween = ComposeUiHelpers.tween(1000, 0, linear, 2);
+            RepeatModeRef reverse = RepeatModeRef.Reverse;
+            AnimationStateRef scaleState = CompositionHelpers.animateFloat(transition, 1.0F, 0.75F, ComposeUiHelpers.infiniteRepeatable(tween, reverse, 0L, 4), null,
+                    composerImpl, 4536, 8);
+            AnimationStateRef offsetState = CompositionHelpers.animateValue(transition, new DpValue(20.0F), new DpValue(40.0F), ModifierExtensions.DP_CONVERTER,
+                    ComposeUiHelpers.infiniteRepeatable(ComposeUiHelpers.tween(1000, 0, linear, 2), reverse, 0L, 4), null, composerImpl, 33208, 16);
+            ModifierCompanion companion = Modifier4.Companion;
+            Modifier4 boxSize = SizeModifiers.width(SizeModifiers.height(companion, 100.0F), 125.0F);
+            AlignmentDefaults.INSTANCE.getClass();
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 materialized = CoreHelpers.materialize(composerImpl, boxSize);
+            ComposeUiNodeRef.Companion.getClass();
+            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            if (composerImpl.applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+            NodeUpdater.apply(composerImpl, ComposeNodeKeys.APPLY);
+            NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier4 boxIconSize = SizeModifiers.size(companion, 100.0F);
+            BoxAlignment center = Alignments.center;
+            Modifier4 boxIconModifier = boxScope.align(boxIconSize, center);
+            PainterRef boxPainter = PainterHelpers.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0);
+            BlendModes srcIn = BlendModes.SRC_IN;
+            ImageComposables.image(boxPainter, null, boxIconModifier, null, null, 0.0F,
+                    ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, ColorRes.secondaryBackground)), composerImpl, 56, 56);
+            Modifier4 glassBase = boxScope.align(SizeModifiers.width(companion, 75.0F), center);
+            float scale = ((Number) scaleState.state.getValue()).floatValue();
+            Modifier4 glassModifier = ModifierOps.offset(FadeContainerHelper.scale(glassBase, scale, scale), ((DpValue) offsetState.state.getValue()).value, 0.0F);
+            ImageComposables.image(PainterHelpers.painterResource(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, glassModifier, null, null, 0.0F,
+                    ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, ColorRes.colorAccent)), composerImpl, 56, 56);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new IntArgLambda(flags, (byte) 27);
+        }
+    }
+
+    /**
+     * Full-screen lazy list. The content lambda is rebuilt when searchQuery, onSearchQueryChange
+     * or onDismissSearch changed; a new searchContent alone keeps the existing lambda.
+     */
+    public static final void ToolbarCard(String searchQuery, Function1 onSearchQueryChange, Function0 onDismissSearch, ComposableContent searchContent,
+            Composer composer, int flags) {
+        searchQuery.getClass();
+        onSearchQueryChange.getClass();
+        onDismissSearch.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1925579329);
+        int dirty = (composerImpl.changed(searchQuery) ? 4 : 2) | flags;
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onSearchQueryChange) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onDismissSearch) ? 256 : 128;
+        }
+        int zero = 0;
+        if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
+            ThemeTokens tokens = AppTheme.TOKENS;
+            Modifier4 listModifier = ComposeUiHelpers.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(Modifier4.Companion, 1.0F),
+                    ColorResources.colorResource(composerImpl, ColorRes.groupedBackground), RectShapes.RECTANGLE));
+            Arrangements arrangements = Arrangements.INSTANCE;
+            DpCompanion dpCompanion = DpValue.Companion;
+            arrangements.getClass();
+            SpacedArrangement spacing = Arrangements.spacedBy(12.0F);
+            PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+            int contentChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : zero);
+            Object listContent = composerImpl.rememberedValue();
+            l1: {
+                if (contentChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (listContent != ComposerCompanion.Empty) {
+                        break l1;
+                    }
+                }
+                ToolbarListLambda newContent = new ToolbarListLambda(searchQuery, onSearchQueryChange, onDismissSearch, searchContent, (byte) 26);
+                composerImpl.updateRememberedValue(newContent);
+                listContent = newContent;
+            }
+            LazyComposables.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24960, 490);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ToolbarCardLambda(searchQuery, onSearchQueryChange, onDismissSearch, searchContent, flags);
+        }
+    }
+
+    /**
+     * Lazy list of items. items is compared by equality and onItemClick by instance; two slots
+     * give 2 + 16 = 18 as the unchanged value.
+     */
+    public static final void DividedList(ArrayList items, Function1 onItemClick, Composer composer, int flags) {
+        onItemClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(210996242);
+        int dirty = (composerImpl.changed(items) ? 4 : 2) | flags | (composerImpl.changedInstance(onItemClick) ? 32 : 16);
+        int zero = 0;
+        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeTokens tokens = AppTheme.TOKENS;
+            Modifier4 listModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(Modifier4.Companion,
+                    ColorResources.colorResource(composerImpl, ColorRes.groupedBackground), RectShapes.RECTANGLE), 1.0F));
+            Arrangements arrangements = Arrangements.INSTANCE;
+            DpCompanion dpCompanion = DpValue.Companion;
+            arrangements.getClass();
+            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+            int contentChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : zero);
+            Object listContent = composerImpl.rememberedValue();
+            l1: {
+                if (contentChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (listContent != ComposerCompanion.Empty) {
+                        break l1;
+                    }
+                }
+                listContent = new PairLambda(items, onItemClick, (byte) 23);
+                composerImpl.updateRememberedValue(listContent);
+            }
+            LazyComposables.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24576, 490);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new DividedListLambda((byte) 4, flags, items, onItemClick);
+        }
+    }
+
+    /**
+     * Pill-shaped (50%) search field. When defaults bit 4 is set, placeholder becomes the search
+     * string resource.
+     */
+    public static final void SearchBar(Modifier4 modifier, String searchQuery, String placeholder, Function1 onSearchQueryChange, Function0 onDismissSearch,
+            Composer composer, int flags, int defaults) {
+        searchQuery.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-17996524);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier4 usedModifier;
+        if (modifierDefault != 0) {
+            dirty = flags | 6;
+            usedModifier = modifier;
+        } else if ((flags & 6) == 0) {
+            usedModifier = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | flags;
+        } else {
+            usedModifier = modifier;
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.changed(searchQuery) ? 32 : 16;
+        }
+        String usedPlaceholder;
+        if ((flags & 0x180) == 0) {
+            int placeholderBits;
+            if ((defaults & 4) == 0) {
+                usedPlaceholder = placeholder;
+                if (composerImpl.changed(placeholder)) {
+                    placeholderBits = 256;
+                } else {
+                    placeholderBits = 128;
+                }
+            } else {
+                usedPlaceholder = placeholder;
+                placeholderBits = 128;
+            }
+            dirty |= placeholderBits;
+        } else {
+            usedPlaceholder = placeholder;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onSearchQueryChange) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onDismissSearch) ? 16384 : 8192;
+        }
+        if (composerImpl.a0(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.startDefaults();
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    // Once placeholder comes from defaults, its slot is cleared, so it no longer
+                    // counts as a caller-supplied value.
+                    dirty &= ~0x380;
+                }
+            } else {
+                usedModifier = modifierDefault != 0 ? Modifier4.Companion : usedModifier;
+                if ((defaults & 4) != 0) {
+                    usedPlaceholder = FadeContainerHelper.stringResource(composerImpl, StringRes.search);
+                    dirty &= ~0x380;
+                }
+            }
+            composerImpl.endDefaults();
+            ThemeTokens tokens = AppTheme.TOKENS;
+            Object focusValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = ComposerCompanion.Empty;
+            // The focus flag starts false and is updated by the focus-change callback below.
+            if (focusValue == empty) {
+                focusValue = createMutableState(Boolean.FALSE);
+                composerImpl.updateRememberedValue(focusValue);
+            }
+            MutableState focusedState = (MutableState) focusValue;
+            KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocals.keyboardController);
+            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
+            Object focusCallback = composerImpl.rememberedValue();
+            if (focusCallback == empty) {
+                focusCallback = new FocusChangeLambda(focusedState, (byte) 25);
+                composerImpl.updateRememberedValue(focusCallback);
+            }
+            Modifier4 barModifier = BackgroundModifiers.background(ModifierExtensions.onFocusChanged(fillWidth, (Function1) focusCallback),
+                    ColorResources.colorResource(composerImpl, ColorRes.secondaryGroupedBackground), Shapes.roundedPercent(50));
+            AlignmentDefaults.INSTANCE.getClass();
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Arrangements.INSTANCE.getClass();
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 materialized = CoreHelpers.materialize(composerImpl, barModifier);
+            ComposeUiNodeRef.Companion.getClass();
+            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            if (composerImpl.applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+            NodeUpdater.apply(composerImpl, ComposeNodeKeys.APPLY);
+            NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier4 fieldWidth = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0F);
+            DpCompanion dpCompanion = DpValue.Companion;
+            Modifier4 fieldModifier = rowScope.weight(PaddingModifiers.paddingHorizontal(SizeModifiers.height(fieldWidth, 40.0F), 16.0F, 0.0F, 2), 1.0F, true);
+            Object defaultTextStyle = TextStyleRef.DEFAULT;
+            long textColor = ColorResources.colorResource(composerImpl, ColorRes.text);
+            long textSize = FontSizes.captionSize();
+            TextStyleRef textStyle = new TextStyleRef(textColor, textSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777212);
+            long accentColor = ColorResources.colorResource(composerImpl, ColorRes.colorAccent);
+            SolidBrush cursorBrush = new SolidBrush(accentColor);
+            Object defaultKeyboardConfig = KeyboardConfig.DEFAULT;
+            ImeActionRef.Companion.getClass();
+            byte done = ImeActionRef.DONE;
+            KeyboardConfig keyboardConfig = new KeyboardConfig(0, done, 119);
+            boolean controllerChanged = composerImpl.changed(keyboardController);
+            Object onDone = composerImpl.rememberedValue();
+            // Done hides the keyboard; the handler is rebuilt when the keyboard controller
+            // instance changes.
+            if (controllerChanged || onDone == empty) {
+                onDone = new KeyboardHideLambda(keyboardController, (byte) 1);
+                composerImpl.updateRememberedValue(onDone);
+            }
+            Function1 onDoneAction = (Function1) onDone;
+            TextFields.basicTextField(searchQuery, onSearchQueryChange, fieldModifier, false, textStyle, keyboardConfig, new KeyboardActionsRef(onDoneAction, null, 62),
+                    true, 0, 0, null, null, null, cursorBrush,
+                    ComposableLambdas.remember(-1578262637, composerImpl, new SearchDecorationLambda(searchQuery, usedPlaceholder, focusedState, onDismissSearch, (byte) 13)),
+                    composerImpl, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 196608, 15896);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SearchBarLambda(usedModifier, searchQuery, usedPlaceholder, onSearchQueryChange, onDismissSearch, flags, defaults);
+        }
+    }
+
+    public static final void MenuItemCard(String currentRoute, String currentUrl, boolean matchUrl, List sections, Function0 onClose, Function1 onEntryClick,
+            Composer composer, int flags) {
+        sections.getClass();
+        onClose.getClass();
+        onEntryClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(569432541);
+        ApplierRef applier = composerImpl.applier;
+        int dirty = flags | (composerImpl.changed(currentRoute) ? 4 : 2) | (composerImpl.changed(currentUrl) ? 32 : 16) | (composerImpl.changed(matchUrl) ? 256 : 128)
+                | (composerImpl.changed(sections) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onClose) ? 16384 : 8192) | (composerImpl.changedInstance(onEntryClick) ? 131072 : 65536);
+        if (composerImpl.a0(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ThemeTokens tokens = AppTheme.TOKENS;
+            ModifierCompanion companion = Modifier4.Companion;
+            Modifier4 rootModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Vertical top = Arrangements.top;
+            AlignmentDefaults.INSTANCE.getClass();
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 materialized = CoreHelpers.materialize(composerImpl, rootModifier);
+            ComposeUiNodeRef.Companion.getClass();
+            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+            NodeAction apply = ComposeNodeKeys.APPLY;
+            NodeUpdater.apply(composerImpl, apply);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier4 headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            BoxMeasurePolicy headerPolicy = BoxLayouts.boxPolicy(Alignments.centerEnd, false);
+            int headerKeyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 headerMaterialized = CoreHelpers.materialize(composerImpl, headerModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
+            NodeHelpers.setKeyHashAndApply(headerKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+            NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier4 titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            TextAlignRef.Companion.getClass();
+            byte center = TextAlignRef.CENTER;
+            String menuTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.menu_item_title_menu);
+            long textColor = ColorResources.colorResource(composerImpl, ColorRes.text);
+            long titleSize = FontSizes.bodySize();
+            FontWeightRef.Companion.getClass();
+            TextComposables.text(menuTitle, titleModifier, textColor, titleSize, FontWeightRef.semiBold, null, 0L, new TextAlignRef(center), 0L, 0, false, 0, 0, null, null,
+                    composerImpl, 1572912, 0, 261032);
+            MenuComposableSingletons.INSTANCE.getClass();
+            // onClose moves from slot 4 to slot 0 of the icon button.
+            LazyComposables.iconButton(onClose, null, false, null, null, MenuComposableSingletons.closeIcon(), composerImpl, dirty >> 12 & 0xe | 0x180000, 62);
+            composerImpl.end(true);
+            Modifier4 scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxHeight(companion, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
+            DpCompanion dpCompanion = DpValue.Companion;
+            Modifier4 listModifier = PaddingModifiers.paddingEdges(scrolled, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            ColumnMeasurePolicy listPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            int listKeyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 listMaterialized = CoreHelpers.materialize(composerImpl, listModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, listPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, listLocalMap, setLocalMap);
+            NodeHelpers.setKeyHashAndApply(listKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+            NodeUpdater.set(composerImpl, listMaterialized, setModifier);
+            composerImpl.startReplaceableGroup(501575471);
+            for (MenuSection section : (List<MenuSection>) sections) {
+                UiText title = section.getTitle();
+                String sectionTitle;
+                // A section without a title, or whose title resolves to null, renders no header.
+                if (title == null) {
+                    composerImpl.startReplaceGroup(205522965);
+                    composerImpl.end(false);
+                    sectionTitle = null;
+                } else {
+                    composerImpl.startReplaceGroup(-1101748884);
+                    sectionTitle = title.asString(composerImpl, UiText.$stable);
+                    composerImpl.end(false);
+                }
+                if (sectionTitle == null) {
+                    composerImpl.startReplaceGroup(205543487);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(205543488);
+                    long secondaryColor = ColorResources.colorResource(composerImpl, ColorRes.secondaryText);
+                    TextComposables.text(sectionTitle, PaddingModifiers.paddingEdges(Modifier4.Companion, 28.0F, 16.0F, 0.0F, 4.0F, 4), secondaryColor, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262136);
+                    Unit unit = Unit.INSTANCE;
+                    composerImpl.end(false);
+                }
+                composerImpl.startReplaceableGroup(501587392);
+                for (MenuEntry entry : (List<MenuEntry>) section.getEntries()) {
+                    // An entry with a route is selected by route alone, even when it also carries
+                    // a URL. A URL-only entry matches only when matchUrl is true, so a URL equal
+                    // to currentUrl with matchUrl false stays unselected.
+                    boolean selected = entry.getRoute() != null ? Intrinsics.areEqual(currentRoute, entry.getRoute())
+                            : entry.getUrl() != null && matchUrl && Intrinsics.areEqual(entry.getUrl(), currentUrl);
+                    int titleRes = entry.getTitleRes();
+                    boolean callbackChanged = (dirty & 0x70000) == 131072;
+                    // Each click handler captures its entry, so it is rebuilt when the entry
+                    // instance or onEntryClick changes.
+                    boolean recreate = composerImpl.changedInstance(entry) | callbackChanged;
+                    Object onClick = composerImpl.rememberedValue();
+                    l1: {
+                        if (!recreate) {
+                            Composer.Companion.getClass();
+                            if (onClick != ComposerCompanion.Empty) {
+                                break l1;
+                            }
+                        }
+                        onClick = new MenuEntryLambda(onEntryClick, entry, (byte) 1);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    MenuComposables.menuEntryRow(entry, selected, titleRes, (Function0) onClick, composerImpl, MenuEntry.$stable);
+                }
+                composerImpl.end(false);
+            }
+            LayoutInlines.endNodes(composerImpl, false, true, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new MenuLambda(currentRoute, currentUrl, matchUrl, sections, onClose, onEntryClick, flags);
+        }
+    }
+
+    /**
+     * Uses the same layout halveSize reads, with x in the high and y in the low 32 bits. The mask
+     * keeps the sign bit of y from spilling into x.
+     */
+    public static final long packOffsets(float x, float y) {
+        long highBits = Float.floatToRawIntBits(x);
+        long packed = Float.floatToRawIntBits(y) & 0xffffffffL | highBits << 32;
+        PackedSizeCompanion companion = PackedSize.Companion;
+        return packed;
+    }
+
+    /**
+     * Surface-like container. Its defaults are a rectangle, the theme surface colour,
+     * contentColorFor(color), no border and 0dp elevation. Content sees the given content colour
+     * and the summed elevation.
+     */
+    public static final void FadeContainer(Modifier4 modifier, ShapeSpec shape, long color, long contentColor, BorderStroke border, float elevation,
+            Function2 content, Composer composer, int flags, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(174096871);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        int shapeDefault = defaults & 2;
+        ShapeSpec usedShape;
+        if (shapeDefault != 0) {
+            dirty |= 0x30;
+            usedShape = shape;
+        } else if ((flags & 0x30) == 0) {
+            usedShape = shape;
+            dirty |= composerImpl.changed(shape) ? 32 : 16;
+        } else {
+            usedShape = shape;
+        }
+        if ((flags & 0x180) == 0) {
+            int colorBits;
+            // When color uses its default (defaults & 4), its slot is marked unchanged regardless
+            // of the value passed; contentColor does the same below with defaults & 8.
+            if ((defaults & 4) == 0 && composerImpl.changed(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        if ((flags & 0xc00) == 0) {
+            int contentColorBits;
+            if ((defaults & 8) == 0 && composerImpl.changed(contentColor)) {
+                contentColorBits = 2048;
+            } else {
+                contentColorBits = 1024;
+            }
+            dirty |= contentColorBits;
+        }
+        int borderDefault = defaults & 0x10;
+        BorderStroke usedBorder;
+        if (borderDefault != 0) {
+            dirty |= 0x6000;
+            usedBorder = border;
+        } else if ((flags & 0x6000) == 0) {
+            usedBorder = border;
+            dirty |= composerImpl.changed(border) ? 16384 : 8192;
+        } else {
+            usedBorder = border;
+        }
+        int elevationDefault = defaults & 0x20;
+        if (elevationDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & flags) == 0) {
+            dirty |= composerImpl.changed(elevation) ? 131072 : 65536;
+        }
+        if ((0x180000 & flags) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 1048576 : 524288;
+        }
+        if (composerImpl.a0(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composerImpl.startDefaults();
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                if (shapeDefault != 0) {
+                    usedShape = RectShapes.RECTANGLE;
+                }
+                if ((defaults & 4) != 0) {
+                    ThemeColors.Companion.getClass();
+                    color = ThemeColors.current(composerImpl).getSurface();
+                }
+                // contentColor derives from color after color's own default has been applied, so
+                // these two defaults must stay in this order.
+                if ((defaults & 8) != 0) {
+                    contentColor = ContentColors.contentColorFor(color, composerImpl);
+                }
+                if (borderDefault != 0) {
+                    usedBorder = null;
+                }
+                if (elevationDefault != 0) {
+                    DpCompanion dpCompanion = DpValue.Companion;
+                    elevation = 0.0F;
+                }
+            }
+            composerImpl.endDefaults();
+            ThemeTokens tokens = AppTheme.TOKENS;
+            ProvidedLocal[] provided = new ProvidedLocal[2];
+            ProvidableLocal absoluteElevation = ElevationLocals.absoluteElevation;
+            // Elevation accumulates with the ancestors' value: a parent at 4dp plus an elevation
+            // of 2dp gives children 6dp.
+            float totalElevation = ((DpValue) composerImpl.consume(absoluteElevation)).value + elevation;
+            provided[0] = ContentColorLocal.LOCAL.provides(new ColorValue(contentColor));
+            provided[1] = absoluteElevation.provides(new DpValue(totalElevation));
+            CompositionHelpers.provideLocals(provided, ComposableLambdas.remember(-2004281689, composerImpl,
+                    new SurfaceContentLambda(modifier, usedShape, color, totalElevation, usedBorder, elevation, content)), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SurfaceLambda(modifier, usedShape, color, contentColor, usedBorder, elevation, content, flags, defaults);
+        }
+    }
+
+    public static final void AnimatedIconButton(Function0 onClick, Modifier4 modifier, boolean enabled, ShapeSpec shape, long color, long contentColor,
+            float elevation, InteractionSourceRef interactionSource, ComposableContent content, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2141308794);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composerImpl.changed(shape) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            dirty |= composerImpl.changed(color) ? 16384 : 8192;
+        }
+        if ((0x30000 & flags) == 0) {
+            dirty |= composerImpl.changed(contentColor) ? 131072 : 65536;
+        }
+        if ((0x180000 & flags) == 0) {
+            // Slot 6 compares a fixed null rather than a parameter.
+            dirty |= composerImpl.changed((Object) null) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & flags) == 0) {
+            dirty |= composerImpl.changed(elevation) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & flags) == 0) {
+            dirty |= composerImpl.changed(interactionSource) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & flags) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
+        }
+        if (composerImpl.a0(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composerImpl.startDefaults();
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            ThemeTokens tokens = AppTheme.TOKENS;
+            ProvidedLocal[] provided = new ProvidedLocal[2];
+            ProvidableLocal absoluteElevation = ElevationLocals.absoluteElevation;
+            // The same accumulation applies here: the ancestors' absolute elevation plus this
+            // button's elevation is passed down.
+            float totalElevation = ((DpValue) composerImpl.consume(absoluteElevation)).value + elevation;
+            provided[0] = ContentColorLocal.LOCAL.provides(new ColorValue(contentColor));
+            provided[1] = absoluteElevation.provides(new DpValue(totalElevation));
+            CompositionHelpers.provideLocals(provided, ComposableLambdas.remember(-1766606150, composerImpl,
+                    new IconButtonContentLambda(modifier, shape, color, totalElevation, elevation, interactionSource, enabled, onClick, content)), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new IconButtonLambda(onClick, modifier, enabled, shape, color, contentColor, elevation, interactionSource, content, flags);
+        }
+    }
+
+    /**
+     * Text field with a live count. A lengthUnit mapped to case 1 counts characters; null or any
+     * other unit counts words with the default locale's word BreakIterator.
+     */
+    public static final void WordCountField(boolean readOnly, boolean disabled, Integer minCount, Integer maxCount, LengthUnit lengthUnit, String initialText,
+            boolean singleLine, Function1 onValueChange, Composer composer, int flags, int defaults) {
+        onValueChange.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1045040420);
+        ApplierRef applier = composerImpl.applier;
+        int readOnlyDefault = defaults & 1;
+        int dirty;
+        if (readOnlyDefault != 0) {
+            dirty = flags | 6;
+        } else {
+            dirty = flags | (composerImpl.changed(readOnly) ? 4 : 2);
+        }
+        int disabledDefault = defaults & 2;
+        int dirty2;
+        if (disabledDefault != 0) {
+            dirty2 = dirty | 0x30;
+        } else {
+            dirty2 = dirty | (composerImpl.changed(disabled) ? 32 : 16);
+        }
+        int minDefault = defaults & 4;
+        int dirty3;
+        Integer usedMin;
+        if (minDefault != 0) {
+            dirty3 = dirty2 | 0x180;
+            usedMin = minCount;
+        } else {
+            usedMin = minCount;
+            dirty3 = dirty2 | (composerImpl.changed(minCount) ? 256 : 128);
+        }
+        int maxDefault = defaults & 8;
+        int dirty4;
+        Integer usedMax;
+        if (maxDefault != 0) {
+            dirty4 = dirty3 | 0xc00;
+            usedMax = maxCount;
+        } else {
+            usedMax = maxCount;
+            dirty4 = dirty3 | (composerImpl.changed(maxCount) ? 2048 : 1024);
+        }
+        int unitDefault = defaults & 0x10;
+        int dirty5 = (unitDefault != 0 ? dirty4 | 0x6000 : dirty4 | (composerImpl.changed(lengthUnit == null ? -1 : lengthUnit.ordinal()) ? 16384 : 8192))
+                | (composerImpl.changed(initialText) ? 131072 : 65536);
+        int singleLineDefault = defaults & 0x40;
+        int dirty6;
+        if (singleLineDefault != 0) {
+            dirty6 = dirty5 | 0x180000;
+        } else {
+            dirty6 = dirty5 | (composerImpl.changed(singleLine) ? 1048576 : 524288);
+        }
+        int dirtyAll = dirty6 | (composerImpl.changedInstance(onValueChange) ? 8388608 : 4194304);
+        LengthUnit usedUnit;
+        if (composerImpl.a0(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+            if (readOnlyDefault != 0) {
+                readOnly = false;
+            }
+            if (disabledDefault != 0) {
+                disabled = false;
+            }
+            usedMin = minDefault != 0 ? null : usedMin;
+            if (maxDefault != 0) {
+                usedMax = null;
+            }
+            if (unitDefault != 0) {
+                usedUnit = null;
+            } else {
+                usedUnit = lengthUnit;
+            }
+            if (singleLineDefault != 0) {
+                singleLine = false;
+            }
+            ThemeTokens tokens = AppTheme.TOKENS;
+            // initialText seeds the state only on first composition; later values are ignored.
+            Object textValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            if (textValue == ComposerCompanion.Empty) {
+                textValue = createMutableState(initialText);
+                composerImpl.updateRememberedValue(textValue);
+            }
+            MutableState textState = (MutableState) textValue;
+            int count;
+            if ((usedUnit == null ? -1 : LengthUnitWhenMappings.$EnumSwitchMapping$0[usedUnit.ordinal()]) == 1) {
+                String value = (String) textState.getValue();
+                if (value != null) {
+                    count = TextCounting.countCharacters(value);
+                } else {
+                    count = 0;
+                }
+            } else {
+                String value = (String) textState.getValue();
+                if (value != null) {
+                    int countingMode = TextCounting.WORD_MODE;
+                    Locale locale = Locale.getDefault();
+                    locale.getClass();
+                    BreakIterator wordInstance = BreakIterator.getWordInstance(locale);
+                    wordInstance.setText(value);
+                    // Each boundary pair [first, next) is one segment, and punctuation and spaces
+                    // form segments of their own, so "Hi, you 2" counts 3.
+                    int first = wordInstance.first();
+                    int next = wordInstance.next();
+                    count = 0;
+                    int following;
+                    // A word is counted when its segment contains at least one letter or digit.
+                    for (; next != -1; next = following) {
+                        for (; first < next; first++) {
+                            if (Character.isLetterOrDigit(value.charAt(first))) {
+                                count++;
+                                break;
+                            }
+                        }
+                        following = wordInstance.next();
+                        // first is reset to next after each segment because the inner loop may
+                        // stop early at the first letter.
+                        first = next;
+                    }
+                } else {
+                    count = 0;
+                }
+            }
+            int countLabelRes = (usedUnit == null ? -1 : LengthUnitWhenMappings.$EnumSwitchMapping$0[usedUnit.ordinal()]) == 1
+                    ? StringRes.characters_count_label_text : StringRes.words_count_label_text;
+            ModifierCompanion companion = Modifier4.Companion;
+            DpCompanion dpCompanion = DpValue.Companion;
+            Modifier4 padded = PaddingModifiers.padding(companion, 16.0F);
+            Arrangements.INSTANCE.getClass();
+            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            AlignmentDefaults.INSTANCE.getClass();
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composerImpl, 6);
+            ThemeTokens innerTokens = AppTheme.TOKENS;
+            int keyHash = Long.hashCode(composerImpl.U);
+            CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier4 materialized = CoreHelpers.materialize(composerImpl, padded);
+            ComposeUiNodeRef.Companion.getClass();
+            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                ComposeUiHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+            NodeAction apply = ComposeNodeKeys.APPLY;
+            NodeUpdater.apply(composerImpl, apply);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            String value = (String) textState.getValue();
+            if (value == null) {
+                value = "";
+            }
+            boolean enabled = !readOnly;
+            FieldStyle fieldStyle = FieldStyle.standard;
+            boolean editable = !disabled;
+            // Only a changed onValueChange (slot 7 reads 8388608) rebuilds the change handler.
+            int callbackChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : 0;
+            Object onChange = composerImpl.rememberedValue();
+            if (callbackChanged != 0 || onChange == ComposerCompanion.Empty) {
+                onChange = new TextChangeLambda(onValueChange, textState, (byte) 14);
+                composerImpl.updateRememberedValue(onChange);
+            }
+            Function1 onTextChange = (Function1) onChange;
+            Object onFocus = composerImpl.rememberedValue();
+            if (onFocus == ComposerCompanion.Empty) {
+                onFocus = new FilterLambda((byte) 2);
+                composerImpl.updateRememberedValue(onFocus);
+            }
+            InputFields.textField(null, null, value, null, null, null, 0L, null, false, enabled, null, fieldStyle, null, null, onTextChange,
+                    (Function1) onFocus, null, editable, false, null, singleLine, composerImpl, 0, InputFieldDefaults.$stable << 6 | 0x180180, 8023035);
+            // The count row appears only when a minimum or maximum is set.
+            if (usedMin == null && usedMax == null) {
+                composerImpl.startReplaceGroup(-1178382200);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1180897137);
+                SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
+                VerticalAlignment topAlignment = Alignments.top;
+                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, topAlignment, composerImpl, 6);
+                int rowKeyHash = Long.hashCode(composerImpl.U);
+                CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier4 rowMaterialized = CoreHelpers.materialize(composerImpl, companion);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+                NodeHelpers.setKeyHashAndApply(rowKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                RowMeasurePolicy countPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
+                int countKeyHash = Long.hashCode(composerImpl.U);
+                CompositionLocalMapRef countLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier4 countMaterialized = CoreHelpers.materialize(composerImpl, companion);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, countPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, countLocalMap, setLocalMap);
+                NodeHelpers.setKeyHashAndApply(countKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+                NodeUpdater.set(composerImpl, countMaterialized, setModifier);
+                TextComposables.text(FadeContainerHelper.stringResource(composerImpl, countLabelRes), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText),
+                        FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                TextComposables.text(String.valueOf(count), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                composerImpl.end(true);
+                TextComposables.text("|", null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, null, composerImpl, 6, 0, 262122);
+                if (usedMin != null) {
+                    composerImpl.startReplaceGroup(1067545249);
+                    RowMeasurePolicy minPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
+                    int minKeyHash = Long.hashCode(composerImpl.U);
+                    CompositionLocalMapRef minLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier4 minMaterialized = CoreHelpers.materialize(composerImpl, companion);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, minPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, minLocalMap, setLocalMap);
+                    NodeHelpers.setKeyHashAndApply(minKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+                    NodeUpdater.set(composerImpl, minMaterialized, setModifier);
+                    TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.min_label_text), null,
+                            ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    TextComposables.text(String.valueOf(usedMin.intValue()), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText),
+                            FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    composerImpl.end(true);
+                    // The separator between min and max is drawn only when both are set.
+                    if (usedMax != null) {
+                        composerImpl.startReplaceGroup(1068215438);
+                        TextComposables.text("|", null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262122);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1068456649);
+                        composerImpl.end(false);
+                    }
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(1068475497);
+                    composerImpl.end(false);
+                }
+                if (usedMax != null) {
+                    composerImpl.startReplaceGroup(1068535978);
+                    RowMeasurePolicy maxPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
+                    int maxKeyHash = Long.hashCode(composerImpl.U);
+                    CompositionLocalMapRef maxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier4 maxMaterialized = CoreHelpers.materialize(composerImpl, companion);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, maxPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, maxLocalMap, setLocalMap);
+                    NodeHelpers.setKeyHashAndApply(maxKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+                    NodeUpdater.set(composerImpl, maxMaterialized, setModifier);
+                    TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.max_label_text), null,
+                            ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    TextComposables.text(String.valueOf(usedMax.intValue()), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText),
+                            FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(1069180809);
+                    composerImpl.end(false);
+                }
+                composerImpl.end(true);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On the skipped path no defaults are resolved, so the restart block receives the
+            // arguments exactly as passed.
+            usedUnit = lengthUnit;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new WordCountFieldLambda(readOnly, disabled, usedMin, usedMax, usedUnit, initialText, singleLine, onValueChange, flags, defaults);
+        }
+    }
+
+    /**
+     * Finds the boundary around the start or end offset. A start handle measured from the end
+     * offset, or an end handle measured from the start offset, takes the range start (high 32
+     * bits); the other two cases take the range end.
+     */
+    public static final Handle findLineBreak(SelectableTextInfo info, boolean isStartHandle, boolean atStart, BoundaryFinder boundaryFinder) {
+        long boundary = boundaryFinder.find(info, atStart ? info.startOffset : info.endOffset);
+        long offset;
+        if (isStartHandle ^ atStart) {
+            TextRangeCompanion rangeCompanion = TextRanges.Companion;
+            offset = boundary >> 32;
+        } else {
+            TextRangeCompanion rangeCompanion = TextRanges.Companion;
+            offset = 0xffffffffL & boundary;
+        }
+        return info.anchorAt((int) offset);
+    }
+
+    /**
+     * Returns the angle in degrees of the packed (x, y) vector as atan2(x, y), negated; (1, 0)
+     * gives -90 and (0, 1) gives 0.
+     */
+    public static final float angleOf(long packed) {
+        int xBits = (int) (packed >> 32);
+        // The explicit zero test also catches signed zeros, because -0.0f == 0.0f. atan2(0.0,
+        // -0.0) is pi and would report -180 for a zero vector.
+        if (Float.intBitsToFloat(xBits) == 0.0F && Float.intBitsToFloat((int) (packed & 0xffffffffL)) == 0.0F) {
+            return 0.0F;
+        }
+        return -(float) Math.atan2(Float.intBitsToFloat(xBits), Float.intBitsToFloat((int) (packed & 0xffffffffL))) * 180.0F
+                / 3.1415927F;
+    }
+
+    /**
+     * A completed task is resolved at once: its exception is thrown first, then cancellation as
+     * CancellationException, then the result is returned. Otherwise the call suspends until the
+     * completion listener fires, and the direct executor runs that listener on the completing
+     * thread.
+     */
+    public static final Object awaitTask(Task task, ContinuationRef continuation) {
+        try {
+            if (task.isComplete()) {
+                Exception exception = task.getException();
+                if (exception != null) {
+                    throw exception;
+                }
+                if (task.isCanceled()) {
+                    throw new CancellationException("Task " + task + " was cancelled normally.");
+                }
+                return task.getResult();
+            }
+            CancellableTask cancellable = new CancellableTask(1, Coroutines.intercepted(continuation));
+            cancellable.initCancellability();
+            task.addOnCompleteListener(TaskExecutors.DIRECT, new TaskCompleteListener(cancellable, (byte) 7));
+            Object result = cancellable.getResult();
+            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            return result;
+        } catch (Throwable thrown) {
+            // Every failure is rethrown unchanged, checked exceptions included, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final long averageWeight(PointerEventRef event, boolean current) {
+        return sumFiltered(event, current, new FilterLambda((byte) 15));
+    }
+
+    /**
+     * Returns the mean position of the changes that pass filter, using current or previous
+     * positions; (0,0) and (10,20) give (5,10). With no match it returns Unspecified instead of
+     * dividing by zero.
+     */
+    public static final long sumFiltered(PointerEventRef event, boolean current, Function1 filter) {
+        Offset4.Companion.getClass();
+        List changes;
+        List list = changes = event.changes;
+        int size = ((Collection) changes).size();
+        long sum = 0L;
+        int matched = 0;
+        for (int index = 0; index < size; index++) {
+            PointerChange change = (PointerChange) list.get(index);
+            if ((Boolean) filter.invoke(change)) {
+                sum = Offset4.plus(sum, current ? change.position : change.previousPosition);
+                matched++;
+            }
+        }
+        if (matched == 0) {
+            Offset4.Companion.getClass();
+            return Offset4.Unspecified;
+        }
+        return Offset4.div(sum, matched);
+    }
+
+    /**
+     * Returns the mean distance from the centroid of pointers pressed in both frames; an
+     * unspecified centroid gives 0. Pointers at (0,0) and (10,0) with centroid (5,0) give 5.
+     */
+    public static final float averageFiltered(PointerEventRef event, boolean current) {
+        long centroid = averageWeight(event, current);
+        Offset4.Companion.getClass();
+        boolean unspecified = Offset4.areEqual(centroid, Offset4.Unspecified);
+        float total = 0.0F;
+        if (unspecified) {
+            return 0.0F;
+        }
+        List changes;
+        List list = changes = event.changes;
+        int size = ((Collection) changes).size();
+        int matched = 0;
+        for (int index = 0; index < size; index++) {
+            PointerChange change = (PointerChange) list.get(index);
+            if (change.pressed && change.previousPressed) {
+                total = Offset4.getDistance(Offset4.minus(current ? change.position : change.previousPosition, centroid)) + total;
+                matched++;
+            }
+        }
+        return total / matched;
+    }
+
+    /**
+     * Keeps the selectable id and rereads the text direction at the new offset, since
+     * bidirectional text can change direction between offsets.
+     */
+    public static final Handle withOffset(Handle handle, SelectableTextInfo info, int offset) {
+        TextDirection direction = ((TextLayoutHolder) info.layoutResult).directionAt(offset);
+        long selectableId = handle.selectableId;
+        return new Handle(direction, offset, selectableId);
+    }
+
+    /**
+     * The generic cast is erased at runtime, so any Throwable escapes without a throws clause. The
+     * return type only lets callers write throw at the call site.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1071 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.contentColorFor
+import androidx.compose.material.Text as MaterialText
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.nativeKeyCode
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import coil3.compose.SubcomposeAsyncImage
+import coil3.compose.SubcomposeAsyncImageScope
+
+import com.torrofen.clickworkerapp.models.Banner
+import com.torrofen.clickworkerapp.models.ColorBackground
+import com.torrofen.clickworkerapp.models.GradientBackground
+import com.torrofen.clickworkerapp.models.PaymentDetail
+import com.torrofen.clickworkerapp.models.PaytrixConfig
+import com.torrofen.clickworkerapp.models.RadialGradientBackground
+import com.torrofen.clickworkerapp.models.SettingsManager
+import com.torrofen.clickworkerapp.models.TextContent
+import com.torrofen.clickworkerapp.models.TextContentMode
+import com.torrofen.clickworkerapp.models.activity_points.user_reward.MissionUserReward
+import com.torrofen.clickworkerapp.models.shorties.ShortyCard
+import com.google.android.play.core.integrity.IntegrityManagerFactory
+import unnamed.IntegrityTokenRequest
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.resume
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+/**
+ * Compares two bundles by content: nested bundles recurse, object arrays use deep equality,
+ * primitive arrays compare element by element, and everything else uses equals. A key absent from
+ * otherBundle reads as null there.
+ */
+internal fun Bundle.bundlesEqual(otherBundle: Bundle): Boolean {
+    if (this === otherBundle) return true
+    // Differing sizes settle inequality before any value is read.
+    if (this.size() != otherBundle.size()) return false
+
+    for (key in this.keySet()) {
+        val value1 = this.get(key)
+        val value2 = otherBundle.get(key)
+
+        // Covers identical references, values whose equals already agrees, and two nulls.
+        if (value1 == value2) continue
+        // Only one side can be null here, since two nulls compared equal above.
+        if (value1 == null || value2 == null) return false
+
+        when {
+            value1 is Bundle && value2 is Bundle -> {
+                if (!value1.bundlesEqual(value2)) return false
+            }
+            value1 is Array<*> && value2 is Array<*> -> {
+                if (!value1.contentDeepEquals(value2)) return false
+            }
+            value1 is ByteArray && value2 is ByteArray -> {
+                if (!value1.contentEquals(value2)) return false
+            }
+            value1 is ShortArray && value2 is ShortArray -> {
+                if (!value1.contentEquals(value2)) return false
+            }
+            value1 is IntArray && value2 is IntArray -> {
+                if (!value1.contentEquals(value2)) return false
+            }
+            value1 is LongArray && value2 is LongArray -> {
+                if (!value1.contentEquals(value2)) return false
+            }
+            value1 is FloatArray && value2 is FloatArray -> {
+                if (!value1.contentEquals(value2)) return false
+            }
+            value1 is DoubleArray && value2 is DoubleArray -> {
+                if (!value1.contentEquals(value2)) return false
+            }
+            value1 is CharArray && value2 is CharArray -> {
+                if (!value1.contentEquals(value2)) return false
+            }
+            value1 is BooleanArray && value2 is BooleanArray -> {
+                if (!value1.contentEquals(value2)) return false
+            }
+            else -> {
+                if (value1 != value2) return false
+            }
+        }
+    }
+    return true
+}
+
+/**
+ * Nested bundles and arrays are hashed by content, the same way bundlesEqual compares them. Only
+ * values feed the hash, in keySet iteration order; keys do not contribute. Example: a single key
+ * holding IntArray [1] gives 31 * 1 + 32 = 63.
+ */
+internal fun Bundle.bundleHashCode(): Int {
+    var result = 1
+    for (key in this.keySet()) {
+        val value = this.get(key)
+        result = 31 * result + when (value) {
+            null -> 0
+            is Bundle -> value.bundleHashCode()
+            is Array<*> -> value.contentDeepHashCode()
+            is ByteArray -> value.contentHashCode()
+            is ShortArray -> value.contentHashCode()
+            is IntArray -> value.contentHashCode()
+            is LongArray -> value.contentHashCode()
+            is FloatArray -> value.contentHashCode()
+            is DoubleArray -> value.contentHashCode()
+            is CharArray -> value.contentHashCode()
+            is BooleanArray -> value.contentHashCode()
+            else -> value.hashCode()
+        }
+    }
+    return result
+}
+
+/**
+ * Yields null until the entry flow for the current back-stack entry first emits.
+ */
+@Composable
+fun currentEntryAsState(navController: AppNavController) =
+    rememberProducerState(entryFlow(navController.backStack.currentEntry), null)
+
+/**
+ * Takes the text before the first colon and parses its comma-separated parts, dropping any that
+ * are not integers. Example: "1,2,x:9" gives [1, 2], and "" gives an empty list. split always
+ * returns at least one element, so the result is never null.
+ */
+internal fun String.parseIntList(): ArrayList<Int>? =
+    this.split(":").firstOrNull()?.split(",")?.mapNotNull { it.toIntOrNull() }?.let { ArrayList(it) }
+
+/**
+ * Suspends until the Play Integrity request completes. A failed request resumes with null instead
+ * of throwing.
+ */
+suspend fun requestIntegrityToken(context: Context): String? = suspendCancellableCoroutine { continuation ->
+    val integrityManager = IntegrityManagerFactory.create(context)
+    val nonce = generateNonce()
+    val request = IntegrityTokenRequest.builder()
+        .setNonce(nonce)
+        .setCloudProjectNumber(0L)
+        .build()
+    integrityManager.requestIntegrityToken(request)
+        .addOnSuccessListener { response -> continuation.resume(response.token()) }
+        .addOnFailureListener { continuation.resume(null) }
+}
+
+/**
+ * selection.min and selection.max keep this correct when the selection was made backwards.
+ */
+internal fun TextFieldValue.selectedText(): AnnotatedString {
+    return annotatedString.subSequence(selection.min, selection.max)
+}
+
+/**
+ * Returns the handle anchor at the bottom of the line holding offset, clamped to the layout size.
+ * Returns Offset.Unspecified when offset lies past the last line.
+ */
+internal fun TextLayoutResult.getCursorPosition(
+    offset: Int,
+    isStart: Boolean,
+    isRtl: Boolean,
+): Offset {
+    val line = multiParagraph.getLineForOffset(offset)
+    if (line >= multiParagraph.lineCount) return Offset.Unspecified
+    // The start handle in LTR and the end handle in RTL look at the character at offset. The other
+    // two cases look at the character before it, floored at 0 so that offset 0 stays valid.
+    val offsetToCheck = if (isStart && !isRtl || !isStart && isRtl) offset else max(offset - 1, 0)
+    // When that character's bidi run flows the same way as the paragraph, the primary horizontal
+    // position is used; otherwise the secondary one is used.
+    val usePrimaryDirection = getBidiRunDirection(offsetToCheck) == getParagraphDirection(offset)
+    val x = getHorizontalPosition(offset, usePrimaryDirection).coerceIn(0f, size.width.toFloat())
+    val y = multiParagraph.getLineBottom(line).coerceIn(0f, size.height.toFloat())
+    return Offset(x, y)
+}
+
+internal fun TextFieldValue.getTextAfter(offset: Int): AnnotatedString {
+    // Example: selection.max = 10 and offset = Int.MAX_VALUE wrap end to a negative number. Both
+    // xors are then negative, so everything after the selection is taken.
+    val end = selection.max + offset
+    // On integer overflow the text end is used instead.
+    val safeEnd = if (((offset xor end) and (selection.max xor end)) < 0) annotatedString.length else end
+    // min also caps an end that did not overflow but runs past the text.
+    return annotatedString.subSequence(selection.max, min(safeEnd, annotatedString.length))
+}
+
+internal fun TextFieldValue.getTextBefore(offset: Int): AnnotatedString {
+    // Example: selection.min = 3 and offset = 10 give start = -7, which max(0, ...) below turns
+    // into 0.
+    val start = selection.min - offset
+    // On integer overflow the text start is used instead.
+    val safeStart = if (((selection.min xor start) and (offset xor selection.min)) < 0) 0 else start
+    return annotatedString.subSequence(max(0, safeStart), selection.min)
+}
+
+/**
+ * Returns the whole string when it has no colon.
+ */
+internal fun String.substringBeforeColon(): String {
+    return this.split(":").first()
+}
+
+/**
+ * Compares against the native platform key code, not the Compose Key value.
+ */
+fun isKeyCode(keyCode: Int, event: KeyEvent): Boolean {
+    return event.key.nativeKeyCode == keyCode
+}
+
+/**
+ * Scrolls by value pixels inside a scroll call at default priority and returns how much was
+ * consumed. This can be less than value at an edge.
+ */
+suspend fun ScrollableState.scrollBy(value: Float): Float {
+    var consumed = 0f
+    scroll(MutatePriority.Default) {
+        // Resolves to the block receiver's ScrollScope.scrollBy rather than this extension, so
+        // there is no recursion.
+        consumed = scrollBy(value)
+    }
+    return consumed
+}
+
+/**
+ * The top operation's object slots are its last objects entries before objectArgsSize, and
+ * parameter indexes into that group. Example: objectArgsSize = 7 and a top operation with 3
+ * objects put parameter 1 at index 5. At least one operation must be queued.
+ */
+fun OperationStack.setObject(parameter: Int, value: Any?) {
+    objectArgs[objectArgsSize - opCodes[opCodesSize - 1].objects + parameter] = value
+}
+
+/**
+ * Uses the same indexing as setObject, for two parameters at once.
+ */
+fun OperationStack.setObjects(firstParameter: Int, firstValue: Any?, secondParameter: Int, secondValue: Any?) {
+    val base = objectArgsSize - opCodes[opCodesSize - 1].objects
+    objectArgs[firstParameter + base] = firstValue
+    objectArgs[base + secondParameter] = secondValue
+}
+
+/**
+ * Fills parameters 0, 1 and 2 of the top operation, which must have at least three object slots.
+ */
+fun OperationStack.setFirstThreeObjects(first: Any?, second: Any?, third: Any?) {
+    val base = objectArgsSize - opCodes[opCodesSize - 1].objects
+    objectArgs[base] = first
+    objectArgs[base + 1] = second
+    objectArgs[base + 2] = third
+}
+
+/**
+ * Cold flow: block runs again on every collection and emits a single value.
+ */
+fun <T> flowFrom(block: () -> T): Flow<T> = flow {
+    emit(block())
+}
+
+/**
+ * Wraps PagerWithCount. By default it flings with single-page snapping to the start of each item.
+ */
+@Composable
+internal fun ScrollableTabStrip(
+    value: Int,
+    modifier: Modifier,
+    indicator: ScrollStateHolder,
+    tabAlignment: PaddingValues = PaddingValues(0.dp),
+    selectedContentColor: Alignment.Vertical = Alignment.CenterVertically,
+    unselectedContentColor: FlingBehavior = run {
+        // End padding is resolved for LayoutDirection.Ltr.
+        val endPadding = tabAlignment.calculateEndPadding(LayoutDirection.Ltr)
+        val decayAnimationSpec = rememberSplineBasedDecay<Float>()
+        val springAnimationSpec = SnappingDefaults.springAnimationSpec
+        val snapIndex = PagerFlingDefaults.singlePageSnapIndex
+        val layoutInfo = remember(indicator.lazyListState, SnapPositions.Start) {
+            SnapLayoutInfo(indicator.lazyListState, SnapPositions.Start)
+        }
+        // Reassigned on every recomposition so the snap layout info follows padding or density
+        // changes in pixels.
+        layoutInfo.endContentPadding = with(LocalDensity.current) { endPadding.roundToPx() }
+        // Keyed on all of its inputs, so a new fling behavior is built only when one of them
+        // changes.
+        remember(layoutInfo, decayAnimationSpec, springAnimationSpec, snapIndex) {
+            SnappingFlingBehavior(layoutInfo, decayAnimationSpec, springAnimationSpec, snapIndex)
+        }
+    },
+    divider: Boolean = true,
+    tabs: ComposableFunction4,
+) {
+    PagerWithCount(
+        count = value,
+        modifier = modifier,
+        indicator = indicator,
+        selectedContentColor = unselectedContentColor,
+        unselectedContentColor = tabAlignment,
+        divider = divider,
+        vertical = selectedContentColor,
+        pager = tabs,
+    )
+}
+
+@Composable
+internal fun PlaceholderCard() {
+    // Loading skeleton: a 54 dp square, two text bars and an 80 dp wide button block.
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        PlaceholderBox(height = 54.dp, width = 54.dp, cornerRadius = 4.dp)
+        Spacer(Modifier.width(16.dp))
+        Column(
+            modifier = Modifier.weight(1f, true),
+            verticalArrangement = Arrangement.spacedBy(2.dp),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            PlaceholderBox(height = 16.dp, width = 130.dp)
+            PlaceholderBox(height = 16.dp, width = 65.dp)
+        }
+        Spacer(Modifier.width(16.dp))
+        PlaceholderBox(height = 42.dp, width = 80.dp, cornerRadius = 8.dp)
+    }
+}
+
+@Composable
+internal fun DismissibleBanner() {
+    // Starts false so the cover box is composed visible. The effect then flips it, and the cover
+    // slides out to uncover the cross.
+    val isRevealed = remember { mutableStateOf(false) }
+    // Runs once when the banner enters composition.
+    LaunchedEffect(Unit) {
+        isRevealed.value = true
+    }
+    Box(
+        modifier = Modifier
+            .size(120.dp)
+            .background(colorOf(AppColor.secondaryBackground), RectangleShape)
+            .clip(CircleShape)
+            .border(8.dp, colorOf(AppColor.torrofenAlternativeRed), CircleShape)
+            .clipToBounds(),
+    ) {
+        Image(
+            painter = painterResource(R.drawable.xmark_borderless),
+            contentDescription = null,
+            modifier = Modifier.align(Alignment.Center).size(60.dp, 60.dp),
+            colorFilter = ColorFilter.tint(colorOf(AppColor.torrofenAlternativeRed)),
+        )
+        AnimatedVisibility(
+            visible = !isRevealed.value,
+            modifier = Modifier.align(Alignment.Center).size(60.dp, 60.dp),
+            enter = slideInHorizontally { it },
+            exit = slideOutHorizontally { it },
+        ) {
+            Box(Modifier.fillMaxSize().background(colorOf(AppColor.secondaryBackground)))
+        }
+    }
+}
+
+@Composable
+internal fun FilteredBannerList(
+    modifier: Modifier = Modifier,
+    banners: List<Banner>,
+    favoriteBanners: List<Banner>,
+    keySetSelector: (Banner) -> Unit,
+    hideFavorites: Boolean,
+) {
+    val dismissedBannerIds by collectAsLifecycleState(BannerStore.dismissedBannerIds(), LifecycleCollection.Started)
+    // Dismissed ids come from the store, so a dismissal hides its banner on the next
+    // recomposition.
+    val visibleBanners = banners.filter { !dismissedBannerIds.contains(it.id) }
+    // Nothing is drawn when every banner was dismissed or when favorites are hidden.
+    if (visibleBanners.isEmpty() || hideFavorites) return
+    BoxWithConstraints(modifier.fillMaxWidth()) {
+        BannerCarousel(visibleBanners, favoriteBanners, keySetSelector)
+    }
+}
+
+@Composable
+internal fun NoSearchResults(modifier: Modifier = Modifier) {
+    Text(
+        text = stringResource(R.string.offerwalls_search_no_results),
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 32.dp, vertical = 48.dp)
+            .testTag("offerwalls_no_results"),
+        color = colorOf(AppColor.secondaryText),
+        fontSize = mediumFontSize(),
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+internal fun SearchPrompt(
+    hint: String,
+    searchClick: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    SearchField(
+        modifier.padding(horizontal = 16.dp, vertical = 16.dp),
+        hint,
+        stringResource(R.string.job_list_view_search_promt),
+        searchClick,
+        { searchClick("") },
+    )
+}
+
+@Composable
+internal fun PagerWithCount(
+    count: Int,
+    modifier: Modifier,
+    indicator: ScrollStateHolder,
+    selectedContentColor: FlingBehavior,
+    unselectedContentColor: PaddingValues,
+    divider: Boolean,
+    vertical: Alignment.Vertical,
+    initialPage: Alignment.Horizontal = Alignment.CenterHorizontally,
+    pager: ComposableFunction4,
+) {
+    // Throws IllegalArgumentException for a negative count. Zero is allowed and shows no pages.
+    require(count >= 0) { "pageCount must be >= 0" }
+
+    // The target is read lazily and is null unless the fling behavior is a SnappingFlingBehavior.
+    indicator.flingAnimationTarget = remember(selectedContentColor) {
+        { (selectedContentColor as? SnappingFlingBehavior)?.animationTarget }
+    }
+
+    // Restarts whenever count changes, so the holder's page count stays in sync.
+    LaunchedEffect(count) {
+        indicator.updatePageCount(count)
+    }
+    // These two observers restart only when the holder instance changes.
+    LaunchedEffect(indicator) {
+        indicator.observeScrollFinished()
+    }
+    LaunchedEffect(indicator) {
+        indicator.observeVisiblePage()
+    }
+
+    val density = LocalDensity.current
+    // Spacing is fixed at 0 dp, so this reconverts only when density or the holder changes.
+    LaunchedEffect(density, indicator, 0.dp) {
+        indicator.itemSpacing = with(density) { 0.dp.roundToPx() }
+    }
+
+    val pagerScope = remember(indicator) { PagerItemScope() }
+    // One connection is created per composition and handed to every page.
+    val flingConnection = remember { FlingConsumingConnection(true, indicator) }
+
+    LazyRow(
+        modifier = modifier,
+        state = indicator.lazyListState,
+        contentPadding = unselectedContentColor,
+        horizontalArrangement = Arrangement.spacedBy(0.dp, initialPage),
+        verticalAlignment = vertical,
+        flingBehavior = selectedContentColor,
+        userScrollEnabled = divider,
+    ) {
+        items(count) { page ->
+            Box(Modifier.nestedScroll(flingConnection).fillParentMaxWidth()) {
+                pager(pagerScope, page)
+            }
+        }
+    }
+}
+
+@Composable
+internal fun TranslatableText(
+    modifier: Modifier = Modifier,
+    content: TextContent,
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Null until the user toggles. The choice stays local to this composable and is not
+        // written back to the settings.
+        var contentMode by remember { mutableStateOf<TextContentMode?>(null) }
+        // Falls back to the original text when the settings cannot be read.
+        val mode = runCatching { contentMode ?: SettingsManager.defaultTextContentMode }
+            .getOrDefault(TextContentMode.Original)
+        val hasTranslation = content.hasTranslation
+        Column(
+            modifier = Modifier.height(IntrinsicSize.Min),
+            verticalArrangement = Arrangement.spacedBy(2.dp),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            HtmlText(
+                parseHtml(content.value(mode), false, null),
+                Modifier.fillMaxWidth().heightIn(min = 1.dp).wrapContentHeight(),
+            )
+            // The switch button appears only when there is a translation to switch to.
+            if (hasTranslation) {
+                TextLinkButton(
+                    text = mode.changeContentModeButtonTitle(),
+                    fontSize = largeFontSize(),
+                    onClick = { contentMode = mode.toggled() },
+                )
+            }
+        }
+    }
+}
+
+@Composable
+internal fun PaytrixDetails(
+    details: PaymentDetail,
+    paytrixConfig: PaytrixConfig?,
+) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Config fields come first, then payment codes. A null config draws nothing, and a missing
+        // value shows as an empty string.
+        paytrixConfig?.fields?.forEach { field ->
+            PaytrixValueRow(field.getTitle(), details.paytrixValueFor(field) ?: "")
+        }
+        paytrixConfig?.paymentCodes?.forEach { code ->
+            PaytrixValueRow(code.getTitle(), details.paytrixValueFor(code) ?: "")
+        }
+    }
+}
+
+@Composable
+internal fun FixedHeightContainer(
+    modifier: Modifier = Modifier,
+    textAlign: CardModel,
+    height: Dp = 200.dp,
+) {
+    Card(
+        modifier = modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(16.dp),
+        colors = CardDefaults.cardColors(containerColor = ComposeColor.White),
+        elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
+    ) {
+        CardModelContent(textAlign, height)
+    }
+}
+
+@Composable
+internal fun SettingsRow(
+    setting: String,
+    text: String?,
+    image: String,
+    isOn: Boolean = true,
+    selected: () -> Unit,
+) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // The trailing asterisk is appended to every label.
+        Text(
+            text = "$setting *",
+            color = colorOf(AppColor.text),
+            fontSize = largeFontSize(),
+        )
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .alpha(if (!isOn) 0.5f else 1f)
+                .background(colorOf(AppColor.secondaryGroupedBackground), RoundedCornerShape(4.dp))
+                .clickable(enabled = isOn, onClick = selected)
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = text ?: image,
+                color = if (text == null) colorOf(AppColor.secondaryText) else colorOf(AppColor.text),
+                fontSize = mediumFontSize(),
+            )
+            Image(
+                painter = painterResource(R.drawable.chevron_right_borderless),
+                contentDescription = null,
+                modifier = Modifier.size(12.dp).rotate(90f),
+                colorFilter = ColorFilter.tint(colorOf(AppColor.secondaryText)),
+            )
+        }
+    }
+}
+
+/**
+ * Square bounds of a circle. Example: center (10, 10) and radius 5 give left 5, top 5, right 15
+ * and bottom 15.
+ */
+fun fromCenter(center: Offset, radius: Float): Rect {
+    val centerX = center.x
+    val centerY = center.y
+    return Rect(
+        left = centerX - radius,
+        top = centerY - radius,
+        right = centerX + radius,
+        bottom = centerY + radius,
+    )
+}
+
+/**
+ * Example: offset (2, 3) and size 4 x 5 give right 6 and bottom 8.
+ */
+fun fromOffsetAndSize(offset: Offset, size: Size): Rect {
+    val offsetX = offset.x
+    val offsetY = offset.y
+    val widthX = offsetX + size.width
+    val heightY = offsetY + size.height
+    return Rect(
+        left = offsetX,
+        top = offsetY,
+        right = widthX,
+        bottom = heightY,
+    )
+}
+
+@Composable
+internal fun MissionCard(
+    item: MissionUserReward,
+    progress: (@Composable () -> Unit)?,
+    onClick: () -> Unit,
+) {
+    Box(Modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(colorOf(AppColor.secondaryGroupedBackground), RoundedCornerShape(16.dp))
+                .clip(RoundedCornerShape(16.dp))
+                .padding(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Without progress, the text column starts right at the card's padding.
+            if (progress != null) {
+                Box(Modifier.size(60.dp), contentAlignment = Alignment.Center) {
+                    progress()
+                }
+            }
+            Column(
+                modifier = Modifier.weight(1f, true),
+                verticalArrangement = Arrangement.spacedBy(2.dp),
+                horizontalAlignment = Alignment.Start,
+            ) {
+                Text(
+                    text = localizedString(item.mission.title),
+                    color = colorOf(AppColor.ghostColor),
+                    style = TextStyle(
+                        fontSize = mediumFontSize(),
+                        fontWeight = FontWeight.SemiBold,
+                        hyphens = Hyphens.Auto,
+                    ),
+                )
+                Text(
+                    text = stringResource(R.string.repeatable_mission_card_description),
+                    color = colorOf(AppColor.ghostColor),
+                    style = TextStyle(
+                        fontSize = smallFontSize(),
+                        fontWeight = FontWeight.Medium,
+                    ),
+                )
+            }
+            // mission.repeatableAfter must be set for this card; a null value throws
+            // NullPointerException.
+            RepeatableMissionCountdown(item.updatedAt, item.mission.repeatableAfter!!, onClick)
+        }
+    }
+}
+
+@Composable
+internal fun TitledListItem(
+    headlineContent: String?,
+    headline: String? = null,
+    text: String? = null,
+    trailingContent: ComposeColor = colorOf(AppColor.tertiaryGroupedBackground),
+    onClick: () -> Unit,
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        if (headline != null) {
+            MaterialText(
+                text = headline,
+                color = colorOf(AppColor.text),
+                fontSize = largeFontSize(),
+            )
+        }
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(trailingContent, RoundedCornerShape(4.dp))
+                .clip(RoundedCornerShape(4.dp))
+                .clickable(onClick = onClick)
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top,
+        ) {
+            // When neither text is shown, this spacer keeps the chevron at the end under
+            // SpaceBetween.
+            if (headlineContent == null && text == null) {
+                Spacer(Modifier)
+            }
+            // headlineContent wins over text. text shows only when headlineContent is null.
+            if (headlineContent == null) {
+                if (text != null) {
+                    MaterialText(
+                        text = text,
+                        color = colorOf(AppColor.secondaryText),
+                        fontSize = mediumFontSize(),
+                    )
+                }
+            }
+            if (headlineContent != null) {
+                MaterialText(
+                    text = headlineContent,
+                    color = colorOf(AppColor.text),
+                    fontSize = mediumFontSize(),
+                )
+            }
+            Image(
+                painter = painterResource(R.drawable.chevron_right),
+                contentDescription = null,
+                modifier = Modifier.height(24.dp).width(8.dp),
+                contentScale = ContentScale.Crop,
+                colorFilter = ColorFilter.tint(colorOf(AppColor.colorAccent)),
+            )
+        }
+    }
+}
+
+/**
+ * Returns the first SemanticsModifier found by walking this node's modifier chain from the head,
+ * searching delegates as well. Throws when none exists, so the node must carry semantics.
+ */
+internal fun TreeNode.findNodeOfType(allowLaterals: Boolean): SemanticsTreeNode {
+    var current: ModifierNode? = nodes.head
+    var found: ModifierNode? = null
+    // Kind 8 marks semantics nodes; delegating nodes are searched depth-first.
+    if ((current!!.aggregateChildKindSet and 8) != 0) {
+        // Walking down the chain stops once no later node carries the semantics kind.
+        search@ while (current != null) {
+            if ((current.kindSet and 8) != 0) {
+                var node: ModifierNode? = current
+                var stack: NodeVector? = null
+                while (node != null) {
+                    if (node is SemanticsModifier) {
+                        found = node
+                        break@search
+                    }
+                    // A single matching delegate is followed in place. A stack is allocated only
+                    // when two or more match.
+                    if ((node.kindSet and 8) != 0 && node is DelegatingModifierNode) {
+                        var delegate = node.delegate
+                        var count = 0
+                        while (delegate != null) {
+                            if ((delegate.kindSet and 8) != 0) {
+                                count++
+                                if (count == 1) {
+                                    node = delegate
+                                } else {
+                                    if (stack == null) {
+                                        stack = NodeVector(arrayOfNulls<ModifierNode>(16), 0)
+                                    }
+                                    // Moves the first match onto the stack so it is still searched
+                                    // after a second match turns up.
+                                    if (node != null) {
+                                        stack.add(node)
+                                        node = null
+                                    }
+                                    stack.add(delegate)
+                                }
+                            }
+                            delegate = delegate.child
+                        }
+                        // With exactly one match, descend into it directly without consulting the
+                        // stack.
+                        if (count == 1) continue
+                    }
+                    node = popOrNull(stack)
+                }
+            }
+            if ((current.aggregateChildKindSet and 8) == 0) break
+            current = current.child
+        }
+    }
+    val semanticsNode = found!!.node
+    // A node without collapsed semantics gets an empty configuration.
+    val configuration = collapsedSemantics ?: SemanticsConfig()
+    return SemanticsTreeNode(semanticsNode, allowLaterals, this, configuration)
+}
+
+@Composable
+internal fun ShortyCardBackground(
+    modifier: Modifier,
+    intValue: Float,
+    shortyCard: ShortyCard,
+    background: (() -> Unit)?,
+    builder: () -> Unit,
+    enabled: Boolean,
+) {
+    // A solid color yields a one-element list, and a gradient yields one color per entry.
+    // Color.parseColor throws IllegalArgumentException for strings it cannot parse.
+    val colors: List<ComposeColor> = when (shortyCard.shorty.background) {
+        is GradientBackground -> (shortyCard.shorty.background as GradientBackground).colors.map {
+            ComposeColor(Color.parseColor(it.uiColor))
+        }
+        is ColorBackground -> listOf(
+            ComposeColor(Color.parseColor((shortyCard.shorty.background as ColorBackground).value)),
+        )
+        is RadialGradientBackground -> (shortyCard.shorty.background as RadialGradientBackground).colors.map {
+            ComposeColor(Color.parseColor(it.uiColor))
+        }
+        else -> listOf(
+            ComposeColor(Color.parseColor("0")),
+            ComposeColor(Color.parseColor("0")),
+        )
+    }
+    // More than four choices switch to a grid; four or fewer use a list.
+    val layout = if (shortyCard.shorty.answerOption.choices.size > 4) ChoiceLayout.Grid else ChoiceLayout.List
+    val noTagSelected = shortyCard.selectedTag == null
+    val surfaceColor = MaterialTheme.colors.surface
+    // The surface is clickable only when background is given; otherwise a no-op handler fills the
+    // slot.
+    Surface(
+        onClick = background ?: {},
+        modifier = modifier,
+        enabled = background != null,
+        shape = RoundedCornerShape(10.dp),
+        color = surfaceColor,
+        contentColor = contentColorFor(surfaceColor),
+        elevation = 5.dp,
+        interactionSource = remember { MutableInteractionSource() },
+    ) {
+        ShortyCardContent(shortyCard, colors, intValue, enabled, noTagSelected, builder, layout)
+    }
+}
+
+@Composable
+internal fun EventEffectsSetting() {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .systemBarsPadding()
+            .background(colorOf(AppColor.background), RectangleShape)
+            .padding(16.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // The toggle writes straight to SettingsManager.
+        ToggleRow(
+            stringResource(R.string.event_special_effects_settings_view_enable_effects_label),
+            SettingsManager.eventSpecialEffectsEnabled,
+            mediumFontSize(),
+            FontWeight.SemiBold,
+        ) { SettingsManager.eventSpecialEffectsEnabled = it }
+        MaterialText(
+            text = stringResource(R.string.event_special_effects_settings_view_description),
+            color = colorOf(AppColor.text),
+            fontSize = mediumFontSize(),
+        )
+    }
+}
+
+@Composable
+internal fun LabeledButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    border: PaddingValues = PaddingValues(18.dp, 12.dp, 18.dp, 12.dp),
+    textStyle: ComposeColor,
+    textColor: ComposeColor,
+    backgroundColor: ComposeColor,
+    onClick: (@Composable () -> Unit)? = null,
+    builder: () -> Unit,
+) {
+    // 50 percent corners give a pill shape at any height.
+    val shape = RoundedCornerShape(50)
+    Row(
+        modifier = modifier
+            .clip(shape)
+            .background(textColor, RectangleShape)
+            .border(1.dp, backgroundColor, shape)
+            .clickable(onClick = builder)
+            .padding(border),
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = text,
+            color = textStyle,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+        if (onClick != null) {
+            onClick()
+        }
+    }
+}
+
+@Composable
+internal fun LoadingImage(
+    model: Any?,
+    modifier: Modifier,
+    autoAlign: ContentScale = ContentScale.Fit,
+    done: @Composable SubcomposeAsyncImageScope.() -> Unit,
+) {
+    // With no content description, the image is treated as decorative by accessibility services.
+    SubcomposeAsyncImage(
+        model = model,
+        contentDescription = null,
+        modifier = modifier,
+        alignment = Alignment.Center,
+        contentScale = autoAlign,
+        content = done,
+    )
+}
+
+fun default(): JsonSchemaFormatExclusiveMinimum =
+    JsonSchemaFormatExclusiveMinimum(null)
+
+@Composable
+internal fun DividerBox(
+    modifier: Modifier = Modifier,
+    direction: String,
+) {
+    BorderedSurface(
+        modifier,
+        RoundedCornerShape(8.dp),
+        colorOf(AppColor.secondaryBackground),
+        colorOf(AppColor.alertButtonDiverColor).copy(alpha = 0.5f),
+        0.dp,
+    ) {
+        Text(text = direction)
+    }
+}
+
+@Composable
+internal fun TransferwiseDetails(details: PaymentDetail) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        DetailRow(
+            stringResource(R.string.transferwise_payment_detail_view_account_holder_label),
+            details.transferwiseAccountHolder,
+        )
+        DetailRow(
+            stringResource(R.string.transferwise_payment_detail_view_email_label),
+            details.transferwiseEmail,
+        )
+    }
+}
+
+/**
+ * Suspends until an event has one of the 0x42 flag bits set and all of its changes pressed, then
+ * returns the first change. Every other event is skipped.
+ */
+internal suspend fun GestureScope.collectUntilReady(): GestureChange {
+    while (true) {
+        val event: PointerEvent = awaitEvent(EventPass.Main)
+        val changes = event.changes
+        if ((event.flags and 0x42) != 0) {
+            if (changes.all { isPressed(it) }) {
+                return changes[0]
+            }
+        }
+    }
+}
+
+/**
+ * Holds P until producer first emits. Collection restarts when producer or context changes and
+ * stops when the caller leaves composition.
+ */
+@Composable
+internal fun <T> rememberProducerState(
+    producer: Flow<T>,
+    P: T,
+    context: CoroutineContext = EmptyCoroutineContext,
+): State<T> = produceState(P, producer, context) {
+    // Collects in the given context, and writes to value still update the returned state.
+    withContext(context) {
+        producer.collect { value = it }
+    }
+}
+
+/**
+ * Seeded with the flow's current value, so the first frame already shows it.
+ */
+@Composable
+fun <T> rememberStateOf(value: StateFlow<T>): State<T> =
+    rememberProducerState(value, value.value, EmptyCoroutineContext)

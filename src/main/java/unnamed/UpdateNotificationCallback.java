@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class UpdateNotificationCallback implements ResponseCallback {
+
+    final Function2 completion;
+
+    public UpdateNotificationCallback(final ScreenContentLambda7 screenContentLambda7) {
+        super();
+        this.completion = screenContentLambda7;
+    }
+
+    @Override
+    public final void onSuccess(final Call call, final HttpResponse2 httpResponse2) {
+        // A success is reported as true with no error.
+        this.completion.invoke(true, null);
+    }
+
+    @Override
+    public final void onFailure(final Call call, final Throwable t) {
+        // getClass acts as a null check, so a null throwable fails here before anything is logged.
+        t.getClass();
+        Logger5 logger5 = Logger5.INSTANCE;
+        String s = t.getMessage();
+        logger5.error(s, new LogContext("update_torrofen_notification_failed", null, null, null, null, null, null, null, 510));
+        // The failure is logged first, then reported as false with an Error holding the localized
+        // message.
+        this.completion.invoke(false, new Error(t.getLocalizedMessage()));
+    }
+
+}

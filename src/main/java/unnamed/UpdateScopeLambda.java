@@ -1,0 +1,410 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.TorrofenNotification;
+import com.torrofen.clickworkerapp.models.JobStore;
+import com.torrofen.clickworkerapp.models.NodeConfig;
+import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem;
+import com.torrofen.clickworkerapp.models.PaymentDetail;
+import com.torrofen.clickworkerapp.models.PaytrixConfig;
+import com.torrofen.clickworkerapp.models.TaxDetail;
+import com.torrofen.clickworkerapp.models.TaxForm1099;
+import com.torrofen.clickworkerapp.models.TextContent;
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOption;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.ValidationMetaData;
+import com.torrofen.clickworkerapp.models.stories.Story;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function2 class serves many call sites: variant picks the branch, first and second hold its
+ * two captured arguments, and number is either an item position (variants 0, 2, 3, 8) or a flag
+ * word that is ORed with 1 before use.
+ */
+public final class UpdateScopeLambda implements Function2 {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final int number;
+
+    /**
+     * Parameters come as id, n, first, second, while the fields are assigned in a different order;
+     * callers must keep to the parameter order.
+     */
+    public UpdateScopeLambda(byte id, int n, Object object, Object object2) {
+        this.variant = id;
+        this.first = object;
+        this.second = object2;
+        this.number = n;
+    }
+
+    /**
+     * The variant is the last parameter here, and only renderer, n and object are kept in fields.
+     */
+    public UpdateScopeLambda(ItemContentRenderer renderer, int n, Object object, int n2, byte id) {
+        this.variant = id;
+        this.first = renderer;
+        this.number = n;
+        this.second = object;
+    }
+
+    /**
+     * Always produces variant 1, so invoke takes the branch that checks a0 before drawing.
+     */
+    public UpdateScopeLambda(int n, ItemContentRenderer renderer, Object object) {
+        this.variant = (byte) 1;
+        this.first = renderer;
+        this.number = n;
+        this.second = object;
+    }
+
+    /**
+     * In every branch composer must be a ValueWriter and changed an Integer. A wrong type throws
+     * ClassCastException, and a null changed throws NullPointerException when unboxed. Every
+     * branch returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object composer,
+                               Object changed) {
+        int n = this.variant;
+
+        // Variants 0 to 25 have their own branch. Any other byte, including a negative one, falls
+        // through to default.
+        switch (n) {
+            case 0: {
+                IndexedContentProvider indexedContentProvider = (IndexedContentProvider) this.first;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                // Here number is passed as the item position, and the last argument is the
+                // constant swapBitPairs(1) rather than one built from number.
+                indexedContentProvider.Item(this.number, this.second, valueWriter, ComposeHelpers.swapBitPairs(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ItemContentRenderer itemContentRenderer = (ItemContentRenderer) this.first;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                int intValue = ((Integer) changed).intValue();
+                // changedFlag is false only when the low two bits are exactly 2. For example,
+                // changed 2 or 6 gives false, while 0, 1 and 3 give true. lowBit is bit 0, so 3
+                // gives 1 and 2 gives 0.
+                boolean changedFlag = (intValue & 3) != 2;
+                int lowBit = intValue & 1;
+                // When a0 returns false the item is not drawn and d0 is called instead. When it is
+                // drawn, the last argument is 0, not a swapBitPairs result.
+                if (((dy5) valueWriter).a0(lowBit, changedFlag)) {
+                    ThemeTokens themeTokens = AppTheme.tokens;
+                    itemContentRenderer.Item(this.number, this.second, (dy5) valueWriter, 0);
+                } else {
+                    ((dy5) valueWriter).d0();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LazyItemsProvider lazyItemsProvider = (LazyItemsProvider) this.first;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                // Same call shape as variant 0: number is the position and the flags are
+                // swapBitPairs(1).
+                lazyItemsProvider.Item(this.number, this.second, valueWriter, ComposeHelpers.swapBitPairs(1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                KeyedContentProvider keyedContentProvider = (KeyedContentProvider) this.first;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                // Same call shape as variant 0.
+                keyedContentProvider.Item(this.number, this.second, valueWriter, ComposeHelpers.swapBitPairs(1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                MenuEntry menuEntry = (MenuEntry) this.first;
+                Function0 function0 = (Function0) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                // The low bit is forced on before swapBitPairs: number 4 becomes 5, and 5 stays 5.
+                // All later branches build their flags the same way.
+                ComposeHelpersKt.drawNavigationRow(
+                        menuEntry,
+                        function0,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                MenuSection menuSection = (MenuSection) this.first;
+                Function1 function1 = (Function1) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                AppComposables.UiTextMessage(
+                        menuSection,
+                        function1,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                FlowProvider flowProvider = (FlowProvider) this.first;
+                v1c interactionSource = (v1c) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                FlowViews.FlowContent(flowProvider, interactionSource, valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                TorrofenNotification torrofenNotification = (TorrofenNotification) this.first;
+                JobStore jobStore = (JobStore) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                ComposeUiHelpersKt.NotificationCard(
+                        torrofenNotification,
+                        jobStore,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ItemContentProvider itemContentProvider = (ItemContentProvider) this.first;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                // Same call shape as variant 0.
+                itemContentProvider.Item(this.number, this.second, valueWriter, ComposeHelpers.swapBitPairs(1));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Modifier4 modifier4 = (Modifier4) this.first;
+                TextContent textContent = (TextContent) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                UiHelpers5.TranslatableText(
+                        modifier4,
+                        textContent,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                IdentityDocumentData identityDocumentData = (IdentityDocumentData) this.first;
+                PersonalDataState personalDataState = (PersonalDataState) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                UiHelpers3.PersonalDataRow(
+                        identityDocumentData,
+                        personalDataState,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Modifier4 modifier4 = (Modifier4) this.first;
+                NodeConfig nodeConfig = (NodeConfig) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                ComposeHelpers.PaymentSummary(
+                        modifier4,
+                        nodeConfig,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                PaymentDetail paymentDetail = (PaymentDetail) this.first;
+                Function0 function0 = (Function0) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                TorrofenUtilsKt.PaymentDetailView(
+                        paymentDetail,
+                        function0,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                PaymentDetail paymentDetail = (PaymentDetail) this.first;
+                PaytrixConfig paytrixConfig = (PaytrixConfig) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                UiHelpers5.PaytrixDetails(
+                        paymentDetail,
+                        paytrixConfig,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                DateFieldModel dateFieldModel = (DateFieldModel) this.first;
+                Function1 function1 = (Function1) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                ProfileScreens.dateField(
+                        dateFieldModel,
+                        function1,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                List list = (List) this.first;
+                Function1 function1 = (Function1) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                ComposeComponentsKt.SimilarJobsSection(
+                        list,
+                        function1,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Modifier4 modifier4 = (Modifier4) this.first;
+                Function3 function3 = (Function3) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                ComposeUiHelpersKt.renderItems(
+                        modifier4,
+                        function3,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                TaxDetail taxDetail = (TaxDetail) this.first;
+                Function0 function0 = (Function0) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                CollectionUtils2.TaxDetailView(
+                        taxDetail,
+                        function0,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Story story = (Story) this.first;
+                Modifier4 modifier4 = (Modifier4) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                StoryViews.StoryThumbnail(
+                        story,
+                        modifier4,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                List list = (List) this.first;
+                Modifier4 modifier4 = (Modifier4) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                // Unlike the other branches, the flag word comes first here, followed by the
+                // writer, the modifier and the list.
+                HtmlContentRenderer.renderContentBlocks(
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)),
+                        valueWriter,
+                        modifier4,
+                        list);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Content content = (Content) this.first;
+                jv2 composableLambda = (jv2) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                ComposeTextField.TextField(
+                        content,
+                        composableLambda,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                AnimationController animationController = (AnimationController) this.first;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                // second is passed without a cast, so whatever object was captured reaches render
+                // unchanged.
+                animationController.render(this.second,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                PayoutOption payoutOption = (PayoutOption) this.first;
+                Function0 function0 = (Function0) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                PayoutOptionDetailKt.PayoutOptionDetail(payoutOption, function0, valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Modifier4 modifier4 = (Modifier4) this.first;
+                ValidationMetaData validationMetaData = (ValidationMetaData) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                ValidationMetaDataViews.ValidationMetaDataView(modifier4, validationMetaData, valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                TaxForm1099 taxForm1099 = (TaxForm1099) this.first;
+                Function0 function0 = (Function0) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                TaxFormUi.taxFormStatusContent(taxForm1099, function0, valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            // Variant 25 and default both take a PartialWorkHistoryItem, but here second must be a
+            // Function2 where default expects a Function0.
+            case 25: {
+                PartialWorkHistoryItem partialWorkHistoryItem = (PartialWorkHistoryItem) this.first;
+                Function2 function2 = (Function2) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                ScopeActionA.WorkHistoryItemRow(partialWorkHistoryItem, function2, valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+            // Besides variant 26, this branch receives every unlisted value. An unexpected variant
+            // therefore still casts first to PartialWorkHistoryItem and second to Function0, and
+            // throws ClassCastException if they do not match.
+            default: {
+                PartialWorkHistoryItem partialWorkHistoryItem = (PartialWorkHistoryItem) this.first;
+                Function0 function0 = (Function0) this.second;
+                ValueWriter valueWriter = (ValueWriter) composer;
+                ((Integer) changed).intValue();
+                WorkHistoryComposablesKt.renderWorkHistoryItem(partialWorkHistoryItem, function0, valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.net.URL;
+import java.util.Map;
+
+/**
+ * Holds the changing state of one upload: state, progress, error and request. The descriptor
+ * supplies the fixed details.
+ */
+public final class UploadTask {
+
+    public static final int $stable = 8;
+    private Error error;
+    private Upload.UploadState state;
+    private long totalAmount;
+    private Call<ResponseBody> uploadRequest;
+    private long uploadedAmount;
+    private final UploadDescriptor uploadTaskDescriptor;
+
+    /**
+     * Starts Pending, with its total taken from the descriptor. The error and request stay null
+     * until set.
+     */
+    public UploadTask(UploadDescriptor uploadTaskDescriptor) {
+        this.uploadTaskDescriptor = uploadTaskDescriptor;
+        setState(Upload.UploadState.Pending);
+        setTotalAmount(uploadTaskDescriptor.getTotalAmount());
+    }
+
+    public final Object getTag() {
+        return this.uploadTaskDescriptor.getTag();
+    }
+
+    public final URL getUrl() {
+        return this.uploadTaskDescriptor.getUrl();
+    }
+
+    public final Error getError() {
+        return this.error;
+    }
+
+    public final String getName() {
+        return this.uploadTaskDescriptor.getName();
+    }
+
+    public final String getDescription() {
+        return this.uploadTaskDescriptor.getDescription();
+    }
+
+    public final Map getHeaders() {
+        return this.uploadTaskDescriptor.getHeaders();
+    }
+
+    public final URL getFallbackUrl() {
+        return this.uploadTaskDescriptor.getFallbackUrl();
+    }
+
+    public final Upload.UploadState getState() {
+        return this.state;
+    }
+
+    public final URL getRequestUrl() {
+        return this.uploadTaskDescriptor.getRequestUrl();
+    }
+
+    public final long getTotalAmount() {
+        return this.totalAmount;
+    }
+
+    public final Call getUploadRequest() {
+        return this.uploadRequest;
+    }
+
+    public final long getUploadedAmount() {
+        return this.uploadedAmount;
+    }
+
+    public final long getProgressPercent() {
+        long j = this.totalAmount;
+        // Float division, truncated. For example, 512 of 2048 gives 25. A total of zero or below
+        // gives 0 instead of dividing by zero. The result is not capped at 100.
+        return j > 0 ? (long) ((this.uploadedAmount / ((float) j)) * 100) : 0L;
+    }
+
+    public final void setError(Error error) {
+        this.error = error;
+    }
+
+    public final void setState(Upload.UploadState state) {
+        this.state = state;
+    }
+
+    /**
+     * This can replace the total that came from the descriptor.
+     */
+    public final void setTotalAmount(long amount) {
+        this.totalAmount = amount;
+    }
+
+    public final void setUploadRequest(Call call) {
+        this.uploadRequest = call;
+    }
+
+    public final void setUploadedAmount(long amount) {
+        this.uploadedAmount = amount;
+    }
+}

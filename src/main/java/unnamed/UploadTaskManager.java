@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Keeps the upload batches in flight and a per-batch map of task id to call. The one instance is
+ * reached through getShared().
+ */
+public final class UploadTaskManager {
+   public static final UploadTaskManager.Companion Companion = new UploadTaskManager.Companion(0);
+   public static final int $stable = 8;
+   private static final UploadTaskManager shared = new UploadTaskManager();
+   /**
+    * Outer key is a batch id, inner key a task id. startUploadTaskGroup fills one inner map per
+    * batch.
+    */
+   private final HashMap<String, HashMap<String, HttpCall<HttpResponseBody>>> runningUploadRequests = new HashMap<>();
+   private List<UploadBatch> runningUploadTaskGroups = EmptyListHolder.INSTANCE;
+
+   private UploadTaskManager() {
+   }
+
+   public static final UploadTaskManager getShared() {
+      return shared;
+   }
+
+   /**
+    * An error wins over canceled, and a task already Canceled keeps that state even when an error
+    * arrives. onTaskCompleted runs only on success, with a null error. Every path calls
+    * group.leave() once, matching the one enter() per task.
+    */
+   public static final Unit finishUploadTask(UploadTask task, UploadBatch batch, CompletionGroup group, UploadTaskManager manager, Function2 onTaskCompleted, Error error, boolean canceled) {
+      if (error != null) {
+         if (task.getState() != UploadState.Canceled) {
+            task.setState(UploadState.Failed);
+         }
+         task.setError(error);
+         batch.notifyTaskChanged();
+         group.leave();
+         return Unit.INSTANCE;
+      }
+      if (canceled) {
+         task.setState(UploadState.Canceled);
+         batch.notifyTaskChanged();
+         group.leave();
+         return Unit.INSTANCE;
+      }
+      task.setState(UploadState.Finished);
+      batch.notifyTaskChanged();
+      manager.runningUploadRequests.remove(task.getId());
+      onTaskCompleted.invoke(error, task);
+      group.leave();
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Reports the batch errors and whether the batch ended Canceled, then drops the batch's request
+    * map and the batch itself from the running list.
+    */
+   public static final void finishUploadTaskGroup(Function2 onGroupCompleted, UploadBatch batch, UploadTaskManager manager) {
+      onGroupCompleted.invoke(batch.getErrors(), batch.getState() == UploadState.Canceled);
+      manager.runningUploadRequests.remove(batch.getId());
+      manager.runningUploadTaskGroups = CollectionOps.minus((Iterable) manager.runningUploadTaskGroups, batch);
+   }
+
+   public final List getRunningUploadTaskGroups() {
+      return runningUploadTaskGroups;
+   }
+
+   /**
+    * Each task enters the group before its upload starts, so the group callback cannot run until
+    * every task has left through finishUploadTask.
+    */
+   public final UploadBatch startUploadTaskGroup(List uploadTaskDescriptions, Function2 onTaskCompleted, Function2 onGroupCompleted) {
+      ArrayList tasks = new ArrayList<>();
+      for (UploadDescriptor descriptor : (List<UploadDescriptor>) uploadTaskDescriptions) {
+         tasks.add(new UploadTask(descriptor));
+      }
+      UploadBatch batch = new UploadBatch(tasks);
+      runningUploadTaskGroups = CollectionOps.plus((Collection) runningUploadTaskGroups, batch);
+      // Must run before the loop, because the map is read back and written without a null check.
+      runningUploadRequests.put(batch.getId(), new HashMap<>());
+      CompletionGroup group = new CompletionGroup();
+      for (UploadTask task : (List<UploadTask>) batch.getTasks()) {
+         group.enter();
+         task.setState(UploadState.Processing);
+         UploadProgressTracker progressTracker = new UploadProgressTracker(task, batch);
+         HttpCall call = UploadClient.getShared().upload(task.getTarget(), task.getPayload(), task.getOptions(), progressTracker, new MultiArgCallback(task, batch, group, this, onTaskCompleted, (byte) 10));
+         task.setCall(call);
+         Map map = (HashMap<String, HttpCall<HttpResponseBody>>) runningUploadRequests.get(batch.getId());
+         map.put(task.getId(), call);
+      }
+      group.whenDone(new TripleArgAction(onGroupCompleted, batch, this, (byte) 23));
+      return batch;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      /**
+       * The int argument is ignored; it only selects this overload.
+       */
+      public Companion(int marker) {
+         this();
+      }
+   }
+
+   public enum UploadState {
+      Pending,
+      Processing,
+      Finished,
+      Canceled,
+      Failed;
+
+      /**
+       * Filled once at class load, in declaration order.
+       */
+      private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+
+      public static EnumEntries getEntries() {
+         return $ENTRIES;
+      }
+   }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.models.User;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class UserHeaderContent {
+    /**
+     * Each of the three parameters owns a bit field in changed and dirty, where 4/32/256 mean
+     * changed and 2/16/128 mean unchanged.
+     */
+    public static final void UserHeaderContent(User user, Function0 onAction, Function0 onClose, ValueWriter valueWriter, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        composerImpl.m0(2105470567);
+        int dirty;
+        // A zero field means the caller did not know, so the composer compares user itself; bit 8
+        // selects which comparison is used.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.j(user) : composerImpl.e(user)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.e(onAction) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.e(onClose) ? 256 : 128;
+        }
+        // 146 is 2 | 16 | 128, meaning every parameter is unchanged and bit 0 is clear; only then
+        // may the body be skipped.
+        if (composerImpl.a0(dirty & 1, (dirty & 0x93) != 146)) {
+            ScreenDefault screenDefault = ScreenDefaults.value;
+            Object[] saveKeys = new Object[0];
+            // Each V() reads the next remembered slot, and EMPTY means nothing is stored yet;
+            // V()/u0 pairs must run in the same order on every pass, or later slots shift.
+            Object indexFactory = composerImpl.V();
+            ValueWriter.companion.getClass();
+            ComposerEmpty.EmptyValue empty = ComposerEmpty.EMPTY;
+            if (indexFactory == empty) {
+                indexFactory = new NoArgLambda((byte) 0);
+                composerImpl.u0(indexFactory);
+            }
+            IntBackedState selectedIndex = (IntBackedState) SaveableState.rememberSaveable(saveKeys, (Function0) indexFactory, composerImpl, 48);
+            ProfileNavigator profileNavigator = DefaultParams.rememberState(0, composerImpl, 3);
+            Object scrollIndexValue = composerImpl.V();
+            if (scrollIndexValue == empty) {
+                scrollIndexValue = StateFactory.derived(new ListStateLambda(profileNavigator, (byte) 3));
+                composerImpl.u0(scrollIndexValue);
+            }
+            ValueState scrollIndexState = (ValueState) scrollIndexValue;
+            Object scrollOffsetState = composerImpl.V();
+            if (scrollOffsetState == empty) {
+                scrollOffsetState = StateFactory.derived(new ListStateLambda(profileNavigator, (byte) 4));
+                composerImpl.u0(scrollOffsetState);
+            }
+            // Alpha targets 0 only while the list sits at its very top (first index 0, offset at
+            // most 0), otherwise 1, over 200 ms.
+            FloatAnimations.animateFloat(((Number) ((ValueState) scrollOffsetState).getValue()).intValue() <= 0 && ((Number) scrollIndexState.getValue()).intValue() == 0 ? 0.0F
+                    : 1.0F, ComposeHelpers.tween(200, 0, Easings.standard, 2), "animatedAlpha", null, composerImpl, 3072, 20);
+            ProvidedLocal localDensity = CompositionLocalsKt.h;
+            Density density = (Density) composerImpl.l(localDensity);
+            TorrofenApp.Companion.getClass();
+            density.u0(Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
+            profileNavigator.getClass();
+            Object pullValue = composerImpl.V();
+            if (pullValue == empty) {
+                pullValue = new FloatStateHolder();
+                composerImpl.u0(pullValue);
+            }
+            FloatStateHolder pullDistance = (FloatStateHolder) pullValue;
+            boolean navigatorChanged = composerImpl.j(profileNavigator);
+            Object connectionValue = composerImpl.V();
+            // Rebuilt when the navigator changes, so the connection never keeps driving an old
+            // list state.
+            if (navigatorChanged || connectionValue == empty) {
+                connectionValue = new HeaderScrollConnection(profileNavigator, pullDistance);
+                composerImpl.u0(connectionValue);
+            }
+            HeaderScrollConnection scrollConnection = (HeaderScrollConnection) connectionValue;
+            // Dampened pull distance that approaches 400 px
+            float pullOffset = ((Density) composerImpl.l(localDensity)).v0((1.0F - (float) Math.exp(-pullDistance.getRaw() / 400.0F)) * 400.0F);
+            // With the damping above, a raw pull of 400 px gives (1 - e^-1) * 400 ≈ 253 px; larger
+            // pulls approach 400 but never reach it.
+            long backgroundColor;
+            // Each branch gets its own group key so the two color lookups keep separate slots;
+            // t(false) closes that group.
+            if (((IntStateImpl) selectedIndex).getIntValue() == 0) {
+                composerImpl.k0(372307882);
+                backgroundColor = ColorResolver.resolve(composerImpl, ColorKey.background);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(372362659);
+                backgroundColor = ColorResolver.resolve(composerImpl, ColorKey.groupedBackground);
+                composerImpl.t(false);
+            }
+            ModifierCompanion companion = Modifier.Q0;
+            Modifier backgroundModifier = Backgrounds.background(SizeKt.e(companion, 1.0F), backgroundColor, Shapes.rectangle);
+            AlignmentHelper.companion.getClass();
+            ColumnMeasurePolicy columnMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.U);
+            ComposeNode composeNode = composerImpl.n();
+            Modifier modifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
+            ComposeDefaults.companion.getClass();
+            NoArgLambda nodeFactory = ComposeNodeKeys.constructor;
+            // A composer without an applier cannot build nodes, so this path throws.
+            if (composerImpl.b == null) {
+                ComposeHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.o0();
+            // While inserting, a new node is created; on recomposition the existing node is
+            // reused.
+            if (composerImpl.T) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.x0();
+            }
+            ComposeNodeHelper.setValue(composerImpl, columnMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
+            ComposeNodeHelper.setValue(composerImpl, composeNode, ComposeNodeKeys.setLocals);
+            ComposeNodeHelper.setIntValue(composerImpl, keyHash, ComposeNodeKeys.setKeyHash);
+            ComposeNodeHelper.applyUpdate(composerImpl, ComposeNodeKeys.applyOnInsert);
+            ComposeNodeHelper.setValue(composerImpl, modifier, ComposeNodeKeys.setModifier);
+            BoxContentScope boxScope = BoxContentScope.INSTANCE;
+            Modifier listModifier = NestedScrolling.nestedScroll(ComposeHelpers.withListInsets(SizeKt.g(companion, 1.0F)), scrollConnection, null);
+            ListSpacing spacing = ListSpacings.defaultValue;
+            PaddingValues contentPadding = PaddingKt.s(0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Arrangement.a.getClass();
+            SpacedArrangement arrangement = Arrangement.g(0.0F);
+            HorizontalAlignment horizontalAlignment = AlignmentConstants.horizontalAlignment;
+            // The list content captures color, pull offset, selected index, user and onAction, so
+            // a change in any of them rebuilds it.
+            boolean invalid = composerImpl.d(backgroundColor) | composerImpl.b(pullOffset) | composerImpl.j(selectedIndex) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.e(user))
+                    | (dirty & 0x70) == 32;
+            Object listContent = composerImpl.V();
+            if (invalid || listContent == empty) {
+                HeaderListContent content = new HeaderListContent(backgroundColor, pullOffset, selectedIndex, user, onAction);
+                composerImpl.u0(content);
+                listContent = content;
+            }
+            LazyLists.column(listModifier, profileNavigator, contentPadding, false, arrangement, horizontalAlignment, null, false, null, (Function1) listContent, composerImpl, 221568, 456);
+            Modifier padding = PaddingKt.c0(ComposeHelpers.withButtonInsets(companion), 0.0F, 16.0F, 16.0F, 0.0F, 9);
+            // The close callback is rebuilt only when onClose was reported changed (field value
+            // 256).
+            int closeChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object closeAction = composerImpl.V();
+            if (closeChanged != 0 || closeAction == empty) {
+                closeAction = new CallbackLambda(onClose, (byte) 17);
+                composerImpl.u0(closeAction);
+            }
+            TorrofenUiKt.CloseIconButton(padding, 0L, 0L, (Function0) closeAction, composerImpl, 0, 6);
+            // Closes the node opened before its measure policy and modifier were set.
+            composerImpl.t(true);
+        } else {
+            composerImpl.d0();
+        }
+        // The restart block recomposes with the original changed bits.
+        ConnectionRef restartScope = composerImpl.x();
+        if (restartScope != null) {
+            restartScope.restartBlock = new UserHeaderRestart(user, onAction, onClose, changed, (byte) 0);
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.mlkit_common.zzay;
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_face.zzcq;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zzbi;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.zznn;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.crypto.params.XMSSMTParameters;
+import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+
+/**
+ * Static helpers for field descriptors, string building, map filling and releasing resources.
+ */
+public abstract class Utils4 {
+
+    /**
+     * Builds n with a property carrying m and drops the result. Returns a new builder named s.
+     */
+    public static FieldDescriptor.Builder builderWithZznn(int m, FieldDescriptor.Builder n, String s) {
+        zznn e = new zznn();
+        e.zza(m);
+        n.withProperty(e.zzb()).build();
+        return FieldDescriptor.builder(s);
+    }
+    /**
+     * Attaches a property carrying m to n and returns the built descriptor.
+     */
+    public static FieldDescriptor descriptorWithZzay(int m, FieldDescriptor.Builder n) {
+        zzay a = new zzay();
+        a.zza(m);
+        return n.withProperty(a.zzb()).build();
+    }
+    /**
+     * Same as descriptorWithZzay, using a zzbi property.
+     */
+    public static FieldDescriptor descriptorWithZzbi(int m, FieldDescriptor.Builder n) {
+        zzbi descriptorProperty = new zzbi();
+        descriptorProperty.zza(m);
+        return n.withProperty(descriptorProperty.zzb()).build();
+    }
+    /**
+     * Same as descriptorWithZzay, using a zzcq property.
+     */
+    public static FieldDescriptor descriptorWithZzcq(int m, FieldDescriptor.Builder n) {
+        zzcq a = new zzcq();
+        a.zza(m);
+        return n.withProperty(a.zzb()).build();
+    }
+    /**
+     * Values other than 1, 2 and 3 return the text "null", not a null reference.
+     */
+    public static String streamStateName(int m) {
+        if (m == 1) {
+            return "ACTIVE_STREAMING";
+        }
+        if (m != 2) {
+            return m != 3 ? "null" : "INACTIVE";
+        }
+        return "ACTIVE_NON_STREAMING";
+    }
+    /**
+     * Same as descriptorWithZzay, using a zzae property.
+     */
+    public static FieldDescriptor descriptorWithZzae(int m, FieldDescriptor.Builder n) {
+        zzae d = new zzae();
+        d.zza(m);
+        return n.withProperty(d.zzb()).build();
+    }
+    /**
+     * Integer.hashCode(h1) is h1 itself. For example, (3, 4, 31) gives (3 + 4) * 31 = 217.
+     * Overflow wraps.
+     */
+    public static int hashCombine(int h1, int h2, int n) {
+        return (Integer.hashCode(h1) + h2) * n;
+    }
+    /**
+     * Integer division truncates before the offset is added. For example, (10, 3, 4, 1, 0) gives
+     * 30 / 4 = 7, plus 1 = 8, and the result is never below minimum.
+     */
+    public static int scaledMax(int value, int numerator, int denominator, int offset, int minimum) {
+        return Math.max(value * numerator / denominator + offset, minimum);
+    }
+    /**
+     * The int is recorded before the flag. The returned RecordResult is always new.
+     */
+    public static RecordResult recordAndCreate(StateRecorder recorder, int value, boolean flag) {
+        recorder.recordInt(value);
+        recorder.recordFlag(flag);
+        return new RecordResult();
+    }
+    /**
+     * Values 1 to 6 have names. Any other value returns the text "null".
+     */
+    public static String stateName(int h2) {
+        switch (h2) {
+            case 1: {
+                return "INITIALIZING";
+            }
+            case 2: {
+                return "IDLING";
+            }
+            case 3: {
+                return "DISABLED";
+            }
+            case 4: {
+                return "ENABLED";
+            }
+            case 5: {
+                return "ERROR_ENCODER";
+            }
+            case 6: {
+                return "ERROR_SOURCE";
+            }
+            default: {
+                return "null";
+            }
+        }
+
+    }
+
+    public static Bundle singleStringBundle(String s, String name) {
+        Bundle bundle = new Bundle();
+
+        bundle.putString(s, name);
+        return bundle;
+    }
+    /**
+     * Each null argument throws NullPointerException. An element that is not a JSON object makes
+     * getAsJsonObject throw.
+     */
+    public static JsonObject deserializeJsonObject(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
+        jsonElement.getClass();
+        type.getClass();
+        jsonDeserializationContext.getClass();
+        return jsonElement.getAsJsonObject();
+    }
+
+    /**
+     * The incoming adapter is only null-checked and then replaced by the moshi lookup for
+     * javaClass.
+     */
+    public static com.garsavex.sdk.internal.ee resolveAdapter(com.garsavex.sdk.internal.ee jsonAdapter, com.garsavex.sdk.internal.ko moshi, Class javaClass) {
+        jsonAdapter.getClass();
+        jsonAdapter = moshi.a((Type) javaClass);
+        jsonAdapter.getClass();
+        return jsonAdapter;
+    }
+
+    public static String concatIntToString(int a, String s) {
+        return new StringBuilder(s).append(a).toString();
+    }
+    public static String concatClassToString(Class c, String s) {
+        return new StringBuilder(s).append(c).toString();
+    }
+    public static String concatClassAndStrings(Class c, String s1, String s2) {
+        return new StringBuilder(s1).append(c).append(s2).toString();
+    }
+    public static String concatIntAndChar(String s, int a, char c) {
+        return new StringBuilder(s).append(a).append(c).toString();
+    }
+    /**
+     * b is followed by d, then c. For example, ("x", 1, 2, "-", "!") gives "x1-2!".
+     */
+    public static String concatMixedParts(String a, int b, int c, String d, String s) {
+        return new StringBuilder(a).append(b).append(d).append(c).append(s).toString();
+    }
+    public static String concatFiveStrings(String a, String b, String c, String e, String s) {
+        return new StringBuilder(a).append(b).append(c).append(e).append(s).toString();
+    }
+    public static String appendFloatAndChar(StringBuilder b, float a, char c) {
+        b.append(a);
+        b.append(c);
+        return b.toString();
+    }
+    public static String appendIntAndChar(StringBuilder b, int a, char c) {
+        b.append(a);
+        b.append(c);
+        return b.toString();
+    }
+    public static String appendMapAndChar(StringBuilder b, Map m, char c) {
+        b.append(m);
+        b.append(c);
+        return b.toString();
+    }
+    public static String appendBooleanAndChar(StringBuilder b, boolean z, char c) {
+        b.append(z);
+        b.append(c);
+        return b.toString();
+    }
+    public static StringBuilder appendLongAndString(String s, long a, String name) {
+        return new StringBuilder(s).append(a).append(name);
+    }
+
+    /**
+     * Registers s + name under key s2, then returns a new builder holding s3.
+     */
+    public static StringBuilder registerAlgorithm(String s, String name, String s2, String s3, ConfigurableProvider configurableProvider) {
+        configurableProvider.addAlgorithm(s2, new StringBuilder().append(s).append(name).toString());
+        return new StringBuilder(s3);
+    }
+
+    /**
+     * Appends s to the caller's builder before registering it, so that builder stays changed.
+     */
+    public static StringBuilder registerAlgorithmAndAppend(String s, String s2, String s3, StringBuilder builder, ConfigurableProvider configurableProvider) {
+        builder.append(s);
+        configurableProvider.addAlgorithm(s2, builder.toString());
+        return new StringBuilder().append(s3);
+    }
+
+    public static Map singletonMap(String key, String value) {
+        return MapFactory.mapOf(new Pair(key, value));
+    }
+    // Releases the resource with the mechanism its type supports.
+    public static void closeResource(AutoCloseable closeable) throws Exception {
+        if (closeable instanceof AutoCloseable) {
+            closeable.close();
+        } else if (closeable instanceof ExecutorService) {
+            ExecutorService service = (ExecutorService) closeable;
+            // The common pool is never shut down here.
+            if (service != ForkJoinPool.commonPool()) {
+                boolean terminated = service.isTerminated();
+                if (!terminated) {
+                    service.shutdown();
+                    int n = 0;
+                    // Waits in one-day steps until termination. The first interrupt forces
+                    // shutdownNow, and later ones are absorbed.
+                    while (!terminated) {
+                        try {
+                            terminated = service.awaitTermination(1L, TimeUnit.DAYS);
+                        } catch (InterruptedException ex) {
+                            if (n == 0) {
+                                service.shutdownNow();
+                                n = 1;
+                            }
+                        }
+                    }
+                    // Restores the interrupt flag once waiting has finished.
+                    if (n != 0) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+        }
+        else if (closeable instanceof TypedArray) {
+                ((TypedArray) closeable).recycle();
+        }
+        else if (closeable instanceof MediaMetadataRetriever) {
+                ((MediaMetadataRetriever) closeable).release();
+        }
+        else if (closeable instanceof MediaDrm) {
+                ((MediaDrm) closeable).release();
+        }
+        else {
+            CloseErrors.fail();
+        }
+    }
+    /**
+     * Any earlier entry under key n is replaced.
+     */
+    public static void putXmssParameters(int a, int b, ASN1ObjectIdentifier oid, HashMap m, Integer n) {
+        m.put(n, new XMSSMTParameters(a, b, oid));
+    }
+    public static void putIntPair(int a, HashMap m, String s1, int b, String s2) {
+        m.put(s1, a);
+        m.put(s2, b);
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ValueHolder2 extends ModifierNode implements DensityModifier, ReadableValue {
+    public Object value;
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    /**
+     * The incoming parentData is discarded, and this node itself is returned as the parent data.
+     */
+    @Override
+    public final Object modify(ScreenDensity density, Object parentData) {
+        return this;
+    }
+}

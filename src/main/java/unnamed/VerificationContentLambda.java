@@ -1,0 +1,214 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.AddressVerificationState;
+import com.torrofen.clickworkerapp.models.ForcedVerificationObligation;
+import com.torrofen.clickworkerapp.models.ForcedVerificationPhase;
+import com.torrofen.clickworkerapp.models.ForcedVerificationStep;
+import com.torrofen.clickworkerapp.models.IdVerificationState;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.Profile;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.stories.Story;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function2 serves three unrelated bodies, chosen by classId. The untyped fields are reused
+ * with different types per constructor, so each case in invoke must cast them exactly as its own
+ * constructor stored them.
+ */
+public final class VerificationContentLambda implements Function2 {
+    // Selects which of the three captured bodies runs in invoke
+    public final byte classId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final boolean flag;
+    public final Object ninth;
+    public final Object tenth;
+    public final Object eleventh;
+    public final FunctionBase twelfth;
+    public final FunctionBase thirteenth;
+    public final Object fourteenth;
+    public final int changed;
+    public final int changed1;
+
+    /**
+     * Sets classId 0. ninth holds the Function1 callback, and tenth through fourteenth hold
+     * Function0 actions.
+     */
+    public VerificationContentLambda(ItemState first, MainTabBarActivityProfileViewModel second, User third, ForcedVerificationStep fourth, ForcedVerificationPhase fifth, ForcedVerificationObligation sixth, IdVerificationState seventh, AddressVerificationState eighth, boolean flag, Function1 ninth, Function0 tenth, Function0 eleventh, Function0 twelfth, Function0 thirteenth, Function0 fourteenth, int changed, int changed1) {
+        this.classId = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.flag = flag;
+        this.ninth = ninth;
+        this.tenth = tenth;
+        this.eleventh = eleventh;
+        this.twelfth = twelfth;
+        this.thirteenth = thirteenth;
+        this.fourteenth = fourteenth;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    /**
+     * Sets classId 1. Slots differ from the other constructors: second holds the Story, fifth and
+     * sixth hold actions, and eighth and ninth hold observable values.
+     */
+    public VerificationContentLambda(Profile first, User third, int changed, Story second, int changed1, StoryScreenState fourth, boolean flag, Function0 tenth, Function0 eleventh, Function0 twelfth, Function0 thirteenth, Function0 fourteenth, Function0 fifth, Function0 sixth, DetailConfig seventh, ObservableValue eighth, ObservableValue ninth) {
+        this.classId = 1;
+        this.first = first;
+        this.third = third;
+        this.changed = changed;
+        this.second = second;
+        this.changed1 = changed1;
+        this.fourth = fourth;
+        this.flag = flag;
+        this.tenth = tenth;
+        this.eleventh = eleventh;
+        this.twelfth = twelfth;
+        this.thirteenth = thirteenth;
+        this.fourteenth = fourteenth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+    }
+
+    /**
+     * Sets classId 2. ninth holds the Function1 callback, while tenth and eleventh hold the
+     * alignment and click handler.
+     */
+    public VerificationContentLambda(Modifier4 first, Function2 second, Function3 third, Function2 fourth, Function2 fifth, Function2 sixth, Function2 seventh, Function2 eighth, boolean flag, PopupAlignment.Attached tenth, ClickHandler eleventh, Function1 ninth, ComposableBlock twelfth, Function2 thirteenth, MeasureProvider fourteenth, int changed, int changed1) {
+        this.classId = 2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.flag = flag;
+        this.tenth = tenth;
+        this.eleventh = eleventh;
+        this.ninth = ninth;
+        this.twelfth = twelfth;
+        this.thirteenth = thirteenth;
+        this.fourteenth = fourteenth;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (classId) {
+            case 0: {
+                ItemState itemState = (ItemState) first;
+                MainTabBarActivityProfileViewModel viewModel = (MainTabBarActivityProfileViewModel) second;
+                User user = (User) third;
+                ForcedVerificationStep step = (ForcedVerificationStep) fourth;
+                ForcedVerificationPhase phase = (ForcedVerificationPhase) fifth;
+                ForcedVerificationObligation obligation = (ForcedVerificationObligation) sixth;
+                IdVerificationState idState = (IdVerificationState) seventh;
+                AddressVerificationState addressState = (AddressVerificationState) eighth;
+                Function1 callback = (Function1) ninth;
+                Function0 action = (Function0) tenth;
+                Function0 action1 = (Function0) eleventh;
+                Function0 action2 = (Function0) twelfth;
+                Function0 action3 = (Function0) thirteenth;
+                Function0 action4 = (Function0) fourteenth;
+                ValueWriter composer = (ValueWriter) composerObject;
+                // changedObject is ignored here. The captured changed value gets its lowest bit
+                // set before swapBitPairs, and changed1 is swapped as is.
+                ForcedVerificationScreens.ForcedVerificationContent(itemState, viewModel, user, step, phase, obligation, idState, addressState, flag, callback, action, action1, action2, action3, action4, composer, ComposeHelpers.swapBitPairs(changed | 1), ComposeHelpers.swapBitPairs(changed1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Profile profile = (Profile) first;
+                User user = (User) third;
+                Story story = (Story) second;
+                StoryScreenState screenState = (StoryScreenState) fourth;
+                Function0 action = (Function0) tenth;
+                Function0 action1 = (Function0) eleventh;
+                Function0 action2 = (Function0) twelfth;
+                Function0 action3 = (Function0) thirteenth;
+                Function0 action4 = (Function0) fourteenth;
+                Function0 action5 = (Function0) fifth;
+                Function0 action6 = (Function0) sixth;
+                DetailConfig detailConfig = (DetailConfig) seventh;
+                ObservableValue selectedState = (ObservableValue) eighth;
+                ObservableValue otherState = (ObservableValue) ninth;
+                int changedFlags = (Integer) changedObject;
+                ValueWriterImpl composer = (ValueWriterImpl) composerObject;
+                // The second argument is false only when the low two bits equal exactly 2, for
+                // example 2 or 6. When shouldExecute refuses, skipToGroupEnd keeps the group
+                // structure intact.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    String title = StringResourceHelpers.stringResource(composer, StringIds.jobs);
+                    // The selected value is read on every execution of this body, not captured
+                    // once at construction.
+                    boolean selected = (Boolean) selectedState.getValue();
+                    boolean storyChanged = composer.changed(story);
+                    Object rememberedValue = composer.rememberedValue();
+                    // Recreate the click callback only when the story changed or nothing is remembered yet
+                    if (storyChanged || rememberedValue == ComposerEmpty.EMPTY) {
+                        // The callback captures both observable values. The byte 0 picks the
+                        // StoryClickLambda variant.
+                        rememberedValue = new StoryClickLambda(story, otherState, selectedState, (byte) 0);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 onStoryClick = (Function0) rememberedValue;
+                    // Each $stable value sits in its own bit slot. With all three equal to 1 the
+                    // result is 8 + 64 + 4096 = 4168.
+                    int stableFlags = Profile.$stable << 3 | User.$stable << 6 | Story.$stable << 12;
+                    // Unlike cases 0 and 2, changed and changed1 are passed through unmodified as
+                    // ordinary arguments.
+                    TabScreenComposables.StoryDetailContent(title, profile, user, this.changed, story, this.changed1, selected, screenState, flag, action, action1, onStoryClick, action2, action3, action4, action5, action6, detailConfig, composer, stableFlags, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Every classId other than 0 or 1 lands here. Only the third constructor sets 2.
+                Modifier4 modifier = (Modifier4) first;
+                Function2 content = (Function2) second;
+                Function3 content1 = (Function3) third;
+                Function2 content2 = (Function2) fourth;
+                Function2 content3 = (Function2) fifth;
+                Function2 content4 = (Function2) sixth;
+                Function2 content5 = (Function2) seventh;
+                Function2 content6 = (Function2) eighth;
+                PopupAlignment.Attached alignment = (PopupAlignment.Attached) tenth;
+                ClickHandler clickHandler = (ClickHandler) eleventh;
+                Function1 callback = (Function1) ninth;
+                ComposableBlock block = (ComposableBlock) twelfth;
+                Function2 content7 = (Function2) thirteenth;
+                MeasureProvider measureProvider = (MeasureProvider) fourteenth;
+                ValueWriter composer = (ValueWriter) composerObject;
+                // Same bit handling as case 0: the lowest bit is forced on in changed before both
+                // values are swapped.
+                ProfileFormGroup.render(modifier, content, content1, content2, content3, content4, content5, content6, flag, alignment, clickHandler, callback, block, content7, measureProvider, composer, ComposeHelpers.swapBitPairs(changed | 1), ComposeHelpers.swapBitPairs(changed1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

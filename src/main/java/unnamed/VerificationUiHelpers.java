@@ -1,0 +1,643 @@
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+
+/**
+ * Groups static helpers: the verification screen composables, content encoding and type-argument
+ * traversal.
+ */
+public abstract class VerificationUiHelpers {
+    /**
+     * Each parameter owns a 3-bit slot in changed, starting at bit 1: screenType at bits 1-3,
+     * onAction at 4-6, onBack at 7-9 and modifier at 10-12. Within a slot, 4 means changed and 2
+     * means unchanged. A zero slot is filled in below by comparing with the stored value.
+     */
+    public static final void access$VerificationContent(VerificationScreenType screenType, Function0 onAction,
+            Function0 onBack, vz8 modifier, y03 composer, int changed) {
+        // A null screenType or onAction throws NullPointerException here; onBack is not checked.
+        screenType.getClass();
+        onAction.getClass();
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(1968786382);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.c(screenType.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.e(onAction) ? 32 : 16;
+        }
+        // 0xc00 is always ORed in for the modifier slot, so that slot's bit always matches in the
+        // skip check below.
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.e(onBack) ? 256 : 128) : dirty) | 0xc00;
+        // 0x493 keeps bit 0 and the low bit of each slot. 1170 = 2 + 16 + 128 + 1024 is the value
+        // when bit 0 is clear and every slot reads unchanged. Only then is the second argument
+        // false.
+        if (composerImpl.a0(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            sz8 defaultModifier = vz8.Q0;
+            vt9 sourceMarker = b13.a;
+            Object selectedState = composerImpl.V();
+            y03.a.getClass();
+            Object empty = x03.b;
+            // Created once per slot. Null means no example is selected, so no sheet is shown.
+            if (selectedState == empty) {
+                selectedState = l99.N(null);
+                composerImpl.u0(selectedState);
+            }
+            o79 selectedExample = (o79) selectedState;
+            vz8 fillModifier = sac.e(defaultModifier, 1.0F);
+            long background = lq8.v(composerImpl, ColorRoles.groupedBackground);
+            jv2 topBar = uve.S(1301425290, composerImpl, new pj(onBack, (byte) 26));
+            jv2 content = uve.S(2049364703, composerImpl, new cu7(defaultModifier, screenType, onAction, selectedExample));
+            // When the body runs, the passed modifier is replaced by the default, and the restart
+            // lambda captures that default.
+            modifier = defaultModifier;
+            crb.a(fillModifier, topBar, null, null, null, 0, background, 0L, null, content, composerImpl, 805306422, 444);
+            // Shows the detail sheet while an example is selected.
+            VerificationExample value = (VerificationExample) selectedExample.getValue();
+            if (value == null) {
+                // Each branch pairs k0 with t(false). Keep them paired, and keep the two keys
+                // different.
+                composerImpl.k0(44000159);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(44000160);
+                Object dismiss = composerImpl.V();
+                // Remembered so the same dismiss instance is passed on every recomposition. The
+                // 0x30 in the flags below sets both low bits of that slot, like 0xc00 for the
+                // modifier.
+                if (dismiss == empty) {
+                    dismiss = new b99(selectedExample, (byte) 27);
+                    composerImpl.u0(dismiss);
+                }
+                access$DosAndDontsSheet(value, (Function0) dismiss, composerImpl, VerificationExample.$stable | 0x30);
+                composerImpl.t(false);
+            }
+        } else {
+            composerImpl.d0();
+        }
+        vz8 finalModifier = modifier;
+        // The restart lambda gets the caller's original changed, not dirty.
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new dm(screenType, onAction, onBack, finalModifier, changed, (byte) 26);
+        }
+    }
+
+    /**
+     * Draws one card: a row with the status icon and the do/don't title, then the description, a
+     * 180-high image and a zoom hint row.
+     */
+    public static final void access$DosAndDontsItem(VerificationExample example, Function0 onClick, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(-682873908);
+        g0 applier = composerImpl.b;
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed picks which of the two comparisons decides the example slot.
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.j(example) : composerImpl.e(example)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.e(onClick) ? 32 : 16;
+        }
+        // 0x13 keeps bit 0 and the low bit of both slots. 18 = 2 + 16 means both arguments read
+        // unchanged.
+        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+            vt9 sourceMarker = b13.a;
+            // One accent colour drives both the status icon tint and the title.
+            long accent = lq8.v(composerImpl, example.isDo() ? ColorRoles.torrofenGreen : ColorRoles.torrofenRed);
+            sz8 base = vz8.Q0;
+            vz8 fullWidth = sac.g(base, 1.0F);
+            pc4 shapes = qc4.d;
+            vz8 clipped = lue.q(fullWidth, ylb.b(16.0F));
+            long cardColor = lq8.v(composerImpl, ColorRoles.secondaryGroupedBackground);
+            k8b rectangle = l8b.a;
+            // The background is laid on the already clipped modifier, so it takes the rounded 16
+            // shape, and the click handler covers the whole card.
+            vz8 cardModifier = gwd.Y(gwd.z(ab.s(clipped, cardColor, rectangle), false, null, null, onClick, 15), 12.0F);
+            lf0.a.getClass();
+            nf0 columnSpacing = lf0.g(8.0F);
+            kp.a.getClass();
+            bs2 columnPolicy = zr2.a(columnSpacing, hp.n, composerImpl, 6);
+            int columnKey = Long.hashCode(composerImpl.U);
+            hba columnLocals = composerImpl.n();
+            vz8 columnModifier = w03.Q(composerImpl, cardModifier);
+            r03.l0.getClass();
+            r07 nodeFactory = q03.b;
+            // Nodes cannot be emitted without an applier, so this stops before any o0.
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            // Every o0 here is matched by a later t(true). The row closes right after its title,
+            // and the hint row and then the column close at the end. When adding or moving layout,
+            // keep that count matched.
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.x0();
+            }
+            ry2 measurePolicyUpdater = q03.g;
+            oud.i(composerImpl, columnPolicy, measurePolicyUpdater);
+            ry2 localsUpdater = q03.f;
+            oud.i(composerImpl, columnLocals, localsUpdater);
+            Integer columnKeyBoxed = columnKey;
+            ry2 keyUpdater = q03.j;
+            oud.e(composerImpl, columnKeyBoxed, keyUpdater);
+            bm2 keyHashUpdater = q03.k;
+            oud.g(composerImpl, keyHashUpdater);
+            ry2 modifierUpdater = q03.d;
+            oud.i(composerImpl, columnModifier, modifierUpdater);
+            ds2 columnScope = ds2.a;
+            nf0 rowSpacing = lf0.g(8.0F);
+            v41 centerVertically = hp.l;
+            imb rowPolicy = hmb.a(rowSpacing, centerVertically, composerImpl, 54);
+            int rowKey = Long.hashCode(composerImpl.U);
+            hba rowLocals = composerImpl.n();
+            vz8 rowModifier = w03.Q(composerImpl, base);
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, rowPolicy, measurePolicyUpdater);
+            oud.i(composerImpl, rowLocals, localsUpdater);
+            // Performs the same key and key-hash updates as for the column, in one call.
+            kw1.s(rowKey, composerImpl, keyUpdater, composerImpl, keyHashUpdater);
+            oud.i(composerImpl, rowModifier, modifierUpdater);
+            kmb rowScope = kmb.a;
+            vz8 iconSize = sac.p(base, 20.0F);
+            e3a statusIcon = gb9.Y(example.isDo() ? DrawableIds.checkmark_borderless : DrawableIds.xmark_borderless, composerImpl, 0);
+            tq2 tintFactory = e71.d;
+            s83.g(statusIcon, null, iconSize, null, null, 0.0F, tq2.a(tintFactory, accent), composerImpl, 440, 56);
+            String title;
+            if (example.isDo()) {
+                composerImpl.k0(298422531);
+                title = fa9.S(composerImpl, StringResourceIds.verification_dos_donts_view_do_title);
+                composerImpl.t(false);
+            } else {
+                composerImpl.k0(298536673);
+                title = fa9.S(composerImpl, StringResourceIds.verification_dos_donts_view_dont_title);
+                composerImpl.t(false);
+            }
+            long titleSize = ln5.c();
+            tn5.d.getClass();
+            odd.b(title, null, accent, titleSize, tn5.m, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
+            composerImpl.t(true);
+            // The description resource is read twice, as body text and as the image's content
+            // description, so the two always agree.
+            String description = fa9.S(composerImpl, example.getDescription());
+            long bodySize = ln5.e();
+            odd.b(description, null, lq8.v(composerImpl, ColorRoles.text), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composerImpl, 0, 0, 262122);
+            // Full width, 180 high, with corners clipped at 8.
+            vz8 imageFrame = lue.q(sac.i(sac.g(base, 1.0F), 180.0F), ylb.b(8.0F));
+            oq2.b.getClass();
+            vz8 imageModifier = ab.s(imageFrame, oq2.g, rectangle);
+            e3a image = gb9.Y(example.getImage(), composerImpl, 0);
+            String imageDescription = fa9.S(composerImpl, example.getDescription());
+            n83.a.getClass();
+            s83.g(image, imageDescription, imageModifier, null, m83.c, 0.0F, null, composerImpl, 24584, 104);
+            imb hintPolicy = hmb.a(lf0.g(6.0F), centerVertically, composerImpl, 54);
+            int hintKey = Long.hashCode(composerImpl.U);
+            hba hintLocals = composerImpl.n();
+            vz8 hintModifier = w03.Q(composerImpl, base);
+            composerImpl.o0();
+            if (composerImpl.T) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.x0();
+            }
+            oud.i(composerImpl, hintPolicy, measurePolicyUpdater);
+            oud.i(composerImpl, hintLocals, localsUpdater);
+            kw1.s(hintKey, composerImpl, keyUpdater, composerImpl, keyHashUpdater);
+            oud.i(composerImpl, hintModifier, modifierUpdater);
+            vz8 hintIconSize = sac.p(base, 14.0F);
+            s83.g(gb9.Y(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, hintIconSize, null, null, 0.0F,
+                    tq2.a(tintFactory, lq8.v(composerImpl, ColorRoles.secondaryText)), composerImpl, 440, 56);
+            String hint = fa9.S(composerImpl, StringResourceIds.verification_dos_and_donts_zoom_hint);
+            long hintSize = ln5.f();
+            odd.b(hint, null, lq8.v(composerImpl, ColorRoles.secondaryText), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composerImpl, 0, 0, 262122);
+            composerImpl.t(true);
+            composerImpl.t(true);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new a8e(example, onClick, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Shows one example in a sheet; onDismiss is passed as the sheet's first argument.
+     */
+    public static final void access$DosAndDontsSheet(VerificationExample example, Function0 onDismiss, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(2112648870);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.j(example) : composerImpl.e(example)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.e(onDismiss) ? 32 : 16;
+        }
+        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+            vt9 sourceMarker = b13.a;
+            // dirty >> 3 & 0xe moves onDismiss's slot (bits 4-6) down to bits 1-3, matching its
+            // position as the first argument. For example, dirty 0x20 becomes 0x4.
+            ab.m(onDismiss, new m74(3), uve.S(-1580644433, composerImpl, new aqa(example, onDismiss, (byte) 18)), composerImpl,
+                    dirty >> 3 & 0xe | 0x1b0, 0);
+        } else {
+            composerImpl.d0();
+        }
+        t6b scope = composerImpl.x();
+        if (scope != null) {
+            scope.d = new a8e(example, onDismiss, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Format ordinals 0 and 1 both yield rye, and 2 yields uye. Ordinal 0 goes through kotlinx
+     * JSON; 1 and 2 go through oud.a.
+     */
+    public static yye encodeContent(lve value, cze format) throws UnsupportedEncodingException, nwe {
+        format.getClass();
+        int ordinal = format.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    String encoded = oud.a(value);
+                    return new uye(encoded);
+                }
+                // Any other ordinal ends here; null is returned only if nde.d() returns.
+                nde.d();
+                return null;
+            }
+            String encoded = oud.a(value);
+            return new rye(encoded);
+        }
+        String json;
+        try {
+            // The serializer is looked up from the runtime class, so value's concrete class needs
+            // a serializer, not just its declared type.
+            KSerializer serializer = SerializersKt.serializer(value.getClass());
+            json = Json.Default.encodeToString(serializer, value);
+        } catch (SerializationException e) {
+            Class type = value.getClass();
+            // Only the message text is passed to nwe, not e itself.
+            String message = tq1.m("Failed to encode ", uab.a.b(type).j(), " to JSON: ", e.getMessage());
+            throw new nwe(message);
+        }
+        return new rye(json);
+    }
+
+    /**
+     * True when type's constructor equals constructor, or when any type argument does at any
+     * depth. An argument is skipped when c() is true or its matching parameter is in visited. A
+     * null visited or null parameter list disables the visited check.
+     */
+    public static final boolean access$dependsOnTypeParameter(fn7 type, ysd constructor, Set visited) {
+        if (!qz6.b(type.Y(), constructor)) {
+            ik2 classifier = type.Y().a();
+            jk2 withParameters = classifier instanceof jk2 ? (jk2) classifier : null;
+            List parameters = withParameters != null ? withParameters.i() : null;
+            rg0 indexed = mq2.F0((Iterable) type.P());
+            // An empty argument list returns false without iterating.
+            if (!((Object) indexed instanceof Collection) || !((Collection) (Object) indexed).isEmpty()) {
+                Iterator iterator = indexed.iterator();
+                boolean depends;
+                do {
+                    xh4 indexingIterator = (xh4) iterator;
+                    if (!indexingIterator.d.hasNext()) {
+                        return false;
+                    }
+                    mp6 entry = (mp6) indexingIterator.next();
+                    // The index pairs each argument with the declared parameter at the same
+                    // position.
+                    int index = entry.a;
+                    pud argument = (pud) entry.b;
+                    cud parameter = null;
+                    if (parameters != null) {
+                        parameter = (cud) mq2.P(index, parameters);
+                    }
+
+                    if (parameter != null && visited != null && visited.contains(parameter) || argument.c()) {
+                        depends = false;
+                    } else {
+                        fn7 argumentType = argument.b();
+                        argumentType.getClass();
+                        depends = access$dependsOnTypeParameter(argumentType, constructor, visited);
+                    }
+                } while (!depends);
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * i must be non-zero; zero throws NullPointerException. When i equals the parameter's own
+     * variance it becomes 1, e.g. r() = 2 and i = 2 give qud(1, type). A null parameter counts as
+     * variance 0, so i is kept.
+     */
+    public static final qud createTypeProjection(fn7 type, int i, cud parameter) {
+        type.getClass();
+
+        if (i != 0) {
+            int variance;
+            if (parameter == null) {
+                variance = 0;
+            } else {
+                variance = parameter.r();
+            }
+            if (variance == i)
+                i = 1;
+            return new qud(i, type);
+        } else {
+            throw null;
+        }
+    }
+
+    /**
+     * Adds the type parameters reachable from type to result, in discovery order and without
+     * duplicates. A parameter whose constructor is baseType's own is not added; its upper bounds
+     * are searched instead.
+     */
+    public static final void collectTypeParameters(fn7 type, w8c baseType, LinkedHashSet result, Set visited) {
+        ik2 classifier = type.Y().a();
+        if (classifier instanceof cud) {
+            if (!qz6.b(type.Y(), baseType.Y())) {
+                result.add(classifier);
+            } else {
+                for (fn7 upperBound : (List<fn7>) ((cud) classifier).getUpperBounds()) {
+                    upperBound.getClass();
+                    collectTypeParameters(upperBound, baseType, result, visited);
+                }
+            }
+        } else {
+            ik2 otherClassifier = type.Y().a();
+            jk2 withParameters = otherClassifier instanceof jk2 ? (jk2) otherClassifier : null;
+            List parameters = withParameters != null ? withParameters.i() : null;
+            Iterator iterator = type.P().iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                int nextIndex = index + 1;
+                pud argument = (pud) iterator.next();
+                cud parameter = null;
+                if (parameters != null) {
+                    parameter = (cud) mq2.P(index, parameters);
+                }
+                // Skips arguments whose parameter is in visited, arguments with c() true,
+                // classifiers already in result, and baseType itself. The last two stop the
+                // recursion from revisiting a type.
+                if ((parameter == null || visited == null || !visited.contains(parameter)) && !argument.c()
+                        && !mq2.F(result, argument.b().Y().a()) && !qz6.b(argument.b().Y(), baseType.Y())) {
+                    fn7 argumentType = argument.b();
+                    argumentType.getClass();
+                    collectTypeParameters(argumentType, baseType, result, visited);
+                }
+                index = nextIndex;
+            }
+        }
+    }
+
+    public static final jm7 getMemberScope(fn7 type) {
+        type.getClass();
+        jm7 scope = type.Y().e();
+        scope.getClass();
+        return scope;
+    }
+
+    public static final fn7 getFirstUpperBound(cud parameter) {
+        List upperBounds = parameter.getUpperBounds();
+        upperBounds.getClass();
+        ((Collection) upperBounds).isEmpty();
+        List bounds = parameter.getUpperBounds();
+        bounds.getClass();
+        Iterator iterator = ((Iterable) bounds).iterator();
+        fn7 found = null;
+        // Prefers the first bound backed by a class descriptor whose kind is neither 2 nor 5.
+        while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            ik2 classifier = ((fn7) candidate).Y().a();
+            gj2 classDescriptor = classifier instanceof gj2 ? (gj2) classifier : null;
+            if (classDescriptor != null && classDescriptor.i0() != 2 && classDescriptor.i0() != 5) {
+                found = (fn7) candidate;
+                break;
+            }
+        }
+        if (found != null) {
+            return found;
+        }
+
+        // No bound passed the filter, so the first declared bound is used.
+        List fallbackBounds = parameter.getUpperBounds();
+        fallbackBounds.getClass();
+        Object first = mq2.M(fallbackBounds);
+        first.getClass();
+        return (fn7) first;
+    }
+
+    /**
+     * True if some upper bound depends on the parameter's own constructor, h().Y(). When
+     * constructor is non-null, that bound's constructor must also equal it; a null constructor
+     * accepts any such bound.
+     */
+    public static final boolean hasUpperBoundDependingOn(cud parameter, ysd constructor,
+                                                         Set visited) {
+        parameter.getClass();
+        List upperBounds = parameter.getUpperBounds();
+        upperBounds.getClass();
+        Iterable iterable = (Iterable) upperBounds;
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            for (fn7 bound : (Iterable<fn7>) iterable) {
+                bound.getClass();
+                if (access$dependsOnTypeParameter(bound, parameter.h().Y(), visited)
+                        && (constructor == null || qz6.b(bound.Y(), constructor))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Bit 0 of defaults makes the state start collapsed instead of expanded.
+     */
+    public static final zle rememberAnimatedState(int changed, y03 composer, int defaults) {
+        ame initialValue = ame.Expanded;
+        boolean changedFlag = true;
+
+        if ((defaults & 1) != 0) {
+            initialValue = ame.Collapsed;
+        }
+
+        vt9 sourceMarker = b13.a;
+        rkc animationSpec = j23.Y(u19.DefaultSpatial, composer);
+        Object[] inputs = new Object[0];
+        zle.b.getClass();
+        uzb saveFunction = new uzb((byte) 22);
+        q6e restoreFunction = new q6e(animationSpec);
+        js9 saver = new js9(saveFunction, false, restoreFunction, (byte) 16);
+        // valueChanged is true when bits 1-2 of changed equal 4, and false when bits 1-3 equal 2
+        // or 6. Otherwise it comes from comparing initialValue's ordinal.
+        boolean valueChanged = ((changed & 0xe ^ 6) <= 4 || !composer.c(initialValue.ordinal())) && (changed & 6) != 4 ? false : changedFlag;
+        boolean invalid = composer.e(animationSpec) | valueChanged;
+        dy5 composerImpl = (dy5) composer;
+        Object factory = composerImpl.V();
+        // The cached factory is reused only when neither the animation spec nor valueChanged
+        // invalidates it and the slot is not empty.
+        if (!invalid) {
+            y03.a.getClass();
+            if (factory != x03.b) {
+                return (zle) bb9.K(inputs, saver, (Function0) factory, composer, 0);
+            }
+        }
+        factory = new x6e(initialValue, animationSpec);
+        composerImpl.u0(factory);
+        return (zle) bb9.K(inputs, saver, (Function0) factory, composer, 0);
+    }
+
+    public static final fn7 replaceAnnotations(fn7 type, p70 annotations) {
+        annotations.getClass();
+        // Returns the same instance only when both the old and new annotations are empty.
+        // Otherwise a new type is built, even if the sets match.
+        if (type.getAnnotations().isEmpty() && annotations.isEmpty()) {
+            return type;
+        }
+        return type.p0().z0(tsd.f(type.T(), annotations));
+    }
+
+    /**
+     * Replaces the arguments with one zlc per declared parameter, for both bounds of a flexible
+     * type or for a simple type. Types with no parameters or a null classifier stay as they are.
+     * Other type kinds go to nde.d().
+     */
+    public static final e0e makeFlexibleType(fn7 type) {
+        type.getClass();
+        e0e unwrapped = type.p0();
+        e0e result;
+        if (unwrapped instanceof nf5) {
+            nf5 flexible = (nf5) unwrapped;
+            w8c lower = flexible.d;
+            if (!lower.Y().getParameters().isEmpty() && lower.Y().a() != null) {
+                List parameters = lower.Y().getParameters();
+                parameters.getClass();
+                Iterable iterable = (Iterable) parameters;
+                ArrayList projections = new ArrayList<>(eq2.p(iterable, 10));
+                for (cud parameter : (Iterable<cud>) iterable) {
+                    projections.add(new zlc(parameter));
+                }
+                lower = vud.n(lower, projections, null, 2);
+            }
+            w8c upper = flexible.e;
+            if (!upper.Y().getParameters().isEmpty() && upper.Y().a() != null) {
+                List parameters = upper.Y().getParameters();
+                parameters.getClass();
+                Iterable iterable = (Iterable) parameters;
+                ArrayList projections = new ArrayList<>(eq2.p(iterable, 10));
+                for (cud parameter : (Iterable<cud>) iterable) {
+                    projections.add(new zlc(parameter));
+                }
+                upper = vud.n(upper, projections, null, 2);
+            }
+            result = in7.b(lower, upper);
+        } else {
+            if (!(unwrapped instanceof w8c)) {
+                nde.d();
+                return null;
+            }
+            w8c simple = (w8c) unwrapped;
+            result = simple;
+            if (!result.Y().getParameters().isEmpty() && result.Y().a() != null) {
+                List parameters = result.Y().getParameters();
+                parameters.getClass();
+                Iterable iterable = (Iterable) parameters;
+                ArrayList projections = new ArrayList<>(eq2.p(iterable, 10));
+                for (cud parameter : (Iterable<cud>) iterable) {
+                    projections.add(new zlc(parameter));
+                }
+                result = vud.n(simple, projections, null, 2);
+            }
+        }
+        return wue.d(result, unwrapped);
+    }
+
+    /**
+     * A miss is answered by h44.g; this method does not write to z27.d itself.
+     */
+    public static final i44 getCachedClassInfo(eie key) {
+        key.getClass();
+        i44 cached = (i44) z27.d.get(key);
+        if (cached == null) {
+            return h44.g(key);
+        }
+
+        return cached;
+    }
+
+    /**
+     * Returns i + 1 for each listed case and 0 for any other input, including negatives.
+     */
+    public static int nextNumber(int i) {
+        switch (i) {
+            case 0:
+                return 1;
+            case 1:
+                return 2;
+            case 2:
+                return 3;
+            case 3:
+                return 4;
+            case 4:
+                return 5;
+            case 5:
+                return 6;
+            case 6:
+                return 7;
+            case 7:
+                return 8;
+            case 8:
+                return 9;
+            case 9:
+                return 10;
+            case 10:
+                return 11;
+            case 11:
+                return 12;
+            case 12:
+                return 13;
+            case 13:
+                return 14;
+            case 14:
+                return 15;
+            case 16:
+                return 17;
+            default:
+                return 0;
+        }
+    }
+}

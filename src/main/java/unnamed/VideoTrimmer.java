@@ -1,0 +1,868 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.AspectRatioOption;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.ImageKt;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class VideoTrimmer {
+    private static final int SECONDS_PER_THUMBNAIL = 5;
+    private static final int THUMBNAIL_HEIGHT = 200;
+    private static final int THUMBNAIL_MAX_COUNT = 36;
+    private static final int THUMBNAIL_MIN_COUNT = 8;
+    private static final int THUMBNAIL_WIDTH = 120;
+    public static final int DEFAULT_INDEX;
+    private static final float TimelineHeight;
+
+    static {
+        DEFAULT_INDEX = 0;
+        pc4 dpCompanion = qc4.d;
+        TimelineHeight = 56.0F;
+    }
+
+    /**
+     * Draws the trim timeline at a fixed height of TimelineHeight, passing times, thumbnails and
+     * the seek callbacks to the qce content. All time arguments are in the same unit as
+     * durationMs.
+     */
+    public static final void drawTimeline(float durationMs, float trimStartMs, float trimEndMs, float positionMs,
+            List thumbnails, Function1 onSeek, Function0 onSeekEnd, y03 composer, int changed) {
+        dy5 composerImpl = (dy5) composer;
+        composerImpl.m0(496332415);
+        // Each parameter owns a three-bit slot: 4/2 for durationMs, 32/16 for trimStartMs, and so
+        // on up to 1048576/524288 for onSeekEnd. Which bit is set depends on that call's result,
+        // and the result is OR-ed onto the caller's changed bits.
+        int dirty = changed | (composerImpl.b(durationMs) ? 4 : 2) | (composerImpl.b(trimStartMs) ? 32 : 16)
+                | (composerImpl.b(trimEndMs) ? 256 : 128) | (composerImpl.b(positionMs) ? 2048 : 1024)
+                | (composerImpl.j(thumbnails) ? 16384 : 8192) | (composerImpl.e(onSeek) ? 131072 : 65536)
+                | (composerImpl.e(onSeekEnd) ? 1048576 : 524288);
+        // The mask 0x92493 keeps bit 0 plus the lower bit of each parameter's three-bit slot. When
+        // every slot holds only its lower value (2+16+128+1024+8192+65536+524288 = 599186) and bit
+        // 0 is clear, the body is skipped and d0 runs instead.
+        if (composerImpl.a0(dirty & 1, (0x92493 & dirty) != 599186)) {
+            vt9 runtimeMarker = b13.a;
+            // The timeline fills the available width at TimelineHeight, 56 units tall.
+            gwd.h(sac.i(sac.g(vz8.Q0, 1.0F), TimelineHeight), null, false,
+                    uve.S(1086115305, composerImpl,
+                            new qce(trimStartMs, durationMs, trimEndMs, positionMs, onSeek, onSeekEnd, thumbnails)),
+                    composerImpl, 3078, 6);
+        } else {
+            composerImpl.d0();
+        }
+        // The restart lambda receives the original changed bits, not dirty; the slot bits are
+        // worked out again on each run.
+        t6b recomposeScope = composerImpl.x();
+        if (recomposeScope != null) {
+            recomposeScope.d = new rce(durationMs, trimStartMs, trimEndMs, positionMs, thumbnails, onSeek, onSeekEnd,
+                    changed);
+        }
+    }
+
+    /**
+     * Full trim screen for the video at path. It stores the file, URI, size, crop and player
+     * across runs, and reports through onCancel or onDone.
+     */
+    public static final void trimScreen(String path, AspectRatioOption aspectRatio, Function0 onCancel,
+            Function1 onDone, y03 composer, int changed) {
+        try {
+            dy5 composerImpl = (dy5) composer;
+            composerImpl.m0(981732474);
+            g0 applier = composerImpl.b;
+            int dirty = changed | (composerImpl.j(path) ? 4 : 2) | (composerImpl.c(aspectRatio.ordinal()) ? 32 : 16)
+                    | (composerImpl.e(onCancel) ? 256 : 128) | (composerImpl.e(onDone) ? 2048 : 1024);
+            // Same check for four parameters: 0x493 keeps bit 0 and the lower slot bits, and 1170
+            // = 2+16+128+1024 is the state where every parameter took its lower value.
+            if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
+                vt9 runtimeMarker = b13.a;
+                Context context = (Context) composerImpl.l(ou.b);
+                // The path slot equals 4 only when composerImpl.j(path) returned true. The file,
+                // URI, size, crop and extractor below are rebuilt on that value, or when their
+                // stored slot still holds the x03.b marker.
+                int pathBits = dirty & 0xe;
+                int fileChangedFlag = pathBits == 4 ? 1 : 0;
+                Object cachedFile = composerImpl.V();
+                x03 composerCompanion = y03.a;
+                fileBlock: {
+                    if (fileChangedFlag == 0) {
+                        if (cachedFile != x03.b) {
+                            break fileBlock;
+                        }
+                    }
+                    cachedFile = new File(path);
+                    composerImpl.u0(cachedFile);
+                }
+                File file = (File) cachedFile;
+                int uriChangedFlag = pathBits == 4 ? 1 : 0;
+                Object cachedUri = composerImpl.V();
+                if (uriChangedFlag == 0) {
+                    if (cachedUri == x03.b) {
+                        cachedUri = Uri.fromFile(file);
+                        composerImpl.u0(cachedUri);
+                    }
+                } else {
+                    cachedUri = Uri.fromFile(file);
+                    composerImpl.u0(cachedUri);
+                }
+                Uri uri = (Uri) cachedUri;
+                int ratioBits = dirty & 0x70;
+                // Size and crop depend on both path and aspect ratio, so either slot reading its
+                // higher value (4 for path, 32 for ratio) recomputes them.
+                int sizeChangedFlag = (pathBits == 4 ? 1 : 0) | (ratioBits == 32 ? 1 : 0);
+                Object cachedSize = composerImpl.V();
+                sizeBlock: {
+                    if (sizeChangedFlag == 0) {
+                        if (cachedSize != x03.b) {
+                            break sizeBlock;
+                        }
+                    }
+                    // With no crop ratio the video is never opened and the size stays null. The
+                    // crop and the widescreen display ratio then fall back to their no-size paths.
+                    if (ImageKt.getCropRatio(aspectRatio) == null) {
+                        cachedSize = null;
+                    } else {
+                        // Reads the video's width and height, swapped when the video is rotated
+                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                        Pair readSize;
+                        readBlock: {
+                            failedBlock: {
+                                try {
+                                    retriever.setDataSource(path);
+                                    // 18, 19 and 24 are the retriever's video width, height and
+                                    // rotation keys. A missing or unparsable width or height gives
+                                    // a null size, but a missing rotation counts as 0.
+                                    String widthText = retriever.extractMetadata(18);
+                                    if (widthText == null) {
+                                        break failedBlock;
+                                    }
+                                    Integer width = btc.h(widthText);
+                                    if (width == null) {
+                                        break failedBlock;
+                                    }
+                                    String heightText = retriever.extractMetadata(19);
+                                    if (heightText == null) {
+                                        break failedBlock;
+                                    }
+                                    Integer height = btc.h(heightText);
+                                    if (height == null) {
+                                        break failedBlock;
+                                    }
+                                    String rotationText = retriever.extractMetadata(24);
+                                    Integer parsedRotation;
+                                    int rotation;
+                                    if (rotationText != null && (parsedRotation = btc.h(rotationText)) != null) {
+                                        rotation = parsedRotation;
+                                    } else {
+                                        rotation = 0;
+                                    }
+                                    // Only 90 and 270 swap the pair; 180 keeps it. For example,
+                                    // 1920x1080 with rotation 90 becomes (1080, 1920), so later
+                                    // code sees the size as it is displayed.
+                                    readSize = rotation != 90 && rotation != 270 ? new Pair(width, height)
+                                            : new Pair(height, width);
+                                } catch (Exception exception) {
+                                    // Any failure while opening or reading gives a null size
+                                    // instead of propagating. The finally block still releases the
+                                    // retriever, including on the early breaks above.
+                                    break failedBlock;
+                                } finally {
+                                    retriever.release();
+                                }
+                                break readBlock;
+                            }
+                            readSize = null;
+                        }
+                        cachedSize = readSize;
+                    }
+                    composerImpl.u0(cachedSize);
+                }
+                Pair videoSize = (Pair) cachedSize;
+                int cropChangedFlag = (pathBits == 4 ? 1 : 0) | (ratioBits == 32 ? 1 : 0);
+                Object cachedCrop = composerImpl.V();
+                cropBlock: {
+                    if (cropChangedFlag == 0) {
+                        if (cachedCrop != x03.b) {
+                            break cropBlock;
+                        }
+                    }
+                    Pair cropRatio = ImageKt.getCropRatio(aspectRatio);
+                    if (cropRatio == null) {
+                        cachedCrop = null;
+                    } else if (videoSize != null) {
+                        int videoWidth = ((Number) videoSize.c).intValue();
+                        int videoHeight = ((Number) videoSize.d).intValue();
+                        int ratioFirst = ((Number) cropRatio.c).intValue();
+                        int ratioSecond = ((Number) cropRatio.d).intValue();
+                        // A zero or negative dimension would break the division below, so such
+                        // sizes get no crop.
+                        if (videoWidth > 0 && videoHeight > 0) {
+                            // Target ratio follows the video's orientation
+                            float targetRatio = (float) Math.max(ratioFirst, ratioSecond)
+                                    / Math.min(ratioFirst, ratioSecond);
+                            if (videoWidth < videoHeight) {
+                                targetRatio = 1.0F / targetRatio;
+                            }
+                            float videoRatio = (float) videoWidth / videoHeight;
+                            // Within 0.01 of the target, no crop is stored. Example: 1080x1920
+                            // against 16:9 gives 0.5625 vs 0.5625, so the result is null.
+                            if (!(Math.abs(videoRatio - targetRatio) < 0.01F)) {
+                                if (videoRatio > targetRatio) {
+                                    // The video is wider than the target, so the first pair is
+                                    // narrowed and the second stays at ±1. Example: 1920x1080
+                                    // against 4:3 gives 1.3333 / 1.7778 = 0.75, so the bounds are
+                                    // (-0.75, 0.75, -1, 1).
+                                    float scale = targetRatio / videoRatio;
+                                    cachedCrop = new uh9(-scale, scale, -1.0F, 1.0F);
+                                } else {
+                                    // The video is taller than the target, so the second pair is
+                                    // narrowed instead. Example: 1080x1080 against 4:3 gives 1.0 /
+                                    // 1.3333 = 0.75, so the bounds are (-1, 1, -0.75, 0.75).
+                                    float scale = videoRatio / targetRatio;
+                                    cachedCrop = new uh9(-1.0F, 1.0F, -scale, scale);
+                                }
+                            } else {
+                                cachedCrop = null;
+                            }
+                        } else {
+                            cachedCrop = null;
+                        }
+                    } else {
+                        cachedCrop = null;
+                    }
+                    composerImpl.u0(cachedCrop);
+                }
+                uh9 cropBounds = (uh9) cachedCrop;
+                float displayRatio;
+                // Square shows at 1:1. Widescreen shows 16:9 (1.7777778) only when the size is
+                // known and landscape, including square videos since width >= height. Every other
+                // case, including widescreen with an unknown size, shows 9:16 (0.5625).
+                if (aspectRatio == AspectRatioOption.square) {
+                    displayRatio = 1.0F;
+                } else {
+                    AspectRatioOption widescreen = AspectRatioOption.widescreen;
+                    displayRatio = 0.5625F;
+                    if (aspectRatio == widescreen && videoSize != null
+                            && ((Number) videoSize.c).intValue() >= ((Number) videoSize.d).intValue()) {
+                        displayRatio = 1.7777778F;
+                    }
+                }
+                Object cachedPlayer = composerImpl.V();
+                x03.a empty = x03.b;
+                // The player is built and loaded with the URI only while its slot is empty. Unlike
+                // the file, URI and extractor, it is not rebuilt when the path slot reads 4.
+                if (cachedPlayer == empty) {
+                    z35 newPlayer = new i35(context).a();
+                    cachedPlayer = newPlayer;
+                    int mediaItemMarker = qp8.g;
+                    fp8 mediaItemBuilder = new fp8();
+                    mediaItemBuilder.b = uri;
+                    newPlayer.Q(an6.w(mediaItemBuilder.a()));
+                    newPlayer.L();
+                    newPlayer.T(true);
+                    newPlayer.U(1);
+                    composerImpl.u0(cachedPlayer);
+                }
+                ExoPlayer player = (ExoPlayer) cachedPlayer;
+                Object cachedDuration = composerImpl.V();
+                b69 durationState = (b69) (cachedDuration == empty ? ona.h(0.0F, composerImpl) : cachedDuration);
+                Object cachedTrimStart = composerImpl.V();
+                b69 trimStartState = (b69) (cachedTrimStart == empty ? ona.h(0.0F, composerImpl) : cachedTrimStart);
+                Object cachedTrimEnd = composerImpl.V();
+                b69 trimEndState = (b69) (cachedTrimEnd == empty ? ona.h(0.0F, composerImpl) : cachedTrimEnd);
+                Object cachedScrubbing = composerImpl.V();
+                if (cachedScrubbing == empty) {
+                    cachedScrubbing = l99.N(Boolean.FALSE);
+                    composerImpl.u0(cachedScrubbing);
+                }
+                o79 scrubbingState = (o79) cachedScrubbing;
+                Object cachedPreviewFrame = composerImpl.V();
+                if (cachedPreviewFrame == empty) {
+                    cachedPreviewFrame = l99.N(null);
+                    composerImpl.u0(cachedPreviewFrame);
+                }
+                o79 previewFrameState = (o79) cachedPreviewFrame;
+                Object cachedThumbnails = composerImpl.V();
+                if (cachedThumbnails == empty) {
+                    cachedThumbnails = l99.N(at4.c);
+                    composerImpl.u0(cachedThumbnails);
+                }
+                o79 thumbnailsState = (o79) cachedThumbnails;
+                Object cachedPosition = composerImpl.V();
+                if (cachedPosition == empty) {
+                    cachedPosition = ona.h(0.0F, composerImpl);
+                }
+                b69 positionState = (b69) cachedPosition;
+                Object cachedPlaying = composerImpl.V();
+                if (cachedPlaying == empty) {
+                    cachedPlaying = l99.N(Boolean.TRUE);
+                    composerImpl.u0(cachedPlaying);
+                }
+                cnc playingState = (o79) cachedPlaying;
+                Object cachedExport = composerImpl.V();
+                if (cachedExport == empty) {
+                    cachedExport = l99.N(w45.a.INSTANCE);
+                    composerImpl.u0(cachedExport);
+                }
+                o79 exportState = (o79) cachedExport;
+                Object cachedExportJob = composerImpl.V();
+                if (cachedExportJob == empty) {
+                    cachedExportJob = l99.N(null);
+                    composerImpl.u0(cachedExportJob);
+                }
+                o79 exportJobState = (o79) cachedExportJob;
+                boolean exportInProgress = (w45) exportState.getValue() instanceof x45;
+                Activity activity;
+                if (context instanceof Activity) {
+                    activity = (Activity) context;
+                } else {
+                    activity = null;
+                }
+                Boolean exportInProgressKey = exportInProgress;
+                // The effect keyed on the export flag and the activity reruns when either changes.
+                // activity is null when the context is not an Activity.
+                boolean activityEffectChanged = composerImpl.a(exportInProgress) | composerImpl.e(activity);
+                Object activityEffect = composerImpl.V();
+                if (activityEffectChanged || activityEffect == empty) {
+                    activityEffect = new uw0(exportInProgress, activity, (byte) 8);
+                    composerImpl.u0(activityEffect);
+                }
+                lp4.b(exportInProgressKey, (Function1) activityEffect, composerImpl);
+                Object backHandler = composerImpl.V();
+                if (backHandler == empty) {
+                    backHandler = new d87(exportJobState, exportState, (byte) 4);
+                    composerImpl.u0(backHandler);
+                }
+                lq8.h(exportInProgress, (Function0) backHandler, composerImpl, 48, 0);
+                int extractorChangedFlag = pathBits == 4 ? 1 : 0;
+                // A new extractor is made when the path slot reads 4. Because the disposer and
+                // preview collector below are keyed on the extractor instance, they are replaced
+                // along with it.
+                Object cachedExtractor = composerImpl.V();
+                if (extractorChangedFlag != 0 || cachedExtractor == empty) {
+                    cachedExtractor = new au5(context, path);
+                    composerImpl.u0(cachedExtractor);
+                }
+                au5 frameExtractor = (au5) cachedExtractor;
+                boolean extractorChanged = composerImpl.e(frameExtractor);
+                Object extractorDisposer = composerImpl.V();
+                if (extractorChanged || extractorDisposer == empty) {
+                    extractorDisposer = new jad(frameExtractor, (byte) 8);
+                    composerImpl.u0(extractorDisposer);
+                }
+                lp4.b(frameExtractor, (Function1) extractorDisposer, composerImpl);
+                boolean collectorChanged = composerImpl.e(frameExtractor);
+                Object previewCollector = composerImpl.V();
+                if (collectorChanged || previewCollector == empty) {
+                    previewCollector = new tce(frameExtractor, previewFrameState, null);
+                    composerImpl.u0(previewCollector);
+                }
+                lp4.d(composerImpl, frameExtractor, (Function2) previewCollector);
+                boolean playerChanged = composerImpl.e(player);
+                Object playerListener = composerImpl.V();
+                if (playerChanged || playerListener == empty) {
+                    playerListener = new ci(player, durationState, trimStartState, trimEndState, playingState,
+                            (byte) 19);
+                    composerImpl.u0(playerListener);
+                }
+                lp4.b(player, (Function1) playerListener, composerImpl);
+                w4a durationValue = (w4a) durationState;
+                Float duration = durationValue.g();
+                // Thumbnails are reloaded for a new context or when the path slot reads 4. The
+                // effect is also keyed on duration and path, so it runs again once the duration
+                // state moves off its initial 0.
+                boolean thumbnailsChanged = composerImpl.e(context) | pathBits == 4;
+                Object thumbnailLoader = composerImpl.V();
+                cnc previewFrameRef;
+                cnc thumbnailsRef;
+                if (!thumbnailsChanged && thumbnailLoader != empty) {
+                    previewFrameRef = previewFrameState;
+                    thumbnailsRef = thumbnailsState;
+                } else {
+                    previewFrameRef = previewFrameState;
+                    thumbnailLoader = new vce(context, path, durationState, thumbnailsState, null);
+                    thumbnailsRef = thumbnailsState;
+                    composerImpl.u0(thumbnailLoader);
+                }
+                lp4.f(duration, path, (Function2) thumbnailLoader, composerImpl);
+                Object cachedAppliedStart = composerImpl.V();
+                // Both applied values start at -1, a value the trim states (which start at 0) do
+                // not hold at first, so the first comparison inside the seek effect sees a
+                // difference.
+                b69 appliedStartState = (b69) (cachedAppliedStart == empty ? ona.h(-1.0F, composerImpl)
+                        : cachedAppliedStart);
+                Object cachedAppliedEnd = composerImpl.V();
+                b69 appliedEndState = (b69) (cachedAppliedEnd == empty ? ona.h(-1.0F, composerImpl)
+                        : cachedAppliedEnd);
+                // The seek effect restarts whenever trim start, trim end, duration or the
+                // scrubbing flag changes value. The handler object itself is replaced only for a
+                // new URI or player.
+                Object[] seekKeys = new Object[4];
+                w4a trimStartValue = (w4a) trimStartState;
+                seekKeys[0] = trimStartValue.g();
+                w4a trimEndValue = (w4a) trimEndState;
+                seekKeys[1] = trimEndValue.g();
+                seekKeys[2] = durationValue.g();
+                seekKeys[3] = isTrue(scrubbingState);
+                boolean seekChanged = composerImpl.e(uri) | composerImpl.e(player);
+                Object seekEffect = composerImpl.V();
+                if (seekChanged || seekEffect == empty) {
+                    seekEffect = new wce(uri, player, durationState, scrubbingState, trimStartState,
+                            appliedStartState, trimEndState, appliedEndState, null);
+                    composerImpl.u0(seekEffect);
+                }
+                lp4.g(seekKeys, (Function2) seekEffect, composerImpl);
+                boolean pollerChanged = composerImpl.e(player);
+                Object positionPoller = composerImpl.V();
+                if (pollerChanged || positionPoller == empty) {
+                    positionPoller = new xce(player, scrubbingState, durationState, trimStartState, positionState,
+                            null);
+                    composerImpl.u0(positionPoller);
+                }
+                lp4.d(composerImpl, player, (Function2) positionPoller);
+                sz8 modifierCompanion = vz8.Q0;
+                vz8 fullSize = sac.e(modifierCompanion, 1.0F);
+                nq2 colorCompanion = oq2.b;
+                long blackColor = oq2.c;
+                k8b rectangleShape = l8b.a;
+                vz8 rootModifier = l89.d0(ab.s(fullSize, blackColor, rectangleShape));
+                lf0.i topArrangement = lf0.d;
+                u41 startAlignment = hp.n;
+                bs2 columnMeasurePolicy = zr2.a(topArrangement, startAlignment, composerImpl, 0);
+                vt9 columnRuntimeMarker = b13.a;
+                int columnKeyHash = Long.hashCode(composerImpl.U);
+                hba columnLocalMap = composerImpl.n();
+                vz8 columnMaterialized = w03.Q(composerImpl, rootModifier);
+                r07 nodeFactory = q03.b;
+                if (applier == null) {
+                    l89.M();
+                    throw null;
+                }
+                composerImpl.o0();
+                if (composerImpl.T) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.x0();
+                }
+                ry2 setMeasurePolicy = q03.g;
+                oud.i(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+                ry2 setLocalMap = q03.f;
+                oud.i(composerImpl, columnLocalMap, setLocalMap);
+                Integer columnKey = columnKeyHash;
+                ry2 setCompositeKeyHash = q03.j;
+                oud.e(composerImpl, columnKey, setCompositeKeyHash);
+                bm2 updateNode = q03.k;
+                oud.g(composerImpl, updateNode);
+                ry2 setModifier = q03.d;
+                oud.i(composerImpl, columnMaterialized, setModifier);
+                vz8 boxModifier = ds2.a.c(sac.g(modifierCompanion, 1.0F), true);
+                w41 centerAlignment = hp.f;
+                pn8 boxMeasurePolicy = fb1.c(centerAlignment, false);
+                int boxKeyHash = Long.hashCode(composerImpl.U);
+                hba boxLocalMap = composerImpl.n();
+                vz8 boxMaterialized = w03.Q(composerImpl, boxModifier);
+                if (applier == null) {
+                    l89.M();
+                    throw null;
+                }
+                composerImpl.o0();
+                if (composerImpl.T) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.x0();
+                }
+                oud.i(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+                oud.i(composerImpl, boxLocalMap, setLocalMap);
+                kw1.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+                oud.i(composerImpl, boxMaterialized, setModifier);
+                sb1 boxScope = sb1.a;
+                vz8 playerModifier = nu.q(sac.g(modifierCompanion, 1.0F), displayRatio);
+                boolean playerViewChanged = ratioBits == 32 | composerImpl.e(player);
+                Object playerViewFactory = composerImpl.V();
+                if (playerViewChanged || playerViewFactory == empty) {
+                    playerViewFactory = new hub(aspectRatio, player, (byte) 26);
+                    composerImpl.u0(playerViewFactory);
+                }
+                l89.f((Function1) playerViewFactory, playerModifier, null, composerImpl, 0, 4);
+                // The still preview frame is drawn over the player only while scrubbing and once a
+                // frame exists. It uses the same width and display ratio as the player, and a
+                // different content scale when a crop ratio is set.
+                if ((Boolean) scrubbingState.getValue()) {
+                    // Each arm opens a group with its own key and closes it before leaving, so
+                    // keep the open and close calls paired when editing either arm.
+                    composerImpl.k0(1426302999);
+                    Bitmap previewFrame = (Bitmap) previewFrameRef.getValue();
+                    if (previewFrame == null) {
+                        composerImpl.k0(1265720010);
+                        composerImpl.t(false);
+                    } else {
+                        composerImpl.k0(1265720011);
+                        gw previewImage = new gw(previewFrame);
+                        n83 contentScale;
+                        if (ImageKt.getCropRatio(aspectRatio) != null) {
+                            contentScale = m83.b;
+                        } else {
+                            contentScale = m83.c;
+                        }
+                        s83.h(previewImage, null, nu.q(sac.g(modifierCompanion, 1.0F), displayRatio), contentScale,
+                                composerImpl, 48, 232);
+                        Unit unit = Unit.a;
+                        composerImpl.t(false);
+                    }
+                    composerImpl.t(false);
+                } else {
+                    composerImpl.k0(1266165388);
+                    composerImpl.t(false);
+                }
+                pc4 dpCompanion = qc4.d;
+                vz8 buttonBackground = ab.s(lue.q(sac.p(modifierCompanion, 72.0F), ylb.b(36.0F)),
+                        oq2.c(blackColor, 0.45F, 0.0F, 0.0F, 0.0F, 14), rectangleShape);
+                long whiteColor = oq2.g;
+                vz8 buttonBorder = gb2.q(buttonBackground, 1.0F, oq2.c(whiteColor, 0.35F, 0.0F, 0.0F, 0.0F, 14),
+                        ylb.b(36.0F));
+                // Playback cannot be toggled while the timeline is being scrubbed.
+                boolean playButtonEnabled = !(Boolean) scrubbingState.getValue();
+                boolean toggleChanged = composerImpl.e(player);
+                Object togglePlayback = composerImpl.V();
+                if (toggleChanged || togglePlayback == empty) {
+                    togglePlayback = new x6e(player, (byte) 4);
+                    composerImpl.u0(togglePlayback);
+                }
+                vz8 playButtonModifier = gwd.z(buttonBorder, playButtonEnabled, null, null,
+                        (Function0) togglePlayback, 14);
+                pn8 buttonMeasurePolicy = fb1.c(centerAlignment, false);
+                int buttonKeyHash = Long.hashCode(composerImpl.U);
+                hba buttonLocalMap = composerImpl.n();
+                vz8 buttonMaterialized = w03.Q(composerImpl, playButtonModifier);
+                if (applier == null) {
+                    l89.M();
+                    throw null;
+                }
+                composerImpl.o0();
+                if (composerImpl.T) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.x0();
+                }
+                oud.i(composerImpl, buttonMeasurePolicy, setMeasurePolicy);
+                oud.i(composerImpl, buttonLocalMap, setLocalMap);
+                kw1.s(buttonKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+                oud.i(composerImpl, buttonMaterialized, setModifier);
+                rl6 playIcon;
+                // Icons are built once and cached
+                if ((Boolean) playingState.getValue()) {
+                    fh6.b filledIcons = fh6.b.a;
+                    playIcon = r8a.a;
+                    if (playIcon == null) {
+                        pl6 builder = new pl6("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        at4 emptyPath = v6e.a;
+                        fhc fill = new fhc(blackColor);
+                        byte pathStyle = ltc.c;
+                        v6a path1 = new v6a();
+                        path1.f(6.0F, 19.0F);
+                        path1.c(4.0F);
+                        path1.d(10.0F, 5.0F);
+                        path1.d(6.0F, 5.0F);
+                        path1.h(14.0F);
+                        path1.a();
+                        path1.f(14.0F, 5.0F);
+                        path1.h(14.0F);
+                        path1.c(4.0F);
+                        path1.d(18.0F, 5.0F);
+                        path1.c(-4.0F);
+                        path1.a();
+                        pl6.a(builder, path1.a, fill, pathStyle);
+                        playIcon = builder.b();
+                        r8a.a = playIcon;
+                    }
+                } else {
+                    fh6.b filledIcons = fh6.b.a;
+                    playIcon = ofa.a;
+                    if (playIcon == null) {
+                        pl6 builder = new pl6("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        at4 emptyPath = v6e.a;
+                        fhc fill = new fhc(blackColor);
+                        byte pathStyle = ltc.c;
+                        v6a path1 = new v6a();
+                        path1.f(8.0F, 5.0F);
+                        path1.h(14.0F);
+                        path1.e(11.0F, -7.0F);
+                        path1.a();
+                        pl6.a(builder, path1.a, fill, pathStyle);
+                        playIcon = builder.b();
+                        ofa.a = playIcon;
+                    }
+                }
+                ch6.a(playIcon, null, sac.p(modifierCompanion, 38.0F), whiteColor, composerImpl, 3504, 0);
+                composerImpl.t(true);
+                composerImpl.t(true);
+                vz8 controlsModifier = gwd.Z(sac.x(sac.g(modifierCompanion, 1.0F)), 16.0F, 16.0F);
+                bs2 controlsMeasurePolicy = zr2.a(topArrangement, startAlignment, composerImpl, 0);
+                int controlsKeyHash = Long.hashCode(composerImpl.U);
+                hba controlsLocalMap = composerImpl.n();
+                vz8 controlsMaterialized = w03.Q(composerImpl, controlsModifier);
+                if (applier == null) {
+                    l89.M();
+                    throw null;
+                }
+                composerImpl.o0();
+                if (composerImpl.T) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.x0();
+                }
+                oud.i(composerImpl, controlsMeasurePolicy, setMeasurePolicy);
+                oud.i(composerImpl, controlsLocalMap, setLocalMap);
+                kw1.s(controlsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+                oud.i(composerImpl, controlsMaterialized, setModifier);
+                vz8 timesRowModifier = sac.g(modifierCompanion, 1.0F);
+                _f spaceBetween = lf0.h;
+                v41 centerVertically = hp.k;
+                imb timesMeasurePolicy = hmb.a(spaceBetween, centerVertically, composerImpl, 6);
+                int timesKeyHash = Long.hashCode(l89.G(composerImpl));
+                hba timesLocalMap = composerImpl.E();
+                vz8 timesMaterialized = w03.Q(composerImpl, timesRowModifier);
+                if (composerImpl.C() == null) {
+                    l89.M();
+                    throw null;
+                }
+                composerImpl.o0();
+                if (composerImpl.I()) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.x0();
+                }
+                oud.i(composerImpl, timesMeasurePolicy, setMeasurePolicy);
+                oud.i(composerImpl, timesLocalMap, setLocalMap);
+                kw1.s(timesKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+                oud.i(composerImpl, timesMaterialized, setModifier);
+                kmb rowScope = kmb.a;
+                odd.b(formatTime((long) trimStartValue.g()), null, whiteColor, 0L, null, null, 0L, null, 0L, 0, false,
+                        0, 0, null, null, composerImpl, 384, 0, 262138);
+                // End before start would give a negative length, so the middle label shows 0
+                // instead.
+                float selectionLength = trimEndValue.g() - trimStartValue.g();
+                odd.b(formatTime((long) (selectionLength < 0.0F ? 0.0F : selectionLength)), null, whiteColor, 0L,
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 262138);
+                odd.b(formatTime((long) trimEndValue.g()), null, whiteColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        0, null, null, composerImpl, 384, 0, 262138);
+                composerImpl.v();
+                fa9.q(composerImpl, sac.i(modifierCompanion, 8.0F));
+                // The timeline needs a positive duration to place anything, so it is left out
+                // until the duration state is set above 0. This also skips it for a zero-length
+                // video.
+                if (durationValue.g() > 0.0F) {
+                    composerImpl.k0(-756132062);
+                    float timelineDuration = durationValue.g();
+                    float timelineStart = trimStartValue.g();
+                    float timelineEnd = trimEndValue.g();
+                    float timelinePosition = ((w4a) positionState).g();
+                    List thumbnails = (List) thumbnailsRef.getValue();
+                    boolean rangeHandlerChanged = composerImpl.e(player) | composerImpl.e(frameExtractor);
+                    Object rangeChangeHandler = composerImpl.V();
+                    if (rangeHandlerChanged || rangeChangeHandler == empty) {
+                        rangeChangeHandler = new qk(player, frameExtractor, scrubbingState, trimStartState,
+                                trimEndState, durationState);
+                        composerImpl.u0(rangeChangeHandler);
+                    }
+                    Function1 onRangeChange = (Function1) rangeChangeHandler;
+                    boolean dragEndChanged = composerImpl.e(player);
+                    Object dragEndHandler = composerImpl.V();
+                    if (dragEndChanged || dragEndHandler == empty) {
+                        dragEndHandler = new pk(player, scrubbingState, previewFrameRef, trimStartState, (byte) 23);
+                        composerImpl.u0(dragEndHandler);
+                    }
+                    drawTimeline(timelineDuration, timelineStart, timelineEnd, timelinePosition, thumbnails,
+                            onRangeChange, (Function0) dragEndHandler, composerImpl, 0);
+                    composerImpl.w();
+                } else {
+                    composerImpl.k0(-754876996);
+                    composerImpl.w();
+                }
+                fa9.q(composerImpl, sac.i(modifierCompanion, 16.0F));
+                vz8 buttonsRowModifier = sac.h(modifierCompanion);
+                imb buttonsMeasurePolicy = hmb.a(lf0.g(12.0F), centerVertically, composerImpl, 6);
+                int buttonsKeyHash = Long.hashCode(l89.G(composerImpl));
+                hba buttonsLocalMap = composerImpl.E();
+                vz8 buttonsMaterialized = w03.Q(composerImpl, buttonsRowModifier);
+                if (composerImpl.C() == null) {
+                    l89.M();
+                    throw null;
+                }
+                composerImpl.o0();
+                if (composerImpl.I()) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.x0();
+                }
+                oud.i(composerImpl, buttonsMeasurePolicy, setMeasurePolicy);
+                oud.i(composerImpl, buttonsLocalMap, setLocalMap);
+                kw1.s(buttonsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+                oud.i(composerImpl, buttonsMaterialized, setModifier);
+                vz8 cancelModifier = jmb.a(rowScope, modifierCompanion, 1.0F);
+                String cancelLabel = fa9.S(composerImpl, j2b.cancel);
+                // (dirty & 0x380) == 256 is the onCancel slot at its higher value. The cancel
+                // handler also captures the export flag, so it is rebuilt when that flips.
+                boolean cancelChanged = composerImpl.a(exportInProgress) | (dirty & 0x380) == 256;
+                Object cancelHandler = composerImpl.V();
+                if (cancelChanged || cancelHandler == empty) {
+                    cancelHandler = new nc3(exportInProgress, onCancel, exportJobState, exportState);
+                    composerImpl.u0(cancelHandler);
+                }
+                hm2.f(cancelModifier, cancelLabel, 0L, 0L, 0L, false, (Function0) cancelHandler, composerImpl, 0, 124);
+                vz8 saveModifier = jmb.a(rowScope, modifierCompanion, 1.0F);
+                String saveLabel;
+                if (exportInProgress) {
+                    composerImpl.k0(-537161629);
+                    saveLabel = fa9.S(composerImpl, j2b.video_trim_processing);
+                    composerImpl.w();
+                } else {
+                    composerImpl.k0(-537062615);
+                    saveLabel = fa9.S(composerImpl, j2b.video_trim_save);
+                    composerImpl.w();
+                }
+                // Saving stays disabled during an export and until a positive duration is known.
+                boolean saveEnabled = !exportInProgress && durationValue.g() > 0.0F;
+                boolean ratioChanged = ratioBits == 32;
+                // (dirty & 0x1c00) == 2048 is the onDone slot at its higher value. The save
+                // handler captures size, crop, URI and path, so a change to any of them replaces
+                // it.
+                boolean saveChanged = composerImpl.j(videoSize) | ratioChanged | composerImpl.e(context)
+                        | composerImpl.e(cropBounds) | (dirty & 0x1c00) == 2048 | pathBits == 4 | composerImpl.e(uri);
+                Object saveHandler = composerImpl.V();
+                cnc exportJobRef;
+                if (!saveChanged && saveHandler != empty) {
+                    exportJobRef = exportJobState;
+                } else {
+                    ll newSaveHandler = new ll(aspectRatio, videoSize, context, cropBounds, onDone, path, uri,
+                            durationState, exportState, trimStartState, trimEndState, exportJobState);
+                    exportJobRef = exportJobState;
+                    composerImpl.u0(newSaveHandler);
+                    saveHandler = newSaveHandler;
+                }
+                hm2.d(saveModifier, saveLabel, 0L, 0L, saveEnabled, false, (Function0) saveHandler, composerImpl, 0,
+                        44);
+                composerImpl.v();
+                // The export watcher is keyed on the current job, so starting a new job restarts
+                // it.
+                if ((w45) exportState.getValue() instanceof x45) {
+                    composerImpl.k0(-751995670);
+                    w45 currentExport = (w45) exportState.getValue();
+                    float progress = ((x45) currentExport).a();
+                    pod exportJob = (pod) exportJobRef.getValue();
+                    boolean jobChanged = composerImpl.e(exportJob);
+                    Object exportWatcher = composerImpl.V();
+                    if (jobChanged || exportWatcher == empty) {
+                        exportWatcher = new yce(exportJob, exportState, null);
+                        composerImpl.u0(exportWatcher);
+                    }
+                    lp4.d(composerImpl, exportJob, (Function2) exportWatcher);
+                    fa9.q(composerImpl, sac.i(modifierCompanion, 12.0F));
+                    // A progress of 0 or less takes the other indicator branch, which is given no
+                    // progress provider.
+                    if (progress > 0.0F) {
+                        composerImpl.k0(-751259544);
+                        boolean progressChanged = composerImpl.b(progress);
+                        Object progressProvider = composerImpl.V();
+                        if (progressChanged || progressProvider == empty) {
+                            progressProvider = new d0d(progress, (byte) 1);
+                            composerImpl.u0(progressProvider);
+                        }
+                        gsa.c((Function0) progressProvider, sac.h(modifierCompanion), whiteColor,
+                                oq2.c(whiteColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), 0, 0.0F, null, composerImpl, 3504, 112);
+                        composerImpl.w();
+                    } else {
+                        composerImpl.k0(-750949575);
+                        gsa.d(sac.h(modifierCompanion), whiteColor, oq2.c(whiteColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), 0,
+                                0.0F, composerImpl, 438);
+                        composerImpl.w();
+                    }
+                    composerImpl.w();
+                } else {
+                    composerImpl.k0(-750686788);
+                    composerImpl.w();
+                }
+                w45 finalExportState = (w45) exportState.getValue();
+                v45 failure;
+                // Only a v45 state shows a message; the other states leave this area empty.
+                if (finalExportState instanceof v45) {
+                    failure = (v45) finalExportState;
+                } else {
+                    failure = null;
+                }
+                if (failure == null) {
+                    composerImpl.k0(-750630555);
+                    composerImpl.w();
+                } else {
+                    composerImpl.k0(-750630554);
+                    fa9.q(composerImpl, sac.i(modifierCompanion, 12.0F));
+                    odd.b(failure.a(), null, oq2.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composerImpl, 384, 0, 262138);
+                    Unit unit = Unit.a;
+                    composerImpl.w();
+                }
+                composerImpl.v();
+                composerImpl.v();
+            } else {
+                composerImpl.d0();
+            }
+            // The stored restart lambda gets the caller's original changed bits, not dirty, so the
+            // next run recomputes its own slots.
+            t6b recomposeScope = composerImpl.x();
+            if (recomposeScope != null) {
+                recomposeScope.e(new x9(path, aspectRatio, onCancel, onDone, changed));
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable, checked or not, leaves unchanged, without wrapping.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * The state must hold a non-null Boolean; a null value throws NullPointerException on
+     * unboxing.
+     */
+    public static final boolean isTrue(o79 state) {
+        return (Boolean) state.getValue();
+    }
+
+    // Formats milliseconds as mm:ss, clamping negative values to zero
+    public static final String formatTime(long millis) {
+        // Integer division truncates toward zero, so -500 ms gives 0. Only values at or below
+        // -1000 ms reach the clamp below.
+        long totalSeconds = millis / 1000L;
+        if (totalSeconds < 0L) {
+            totalSeconds = 0L;
+        }
+        Object[] parts = new Object[2];
+        // Minutes are not capped at 59. For example, 125999 ms gives "02:05", and 6000000 ms gives
+        // "100:00".
+        long minutes = totalSeconds / 60L;
+        long seconds = totalSeconds % 60L;
+        parts[0] = minutes;
+        parts[1] = seconds;
+        return String.format("%02d:%02d", Arrays.copyOf(parts, 2));
+    }
+
+    /**
+     * The unchecked cast to T is erased at runtime, so a checked Throwable is thrown without being
+     * declared. The method never returns normally; the return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

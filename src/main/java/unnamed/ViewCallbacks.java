@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ViewCallbacks extends ViewEventListener {
+    void onEvent(SessionEvent event);
+
+    /**
+     * Does nothing by default, so implementers only need onEvent.
+     */
+    default void onDetached() {}
+}

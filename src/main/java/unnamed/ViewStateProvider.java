@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Observable state that also exposes its EqualityChecker.
+ */
+public interface ViewStateProvider extends ObservableState {
+
+    EqualityChecker getState();
+}

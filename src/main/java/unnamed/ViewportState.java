@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker type that adds no members to BaseMarker.
+ */
+public interface ViewportState extends BaseMarker {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class WeightModifier implements ModifierBuilder {
+    public static final WeightModifier INSTANCE = new WeightModifier();
+
+    @Override
+    public final Modifier4 applyWithFlag(Modifier4 modifier, float f, boolean fill) {
+        // Written as !(f > 0) so NaN is rejected along with zero and negative weights.
+        if (!(f > 0.0d)) {
+            PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+        }
+        // Infinite weights are clamped to Float.MAX_VALUE. Finite values pass unchanged.
+        return modifier.then(new WeightedModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, fill));
+    }
+
+    private WeightModifier() {
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.torrofen.clickworkerapp.activities.WelcomeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content lambda for the welcome screen. It takes the scope, the composer and the changed flags,
+ * and wraps the login content in a scale driven by $scaleState.
+ */
+public final class WelcomeScreenContent implements Function3 {
+    public final AnimatedScaleState $scaleState;
+    public final NavControllerInitializer $coroutineScope;
+    public final MutableState2 $nameState;
+    public final MutableState2 $emailState;
+    public final Uri $imageUri;
+    public final MutableState2 $passwordState;
+    public final WelcomeActivity $activity;
+    public final Context $context;
+    public final MutableState2 $loadingState;
+    public final MutableState2 $errorState;
+    public final Function1 $onAction;
+    public final RememberedLauncher $focusRequester;
+    public final CoroutineScope2 $authViewModel;
+    public final RememberedLauncher $pagerState;
+    public final RegistrationStep $navigator;
+    public final MutableState2 $checkedState;
+    public final MutableState2 $visibleState;
+    public final MutableState2 $expandedState;
+    public final MutableState2 $selectedState;
+
+    public WelcomeScreenContent(AnimatedScaleState scaleState, NavControllerInitializer coroutineScope,
+            MutableState2 nameState, MutableState2 emailState, Uri imageUri, MutableState2 passwordState,
+            WelcomeActivity activity, Context context, MutableState2 loadingState, MutableState2 errorState,
+            Function1 onAction, RememberedLauncher focusRequester, CoroutineScope2 authViewModel,
+            RememberedLauncher pagerState, RegistrationStep navigator, MutableState2 checkedState,
+            MutableState2 visibleState, MutableState2 expandedState, MutableState2 selectedState) {
+        this.$scaleState = scaleState;
+        this.$coroutineScope = coroutineScope;
+        this.$nameState = nameState;
+        this.$emailState = emailState;
+        this.$imageUri = imageUri;
+        this.$passwordState = passwordState;
+        this.$activity = activity;
+        this.$context = context;
+        this.$loadingState = loadingState;
+        this.$errorState = errorState;
+        this.$onAction = onAction;
+        this.$focusRequester = focusRequester;
+        this.$authViewModel = authViewModel;
+        this.$pagerState = pagerState;
+        this.$navigator = navigator;
+        this.$checkedState = checkedState;
+        this.$visibleState = visibleState;
+        this.$expandedState = expandedState;
+        this.$selectedState = selectedState;
+    }
+
+    /**
+     * 17 keeps the force bit and the composer slot's unchanged bit. The scope argument's slot is
+     * never checked. The body is skipped only when the result is 16.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierWrapper modifierWrapper = (ModifierWrapper) obj;
+        ValueWriter valueWriter = (ValueWriter) obj2;
+        int intValue = (Integer) obj3;
+        modifierWrapper.getClass();
+        boolean changed = (intValue & 17) != 16;
+        int forceBit = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) valueWriter;
+        if (composer.shouldExecute(forceBit, changed)) {
+            ThemeHolder theme = AppTheme.theme;
+            // Reading the scale state inside this lambda makes the lambda re-run whenever the
+            // scale changes.
+            float floatValue = ((Number) this.$scaleState.getValue()).floatValue();
+            // LoginScreenContent takes its arguments in its own order, which differs from this
+            // class's field order.
+            LoginScreenContent loginContent = new LoginScreenContent(this.$authViewModel, this.$navigator,
+                    this.$focusRequester, this.$pagerState, this.$nameState, this.$emailState, this.$passwordState,
+                    this.$loadingState, this.$errorState, this.$checkedState, this.$visibleState, this.$expandedState,
+                    this.$selectedState, this.$coroutineScope, this.$context, this.$imageUri, this.$activity,
+                    this.$onAction);
+            // 48 marks the content lambda as static.
+            CollectionUtils2.withScale(floatValue,
+                    ComposableLambdas.rememberComposableLambda(548602001, composer, loginContent), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

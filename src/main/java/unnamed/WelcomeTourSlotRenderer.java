@@ -1,0 +1,544 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import com.torrofen.clickworkerapp.models.AccessOption;
+import com.torrofen.clickworkerapp.models.welcome_tour.ComposableSingletons$WelcomeTourKt;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Dispatches one of several lambdas on variant, so the meaning and type of the three arguments
+ * depend on variant. Any variant outside 0 to 20, including negative bytes, falls to the default
+ * branch and must receive a TransitionSegment.
+ */
+public final class WelcomeTourSlotRenderer implements Function3 {
+    public final byte variant;
+
+    public WelcomeTourSlotRenderer(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Unit unit = null;
+        // Each variant is one composable lambda; bit 0 of the changed flags tells whether the composer may skip it.
+        switch (this.variant) {
+            case 0: {
+                ColumnContentScope scope = (ColumnContentScope) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                int changed = (Integer) p2;
+                AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
+                scope.getClass();
+                // 0x11 keeps bit 0 and bit 4. The result is false only when bit 4 is set and bit 0
+                // is clear, and only then may shouldExecute let the composer skip this body. For
+                // example, changed 0x10 gives false and changed 0x11 gives true.
+                boolean shouldRender = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                // The else branch must call skipToGroupEnd so that the composer's group position
+                // stays in step with the composer when the body is skipped.
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    TraceMarker marker = CompositionTrace.marker;
+                    int icon = DrawableIds.audio_access_settings_icon;
+                    int title = StringIds.audio_access_option_title;
+                    int description = StringIds.audio_access_option_description;
+                    int grantedText = StringIds.audio_access_option_granted_text;
+                    int deniedText = StringIds.audio_access_option_denied_text;
+                    int buttonTitle = StringIds.audio_access_option_button_title;
+                    // The access option takes title, description and icon in that order, not in
+                    // the order the ids are read above. Keep the constructor argument order when
+                    // changing it.
+                    AccessOptionRow.render(new AccessOption(title, description, icon, grantedText, deniedText,
+                            buttonTitle), "android.permission.RECORD_AUDIO", composer, AccessOption.$stable | 0x30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ColumnContentScope scope = (ColumnContentScope) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                int changed = (Integer) p2;
+                AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
+                scope.getClass();
+                boolean shouldRender = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    TraceMarker marker = CompositionTrace.marker;
+                    int icon = DrawableIds.filesystem_setting_icon;
+                    int title = StringIds.write_storage_access_option_title;
+                    int description = StringIds.write_storage_access_option_description;
+                    int grantedText = StringIds.write_storage_access_option_granted_text;
+                    int deniedText = StringIds.write_storage_access_option_denied_text;
+                    int buttonTitle = StringIds.audio_access_option_button_title;
+                    AccessOptionRow.render(new AccessOption(title, description, icon, grantedText, deniedText,
+                            buttonTitle), "android.permission.RECORD_AUDIO", composer, AccessOption.$stable | 0x30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ColumnContentScope scope = (ColumnContentScope) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                int changed = (Integer) p2;
+                AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
+                scope.getClass();
+                boolean shouldRender = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    TraceMarker marker = CompositionTrace.marker;
+                    int icon = DrawableIds.location_access_settings_icon;
+                    int title = StringIds.location_access_option_title;
+                    int description = StringIds.location_access_option_description;
+                    int grantedText = StringIds.location_access_option_granted_text;
+                    int deniedText = StringIds.location_access_option_denied_text;
+                    int buttonTitle = StringIds.location_access_option_button_title;
+                    AccessOptionRow.render(new AccessOption(title, description, icon, grantedText, deniedText,
+                            buttonTitle), "android.permission.ACCESS_FINE_LOCATION", composer,
+                            AccessOption.$stable | 0x30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ColumnContentScope scope = (ColumnContentScope) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                int changed = (Integer) p2;
+                AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
+                scope.getClass();
+                boolean shouldRender = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    TraceMarker marker = CompositionTrace.marker;
+                    AccessSummaryCard.render(composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ContentPageState page = (ContentPageState) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                int changed = (Integer) p2;
+                LoadingContentSlot slot = LoadingContentSlot.INSTANCE;
+                page.getClass();
+                // Bits 1 and 2 hold the state of the page argument. When both are zero the state
+                // is unknown, so the instance is compared here. 4 means changed and 2 means
+                // unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= ((UiComposerImpl) composerRef).changedInstance(page) ? 4 : 2;
+                }
+                // Skipping is possible only when the page is marked unchanged (bit 1) and bit 4 is
+                // set with bit 0 clear. For example, 0x12 gives false and 0x14 gives true.
+                boolean shouldRender = (changed & 0x13) != 18;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    TraceMarker marker = CompositionTrace.marker;
+                    // The load state is read during composition, so each change of state picks a
+                    // different branch below.
+                    PageLoadState state = (PageLoadState) page.loader.loadState.getValue();
+                    if (state instanceof PageLoading) {
+                        // Each branch opens its own replace group with a distinct key, so the
+                        // composer treats a switch from loading to failed to content as new
+                        // content. Keys must stay unique among the branches, and every start needs
+                        // its endGroup.
+                        composer.startReplaceGroup(818052271);
+                        StatusViews.statusIndicator(LoadingStatus.Loading, composer, 6);
+                        composer.endGroup(false);
+                    } else if (state instanceof PageLoadFailed) {
+                        composer.startReplaceGroup(818056494);
+                        StatusViews.statusIndicator(LoadingStatus.Failed, composer, 6);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(818060035);
+                        UiModifier modifier = SizeModifiers.matchHeight(SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F));
+                        ContentScales.INSTANCE.getClass();
+                        // changed & 0xe passes the page argument's state bits on, so pageContent
+                        // can skip without comparing the page again.
+                        ComposeExtras.pageContent(page, modifier, null, null, ScaleModes.fit, 0.0F, false, composer,
+                                changed & 0xe | 0x30030, 238);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ContentPageState page = (ContentPageState) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                int changed = (Integer) p2;
+                PlainContentSlot slot = PlainContentSlot.INSTANCE;
+                page.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= ((UiComposerImpl) composerRef).changedInstance(page) ? 4 : 2;
+                }
+                boolean shouldRender = (changed & 0x13) != 18;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    TraceMarker marker = CompositionTrace.marker;
+                    PageLoadState state = (PageLoadState) page.loader.loadState.getValue();
+                    if (state instanceof PageLoading) {
+                        // These group keys differ from the ones in variant 4, so the two slots
+                        // never share a group identity. Keep them unique.
+                        composer.startReplaceGroup(1866503423);
+                        StatusViews.statusIndicator(LoadingStatus.Loading, composer, 6);
+                        composer.endGroup(false);
+                    } else if (state instanceof PageLoadFailed) {
+                        composer.startReplaceGroup(1866507774);
+                        StatusViews.statusIndicator(LoadingStatus.Failed, composer, 6);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1866511165);
+                        ComposeExtras.pageContent(page, null, null, null, null, 0.0F, false, composer, changed & 0xe, 255);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ColumnContentScope scope = (ColumnContentScope) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                int changed = (Integer) p2;
+                StoreTaskSlot slot = StoreTaskSlot.INSTANCE;
+                scope.getClass();
+                boolean shouldRender = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    TraceMarker marker = CompositionTrace.marker;
+                    UiModifierCompanion modifier = UiModifier.EMPTY;
+                    long fontSize = FontSizes.normal();
+                    TextViews.text("Visit Corner Mart stores nearby and take pictures of shelves.\nEarn up to $72 for each CM store. Visit 4 stores and you have already made almost $300 within a half day\u2019s work.",
+                            modifier, ThemeColors.resolve(composer, ColorIds.text), fontSize, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 48, 0, 131056);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ItemSlot item = (ItemSlot) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                int changed = (Integer) p2;
+                ItemSlotRenderers renderers = ItemSlotRenderers.INSTANCE;
+                // Same flag handling as the page slots. An unknown item state is resolved by
+                // instance comparison into bit 2 (changed) or bit 1 (same).
+                if ((changed & 6) == 0) {
+                    changed |= ((UiComposerImpl) composerRef).changedInstance(item) ? 4 : 2;
+                }
+                boolean shouldRender = (changed & 0x13) != 18;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    TraceMarker marker = CompositionTrace.marker;
+                    ItemSlotViews.render(item, null, null, composer, changed & 0xe);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ItemSlot item = (ItemSlot) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                int changed = (Integer) p2;
+                ItemSlotRenderers renderers = ItemSlotRenderers.INSTANCE;
+                if ((changed & 6) == 0) {
+                    changed |= ((UiComposerImpl) composerRef).changedInstance(item) ? 4 : 2;
+                }
+                boolean shouldRender = (changed & 0x13) != 18;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    TraceMarker marker = CompositionTrace.marker;
+                    ItemSlotViews.render(item, null, null, composer, changed & 0xe);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9:
+                // This slot carries no item, so the first argument is expected to be null. Any
+                // other value goes to ErrorHelpers.unreachable.
+                if (p0 == null) {
+                    UiComposer composerRef = (UiComposer) p1;
+                    int changed = (Integer) p2;
+                    EmptySlotRenderer renderer = EmptySlotRenderer.INSTANCE;
+                    // Bit 3 selects the comparison. When it is clear, changedInstance is used, and
+                    // when it is set, changed is used. Either result is then folded into bit 2 or
+                    // bit 1.
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composerRef).changedInstance(null)
+                                : composerRef.changed(null)) ? 4 : 2;
+                    }
+                    boolean shouldRender = (changed & 0x13) != 18;
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(changed & 1, shouldRender)) {
+                        TraceMarker marker = CompositionTrace.marker;
+                        PlaceholderRows.render(null, null, 0L, 0L, 0L, 0.0F, composer, changed & 0xe);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    unit = Unit.INSTANCE;
+                } else {
+                    ErrorHelpers.unreachable();
+                }
+                return unit;
+            case 10: {
+                BoxContentScope scope = (BoxContentScope) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                int changed = (Integer) p2;
+                IconSlot slot = IconSlot.INSTANCE;
+                scope.getClass();
+                boolean shouldRender = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    TraceMarker marker = CompositionTrace.marker;
+                    UiModifierCompanion base = UiModifier.EMPTY;
+                    DpUnitsCompanion dpCompanion = DpUnits.COMPANION;
+                    UiModifier modifier = SizeModifiers.size(Paddings.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), 20.0F);
+                    ProgressIndicators.circular(2.0F, 0, 390, 24, ThemeColors.resolve(composer, ColorIds.colorAccent),
+                            0L, composer, modifier);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                VisibilityContentScope scope = (VisibilityContentScope) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                int changed = (Integer) p2;
+                SpacerSlot slot = SpacerSlot.INSTANCE;
+                scope.getClass();
+                boolean shouldRender = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    TraceMarker marker = CompositionTrace.marker;
+                    Spacers.spacer(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12:
+                // This variant delegates entirely, passing the changed flags through unmodified.
+                return ComposableSingletons$WelcomeTourKt.actionContent((Function0) p0, (UiComposer) p1, (Integer) p2);
+            case 13: {
+                BoxContentScope scope = (BoxContentScope) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                int changed = (Integer) p2;
+                SurfaceSlot slot = SurfaceSlot.INSTANCE;
+                scope.getClass();
+                boolean shouldRender = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    TraceMarker marker = CompositionTrace.marker;
+                    BoxLayouts.box(Backgrounds.background(SizeModifiers.fillMaxSize(UiModifier.EMPTY, 1.0F),
+                            ThemeColors.resolve(composer, ColorIds.secondaryBackground), ShapeDefaults.rectangle),
+                            composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ColumnContentScope scope = (ColumnContentScope) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                int changed = (Integer) p2;
+                ProgressSlot slot = ProgressSlot.INSTANCE;
+                scope.getClass();
+                boolean shouldRender = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    TraceMarker marker = CompositionTrace.marker;
+                    UiModifier filled = SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F);
+                    DpUnitsCompanion dpCompanion = DpUnits.COMPANION;
+                    UiModifier padded = Paddings.paddingSymmetric(filled, 0.0F, 24.0F, 1);
+                    AlignmentDefaults.INSTANCE.getClass();
+                    LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    NodeFactory.COMPANION.getClass();
+                    NodeConstructor constructor = NodeOps.create;
+                    // A box node can only be emitted when the composer has an applier.
+                    if (composer.applier == null) {
+                        ComposeRuntime.invalidApplier();
+                        throw null;
+                    }
+                    // The node must be created or reused before the NodeUpdates calls, because
+                    // they write to the current node. While inserting, a new node is created, and
+                    // on recomposition the existing one is reused.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(composer, policy, NodeOps.setPolicy);
+                    NodeUpdates.set(composer, locals, NodeOps.setLocals);
+                    // The compound key hash is folded from a long to an int above, so two keys
+                    // that differ only in ways the fold loses will look the same to the node.
+                    NodeUpdates.setKey(composer, keyHash, NodeOps.setKeyHash);
+                    NodeUpdates.update(composer, NodeOps.reuse);
+                    NodeUpdates.set(composer, materialized, NodeOps.setModifier);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    ProgressBars.linear(null, ThemeColors.resolve(composer, ColorIds.colorAccent), 0.0F, 0L, 0, 0.0F,
+                            composer, 0, 61);
+                    // endGroup(true) closes the node group opened by startReusableNode. The linear
+                    // progress bar is emitted inside that node, so it must stay between the two
+                    // calls.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                UiModifier modifier = (UiModifier) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                modifier.getClass();
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                composer.startReplaceGroup(356074429);
+                TraceMarker marker = CompositionTrace.marker;
+                // The context and density are read through composition locals, so the result
+                // follows configuration changes such as rotation.
+                Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
+                DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+                StaticLocal densityLocal = UiLocals.density;
+                float readableWidth = ((ScreenDensity) composer.consume(densityLocal))
+                        .toDp(resources.getDimensionPixelSize(DimenIds.readable_width));
+                // Limit the width to the readable width on screens wider than it.
+                UiModifier result = modifier.then(DpUnits.compare(
+                        ((ScreenDensity) composer.consume(densityLocal)).toDp(displayMetrics.widthPixels),
+                        readableWidth) > 0 ? SizeModifiers.width(modifier, readableWidth)
+                                : SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                // The group opened with key 356074429 is closed before returning. An early return
+                // above this line would leave it open.
+                composer.endGroup(false);
+                return result;
+            }
+            case 16: {
+                UiModifier modifier = (UiModifier) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                modifier.getClass();
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                composer.startReplaceGroup(-1948781356);
+                TraceMarker marker = CompositionTrace.marker;
+                float readableWidth = ((ScreenDensity) composer.consume(UiLocals.density))
+                        .toDp(((Context) composer.consume(AndroidLocals.context)).getResources()
+                                .getDimensionPixelSize(DimenIds.readable_width));
+                UiModifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                AlignmentDefaults.INSTANCE.getClass();
+                // Fills the width, aligns the content to the start, and caps the width at the
+                // readable width with a minimum of 0. For example, with a readable width of 600
+                // dp, a 400 dp wide screen gives 400 dp and a 900 dp screen gives 600 dp, placed
+                // at the start.
+                UiModifier result = SizeModifiers.widthIn(SizeModifiers.wrapContentWidth(filled, Alignments.start, 2),
+                        0.0F, readableWidth, 1);
+                composer.endGroup(false);
+                return result;
+            }
+            case 17: {
+                NavBuilder builder = (NavBuilder) p0;
+                String route = (String) p1;
+                RouteContent content = (RouteContent) p2;
+                builder.getClass();
+                route.getClass();
+                content.getClass();
+                // Only the route and content are supplied. The 254 mask marks the remaining
+                // parameters as left to their defaults.
+                ComposeExtras.composableRoute(builder, route, null, null, null, null, null, content, 254);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                LayoutMeasureScope scope = (LayoutMeasureScope) p0;
+                MeasurableItem measurable = (MeasurableItem) p1;
+                ConstraintsValue constraints = (ConstraintsValue) p2;
+                // 10 dp is converted with the layout's density. For example, at density 2 it
+                // becomes 20 px, so verticalPadding is 40.
+                int padding = scope.roundToPx(10.0F);
+                long constraintsValue = constraints.value;
+                int verticalPadding = padding * 2;
+                PlacedItem placed = measurable.measure(ConstraintsMath.offset(0, verticalPadding, constraintsValue));
+                // The reported height is the child's height minus both paddings. For example, a
+                // child 100 px tall with padding 20 px yields a layout 60 px tall. The placement
+                // action receives the single padding value.
+                int height = placed.height - verticalPadding;
+                return LayoutMeasureScope.layoutDefault(scope, placed.width, height,
+                        new PlacementAction(placed, padding, (byte) 3));
+            }
+            case 19: {
+                PathShape path = (PathShape) p0;
+                SizeValue size = (SizeValue) p1;
+                LayoutDir direction = (LayoutDir) p2;
+                path.getClass();
+                direction.getClass();
+                // Triangle: top center, bottom right, bottom left.
+                float halfWidth = Float.intBitsToFloat((int) (size.packed >> 32)) / 2.0F;
+                PlatformPath platformPath = (PlatformPath) path;
+                platformPath.moveTo(halfWidth, 0.0F);
+                long packed = size.packed;
+                float width = Float.intBitsToFloat((int) (packed >> 32));
+                int heightBits = (int) (packed & 0xffffffffL);
+                platformPath.lineTo(width, Float.intBitsToFloat(heightBits));
+                platformPath.lineTo(0.0F, Float.intBitsToFloat(heightBits));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                LayoutMeasureScope scope = (LayoutMeasureScope) p0;
+                MeasurableItem measurable = (MeasurableItem) p1;
+                ConstraintsValue constraints = (ConstraintsValue) p2;
+                CenteredLayout layoutInstance = CenteredLayout.INSTANCE;
+                PlacedItem placed = measurable.measure(constraints.value);
+                int height = placed.height;
+                // Integer division rounds down, so for an odd height the center line sits half a
+                // pixel above the true middle. For example, a height of 15 gives 7.
+                int halfHeight = height / 2;
+                int width = placed.width;
+                LineKey line = AlignmentLines.center;
+                Integer lineValue = halfHeight;
+                // The center alignment line is published at half the height, so parents aligning
+                // on that line can match this child's middle.
+                return scope.layout(width, height, MapsHelper.mapOf(new Pair(line, lineValue)),
+                        new PlaceAction(placed, (byte) 18));
+            }
+            default: {
+                TransitionSegment segment = (TransitionSegment) p0;
+                UiComposer composerRef = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                InputFieldTransitions transitions = InputFieldTransitions.INSTANCE;
+                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                composer.startReplaceGroup(1849239065);
+                TraceMarker marker = CompositionTrace.marker;
+                InputFieldState focused = InputFieldState.Focused;
+                InputFieldState unfocusedEmpty = InputFieldState.UnfocusedEmpty;
+                Object spec;
+                // Focused to UnfocusedEmpty uses a plain tween.
+                if (segment.isTransition(focused, unfocusedEmpty)) {
+                    spec = ComposeRuntime.tween(67, 0, Easings.standard, 2);
+                } else if (!segment.isTransition(unfocusedEmpty, focused)
+                        && !segment.isTransition(InputFieldState.UnfocusedNotEmpty, unfocusedEmpty)) {
+                    // A transition matching none of the three listed pairs falls back to a spring.
+                    spec = ComposeRuntime.spring(0.0F, 0.0F, 7, null);
+                } else {
+                    EasingCurve easing = Easings.standard;
+                    // UnfocusedEmpty to Focused and UnfocusedNotEmpty to UnfocusedEmpty both use
+                    // this delayed tween. These must be tested before the spring fallback, which
+                    // covers everything else.
+                    spec = new DelayedTween(83, 67, easing);
+                }
+                composer.endGroup(false);
+                return spec;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+public abstract class WindowConfigurator {
+    public abstract void apply(
+            WindowParams defaultParams,
+            WindowParams overrideParams,
+            Window window,
+            View hostView,
+            boolean isDark,
+            boolean isDarkEffective
+    );
+
+    /**
+     * Does nothing by default; subclasses override it to act on attach.
+     */
+    public void onAttachWindow(Window window) {
+    }
+
+}

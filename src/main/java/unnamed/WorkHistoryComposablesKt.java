@@ -1,0 +1,1196 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.GroupLoadingState;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem;
+import com.torrofen.clickworkerapp.models.Result;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.WorkHistoryFragmentViewModel;
+import com.torrofen.clickworkerapp.models.WorkHistoryItemState;
+import com.torrofen.clickworkerapp.models.WorkHistoryMonthUiModel;
+
+import java.text.DateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Render functions for the work-history screen. Each one opens a restart group, uses the changed
+ * bits to decide whether its body must run, and registers a rerun block on exit.
+ */
+public abstract class WorkHistoryComposablesKt {
+    public static final void renderWorkHistoryMonthContent(
+            Date date,
+            List items,
+            String message,
+            boolean showEmptyState,
+            Function1 onItemClick,
+            Function0 onRetry,
+            Function1 onFilter,
+            Function2 onSearch,
+            Function1 onAction,
+            ValueWriter writer,
+            int changed) {
+        ComposerImpl composer = (ComposerImpl) writer;
+        composer.startRestartGroup(1418965688);
+        
+        Scope composition = composer.applier;
+        
+        // Each argument owns a three-bit slot that starts at bit 1. A value of 2 means unchanged,
+        // 4 means changed and 6 means static. A value of 0 means the caller did not say, so the
+        // argument is compared here. Slot n sits at shift 1 + 3n; for example, the ninth argument
+        // uses 0x2000000 and 0x4000000.
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            flags |= composer.changedInstance(date) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 in the items slot selects an identity comparison instead of equality.
+            flags |= ((changed & 0x40) != 0 ? composer.changedInstance(items) : composer.changed(items)) ? 0x20 : 0x10;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changed(message) ? 0x100 : 0x80;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.changedFlag(showEmptyState) ? 0x800 : 0x400;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.changedInstance(onItemClick) ? 0x4000 : 0x2000;
+        }
+        if ((changed & 0x30000) == 0) {
+            flags |= composer.changedInstance(onRetry) ? 0x20000 : 0x10000;
+        }
+        if ((changed & 0x180000) == 0) {
+            flags |= composer.changedInstance(onFilter) ? 0x100000 : 0x80000;
+        }
+        if ((changed & 0xc00000) == 0) {
+            flags |= composer.changedInstance(onSearch) ? 0x800000 : 0x400000;
+        }
+        if ((changed & 0x6000000) == 0) {
+            flags |= composer.changedInstance(onAction) ? 0x4000000 : 0x2000000;
+        }
+        
+        // Bits 1, 4, 7 and so on up to 25 (0x2492492) are the "unchanged" bits of the nine
+        // argument slots, and the mask 0x2492493 adds bit 0. The body can be skipped only when
+        // every argument reads unchanged and bit 0 is clear. If any slot reads 4 instead of 2, its
+        // bit clears and the body runs.
+        if (composer.shouldExecute(flags & 1, (flags & 0x2492493) != 0x2492492)) {
+            ThemeTokens theme = AppTheme.tokens;
+            ModifierKey modifierKey = Modifier4.Companion;
+            // Background with container color
+            long backgroundValue = UiHelpers4.resolveColor(composer, ColorRoles.groupedBackground);
+            Modifier4 modifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0f), backgroundValue, BorderColors.rectangle);
+            
+            // Column
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical spacedBySpacing = Arrangement.Top;
+            AlignmentHelper.INSTANCE.getClass();
+            BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, AlignmentConstants.start, composer, 0);
+            // Long.hashCode folds the 64-bit compound key into an int by XOR of its high and low
+            // halves.
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            ComposeDefaults.Companion.getClass();
+            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            
+            // If the helper ever returns, throw null raises a NullPointerException, so a node is
+            // never created without an applier.
+            if (composition == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // When inserting, a new layout node is created. Otherwise the node already at this
+            // position is reused, and only the set calls below update it.
+            if (composer.inserting) {
+                composer.createNode(compositionSource);
+            } else {
+                composer.useNode();
+            }
+            
+            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeHelper.set(composer, boxMeasurementHelper, setMeasurePolicy);
+            
+            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
+            
+            Integer keyHash = compositeKey;
+            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            ComposeNodeHelper.setKeyHash(composer, keyHash, setValue);
+            
+            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            ComposeNodeHelper.init(composer, setNull);
+            
+            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
+            
+            ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
+            // This moves message (bits 7-9), onItemClick (bits 13-15) and onRetry (bits 16-18)
+            // into the card's slots at bits 1-3, 4-6 and 7-9. A message reported changed as 0x100
+            // becomes 4. The showEmptyState slot at bits 10-12 is dropped because the card takes
+            // no such argument.
+            int shiftedFlags = flags >> 9;
+            renderMessageCard(message, onItemClick, onRetry, composer, flags >> 6 & 0xe | shiftedFlags & 0x70 | shiftedFlags & 0x380);
+            
+            Modifier4 fillHeight = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
+            PrivateCtorMarker2 companion = Dp.companion;
+            
+            Modifier4 modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            
+            // Box
+            LayoutPolicy measurePolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
+            int boxCompositeKey = Long.hashCode(composer.compoundKeyHash);
+            ComposerImpl boxComposer = composer;
+            ComposeNode compositionLocalMap2 = boxComposer.currentCompositionLocalMap();
+            Modifier4 modifierGroup2 = ComposeHelpers3.rememberModifierGroup(boxComposer, modifier2);
+            boxComposer.startReusableNode();
+            if (boxComposer.inserting) {
+                boxComposer.createNode(compositionSource);
+            } else {
+                boxComposer.useNode();
+            }
+            ComposeNodeHelper.set(boxComposer, measurePolicy, setMeasurePolicy);
+            ComposeNodeHelper.set(boxComposer, compositionLocalMap2, setMap);
+            // This applies the key hash and the initializer in one call; the outer column does the
+            // same in two separate steps.
+            CanvasRestorer.applyKeyHash(boxCompositeKey, boxComposer, setValue, boxComposer, setNull);
+            ComposeNodeHelper.set(boxComposer, modifierGroup2, setUpdate);
+            
+            ColorsDefaults colorsDef = ColorsDefaults.INSTANCE;
+            
+            // The list shows when it has items or when showEmptyState is false. The spinner
+            // replaces it only for an empty list with the flag set. Each branch has its own group
+            // key, so switching branches replaces the content instead of reusing the other
+            // branch's slots.
+            if (!items.isEmpty() || !showEmptyState) {
+                boxComposer.startReplaceGroup(1684338481);
+                
+                Modifier4 modifier3 = SizeModifiers.fillMaxHeight(modifierKey, 1.0f);
+                Modifier4 listModifier = ListModifiers.decorate(modifier3);
+                ItemState padValues = ComposeHelpersKt2.paddingValues(0.0f, 1);
+                
+                // The remembered content lambda is rebuilt when the list, a callback or the date changed
+                boolean condition = (flags & 0x70) == 0x20;
+                if (!condition) {
+                    // changedInstance is called only when bit 0x40 is set. That bit has to stay
+                    // the same across compositions of this call, or the slots read after it shift.
+                    condition = ((flags & 0x40) == 0) ? false : boxComposer.changedInstance(items);
+                }
+                
+                // 0x100000, 0x800000 and 0x4000000 are the "changed" values of the onFilter,
+                // onSearch and onAction slots. If any of these callbacks changed, the list content
+                // is rebuilt around the new one.
+                condition |= (flags & 0x380000) == 0x100000;
+                condition |= (flags & 0x1C00000) == 0x800000;
+                condition |= (flags & 0xE000000) == 0x4000000;
+                // |= is used instead of a short-circuit so that changedInstance(date) runs, and
+                // reads its slot, on every composition.
+                condition |= boxComposer.changedInstance(date);
+                
+                Object obj = boxComposer.rememberedValue();
+                ValueWriter.Companion.getClass();
+                
+                // ComposerEmpty.empty marks a slot that was never written, so the content lambda
+                // is always built on the first composition.
+                if (condition || obj == ComposerEmpty.empty) {
+                    obj = new DispatchingLambda(
+                            items,
+                            onFilter,
+                            onSearch,
+                            onAction,
+                            date,
+                            (byte) 21
+                    );
+                    boxComposer.updateRememberedValue(obj);
+                }
+                
+                LazyLists.lazyColumn(
+                        listModifier,
+                        null,
+                        padValues,
+                        false,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        (Function1) obj,
+                        boxComposer,
+                        384,
+                        506
+                );
+                boxComposer.end(false);
+            } else {
+                boxComposer.startReplaceGroup(1684077213);
+                
+                ProgressIndicatorKt.progressIndicator(
+                        colorsDef.align(modifierKey, AlignmentConstants.center),
+                        UiHelpers4.resolveColor(boxComposer, ColorRoles.colorAccent),
+                        0.0f,
+                        0L,
+                        0,
+                        0.0f,
+                        boxComposer,
+                        0,
+                        60
+                );
+                
+                boxComposer.end(false);
+            }
+            
+            boxComposer.end(true); // Pop the Box
+            composer.end(true);    // Pop the Column
+        } else {
+            composer.skipToGroupEnd();
+        }
+        
+        ConnectionRef updateScope = composer.endRestartGroup();
+        
+        // The rerun block is stored only when a scope is returned. A null scope leaves nothing to
+        // rerun.
+        if (updateScope != null) {
+            // A rerun calls this function again with the captured arguments and the caller's
+            // original changed bits, not the locally computed flags.
+            updateScope.updateBlock = new ContentRecomposeLambda(date, items, message, showEmptyState, onItemClick, onRetry, onFilter, onSearch, onAction, changed);
+        }
+    }
+
+    /**
+     * Draws a thin divider and then the date, formatted as text, inside a surface with rounded
+     * corners of 16 and a 1-wide outline.
+     */
+    public static final void renderDateHeader(Date currentDate, ValueWriter writer, int changed) {
+        ComposerImpl composer = (ComposerImpl) writer;
+        composer.startRestartGroup(1723815436);
+        
+        // The date is compared on every call, and the result is merged with the caller's bits.
+        int flags = (composer.changedInstance(currentDate) ? 4 : 2) | changed;
+        
+        // The body can be skipped only when the date slot reads unchanged (2) and bit 0 is clear.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ThemeTokens theme = AppTheme.tokens;
+            // Style 2 is DateFormat.MEDIUM, and the text follows the default locale at the time of
+            // composition.
+            DateFormat dateFormat = DateFormat.getDateInstance(2, Locale.getDefault());
+            // currentDate must not be null, because a null date cannot be formatted.
+            String dateText = dateFormat.format(currentDate);
+            
+            Modifier4 modifier = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
+            
+            AlignmentHelper.INSTANCE.getClass();
+            AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
+            
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical spacedBySpacing = Arrangement.Top;
+            
+            BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, alignment, composer, 0x30);
+            
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            
+            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            ComposeDefaults.Companion.getClass();
+            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            
+            if (composer.applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compositionSource);
+            } else {
+                composer.useNode();
+            }
+            
+            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeHelper.set(composer, boxMeasurementHelper, setMeasurePolicy);
+            
+            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
+            
+            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            ComposeNodeHelper.setKeyHash(composer, compositeKey, setValue);
+            
+            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            ComposeNodeHelper.init(composer, setNull);
+            
+            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
+            
+            ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
+            renderSpacer(composer, 0);
+            
+            PrivateCtorMarker2 companion = Dp.companion;
+            
+            DerivedProperty shape = EmptyProperty.rounded(16.0f);
+            
+            ColorValue2.Companion.getClass();
+            
+            long resolveColor = UiHelpers4.resolveColor(composer, ColorRoles.fill);
+            
+            Surfaces.surface(
+                    null,
+                    shape,
+                    ColorValue2.transparent,
+                    0L,
+                    0.0f,
+                    0.0f,
+                    UiUtils.borderStroke(resolveColor, 1.0f),
+                    TorrofenUiKt.composableLambda(1434661659, composer, new MultiLambda(dateText, (byte) 27)),
+                    composer,
+                    12583296,
+                    57
+            );
+            
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        
+        ConnectionRef connectionRef = composer.endRestartGroup();
+        if (connectionRef != null) {
+            connectionRef.updateBlock = new MultiCaseLambda3(currentDate, changed, (byte) 25);
+        }
+    }
+
+    /**
+     * Renders one work-history card with a status color and icon taken from the state, the
+     * submission text and, for completed items, a payable date. Tapping anywhere on the card calls
+     * onClick.
+     */
+    public static final void renderWorkHistoryItem(PartialWorkHistoryItem item, Function0 onClick, ValueWriter writer, int changed) {
+        ComposerImpl composer = (ComposerImpl) writer;
+        composer.startRestartGroup(-1710967129);
+        
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            // Bit 8 in the item slot selects an identity comparison instead of equality.
+            flags |= ((changed & 8) != 0 ? composer.changedInstance(item) : composer.changed(item)) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        
+        // 0x12 is the "unchanged" bit of both slots. The body runs if either argument changed or
+        // bit 0 is set.
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 0x12)) {
+            ThemeTokens theme = AppTheme.tokens;
+            
+            // Resolve status color role based on state
+            WorkHistoryItemState state = item.getState();
+            // The state is looked up through its ordinal, so getState() must not return null.
+            // Values 1 and 2 share the red look, and any value outside 1-4 falls back to dark
+            // gray.
+            int[] stateMapping = WorkHistoryWhenMappings.$EnumSwitchMapping$1;
+            int containerColorRole;
+            switch (stateMapping[state.ordinal()]) {
+                case 1:
+                case 2:
+                    containerColorRole = ColorRoles.torrofenRed;
+                    break;
+                case 3:
+                    containerColorRole = ColorRoles.torrofenGreen;
+                    break;
+                case 4:
+                    containerColorRole = ColorRoles.torrofenBlue;
+                    break;
+                default:
+                    containerColorRole = ColorRoles.torrofenDarkGray;
+                    break;
+            }
+            
+            // Icon drawable resource
+            Integer iconRes = null;
+            // Only mapped values 1-4 set an icon. For every other state iconRes stays null.
+            switch (stateMapping[item.getState().ordinal()]) {
+                case 1:
+                case 2:
+                    iconRes = DrawableIds.job_rejected_icon;
+                    break;
+                case 3:
+                    iconRes = DrawableIds.job_accepted_icon;
+                    break;
+                case 4:
+                    iconRes = DrawableIds.job_pending_icon;
+                    break;
+            }
+            
+            // Date Formatting
+            DateFormat formatter = DateFormat.getDateInstance(2, Locale.getDefault());
+            String submissionDateStr = null;
+            
+            Date submittedAt = item.getSubmittedAt();
+            
+            // A missing submission date leaves submissionDateStr null here, and the next block
+            // replaces it with the not-yet-submitted text. Each branch has its own group key.
+            if (submittedAt != null) {
+                composer.startReplaceGroup(1250985886);
+                int resId = StringIds.work_history_submitted_on;
+                Object[] args = new Object[]{ formatter.format(submittedAt) };
+                submissionDateStr = ComposeComponentsKt.stringResourceWithArgs(resId, args, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1250985885);
+                composer.end(false);
+            }
+            
+            if (submissionDateStr == null) {
+                composer.startReplaceGroup(733094110);
+                int resId = StringIds.work_history_not_yet_submitted;
+                submissionDateStr = ComposeComponentsKt.getStringResource(composer, resId);
+            } else {
+                composer.startReplaceGroup(733090545);
+            }
+            composer.end(false);
+            
+            String payableDateStr = null;
+            // A payable date is built only for completed items that have a submission date. In
+            // every other case payableDateStr stays null.
+            if (item.getState() == WorkHistoryItemState.completed && item.getSubmittedAt() != null) {
+                composer.startReplaceGroup(1251236924);
+                int resId = StringIds.work_history_payable_on;
+                
+                // Payable date is the submission date plus the due days
+                Date base = item.getSubmittedAt();
+                int dueDays = item.getDueDays();
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(base);
+                // Field 6 is Calendar.DAY_OF_YEAR. add carries into month and year, so day 360 of
+                // a 365-day year plus 10 due days gives day 5 of the next year. A negative dueDays
+                // moves the date backwards. The calendar uses the default time zone.
+                calendar.add(6, dueDays);
+                
+                Object[] args = new Object[]{ formatter.format(calendar.getTime()) };
+                payableDateStr = ComposeComponentsKt.stringResourceWithArgs(resId, args, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1251396295);
+                composer.end(false);
+            }
+            
+            // Column(fillMaxWidth)
+            Modifier4 modifier = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
+            
+            AlignmentHelper.INSTANCE.getClass();
+            AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
+            
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical spacedByArrangement = Arrangement.Top;
+            
+            BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
+            
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            
+            ComposeDefaults.Companion.getClass();
+            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            
+            if (composer.applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compositionSource);
+            } else {
+                composer.useNode();
+            }
+            
+            ComposeNodeHelper.set(composer, boxMeasure, ComposeNodeKeys.setMeasurePolicy);
+            ComposeNodeHelper.set(composer, compositionLocalMap, ComposeNodeKeys.setMap);
+            ComposeNodeHelper.setKeyHash(composer, compositeKey, ComposeNodeKeys.setValue);
+            ComposeNodeHelper.init(composer, ComposeNodeKeys.setNull);
+            ComposeNodeHelper.set(composer, modifierGroup, ComposeNodeKeys.setUpdate);
+            
+            ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
+            renderSpacer(composer, 0);
+            
+            // Card implementation
+            Modifier4 modifier2 = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
+            PrivateCtorMarker2 companion = Dp.companion;
+            
+            Modifier4 modifier3 = ComposeHelpersKt2.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
+            modifier3 = ComposeHelpersKt2.clickable(modifier3, false, null, null, onClick, 15);
+            
+            // Shape: RoundedCornerShape(16.dp)
+            DerivedProperty shape = EmptyProperty.rounded(16.0f);
+            
+            CardStyleDefaults roles = CardStyleDefaults.INSTANCE;
+            
+            UiUtils.card(
+                    modifier3,
+                    shape,
+                    CoroutineUtils.cardColors(
+                            ColorRoles.secondaryGroupedBackground,
+                            composer,
+                            roles,
+                            composer,
+                            24576
+                    ),
+                    CardStyleDefaults.cardElevation(0.0f, 62),
+                    null,
+                    TorrofenUiKt.composableLambda(-1743385153, composer,
+                        new PartialWorkHistoryRow(
+                                item,
+                                containerColorRole,
+                                iconRes,
+                                payableDateStr,
+                                submissionDateStr
+                        )
+                    ),
+                    composer,
+                    196608,
+                    16
+            );
+            
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        
+        ConnectionRef connectionRef = composer.endRestartGroup();
+        if (connectionRef != null) {
+            connectionRef.updateBlock = new UpdateScopeLambda((byte) 26, changed, item, onClick);
+        }
+    }
+
+    /**
+     * Renders a month header that toggles the month on tap. When the month is expanded, a spinner
+     * or the month's items follow the header.
+     */
+    public static final void renderWorkHistoryMonth(WorkHistoryMonthUiModel model, Function0 onToggle, Function1 onItemClick, ValueWriter writer, int changed) {
+        ComposerImpl composer = (ComposerImpl) writer;
+        composer.startRestartGroup(-694354637);
+        Scope composition = composer.applier;
+        
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            flags |= ((changed & 8) != 0 ? composer.changedInstance(model) : composer.changed(model)) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changedInstance(onToggle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changedInstance(onItemClick) ? 256 : 128;
+        }
+        
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
+            ThemeTokens theme = AppTheme.tokens;
+            ModifierKey modifierKey = Modifier4.Companion;
+            
+            Modifier4 modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            AlignmentHelper.INSTANCE.getClass();
+            AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
+            
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical spacedByArrangement = Arrangement.Top;
+            
+            BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
+            
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            ComposeDefaults.Companion.getClass();
+            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            
+            if (composition == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compositionSource);
+            } else {
+                composer.useNode();
+            }
+            
+            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeHelper.set(composer, boxMeasure, setMeasurePolicy);
+            
+            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
+            
+            Integer keyHash = compositeKey;
+            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            ComposeNodeHelper.setKeyHash(composer, keyHash, setValue);
+            
+            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            ComposeNodeHelper.init(composer, setNull);
+            
+            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
+            
+            ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
+            
+            // Clickable month header that toggles the month
+            Modifier4 headerModifier = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onToggle, 15);
+            PrivateCtorMarker2 companion = Dp.companion;
+            Surfaces.surface(
+                    headerModifier,
+                    EmptyProperty.rounded(24.0f),
+                    UiHelpers4.resolveColor(composer, ColorRoles.colorAccent),
+                    0L,
+                    0.0f,
+                    0.0f,
+                    null,
+                    TorrofenUiKt.composableLambda(-1775526588, composer, new MultiCaseLambda3(model, (byte) 26)),
+                    composer,
+                    12582912,
+                    120
+            );
+            
+            // A collapsed month still opens and closes an empty group, so the expanded and
+            // collapsed paths keep distinct group keys.
+            if (model.isExpanded()) {
+                composer.startReplaceGroup(-1166405673);
+                GroupLoadingState state = model.getLoadingState();
+                // Only the loading state shows the spinner. Every other state shows whatever items
+                // the model holds, which may be none.
+                switch (state) {
+                    case loading: {
+                        // Loading Spinner
+                        composer.startReplaceGroup(-1166344944);
+                        
+                        Modifier4 loadingModifier = ComposeHelpersKt2.paddingSymmetric(
+                                SizeModifiers.fillMaxWidth(modifierKey, 1.0f),
+                                0.0f, 24.0f, 1
+                        );
+                        
+                        LayoutPolicy progAlignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
+                        int progKey = Long.hashCode(composer.compoundKeyHash);
+                        ComposeNode progMap = composer.currentCompositionLocalMap();
+                        Modifier4 progModifier = ComposeHelpers3.rememberModifierGroup(composer, loadingModifier);
+                        
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(compositionSource);
+                        } else {
+                            composer.useNode();
+                        }
+                        
+                        ComposeNodeHelper.set(composer, progAlignment, setMeasurePolicy);
+                        ComposeNodeHelper.set(composer, progMap, setMap);
+                        CanvasRestorer.applyKeyHash(progKey, composer, setValue, composer, setNull);
+                        ComposeNodeHelper.set(composer, progModifier, setUpdate);
+                        
+                        ColorsDefaults colDef = ColorsDefaults.INSTANCE;
+                        long color = UiHelpers4.resolveColor(composer, ColorRoles.colorAccent);
+                        ProgressIndicatorKt.progressIndicator(
+                                null,
+                                color,
+                                0.0f, 0L, 0, 0.0f,
+                                composer,
+                                0, 61
+                        );
+                        
+                        // The spinner's box node closes first and its replace group second. Both
+                        // must close on this path for the groups to stay balanced.
+                        composer.end(true);
+                        composer.end(false);
+                        break;
+                    }
+                        
+                    default:
+                        // Items List
+                        composer.startReplaceGroup(-1165934256);
+                        // Each item's click closure is remembered by its position in the loop. It
+                        // is rebuilt when that position holds a different item instance or when
+                        // onItemClick reported changed (0x100).
+                        for (PartialWorkHistoryItem item : model.getItems()) {
+                            boolean flag1 = (flags & 0x380) == 0x100;
+                            // The non-short-circuit | makes changedInstance(item) run on every
+                            // pass, so each loop pass reads the same number of slots.
+                            boolean flag2 = composer.changedInstance(item) | flag1;
+                            
+                            Object obj = composer.rememberedValue();
+                            ValueWriter.Companion.getClass();
+                            
+                            if (flag2 || obj == ComposerEmpty.empty) {
+                                obj = new ScrollAction(
+                                        onItemClick,
+                                        item,
+                                        (byte) 29
+                                );
+                                composer.updateRememberedValue(obj);
+                            }
+                            
+                            renderWorkHistoryItem(
+                                    item,
+                                    (Function0) obj,
+                                    composer,
+                                    PartialWorkHistoryItem.$stable
+                            );
+                        }
+                        composer.end(false);
+                        break;
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1165655783);
+                composer.end(false);
+            }
+            
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        
+        ConnectionRef connectionRef = composer.endRestartGroup();
+        if (connectionRef != null) {
+            connectionRef.updateBlock = new RestartLambda(model, onToggle, onItemClick, changed, (byte) 19);
+        }
+    }
+
+    public static final void renderWorkHistoryScreen(
+            WorkHistoryFragmentViewModel model,
+            MainTabBarActivityProfileViewModel userProfileModel,
+            Function1 onItemTap,
+            ValueWriter writer,
+            int changed) {
+        
+        ComposerImpl composer = (ComposerImpl) writer;
+        composer.startRestartGroup(-1484043664);
+        
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            flags |= ((changed & 8) != 0 ? composer.changedInstance(model) : composer.changed(model)) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= ((changed & 0x40) != 0 ? composer.changedInstance(userProfileModel) : composer.changed(userProfileModel)) ? 0x20 : 0x10;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changedInstance(onItemTap) ? 0x100 : 0x80;
+        }
+        
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
+            ThemeTokens theme = AppTheme.tokens;
+            
+            // Get User Data
+            Result userResult = (Result) UiHelpers5.rememberStateOf(userProfileModel.getUserResult(), composer, 0).getValue();
+            // userResult must be non-null here. Its value may be null, and then no created-at date
+            // is passed down.
+            User user = (User) userResult.getValue();
+            
+            // Observe LiveData as State
+            AnimatedScaleState workHistoryState = ComposeHelpers3.observeAsState(model.getWorkHistory(), composer, 0);
+            AnimatedScaleState searchedHistoryState = ComposeHelpers3.observeAsState(model.getSearchedWorkHistory(), composer, 0);
+            // isLoading reads as false until the LiveData delivers a value.
+            AnimatedScaleState loadingState = ComposeHelpers3.observeAsStateWithInitial(model.isLoading(), Boolean.FALSE, composer, 0x30);
+            
+            // Local State for Search
+            Object obj = composer.rememberedValue();
+            ValueWriter.Companion.getClass();
+            ComposerEmpty.ComposerEmptyMarker markerEmpty = ComposerEmpty.empty;
+            
+            // The search text starts as an empty string and survives recomposition. Every callback
+            // below captures this same state object.
+            if (obj == markerEmpty) {
+                obj = UiHelpers3.createMutableState("");
+                composer.updateRememberedValue(obj);
+            }
+            MutableState2 searchQuery = (MutableState2) obj;
+            
+            // Determine current list
+            List displayList;
+            // A non-empty query switches to the searched results. In either branch, a missing
+            // Result or a null value becomes an empty list, never null.
+            if (((CharSequence) searchQuery.getValue()).length() > 0) {
+                Result searched = (Result) searchedHistoryState.getValue();
+                displayList = (searched != null) ? (List) searched.getValue() : null;
+                if (displayList == null) displayList = EmptyList.INSTANCE;
+            } else {
+                Result loaded = (Result) workHistoryState.getValue();
+                displayList = (loaded != null) ? (List) loaded.getValue() : null;
+                if (displayList == null) displayList = EmptyList.INSTANCE;
+            }
+            
+            String searchValue = (String) searchQuery.getValue();
+            
+            // Effect keyed on the search text
+            int modelFlags = flags & 0xE;
+            // modelFlags == 4 means the caller reported the model as changed. When bit 8 is set,
+            // an identity check decides instead. The callbacks below repeat this test, so they are
+            // all rebuilt together when the model changes.
+            boolean updateEffect = modelFlags == 4 || (flags & 8) != 0 && composer.changedInstance(model);
+            Object effectBlock = composer.rememberedValue();
+            
+            if (updateEffect || effectBlock == markerEmpty) {
+                effectBlock = new SearchEffectLambda(model, searchQuery, null);
+                composer.updateRememberedValue(effectBlock);
+            }
+            
+            EffectRunner.launchedEffect(composer, searchValue, (Function2) effectBlock);
+            
+            Date requestedDate = (user != null) ? user.getCreatedAt() : null;
+            String query = (String) searchQuery.getValue();
+            
+            boolean isSearching = ((Boolean) loadingState.getValue()).booleanValue();
+            
+            Object lambdaSearch = composer.rememberedValue();
+            // This setter captures only the remembered search state, so it is built once and never
+            // rebuilt.
+            if (lambdaSearch == markerEmpty) {
+                lambdaSearch = new StateSetterLambda(searchQuery, (byte) 5);
+                composer.updateRememberedValue(lambdaSearch);
+            }
+            
+            boolean updateCallback = modelFlags == 4 || (flags & 8) != 0 && composer.changedInstance(model);
+            Object callbackFilter = composer.rememberedValue();
+            if (updateCallback || callbackFilter == markerEmpty) {
+                callbackFilter = new ScrollAction(
+                        model,
+                        searchQuery,
+                        (byte) 28
+                );
+                composer.updateRememberedValue(callbackFilter);
+            }
+            
+            boolean updateRetry = modelFlags == 4 || (flags & 8) != 0 && composer.changedInstance(model);
+            Object callbackRetry = composer.rememberedValue();
+            if (updateRetry || callbackRetry == markerEmpty) {
+                callbackRetry = new MonthCallbackLambda(
+                        model,
+                        searchQuery,
+                        (byte) 0
+                );
+                composer.updateRememberedValue(callbackRetry);
+            }
+            
+            boolean updateItem = modelFlags == 4 || (flags & 8) != 0 && composer.changedInstance(model);
+            Object callbackItem = composer.rememberedValue();
+            if (updateItem || callbackItem == markerEmpty) {
+                callbackItem = new ModelStateLambda(model, searchQuery, (byte) 22);
+                composer.updateRememberedValue(callbackItem);
+            }
+            
+            // flags << 18 moves the onItemTap slot (bits 7-9) to bits 25-27, which is the onAction
+            // slot. 0x6000 marks the onItemClick slot as static, because lambdaSearch is built
+            // once and never rebuilt. Every other slot is 0 and is compared inside the callee.
+            renderWorkHistoryMonthContent(
+                    requestedDate,
+                    displayList,
+                    query,
+                    isSearching,
+                    (Function1) lambdaSearch,
+                    (Function0) callbackFilter,
+                    (Function1) callbackRetry,
+                    (Function2) callbackItem,
+                    onItemTap,
+                    composer,
+                    flags << 18 & 0xE000000 | 0x6000
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        
+        ConnectionRef connectionRef = composer.endRestartGroup();
+        if (connectionRef != null) {
+            connectionRef.updateBlock = new RestartLambda(model, userProfileModel, onItemTap, changed);
+        }
+    }
+
+    /**
+     * A card with rounded corners of 20 and elevation 4, whose content is built from the message
+     * and both callbacks. It opens no layout node of its own, so only the restart group is closed.
+     */
+    public static final void renderMessageCard(String message, Function1 onDismiss, Function0 onRetry, ValueWriter writer, int changed) {
+        ComposerImpl composer = (ComposerImpl) writer;
+        composer.startRestartGroup(-635097077);
+        
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            flags |= composer.changed(message) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changedInstance(onRetry) ? 256 : 128;
+        }
+        
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
+            ThemeTokens theme = AppTheme.tokens;
+            
+            Modifier4 modifier = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
+            PrivateCtorMarker2 companion = Dp.companion;
+            
+            Modifier4 modifier2 = ComposeHelpersKt2.padding(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            
+            // Shape: RoundedCornerShape(20.dp)
+            DerivedProperty shape = EmptyProperty.rounded(20.0f);
+            
+            CardStyleDefaults.INSTANCE.getClass();
+            ElevationSpec border = CardStyleDefaults.cardElevation(4.0f, 62);
+            
+            int bgColor = ColorRoles.tertiaryGroupedBackground;
+            
+            long color = UiHelpers4.resolveColor(composer, bgColor);
+            
+            UiUtils.card(
+                    modifier2,
+                    shape,
+                    CardStyleDefaults.cardColors(color, composer, 24576),
+                    border,
+                    null,
+                    TorrofenUiKt.composableLambda(-229940867, composer,
+                        new SearchBarContent(
+                                onRetry,
+                                message,
+                                onDismiss
+                        )
+                    ),
+                    composer,
+                    196608,
+                    16
+            );
+            
+        } else {
+            composer.skipToGroupEnd();
+        }
+        
+        ConnectionRef connectionRef = composer.endRestartGroup();
+        if (connectionRef != null) {
+            connectionRef.updateBlock = new RestartLambda(message, onDismiss, onRetry, changed, (byte) 18);
+        }
+    }
+
+    /**
+     * Shows a divider when the card is retryable, then a clickable accent surface showing the
+     * message, then another divider.
+     */
+    public static final void renderActionCard(String message, boolean isRetryable, Function0 onRetry, ValueWriter writer, int changed) {
+        ComposerImpl composer = (ComposerImpl) writer;
+        composer.startRestartGroup(627351738);
+        
+        // All three arguments are compared on every call, and the results are ORed with the
+        // caller's bits.
+        int flags = changed
+                | (composer.changed(message) ? 4 : 2)
+                | (composer.changedFlag(isRetryable) ? 32 : 16)
+                | (composer.changedInstance(onRetry) ? 256 : 128);
+        
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
+            ThemeTokens theme = AppTheme.tokens;
+            ModifierKey modifierKey = Modifier4.Companion;
+            
+            Modifier4 modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            AlignmentHelper.INSTANCE.getClass();
+            AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
+            
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical spacedByArrangement = Arrangement.Top;
+            
+            BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
+            
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            ComposeDefaults.Companion.getClass();
+            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            
+            if (composer.applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compositionSource);
+            } else {
+                composer.useNode();
+            }
+            
+            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeHelper.set(composer, boxMeasure, setMeasurePolicy);
+            
+            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
+            
+            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            ComposeNodeHelper.setKeyHash(composer, compositeKey, setValue);
+            
+            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            ComposeNodeHelper.init(composer, setNull);
+            
+            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
+            
+            ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
+            
+            // Both branches open a group with their own key, so toggling isRetryable swaps the
+            // divider in or out without disturbing later slots.
+            if (isRetryable) {
+                composer.startReplaceGroup(1377180769);
+                renderSpacer(composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1377227858);
+                composer.end(false);
+            }
+            
+            Modifier4 modifier2 = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onRetry, 15);
+            PrivateCtorMarker2 companion = Dp.companion;
+            
+            Surfaces.surface(
+                    modifier2,
+                    EmptyProperty.rounded(24.0f),
+                    UiHelpers4.resolveColor(composer, ColorRoles.colorAccent),
+                    0L,
+                    0.0f,
+                    0.0f,
+                    null,
+                    TorrofenUiKt.composableLambda(1739555531, composer, new MultiLambda(message, (byte) 28)),
+                    composer,
+                    12582912,
+                    120
+            );
+            
+            renderSpacer(composer, 0);
+            
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        
+        ConnectionRef connectionRef = composer.endRestartGroup();
+        if (connectionRef != null) {
+            connectionRef.updateBlock = new ActionCardRestartLambda(message, isRetryable, onRetry, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Draws a dot of size 12, filled with the color role given as iconRes. A corner rounding of 6
+     * is half the size, so the dot is a circle. When iconResId is set, a white drawable of size 7
+     * is centered on the dot.
+     */
+    public static final void renderStatusIcon(int iconRes, Integer iconResId, ValueWriter writer, int changed) {
+        ComposerImpl composer = (ComposerImpl) writer;
+        composer.startRestartGroup(-889373643);
+        
+        // Both arguments are compared on every call. iconResId uses equality because it is a boxed
+        // Integer.
+        int flags = (composer.changedInt(iconRes) ? 4 : 2) | changed | (composer.changed(iconResId) ? 32 : 16);
+        
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 0x12)) {
+            ThemeTokens theme = AppTheme.tokens;
+            ModifierKey modifierKey = Modifier4.Companion;
+            PrivateCtorMarker2 companion = Dp.companion;
+            
+            Modifier4 modifier = SizeModifiers.size(modifierKey, 12.0f);
+            
+            long bgColor = UiHelpers4.resolveColor(composer, iconRes);
+            
+            DerivedProperty shape = EmptyProperty.rounded(6.0f);
+            
+            Modifier4 modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
+            
+            AlignmentHelper.INSTANCE.getClass();
+            LayoutPolicy alignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            
+            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier2);
+            
+            ComposeDefaults.Companion.getClass();
+            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            
+            if (composer.applier == null) {
+                ComposeUiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compositionSource);
+            } else {
+                composer.useNode();
+            }
+            
+            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeHelper.set(composer, alignment, setMeasurePolicy);
+            
+            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
+            
+            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            ComposeNodeHelper.setKeyHash(composer, compositeKey, setValue);
+            
+            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            ComposeNodeHelper.init(composer, setNull);
+            
+            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
+            
+            ColorsDefaults colDef = ColorsDefaults.INSTANCE;
+            
+            // With a null iconResId, only the colored dot is drawn.
+            if (iconResId == null) {
+                composer.startReplaceGroup(-658858340);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-658858339);
+                int resId = iconResId.intValue();
+                
+                Modifier4 iconModifier = SizeModifiers.size(modifierKey, 7.0f);
+                
+                Badge2.icon(
+                        ComposeUiHelpersKt.loadImageResource(resId, composer, 0),
+                        null,
+                        iconModifier,
+                        UiHelpers4.resolveColor(composer, ColorRoles.torrofenWhite),
+                        composer,
+                        440,
+                        0
+                );
+                
+                composer.end(false);
+            }
+            
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        
+        ConnectionRef connectionRef = composer.endRestartGroup();
+        if (connectionRef != null) {
+            connectionRef.updateBlock = new ModeInvoker(iconRes, iconResId, changed, (byte) 1);
+        }
+    }
+
+    public static final void renderSpacer(ValueWriter writer, int changed) {
+        ComposerImpl composer = (ComposerImpl) writer;
+        composer.startRestartGroup(1433990559);
+        
+        // This function takes no arguments, so the only things that force a run are bit 0 and a
+        // nonzero changed value.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ThemeTokens theme = AppTheme.tokens;
+            
+            // Thin vertical line: width 1, height 12
+            ModifierKey base = Modifier4.Companion;
+            PrivateCtorMarker2 companion = Dp.companion;
+            Modifier4 widthSet = SizeModifiers.width(base, 1.0f);
+            Modifier4 heightSet = SizeModifiers.height(widthSet, 12.0f);
+            
+            long bgColor = UiHelpers4.resolveColor(composer, ColorRoles.fill);
+            
+            Modifier4 boxModifier = AppComposablesKt.background(heightSet, bgColor, BorderColors.rectangle);
+            
+            ComposeComponentsKt.ProgressPlaceholder(composer, boxModifier);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        
+        ConnectionRef connectionRef = composer.endRestartGroup();
+        if (connectionRef != null) {
+            connectionRef.updateBlock = new UiHelpers5Spacer(changed, (byte) 23);
+        }
+    }
+
+}

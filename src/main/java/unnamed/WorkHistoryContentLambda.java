@@ -1,0 +1,187 @@
+package unnamed;
+
+import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem;
+import com.torrofen.clickworkerapp.models.Rating;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.ValidationMetaData;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 for three composable content lambdas. kind 0 renders a DynamicFormElement's
+ * validation data, kind 1 a list of ratings, and any other kind a PartialWorkHistoryItem. captured
+ * must have the matching type, or the cast throws.
+ */
+public final class WorkHistoryContentLambda implements Function3 {
+
+    public final byte kind;
+    public final Object captured;
+
+    public WorkHistoryContentLambda(Object captured, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        boolean hasChanges = false;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0: {
+                DynamicFormElement dynamicFormElement = (DynamicFormElement) captured;
+                ModifierHolder holder = (ModifierHolder) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                holder.getClass();
+                // Any value other than bit 4 set with bit 0 clear counts as changed. Example: 16
+                // leaves hasChanges false, while 17 or 0 set it.
+                if ((intValue & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // A false result from shouldSkip skips to the group end; a true result renders the
+                // content.
+                if (!composerImpl.shouldSkip(intValue & 1, hasChanges)) {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeLocals composeLocals = AppTheme.INSTANCE;
+                    // The element is cast to ValidationMetaData, so other DynamicFormElement types
+                    // throw here. The flags passed are ValidationMetaData.$stable shifted left by
+                    // 3.
+                    ValidationRenderer.render(null, (ValidationMetaData) dynamicFormElement, composerImpl, ValidationMetaData.$stable << 3);
+                    break;
+                }
+            }
+            case 1: {
+                List list = (List) captured;
+                ModifierHolder holder = (ModifierHolder) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                holder.getClass();
+                if ((intValue & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean shouldSkip = composerImpl.shouldSkip(intValue & 1, hasChanges);
+                // groupKey is read before the skip decision. If it is null, node creation below
+                // throws through throwInvalidApplier.
+                ComposerGroupKey groupKey = composerImpl.groupKey;
+                if (!shouldSkip) {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeLocals composeLocals = AppTheme.INSTANCE;
+                    AlignmentTypes alignmentTypes = AlignmentTypes.INSTANCE;
+                    Alignments alignments = AlignmentValues.companion;
+                    alignmentTypes.getClass();
+                    Dimension spacing = AlignmentTypes.spacing(8.0f);
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    AlignmentDefaults.INSTANCE.getClass();
+                    // The outer layout uses 8.0 spacing and AlignmentKeys.Top.
+                    MeasurePolicyResult measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.Top, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    ComposeNodeLayout layout = composerImpl.currentCompositionLocalMap();
+                    Modifier2 modifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierCompanion);
+                    ComposeDefaults.INSTANCE.getClass();
+                    BrushHolder constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    if (groupKey == null) {
+                        ComposeUiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    // On first insertion a node is created from the constructor; otherwise the
+                    // existing node is reused. The setters below then apply the measure policy,
+                    // locals, hash and modifier to it.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdater.set(composerImpl, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                    ComposeUpdater.set(composerImpl, layout, ComposeNodeKeys.SET_LAYOUT);
+                    ComposeUpdater.setInt(composerImpl, hashCode, ComposeNodeKeys.SET_COMPOSITE_HASH);
+                    ComposeUpdater.init(composerImpl, ComposeNodeKeys.SET_RESOLVED);
+                    ComposeUpdater.set(composerImpl, modifier, ComposeNodeKeys.SET_MODIFIER);
+                    ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+                    // The title is always shown, even when the list is empty.
+                    WorkHistoryComposables.titleText(StringResources.getStringResource(composerImpl, StringRes.work_history_ratings_title), composerImpl, 0);
+                    // The two branches use distinct replace-group keys, so the empty and non-empty
+                    // layouts do not reuse each other's slots.
+                    if (list.isEmpty()) {
+                        composerImpl.startReplaceGroup(906986784);
+                        PlaceholderText.Text(StringResources.getStringResource(composerImpl, StringRes.work_history_no_ratings_available), null, UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(907216835);
+                        // Every element must be a Rating, or the loop throws ClassCastException.
+                        for (Rating rating : (List<Rating>) list) {
+                            // Each row fills the full width and is centered vertically. It shows
+                            // the name, then the score as text.
+                            Modifier2 rowModifier = ModifierSizes.fillMaxWidth(Modifier2.Companion, 1.0f);
+                            AlignmentTypes.INSTANCE.getClass();
+                            VerticalAlignment verticalAlignment = AlignmentTypes.verticalCenter;
+                            AlignmentDefaults.INSTANCE.getClass();
+                            RowMeasurePolicyResult rowMeasurePolicy = MeasurePolicyBuilder.columnPolicy(verticalAlignment, AlignmentKeys.Center, composerImpl, 6);
+                            ComposeLocals rowLocals = AppTheme.INSTANCE;
+                            int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                            ComposeNodeLayout rowLayout = composerImpl.currentCompositionLocalMap();
+                            Modifier2 rememberedRowModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
+                            ComposeDefaults.INSTANCE.getClass();
+                            BrushHolder rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+                            composerImpl.startNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(rowConstructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeUpdater.set(composerImpl, rowMeasurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                            ComposeUpdater.set(composerImpl, rowLayout, ComposeNodeKeys.SET_LAYOUT);
+                            ComposeUpdater.setInt(composerImpl, rowHashCode, ComposeNodeKeys.SET_COMPOSITE_HASH);
+                            ComposeUpdater.init(composerImpl, ComposeNodeKeys.SET_RESOLVED);
+                            ComposeUpdater.set(composerImpl, rememberedRowModifier, ComposeNodeKeys.SET_MODIFIER);
+                            WeightModifier weightModifier = WeightModifier.INSTANCE;
+                            PlaceholderText.Text(rating.getName(), null, UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                            PlaceholderText.Text(String.valueOf(rating.getScore()), null, UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                            // Closes this row's node. Each startNode needs exactly one
+                            // endGroup(true).
+                            composerImpl.endGroup(true);
+                        }
+                        // Closes the replace group opened for the non-empty branch.
+                        composerImpl.endGroup(false);
+                    }
+                    // Closes the outer node opened before the title. Keep groups balanced when
+                    // adding branches.
+                    composerImpl.endGroup(true);
+                    break;
+                }
+            }
+            default: {
+                PartialWorkHistoryItem item = (PartialWorkHistoryItem) captured;
+                LayoutScope scope = (LayoutScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                scope.getClass();
+                if ((intValue & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldSkip(intValue & 1, hasChanges)) {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeLocals composeLocals = AppTheme.INSTANCE;
+                    // The item is passed with PartialWorkHistoryItem.$stable as its changed flags.
+                    WorkHistoryComposables.workHistoryItem(item, composerImpl, PartialWorkHistoryItem.$stable);
+                    break;
+                }
+            }
+        }
+        // Every branch, skipped or rendered, returns Unit.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class np6 {
+    public static final u23 a = e23.F(new yd4((byte) 24));
+
+    /**
+     * A null provider returns the modifier unchanged, adding no element.
+     */
+    public static final vz8 a(vz8 modifier, rw6 source, rp6 provider) {
+        return provider == null ? modifier : modifier.v(new pp6(source, provider));
+    }
+}
