@@ -75,9 +75,9 @@ public abstract class AboutScreenKt {
             WeightModifier weightModifier = WeightModifier.INSTANCE;
             long longValue = FontSizes.regular();
             // hashIntValue & 14 passes label's change bits into Text's first-argument slot.
-            ComposeText.Text(label, null, ThemeColors.colorResource(resultValue, ColorRoles.text), longValue, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, hashIntValue & 14, 0, 262122);
+            ComposeText.Text(label, null, ThemeColors.colorResource(resultValue, ColorResourceIds.text), longValue, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, hashIntValue & 14, 0, 262122);
             long longValue2 = FontSizes.regular();
-            long valueColor = ThemeColors.colorResource(resultValue, ColorRoles.text);
+            long valueColor = ThemeColors.colorResource(resultValue, ColorResourceIds.text);
             TextStyleHolder.Companion.getClass();
             byte trailing = TextStyleHolder.trailing;
             // A right shift by 3 moves value's bits (16/32) into Text's first-argument slot (2/4).
@@ -151,7 +151,7 @@ public abstract class AboutScreenKt {
             // The key is Unit, which never changes, so the effect starts once each time this
             // content enters composition.
             EffectRunner.launchedEffect(resultValue, unit, (Function2) objRememberedValue4);
-            long colorVanilla = ThemeColors.colorResource(resultValue, ColorRoles.groupedBackground);
+            long colorVanilla = ThemeColors.colorResource(resultValue, ColorResourceIds.groupedBackground);
             BackgroundShape colorAuto = Shapes.RECTANGLE;
             // Modifier order: grouped background first, then vertical scroll, then window insets
             // padding.
@@ -227,11 +227,11 @@ public abstract class AboutScreenKt {
             long longValue2 = FontSizes.regular();
             TextStyles.Companion.getClass();
             TextStyles endValue6 = TextStyles.emphasized;
-            long vanilla3 = ThemeColors.colorResource(resultValue, ColorRoles.secondaryText);
+            long vanilla3 = ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryText);
             modifier4 = privateCtorMarker2;
             ComposeText.Text("App Info", paddingValuesC0, vanilla3, longValue2, endValue6, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, 1572870, 0, 262056);
-            ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorRoles.tertiaryGroupedBackground), resultValue, 0, 3);
-            Modifier4 modifier1 = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorRoles.secondaryGroupedBackground), colorAuto);
+            ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
+            Modifier4 modifier1 = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
             ColumnMeasurePolicy appRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
             int appRowsKeyHash = Long.hashCode(resultValue.compoundKeyHash);
             LayoutNodeHolder appRowsLocalMap = resultValue.currentCompositionLocalMap();
@@ -249,11 +249,11 @@ public abstract class AboutScreenKt {
             // The last argument seeds InfoRow's change bits. 54 = 6 | 48 marks both label and
             // value as same, 48 marks only value, 6 only label, and 0 leaves both to be compared.
             InfoRow("Name", "Taskly", resultValue, 54);
-            ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorRoles.tertiaryGroupedBackground), resultValue, 0, 3);
+            ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
             InfoRow(StringResources.stringResource(resultValue, StringResourceIds.version_title_label), "2.2.1", resultValue, 48);
-            ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorRoles.tertiaryGroupedBackground), resultValue, 0, 3);
+            ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
             InfoRow(StringResources.stringResource(resultValue, StringResourceIds.build_title_label), "763", resultValue, 0);
-            ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorRoles.tertiaryGroupedBackground), resultValue, 0, 3);
+            ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
             InfoRow(StringResources.stringResource(resultValue, StringResourceIds.custom_value_title_label), "MxFapp739", resultValue, 48);
             // Closes the rows column, then the section column.
             resultValue.end(true);
@@ -276,8 +276,8 @@ public abstract class AboutScreenKt {
             ComposeNodeHelper.set(resultValue, systemSectionModifier, setModifier);
             Modifier4 paddingValuesC02 = LayoutModifiers.paddingSides(LayoutModifiers.padding(modifier4, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             long longValue3 = FontSizes.regular();
-            ComposeText.Text("System Info", paddingValuesC02, ThemeColors.colorResource(resultValue, ColorRoles.secondaryText), longValue3, endValue6, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, 1572918, 0, 262056);
-            Modifier4 modifier4A = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorRoles.secondaryGroupedBackground), colorAuto);
+            ComposeText.Text("System Info", paddingValuesC02, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryText), longValue3, endValue6, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, 1572918, 0, 262056);
+            Modifier4 modifier4A = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
             ColumnMeasurePolicy systemRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
             int systemRowsKeyHash = Long.hashCode(resultValue.compoundKeyHash);
             LayoutNodeHolder systemRowsLocalMap = resultValue.currentCompositionLocalMap();
@@ -294,11 +294,11 @@ public abstract class AboutScreenKt {
             ComposeNodeHelper.set(resultValue, systemRowsModifier, setModifier);
             // The OS value is the platform release with an "Android " prefix, e.g. "Android 14".
             InfoRow(StringResources.stringResource(resultValue, StringResourceIds.os_title_label), "Android " + Build.VERSION.RELEASE, resultValue, 0);
-            ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorRoles.tertiaryGroupedBackground), resultValue, 0, 3);
+            ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
             // These rows read the remembered states, so they recompose when the loader writes new
             // values.
             InfoRow(StringResources.stringResource(resultValue, StringResourceIds.device_name_title_label), (String) mutableState2.getValue(), resultValue, 0);
-            ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorRoles.tertiaryGroupedBackground), resultValue, 0, 3);
+            ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
             InfoRow(StringResources.stringResource(resultValue, StringResourceIds.device_market_name_title_label), (String) mutableState22.getValue(), resultValue, 0);
             resultValue.end(true);
             resultValue.end(true);
@@ -328,8 +328,8 @@ public abstract class AboutScreenKt {
                 ComposeNodeHelper.set(resultValue, environmentSectionModifier, setModifier);
                 Modifier4 paddingValuesC03 = LayoutModifiers.paddingSides(LayoutModifiers.padding(modifier4, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 long longValue4 = FontSizes.regular();
-                ComposeText.Text("Environment", paddingValuesC03, ThemeColors.colorResource(resultValue, ColorRoles.secondaryText), longValue4, endValue6, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, 1572918, 0, 262056);
-                Modifier4 combined = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorRoles.secondaryGroupedBackground), colorAuto);
+                ComposeText.Text("Environment", paddingValuesC03, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryText), longValue4, endValue6, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, 1572918, 0, 262056);
+                Modifier4 combined = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
                 ColumnMeasurePolicy environmentRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
                 int environmentRowsKeyHash = Long.hashCode(resultValue.compoundKeyHash);
                 LayoutNodeHolder environmentRowsLocalMap = resultValue.currentCompositionLocalMap();
@@ -345,7 +345,7 @@ public abstract class AboutScreenKt {
                 KeyHashUpdater.apply(environmentRowsKeyHash, resultValue, setKeyHash, resultValue, nodeUpdate);
                 ComposeNodeHelper.set(resultValue, environmentRowsModifier, setModifier);
                 InfoRow("Name", EnvironmentConfig.current.getName(), resultValue, 6);
-                ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorRoles.tertiaryGroupedBackground), resultValue, 0, 3);
+                ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
                 InfoRow("URL", EnvironmentConfig.current.getUrl(), resultValue, 6);
                 resultValue.end(true);
                 resultValue.end(true);

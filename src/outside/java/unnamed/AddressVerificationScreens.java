@@ -75,7 +75,7 @@ public abstract class AddressVerificationScreens {
             }
             MutableState2 addressState = (MutableState2) UiHelpers.rememberWithKeysOnly(addressKeys, (Function0) initialValue, writer, 48);
             Modifier4 modifier = SizeModifiers.fillMaxSize(Modifier4.Companion, 1.0f);
-            long background = UiHelpers4.getColor(writer, ColorRoles.background);
+            long background = UiHelpers4.getColor(writer, ColorResourceIds.background);
             ScreenScaffold.layout(modifier,
                     ComposableLambdas.rememberMutableState(-918853651, writer, new ActionLambda(context, (byte) 0)),
                     null, null, null, 0, background, 0L, null,

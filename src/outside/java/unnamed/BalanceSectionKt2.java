@@ -53,7 +53,7 @@ public abstract class BalanceSectionKt2 {
             long valueFontSize = FontSizes.getExtraLargeFontSize();
             ComposeText.Text(value, null, valueColor, valueFontSize, ContentState.headlineStyle, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x180000 | dirty & 0x380, 0, 262058);
-            ComposeText.Text(label, null, UiHelpers4.resolveColor(composer, ColorRoles.secondaryText),
+            ComposeText.Text(label, null, UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText),
                     FontSizes.getSmallFontSize(), ContentState.subtitleStyle, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty >> 3 & 0xe | 0x180000, 0, 262058);
             composer.end(true);
@@ -141,7 +141,7 @@ public abstract class BalanceSectionKt2 {
             }
             ModifierKey modifier = Modifier4.Companion;
             Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            long background = UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground);
+            long background = UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground);
             // Background and clip use the same 16-unit rounding so the fill stays inside the
             // clipped shape; padding is applied inside both.
             Modifier4 cardModifier = ComposeHelpersKt2.padAll(AnimationUtilsKt.withShape(
@@ -238,18 +238,18 @@ public abstract class BalanceSectionKt2 {
             SummaryRow(ComposeFormUtilsKt.formatCurrency(6, user.getTotalAmount(), user.getCurrencyCode()),
                     ComposeComponentsKt.getStringResource(composer,
                             StringResourceIds.profile_balance_section_total_amount_label),
-                    UiHelpers4.resolveColor(composer, ColorRoles.torrofenBlue), composer, 0);
+                    UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenBlue), composer, 0);
             // Pending is derived: total 50 and payable 30 show 20. Nothing clamps it, so a payable
             // amount above total shows a negative value.
             SummaryRow(ComposeFormUtilsKt.formatCurrency(6, user.getTotalAmount() - user.getPayableAmount(),
                     user.getCurrencyCode()),
                     ComposeComponentsKt.getStringResource(composer,
                             StringResourceIds.profile_balance_section_pending_amount_label),
-                    UiHelpers4.resolveColor(composer, ColorRoles.torrofenOrange), composer, 0);
+                    UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenOrange), composer, 0);
             SummaryRow(ComposeFormUtilsKt.formatCurrency(6, user.getPayableAmount(), user.getCurrencyCode()),
                     ComposeComponentsKt.getStringResource(composer,
                             StringResourceIds.profile_balance_section_payable_amount_label),
-                    UiHelpers4.resolveColor(composer, ColorRoles.torrofenAlternativeGreen), composer, 0);
+                    UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenAlternativeGreen), composer, 0);
             // Closes the amounts row, then the next end closes the inner column.
             composer.end(true);
             composer.end(true);
@@ -283,7 +283,7 @@ public abstract class BalanceSectionKt2 {
                                     user.getCurrencyCode())},
                             composer);
                     long fontSize = FontSizes.getSmallFontSize();
-                    ComposeText.Text(nextPaymentInfo, null, UiHelpers4.resolveColor(composer, ColorRoles.secondaryText),
+                    ComposeText.Text(nextPaymentInfo, null, UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText),
                             fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     composer.end(false);
                 }
@@ -421,10 +421,10 @@ public abstract class BalanceSectionKt2 {
             int colorId;
             if (payoutEnabled) {
                 composer.startReplaceGroup(297354292);
-                colorId = ColorRoles.torrofenGreen;
+                colorId = ColorResourceIds.torrofenGreen;
             } else {
                 composer.startReplaceGroup(297355730);
-                colorId = ColorRoles.torrofenRed;
+                colorId = ColorResourceIds.torrofenRed;
             }
             long color = UiHelpers4.resolveColor(composer, colorId);
             composer.end(false);
@@ -454,7 +454,7 @@ public abstract class BalanceSectionKt2 {
             // it.
             Modifier4 textModifier = ComposeHelpersKt2.padSymmetric(modifier, 6.0F, 4.0F);
             long fontSize = FontSizes.getExtraTinyFontSize();
-            ComposeText.Text(text, textModifier, UiHelpers4.resolveColor(composer, ColorRoles.invertedText), fontSize,
+            ComposeText.Text(text, textModifier, UiHelpers4.resolveColor(composer, ColorResourceIds.invertedText), fontSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
             composer.end(true);
         } else {

@@ -115,7 +115,7 @@ public abstract class BannerContentKt {
             // The effect is keyed on the banner id, so a new id restarts it.
             EffectRunner.runKeyed(bannerId, (Function1) effect, composer);
             Modifier4Companion emptyModifier = Modifier4.Companion;
-            Modifier4 rootModifier = ModifiersKt.background(SizeModifiers.fillSize(emptyModifier, 1.0F), UiHelpers4.color(composer, ColorRoles.background), Shapes.RECTANGLE);
+            Modifier4 rootModifier = ModifiersKt.background(SizeModifiers.fillSize(emptyModifier, 1.0F), UiHelpers4.color(composer, ColorResourceIds.background), Shapes.RECTANGLE);
             ContentAlignment topStart = AlignmentHelper.TOP_START;
             IntrinsicMeasurePolicy rootPolicy = ComposeFactory.boxPolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -199,17 +199,17 @@ public abstract class BannerContentKt {
             Float startStop = 0.0F;
             // Copy mask 14 leaves only the first argument applied, so this is the background
             // colour with alpha 0.
-            long startColor = ColorValue2.copy(UiHelpers4.color(composer, ColorRoles.background), 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            long startColor = ColorValue2.copy(UiHelpers4.color(composer, ColorResourceIds.background), 0.0F, 0.0F, 0.0F, 0.0F, 14);
             ColorValue2 startColorValue = new ColorValue2(startColor);
             gradientStops[0] = new Pair(startStop, startColorValue);
             // The overlay stays fully transparent up to 70% of the height, then fades into opaque
             // background by 100%.
             Float middleStop = 0.7F;
-            long middleColor = ColorValue2.copy(UiHelpers4.color(composer, ColorRoles.background), 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            long middleColor = ColorValue2.copy(UiHelpers4.color(composer, ColorResourceIds.background), 0.0F, 0.0F, 0.0F, 0.0F, 14);
             ColorValue2 middleColorValue = new ColorValue2(middleColor);
             gradientStops[1] = new Pair(middleStop, middleColorValue);
             Float endStop = 1.0F;
-            long endColor = UiHelpers4.color(composer, ColorRoles.background);
+            long endColor = UiHelpers4.color(composer, ColorResourceIds.background);
             ColorValue2 endColorValue = new ColorValue2(endColor);
             gradientStops[2] = new Pair(endStop, endColorValue);
             ComposeFactory.box(ModifiersKt.backgroundBrush(gradientModifier, GradientBrush.Factory.verticalGradient(brushFactory, gradientStops)), composer, 0);
@@ -252,7 +252,7 @@ public abstract class BannerContentKt {
                 NodeUpdater.set(composer, loaderLocals, setLocalMap);
                 CanvasRestorer.updateKeyHash(loaderKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, loaderMaterialized, setModifier);
-                GradientDivider.draw(null, UiHelpers4.color(composer, ColorRoles.torrofenBlue), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                GradientDivider.draw(null, UiHelpers4.color(composer, ColorResourceIds.torrofenBlue), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -269,7 +269,7 @@ public abstract class BannerContentKt {
                 composer.startReplaceGroup(1549340532);
                 long titleSize = FontSizes.large();
                 ContentState titleWeight = ContentState.TITLE_WEIGHT;
-                ComposeText.show(str, null, UiHelpers4.color(composer, ColorRoles.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
+                ComposeText.show(str, null, UiHelpers4.color(composer, ColorResourceIds.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                 Unit unit = Unit.INSTANCE;
                 composer.endGroup(false);
             } else {
@@ -284,7 +284,7 @@ public abstract class BannerContentKt {
                 composer.startReplaceGroup(1549696939);
                 long subtitleSize = FontSizes.medium();
                 ContentState subtitleWeight = ContentState.SUBTITLE_WEIGHT;
-                ComposeText.show(str2, null, UiHelpers4.color(composer, ColorRoles.secondaryText), subtitleSize, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
+                ComposeText.show(str2, null, UiHelpers4.color(composer, ColorResourceIds.secondaryText), subtitleSize, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                 Unit unit2 = Unit.INSTANCE;
                 composer.endGroup(false);
             } else {

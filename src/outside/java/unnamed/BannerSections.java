@@ -31,7 +31,7 @@ public abstract class BannerSections {
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
       ThemeTokens themeTokens = AppTheme.tokens;
       Modifier2 boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
-          AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorRoles.background), BorderColors.defaultShape),
+          AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -86,14 +86,14 @@ public abstract class BannerSections {
       // First bar: 65% of the width, 12 high, corners rounded by 4.
       Modifier2 pulseModifier = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierKey, 0.65F), 12.0F),
           EmptyProperty.rounded(4.0F));
-      long lineColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText);
+      long lineColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
       ComposeFactory.box(BackgroundModifiers.background(pulseModifier, null, null, new ColorValue2(lineColor), 2), composerImpl, 0);
       // Second bar: 45% of the width, so the two bars end at different points. It sits 6 below the
       // first.
       Modifier2 pulseModifier2 = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(
           ComposeHelpersKt2.padding(modifierKey, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.45F), 12.0F), EmptyProperty.rounded(4.0F));
       // Same colour role as the first bar, shifted by 30 so the two bars do not look identical.
-      long lineColor2 = ColorUtilsKt.adjust(UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText), 30.0F);
+      long lineColor2 = ColorUtilsKt.adjust(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 30.0F);
       ComposeFactory.box(BackgroundModifiers.background(pulseModifier2, null, null, new ColorValue2(lineColor2), 2), composerImpl, 0);
       // Closes the column and then the outer box. There must be one end(true) for each
       // startReusableNode.
@@ -134,7 +134,7 @@ public abstract class BannerSections {
       ThemeTokens themeTokens = AppTheme.tokens;
       Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
       Modifier2 boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
-          AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorRoles.background), BorderColors.defaultShape),
+          AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -209,7 +209,7 @@ public abstract class BannerSections {
       String titleText = title.asString(composerImpl, uiTextStable);
       // A null title becomes an empty string, so Text always receives a value.
       String titleOrEmpty = titleText == null ? "" : titleText;
-      long textColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+      long textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
       ContentState textStyle = ContentState.defaultStyle;
       ComposeText.Text(titleOrEmpty, null, textColor, TextSizes.body(), textStyle, null, 0L, null, 0L, 0, false, 1, 0, null, null,
           composerImpl, 1572864, 24576, 245674);
@@ -229,7 +229,7 @@ public abstract class BannerSections {
         composerImpl.end(false);
       } else {
         composerImpl.startReplaceableGroup(638953826);
-        ComposeText.Text(subtitleText, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText), TextSizes.body(), textStyle,
+        ComposeText.Text(subtitleText, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), TextSizes.body(), textStyle,
             null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 1572864, 24576, 245674);
         composerImpl.end(false);
       }
@@ -311,13 +311,13 @@ public abstract class BannerSections {
       // 8 as the real pretitle.
       Modifier2 pretitleModifier = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(
           ComposeHelpersKt2.paddingSymmetric(modifierKey, 8.0F, 0.0F, 2), 0.35F), 14.0F), EmptyProperty.rounded(6.0F));
-      long accentColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent);
+      long accentColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent);
       ComposeFactory.box(BackgroundModifiers.background(pretitleModifier, null, null, new ColorValue2(accentColor), 2), composerImpl, 0);
       // Same elevation, corner radius and shadow colour (secondaryText at 30% alpha) as the card
       // in bannerCard.
       Modifier2 cardModifier = PackedUnitConverter.clip(ComposeComponentsKt.shadow(SizeModifiers.fillMaxSize(modifierKey, 1.0F), 8.0F,
           EmptyProperty.rounded(16.0F), 0L,
-          ColorValue2.copy(UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14), 12),
+          ColorValue2.copy(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14), 12),
           EmptyProperty.rounded(16.0F));
       IntrinsicMeasurePolicy cardPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -334,8 +334,8 @@ public abstract class BannerSections {
       NodeUpdates.setKeyHashAndInit(cardKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, cardMaterialized, setModifier);
       Modifier2 backgroundModifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0F),
-          UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), BorderColors.defaultShape);
-      long groupedColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground);
+          UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.defaultShape);
+      long groupedColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
       ComposeFactory.box(BackgroundModifiers.background(backgroundModifier, null, null, new ColorValue2(groupedColor), 2), composerImpl, 0);
       // The skeleton is aligned bottom-start, where bannerCard places bannerContent.
       bannerTextSkeleton(boxScope.align(modifierKey, AlignmentConstants.BOTTOM_START), composerImpl, 0);
@@ -491,11 +491,11 @@ public abstract class BannerSections {
       }
       String pretitleText = upperPretitle == null ? "" : upperPretitle;
       long pretitleSize = SpUnits.sp(12);
-      long accentColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent);
+      long accentColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent);
       ComposeText.Text(pretitleText, pretitleModifier, accentColor, pretitleSize, ContentState.defaultStyle, null, 0L, null, 0L, 0, false, 0,
           0, null, null, composerImpl, 1597488, 0, 262056);
       Modifier2 cardModifier = ComposeComponentsKt.shadow(modifierKey, 8.0F, EmptyProperty.rounded(16.0F), 0L,
-          ColorValue2.copy(UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14), 12);
+          ColorValue2.copy(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14), 12);
       // The banner's flag bits are kept so they can be passed to bannerContent and used in the
       // remember checks.
       int bannerDirty = dirty & 0x70;
@@ -572,7 +572,7 @@ public abstract class BannerSections {
       FloatState imageAlpha = (FloatState) (alphaValue == empty ? AnimationHelpers.animatedFloat(0.0F, composerImpl) : alphaValue);
       // A white background under the image shows while the opacity is below 1.
       Modifier2 imageModifier = AppComposablesKt.alpha(OffsetModifiers.offset(AppComposablesKt.background(
-          SizeModifiers.fillMaxSize(modifierKey, 1.0F), UiHelpers4.resolveColor(composerImpl, ColorRoles.white), BorderColors.defaultShape),
+          SizeModifiers.fillMaxSize(modifierKey, 1.0F), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.white), BorderColors.defaultShape),
           0.0F, imageOffset, 1), ((FloatStateImpl) imageAlpha).floatValue());
       CompositionLocalKey contextLocal;
       ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(contextLocal = ContextLocal.LOCAL_CONTEXT));

@@ -68,9 +68,9 @@ public abstract class ButtonComponents {
                 if (modifierDefault != 0) {
                     currentModifier = Modifier4.Companion;
                 }
-                textColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenBlue);
+                textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenBlue);
                 currentWeight = ContentState.defaultStyle;
-                borderColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenBlue);
+                borderColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenBlue);
                 resolvedDirty = dirtyAll & ~0x70380;
                 // Remembered slots are positional. The order of rememberedValue calls in each
                 // function must stay the same from pass to pass, or later reads get the wrong
@@ -269,11 +269,11 @@ public abstract class ButtonComponents {
                 }
             } else {
                 if ((defaults & 4) != 0) {
-                    contentColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenWhite);
+                    contentColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenWhite);
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    containerColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenBlue);
+                    containerColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenBlue);
                     dirty &= ~0x1c00;
                 }
                 if (enabledDefault != 0) {
@@ -282,7 +282,7 @@ public abstract class ButtonComponents {
             }
             composer.endDefaults();
             ThemeTokens tokens = AppTheme.tokens;
-            long disabledColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenLightGray);
+            long disabledColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenLightGray);
             // These shifts move slots to the callee's positions. containerColor at bits 10-12
             // becomes slot 0 (2048>>9 = 4, "different"), and contentColor at bits 7-9 becomes slot
             // 1.
@@ -379,11 +379,11 @@ public abstract class ButtonComponents {
                     currentModifier = Modifier4.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    contentColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenWhite);
+                    contentColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenWhite);
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    containerColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenBlue);
+                    containerColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenBlue);
                     dirty &= ~0x1c00;
                 }
                 if (enabledDefault != 0) {
@@ -449,7 +449,7 @@ public abstract class ButtonComponents {
                 composer.skipToGroupEnd();
                 resolvedDirty = dirtyAll & ~0x1c00;
             } else {
-                containerColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenBlue);
+                containerColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenBlue);
                 resolvedDirty = dirtyAll & ~0x1c00;
             }
             composer.endDefaults();
@@ -493,10 +493,10 @@ public abstract class ButtonComponents {
                     resolvedDirty = dirty & ~0x1f80;
                 }
             } else {
-                contentColor = UiHelpers4.resolveColor(composer, ColorRoles.colorAccent);
+                contentColor = UiHelpers4.resolveColor(composer, ColorResourceIds.colorAccent);
                 resolvedDirty = dirty & ~0x380;
                 if ((defaults & 8) != 0) {
-                    borderColor = UiHelpers4.resolveColor(composer, ColorRoles.colorAccent);
+                    borderColor = UiHelpers4.resolveColor(composer, ColorResourceIds.colorAccent);
                     resolvedDirty = dirty & ~0x1f80;
                 }
                 containerColor = ColorValue2.defaultColor;
@@ -599,7 +599,7 @@ public abstract class ButtonComponents {
             } else {
                 currentModifier = modifierDefault != 0 ? Modifier4.Companion : modifier;
                 if ((defaults & 4) != 0) {
-                    textColor = UiHelpers4.resolveColor(composer, ColorRoles.colorAccent);
+                    textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.colorAccent);
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
@@ -610,7 +610,7 @@ public abstract class ButtonComponents {
                     currentWeight = ContentState.defaultStyle;
                 }
                 if ((defaults & 0x20) != 0) {
-                    accentColor = UiHelpers4.resolveColor(composer, ColorRoles.torrofenBlue);
+                    accentColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenBlue);
                     dirty &= ~0x70000;
                 }
                 if (enabledDefault != 0) {
@@ -670,7 +670,7 @@ public abstract class ButtonComponents {
                 color = textColor;
             } else {
                 composer.startReplaceableGroup(-275008889);
-                color = UiHelpers4.resolveColor(composer, ColorRoles.torrofenLightGray);
+                color = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenLightGray);
                 composer.finishGroup(false);
             }
             byte alignment = TextAlignment.defaultValue;
@@ -713,18 +713,18 @@ public abstract class ButtonComponents {
             // after the branch closes whichever was opened.
             if (enabled) {
                 composer.startReplaceableGroup(-1987275382);
-                containerColor = UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground);
+                containerColor = UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground);
             } else {
                 composer.startReplaceableGroup(-1987271746);
                 // The mask 14 leaves the last three components at their defaults, so only the
                 // first becomes 0.5.
-                containerColor = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground),
+                containerColor = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground),
                         0.5F, 0.0F, 0.0F, 0.0F, 14);
             }
             composer.finishGroup(false);
             ButtonColorSet colors = ButtonStyleDefaults.buttonColors(containerColor, 0L, 0L, composer, 24576, 14);
             DerivedProperty glowShape = EmptyProperty.rounded(50);
-            long glowColor = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorRoles.apAccentColor), 0.05F, 0.0F, 0.0F,
+            long glowColor = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorResourceIds.apAccentColor), 0.05F, 0.0F, 0.0F,
                     0.0F, 14);
             PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             Modifier4 glowModifier = BorderModifiers.applyBorder(emptyModifier, glowShape, glowColor, 10.0F, 0.0F, 32);
@@ -906,25 +906,25 @@ public abstract class ButtonComponents {
                 // lightened by 20, green by 15, yellow by 10. The cycle therefore runs purple,
                 // light purple, pink, light pink, green, light green, yellow, light yellow.
                 ColorValue2[] defaultColors = new ColorValue2[8];
-                long purple = UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonPurple);
+                long purple = UiHelpers4.resolveColor(composer, ColorResourceIds.activityPointsPulsatingButtonPurple);
                 ColorValue2 purpleColor = new ColorValue2(purple);
                 long lightPurple = ColorUtilsKt.lightenAbs(
-                        UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonPurple), 20.0F);
+                        UiHelpers4.resolveColor(composer, ColorResourceIds.activityPointsPulsatingButtonPurple), 20.0F);
                 ColorValue2 lightPurpleColor = new ColorValue2(lightPurple);
-                long pink = UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonPink);
+                long pink = UiHelpers4.resolveColor(composer, ColorResourceIds.activityPointsPulsatingButtonPink);
                 ColorValue2 pinkColor = new ColorValue2(pink);
                 long lightPink = ColorUtilsKt.lightenAbs(
-                        UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonPink), 20.0F);
+                        UiHelpers4.resolveColor(composer, ColorResourceIds.activityPointsPulsatingButtonPink), 20.0F);
                 ColorValue2 lightPinkColor = new ColorValue2(lightPink);
-                long green = UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonGreen);
+                long green = UiHelpers4.resolveColor(composer, ColorResourceIds.activityPointsPulsatingButtonGreen);
                 ColorValue2 greenColor = new ColorValue2(green);
                 long lightGreen = ColorUtilsKt.lightenAbs(
-                        UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonGreen), 15.0F);
+                        UiHelpers4.resolveColor(composer, ColorResourceIds.activityPointsPulsatingButtonGreen), 15.0F);
                 ColorValue2 lightGreenColor = new ColorValue2(lightGreen);
-                long yellow = UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonYellow);
+                long yellow = UiHelpers4.resolveColor(composer, ColorResourceIds.activityPointsPulsatingButtonYellow);
                 ColorValue2 yellowColor = new ColorValue2(yellow);
                 long lightYellow = ColorUtilsKt.lightenAbs(
-                        UiHelpers4.resolveColor(composer, ColorRoles.activityPointsPulsatingButtonYellow), 10.0F);
+                        UiHelpers4.resolveColor(composer, ColorResourceIds.activityPointsPulsatingButtonYellow), 10.0F);
                 ColorValue2 lightYellowColor = new ColorValue2(lightYellow);
                 defaultColors[0] = purpleColor;
                 defaultColors[1] = lightPurpleColor;
@@ -949,7 +949,7 @@ public abstract class ButtonComponents {
                     borderWidth = 1.0F;
                 }
                 if ((defaults & 0x40) != 0) {
-                    backgroundColor = UiHelpers4.resolveColor(composer, ColorRoles.fill);
+                    backgroundColor = UiHelpers4.resolveColor(composer, ColorResourceIds.fill);
                     resolvedDirty &= ~0x380000;
                 }
                 if ((defaults & 0x80) != 0) {

@@ -54,7 +54,7 @@ public abstract class CardSectionKt {
             // consistent whether or not a color is supplied.
             if (iconBackgroundColor == null) {
                 composerImpl.startReplaceGroup(-1144745764);
-                accentColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent);
+                accentColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent);
                 composerImpl.endReplaceGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1144746229);
@@ -82,7 +82,7 @@ public abstract class CardSectionKt {
             UiUtils.surface(
                     cardModifier,
                     cardShape,
-                    CoroutineUtils.themedColor(ColorRoles.secondaryGroupedBackground, composerImpl, palette, composerImpl, 24576),
+                    CoroutineUtils.themedColor(ColorResourceIds.secondaryGroupedBackground, composerImpl, palette, composerImpl, 24576),
                     null,
                     null,
                     ComposableLambdas.rememberLambda(-11288573, composerImpl, new ListItemContent(accentColor, leftDrawable, title, subtitle)),

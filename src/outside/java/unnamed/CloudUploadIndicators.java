@@ -45,26 +45,26 @@ public abstract class CloudUploadIndicators {
             Modifier2 modifier2A = colorsDefaults.align(modifier2, center);
             ActionState actionState = ComposeUiHelpersKt.loadImageResource(DrawableIds.cloud, composerImpl, 0);
             TintFactory tintFactory = SolidColors.FACTORY;
-            SolidColors solidColorsT = TintFactory.tint(tintFactory, UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryBackground));
+            SolidColors solidColorsT = TintFactory.tint(tintFactory, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryBackground));
             ColorValue2[] colorValue2Arr = new ColorValue2[2];
             ColorValue2[] colorValue2Arr2 = new ColorValue2[2];
             ComposeHelpers2.IconLabel(actionState, null, modifier2A, null, null, 0.0f, solidColorsT, composerImpl, 56, 56);
             Modifier2 modifier6PackedUnitConverter = PackedUnitConverter.withDefaultGraphics(UiHelpers3.withElevation(UiUtils.withSizeInsetsDefault(ComposeHelpersKt2.padEachDefault(colorsDefaults.align(modifier2, center), 0.0f, 30.0f, 0.0f, 0.0f, 13), 0.0f, ((qc4) animatedValueHolderAnimateValue.valueState.getValue()).c, 1), 180.0f));
-            ComposeHelpers2.IconLabel(ComposeUiHelpersKt.loadImageResource(DrawableIds.arrow_down, composerImpl, 0), null, modifier6PackedUnitConverter, null, null, 0.0f, TintFactory.tint(tintFactory, UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent)), composerImpl, 56, 56);
+            ComposeHelpers2.IconLabel(ComposeUiHelpersKt.loadImageResource(DrawableIds.arrow_down, composerImpl, 0), null, modifier6PackedUnitConverter, null, null, 0.0f, TintFactory.tint(tintFactory, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 56, 56);
             // The top strip goes from background to transparent and the bottom one from
             // transparent to background, each 30 high and full width, so the arrow fades in and
             // out at the edges.
             Modifier2 modifier7G = SizeModifiers.fillWidth(SizeModifiers.height(colorsDefaults.align(modifier2, AlignmentConstants.TOP_CENTER), 30.0f), 1.0f);
             rc1.a aVar = rc1.a;
-            long jResolveColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.background);
+            long jResolveColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background);
             colorValue2Arr2[0] = new ColorValue2(jResolveColor);
-            long jResolveColor2 = UiHelpers4.resolveColor(composerImpl, ColorRoles.torrofenTransparent);
+            long jResolveColor2 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenTransparent);
             colorValue2Arr2[1] = new ColorValue2(jResolveColor2);
             ComposeFactory.EmptyBox(AppComposablesKt.withSemantics(modifier7G, rc1.a.f(aVar, ListHelpers.listOf(colorValue2Arr2), 14)), composerImpl, 0);
             Modifier2 modifier8G = SizeModifiers.fillWidth(SizeModifiers.height(colorsDefaults.align(modifier2, AlignmentConstants.BOTTOM_CENTER), 30.0f), 1.0f);
-            long jResolveColor3 = UiHelpers4.resolveColor(composerImpl, ColorRoles.torrofenTransparent);
+            long jResolveColor3 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenTransparent);
             colorValue2Arr[0] = new ColorValue2(jResolveColor3);
-            long jResolveColor4 = UiHelpers4.resolveColor(composerImpl, ColorRoles.background);
+            long jResolveColor4 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background);
             colorValue2Arr[1] = new ColorValue2(jResolveColor4);
             ComposeFactory.EmptyBox(AppComposablesKt.withSemantics(modifier8G, rc1.a.f(aVar, ListHelpers.listOf(colorValue2Arr), 14)), composerImpl, 0);
             composerImpl.t(true);

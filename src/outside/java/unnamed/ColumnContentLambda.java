@@ -158,9 +158,9 @@ public final class ColumnContentLambda implements Function3 {
                     }
                     // Close button: clickable circle with a translucent separator border.
                     Modifier4 iconModifier = ModifierHelpers.padding(AppComposablesKt.border(ModifierHelpers.clickableWithDefaults(clipped, false, null, null, (Function0) onClose, 15),
-                            ColorUtils.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorIds.opaqueSeparator), 0.3f, 0.0f, 0.0f, 0.0f, 14), circle), 8.0f);
+                            ColorUtils.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.opaqueSeparator), 0.3f, 0.0f, 0.0f, 0.0f, 14), circle), 8.0f);
                     ImageViews.image(PainterResources.painterResource(DrawableIds.xmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
-                            ColorFilters.tint(BlendModes.srcIn, ColorResources.colorResource(composerImpl, ColorIds.text)), composerImpl, 56, 56);
+                            ColorFilters.tint(BlendModes.srcIn, ColorResources.colorResource(composerImpl, ColorResourceIds.text)), composerImpl, 56, 56);
                     composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();

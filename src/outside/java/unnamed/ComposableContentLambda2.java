@@ -85,7 +85,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     DpCompanion dpCompanion = DpUnit.Companion;
                     Modifier2 modifier = SizeModifiers.size(modifierCompanion, 16.0F);
                     IconSets.Standard iconSet = IconSets.Standard.INSTANCE;
-                    ImageComposables.VectorImage(PlaceholderIcons.nullIcon(), "@Null", modifier, TintFilters.tint(BlendModes.tintMode, ColorResources.colorOf(composerImpl, ColorIds.colorAccent)), composerImpl, 432);
+                    ImageComposables.VectorImage(PlaceholderIcons.nullIcon(), "@Null", modifier, TintFilters.tint(BlendModes.tintMode, ColorResources.colorOf(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 432);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -140,7 +140,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     InvocationKey key = ComposerMarkers.invocation;
-                    IconComposables.PainterIcon(PainterResources.load(DrawableIds.document_on_document, composerImpl, 0), null, null, ColorResources.colorOf(composerImpl, ColorIds.colorAccent), composerImpl, 56, 4);
+                    IconComposables.PainterIcon(PainterResources.load(DrawableIds.document_on_document, composerImpl, 0), null, null, ColorResources.colorOf(composerImpl, ColorResourceIds.colorAccent), composerImpl, 56, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 if (composerImpl.shouldExecute(forced, active)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     IconSets.Mirrored.Standard iconSet = IconSets.Mirrored.Standard.INSTANCE;
-                    IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, StringIds.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorIds.text), composerImpl, 0, 4);
+                    IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, StringIds.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 if (composerImpl.shouldExecute(forced, active)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     IconSets.Mirrored.alternate.getClass();
-                    IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, StringIds.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorIds.text), composerImpl, 0, 4);
+                    IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, StringIds.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -187,7 +187,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     InvocationKey key = ComposerMarkers.invocation;
-                    TextComposables.StyledText(StringResources.get(composerImpl, StringIds.pinned_story_collections_view_title), null, ColorResources.colorOf(composerImpl, ColorIds.text), TextStyles.title(),
+                    TextComposables.StyledText(StringResources.get(composerImpl, StringIds.pinned_story_collections_view_title), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), TextStyles.title(),
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     // The size is set before rotating, so the 16 dp box turns 90 degrees as a
                     // whole.
                     Modifier2 modifier = TransformModifiers.rotate(SizeModifiers.size(modifierCompanion, 16.0F), 90.0F);
-                    IconComposables.PainterIcon(PainterResources.load(DrawableIds.chevron_right_borderless, composerImpl, 0), null, modifier, ColorResources.colorOf(composerImpl, ColorIds.invertedText), composerImpl,
+                    IconComposables.PainterIcon(PainterResources.load(DrawableIds.chevron_right_borderless, composerImpl, 0), null, modifier, ColorResources.colorOf(composerImpl, ColorResourceIds.invertedText), composerImpl,
                             440, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     InvocationKey key = ComposerMarkers.invocation;
-                    IconComposables.PainterIcon(PainterResources.load(DrawableIds.floating_close_button_icon, composerImpl, 0), null, null, ColorResources.colorOf(composerImpl, ColorIds.secondaryText),
+                    IconComposables.PainterIcon(PainterResources.load(DrawableIds.floating_close_button_icon, composerImpl, 0), null, null, ColorResources.colorOf(composerImpl, ColorResourceIds.secondaryText),
                             composerImpl, 56, 4);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -60,8 +60,8 @@ public final class ComposableSingletons2 {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
          final Function2 title = lambda_1180964813;
-         final long containerColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground);
-         final long scrolledColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground);
+         final long containerColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
+         final long scrolledColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
          final ResolvedColors colors = ThemeDefaults.resolveColors(containerColor, scrolledColor, composerImpl, 60);
          // Shifting by 18 moves the navActions bits 1 to 3 into bits 19 to 21 (mask 0x380000), the
          // slot of the seventh parameter.

@@ -474,7 +474,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         long titleSize = TextSizes.titleSize();
                         FontWeightValue.companion.getClass();
                         FontWeightValue bold = FontWeightValue.bold;
-                        long textColor = ThemeColors.colorResource(composerImpl, ColorIds.text);
+                        long textColor = ThemeColors.colorResource(composerImpl, ColorResourceIds.text);
                         TextAlignValue.companion.getClass();
                         byte centerAlign = TextAlignValue.center;
                         Texts.Text(title, null, textColor, titleSize, bold, null, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0,
@@ -482,7 +482,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         UiModifier descriptionModifier = Paddings.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         String description = StringResources.stringResource(composerImpl, page.descriptionRes());
                         long bodySize = TextSizes.bodySize();
-                        Texts.Text(description, descriptionModifier, ThemeColors.colorResource(composerImpl, ColorIds.text), bodySize, null, null, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null,
+                        Texts.Text(description, descriptionModifier, ThemeColors.colorResource(composerImpl, ColorResourceIds.text), bodySize, null, null, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 48, 0, 261096);
                         // This closes the text column node.
                         composerImpl.endGroup(true);

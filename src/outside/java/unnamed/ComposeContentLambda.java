@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.startReplaceableGroup(-1663332280);
                         String infoText = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_tin_number_info_text);
                         long fontSizeInPx = FontSizes.getNormalFontSize();
-                        ComposeTextField.text(infoText, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), fontSizeInPx, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+                        ComposeTextField.text(infoText, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), fontSizeInPx, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
                         composerImpl.endGroup(false);
                     } else {
                         // An empty group with its own key stands in for the missing text, so both
@@ -256,7 +256,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeUpdater.set(composerImpl, columnModifier, ComposeNodeKeys.modifier);
                     String infoText = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_more_informations_required_text);
                     long fontSizeInPx = FontSizes.getNormalFontSize();
-                    ComposeTextField.text(infoText, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), fontSizeInPx, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+                    ComposeTextField.text(infoText, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), fontSizeInPx, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
                     // With no selected country, the item is shown with a null name.
                     String name = selectCountry != null ? selectCountry.getName() : null;
                     String label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_country_of_citizenship_label);
@@ -389,7 +389,7 @@ public final class ComposeContentLambda implements Function2 {
                     WeightModifier weightModifier = WeightModifier.INSTANCE;
                     // A score turns the content color green; without one, the accent color is
                     // used.
-                    AnnotationConfigs.setContentColor(score != null ? ColorRoles.torrofenGreen : ColorRoles.colorAccent, composerImpl, 0);
+                    AnnotationConfigs.setContentColor(score != null ? ColorResourceIds.torrofenGreen : ColorResourceIds.colorAccent, composerImpl, 0);
                     // Weight 1 with fill lets the text column take the width left over after the
                     // trailing icon.
                     Modifier4 weightedModifier = weightModifier.applyWithFlag(modifierCompanion, 1.0F, true);
@@ -412,23 +412,23 @@ public final class ComposeContentLambda implements Function2 {
                         // The score and a literal "%" are the format arguments, so a score of 80
                         // passes 80 and "%" to the hint string.
                         ComposeText.text(ComposeComponentsKt.getFormattedStringResource(StringResourceIds.assessment_repeatable_score_hint, new Object[]{score, "%"}, composerImpl), null,
-                                UiHelpers4.resolveColor(composerImpl, ColorRoles.torrofenOrange), SpHelpers.packInt(12), null, null, 0L, null, 0L, 0, false, 0,
+                                UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenOrange), SpHelpers.packInt(12), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 24576, 0, 262122);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(1219106206);
                         composerImpl.endGroup(false);
                     }
-                    ComposeText.text(nodeConfig.getTitle(), null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), SpHelpers.packInt(16), null, null, 0L, null, 0L, 0,
+                    ComposeText.text(nodeConfig.getTitle(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), SpHelpers.packInt(16), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-                    ComposeText.text(nodeConfig.getCategoryString(), null, UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText), SpHelpers.packInt(16), null, null,
+                    ComposeText.text(nodeConfig.getCategoryString(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), SpHelpers.packInt(16), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     // Closes the text column. The icon then goes into the row, which the next
                     // endGroup closes.
                     composerImpl.endGroup(true);
                     Modifier4 sizedBox = SizeModifiers.sizeModifier(modifierCompanion, 16.0F);
                     ComposeHelpers2.IconLabel(ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_borderless, composerImpl, 0), null, sizedBox, null, null, 0.0F,
-                            SampleFactory.createSample(SolidColors.tintMode, UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent)), composerImpl, 440, 56);
+                            SampleFactory.createSample(SolidColors.tintMode, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 440, 56);
                     composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -540,11 +540,11 @@ public final class ComposeContentLambda implements Function2 {
                         long textColor;
                         if (dynamicFormElement.isDoable()) {
                             composerImpl.startReplaceableGroup(-1839627649);
-                            textColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent);
+                            textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent);
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceableGroup(-1839543546);
-                            textColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                            textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                             composerImpl.endGroup(false);
                         }
                         ComposeText.text(card2, null, textColor, FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
@@ -757,7 +757,7 @@ public final class ComposeContentLambda implements Function2 {
                         ChatComposablesKt.AvailabilityIndicator(availabilityStatus, composerImpl, 0);
                         composerImpl.endGroup(false);
                     }
-                    ComposeText.text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.chat_screen_title), null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), FontSizes.getTitleFontSize(), null, null, 0L,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.chat_screen_title), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getTitleFontSize(), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     composerImpl.endGroup(true);
                     // A null subtitle emits only an empty group; the title row is shown either
@@ -767,7 +767,7 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(209563081);
-                        long textColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                        long textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                         long lineHeight = FontSizes.getSubtitleFontSize();
                         // The subtitle font size is used for both the font size and the line
                         // height.

@@ -132,7 +132,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 int pendingHistoryEntryId = arguments != null ? arguments.getInt("pendingHistoryEntryId") : -1;
                 UiModifier modifier = SizeModifiers.fillMaxSize(UiModifier.COMPANION, 1.0F);
                 InsetsSpec insets = new InsetsSpec(0);
-                long background = ThemeColors.colorOf(composer, ColorRoles.groupedBackground);
+                long background = ThemeColors.colorOf(composer, ColorResourceIds.groupedBackground);
                 ScaffoldLayout.scaffold(modifier,
                         LambdaFactory.rememberComposableLambda(115126399, composer, new TopBarContent(navigator, (byte) 0)),
                         null, null, null, 0, background, 0L, insets,
@@ -250,7 +250,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                         ColorValue.copy(ColorValue.SCRIM, 0.5F, 0.0F, 0.0F, 0.0F, 14), circle), 8.0F);
                 Images.image(PainterResources.painter(AppDrawables.xmark_borderless, composerImpl, 0), null, closeModifier,
                         null, null, 0.0F,
-                        ColorFilterCompanion.tint(ColorFilterValue.COMPANION, ThemeColors.colorOf(composerImpl, ColorRoles.text)),
+                        ColorFilterCompanion.tint(ColorFilterValue.COMPANION, ThemeColors.colorOf(composerImpl, ColorResourceIds.text)),
                         composerImpl, 56, 56);
                 // Closes the node opened by startReusableNode, so these calls must stay paired.
                 // The early return above happens before the node is opened.
@@ -273,7 +273,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     ComposeLocals locals = AppTheme.LOCALS;
                     UiModifierCompanion modifierCompanion = UiModifier.COMPANION;
                     UiModifier background = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifierCompanion,
-                            ThemeColors.colorOf(composerImpl, ColorRoles.secondaryBackground), RectShapes.RECTANGLE), 1.0F);
+                            ThemeColors.colorOf(composerImpl, ColorResourceIds.secondaryBackground), RectShapes.RECTANGLE), 1.0F);
                     DimensionTokens dimensions = Dimensions.DEFAULT;
                     UiModifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
@@ -312,7 +312,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     }
                     long fontSize = FontSizes.defaultSize();
                     FontWeightValue fontWeight = FontWeightValue.STRONG;
-                    long textColor = ThemeColors.colorOf(composerImpl, ColorRoles.text);
+                    long textColor = ThemeColors.colorOf(composerImpl, ColorResourceIds.text);
                     byte textAlign = TextAlignValue.CENTER;
                     TextViews.text(title, null, textColor, fontSize, fontWeight, 0L, new TextAlignValue(textAlign), 0L, 0, false,
                             0, 0, null, null, composerImpl, 196608, 0, 130514);

@@ -173,7 +173,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     IconSet.Back.Arrow arrow = IconSet.Back.Arrow.INSTANCE;
                     // The description passed to the icon is the localized back string, and its
                     // tint is resolved from colorAccent on each render.
-                    IconHelpers.Icon(IconResources.get(), ComposeComponentsKt.getStringResource((Composer) valueWriter10, StringResourceIds.back), UiHelpers4.resolveColor((Composer) valueWriter10, ColorRoles.colorAccent), (Composer) valueWriter10);
+                    IconHelpers.Icon(IconResources.get(), ComposeComponentsKt.getStringResource((Composer) valueWriter10, StringResourceIds.back), UiHelpers4.resolveColor((Composer) valueWriter10, ColorResourceIds.colorAccent), (Composer) valueWriter10);
                 } else {
                     ((Composer) valueWriter10).skip();
                 }
@@ -245,8 +245,8 @@ public final class ComposeContentLambda8 implements Function2 {
                     ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
                     // The two texts are emitted after the column's properties are set.
                     // setIsComposing(true) runs only after both texts have been emitted.
-                    ComposeTextField.show(ComposeComponentsKt.getStringResource(composer12, StringResourceIds.add_tax_data_view_w9_e_sign_required_text), null, UiHelpers4.resolveColor(composer12, ColorRoles.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131058);
-                    ComposeTextField.show(ComposeComponentsKt.getStringResource(composer12, StringResourceIds.add_tax_data_view_w9_e_sign_name_and_address_hint), null, UiHelpers4.resolveColor(composer12, ColorRoles.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131058);
+                    ComposeTextField.show(ComposeComponentsKt.getStringResource(composer12, StringResourceIds.add_tax_data_view_w9_e_sign_required_text), null, UiHelpers4.resolveColor(composer12, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131058);
+                    ComposeTextField.show(ComposeComponentsKt.getStringResource(composer12, StringResourceIds.add_tax_data_view_w9_e_sign_name_and_address_hint), null, UiHelpers4.resolveColor(composer12, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131058);
                     composer12.setIsComposing(true);
                 } else {
                     composer12.skip();

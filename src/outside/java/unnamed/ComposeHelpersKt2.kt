@@ -152,32 +152,32 @@ fun toggleIndicator(colors: ToggleColors, composer: ComposerApi): ContentLambda 
 }
 
 fun toggleColors(selected: Boolean, composer: ComposerApi): ToggleColors {
-    val white = ColorResources.color(composer, ColorIds.white)
+    val white = ColorResources.color(composer, ColorResourceIds.white)
     val dy = composer as ActiveComposer
     val checkedColor: Long
     if (selected) {
         // Each branch sits in its own replace group so switching selected does not misalign the
         // remembered slots that follow.
         dy.startReplaceGroup(-1388148532)
-        checkedColor = ColorResources.color(dy, ColorIds.colorAccent)
+        checkedColor = ColorResources.color(dy, ColorResourceIds.colorAccent)
     } else {
         dy.startReplaceGroup(-1388145734)
         // Unselected colors are secondaryFill composited over background, which yields an opaque
         // color.
-        checkedColor = SurfaceHelpers.compositeOver(ColorResources.color(dy, ColorIds.secondaryFill), ColorResources.color(dy, ColorIds.background))
+        checkedColor = SurfaceHelpers.compositeOver(ColorResources.color(dy, ColorResourceIds.secondaryFill), ColorResources.color(dy, ColorResourceIds.background))
     }
     dy.endGroup(false)
     val borderColor: Long
     if (selected) {
         dy.startReplaceGroup(-1388142740)
-        borderColor = ColorResources.color(dy, ColorIds.colorAccent)
+        borderColor = ColorResources.color(dy, ColorResourceIds.colorAccent)
     } else {
         dy.startReplaceGroup(-1388139942)
-        borderColor = SurfaceHelpers.compositeOver(ColorResources.color(dy, ColorIds.secondaryFill), ColorResources.color(dy, ColorIds.background))
+        borderColor = SurfaceHelpers.compositeOver(ColorResources.color(dy, ColorResourceIds.secondaryFill), ColorResources.color(dy, ColorResourceIds.background))
     }
     dy.endGroup(false)
-    val disabledColor = SurfaceHelpers.compositeOver(ColorResources.color(composer, ColorIds.secondaryFill), ColorResources.color(composer, ColorIds.background))
-    val disabledBorderColor = SurfaceHelpers.compositeOver(ColorResources.color(composer, ColorIds.secondaryFill), ColorResources.color(composer, ColorIds.background))
+    val disabledColor = SurfaceHelpers.compositeOver(ColorResources.color(composer, ColorResourceIds.secondaryFill), ColorResources.color(composer, ColorResourceIds.background))
+    val disabledBorderColor = SurfaceHelpers.compositeOver(ColorResources.color(composer, ColorResourceIds.secondaryFill), ColorResources.color(composer, ColorResourceIds.background))
     return ToggleDefaults.colors(white, checkedColor, borderColor, disabledColor, disabledBorderColor, composer)
 }
 
@@ -396,7 +396,7 @@ fun sectionCard(content: ContentLambda, composer: ComposerApi, changed: Int) {
         val cardStyles = CardStyles.shared
         SurfaceHelpers.card(
             modifier, shape,
-            ComposeInterop.cardColors(ColorIds.secondaryGroupedBackground, dy, cardStyles, dy, 24576),
+            ComposeInterop.cardColors(ColorResourceIds.secondaryGroupedBackground, dy, cardStyles, dy, 24576),
             CardStyles.elevation(0.0f, 62), null,
             LambdaFactory.rememberLambda(1099128253, dy, SectionCardContent(content, 0)),
             dy, 196614, 16
@@ -450,7 +450,7 @@ fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, comp
         val expanded = expandedValue as MutableStateHolder
         val background = CommonUi.background(
             SizeModifiers.fillWidth(UiModifier.Empty, 1.0f),
-            ColorResources.color(dy, ColorIds.groupedBackground),
+            ColorResources.color(dy, ColorResourceIds.groupedBackground),
             Shapes.RECTANGLE
         )
         // Mask 2 forces vertical padding to 0, so only the 16 horizontal padding applies.
@@ -487,7 +487,7 @@ fun activityPointsBubble(points: Int, composer: ComposerApi, changed: Int) {
     val dirty = (if (dy.changedInt(points)) 4 else 2) or changed
     if (dy.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val empty = UiModifier.Empty
-        val background = CommonUi.background(empty, ColorResources.color(dy, ColorIds.tertiaryGroupedBackground), RoundedShapes.ofPercent(50))
+        val background = CommonUi.background(empty, ColorResources.color(dy, ColorResourceIds.tertiaryGroupedBackground), RoundedShapes.ofPercent(50))
         val padded = paddingSymmetric(background, 8.0f, 4.0f)
         val arrangement = Arrangements.spacedBy(8.0f)
         val policy = RowPolicies.measurePolicy(arrangement, Alignments.centerVertically, dy, 54)
@@ -518,7 +518,7 @@ fun activityPointsBubble(points: Int, composer: ComposerApi, changed: Int) {
         val fontSize = FontSizes.body()
         val weight = FontWeightValue.emphasisWeight
         TextComposables.text(
-            text, null, ColorResources.color(dy, ColorIds.apAccentColor), fontSize, weight, null, 0L, null, 0L, 0,
+            text, null, ColorResources.color(dy, ColorResourceIds.apAccentColor), fontSize, weight, null, 0L, null, 0L, 0,
             false, 0, 0, null, null, dy, 1572864, 0, 262058
         )
         dy.endGroup(true)
@@ -568,7 +568,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         val empty = UiModifier.Empty
         val rootModifier = CommonUi.background(
             ContentHelpers.verticalScroll(SizeModifiers.fillSize(empty, 1.0f), scrollState),
-            ColorResources.color(dy, ColorIds.background),
+            ColorResources.color(dy, ColorResourceIds.background),
             Shapes.RECTANGLE
         )
         val centerHorizontally = Alignments.centerHorizontally
@@ -633,7 +633,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         NodeUpdater.update(dy, headerMaterialized, setModifier)
 
         val title = confirmation.agreement.title
-        val titleColor = ColorResources.color(dy, ColorIds.text)
+        val titleColor = ColorResources.color(dy, ColorResourceIds.text)
         val titleWeight = FontWeightValue.titleWeight
         TextComposables.text(
             title, null, titleColor, TextUnits.sp(26), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -645,7 +645,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
             dy
         )
         TextComposables.text(
-            confirmedAt, null, ColorResources.color(dy, ColorIds.secondaryText), TextUnits.sp(15), null, null, 0L,
+            confirmedAt, null, ColorResources.color(dy, ColorResourceIds.secondaryText), TextUnits.sp(15), null, null, 0L,
             null, 0L, 0, false, 0, 0, null, null, dy, 24576, 0, 262122
         )
         // The first close ends the title column, so the rich text below becomes a sibling of the
@@ -1644,7 +1644,7 @@ fun payoutBalanceHeader(
         val amountSize = TextUnits.sp(48)
         val amountWeight = FontWeightValue.emphasisWeight
         TextComposables.text(
-            amountText, null, ColorResources.color(dy, ColorIds.colorAccent), amountSize, amountWeight, null, 0L, null,
+            amountText, null, ColorResources.color(dy, ColorResourceIds.colorAccent), amountSize, amountWeight, null, 0L, null,
             0L, 0, false, 0, 0, null, null, dy, 1597440, 0, 262058
         )
         val message = ResourceHelpers.string(
@@ -1655,7 +1655,7 @@ fun payoutBalanceHeader(
         val messageSize = FontSizes.body()
         val messageAlign = TextAlignValue.MESSAGE_ALIGN
         TextComposables.text(
-            message, null, ColorResources.color(dy, ColorIds.text), messageSize, null, null, 0L,
+            message, null, ColorResources.color(dy, ColorResourceIds.text), messageSize, null, null, 0L,
             TextAlignValue(messageAlign), 0L, 0, false, 0, 0, null, null, dy, 0, 0, 261098
         )
         dy.endGroup(true)
@@ -1827,7 +1827,7 @@ fun separator(composer: ComposerApi, changed: Int) {
     // There are no parameters, so the body runs whenever changed is non-zero and is otherwise left
     // to shouldExecute.
     if (dy.shouldExecute(changed and 1, changed != 0)) {
-        PlatformBridge.divider(null, 0.0f, ColorResources.color(dy, ColorIds.opaqueSeparator), dy, 0, 3)
+        PlatformBridge.divider(null, 0.0f, ColorResources.color(dy, ColorResourceIds.opaqueSeparator), dy, 0, 3)
     } else {
         dy.skipToGroupEnd()
     }
@@ -1898,13 +1898,13 @@ fun labeledValue(
             NodeUpdater.initialize(dy, UiNodeOps.reuseCheck)
             NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
             TextComposables.text(
-                label, null, ColorResources.color(dy, ColorIds.text), FontSizes.body(), null, null, 0L, null, 0L, 0,
+                label, null, ColorResources.color(dy, ColorResourceIds.text), FontSizes.body(), null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, dy, dirty and 0xe, 0, 262122
             )
             // Shifting dirty right by 3 moves value's slot (0x70) down to the first position that
             // the text call expects.
             TextComposables.text(
-                value, null, ColorResources.color(dy, ColorIds.secondaryText), FontSizes.body(), null, null, 0L, null,
+                value, null, ColorResources.color(dy, ColorResourceIds.secondaryText), FontSizes.body(), null, null, 0L, null,
                 0L, 0, false, 0, 0, null, null, dy, (dirty shr 3) and 0xe, 0, 262122
             )
             dy.endGroup(true)
@@ -1938,11 +1938,11 @@ fun labeledValue(
             NodeUpdater.initialize(dy, UiNodeOps.reuseCheck)
             NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
             TextComposables.text(
-                label, null, ColorResources.color(dy, ColorIds.text), FontSizes.body(), null, null, 0L, null, 0L, 0,
+                label, null, ColorResources.color(dy, ColorResourceIds.text), FontSizes.body(), null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, dy, dirty and 0xe, 0, 262122
             )
             TextComposables.text(
-                value, paddingEachDefaults(empty, 8.0f, 0.0f, 0.0f, 0.0f, 14), ColorResources.color(dy, ColorIds.secondaryText),
+                value, paddingEachDefaults(empty, 8.0f, 0.0f, 0.0f, 0.0f, 14), ColorResources.color(dy, ColorResourceIds.secondaryText),
                 FontSizes.body(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, dy,
                 ((dirty shr 3) and 0xe) or 0x30, 0, 262120
             )

@@ -389,7 +389,7 @@ public final class CompositeScreenLambda implements Function3 {
                     final AlignmentValue defaultAlignment = Alignments.DEFAULT;
                     // A divider 0.5 high with weight 1 sits between the edit action and the remove
                     // action.
-                    ModifierComposables.dividerLine(SizeModifiers.height(fullWidth, 0.5f), 0.0f, UiHelpers4.resolveColor(composerImpl, ColorRoles.tertiaryGroupedBackground), composerImpl, 6, 2);
+                    ModifierComposables.dividerLine(SizeModifiers.height(fullWidth, 0.5f), 0.0f, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.tertiaryGroupedBackground), composerImpl, 6, 2);
                     final String removeLabel = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.remove);
                     final ActionState trashIcon = ComposeUiHelpersKt.getIconResource(DrawableIds.trash_icon, composerImpl, 0);
                     final boolean removeChanged = composerImpl.changedInstance((Object)onRemove) | composerImpl.changed((Object)interest);

@@ -201,7 +201,7 @@ public final class ContentLambda16 implements Function2 {
                     ComposeTextField.text(
                             text,
                             null,
-                            UiHelpers4.resolveColor(composer, ColorRoles.text),
+                            UiHelpers4.resolveColor(composer, ColorResourceIds.text),
                             normalFontSize,
                             null,
                             0L,
@@ -569,7 +569,7 @@ public final class ContentLambda16 implements Function2 {
                     ComposeText.text(
                             name,
                             null,
-                            UiHelpers4.resolveColor(composer, ColorRoles.text),
+                            UiHelpers4.resolveColor(composer, ColorResourceIds.text),
                             titleFontSize,
                             contentState,
                             null,

@@ -34,7 +34,7 @@ public final class ContentLambda5 implements Function3 {
                 ComposerImpl composer = (ComposerImpl) writer;
                 if (composer.shouldExecute(changed & 1, shouldExecute)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
-                    long color = UiHelpers4.resolveColor(composer, ColorRoles.text);
+                    long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     long fontSize = FontSizes.getNormalFontSize();
                     ComposeText.show(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262122);
@@ -51,7 +51,7 @@ public final class ContentLambda5 implements Function3 {
                 ComposerImpl composer = (ComposerImpl) writer;
                 if (composer.shouldExecute(changed & 1, shouldExecute)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
-                    long color = UiHelpers4.resolveColor(composer, ColorRoles.text);
+                    long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     long fontSize = FontSizes.getNormalFontSize();
                     ComposeText.show(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262122);
@@ -91,7 +91,7 @@ public final class ContentLambda5 implements Function3 {
                     ThemeTokens theme = AppTheme.defaultTheme;
                     // Drops the paragraph tags around the text
                     String plain = StringSearch.replace(StringSearch.replace(text, "<p>", "", false), "</p>", "", false);
-                    long color = UiHelpers4.resolveColor(composer, ColorRoles.secondaryText);
+                    long color = UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText);
                     long fontSize = FontSizes.getNormalFontSize();
                     byte style = TextStyleHolder2.DEFAULT_STYLE;
                     ComposeTextField.show(plain, null, color, fontSize, null, 0L, new TextStyleHolder2(style), 0L, 0, false, 0, 0,
@@ -145,7 +145,7 @@ public final class ContentLambda5 implements Function3 {
                     ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
                     RowLayoutScopeImpl rowScope = RowLayoutScopeImpl.INSTANCE;
                     long fontSize = FontSizes.getNormalFontSize();
-                    long color = UiHelpers4.resolveColor(composer, ColorRoles.text);
+                    long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     ComposeText.show(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262122);
                     // Closes the node opened by startReusableNode. Every path through this branch
@@ -164,7 +164,7 @@ public final class ContentLambda5 implements Function3 {
                 ComposerImpl composer = (ComposerImpl) writer;
                 if (composer.shouldExecute(changed & 1, shouldExecute)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
-                    long color = UiHelpers4.resolveColor(composer, ColorRoles.text);
+                    long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     long fontSize = FontSizes.getNormalFontSize();
                     ComposeText.show(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262122);
@@ -214,7 +214,7 @@ public final class ContentLambda5 implements Function3 {
                         // apart. Each startGroup pairs with endGroup(false).
                         composer.startGroup(-1437711671);
                         ComposeText.show(ResourceStrings.get(composer, StringResources.work_history_no_comments_available), null,
-                                UiHelpers4.resolveColor(composer, ColorRoles.secondaryText), 0L, null, null, 0L, null, 0L, 0,
+                                UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     } else {
@@ -292,7 +292,7 @@ public final class ContentLambda5 implements Function3 {
                     if (text.length() == 0) {
                         composer.startGroup(-1898721181);
                         ComposeText.show(ResourceStrings.get(composer, StringResources.search_view_hint_text), null,
-                                UiHelpers4.resolveColor(composer, ColorRoles.secondaryText), TextUnits.sp(16), null, null, 0L,
+                                UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), TextUnits.sp(16), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         composer.endGroup(false);
                     } else {

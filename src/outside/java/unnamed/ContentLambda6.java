@@ -42,7 +42,7 @@ public final class ContentLambda6 implements Function3 {
                     long fontSize = da9.E(30);
                     tn5.d.getClass();
                     tn5 fontWeight = tn5.m;
-                    odd.b(concat, aligned, UiHelpers4.resolveColor(composerImpl, ColorRoles.apAccentColor), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262056);
+                    odd.b(concat, aligned, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.apAccentColor), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262056);
                 } else {
                     composerImpl.d0();
                 }
@@ -110,7 +110,7 @@ public final class ContentLambda6 implements Function3 {
                     oud.g(composerImpl3, q03.k);
                     oud.i(composerImpl3, materialized, q03.d);
                     kmb rowScope = kmb.a;
-                    odd.b(str, null, UiHelpers4.resolveColor(composerImpl3, ColorRoles.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                    odd.b(str, null, UiHelpers4.resolveColor(composerImpl3, ColorResourceIds.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
                     vz8 iconModifier = sac.p(modifierCompanion, 30.0f);
                     // i is used here as the icon resource id, drawn at size 30.
                     s83.g(gb9.Y(i, composerImpl3, 0), null, iconModifier, null, null, 0.0f, null, composerImpl3, 440, 120);

@@ -174,7 +174,7 @@ public final class ContentLambda9 implements Function2 {
                     byte alignment = TextStyleHolder.CENTERED;
                     ComposeTextField.render(hurray, paddingModifier, 0L, titleSize, titleWeight, 0L, new TextStyleHolder(alignment), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130516);
                     ComposeTextField.render(ComposeComponentsKt.getStringResource(composer, StringResourceIds.no_more_shorties_congratulations_view_text), null,
-                            UiHelpers4.resolveColor(composer, ColorRoles.secondaryText), ComposeHelpers.packInt(16), ContentState.BODY, 0L, new TextStyleHolder(alignment), 0L, 0, false, 0, 0,
+                            UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), ComposeHelpers.packInt(16), ContentState.BODY, 0L, new TextStyleHolder(alignment), 0L, 0, false, 0, 0,
                             null, null, composer, 199680, 0, 130514);
                     // These two calls close the row node and then the box node. Adding or removing
                     // a node means keeping them paired.
@@ -271,11 +271,11 @@ public final class ContentLambda9 implements Function2 {
                     // ColorValue2.copy with 0.3.
                     if (this.flag) {
                         composer.startGroup(-394132192);
-                        color = UiHelpers4.resolveColor(composer, ColorRoles.secondaryText);
+                        color = UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-393989995);
-                        color = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorRoles.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14);
+                        color = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14);
                         composer.endGroup(false);
                     }
 

@@ -104,13 +104,13 @@ public final class ContentRenderer5 implements Function3
                     ComposeNodeHelper.updateKeyHash(composerImpl, hashCode, ComposeNodeKeys.keyHashKey);
                     ComposeNodeHelper.reconcile(composerImpl, ComposeNodeKeys.reuseKey);
                     ComposeNodeHelper.update(composerImpl, q, ComposeNodeKeys.modifierKey);
-                    final long v = UiHelpers4.colorResource(composerImpl, ColorRoles.background);
+                    final long v = UiHelpers4.colorResource(composerImpl, ColorResourceIds.background);
                     final long extraTinyFontSize = FontSizes.getExtraTinyFontSize();
                     final ContentState o4 = ContentState.strong;
                     // The ratio is shown as a whole percentage. For example, 0.256 shows "26".
                     ComposeTextField.text(String.valueOf(BaseUtility.roundToInt(this.fraction * 100.0f)), null, v, extraTinyFontSize, o4, 0L, new TextStyleHolder(TextStyleHolder.numberAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130514);
                     final Modifier4 c2 = ComposeHelpersKt2.padding(companion2, 2.0f, 0.0f, 2.0f, 1.0f, 2);
-                    final long v2 = UiHelpers4.colorResource(composerImpl, ColorRoles.background);
+                    final long v2 = UiHelpers4.colorResource(composerImpl, ColorResourceIds.background);
                     final long e = ComposeHelpers.sp(9);
                     // The "%" sign is a separate text at a fixed 9 sp, with small padding.
                     ComposeTextField.text("%", c2, v2, e, o4, 0L, new TextStyleHolder(TextStyleHolder.suffixAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199734, 0, 130512);

@@ -65,7 +65,7 @@ public final class ContentSlotRenderer implements Function3 {
                         DpCompanion dp = Dp.Companion;
                         // This is the same 60 by 60 placeholder box as in cases 21 and 22, filled
                         // with secondaryBackground in the small shape.
-                        BoxLayout.box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorRoles.secondaryBackground), AppShapes.small)), composerImpl, 0);
+                        BoxLayout.box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -138,7 +138,7 @@ public final class ContentSlotRenderer implements Function3 {
                         // This is the counterpart of case 5. The text and padding are the same,
                         // but orange marks the unverified state and green the verified one.
                         String text = ComposeHelpers.stringResource(composerImpl, ResourceDependencies.contact_details_not_verified_state);
-                        long color = ColorResources.color(composerImpl, ColorRoles.torrofenOrange);
+                        long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenOrange);
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
                         TextViews.text(text, PaddingModifiers.sidePadding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -161,7 +161,7 @@ public final class ContentSlotRenderer implements Function3 {
                     if (composerImpl.shouldExecute(skipFlag, render)) {
                         ThemeState theme = AppTheme.current;
                         String text = ComposeHelpers.stringResource(composerImpl, ResourceDependencies.contact_details_verified_state);
-                        long color = ColorResources.color(composerImpl, ColorRoles.torrofenGreen);
+                        long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenGreen);
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
                         TextViews.text(text, PaddingModifiers.sidePadding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -275,7 +275,7 @@ public final class ContentSlotRenderer implements Function3 {
                     if (composerImpl.shouldExecute(changed & 1, render)) {
                         ThemeState theme = AppTheme.current;
                         ImageViews.image(PainterResources.painterResource(DrawableResources.upload_detail_navigation_icon, composerImpl, 0), null, null, null, null, 0.0F,
-                                ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorRoles.colorAccent)), composerImpl, 56, 60);
+                                ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 56, 60);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -315,7 +315,7 @@ public final class ContentSlotRenderer implements Function3 {
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
                         ImageViews.image(painter, null, SizeModifiers.squareSize(modifier, 18.0F), null, null, 0.0F,
-                                ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorRoles.torrofenBlue)), composerImpl, 440, 56);
+                                ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.torrofenBlue)), composerImpl, 440, 56);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -370,7 +370,7 @@ public final class ContentSlotRenderer implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(skipFlag, render)) {
                         ThemeState theme = AppTheme.current;
-                        ProgressIndicators.circular(0.0F, 0, 0, 29, ColorResources.color(composerImpl, ColorRoles.colorAccent), 0L, composerImpl, null);
+                        ProgressIndicators.circular(0.0F, 0, 0, 29, ColorResources.color(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, null);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -427,7 +427,7 @@ public final class ContentSlotRenderer implements Function3 {
                                 current, null, null, viewModelCreationExtras, composerImpl, 0, 0);
                         Integer image = DrawableResources.uhrs_qualify_banner_variant5_image;
                         String pretitle = ComposeHelpers.stringResource(composerImpl, ResourceDependencies.more_to_do_section_item_state_gender_pretitle);
-                        long color = ColorResources.color(composerImpl, ColorRoles.torrofenOrange);
+                        long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenOrange);
                         SolidColorBrush brush = new SolidColorBrush(color);
                         String title = ComposeHelpers.stringResource(composerImpl, ResourceDependencies.more_to_do_section_item_state_gender_title);
                         String text = ComposeHelpers.stringResource(composerImpl, ResourceDependencies.more_to_do_section_item_state_gender_text);
@@ -520,10 +520,10 @@ public final class ContentSlotRenderer implements Function3 {
                         DpCompanion dp = Dp.Companion;
                         // The left skeleton is 130 wide and fills the row's full height.
                         Modifier imageArea = SizeModifiers.width(fullHeight, 130.0F);
-                        long backgroundColor = ColorResources.color(composerImpl, ColorRoles.groupedBackground);
+                        long backgroundColor = ColorResources.color(composerImpl, ColorResourceIds.groupedBackground);
                         RoundedShape shape = AppShapes.small;
                         Modifier imageBackground = BackgroundModifiers.background(imageArea, backgroundColor, shape);
-                        long skeletonColor = ColorResources.color(composerImpl, ColorRoles.groupedBackground);
+                        long skeletonColor = ColorResources.color(composerImpl, ColorResourceIds.groupedBackground);
                         // The background and the skeleton brush both use groupedBackground.
                         BoxLayout.box(Skeletons.skeleton(imageBackground, null, shape, new SolidColorBrush(skeletonColor)), composerImpl, 0);
                         Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 16.0F);
@@ -555,17 +555,17 @@ public final class ContentSlotRenderer implements Function3 {
                         // Two text bars at 90% and 72% of the width give the look of a wrapped
                         // title.
                         Modifier titleLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.9F), 16.0F);
-                        long titleColor = ColorResources.color(composerImpl, ColorRoles.text);
+                        long titleColor = ColorResources.color(composerImpl, ColorResourceIds.text);
                         BoxLayout.box(Skeletons.skeletonWithDefaults(titleLine, null, null, new SolidColorBrush(titleColor), 2), composerImpl, 0);
                         Modifier secondLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.72F), 16.0F);
-                        long secondLineColor = ColorResources.color(composerImpl, ColorRoles.text);
+                        long secondLineColor = ColorResources.color(composerImpl, ColorResourceIds.text);
                         BoxLayout.box(Skeletons.skeletonWithDefaults(secondLine, null, null, new SolidColorBrush(secondLineColor), 2), composerImpl, 0);
                         // This spacer takes up the column's leftover height. That pushes the
                         // footer bar to the bottom of the card while the bars above keep their own
                         // sizes.
                         ComposeHelpers.spacer(composerImpl, columnScopeInstance.fillRemaining(modifier, true));
                         Modifier footerLine = SizeModifiers.height(SizeModifiers.width(modifier, 100.0F), 14.0F);
-                        long footerColor = ColorResources.color(composerImpl, ColorRoles.secondaryText);
+                        long footerColor = ColorResources.color(composerImpl, ColorResourceIds.secondaryText);
                         BoxLayout.box(Skeletons.skeletonWithDefaults(footerLine, null, null, new SolidColorBrush(footerColor), 2), composerImpl, 0);
                         // The first endGroup(true) closes the column node and the second closes
                         // the row node. Both must stay after the last child; moving either one up
@@ -590,7 +590,7 @@ public final class ContentSlotRenderer implements Function3 {
                     if (composerImpl.shouldExecute(skipFlag, render)) {
                         ThemeState theme = AppTheme.current;
                         ImageViews.image(PainterResources.painterResource(DrawableResources.validation_hint_button_icon, composerImpl, 0), "@null", null, null, null, 0.0F,
-                                ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorRoles.white)), composerImpl, 56, 60);
+                                ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.white)), composerImpl, 56, 60);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -654,7 +654,7 @@ public final class ContentSlotRenderer implements Function3 {
                         ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
-                        BoxLayout.box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorRoles.secondaryBackground), AppShapes.small)), composerImpl, 0);
+                        BoxLayout.box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -674,7 +674,7 @@ public final class ContentSlotRenderer implements Function3 {
                         ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
-                        BoxLayout.box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorRoles.secondaryBackground), AppShapes.small)), composerImpl, 0);
+                        BoxLayout.box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -717,7 +717,7 @@ public final class ContentSlotRenderer implements Function3 {
                         long fontSize = FontSizes.small();
                         TextDecorationValue.Companion.getClass();
                         byte underline = TextDecorationValue.underline;
-                        TextViews.text("Website besuchen", null, ColorResources.color(composerImpl, ColorRoles.text), fontSize, null, null, 0L, new TextDecorationValue(underline), 0L, 0,
+                        TextViews.text("Website besuchen", null, ColorResources.color(composerImpl, ColorResourceIds.text), fontSize, null, null, 0L, new TextDecorationValue(underline), 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 6, 0, 261098);
                     } else {
                         composerImpl.skipToGroupEnd();

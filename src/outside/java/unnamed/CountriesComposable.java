@@ -88,7 +88,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         ComposeNodeHelper.runCheck(composerImpl, ComposeNodeKeys.deactivateCheck);
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
                         Modifier4 aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
-                        IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorRoles.colorAccent), 0L, composerImpl, aligned);
+                        IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
                         // end(true) closes the node and end(false) closes the replace group. These
                         // must mirror startNode and startReplaceGroup in reverse order.
                         composerImpl.end(true);
@@ -175,7 +175,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         ComposeNodeHelper.runCheck(composerImpl, ComposeNodeKeys.deactivateCheck);
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
                         Modifier4 aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
-                        IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorRoles.colorAccent), 0L, composerImpl, aligned);
+                        IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
                         composerImpl.end(true);
                         composerImpl.end(false);
                     } else if ((List) countriesState.getValue() != null) {
@@ -260,7 +260,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         ComposeNodeHelper.runCheck(composerImpl, ComposeNodeKeys.deactivateCheck);
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
                         Modifier4 aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
-                        IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorRoles.colorAccent), 0L, composerImpl, aligned);
+                        IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
                         composerImpl.end(true);
                         composerImpl.end(false);
                     } else if ((List) countriesState.getValue() != null) {

@@ -44,7 +44,7 @@ public final class CountryFieldComposable implements Function3 {
                         countryName = user.getPrimaryAddress().getCountry().getName();
                     }
 
-                    long background = UiHelpers4.colorOf($composer, ColorRoles.secondaryGroupedBackground);
+                    long background = UiHelpers4.colorOf($composer, ColorResourceIds.secondaryGroupedBackground);
                     // The action is rebuilt only when onClick changed or nothing was stored yet,
                     // so recompositions reuse one TaggedAction.
                     boolean invalid = $composer.changed(onClick);
@@ -75,7 +75,7 @@ public final class CountryFieldComposable implements Function3 {
                         countryName = user.getPrimaryAddress().getCountry().getName();
                     }
 
-                    long background = UiHelpers4.colorOf($composer, ColorRoles.secondaryGroupedBackground);
+                    long background = UiHelpers4.colorOf($composer, ColorResourceIds.secondaryGroupedBackground);
                     boolean invalid = $composer.changed(onClick);
                     Object action = $composer.rememberedValue();
                     if (invalid || action == ComposeSentinels.EMPTY) {

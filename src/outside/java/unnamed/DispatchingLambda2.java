@@ -301,12 +301,12 @@ public final class DispatchingLambda2 implements Function2 {
                                         ContentState.INSTANCE.getClass();
                                         ContentState textStyle = ContentState.DefaultStyle;
                                         long smallFontSize = FontSizes.getSmallFontSize();
-                                        ComposeText.Text(translatedValue, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent), smallFontSize, textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
+                                        ComposeText.Text(translatedValue, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent), smallFontSize, textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
                                         // Answer labels are joined with ", ", e.g. ["Yes",
                                         // "Often"] becomes "Yes, Often".
                                         String joined = CollectionUtils.joinToString(labels, ", ", null, null, null, 62);
                                         long smallFontSize2 = FontSizes.getSmallFontSize();
-                                        ComposeText.Text(joined, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent), smallFontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                                        ComposeText.Text(joined, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent), smallFontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                                         // endGroup(true) closes the row node and endGroup(false)
                                         // closes the per-topic group. Both must happen before
                                         // moving to the next topic id.
@@ -405,7 +405,7 @@ public final class DispatchingLambda2 implements Function2 {
                 if (composerImpl.shouldExecute(changedFlag, skipping)) {
                     ThemeTokens tokens = AppTheme.Locals;
                     ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
-                    long background = UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground);
+                    long background = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
                     themeDefaults.getClass();
                     ThemeColors colors = ThemeDefaults.resolveColors(background, 0L, composerImpl, 62);
                     ScaffoldDefaults.INSTANCE.getClass();

@@ -79,7 +79,7 @@ public final class DrawerItemContent implements Function3 {
                         long background;
                         if (z2 && title != null) {
                             composerImpl.startReplaceGroup(-493475671);
-                            background = LayoutHelpers.resolveColor(composerImpl, ColorRoles.colorAccent);
+                            background = LayoutHelpers.resolveColor(composerImpl, ColorResourceIds.colorAccent);
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(-493376161);
@@ -91,7 +91,7 @@ public final class DrawerItemContent implements Function3 {
                         long borderColor;
                         if (title != null) {
                             composerImpl.startReplaceGroup(-493113591);
-                            borderColor = LayoutHelpers.resolveColor(composerImpl, ColorRoles.colorAccent);
+                            borderColor = LayoutHelpers.resolveColor(composerImpl, ColorResourceIds.colorAccent);
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(-493014081);
@@ -122,7 +122,7 @@ public final class DrawerItemContent implements Function3 {
                                 textColor = ColorValue2.WHITE;
                             } else {
                                 composerImpl.startReplaceGroup(-926523481);
-                                textColor = LayoutHelpers.resolveColor(composerImpl, ColorRoles.colorAccent);
+                                textColor = LayoutHelpers.resolveColor(composerImpl, ColorResourceIds.colorAccent);
                                 composerImpl.endGroup(false);
                             }
                             ComposeTextField.text(title, null, textColor, FontSizes.defaultSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
@@ -137,10 +137,10 @@ public final class DrawerItemContent implements Function3 {
                         int colorRole;
                         if (z2) {
                             composerImpl.startReplaceGroup(-985709030);
-                            colorRole = ColorRoles.text;
+                            colorRole = ColorResourceIds.text;
                         } else {
                             composerImpl.startReplaceGroup(-985707807);
-                            colorRole = ColorRoles.colorAccent;
+                            colorRole = ColorResourceIds.colorAccent;
                         }
                         long labelColor = LayoutHelpers.resolveColor(composerImpl, colorRole);
                         composerImpl.endGroup(false);
@@ -179,7 +179,7 @@ public final class DrawerItemContent implements Function3 {
                             MenuIconCache.menuIcon = menuIcon;
                         }
                         SectionTitle.icon(menuIcon, null, AppComposablesKt.alpha(ComposeHelpersKt2.paddingEdgesWithDefaults(SizeModifiers.size(emptyModifier, 24.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), z ? 1.0F : 0.0F),
-                                SampleFactory.createSample(SolidColors.TINT_MODE, LayoutHelpers.resolveColor(composerImpl, ColorRoles.secondaryText)), composerImpl, 48);
+                                SampleFactory.createSample(SolidColors.TINT_MODE, LayoutHelpers.resolveColor(composerImpl, ColorResourceIds.secondaryText)), composerImpl, 48);
                         composerImpl.endGroup(true);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -233,7 +233,7 @@ public final class DrawerItemContent implements Function3 {
                                 composerImpl.endGroup(false);
                             } else {
                                 composerImpl.startReplaceGroup(-922441824);
-                                ComposeText.text(label, null, ColorValue2.copy(LayoutHelpers.resolveColor(composerImpl, ColorRoles.secondaryText), 0.6F, 0.0F, 0.0F, 0.0F, 14), FontSizes.defaultSize(),
+                                ComposeText.text(label, null, ColorValue2.copy(LayoutHelpers.resolveColor(composerImpl, ColorResourceIds.secondaryText), 0.6F, 0.0F, 0.0F, 0.0F, 14), FontSizes.defaultSize(),
                                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
                                 composerImpl.endGroup(false);
                             }

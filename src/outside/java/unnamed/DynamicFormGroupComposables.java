@@ -94,7 +94,7 @@ public abstract class DynamicFormGroupComposables {
                         ComposeHelpers3.dividerLine(
                                 ComposeHelpersKt2.padEachDefault(Modifier4.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14),
                                 1.0f,
-                                UiHelpers4.resolveColor($composer2, ColorRoles.secondaryFill),
+                                UiHelpers4.resolveColor($composer2, ColorResourceIds.secondaryFill),
                                 $composer2, 54, 0);
                         $composer2.endGroup(false);
                     }

@@ -228,7 +228,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
             long fontSizeTiny = FontSizes.tiny();
 
-            long textColor = UiHelpers4.color(rowScopeInstance, ColorRoles.secondaryText);
+            long textColor = UiHelpers4.color(rowScopeInstance, ColorResourceIds.secondaryText);
 
             ComposeText.Text(
                     str3,
@@ -380,7 +380,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
                 String okButtonTitle = ComposeComponentsKt.getStringResource(rowScopeInstance, StringResourceIds.DynamicFormJobTransferController_okButtonTitle);
 
-                long okButtonColor = UiHelpers4.color(rowScopeInstance, ColorRoles.torrofenAlternativeGreen);
+                long okButtonColor = UiHelpers4.color(rowScopeInstance, ColorResourceIds.torrofenAlternativeGreen);
 
                 // The OK callback depends only on the navigation controller, so only a change
                 // there rebuilds it.

@@ -48,7 +48,7 @@ public abstract class EditNicknameKt {
       // keeps the untrimmed text.
       String trimmedNickname = StringUtils.trim((String) nicknameState.getValue()).toString();
       Modifier4 backgroundModifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-          UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), BorderColors.DEFAULT_SHAPE);
+          UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.DEFAULT_SHAPE);
       Modifier4 paddedModifier = ComposeHelpersKt2.padSymmetricDefault(backgroundModifier, 24.0F, 0.0F, 2);
       VerticalAlignmentSpec alignment = AlignmentConstants.CENTER;
       BoxMeasurement outerPolicy = CoroutineUtils.spacedMeasurePolicy(Arrangement.INSTANCE, 16.0F, alignment, composerImpl, 54);
@@ -99,14 +99,14 @@ public abstract class EditNicknameKt {
       ComposeNodeHelper.set(composerImpl, innerModifier, setModifier);
       String title = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.edit_nickname_view_title);
       long titleSize = FontSizes.getUltraLargeFontSize();
-      long titleColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+      long titleColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
       ContentState titleWeight = ContentState.BOLD;
       byte centerAlign = TextStyleHolder.ALIGN_CENTER;
       TextStyleHolder titleAlign = new TextStyleHolder(centerAlign);
       TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261034);
       String info = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.profile_display_name_info);
       long infoSize = FontSizes.getNormalFontSize();
-      TextKt.Text(info, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), infoSize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+      TextKt.Text(info, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), infoSize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0,
           0, 261098);
       composerImpl.endNode(true);
 
@@ -129,7 +129,7 @@ public abstract class EditNicknameKt {
       // Counts untrimmed characters, e.g. "ab " shows "3 / 20" when maxLength is 20.
       String counter = ((String) nicknameState.getValue()).length() + " / " + maxLength;
       long counterSize = FontSizes.getTinyFontSize();
-      long counterColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText);
+      long counterColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
       byte endAlign = TextStyleHolder.ALIGN_END;
       TextKt.Text(counter, counterModifier, counterColor, counterSize, null, null, 0L, new TextStyleHolder(endAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
 

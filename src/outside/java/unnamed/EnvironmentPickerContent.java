@@ -99,12 +99,12 @@ public final class EnvironmentPickerContent implements Function3 {
                     ComposeNodeHelper.updateNode(composerImpl, currentCompositionLocalMap2, composableContentLambda22);
                     CanvasRestorer.updateKeyHashAndDefaults(i3, composerImpl, composableContentLambda23, composerImpl, nodeSetter);
                     ComposeNodeHelper.updateNode(composerImpl, rememberModifierGroup2, composableContentLambda24);
-                    long textColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                    long textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                     long normalFontSize = FontSizes.getNormalFontSize();
                     FontWeightStyle emphasis = FontWeightStyle.EMPHASIS;
                     byte defaultStyle = TextStyleHolder.DEFAULT_STYLE;
                     ComposeText.text("Select the App Environment", null, textColor, normalFontSize, emphasis, null, 0L, new TextStyleHolder(defaultStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 1572870, 0, 261034);
-                    ComposeText.text(CommonUtils2.concatFour("Current is ", str, "\nEndpoint: ", apiBaseUrl), null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), FontSizes.getNormalFontSize(), null, null, 0L, new TextStyleHolder(defaultStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
+                    ComposeText.text(CommonUtils2.concatFour("Current is ", str, "\nEndpoint: ", apiBaseUrl), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, new TextStyleHolder(defaultStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
                     composerImpl.endGroup(true);
                     // Button column: one entry per environment plus cancel
                     BoxMeasurement columnPolicy2 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composerImpl, 6);
@@ -153,8 +153,8 @@ public final class EnvironmentPickerContent implements Function3 {
                     }
                     composerImpl.endGroup(false);
                     Modifier4 fillWidth$default4 = SizeModifiers.fillWidth$default(companion3, 1.0f);
-                    long redColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.torrofenAlternativeRed);
-                    long whiteColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.white);
+                    long redColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenAlternativeRed);
+                    long whiteColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.white);
                     boolean changed3 = composerImpl.changed(mutableState22);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue3 == ComposerEmpty.EMPTY) {

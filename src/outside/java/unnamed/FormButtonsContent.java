@@ -97,8 +97,8 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
             composer.endGroup(false);
             Modifier4 formToStateSelectorModifier = ComposeHelpersKt2.padSymmetricDefault(rowScope.applyWithFlag(companion, 1.0F, true), 16.0F, 0.0F, 2);
             int readOnly = FormFlags.readOnly ? 1 : 0;
-            long colorState = UiHelpers4.resolveColor(composer, ColorRoles.torrofenGreen);
-            long textColorSwitchSettings = UiHelpers4.resolveColor(composer, ColorRoles.groupedBackground);
+            long colorState = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenGreen);
+            long textColorSwitchSettings = UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground);
             AnimatedScaleState formState = this.formState;
             boolean formStateChanged = composer.changed(formState);
             Object rememberedClick = composer.rememberedValue();

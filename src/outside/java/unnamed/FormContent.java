@@ -62,7 +62,7 @@ public final class FormContent implements Function3 {
                     if (value == null) {
                         value = "";
                     }
-                    long backgroundColor = lq8.v(composer, ColorRoles.secondaryGroupedBackground);
+                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
                     at4 emptyList = at4.c;
                     // The handler is built only when V returns the x03.b marker, and it is then
                     // handed to u0. On any other result the value from V is reused as the handler
@@ -104,7 +104,7 @@ public final class FormContent implements Function3 {
                     if (value != null) {
                         text = value;
                     }
-                    long backgroundColor = lq8.v(composer, ColorRoles.secondaryGroupedBackground);
+                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
                     // Email is the only field given a validator list. Every other field passes
                     // at4.c.
                     List validators = cq2.c(EmailValidator.INSTANCE);
@@ -138,7 +138,7 @@ public final class FormContent implements Function3 {
                     if (value == null) {
                         value = "";
                     }
-                    long backgroundColor = lq8.v(composer, ColorRoles.secondaryGroupedBackground);
+                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
                     at4 emptyList = at4.c;
                     Object rememberedChange = composer.V();
                     x03$a empty = x03.b;
@@ -168,7 +168,7 @@ public final class FormContent implements Function3 {
                     if (value == null) {
                         value = "";
                     }
-                    long backgroundColor = lq8.v(composer, ColorRoles.secondaryGroupedBackground);
+                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
                     at4 emptyList = at4.c;
                     Object rememberedChange = composer.V();
                     x03$a empty = x03.b;
@@ -198,7 +198,7 @@ public final class FormContent implements Function3 {
                     if (value == null) {
                         value = "";
                     }
-                    long backgroundColor = lq8.v(composer, ColorRoles.secondaryGroupedBackground);
+                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
                     at4 emptyList = at4.c;
                     Object rememberedChange = composer.V();
                     x03$a empty = x03.b;
@@ -228,7 +228,7 @@ public final class FormContent implements Function3 {
                     if (value == null) {
                         value = "";
                     }
-                    long backgroundColor = lq8.v(composer, ColorRoles.secondaryGroupedBackground);
+                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
                     at4 emptyList = at4.c;
                     Object rememberedChange = composer.V();
                     x03$a empty = x03.b;
@@ -258,7 +258,7 @@ public final class FormContent implements Function3 {
                     if (value != null) {
                         text = value;
                     }
-                    long backgroundColor = lq8.v(composer, ColorRoles.secondaryGroupedBackground);
+                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
                     at4 emptyList = at4.c;
                     Object rememberedChange = composer.V();
                     x03$a empty = x03.b;

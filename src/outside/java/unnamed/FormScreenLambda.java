@@ -258,7 +258,7 @@ public final class FormScreenLambda implements Function3 {
                             String supportMessage = ComposableSingletons$ClipKt.getStringResource(
                                     composer, StringResourceIds.confirm_name_view_contact_support_massage);
                             long fontSize = FontSizes.getBodyFontSize();
-                            long textColor = UiHelpers4.themeColor(composer, ColorIds.secondaryText);
+                            long textColor = UiHelpers4.themeColor(composer, ColorResourceIds.secondaryText);
                             TextAlignValue.COMPANION.getClass();
                             byte textAlign = TextAlignValue.CENTER;
                             TextComponents.BodyText(supportMessage, null, textColor, fontSize, null, null, 0L,
@@ -585,7 +585,7 @@ public final class FormScreenLambda implements Function3 {
                         }
                         MenuItems.menuItem(assignmentFilter, eyeImage, (Function0) doAssigmentFilter, composer, 64);
                         ComposeModifierUtils.divider(
-                                null, 0.0F, UiHelpers4.themeColor(composer, ColorIds.opaqueSeparator), composer, 0, 3);
+                                null, 0.0F, UiHelpers4.themeColor(composer, ColorResourceIds.opaqueSeparator), composer, 0, 3);
                         String assessmentsTitle = ComposableSingletons$ClipKt.getStringResource(
                                 composer, StringResourceIds.menu_item_title_assessments);
                         ActionState assessmentsImage = NavSection.loadIcon(DrawableIds.ribbon, composer, 0);
@@ -619,7 +619,7 @@ public final class FormScreenLambda implements Function3 {
                         }
                         MenuItems.menuItem(workHistoryTitle, workHistoryImage, (Function0) workHistoryAction, composer, 64);
                         ComposeModifierUtils.divider(
-                                null, 0.0F, UiHelpers4.themeColor(composer, ColorIds.opaqueSeparator), composer, 0, 3);
+                                null, 0.0F, UiHelpers4.themeColor(composer, ColorResourceIds.opaqueSeparator), composer, 0, 3);
                         String supportTitle = ComposableSingletons$ClipKt.getStringResource(
                                 composer, StringResourceIds.help_button_title);
                         ActionState helpImage = NavSection.loadIcon(DrawableIds.questionmark_circle, composer, 0);

@@ -21,10 +21,10 @@ public abstract class GradientBannerKt {
             Brush.Companion brushCompanion = Brush.Companion;
             ColorValue2[] colors = new ColorValue2[2];
             // The color order sets the gradient direction: orange comes first, then yellow.
-            long v = UiHelpers4.resolveColor(composerImpl, ColorRoles.torrofenOrange);
+            long v = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenOrange);
             colors[0] = new ColorValue2(v);
 
-            long v1 = UiHelpers4.resolveColor(composerImpl, ColorRoles.bonusYellow);
+            long v1 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.bonusYellow);
             colors[1] = new ColorValue2(v1);
 
             List block = ListUtils.listOf(colors);

@@ -80,7 +80,7 @@ public abstract class HtmlContentRenderer {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             float fontSizeSp = TextUnitDefaults.spValue(FontSizes.getNormalFontSize());
-            long parsedFontColor = ColorResolver.resolveColor(composerImpl, ColorRoles.torrofenBlue);
+            long parsedFontColor = ColorResolver.resolveColor(composerImpl, ColorResourceIds.torrofenBlue);
             boolean textChanged = (dirty & 0xe) == 4;
             // The parsed text depends on font size, text and link color, so a change in any of
             // them reparses it.
@@ -106,7 +106,7 @@ public abstract class HtmlContentRenderer {
             // that createTextItem let through.
             if (!StringUtils.isBlank(parsed.text)) {
                 composerImpl.startReplaceGroup(1337045228);
-                ComposeText.renderText(parsed, SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F), ColorResolver.resolveColor(composerImpl, ColorRoles.text), FontSizes.getNormalFontSize(), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 48, 524264);
+                ComposeText.renderText(parsed, SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F), ColorResolver.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 48, 524264);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1337232809);
@@ -133,7 +133,7 @@ public abstract class HtmlContentRenderer {
             // The heading size keeps the unit of the normal size and multiplies its value by
             // headingScale. With a 16sp normal size, level 2 gives 28.8sp.
             long textSize = ComposeHelpers.packWithFloat(0xff00000000L & fontSize, TextUnitDefaults.spValue(fontSize) * scale);
-            long color = ColorResolver.resolveColor(composerImpl, ColorRoles.torrofenBlue);
+            long color = ColorResolver.resolveColor(composerImpl, ColorResourceIds.torrofenBlue);
             // A change in html (bit 32), size or color invalidates the remembered text.
             boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedLong(textSize) | composerImpl.changedLong(color);
             Object remembered = composerImpl.rememberedValue();
@@ -150,7 +150,7 @@ public abstract class HtmlContentRenderer {
                 // Larger headings get more top spacing: 20 for level 1, down to 12 for levels 4-6.
                 float top = level == 1 ? 20.0F : level == 2 ? 16.0F : level == 3 ? 14.0F : 12.0F;
                 Modifier modifierPadEachDefault = LayoutHelpers.padEachDefault(modifier, 0.0F, top, 0.0F, 0.0F, 13);
-                long textColor = ColorResolver.resolveColor(composerImpl, ColorRoles.text);
+                long textColor = ColorResolver.resolveColor(composerImpl, ColorResourceIds.text);
                 ComposeText.renderText(annotated, modifierPadEachDefault, textColor, textSize, TextTokens.defaultStyle, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 1572864, 524200);
                 composerImpl.endGroup(false);
             } else {
@@ -262,7 +262,7 @@ public abstract class HtmlContentRenderer {
         int dirty = (composerImpl.changed(item) ? 4 : 2) | $changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeTokens theme = AppTheme.INSTANCE;
-            long parsedFontColor = ColorResolver.resolveColor(composerImpl, ColorRoles.torrofenBlue);
+            long parsedFontColor = ColorResolver.resolveColor(composerImpl, ColorResourceIds.torrofenBlue);
             boolean invalid = composerImpl.changed(item.getHtml()) | composerImpl.changedLong(parsedFontColor);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ValueWriterCompanion.Empty) {
@@ -322,10 +322,10 @@ public abstract class HtmlContentRenderer {
             ComposeNodeHelper.initNode(composerImpl, ComposeNodeKeys.initBlockKey);
             ComposeNodeHelper.setValue(composerImpl, modifier, ComposeNodeKeys.modifierKey);
             WeightModifier weightModifier = WeightModifier.INSTANCE;
-            ComposeText.renderLabel(prefix, SizeModifiers.padding(companion, 8.0F), ColorResolver.resolveColor(composerImpl, ColorRoles.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
+            ComposeText.renderLabel(prefix, SizeModifiers.padding(companion, 8.0F), ColorResolver.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
             // Weight 1 with fill lets the text take the width left after the prefix and wrap
             // inside it.
-            ComposeText.renderText(annotated, weightModifier.applyWithFlag(companion, 1.0F, true), ColorResolver.resolveColor(composerImpl, ColorRoles.text), FontSizes.getNormalFontSize(), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524264);
+            ComposeText.renderText(annotated, weightModifier.applyWithFlag(companion, 1.0F, true), ColorResolver.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524264);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();

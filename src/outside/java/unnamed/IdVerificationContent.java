@@ -115,16 +115,16 @@ public final class IdVerificationContent implements Function3 {
                         long titleSize = ln5.h();
                         tn5 titleWeight = tn5.m;
                         byte titleAlign = b5d.g;
-                        odd.b(title, titleModifier, lq8.v(composerImpl, ColorRoles.text), titleSize, titleWeight, null,
+                        odd.b(title, titleModifier, lq8.v(composerImpl, ColorResourceIds.text), titleSize, titleWeight, null,
                                 0L, new b5d(titleAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0,
                                 261032);
                         String description = fa9.S(composerImpl, j2b.id_verification_required_info_view_description);
                         long descriptionSize = ln5.d();
-                        odd.b(description, null, lq8.v(composerImpl, ColorRoles.text), descriptionSize, null, null, 0L,
+                        odd.b(description, null, lq8.v(composerImpl, ColorResourceIds.text), descriptionSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                         String stepsHint = fa9.S(composerImpl, j2b.id_verification_required_info_view_steps_hint);
                         long stepsHintSize = ln5.d();
-                        odd.b(stepsHint, null, lq8.v(composerImpl, ColorRoles.text), stepsHintSize, null, null, 0L,
+                        odd.b(stepsHint, null, lq8.v(composerImpl, ColorResourceIds.text), stepsHintSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                         // This first t(true) follows the three texts. The button and footer come
                         // after it, outside the text column.
@@ -135,7 +135,7 @@ public final class IdVerificationContent implements Function3 {
                         String footer = fa9.S(composerImpl, j2b.id_verification_required_info_view_footer);
                         long footerSize = ln5.e();
                         byte footerAlign = b5d.e;
-                        odd.b(footer, footerModifier, lq8.v(composerImpl, ColorRoles.secondaryText), footerSize, null,
+                        odd.b(footer, footerModifier, lq8.v(composerImpl, ColorResourceIds.secondaryText), footerSize, null,
                                 null, 0L, new b5d(footerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
                                 261096);
                         composerImpl.t(true);

@@ -167,7 +167,7 @@ public abstract class IdVerificationElementKt {
                     NodeHashHelper.applyHash(rowHash, composer, setHash, composer, setScope);
                     ComposeNodeHelper.set(composer, rowModifier, setModifier);
                     Modifier2 sized = SizeModifiers.wrapContentSize(companion, null, 3);
-                    long androidColor = UiHelpers4.colorResource(composer, ColorRoles.colorAccent);
+                    long androidColor = UiHelpers4.colorResource(composer, ColorResourceIds.colorAccent);
                     TextFieldKt.progressIndicator(sized, androidColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                     // The first end closes the node and the second closes the replace group. The
                     // order must mirror the start calls.
@@ -224,7 +224,7 @@ public abstract class IdVerificationElementKt {
                         composer.startReplaceGroup(-141645475);
                         String failedText = StringResources.stringResource(composer, StringResourceIds.id_verification_element_view_state_info_text_failed);
                         long fontSize = FontSizes.defaultFontSize();
-                        long androidColor4 = UiHelpers4.colorResource(composer, ColorRoles.text);
+                        long androidColor4 = UiHelpers4.colorResource(composer, ColorResourceIds.text);
                         ComposeText.text(failedText, null, androidColor4, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         composer.end(false);
                     } else if ((IdVerificationState) statusState.getValue() == IdVerificationState.Verified) {
@@ -239,14 +239,14 @@ public abstract class IdVerificationElementKt {
                             composer.startReplaceGroup(-141260300);
                             String todayText = StringResources.stringResource(composer, StringResourceIds.id_verification_element_view_state_info_text_verified);
                             long fontSize2 = FontSizes.defaultFontSize();
-                            long androidColor5 = UiHelpers4.colorResource(composer, ColorRoles.torrofenAlternativeGreen);
+                            long androidColor5 = UiHelpers4.colorResource(composer, ColorResourceIds.torrofenAlternativeGreen);
                             ComposeText.text(todayText, null, androidColor5, fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-140956500);
                             String earlierText = StringResources.stringResource(composer, StringResourceIds.id_verification_element_view_state_info_text_already_verified);
                             long fontSize3 = FontSizes.defaultFontSize();
-                            long androidColor6 = UiHelpers4.colorResource(composer, ColorRoles.torrofenAlternativeGreen);
+                            long androidColor6 = UiHelpers4.colorResource(composer, ColorResourceIds.torrofenAlternativeGreen);
                             ComposeText.text(earlierText, null, androidColor6, fontSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                             composer.end(false);
                         }

@@ -86,10 +86,10 @@ public abstract class InfoBubbleKt {
                 resolvedContentState = contentState;
             } else {
                 if ((defaultFlags & 8) != 0) {
-                    backgroundColor = UiHelpers4.resolveColor(composerImplStartRestartGroup, ColorRoles.groupedBackground);
+                    backgroundColor = UiHelpers4.resolveColor(composerImplStartRestartGroup, ColorResourceIds.groupedBackground);
                     iChanged3 &= -7169;
                 }
-                textColor = UiHelpers4.resolveColor(composerImplStartRestartGroup, ColorRoles.text);
+                textColor = UiHelpers4.resolveColor(composerImplStartRestartGroup, ColorResourceIds.text);
                 fontSize = ln5.e();
                 dirty = iChanged3 & (-4128769);
                 resolvedContentState = tn5.j;
@@ -192,15 +192,15 @@ public abstract class InfoBubbleKt {
                 }
             } else {
                 if ((defaultFlags & 4) != 0) {
-                    backgroundColor = UiHelpers4.resolveColor(composerImplStartRestartGroup, ColorRoles.groupedBackground);
+                    backgroundColor = UiHelpers4.resolveColor(composerImplStartRestartGroup, ColorResourceIds.groupedBackground);
                     iChanged2 &= -897;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    accentColor = UiHelpers4.resolveColor(composerImplStartRestartGroup, ColorRoles.torrofenBlue);
+                    accentColor = UiHelpers4.resolveColor(composerImplStartRestartGroup, ColorResourceIds.torrofenBlue);
                     iChanged2 &= -7169;
                 }
                 if ((defaultFlags & 16) != 0) {
-                    dialogAccentColor = UiHelpers4.resolveColor(composerImplStartRestartGroup, ColorRoles.torrofenBlue);
+                    dialogAccentColor = UiHelpers4.resolveColor(composerImplStartRestartGroup, ColorResourceIds.torrofenBlue);
                     iChanged2 &= -57345;
                 }
             }
@@ -336,7 +336,7 @@ public abstract class InfoBubbleKt {
                     "scrimAlpha", null, composerImpl, 3120, 20);
             sz8 modifierCompanion = vz8.Q0;
             vz8 scrim = ab.s(sac.e(modifierCompanion, 1.0f),
-                    oq2.c(UiHelpers4.resolveColor(composerImpl, ColorRoles.torrofenBlack), ((Number) scrimAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14),
+                    oq2.c(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenBlack), ((Number) scrimAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14),
                     l8b.a);
             Object objRememberedValue3 = composerImpl.V();
             h69 interactionSource = (h69) (objRememberedValue3 == composerEmptyKey ? dl1.h(composerImpl) : objRememberedValue3);

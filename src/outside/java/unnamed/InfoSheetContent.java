@@ -107,11 +107,11 @@ public final class InfoSheetContent implements Function3 {
             ComposeNodeHelper.updateNode(composerImpl, innerModifier, setModifier);
             long largeTextSize = FontSizes.getLargeFontSize();
             ContentState content = ContentState.DEFAULT;
-            long text = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+            long text = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
             TextStyleHolder textStyle2 = new TextStyleHolder(TextStyleHolder.DEFAULT);
             ComposeText.Text(description, null, text, largeTextSize, content, null, 0L, textStyle2, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261034);
             long normalTextSize2 = FontSizes.getNormalFontSize();
-            long text2 = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText);
+            long text2 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
             TextStyleHolder textStyle3 = new TextStyleHolder(TextStyleHolder.DEFAULT);
             ComposeText.Text(reMocheck, null, text2, normalTextSize2, null, null, 0L, textStyle3, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             composerImpl.endNode(true);

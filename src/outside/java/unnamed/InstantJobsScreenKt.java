@@ -519,7 +519,7 @@ public abstract class InstantJobsScreenKt {
          // directly.
          if (nodeConfigBanner.getHasDetailContent()) {
             ParcelableJobButton button = new ParcelableJobButton(Objects.requireNonNull(activity.getString(StringResourceIds.node_config_banner_show_job_button_title)),
-                  ColorRoles.torrofenBlue, ColorRoles.torrofenWhite, nodeConfigBanner);
+                  ColorResourceIds.torrofenBlue, ColorResourceIds.torrofenWhite, nodeConfigBanner);
             showBannerDetail(onShowDetail, banner, ResultFactory.wrapSingle(new CustomContent(ResultFactory.wrapSingle(button))));
             return;
          }

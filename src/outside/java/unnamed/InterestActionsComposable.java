@@ -77,7 +77,7 @@ public final class InterestActionsComposable implements Function3 {
                 Modifier4 m = ComposeHelpersKt2.padEachDefault(SizeModifiers.fillWidth(Modifier4.Companion, 1.0f), (float) padding, 0.0f, 0.0f, 0.0f, 14);
                 Modifier4 h = SizeModifiers.height(m, 0.5f);
                 PrivateCtorMarker2 dp = Dp.companion;
-                ComposeHelpers3.dividerLine(h, 0.0f, UiHelpers4.resolveColor(composer, ColorRoles.tertiaryGroupedBackground), composer, 0, 2);
+                ComposeHelpers3.dividerLine(h, 0.0f, UiHelpers4.resolveColor(composer, ColorResourceIds.tertiaryGroupedBackground), composer, 0, 2);
                 // Add as Know-How button
                 String labelExpert = ComposeComponentsKt.getStringResource(composer, StringResourceIds.add_as_know_how);
                 ActionState iconExpert = ComposeUiHelpersKt.loadImageResource(DrawableIds.plus, composer, 0);
@@ -110,7 +110,7 @@ public final class InterestActionsComposable implements Function3 {
                 Modifier4 divider = SizeModifiers.fillWidth(Modifier4.Companion, 1.0f);
                 PrivateCtorMarker2 dp = Dp.companion;
                 Modifier4 h = SizeModifiers.height(divider, 0.5f);
-                ComposeHelpers3.dividerLine(h, 0.0f, UiHelpers4.resolveColor(composer, ColorRoles.tertiaryGroupedBackground), composer, 6, 2);
+                ComposeHelpers3.dividerLine(h, 0.0f, UiHelpers4.resolveColor(composer, ColorResourceIds.tertiaryGroupedBackground), composer, 6, 2);
                 // Remove button
                 String remove = ComposeComponentsKt.getStringResource(composer, StringResourceIds.remove);
                 ActionState icon = ComposeUiHelpersKt.loadImageResource(DrawableIds.trash_icon, composer, 0);
@@ -143,7 +143,7 @@ public final class InterestActionsComposable implements Function3 {
                 Modifier4 divider = SizeModifiers.fillWidth(Modifier4.Companion, 1.0f);
                 PrivateCtorMarker2 dp = Dp.companion;
                 Modifier4 h = SizeModifiers.height(divider, 0.5f);
-                ComposeHelpers3.dividerLine(h, 0.0f, UiHelpers4.resolveColor(composer, ColorRoles.tertiaryGroupedBackground), composer, 6, 2);
+                ComposeHelpers3.dividerLine(h, 0.0f, UiHelpers4.resolveColor(composer, ColorResourceIds.tertiaryGroupedBackground), composer, 6, 2);
                 // Remove button
                 String remove = ComposeComponentsKt.getStringResource(composer, StringResourceIds.remove);
                 ActionState icon = ComposeUiHelpersKt.loadImageResource(DrawableIds.trash_icon, composer, 0);

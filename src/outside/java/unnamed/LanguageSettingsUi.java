@@ -69,7 +69,7 @@ public abstract class LanguageSettingsUi {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             final List list = (List) objRememberedValue;
-            Modifier4 listModifier = StateNodes.adjustModifier(AppComposablesKt.withBackground(ModifierChain.clipToBounds(SizeModifiers.fillMaxWidth(Modifier4.INSTANCE, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), BorderColors.DEFAULT));
+            Modifier4 listModifier = StateNodes.adjustModifier(AppComposablesKt.withBackground(ModifierChain.clipToBounds(SizeModifiers.fillMaxWidth(Modifier4.INSTANCE, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.DEFAULT));
             DpCompanion companion = PrivateCtorMarker2.INSTANCE;
             VerticalArrangement verticalArrangement = Arrangement.spacedBy(16.0f);
             ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);
@@ -145,7 +145,7 @@ public abstract class LanguageSettingsUi {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             long fontSize = TextSizes.defaultSize();
             // dirty & 0xe forwards the label's changed bits to the text call.
-            TextComposables.text(label, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe,
+            TextComposables.text(label, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe,
                     0, 262122);
             ComposeComponentsKt.spacer(composerImpl, rowScope.weight(modifier, 1.0f, true));
             // Both branches open a replace group with distinct keys, so toggling selection swaps
@@ -154,7 +154,7 @@ public abstract class LanguageSettingsUi {
                 composerImpl.startReplaceGroup(-323475126);
                 Modifier4 iconModifier = SizeModifiers.size(modifier, 20.0f);
                 ComposeHelpers2.image(PainterResources.painterResource(DrawableIds.checkmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
-                        ColorFilters.tint(TintDefaults.MODE, UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent)), composerImpl, 440, 56);
+                        ColorFilters.tint(TintDefaults.MODE, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 440, 56);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-323195165);

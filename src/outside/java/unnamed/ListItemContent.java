@@ -173,12 +173,12 @@ public final class ListItemContent implements Function3 {
             CanvasRestorer.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
-            long titleColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+            long titleColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
             long normalFontSize = FontSizes.getNormalFontSize();
             ContentState.Companion.getClass();
             ContentState body = ContentState.Body;
             ComposeText.text(this.title, null, titleColor, normalFontSize, body, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
-            long subtitleColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText);
+            long subtitleColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
             long smallFontSize = FontSizes.getSmallFontSize();
             ComposeText.text(this.subtitle, null, subtitleColor, smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.end(true);

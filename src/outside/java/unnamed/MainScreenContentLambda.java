@@ -222,7 +222,7 @@ public final class MainScreenContentLambda implements Function3 {
                     DimensionToken dimension = DimensionTokens.DEFAULT;
                     // The order of the chain matters: the 16 padding follows the scroll and
                     // padding modifiers and comes before the background call.
-                    Modifier2 columnModifier = ModifierHelpers.wrap(AppComposablesKt.withBackground(ModifierComposables.padAll(scrolled, 16.0F), UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), BorderColors.SHAPE));
+                    Modifier2 columnModifier = ModifierHelpers.wrap(AppComposablesKt.withBackground(ModifierComposables.padAll(scrolled, 16.0F), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE));
 
                     Arrangements.INSTANCE.getClass();
                     SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
@@ -296,7 +296,7 @@ public final class MainScreenContentLambda implements Function3 {
 
                         Modifier2 indicatorModifier = ColorsDefaults.INSTANCE.align(modifierCompanion, AlignmentConstants.CENTER);
 
-                        IndicatorDrawing.progressIndicator(0.0F, 0, 0, 28, UiHelpers4.resolveColor(composerImpl, ColorRoles.colorAccent), 0L, composerImpl, indicatorModifier);
+                        IndicatorDrawing.progressIndicator(0.0F, 0, 0, 28, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, indicatorModifier);
 
                         // The first call closes the box node and the second closes the replace
                         // group opened above.
@@ -459,7 +459,7 @@ public final class MainScreenContentLambda implements Function3 {
                 ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
                 if (composerImpl.shouldExecute(forced, notSkippable)) {
                     ComposeLocals locals = AppTheme.LOCALS;
-                    Modifier2 modifier = AppComposablesKt.withBackground(ModifierComposables.withShape(SizeModifiers.fillMaxSize(Modifier2.Companion, 1.0F), padding), UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), BorderColors.SHAPE);
+                    Modifier2 modifier = AppComposablesKt.withBackground(ModifierComposables.withShape(SizeModifiers.fillMaxSize(Modifier2.Companion, 1.0F), padding), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE);
                     boolean scaleChanged = composerImpl.changedInstance(scaleState);
                     AnimatedScaleState secondScale = this.secondState;
                     // The route builder is keyed on both scale states, the user, the navigator,

@@ -54,7 +54,7 @@ public final class MainTabBarFunction implements Function3 {
 
                     Function0 onClick = (Function0) remembered;
                     DerivedProperty property = EmptyProperty.INSTANCE;
-                    long color = ThemeResolver.resolveColor(composerImpl, ColorRoles.torrofenOrange);
+                    long color = ThemeResolver.resolveColor(composerImpl, ColorResourceIds.torrofenOrange);
                     SurfaceHost.Surface(onClick, null, property, color, 0L, null, ComposeLambdaCache2.surfaceContent(),
                             composerImpl, 12582912, 114);
                 } else {

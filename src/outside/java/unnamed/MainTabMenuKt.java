@@ -204,7 +204,7 @@ public abstract class MainTabMenuKt {
             modifierKey.getClass();
             Modifier4 withShape = ComposeHelpersKt2.withShape(modifier, itemState);
             InsetsConfig insetsConfig = new InsetsConfig(0);
-            long background = UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground);
+            long background = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
             // The top bar reads agreementState and workHistoryItemState, which the nav host
             // content writes, so both lambdas must receive the same remembered state objects.
             ComposableFunction3 topBar = TorrofenUiKt.rememberMutableState(384397931, composerImpl, new MenuTopBarContent(currentRoute, atMenuRoot, compactTitle, flingState, canNavigateBack, navController, agreementState, workHistoryItemState, mainTabBarActivity));

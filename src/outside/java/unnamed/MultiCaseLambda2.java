@@ -302,7 +302,7 @@ public final class MultiCaseLambda2
                      // The divider is indented 52 dp from the start to line up past the item's
                      // leading content.
                      ComposeModifierUtils.divider(ComposeHelpersKt2.paddingWithDefaults(dividerModifier, 52.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                             ComposeUiHelpers.colorResource(composer, ColorRoles.groupedBackground), composer, 6, 2);
+                             ComposeUiHelpers.colorResource(composer, ColorResourceIds.groupedBackground), composer, 6, 2);
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(491700481);
@@ -434,15 +434,15 @@ public final class MultiCaseLambda2
                IconPainter painter = ScreenComposables.painterResource(DrawableResourceIds.moon_fill, composer, 0);
                ColorTint tint = FilterFactory.tint(ColorTint.companion,
                        ComposeUiHelpers.colorResource(composer,
-                       ((Boolean) nightMode.getValue()).booleanValue() ? ColorRoles.torrofenYellow : ColorRoles.secondaryText));
+                       ((Boolean) nightMode.getValue()).booleanValue() ? ColorResourceIds.torrofenYellow : ColorResourceIds.secondaryText));
                ImageComposables.image(painter, null, SizeModifiers.size(modifier, 72.0F), null, null, 0.0F, tint, composer, 440, 56);
                String headline = ComposeComponentsKt.stringResource(composer, StringResourceIds.night_mode_headline);
                long headlineSize = FontSizes.headline();
-               ComposeText.text(headline, null, ComposeUiHelpers.colorResource(composer, ColorRoles.text), headlineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+               ComposeText.text(headline, null, ComposeUiHelpers.colorResource(composer, ColorResourceIds.text), headlineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                        composer, 0, 0, 262122);
                String description = ComposeComponentsKt.stringResource(composer, StringResourceIds.night_mode_description);
                long descriptionSize = FontSizes.body();
-               ComposeText.text(description, null, ComposeUiHelpers.colorResource(composer, ColorRoles.secondaryText), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+               ComposeText.text(description, null, ComposeUiHelpers.colorResource(composer, ColorResourceIds.secondaryText), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                        null, null, composer, 0, 0, 262122);
                boolean enabled = (Boolean) nightMode.getValue();
                boolean contextChanged = composer.changed(context);
@@ -454,11 +454,11 @@ public final class MultiCaseLambda2
                   composer.updateRememberedValue(remembered);
                }
                Function1 onToggle = (Function1) remembered;
-               long checkedThumbColor = ComposeUiHelpers.colorResource(composer, ColorRoles.white);
-               long checkedTrackColor = ComposeUiHelpers.colorResource(composer, ColorRoles.colorAccent);
-               long uncheckedThumbColor = ComposeUiHelpers.colorResource(composer, ColorRoles.white);
-               long checkedBorderColor = ComposeUiHelpers.colorResource(composer, ColorRoles.white);
-               long uncheckedTrackColor = ComposeUiHelpers.colorResource(composer, ColorRoles.fill);
+               long checkedThumbColor = ComposeUiHelpers.colorResource(composer, ColorResourceIds.white);
+               long checkedTrackColor = ComposeUiHelpers.colorResource(composer, ColorResourceIds.colorAccent);
+               long uncheckedThumbColor = ComposeUiHelpers.colorResource(composer, ColorResourceIds.white);
+               long checkedBorderColor = ComposeUiHelpers.colorResource(composer, ColorResourceIds.white);
+               long uncheckedTrackColor = ComposeUiHelpers.colorResource(composer, ColorResourceIds.fill);
                ComposeHelpers3.switchToggle(enabled, onToggle, null, false,
                        ColorDefaults.colors(checkedThumbColor, checkedTrackColor, 0L, checkedBorderColor, uncheckedTrackColor, uncheckedThumbColor, composer, 65420),
                        composer, 0);

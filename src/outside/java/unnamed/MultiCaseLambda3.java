@@ -440,11 +440,11 @@ public final class MultiCaseLambda3 implements Function2 {
                     // role. Each branch has its own group key.
                     if (data.isDestructive()) {
                         composerImpl.startReplaceGroup(951192765);
-                        activeMdColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.torrofenRed);
+                        activeMdColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenRed);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(951279751);
-                        activeMdColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                        activeMdColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                         composerImpl.endGroup(false);
                     }
                     ComposeText.render(text, null, activeMdColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -820,7 +820,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     ThemeTokens appTheme = AppTheme.TOKENS;
                     UiModifierCompanion groupView = UiModifier.COMPANION;
                     UiModifier background = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(groupView, 1.0F),
-                            UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), BasicShapes.RECTANGLE);
+                            UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BasicShapes.RECTANGLE);
                     VerticalArrangement centered = Arrangements.CENTER;
                     StackMeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, AlignmentConstants.CENTER, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -906,13 +906,13 @@ public final class MultiCaseLambda3 implements Function2 {
                     String title = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.update_required_title);
                     long titleSize = FontSizes.getUltraLargeFontSize();
                     FontWeightImpl weight = FontWeightImpl.STRONG;
-                    long textColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                    long textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                     byte textAlignment = TextStyleHolder.CENTERED;
                     ComposeText.render(title, null, textColor, titleSize, weight, null, 0L, new TextStyleHolder(textAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864,
                             0, 261034);
                     String hint = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.update_required_hint);
                     long hintSize = FontSizes.getNormalFontSize();
-                    ComposeText.render(hint, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText), hintSize, weight, null, 0L, new TextStyleHolder(textAlignment), 0L, 0, false, 0, 0,
+                    ComposeText.render(hint, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), hintSize, weight, null, 0L, new TextStyleHolder(textAlignment), 0L, 0, false, 0, 0,
                             null, null, composerImpl, 1572864, 0, 261034);
                     // Closes the text column, so the button below sits in the header column after
                     // the icon and texts.
@@ -978,7 +978,7 @@ public final class MultiCaseLambda3 implements Function2 {
                             monthLabel = uiFormattedMonth;
                         }
                     }
-                    long textColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.torrofenWhite);
+                    long textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenWhite);
                     long fontSize = ComposeHelpers.packInt(18);
                     byte textAlignment = TextStyleHolder.LEADING;
                     ComposeText.render(monthLabel, buttonConfig, textColor, fontSize, null, null, 0L, new TextStyleHolder(textAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0,

@@ -65,13 +65,13 @@ public abstract class NewPasswordFormKt {
             ComposeNodeHelper.init(composer, ComposeNodeKeys.ATTACH);
             ComposeNodeHelper.set(composer, modifier, ComposeNodeKeys.SET_MODIFIER);
             ModifierExtensions columnInstance = ModifierExtensions.INSTANCE;
-            ComposeText.text(StringResources.stringResource(composer, StringResourceIds.reset_password_set_new_password_hint), null, UiHelpers4.colorResource(composer, ColorRoles.text), FontSizes.defaultFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+            ComposeText.text(StringResources.stringResource(composer, StringResourceIds.reset_password_set_new_password_hint), null, UiHelpers4.colorResource(composer, ColorResourceIds.text), FontSizes.defaultFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
             String passwordPlaceholder = StringResources.stringResource(composer, StringResourceIds.new_password_placeholder);
             KeyboardTypes.Companion.getClass();
             InputType passwordType = KeyboardTypeValues.PASSWORD;
             TorrofenUiKt.TextFieldContent(passwordInput, passwordPlaceholder, modifierKey, null, null, true, false, passwordType, composer, 196608, 88);
             TorrofenUiKt.TextFieldContent(passwordRepeatInput, StringResources.stringResource(composer, StringResourceIds.new_password_repeat_placeholder), modifierKey, null, null, true, false, passwordType, composer, 196608, 88);
-            ComposeText.text(StringResources.stringResource(composer, StringResourceIds.registration_password_input_step_hint), null, UiHelpers4.colorResource(composer, ColorRoles.text), FontSizes.defaultFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+            ComposeText.text(StringResources.stringResource(composer, StringResourceIds.registration_password_input_step_hint), null, UiHelpers4.colorResource(composer, ColorResourceIds.text), FontSizes.defaultFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
             Modifier2 sized2 = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             String stringResource = StringResources.stringResource(composer, StringResourceIds.update_password_button_title);
             // The button is enabled once both fields hold at least one character. Whether the two

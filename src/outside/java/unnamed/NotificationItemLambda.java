@@ -93,8 +93,8 @@ public final class NotificationItemLambda implements Function2 {
                 // startGroup must be paired with an endGroup.
                 impl.startGroup(388491564);
                 ActionState weightedModifier = new ActionState(AlignmentConstants.checkboxVertical);
-                long v = AppTheme.color(impl, ColorIds.colorAccent);
-                long v2 = AppTheme.color(impl, ColorIds.fill);
+                long v = AppTheme.color(impl, ColorResourceIds.colorAccent);
+                long v2 = AppTheme.color(impl, ColorResourceIds.fill);
                 long unspecified = ColorValue2.unspecified;
                 SchemeColors scheme = ColorResolver.current(impl);
                 CheckboxColorSet defaults = scheme.cachedCheckboxColors;
@@ -144,7 +144,7 @@ public final class NotificationItemLambda implements Function2 {
             // This slot holds either a 9-sized round dot in torrofenBlue or a 19-wide spacer.
             if (!this.$useSpacer) {
                 impl.startGroup(388998197);
-                ProgressProps.box(TestTags.background(ComposeBoxKt.clip(ComposeUtils2.size(ComposeHelpersKt2.paddingWithDefaults(companion, 0.0f, 4.0f, 10.0f, 0.0f, 9), 9.0f), CornerShapes.circle), AppTheme.color(impl, ColorIds.torrofenBlue), BorderColors.rectangle), impl, 0);
+                ProgressProps.box(TestTags.background(ComposeBoxKt.clip(ComposeUtils2.size(ComposeHelpersKt2.paddingWithDefaults(companion, 0.0f, 4.0f, 10.0f, 0.0f, 9), 9.0f), CornerShapes.circle), AppTheme.color(impl, ColorResourceIds.torrofenBlue), BorderColors.rectangle), impl, 0);
                 impl.endGroup(false);
             } else {
                 impl.startGroup(389301408);
@@ -191,7 +191,7 @@ public final class NotificationItemLambda implements Function2 {
                 impl.endGroup(false);
             } else {
                 impl.startGroup(-1122347777);
-                Modifier2 padSymmetric2 = ComposeHelpersKt2.padSymmetric(TestTags.background(companion, AppTheme.color(impl, ColorIds.tertiaryGroupedBackground), CornerShapes.roundedPercent(50)), 8.0f, 4.0f);
+                Modifier2 padSymmetric2 = ComposeHelpersKt2.padSymmetric(TestTags.background(companion, AppTheme.color(impl, ColorResourceIds.tertiaryGroupedBackground), CornerShapes.roundedPercent(50)), 8.0f, 4.0f);
                 long E = ComposeValues.sp(13);
                 ComposeLayer composeLayer2 = ComposeLayer.semiBold;
                 TextViews.text(hintText, padSymmetric2, UiUtils.parseColor(torrofenNotification.getHintTextColor()), E, composeLayer2, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440, 0, 262056);
@@ -223,7 +223,7 @@ public final class NotificationItemLambda implements Function2 {
             ComposeComponentsKt.spacer(impl, ComposeUtils2.width(companion, 8.0f));
             String createdAtFormatted = torrofenNotification.getCreatedAtFormatted();
             long E3 = ComposeValues.sp(14);
-            long v3 = AppTheme.color(impl, ColorIds.secondaryText);
+            long v3 = AppTheme.color(impl, ColorResourceIds.secondaryText);
             byte b2 = TextStyleHolder.end;
             TextViews.text(createdAtFormatted, null, v3, E3, null, null, 0L, new TextStyleHolder(b2), 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 261098);
             // endGroup(true) closes the title-row node. Nodes close in reverse order: title row,
@@ -277,7 +277,7 @@ public final class NotificationItemLambda implements Function2 {
                     impl.startGroup(615586380);
                     Modifier2 p = ComposeUtils2.size(ComposeHelpersKt2.paddingWithDefaults(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13), 10.0f);
                     IconPainter painter = ComposeHelpers3.loadPainter(DrawableIds.chevron_right_semibold_borderless, impl, 0);
-                    ComposeHelpers2.image(painter, null, p, null, ProgressColors.fit, 0.0f, ColorFilterFactory.tint(TintFilters.defaults, AppTheme.color(impl, ColorIds.tertiaryText)), impl, 25016, 40);
+                    ComposeHelpers2.image(painter, null, p, null, ProgressColors.fit, 0.0f, ColorFilterFactory.tint(TintFilters.defaults, AppTheme.color(impl, ColorResourceIds.tertiaryText)), impl, 25016, 40);
                     impl.endGroup(false);
                 } else {
                     impl.startGroup(616087743);
@@ -328,7 +328,7 @@ public final class NotificationItemLambda implements Function2 {
                     impl.startGroup(617202875);
                     int iconId = n.intValue();
                     Modifier2 p2 = ComposeUtils2.size(companion, 17.0f);
-                    ComposeHelpers2.image(ComposeHelpers3.loadPainter(iconId, impl, 0), null, p2, null, null, 0.0f, ColorFilterFactory.tint(TintFilters.defaults, AppTheme.color(impl, ColorIds.tertiaryText)), impl, 440, 56);
+                    ComposeHelpers2.image(ComposeHelpers3.loadPainter(iconId, impl, 0), null, p2, null, null, 0.0f, ColorFilterFactory.tint(TintFilters.defaults, AppTheme.color(impl, ColorResourceIds.tertiaryText)), impl, 440, 56);
                     impl.endGroup(false);
                 }
                 impl.endGroup(true);

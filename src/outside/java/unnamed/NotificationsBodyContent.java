@@ -200,7 +200,7 @@ public final class NotificationsBodyContent implements Function3 {
                         ComposeNodeHelper.set(composerImpl, materialized, ComposeNodeKeys.setModifier);
                         ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
                         String stringResource = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.no_notifications_background_message);
-                        long resolveColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryText);
+                        long resolveColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
                         long fontSize = TextSize.ofSp(16);
                         TextStyleHolder.Companion.getClass();
                         byte centered = TextStyleHolder.centered;
@@ -212,7 +212,7 @@ public final class NotificationsBodyContent implements Function3 {
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1667197629);
-                        Modifier4 listModifier = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(AppComposablesKt.background(Modifier4.Companion, UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), BorderColors.rectangle), 1.0f));
+                        Modifier4 listModifier = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(AppComposablesKt.background(Modifier4.Companion, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.rectangle), 1.0f));
                         Arrangement arrangement = Arrangement.INSTANCE;
                         SizeUnit defaultSize = SizeUnits.standard;
                         arrangement.getClass();

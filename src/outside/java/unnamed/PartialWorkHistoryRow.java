@@ -168,14 +168,14 @@ public final class PartialWorkHistoryRow implements Function3 {
         // element.
         Modifier4 modifier4Filled2 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifierKey, 1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
         String text = item.getIdString();
-        long color = UiHelpers4.resolveColor(composer, ColorRoles.text);
+        long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
         long sp = ComposeHelpers.packInt(18);
         ContentState.COMPANION.getClass();
         ContentState textStyleCard = ContentState.EMPHASIZED;
         ComposeText.render(text, modifier4Filled2, color, sp, textStyleCard, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
         composer.t(true);
         String text2 = item.getTitle();
-        long color2 = UiHelpers4.resolveColor(composer, ColorRoles.text);
+        long color2 = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
         long sp2 = ComposeHelpers.packInt(18);
         ComposeText.render(text2, null, color2, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
         // Info lines are the amount with payment_icon_20, then date with submitted_icon_20, then
@@ -183,7 +183,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         int iconId = DrawableIds.payment_icon_20;
         String text3 = item.getAmount();
         ScopeActionA.renderInfoRow(text3, composer, iconId, 0);
-        long color3 = UiHelpers4.resolveColor(composer, ColorRoles.opaqueSeparator);
+        long color3 = UiHelpers4.resolveColor(composer, ColorResourceIds.opaqueSeparator);
         ComposeHelpers3.dividerLine(null, 0.0f, color3, composer, 0, 3);
         iconId = DrawableIds.submitted_icon_20;
         String text4 = date;
@@ -193,7 +193,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         // number of calls.
         if (paymentDate != null) {
             composer.k0(360396780);
-            long color4 = UiHelpers4.resolveColor(composer, ColorRoles.opaqueSeparator);
+            long color4 = UiHelpers4.resolveColor(composer, ColorResourceIds.opaqueSeparator);
             ComposeHelpers3.dividerLine(null, 0.0f, color4, composer, 0, 3);
             iconId = DrawableIds.payment_due_days_icon_20;
             String text5 = paymentDate;
@@ -288,7 +288,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         WorkHistoryComposablesKt.renderStatus(this.index, paymentDueDays, composer, 0);
         Modifier4 modifierFilled2 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifierKey, 1.0f, true), 4.0f, 0.0f, 4.0f, 0.0f, 10);
         String text = item.getIdString();
-        long color = UiHelpers4.resolveColor(composer, ColorRoles.text);
+        long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
         long sp = ComposeHelpers.packInt(18);
         ContentState.COMPANION.getClass();
         ContentState textStyleCard1 = ContentState.EMPHASIZED;
@@ -302,14 +302,14 @@ public final class PartialWorkHistoryRow implements Function3 {
         composer.t(true);
         Modifier4 modifierFilled3 = ComposeHelpersKt2.padEachDefault(modifierKey, 0.0f, 4.0f, 0.0f, 0.0f, 13);
         String text3 = item.getTitle();
-        long color3 = UiHelpers4.resolveColor(composer, ColorRoles.text);
+        long color3 = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
         long sp3 = ComposeHelpers.packInt(18);
         Constants5.DEFAULT_PARAMS.getClass();
         int textAlign = Constants5.MODE_LEFT;
         // The title is drawn with Constants5.MODE_LEFT as its alignment argument.
         ComposeText.render(text3, modifierFilled3, color3, sp3, null, null, 0L, null, 0L, textAlign, false, 3, 0, null, null, composer, 24624, 24960, 241640);
         ComposeHelpers3.dividerLine(ComposeHelpersKt2.padSymmetricDefault(modifierKey, 0.0f, 4.0f, 1), 0.5f,
-            UiHelpers4.resolveColor(composer, ColorRoles.opaqueSeparator), composer, 54, 0);
+            UiHelpers4.resolveColor(composer, ColorResourceIds.opaqueSeparator), composer, 54, 0);
         // The bottom row holds the submitted-date group, which has weight 1 and fills the free
         // width, and an optional payment-date group after it.
         Modifier4 modifierFilled4 = SizeModifiers.fillWidth(modifierKey, 1.0f);
@@ -343,9 +343,9 @@ public final class PartialWorkHistoryRow implements Function3 {
         CanvasRestorer.applyKeyHash(pvStack4, composer, composableLambdaInstance2, composer, nodeSetterLambda);
         ComposeNodeHelper.setValue(composer, modifier4_4, composableLambdaInstance);
         IconView.render(ResourceLoader.painter(DrawableIds.submitted_icon_13, composer, 0), null, null,
-            UiHelpers4.resolveColor(composer, ColorRoles.secondaryText), composer, 56, 4);
+            UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), composer, 56, 4);
         ComposeText.render(date, ComposeHelpersKt2.padEachDefault(modifierKey, 4.0f, 0.0f, 0.0f, 0.0f, 14),
-            UiHelpers4.resolveColor(composer, ColorRoles.secondaryText), ComposeHelpers.packInt(14), null,
+            UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), ComposeHelpers.packInt(14), null,
             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
         composer.t(true);
         // With no paymentDate, the second group is skipped. Both branches still pass their own key
@@ -370,9 +370,9 @@ public final class PartialWorkHistoryRow implements Function3 {
             CanvasRestorer.applyKeyHash(pvStack5, composer, composableLambdaInstance2, composer, nodeSetterLambda);
             ComposeNodeHelper.setValue(composer, modifier4_5, composableLambdaInstance);
             IconView.render(ResourceLoader.painter(DrawableIds.payment_due_days_icon_13, composer, 0), null, null,
-                UiHelpers4.resolveColor(composer, ColorRoles.secondaryText), composer, 56, 4);
+                UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), composer, 56, 4);
             ComposeText.render(paymentDate, ComposeHelpersKt2.padEachDefault(modifierKey, 4.0f, 0.0f, 0.0f, 0.0f, 14),
-                UiHelpers4.resolveColor(composer, ColorRoles.secondaryText), ComposeHelpers.packInt(14), null,
+                UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), ComposeHelpers.packInt(14), null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
             composer.t(true);
             Unit unit = Unit.INSTANCE;

@@ -216,7 +216,7 @@ public abstract class PayoutRequestDetailKt {
             CanvasRestorer.updateKeyHashAndDefaults(i9, composer, composableContentLambda23, composer, nodeSetter);
             ComposeNodeHelper.updateNode(composer, rememberModifierGroup5, composableContentLambda24);
             long normalFontSize = FontSizes.getNormalFontSize();
-            ComposeText.text(formatString, null, UiHelpers4.resolveColor(composer, ColorRoles.text), normalFontSize, null, null, 0L, new TextStyleHolder(TextStyleHolder.DEFAULT_STYLE), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
+            ComposeText.text(formatString, null, UiHelpers4.resolveColor(composer, ColorResourceIds.text), normalFontSize, null, null, 0L, new TextStyleHolder(TextStyleHolder.DEFAULT_STYLE), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
             // These calls close the text column and then the inner column. The final endGroup
             // below closes the outer column.
             composer.endGroup(true);

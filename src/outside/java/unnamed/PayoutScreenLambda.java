@@ -144,7 +144,7 @@ public final class PayoutScreenLambda implements Function3 {
             } else {
                 composerImpl.k0(1968459612);
                 SheetController nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
-                long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryBackground);
+                long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryBackground);
                 Object invalidateCache = composerImpl.V();
                 if (invalidateCache == ComposerEmpty.EMPTY) {
                     invalidateCache = new DismissLambda(this.historyEntryState, (byte) 17);
@@ -170,7 +170,7 @@ public final class PayoutScreenLambda implements Function3 {
             if (selectedOption != null) {
                 composerImpl.k0(1969649423);
                 SheetController nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
-                long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryBackground);
+                long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryBackground);
                 Object invalidateCache = composerImpl.V();
                 if (invalidateCache == ComposerEmpty.EMPTY) {
                     invalidateCache = new DismissLambda(this.selectedOptionIdState, (byte) 18);
@@ -190,7 +190,7 @@ public final class PayoutScreenLambda implements Function3 {
 
                 SheetController nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 RoundedOutline sheetShape = Outlines.rounded(12);
-                long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryBackground);
+                long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryBackground);
                 Object invalidateCache = composerImpl.V();
 
                 if (invalidateCache == ComposerEmpty.EMPTY) {

@@ -79,7 +79,7 @@ public final class PhotoBlackoutTask extends AsyncTask {
                 // caught below and reported as an error. Any other fill uses the app's white.
                 paint.setColor(fillMethod instanceof FillMethod.ColorFill
                         ? Color.parseColor(((FillMethod.ColorFill) fillMethod).getColor())
-                        : context.getApplicationContext().getColor(ColorIds.torrofenWhite));
+                        : context.getApplicationContext().getColor(ColorResourceIds.torrofenWhite));
                 // Border mode draws outlines with a width taken from the outline strength and the
                 // image size. With no strength the width stays 0, which Android draws as a
                 // hairline.

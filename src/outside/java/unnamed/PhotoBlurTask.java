@@ -77,7 +77,7 @@ public final class PhotoBlurTask extends AsyncTask {
         } else {
           Context applicationContext = activity.getApplicationContext();
 
-          color = applicationContext.getColor(ColorRoles.torrofenWhite);
+          color = applicationContext.getColor(ColorResourceIds.torrofenWhite);
         }
 
         ((Paint) maskGeometriesPaint).setColor((int)color);

@@ -77,7 +77,7 @@ public final class ProfileAttributeContent implements Function3 {
                     if (currentUser == null || (str = currentUser.getCurrencyCode()) == null) {
                         str = "";
                     }
-                    ComposeText.b(TextUtilsKt.formatCurrencyPlaceholders(translatedValue, str), null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    ComposeText.b(TextUtilsKt.formatCurrencyPlaceholders(translatedValue, str), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     composerImpl.t(true);
                 } else {
                     composerImpl.d0();
@@ -94,7 +94,7 @@ public final class ProfileAttributeContent implements Function3 {
                 if (composerImpl2.a0(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ThemeTokens.INSTANCE.getClass();
                     String translatedValue2 = profileAttributeValue.getTitle().getTranslatedValue();
-                    long resolveColor = UiHelpers4.resolveColor(composerImpl2, ColorRoles.text);
+                    long resolveColor = UiHelpers4.resolveColor(composerImpl2, ColorResourceIds.text);
                     long normalFontSize = FontSizes.getNormalFontSize();
                     ContentState.d.getClass();
                     ContentState contentState = ContentState.k;

@@ -56,7 +56,7 @@ public abstract class ProfileScreenKt {
                     verificationState = VerificationState.Verified;
                 }
             }
-            Modifier4 modifierBackgroundAndBorderHelper = ModifierWrappers.wrap(AppComposablesKt.withBackground(ComposeUiHelpers.applyLocalPadding(SizeModifiers.fillWidthFraction(Modifier4.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), BorderColors.defaultBorder));
+            Modifier4 modifierBackgroundAndBorderHelper = ModifierWrappers.wrap(AppComposablesKt.withBackground(ComposeUiHelpers.applyLocalPadding(SizeModifiers.fillWidthFraction(Modifier4.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.defaultBorder));
             pc4 dpCompanion = qc4.d;
             Spacing spacing = lf0.g(12.0f);
             ItemState itemState = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);
@@ -118,7 +118,7 @@ public abstract class ProfileScreenKt {
         if (composerImpl.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
             ThemeMarker appTheme = AppTheme.INSTANCE;
             long value = FontSizes.getTitleFontSize();
-            long textRole = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+            long textRole = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
             ModifierKey modifierKey = Modifier4.Companion;
             pc4 dpCompanion = qc4.d;
             ComposeText.Text(str, ComposeHelpersKt2.padEachDefault(modifierKey, 0.0f, 8.0f, 0.0f, 0.0f, 13), textRole, value, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (changedFlags & 14) | 48, 0, 262120);
@@ -188,7 +188,7 @@ public abstract class ProfileScreenKt {
             }
             ThemeMarker appTheme = AppTheme.INSTANCE;
             boolean readOnly = !isEnabled;
-            long color = UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryGroupedBackground);
+            long color = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground);
             // This value depends on no input, so it is built once and reused.
             Object iVar2 = composerImpl.V();
             if (iVar2 == ValueWriter.Companion.empty) {

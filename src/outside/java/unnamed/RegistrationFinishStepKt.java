@@ -170,7 +170,7 @@ public abstract class RegistrationFinishStepKt {
             // The big message uses the gradient brush, strong weight and centred alignment.
             ComposeTextField.render(message, messageModifier, 0L, messageSize, strongWeight, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130516);
             ComposeTextField.render(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_big_message_subtitle), null,
-                    UiHelpers4.resolveColor(composerImpl, ColorRoles.text), ComposeHelpers.packInt(20), ContentState.REGULAR, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
+                    UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), ComposeHelpers.packInt(20), ContentState.REGULAR, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
                     0, 130514);
             // Closes the inner column. The two endGroup calls after the button close the outer
             // column and the box, in reverse order of opening.

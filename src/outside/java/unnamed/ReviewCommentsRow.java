@@ -112,12 +112,12 @@ implements Function3 {
             if (previousEnabled) {
                 composer.startReplaceGroup(-1246189526);
                 tintCompanion = TintFilter.companion;
-                previousTint = TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorRoles.torrofenAlternativeRed));
+                previousTint = TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorResourceIds.torrofenAlternativeRed));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1246039114);
                 tintCompanion = TintFilter.companion;
-                previousTint = TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorRoles.secondaryText));
+                previousTint = TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorResourceIds.secondaryText));
                 composer.end(false);
             }
             ComposeHelpers2.IconLabel(previousChevron, null, previousChevronModifier, null, null, 0.0F, previousTint, composer, 56, 56);
@@ -138,10 +138,10 @@ implements Function3 {
             ComposeNodeHelper.set(composer, labelModifier, setModifier);
             UiModifier iconModifier = SizeModifiers.size(modifier, 17.0F);
             ComposeHelpers2.IconLabel(ComposeUiHelpersKt.loadImageResource(DrawableIds.exclamationmark_triangle_semibold_borderless, composer, 0), null, iconModifier, null, null, 0.0F,
-                    TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorRoles.torrofenAlternativeRed)), composer, 440, 56);
+                    TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorResourceIds.torrofenAlternativeRed)), composer, 440, 56);
             // commentCount is the only format argument of the label string.
             ComposeText.text(ComposeComponentsKt.stringResource(StringResourceIds.review_comments_navigation_view_label, new Object[]{this.commentCount}, composer), null,
-                    AppTheme.getResolvedColor(composer, ColorRoles.torrofenAlternativeRed), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    AppTheme.getResolvedColor(composer, ColorResourceIds.torrofenAlternativeRed), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262122);
             // Closes the inner label row. The final end(true) closes the outer row.
             composer.end(true);
@@ -168,11 +168,11 @@ implements Function3 {
             TintFilter nextTint;
             if (nextEnabled) {
                 composer.startReplaceGroup(-1244057718);
-                nextTint = TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorRoles.torrofenAlternativeRed));
+                nextTint = TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorResourceIds.torrofenAlternativeRed));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1243907306);
-                nextTint = TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorRoles.secondaryText));
+                nextTint = TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorResourceIds.secondaryText));
                 composer.end(false);
             }
             ComposeHelpers2.IconLabel(nextChevron, null, nextChevronModifier, null, null, 0.0F, nextTint, composer, 56, 56);

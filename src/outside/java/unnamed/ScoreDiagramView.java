@@ -121,10 +121,10 @@ public final class ScoreDiagramView extends View {
     public final void onDraw(Canvas canvas) {
         float itemWidth = getDiagrammWidth() / getTotalElements();
         for (List<Integer> scoreData : this.scores) {
-            drawScoreBar(canvas, scoreData, itemWidth, getContext().getColor(ColorRoles.torrofenGreen80), this.paint, false);
+            drawScoreBar(canvas, scoreData, itemWidth, getContext().getColor(ColorResourceIds.torrofenGreen80), this.paint, false);
         }
         // The user bar sits at position userScore / 10 (15 gives 1.5) and is always full height.
-        drawScoreBar(canvas, dq2.i(new Integer[]{this.userScore, 100}), itemWidth, getContext().getColor(ColorRoles.torrofenBlue80), this.paint, true);
+        drawScoreBar(canvas, dq2.i(new Integer[]{this.userScore, 100}), itemWidth, getContext().getColor(ColorResourceIds.torrofenBlue80), this.paint, true);
         Paint.Align align = Paint.Align.LEFT;
         Typeface typeface = Typeface.MONOSPACE;
         // Labels are padded to three characters so that, in MONOSPACE, "100", " 50" and "  0" line
@@ -194,16 +194,16 @@ public final class ScoreDiagramView extends View {
         this.framesPerSecond = 100L;
         this.animationDuration = 600L;
         Paint paint = new Paint();
-        paint.setColor(context.getColor(ColorRoles.torrofenGreen));
+        paint.setColor(context.getColor(ColorResourceIds.torrofenGreen));
         this.paint = paint;
         Paint labelPaint = new Paint();
         int boldBold = Typeface.BOLD;
         labelPaint.setTypeface(Typeface.create(Typeface.DEFAULT, boldBold));
-        labelPaint.setColor(context.getColor(ColorRoles.tertiaryText));
+        labelPaint.setColor(context.getColor(ColorResourceIds.tertiaryText));
         labelPaint.setTextSize((float) 40);
         this.labelPaint = labelPaint;
         Paint dashPaint = new Paint();
-        dashPaint.setColor(context.getColor(ColorRoles.fill));
+        dashPaint.setColor(context.getColor(ColorResourceIds.fill));
         dashPaint.setStyle(Paint.Style.STROKE);
         dashPaint.setPathEffect(new DashPathEffect(new float[]{20.0f, 20.0f}, 0.0f));
         this.dashPaint = dashPaint;

@@ -85,11 +85,11 @@ public final class ScreenContentLambda implements Function3 {
             IconPainter painter = PainterResources.painter(DrawableIds.chevron_right, composer, 0);
             ContentScales.INSTANCE.getClass();
             ImageViews.image(painter, null, iconModifier, null, ScaleModes.arrowScale, 0.0F,
-                    TintFilterCompanion.tint(TintFilter.COMPANION, ThemeColors.resolve(composer, ColorIds.colorAccent)),
+                    TintFilterCompanion.tint(TintFilter.COMPANION, ThemeColors.resolve(composer, ColorResourceIds.colorAccent)),
                     composer, 25016, 40);
             String label = StringResources.string(composer, StringIds.back);
             long fontSize = FontSizes.regular();
-            TextViews.text(label, null, ThemeColors.resolve(composer, ColorIds.colorAccent), fontSize, null, null, 0L,
+            TextViews.text(label, null, ThemeColors.resolve(composer, ColorResourceIds.colorAccent), fontSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
             // Closes the row node opened by startReusableNode above.
             composer.end(true);
@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements Function3 {
             TraceMarker trace = CompositionTrace.marker;
             String description = StringResources.string(composer, StringIds.menu_change_language_description);
             long fontSize = FontSizes.regular();
-            long color = ThemeColors.resolve(composer, ColorIds.secondaryText);
+            long color = ThemeColors.resolve(composer, ColorResourceIds.secondaryText);
             EmptyModifier base = ViewModifier.EMPTY;
             DimensionCompanion dimensions = Dimensions.COMPANION;
             TextViews.text(description, PaddingModifiers.symmetricPadding(base, 4.0F, 0.0F, 2), color, fontSize, null,
@@ -358,7 +358,7 @@ public final class ScreenContentLambda implements Function3 {
                         long fontSize = FontSizes.large();
                         TextWeight.COMPANION.getClass();
                         TextWeight weight = TextWeight.titleWeight;
-                        TextViews.text(title, modifier, ThemeColors.resolve(composer, ColorIds.text), fontSize, weight,
+                        TextViews.text(title, modifier, ThemeColors.resolve(composer, ColorResourceIds.text), fontSize, weight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572912, 0, 262056);
                     } else {
                         composer.skipToGroupEnd();
@@ -406,7 +406,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
                         ProgressIndicators.spinner(BoxContentScopeImpl.INSTANCE.align(base, AlignmentValues.center),
-                                ThemeColors.resolve(composer, ColorIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+                                ThemeColors.resolve(composer, ColorResourceIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                         // Closes the box node opened above; the spinner is its only child.
                         composer.end(true);
                     } else {
@@ -495,11 +495,11 @@ public final class ScreenContentLambda implements Function3 {
                         TintFilterCompanion tintCompanion = TintFilter.COMPANION;
                         ImageViews.image(painter, null, iconModifier, null, null, 0.0F,
                                 TintFilterCompanion.tint(tintCompanion,
-                                        ThemeColors.resolve(composer, ColorIds.colorAccent)),
+                                        ThemeColors.resolve(composer, ColorResourceIds.colorAccent)),
                                 composer, 440, 56);
                         TextViews.text(StringResources.string(composer,
                                 StringIds.show_activity_points_history_button_title), null,
-                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         // Closes the inner row. The chevron that follows is emitted into the outer
                         // row.
@@ -508,7 +508,7 @@ public final class ScreenContentLambda implements Function3 {
                         ImageViews.image(PainterResources.painter(DrawableIds.chevron_right, composer, 0), null,
                                 chevronModifier, null, null, 0.0F,
                                 TintFilterCompanion.tint(tintCompanion,
-                                        ThemeColors.resolve(composer, ColorIds.tertiaryText)),
+                                        ThemeColors.resolve(composer, ColorResourceIds.tertiaryText)),
                                 composer, 440, 56);
                         // Closes the outer row opened first.
                         composer.end(true);
@@ -591,18 +591,18 @@ public final class ScreenContentLambda implements Function3 {
                         TintFilterCompanion tintCompanion = TintFilter.COMPANION;
                         ImageViews.image(painter, null, iconModifier, null, null, 0.0F,
                                 TintFilterCompanion.tint(tintCompanion,
-                                        ThemeColors.resolve(composer, ColorIds.colorAccent)),
+                                        ThemeColors.resolve(composer, ColorResourceIds.colorAccent)),
                                 composer, 440, 56);
                         TextViews.text(StringResources.string(composer,
                                 StringIds.show_activity_point_introduction_button_title), null,
-                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         composer.end(true);
                         ViewModifier chevronModifier = SizeModifiers.squareSize(base, 25.0F);
                         ImageViews.image(PainterResources.painter(DrawableIds.chevron_right, composer, 0), null,
                                 chevronModifier, null, null, 0.0F,
                                 TintFilterCompanion.tint(tintCompanion,
-                                        ThemeColors.resolve(composer, ColorIds.tertiaryText)),
+                                        ThemeColors.resolve(composer, ColorResourceIds.tertiaryText)),
                                 composer, 440, 56);
                         composer.end(true);
                     } else {
@@ -692,7 +692,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
                         ProgressIndicators.spinner(BoxContentScopeImpl.INSTANCE.align(base, AlignmentValues.center),
-                                ThemeColors.resolve(composer, ColorIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+                                ThemeColors.resolve(composer, ColorResourceIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -713,7 +713,7 @@ public final class ScreenContentLambda implements Function3 {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 StringIds.payoneer_payment_verification_currently_not_available_hint_message), null,
-                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -734,7 +734,7 @@ public final class ScreenContentLambda implements Function3 {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 StringIds.payoneer_payment_verification_hint_message), null,
-                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -773,7 +773,7 @@ public final class ScreenContentLambda implements Function3 {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 StringIds.payoneer_payment_verification_connected_account_exist_hint_message), null,
-                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -793,7 +793,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(forceBit, active != 0)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer, StringIds.payment_detail_paypal_hint_text),
-                                null, ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L,
+                                null, ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -844,7 +844,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
                         ColumnContentScopeImpl columnScope = ColumnContentScopeImpl.INSTANCE;
                         String typesTitle = StringResources.string(composer, StringIds.assessment_help_view_types_title);
-                        long titleColor = ThemeColors.resolve(composer, ColorIds.text);
+                        long titleColor = ThemeColors.resolve(composer, ColorResourceIds.text);
                         // Titles use 28 sp, category headings 20 sp and descriptions 16 sp.
                         long titleSize = TextUnits.sp(28);
                         TextWeight.COMPANION.getClass();
@@ -852,29 +852,29 @@ public final class ScreenContentLambda implements Function3 {
                         TextViews.text(typesTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         String baseTitle = StringResources.string(composer, StringIds.base_assessments_category_title);
-                        long headingColor = ThemeColors.resolve(composer, ColorIds.text);
+                        long headingColor = ThemeColors.resolve(composer, ColorResourceIds.text);
                         long headingSize = TextUnits.sp(20);
                         TextWeight headingWeight = TextWeight.headingWeight;
                         TextViews.text(baseTitle, null, headingColor, headingSize, headingWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         TextViews.text(StringResources.string(composer,
                                 StringIds.base_available_assessments_section_description), null,
-                                ThemeColors.resolve(composer, ColorIds.text), TextUnits.sp(16), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(16), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         TextViews.text(StringResources.string(composer, StringIds.project_assessments_category_title),
-                                null, ThemeColors.resolve(composer, ColorIds.text), TextUnits.sp(20), headingWeight,
+                                null, ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(20), headingWeight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         TextViews.text(StringResources.string(composer,
                                 StringIds.project_available_assessments_section_description), null,
-                                ThemeColors.resolve(composer, ColorIds.text), TextUnits.sp(16), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(16), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         TextViews.text(StringResources.string(composer,
                                 StringIds.assessment_help_view_repeat_assessments_title), null,
-                                ThemeColors.resolve(composer, ColorIds.text), TextUnits.sp(28), titleWeight, null, 0L,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(28), titleWeight, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         TextViews.text(StringResources.string(composer,
                                 StringIds.assessment_help_view_repeat_assessments_description), null,
-                                ThemeColors.resolve(composer, ColorIds.text), TextUnits.sp(16), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(16), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         // Closes the column node; all texts above are its children.
                         composer.end(true);
@@ -896,7 +896,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(forceBit, active != 0)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer, StringIds.no_assessments_available_note), null,
-                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -917,7 +917,7 @@ public final class ScreenContentLambda implements Function3 {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 StringIds.available_assessments_section_description), null,
-                                ThemeColors.resolve(composer, ColorIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();

@@ -143,7 +143,7 @@ public final class ScreenContentLambda10 implements Function2 {
                 final dy5 composer = (dy5) p0;
                 if (composer.a0(n & 1, changed)) {
                     final vt9 sourceMarker = b13.a;
-                    drb.a(modifier4, null, uve.S(2107902856, composer, new ComposeLambda5(taxDataStep, navControllerInitializer, function0, (byte) 4)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, UiHelpers4.resolveColor(composer, ColorRoles.groupedBackground), 0L, uve.S(-1902983953, composer, new ComposeContentLambda2(navControllerInitializer, user, mainTabBarActivityProfileViewModel, function0, (byte) 2)), composer, 384, 98298);
+                    drb.a(modifier4, null, uve.S(2107902856, composer, new ComposeLambda5(taxDataStep, navControllerInitializer, function0, (byte) 4)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), 0L, uve.S(-1902983953, composer, new ComposeContentLambda2(navControllerInitializer, user, mainTabBarActivityProfileViewModel, function0, (byte) 2)), composer, 384, 98298);
                 } else {
                     composer.d0();
                 }
@@ -395,12 +395,12 @@ public final class ScreenContentLambda10 implements Function2 {
                     oud.i(composer, materializedModifier, q03.d);
                     final ds2 columnScope = ds2.a;
                     final String title = fa9.S(composer, Strings.payment_detail_view_tax_details_section_title);
-                    final long textColor = UiHelpers4.resolveColor(composer, ColorRoles.text);
+                    final long textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     tn5.d.getClass();
                     final tn5 titleWeight = tn5.k;
                     pdd.b(title, null, textColor, FontSizes.titleFontSize(), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
                     pdd.b(fa9.S(composer, Strings.payment_detail_view_tax_details_section_explain_why), null,
-                            UiHelpers4.resolveColor(composer, ColorRoles.text), FontSizes.bodyFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                            UiHelpers4.resolveColor(composer, ColorResourceIds.text), FontSizes.bodyFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131058);
                     final String whyButtonTitle = fa9.S(composer, Strings.add_tax_details_view_why_button_title);
                     final long buttonFontSize = FontSizes.buttonFontSize();

@@ -92,12 +92,12 @@ public final class SearchBarContent implements Function3 {
                     ComposeNodeHelper.set(composer, modifier5, ComposeNodeKeys.modifierSetter);
                     WeightModifier weightModifier = WeightModifier.INSTANCE;
                     Badge2.draw(ComposeUiHelpersKt.loadImageResource(DrawableIds.ic_search_black_24dp, composer, 0), null, null,
-                            UiHelpers4.resolveColor(composer, ColorRoles.secondaryText), composer, 56, 4);
+                            UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), composer, 56, 4);
                     // Weight 1 with fill lets the field take the remaining width, with 8 start
                     // padding.
                     Modifier4 modifier6 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifier3, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     Object textDefaults = Content.Companion;
-                    long textColor = UiHelpers4.resolveColor(composer, ColorRoles.text);
+                    long textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     long fontSize = ComposeHelpers.packInt(16);
                     Content textStyle = new Content(textColor, fontSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777212);
                     Object keyboardDefaults = KeyboardSettings.Companion;

@@ -96,7 +96,7 @@ public final class SelectableIconRowContent implements Function3 {
             // otherwise, so it stays in the layout but is invisible when unselected.
             Modifier4 borderedModifier = AppComposablesKt.withBackground(BorderFactory.border(ComposeHelpersKt2.padAll(companion, iconSize * 2.0F),
                     indicatorShape, ColorValue2.copy(((ColorValue2) selectionProgress.getValue()).value, selected ? 0.5F : 0.0F, 0.0F, 0.0F, 0.0F, 14), iconSize, 0.0F, 48),
-                    UiHelpers4.resolveColor(composerImpl, ColorRoles.groupedBackground), indicatorShape);
+                    UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), indicatorShape);
 
             IntrinsicMeasurePolicy innerPolicy = ComposeFactory.measurePolicyFor(alignment, false);
             int innerKeyHash = Long.hashCode(composerImpl.U);
@@ -127,7 +127,7 @@ public final class SelectableIconRowContent implements Function3 {
                 fillColor = ColorValue2.copy(color, selectedAlpha, 0.0F, 0.0F, 0.0F, 14);
             } else {
                 composerImpl.k0(-1532296907);
-                long resolvedColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.quarternaryFill);
+                long resolvedColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.quarternaryFill);
                 composerImpl.t(false);
                 fillColor = resolvedColor;
             }

@@ -49,7 +49,7 @@ public abstract class SheetContents {
             Composer.Companion.getClass();
             ComposerCompanion.EmptyKey empty = ComposerCompanion.EMPTY;
             // Background color shared by both sheet layers
-            MutableIntValue backgroundState = (MutableIntValue) (rememberedValue == empty ? CommonUtils.createSavedState(ColorRoles.background, composerImpl) : rememberedValue);
+            MutableIntValue backgroundState = (MutableIntValue) (rememberedValue == empty ? CommonUtils.createSavedState(ColorResourceIds.background, composerImpl) : rememberedValue);
             UiModifier fillModifier = SizeModifiers.fillMaxSize(UiModifier.Companion, 1.0f);
             AlignmentHelper.defaults.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createAlignment(AlignmentConstants.TopStart, false);
@@ -181,7 +181,7 @@ public abstract class SheetContents {
         } else if (sheet instanceof AppSheet.ChangeUsername) {
             composerImpl.startReplaceGroup(-638095037);
             // This write happens during composition and repeats every time this branch recomposes.
-            setBackground(backgroundState, ColorRoles.groupedBackground);
+            setBackground(backgroundState, ColorResourceIds.groupedBackground);
             int invalid3 = ((((changed & 0xe) ^ 6) > 4 && composerImpl.changedInstance(sheet)) || (changed & 6) == 4 ? 1 : 0)
                     | ((((changed & 0x70) ^ 0x30) <= 32 || !composerImpl.changed(onDismiss)) && (changed & 0x30) != 32 ? 0 : 1);
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -193,7 +193,7 @@ public abstract class SheetContents {
             composerImpl.end(false);
         } else if (sheet instanceof AppSheet.ChangeNickname) {
             composerImpl.startReplaceGroup(-637838109);
-            setBackground(backgroundState, ColorRoles.groupedBackground);
+            setBackground(backgroundState, ColorResourceIds.groupedBackground);
             int invalid4 = ((((changed & 0xe) ^ 6) > 4 && composerImpl.changedInstance(sheet)) || (changed & 6) == 4 ? 1 : 0)
                     | ((((changed & 0x70) ^ 0x30) <= 32 || !composerImpl.changed(onDismiss)) && (changed & 0x30) != 32 ? 0 : 1);
             Object rememberedValue8 = composerImpl.rememberedValue();
@@ -205,17 +205,17 @@ public abstract class SheetContents {
             composerImpl.end(false);
         } else if (sheet instanceof AppSheet.PaymentDetails) {
             composerImpl.startReplaceGroup(-637584374);
-            setBackground(backgroundState, ColorRoles.groupedBackground);
+            setBackground(backgroundState, ColorResourceIds.groupedBackground);
             PaymentDetailComposables.PaymentDetailsSheet(composerImpl, 0);
             composerImpl.end(false);
         } else if (sheet instanceof AppSheet.ContactDetails) {
             composerImpl.startReplaceGroup(-637429622);
-            setBackground(backgroundState, ColorRoles.groupedBackground);
+            setBackground(backgroundState, ColorResourceIds.groupedBackground);
             ProfileScreenKt.ContactDetailsSheet(composerImpl, 0);
             composerImpl.end(false);
         } else if (sheet instanceof AppSheet.AssessmentsHelp) {
             composerImpl.startReplaceGroup(-637274126);
-            setBackground(backgroundState, ColorRoles.background);
+            setBackground(backgroundState, ColorResourceIds.background);
             TorrofenUiKt.AssessmentsHelpContent(composerImpl, 0);
             composerImpl.end(false);
         } else if (sheet instanceof AppSheet.HtmlSheet) {
@@ -225,7 +225,7 @@ public abstract class SheetContents {
             composerImpl.end(false);
         } else if (sheet instanceof AppSheet.Authenticator) {
             composerImpl.startReplaceGroup(-636921067);
-            setBackground(backgroundState, ColorRoles.groupedBackground);
+            setBackground(backgroundState, ColorResourceIds.groupedBackground);
             LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
             // This branch needs a ViewModelStoreOwner from the composition. Without one it raises
             // the error named below.
@@ -247,7 +247,7 @@ public abstract class SheetContents {
             }
         } else if (sheet instanceof AppSheet.VerificationDosAndDonts) {
             composerImpl.startReplaceGroup(-636483378);
-            setBackground(backgroundState, ColorRoles.background);
+            setBackground(backgroundState, ColorResourceIds.background);
             VerificationType documentType = ((AppSheet.VerificationDosAndDonts) sheet).getDocumentType();
             // This is the same invalidation test as the earlier branches, with the onDismiss half
             // evaluated first.
@@ -263,7 +263,7 @@ public abstract class SheetContents {
             composerImpl.end(false);
         } else if (sheet instanceof AppSheet.MockGarsavex) {
             composerImpl.startReplaceGroup(-636083881);
-            setBackground(backgroundState, ColorRoles.background);
+            setBackground(backgroundState, ColorResourceIds.background);
             VerificationType documentType2 = ((AppSheet.MockGarsavex) sheet).getDocumentType();
             int invalid6 = ((((changed & 0x70) ^ 0x30) > 32 && composerImpl.changed(onDismiss)) || (changed & 0x30) == 32 ? 1 : 0)
                     | ((((changed & 0xe) ^ 6) <= 4 || !composerImpl.changedInstance(sheet)) && (changed & 6) != 4 ? 0 : 1);
@@ -277,7 +277,7 @@ public abstract class SheetContents {
             composerImpl.end(false);
         } else if (sheet instanceof AppSheet.JobAgreement) {
             composerImpl.startReplaceGroup(-635721708);
-            setBackground(backgroundState, ColorRoles.background);
+            setBackground(backgroundState, ColorResourceIds.background);
             UiModifier applyPadding = ComposeUiHelpers.applyPadding(UiModifier.Companion);
             Agreement agreement = ((AppSheet.JobAgreement) sheet).getAgreement();
             int invalid7 = ((((changed & 0x70) ^ 0x30) > 32 && composerImpl.changed(onDismiss)) || (changed & 0x30) == 32 ? 1 : 0)

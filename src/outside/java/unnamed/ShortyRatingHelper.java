@@ -62,16 +62,16 @@ public abstract class ShortyRatingHelper {
                 ShortyRating rating = card.getRating();
                 if (rating.isLike()) {
                     composerImpl.startReplaceGroup(344467389);
-                    likeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorIds.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
+                    likeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(344545509);
-                    likeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorIds.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+                    likeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
                     composerImpl.end(false);
                 }
             } else {
                 composerImpl.startReplaceGroup(344545509);
-                likeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorIds.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+                likeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
                 composerImpl.end(false);
             }
             long dislikeBackground;
@@ -81,16 +81,16 @@ public abstract class ShortyRatingHelper {
                 ShortyRating rating = card.getRating();
                 if (rating.isDislike()) {
                     composerImpl.startReplaceGroup(344705469);
-                    dislikeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorIds.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
+                    dislikeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(344783589);
-                    dislikeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorIds.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+                    dislikeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
                     composerImpl.end(false);
                 }
             } else {
                 composerImpl.startReplaceGroup(344783589);
-                dislikeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorIds.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+                dislikeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
                 composerImpl.end(false);
             }
             long likeTint;
@@ -104,12 +104,12 @@ public abstract class ShortyRatingHelper {
                     likeTint = j;
                 } else {
                     composerImpl.startReplaceGroup(344976688);
-                    likeTint = ColorResources.colorResource(composerImpl, ColorIds.background);
+                    likeTint = ColorResources.colorResource(composerImpl, ColorResourceIds.background);
                     composerImpl.end(false);
                 }
             } else {
                 composerImpl.startReplaceGroup(344976688);
-                likeTint = ColorResources.colorResource(composerImpl, ColorIds.background);
+                likeTint = ColorResources.colorResource(composerImpl, ColorResourceIds.background);
                 composerImpl.end(false);
             }
             long dislikeTint;
@@ -121,12 +121,12 @@ public abstract class ShortyRatingHelper {
                     dislikeTint = j;
                 } else {
                     composerImpl.startReplaceGroup(345165168);
-                    dislikeTint = ColorResources.colorResource(composerImpl, ColorIds.background);
+                    dislikeTint = ColorResources.colorResource(composerImpl, ColorResourceIds.background);
                     composerImpl.end(false);
                 }
             } else {
                 composerImpl.startReplaceGroup(345165168);
-                dislikeTint = ColorResources.colorResource(composerImpl, ColorIds.background);
+                dislikeTint = ColorResources.colorResource(composerImpl, ColorResourceIds.background);
                 composerImpl.end(false);
             }
             VerticalAlignment verticalCenterVertically = AlignmentCompanion.CenterVertically;

@@ -161,16 +161,16 @@ public final class StatusItemLambda implements Function2 {
                         ComposeNodeHelper.set(composer, successModifier, modifierSetter);
                         long titleSize = FontSizes.getNormalFontSize();
                         ContentState emphasized = ContentState.emphasized;
-                        CallbackHost.text(successTitle, null, UiHelpers4.resolveColor(composer, ColorRoles.torrofenGreen), titleSize, emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
+                        CallbackHost.text(successTitle, null, UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenGreen), titleSize, emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                         if (completionState == completed) {
                             composer.startReplaceGroup(-1436876687);
                             long normalFontSize = FontSizes.getNormalFontSize();
-                            CallbackHost.text(completedMessage, null, UiHelpers4.resolveColor(composer, ColorRoles.text), normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                            CallbackHost.text(completedMessage, null, UiHelpers4.resolveColor(composer, ColorResourceIds.text), normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1436585752);
                             long normalFontSize = FontSizes.getNormalFontSize();
-                            CallbackHost.text(partialMessage, null, UiHelpers4.resolveColor(composer, ColorRoles.text), normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                            CallbackHost.text(partialMessage, null, UiHelpers4.resolveColor(composer, ColorResourceIds.text), normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                             composer.endGroup(false);
                         }
                         // endGroup(true) closes the node opened by startReusableNode;
@@ -195,9 +195,9 @@ public final class StatusItemLambda implements Function2 {
                         ComposeNodeHelper.set(composer, failureModifier, modifierSetter);
                         long titleSize = FontSizes.getNormalFontSize();
                         ContentState emphasized = ContentState.emphasized;
-                        CallbackHost.text(failureTitle, null, UiHelpers4.resolveColor(composer, ColorRoles.torrofenRed), titleSize, emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
+                        CallbackHost.text(failureTitle, null, UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenRed), titleSize, emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                         long messageSize = FontSizes.getNormalFontSize();
-                        CallbackHost.text(failureMessage, null, UiHelpers4.resolveColor(composer, ColorRoles.text), messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                        CallbackHost.text(failureMessage, null, UiHelpers4.resolveColor(composer, ColorResourceIds.text), messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         composer.endGroup(true);
                         // hints must not be null. An empty list still opens and closes an empty
                         // group, so both cases leave the groups balanced.

@@ -187,7 +187,7 @@ public abstract class StoriesComposables {
             Modifier4 sized = SizeModifiers.size(modifier, 40.0f);
             // Border and fill resolve the same colour role, so the 2-unit border is drawn in the
             // fill colour.
-            Modifier4 decorated = BackgroundModifiers.background(UiHelpers2.border(PackedUnitConverter.clip(sized, EmptyProperty.DEFAULT), 2.0f, UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryGroupedBackground), EmptyProperty.DEFAULT), UiHelpers4.resolveColor(composerImpl, ColorRoles.secondaryGroupedBackground), EmptyProperty.DEFAULT);
+            Modifier4 decorated = BackgroundModifiers.background(UiHelpers2.border(PackedUnitConverter.clip(sized, EmptyProperty.DEFAULT), 2.0f, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT);
             // The click lambda is rebuilt only on first composition or when function0's slot reads
             // exactly "changed" (32). Otherwise the remembered one is reused.
             boolean functionChanged = (i2 & 112) == 32;
@@ -223,7 +223,7 @@ public abstract class StoriesComposables {
             ComposeNodeHelper.runHook(composerImpl, ComposeNodeKeys.APPLY_HOOK);
             ComposeNodeHelper.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
-            Badge2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.stories_icon, composerImpl, 0), null, SizeModifiers.size(Modifier4.Companion, 20.0f), UiHelpers4.resolveColor(composerImpl, ColorRoles.text), composerImpl, 440, 0);
+            Badge2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.stories_icon, composerImpl, 0), null, SizeModifiers.size(Modifier4.Companion, 20.0f), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), composerImpl, 440, 0);
             // Closes the node opened by startReusableNode.
             composerImpl.end(true);
         } else {

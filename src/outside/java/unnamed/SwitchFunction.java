@@ -67,7 +67,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                return ColorIds.secondaryBackground;
+                return ColorResourceIds.secondaryBackground;
             }
             case 10: {
                 return Boolean.TRUE;

@@ -142,7 +142,7 @@ public final class TaskLambda implements Function2 {
                     jv2 snackbarHost = ComposeLambdas.remember(-233548614, composerImpl, new ParagraphLambda(
                             flag, fragment, job, (byte) 1));
                     AppSurfaceKt.AppSurface(topBar, null, bottomBar, snackbarHost, ThemeDefaults.colors(
-                            UiHelpers4.resolveColor(composerImpl, ColorRoles.background), 0L, composerImpl, 62), null, false, composerImpl, 3462, 98);
+                            UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), 0L, composerImpl, 62), null, false, composerImpl, 3462, 98);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -116,11 +116,11 @@ public final class TaxDetailContent implements Function2 {
                     ComposeNodeHelper.set(composerImpl, rememberModifierGroup3, composableContentLambda23);
                     WeightModifier weightModifier = WeightModifier.INSTANCE;
                     String label = HashUtils.concat(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_nationality_label), ":");
-                    long textColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                    long textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                     long fontSize = FontSizes.getSmallFontSize();
                     ContentState.Companion.getClass();
                     ComposeText.render(label, null, textColor, fontSize, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
-                    ComposeText.render(nationality.getName(), null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    ComposeText.render(nationality.getName(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     composerImpl.end(true);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.end(false);
@@ -151,11 +151,11 @@ public final class TaxDetailContent implements Function2 {
                     ComposeNodeHelper.set(composerImpl, rememberModifierGroup4, composableContentLambda23);
                     WeightModifier weightModifier2 = WeightModifier.INSTANCE;
                     String label2 = HashUtils.concat(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_country_of_birth_label), ":");
-                    long textColor2 = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                    long textColor2 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                     long fontSize2 = FontSizes.getSmallFontSize();
                     ContentState.Companion.getClass();
                     ComposeText.render(label2, null, textColor2, fontSize2, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
-                    ComposeText.render(placeOfBirthCountry.getName(), null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    ComposeText.render(placeOfBirthCountry.getName(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     composerImpl.end(true);
                     Unit unit2 = Unit.INSTANCE;
                     composerImpl.end(false);
@@ -186,11 +186,11 @@ public final class TaxDetailContent implements Function2 {
                     ComposeNodeHelper.set(composerImpl, rememberModifierGroup5, composableContentLambda23);
                     WeightModifier weightModifier3 = WeightModifier.INSTANCE;
                     String label3 = HashUtils.concat(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_place_of_birth_label), ":");
-                    long textColor3 = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                    long textColor3 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                     long fontSize3 = FontSizes.getSmallFontSize();
                     ContentState.Companion.getClass();
                     ComposeText.render(label3, null, textColor3, fontSize3, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
-                    ComposeText.render(placeOfBirthCity, null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    ComposeText.render(placeOfBirthCity, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     composerImpl.end(true);
                     Unit unit3 = Unit.INSTANCE;
                     composerImpl.end(false);
@@ -245,12 +245,12 @@ public final class TaxDetailContent implements Function2 {
                 String stringResource3 = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_tin_number_label);
                 Modifier4 applyWithFlag = weightModifier4.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
                 String label4 = HashUtils.concat(stringResource3, ":");
-                long textColor4 = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                long textColor4 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                 long fontSize4 = FontSizes.getSmallFontSize();
                 ContentState.Companion.getClass();
                 ComposeText.render(label4, applyWithFlag, textColor4, fontSize4, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
                 String taxNumberValue = taxDetail.getTaxNumber();
-                long valueColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                long valueColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                 long valueFontSize = FontSizes.getSmallFontSize();
                 TextStyleHolder.Companion.getClass();
                 byte defaultStyle = TextStyleHolder.defaultStyle;
@@ -258,7 +258,7 @@ public final class TaxDetailContent implements Function2 {
                 composerImpl.end(true);
                 if (user.isEUMember()) {
                     composerImpl.startReplaceGroup(-165535127);
-                    long resolveColor = UiHelpers4.resolveColor(composerImpl, ColorRoles.white);
+                    long resolveColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.white);
                     InfoBubbleKt.AnimatedInfoBubble(this.title, this.description, this.backgroundColor, resolveColor, this.backgroundColor, composerImpl, 0, 0);
                     composerImpl.end(false);
                 } else {
@@ -294,12 +294,12 @@ public final class TaxDetailContent implements Function2 {
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup8, composableContentLambda23);
                 Modifier4 applyWithFlag2 = WeightModifier.INSTANCE.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
                 String label5 = HashUtils.concat(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_sin_label), ":");
-                long textColor5 = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                long textColor5 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                 long fontSize5 = FontSizes.getSmallFontSize();
                 ContentState.Companion.getClass();
                 ComposeText.render(label5, applyWithFlag2, textColor5, fontSize5, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
                 String sinValue = taxDetail.getSin();
-                long valueColor2 = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                long valueColor2 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                 long valueFontSize2 = FontSizes.getSmallFontSize();
                 TextStyleHolder.Companion.getClass();
                 byte defaultStyle2 = TextStyleHolder.defaultStyle;
@@ -333,18 +333,18 @@ public final class TaxDetailContent implements Function2 {
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup9, composableContentLambda23);
                 Modifier4 applyWithFlag3 = WeightModifier.INSTANCE.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
                 String label6 = HashUtils.concat(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_vat_number_label), ":");
-                long textColor6 = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                long textColor6 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                 long fontSize6 = FontSizes.getSmallFontSize();
                 ContentState.Companion.getClass();
                 ComposeText.render(label6, applyWithFlag3, textColor6, fontSize6, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
-                ComposeText.render(taxDetail.getVatNumber(), null, UiHelpers4.resolveColor(composerImpl, ColorRoles.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                ComposeText.render(taxDetail.getVatNumber(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 composerImpl.end(true);
                 composerImpl.end(false);
             }
             if (taxDetail.getVatExempted()) {
                 composerImpl.startReplaceGroup(-1694160619);
                 String exemptedLabel = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_vat_exemted_label);
-                long textColor7 = UiHelpers4.resolveColor(composerImpl, ColorRoles.text);
+                long textColor7 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                 long fontSize7 = FontSizes.getSmallFontSize();
                 ContentState.Companion.getClass();
                 ComposeText.render(exemptedLabel, null, textColor7, fontSize7, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);

@@ -145,7 +145,7 @@ public abstract class TaxFormComposablesKt {
                 modifierGroup = new FormPointerInputHandler(toaster);
                 composer.u0(modifierGroup);
             }
-            vz8 modifier2 = ab.s(nu.S(ezc.b(rememberModifierGroup, unit, (PointerInputEventHandler) modifierGroup), nu.M(0, composer, 1)), UiHelpers4.resolveColor(composer, ColorRoles.groupedBackground), l8b.a);
+            vz8 modifier2 = ab.s(nu.S(ezc.b(rememberModifierGroup, unit, (PointerInputEventHandler) modifierGroup), nu.M(0, composer, 1)), UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), l8b.a);
             pc4 marker2 = qc4.d;
             vz8 rememberModifierGroup2 = gwd.Y(modifier2, 16.0F);
             lf0.a.getClass();
@@ -332,7 +332,7 @@ public abstract class TaxFormComposablesKt {
             vt9 theme = b13.a;
             vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
             pc4 marker2$iv = qc4.d;
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground), null, 0.0f, uve.S(-1150096794, composer, new ContentLambda16(formerCountry, navigateToFormerCountries, dateOfBirth, navigateToDateOfBirth, phoneText)), composer, 1769472, 24);
+            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1150096794, composer, new ContentLambda16(formerCountry, navigateToFormerCountries, dateOfBirth, navigateToDateOfBirth, phoneText)), composer, 1769472, 24);
         } else {
             composer.d0();
         }
@@ -375,7 +375,7 @@ public abstract class TaxFormComposablesKt {
             vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
             pc4 marker2$iv = qc4.d;
             ComposeLambda5 composeLambda$iv = new ComposeLambda5(resId, data, phoneText, (byte) 3);
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground), null, 0.0f, uve.S(-572666000, composer, composeLambda$iv), composer, 1769472, 24);
+            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-572666000, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
             composer.d0();
         }
@@ -398,7 +398,7 @@ public abstract class TaxFormComposablesKt {
             vt9 theme = b13.a;
             vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
             pc4 marker2$iv = qc4.d;
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground), null, 0.0f, uve.S(-689834228, composer, new TaxFormScreenLambda(usSsn, (byte) 5)), composer, 1769472, 24);
+            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-689834228, composer, new TaxFormScreenLambda(usSsn, (byte) 5)), composer, 1769472, 24);
         } else {
             composer.d0();
         }
@@ -417,7 +417,7 @@ public abstract class TaxFormComposablesKt {
             vt9 theme = b13.a;
             vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
             pc4 marker2$iv = qc4.d;
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground), null, 0.0f, uve.S(-1797645500, composer, new TaxFormScreenLambda(iSsn, (byte) 1)), composer, 1769472, 24);
+            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1797645500, composer, new TaxFormScreenLambda(iSsn, (byte) 1)), composer, 1769472, 24);
         } else {
             composer.d0();
         }
@@ -436,7 +436,7 @@ public abstract class TaxFormComposablesKt {
             vt9 theme = b13.a;
             vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
             pc4 marker2$iv = qc4.d;
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground), null, 0.0f, uve.S(-1601356093, composer, new TaxFormScreenLambda(noSsn, (byte) 7)), composer, 1769472, 24);
+            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1601356093, composer, new TaxFormScreenLambda(noSsn, (byte) 7)), composer, 1769472, 24);
         } else {
             composer.d0();
         }
@@ -458,7 +458,7 @@ public abstract class TaxFormComposablesKt {
             vt9 theme = b13.a;
             vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
             pc4 marker2$iv = qc4.d;
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground), null, 0.0f, uve.S(-337900276, composer, new ComposeLambda7(invalidUser, (byte) 7)), composer, 1769472, 24);
+            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-337900276, composer, new ComposeLambda7(invalidUser, (byte) 7)), composer, 1769472, 24);
         } else {
             composer.d0();
         }
@@ -483,7 +483,7 @@ public abstract class TaxFormComposablesKt {
             vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
             pc4 marker2$iv = qc4.d;
             DualFieldCardLambda composeLambda$iv = new DualFieldCardLambda(fullName, phone, (byte) 0);
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground), null, 0.0f, uve.S(-1186929658, composer, composeLambda$iv), composer, 1769472, 24);
+            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1186929658, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
             composer.d0();
         }
@@ -510,7 +510,7 @@ public abstract class TaxFormComposablesKt {
             vz8 modifier$iv$iv = d09.c(vz8.Q0);
             pc4 marker2$iv = qc4.d;
             ComposeContentLambda composeLambda$iv = new ComposeContentLambda(invalidUser, navigateToUserData, (byte) 3);
-            UiHelpers4.ColoredBox(modifier$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground), null, 0.0f, uve.S(1716308634, composer, composeLambda$iv), composer, 1769472, 24);
+            UiHelpers4.ColoredBox(modifier$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(1716308634, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
             composer.d0();
         }
@@ -529,7 +529,7 @@ public abstract class TaxFormComposablesKt {
             vt9 theme = b13.a;
             vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
             pc4 marker2$iv = qc4.d;
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground), null, 0.0f, uve.S(1558108375, composer, new TaxFormScreenLambda(isTaxResident, (byte) 3)), composer, 1769472, 24);
+            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(1558108375, composer, new TaxFormScreenLambda(isTaxResident, (byte) 3)), composer, 1769472, 24);
         } else {
             composer.d0();
         }
@@ -558,7 +558,7 @@ public abstract class TaxFormComposablesKt {
             vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
             pc4 marker2$iv = qc4.d;
             ComposeContentLambda composeLambda$iv = new ComposeContentLambda(countryOfTaxResidence, onPickCountryOfTaxResidence, (byte) 4);
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorRoles.secondaryGroupedBackground), null, 0.0f, uve.S(2013599338, composer, composeLambda$iv), composer, 1769472, 24);
+            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(2013599338, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
             composer.d0();
         }

@@ -164,11 +164,11 @@ public final class TaxFormScreenLambda implements Function2 {
                         long smallFontSize = FontSizes.getSmallFontSize();
                         tn5.d.getClass();
                         tn5 fontWeight = tn5.l;
-                        pdd.b(optionalText, null, lq8.v(composerImpl, ColorRoles.secondaryText), smallFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        pdd.b(optionalText, null, lq8.v(composerImpl, ColorResourceIds.secondaryText), smallFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 196608, 0, 131026);
                         String infoText = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_required_info_text);
                         long normalFontSize = FontSizes.getNormalFontSize();
-                        pdd.b(infoText, null, lq8.v(composerImpl, ColorRoles.text), normalFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                        pdd.b(infoText, null, lq8.v(composerImpl, ColorResourceIds.text), normalFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 131058);
                         String vatLabel = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_label);
                         String vatPlaceholder = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_placeholder);
@@ -332,7 +332,7 @@ public final class TaxFormScreenLambda implements Function2 {
                                 null, false, null, null, null, StatusKind.Warning, composerImpl, 100663296, 249);
                         String requiredText = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_e_sign_required_text);
                         long normalFontSize = FontSizes.getNormalFontSize();
-                        pdd.b(requiredText, null, lq8.v(composerImpl, ColorRoles.text), normalFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                        pdd.b(requiredText, null, lq8.v(composerImpl, ColorResourceIds.text), normalFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 131058);
                         String label = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_w8ben_form_email_receipt_confirmation_label);
                         boolean checked = (Boolean) mutableState.getValue();
@@ -556,7 +556,7 @@ public final class TaxFormScreenLambda implements Function2 {
                         tn5.d.getClass();
                         tn5 fontWeight = tn5.l;
                         long normalFontSize = FontSizes.getNormalFontSize();
-                        odd.b(title, titleModifier, lq8.v(composerImpl, ColorRoles.text), normalFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        odd.b(title, titleModifier, lq8.v(composerImpl, ColorResourceIds.text), normalFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 1572864, 0, 262056);
                         vz8 doneModifier = boxScope.a(modifierCompanion, hp.g);
                         String doneText = fa9.S(composerImpl, StringResourceIds.done);

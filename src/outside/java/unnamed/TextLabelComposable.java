@@ -29,7 +29,7 @@ public final class TextLabelComposable implements Function2 {
             Modifier3 modifier = ComposeHelpersKt2.padEachDefault(Modifier3.EMPTY, $startPadding, 0.0F, 0.0F, 0.0F, 14);
             // The cast truncates $maxLines toward zero, e.g. 2.9F gives 2.
             ContentState overflow = new ContentState((int) $maxLines);
-            long color = UiHelpers4.colorOf($composer, ColorRoles.text);
+            long color = UiHelpers4.colorOf($composer, ColorResourceIds.text);
             ComposeText.Text($text, modifier, color, $color, overflow, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0, 27648, 237480);
         } else {
             $composer.skipToGroupEnd();

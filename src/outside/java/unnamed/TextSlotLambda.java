@@ -69,7 +69,7 @@ public final class TextSlotLambda implements Function2 {
                     // background in the border shape.
                     Modifier background = AppComposablesKt.background(
                             SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F)),
-                            UiHelpers4.color(impl, ColorRoles.secondaryBackground), BorderColors.shape);
+                            UiHelpers4.color(impl, ColorResourceIds.secondaryBackground), BorderColors.shape);
                     MeasurePolicy boxPolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
@@ -89,7 +89,7 @@ public final class TextSlotLambda implements Function2 {
                     Modifier textModifier = SizeModifiers.fillMaxWidth(ComposeHelpersKt2.padding(modifier, 16.0F, 14.0F), 1.0F);
                     long normalFontSize = FontSizes.getNormalFontSize();
                     ContentState weight = ContentState.emphasized;
-                    long textColor = UiHelpers4.color(impl, ColorRoles.text);
+                    long textColor = UiHelpers4.color(impl, ColorResourceIds.text);
                     byte align = TextStyleHolder.defaultAlign;
                     TextStyleHolder textAlign = new TextStyleHolder(align);
                     ComposeTextField.Text(this.text, textModifier, textColor, normalFontSize, weight, 0L, textAlign, 0L, 0,
@@ -134,7 +134,7 @@ public final class TextSlotLambda implements Function2 {
                         if (text != null) {
                             impl.startReplaceGroup(-285104062);
                             long extraLargeFontSize = FontSizes.getExtraLargeFontSize();
-                            ComposeText.Text(text, null, UiHelpers4.color(impl, ColorRoles.text), extraLargeFontSize, null,
+                            ComposeText.Text(text, null, UiHelpers4.color(impl, ColorResourceIds.text), extraLargeFontSize, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262122);
                             impl.end(false);
                         } else {

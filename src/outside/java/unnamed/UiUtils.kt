@@ -450,7 +450,7 @@ public object UiUtils {
             // Shifting by 3 moves the text slot (bits 4-6) into slot 0 for the callee.
             val formattedText = TextResources.rememberFormattedText(text, composerImpl, (dirty2 shr 3) and 0xe)
             ThemeComponents.card(
-                null, Shapes.roundedCorner(16.0f), ThemeComponents.colorResource(composerImpl, ColorIds.secondaryGroupedBackground), null, 0.0f,
+                null, Shapes.roundedCorner(16.0f), ThemeComponents.colorResource(composerImpl, ColorResourceIds.secondaryGroupedBackground), null, 0.0f,
                 ComposableLambdas.rememberComposableLambda(1951034737, composerImpl, AccessOptionCardContent(formattedText, option, context, 0.toByte())),
                 composerImpl, 1572864, 57
             )
@@ -502,7 +502,7 @@ public object UiUtils {
             val fontSize = TextSizes.small()
             val weight = FontWeights.Medium
             Texts.text(
-                formatted, null, ThemeComponents.colorResource(composerImpl, ColorIds.apAccentColor), fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                formatted, null, ThemeComponents.colorResource(composerImpl, ColorResourceIds.apAccentColor), fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 1572864, 0, 262058
             )
             // Closes the row node opened above.
@@ -523,7 +523,7 @@ public object UiUtils {
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val companion = Modifier.Companion
             val sized = SizeModifiers.size(companion, 24.0f)
-            val accent = ThemeComponents.colorResource(composerImpl, ColorIds.colorAccent)
+            val accent = ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent)
             val circle = Shapes.CircleShape
             val buttonModifier = LayoutModifiers.clickable(ClipModifiers.clip(DrawModifiers.background(sized, accent, circle), circle), false, null, null, onClick, 15)
             val painter = PainterResources.painterResource(DrawableIds.plus, composerImpl, 0)
@@ -660,14 +660,14 @@ public object UiUtils {
             val colorFilter = ColorFilter.Companion
             Images.image(
                 leftPainter, null, leftModifier, null, null, 0.0f,
-                ColorFilterCompanion.tint(colorFilter, ThemeComponents.colorResource(composerImpl, ColorIds.secondaryBackground)), composerImpl, 56, 56
+                ColorFilterCompanion.tint(colorFilter, ThemeComponents.colorResource(composerImpl, ColorResourceIds.secondaryBackground)), composerImpl, 56, 56
             )
             val rightBox = BoxScopeInstance.align(SizeModifiers.size(companion, 100.0f), Alignments.CenterEnd)
             val rightScale = (growingState.value as Number).toFloat()
             val rightModifier = GraphicsModifiers.alpha(UiHelpers.scale(rightBox, rightScale, rightScale), (growingState.value as Number).toFloat())
             Images.image(
                 PainterResources.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0), null, rightModifier, null, null, 0.0f,
-                ColorFilterCompanion.tint(colorFilter, ThemeComponents.colorResource(composerImpl, ColorIds.secondaryBackground)), composerImpl, 56, 56
+                ColorFilterCompanion.tint(colorFilter, ThemeComponents.colorResource(composerImpl, ColorResourceIds.secondaryBackground)), composerImpl, 56, 56
             )
             val centerBox = BoxScopeInstance.align(SizeModifiers.size(companion, 100.0f), Alignments.Center)
             val shrinkingScale = (shrinking.animatedValue.value as Number).toFloat()
@@ -675,7 +675,7 @@ public object UiUtils {
             val centerModifier = GraphicsModifiers.alpha(UiHelpers.scale(centerBox, shrinkingScale, shrinkingScale), (shrinking.animatedValue.value as Number).toFloat())
             Images.image(
                 PainterResources.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0), null, centerModifier, null, null, 0.0f,
-                ColorFilterCompanion.tint(colorFilter, ThemeComponents.colorResource(composerImpl, ColorIds.colorAccent)), composerImpl, 56, 56
+                ColorFilterCompanion.tint(colorFilter, ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 56, 56
             )
             composerImpl.end(true)
         } else {
@@ -967,29 +967,29 @@ public object UiUtils {
             val firstBar = SizeModifiers.fillMaxHeight(companion, (outerHeight.animatedValue.value as Number).toFloat() * 0.3f)
             // Five bars of 32/9 width fill about 17.8 of the 32 row, and SpaceBetween spreads the
             // remainder between them.
-            Boxes.box(DrawModifiers.background(SizeModifiers.width(firstBar, 3.5555556f), ThemeComponents.colorResource(composerImpl, ColorIds.colorAccent), Shapes.percent(50)), composerImpl, 0)
+            Boxes.box(DrawModifiers.background(SizeModifiers.width(firstBar, 3.5555556f), ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)), composerImpl, 0)
             Boxes.box(
                 DrawModifiers.background(
                     SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (middleHeight.animatedValue.value as Number).toFloat() * 0.6f), 3.5555556f),
-                    ThemeComponents.colorResource(composerImpl, ColorIds.colorAccent), Shapes.percent(50)
+                    ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)
                 ), composerImpl, 0
             )
             Boxes.box(
                 DrawModifiers.background(
                     SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (centerHeight.animatedValue.value as Number).toFloat() * 0.9f), 3.5555556f),
-                    ThemeComponents.colorResource(composerImpl, ColorIds.colorAccent), Shapes.percent(50)
+                    ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)
                 ), composerImpl, 0
             )
             Boxes.box(
                 DrawModifiers.background(
                     SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (middleHeight.animatedValue.value as Number).toFloat() * 0.6f), 3.5555556f),
-                    ThemeComponents.colorResource(composerImpl, ColorIds.colorAccent), Shapes.percent(50)
+                    ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)
                 ), composerImpl, 0
             )
             Boxes.box(
                 DrawModifiers.background(
                     SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (outerHeight.animatedValue.value as Number).toFloat() * 0.3f), 3.5555556f),
-                    ThemeComponents.colorResource(composerImpl, ColorIds.colorAccent), Shapes.percent(50)
+                    ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)
                 ), composerImpl, 0
             )
             composerImpl.end(true)
@@ -1062,7 +1062,7 @@ public object UiUtils {
                 // A hidden button that has text stays in the layout at alpha 0, so the text keeps
                 // its position.
                 val visibilityModifier = DrawModifiers.alpha(companion, if (isVisible) 1.0f else 0.0f)
-                val transparent = ThemeComponents.colorResource(composerImpl, ColorIds.torrofenTransparent)
+                val transparent = ThemeComponents.colorResource(composerImpl, ColorResourceIds.torrofenTransparent)
                 val indicator = SelectableRowSlots.indicator()
                 // The click lambda is rebuilt only when the onClick slot reads changed; 16384 is
                 // value 4 in slot 4.
@@ -1082,7 +1082,7 @@ public object UiUtils {
                     composerImpl.startReplaceGroup(-1456526629)
                     // Shifting by 6 moves the text slot (bits 7-9) into the callee's slot 0.
                     Texts.text(
-                        text, BoxScopeInstance.align(companion, Alignments.Center), ThemeComponents.colorResource(composerImpl, ColorIds.text), TextSizes.body(), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        text, BoxScopeInstance.align(companion, Alignments.Center), ThemeComponents.colorResource(composerImpl, ColorResourceIds.text), TextSizes.body(), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, (dirty shr 6) and 0xe, 0, 262120
                     )
                     composerImpl.end(false)
@@ -1165,8 +1165,8 @@ public object UiUtils {
                     actionsValue = TopBarSlots.actions()
                 }
                 if ((defaults and 0x10) != 0) {
-                    val containerColor = ThemeComponents.colorResource(composerImpl, ColorIds.groupedBackground)
-                    val scrolledContainerColor = ThemeComponents.colorResource(composerImpl, ColorIds.groupedBackground)
+                    val containerColor = ThemeComponents.colorResource(composerImpl, ColorResourceIds.groupedBackground)
+                    val scrolledContainerColor = ThemeComponents.colorResource(composerImpl, ColorResourceIds.groupedBackground)
                     colorsValue = TopAppBarDefaults.colors(containerColor, scrolledContainerColor, composerImpl, 60)
                     dirty2 = dirty2 and 0xe000.inv()
                 }
@@ -1544,7 +1544,7 @@ public object UiUtils {
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             // Until the flow emits, an empty AssessmentsResponse is shown.
             val assessments = ComposeSupport.collectAsState(model.assessments, AssessmentsResponse(), composerImpl, AssessmentsResponse.`$stable` shl 3)
-            val listModifier = DrawModifiers.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), ThemeComponents.colorResource(composerImpl, ColorIds.groupedBackground), RectangleShapes.Rectangle)
+            val listModifier = DrawModifiers.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), ThemeComponents.colorResource(composerImpl, ColorResourceIds.groupedBackground), RectangleShapes.Rectangle)
             val contentPadding = PaddingValues(16.0f, 16.0f, 16.0f, 16.0f)
             val arrangement = Arrangements.spacedBy(12.0f)
             val alignment = Alignments.CenterHorizontally

@@ -60,7 +60,7 @@ public abstract class VerificationUiHelpers {
             }
             o79 selectedExample = (o79) selectedState;
             vz8 fillModifier = sac.e(defaultModifier, 1.0F);
-            long background = lq8.v(composerImpl, ColorRoles.groupedBackground);
+            long background = lq8.v(composerImpl, ColorResourceIds.groupedBackground);
             jv2 topBar = uve.S(1301425290, composerImpl, new pj(onBack, (byte) 26));
             jv2 content = uve.S(2049364703, composerImpl, new cu7(defaultModifier, screenType, onAction, selectedExample));
             // When the body runs, the passed modifier is replaced by the default, and the restart
@@ -121,12 +121,12 @@ public abstract class VerificationUiHelpers {
         if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
             vt9 sourceMarker = b13.a;
             // One accent colour drives both the status icon tint and the title.
-            long accent = lq8.v(composerImpl, example.isDo() ? ColorRoles.torrofenGreen : ColorRoles.torrofenRed);
+            long accent = lq8.v(composerImpl, example.isDo() ? ColorResourceIds.torrofenGreen : ColorResourceIds.torrofenRed);
             sz8 base = vz8.Q0;
             vz8 fullWidth = sac.g(base, 1.0F);
             pc4 shapes = qc4.d;
             vz8 clipped = lue.q(fullWidth, ylb.b(16.0F));
-            long cardColor = lq8.v(composerImpl, ColorRoles.secondaryGroupedBackground);
+            long cardColor = lq8.v(composerImpl, ColorResourceIds.secondaryGroupedBackground);
             k8b rectangle = l8b.a;
             // The background is laid on the already clipped modifier, so it takes the rounded 16
             // shape, and the click handler covers the whole card.
@@ -206,7 +206,7 @@ public abstract class VerificationUiHelpers {
             // description, so the two always agree.
             String description = fa9.S(composerImpl, example.getDescription());
             long bodySize = ln5.e();
-            odd.b(description, null, lq8.v(composerImpl, ColorRoles.text), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            odd.b(description, null, lq8.v(composerImpl, ColorResourceIds.text), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 262122);
             // Full width, 180 high, with corners clipped at 8.
             vz8 imageFrame = lue.q(sac.i(sac.g(base, 1.0F), 180.0F), ylb.b(8.0F));
@@ -232,10 +232,10 @@ public abstract class VerificationUiHelpers {
             oud.i(composerImpl, hintModifier, modifierUpdater);
             vz8 hintIconSize = sac.p(base, 14.0F);
             s83.g(gb9.Y(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, hintIconSize, null, null, 0.0F,
-                    tq2.a(tintFactory, lq8.v(composerImpl, ColorRoles.secondaryText)), composerImpl, 440, 56);
+                    tq2.a(tintFactory, lq8.v(composerImpl, ColorResourceIds.secondaryText)), composerImpl, 440, 56);
             String hint = fa9.S(composerImpl, StringResourceIds.verification_dos_and_donts_zoom_hint);
             long hintSize = ln5.f();
-            odd.b(hint, null, lq8.v(composerImpl, ColorRoles.secondaryText), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            odd.b(hint, null, lq8.v(composerImpl, ColorResourceIds.secondaryText), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 262122);
             composerImpl.t(true);
             composerImpl.t(true);

@@ -218,7 +218,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     UiModifierCompanion modifier = UiModifier.EMPTY;
                     long fontSize = FontSizes.normal();
                     TextViews.text("Visit Corner Mart stores nearby and take pictures of shelves.\nEarn up to $72 for each CM store. Visit 4 stores and you have already made almost $300 within a half day\u2019s work.",
-                            modifier, ThemeColors.resolve(composer, ColorIds.text), fontSize, null, 0L, null, 0L, 0,
+                            modifier, ThemeColors.resolve(composer, ColorResourceIds.text), fontSize, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 48, 0, 131056);
                 } else {
                     composer.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     UiModifierCompanion base = UiModifier.EMPTY;
                     DpUnitsCompanion dpCompanion = DpUnits.COMPANION;
                     UiModifier modifier = SizeModifiers.size(Paddings.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), 20.0F);
-                    ProgressIndicators.circular(2.0F, 0, 390, 24, ThemeColors.resolve(composer, ColorIds.colorAccent),
+                    ProgressIndicators.circular(2.0F, 0, 390, 24, ThemeColors.resolve(composer, ColorResourceIds.colorAccent),
                             0L, composer, modifier);
                 } else {
                     composer.skipToGroupEnd();
@@ -340,7 +340,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 if (composer.shouldExecute(changed & 1, shouldRender)) {
                     TraceMarker marker = CompositionTrace.marker;
                     BoxLayouts.box(Backgrounds.background(SizeModifiers.fillMaxSize(UiModifier.EMPTY, 1.0F),
-                            ThemeColors.resolve(composer, ColorIds.secondaryBackground), ShapeDefaults.rectangle),
+                            ThemeColors.resolve(composer, ColorResourceIds.secondaryBackground), ShapeDefaults.rectangle),
                             composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -389,7 +389,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     NodeUpdates.update(composer, NodeOps.reuse);
                     NodeUpdates.set(composer, materialized, NodeOps.setModifier);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    ProgressBars.linear(null, ThemeColors.resolve(composer, ColorIds.colorAccent), 0.0F, 0L, 0, 0.0F,
+                    ProgressBars.linear(null, ThemeColors.resolve(composer, ColorResourceIds.colorAccent), 0.0F, 0L, 0, 0.0F,
                             composer, 0, 61);
                     // endGroup(true) closes the node group opened by startReusableNode. The linear
                     // progress bar is emitted inside that node, so it must stay between the two

@@ -83,7 +83,7 @@ public abstract class WorkHistoryComposablesKt {
             ThemeTokens theme = AppTheme.tokens;
             ModifierKey modifierKey = Modifier4.Companion;
             // Background with container color
-            long backgroundValue = UiHelpers4.resolveColor(composer, ColorRoles.groupedBackground);
+            long backgroundValue = UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground);
             Modifier4 modifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0f), backgroundValue, BorderColors.rectangle);
             
             // Column
@@ -231,7 +231,7 @@ public abstract class WorkHistoryComposablesKt {
                 
                 ProgressIndicatorKt.progressIndicator(
                         colorsDef.align(modifierKey, AlignmentConstants.center),
-                        UiHelpers4.resolveColor(boxComposer, ColorRoles.colorAccent),
+                        UiHelpers4.resolveColor(boxComposer, ColorResourceIds.colorAccent),
                         0.0f,
                         0L,
                         0,
@@ -333,7 +333,7 @@ public abstract class WorkHistoryComposablesKt {
             
             ColorValue2.Companion.getClass();
             
-            long resolveColor = UiHelpers4.resolveColor(composer, ColorRoles.fill);
+            long resolveColor = UiHelpers4.resolveColor(composer, ColorResourceIds.fill);
             
             Surfaces.surface(
                     null,
@@ -393,16 +393,16 @@ public abstract class WorkHistoryComposablesKt {
             switch (stateMapping[state.ordinal()]) {
                 case 1:
                 case 2:
-                    containerColorRole = ColorRoles.torrofenRed;
+                    containerColorRole = ColorResourceIds.torrofenRed;
                     break;
                 case 3:
-                    containerColorRole = ColorRoles.torrofenGreen;
+                    containerColorRole = ColorResourceIds.torrofenGreen;
                     break;
                 case 4:
-                    containerColorRole = ColorRoles.torrofenBlue;
+                    containerColorRole = ColorResourceIds.torrofenBlue;
                     break;
                 default:
-                    containerColorRole = ColorRoles.torrofenDarkGray;
+                    containerColorRole = ColorResourceIds.torrofenDarkGray;
                     break;
             }
             
@@ -529,7 +529,7 @@ public abstract class WorkHistoryComposablesKt {
                     modifier3,
                     shape,
                     CoroutineUtils.cardColors(
-                            ColorRoles.secondaryGroupedBackground,
+                            ColorResourceIds.secondaryGroupedBackground,
                             composer,
                             roles,
                             composer,
@@ -636,7 +636,7 @@ public abstract class WorkHistoryComposablesKt {
             Surfaces.surface(
                     headerModifier,
                     EmptyProperty.rounded(24.0f),
-                    UiHelpers4.resolveColor(composer, ColorRoles.colorAccent),
+                    UiHelpers4.resolveColor(composer, ColorResourceIds.colorAccent),
                     0L,
                     0.0f,
                     0.0f,
@@ -682,7 +682,7 @@ public abstract class WorkHistoryComposablesKt {
                         ComposeNodeHelper.set(composer, progModifier, setUpdate);
                         
                         ColorsDefaults colDef = ColorsDefaults.INSTANCE;
-                        long color = UiHelpers4.resolveColor(composer, ColorRoles.colorAccent);
+                        long color = UiHelpers4.resolveColor(composer, ColorResourceIds.colorAccent);
                         ProgressIndicatorKt.progressIndicator(
                                 null,
                                 color,
@@ -930,7 +930,7 @@ public abstract class WorkHistoryComposablesKt {
             CardStyleDefaults.INSTANCE.getClass();
             ElevationSpec border = CardStyleDefaults.cardElevation(4.0f, 62);
             
-            int bgColor = ColorRoles.tertiaryGroupedBackground;
+            int bgColor = ColorResourceIds.tertiaryGroupedBackground;
             
             long color = UiHelpers4.resolveColor(composer, bgColor);
             
@@ -1041,7 +1041,7 @@ public abstract class WorkHistoryComposablesKt {
             Surfaces.surface(
                     modifier2,
                     EmptyProperty.rounded(24.0f),
-                    UiHelpers4.resolveColor(composer, ColorRoles.colorAccent),
+                    UiHelpers4.resolveColor(composer, ColorResourceIds.colorAccent),
                     0L,
                     0.0f,
                     0.0f,
@@ -1143,7 +1143,7 @@ public abstract class WorkHistoryComposablesKt {
                         ComposeUiHelpersKt.loadImageResource(resId, composer, 0),
                         null,
                         iconModifier,
-                        UiHelpers4.resolveColor(composer, ColorRoles.torrofenWhite),
+                        UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenWhite),
                         composer,
                         440,
                         0
@@ -1178,7 +1178,7 @@ public abstract class WorkHistoryComposablesKt {
             Modifier4 widthSet = SizeModifiers.width(base, 1.0f);
             Modifier4 heightSet = SizeModifiers.height(widthSet, 12.0f);
             
-            long bgColor = UiHelpers4.resolveColor(composer, ColorRoles.fill);
+            long bgColor = UiHelpers4.resolveColor(composer, ColorResourceIds.fill);
             
             Modifier4 boxModifier = AppComposablesKt.background(heightSet, bgColor, BorderColors.rectangle);
             

@@ -36,7 +36,7 @@ import unnamed.CWContextParameters;
 import unnamed.BigPictureStyle;
 import unnamed.NotificationBuilder;
 import unnamed.Logger5;
-import unnamed.ColorRoles;
+import unnamed.ColorResourceIds;
 import unnamed.LogContext;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
@@ -108,7 +108,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
                 notificationBuilder.notification.icon = DrawableIds.small_notification_icon;
 
-                notificationBuilder.color = getColor(ColorRoles.torrofenBlue);
+                notificationBuilder.color = getColor(ColorResourceIds.torrofenBlue);
 
                 // Add open intent
                 Intent intent;

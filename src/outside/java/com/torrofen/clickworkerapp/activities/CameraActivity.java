@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BaseActivity;
-import unnamed.ColorRoles;
+import unnamed.ColorResourceIds;
 import unnamed.DefaultCameraFragment;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorDialogs;
@@ -78,10 +78,10 @@ public final class CameraActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ScrimColorFactory styles = ScrimColors.Companion;
         EdgeToEdgeHelper.enable(this,
-                ScrimColorFactory.autoStyle(styles, getApplicationContext().getColor(ColorRoles.statusBarColor),
-                        getApplicationContext().getColor(ColorRoles.statusBarDarkColor)),
-                ScrimColorFactory.autoStyle(styles, getApplicationContext().getColor(ColorRoles.navigationbarColor),
-                        getApplicationContext().getColor(ColorRoles.navigationbarDarkColor)));
+                ScrimColorFactory.autoStyle(styles, getApplicationContext().getColor(ColorResourceIds.statusBarColor),
+                        getApplicationContext().getColor(ColorResourceIds.statusBarDarkColor)),
+                ScrimColorFactory.autoStyle(styles, getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
+                        getApplicationContext().getColor(ColorResourceIds.navigationbarDarkColor)));
         WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(LayoutResourceIds.activity_camera);
         // The fragment is built only on first creation, and after recreation the FragmentManager

@@ -29,7 +29,7 @@ import unnamed.ChatActivityAction;
 import unnamed.ChatActivityExtrasProducer;
 import unnamed.ChatScreenComposables;
 import unnamed.ClassReflector;
-import unnamed.ColorRoles;
+import unnamed.ColorResourceIds;
 import unnamed.ComposableLambda;
 import unnamed.ComposeActivityHelper;
 import unnamed.ComposeNodeHelper;
@@ -138,10 +138,10 @@ public final class ChatActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         ScrimColorFactory styles = ScrimColors.Companion;
         EdgeToEdgeHelper.enable(this,
-                ScrimColorFactory.autoStyle(styles, getApplicationContext().getColor(ColorRoles.statusBarColor),
-                        getApplicationContext().getColor(ColorRoles.statusBarDarkColor)),
-                ScrimColorFactory.autoStyle(styles, getApplicationContext().getColor(ColorRoles.navigationbarColor),
-                        getApplicationContext().getColor(ColorRoles.navigationbarDarkColor)));
+                ScrimColorFactory.autoStyle(styles, getApplicationContext().getColor(ColorResourceIds.statusBarColor),
+                        getApplicationContext().getColor(ColorResourceIds.statusBarDarkColor)),
+                ScrimColorFactory.autoStyle(styles, getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
+                        getApplicationContext().getColor(ColorResourceIds.navigationbarDarkColor)));
         super.onCreate(savedInstanceState);
         // Makes this screen's sheet and alert controllers the global ones. onResume repeats this
         // so they are active again after another screen replaced them.

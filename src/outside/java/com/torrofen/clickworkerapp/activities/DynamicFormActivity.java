@@ -40,7 +40,7 @@ import unnamed.BoxHelper;
 import unnamed.ClassReflector;
 import unnamed.TorrofenUiKt;
 import unnamed.CloseActionCallback;
-import unnamed.ColorRoles;
+import unnamed.ColorResourceIds;
 import unnamed.ComposableLambda;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeHelpers3;
@@ -415,10 +415,10 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
 
         SystemBarStyleCompanion systemBarStyle = SystemBarStyle.Companion;
         EdgeToEdgeHelper.applyEdgeToEdge(this,
-                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorRoles.statusBarColor),
-                        this.getApplicationContext().getColor(ColorRoles.statusBarDarkColor)),
-                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorRoles.navigationbarColor),
-                        this.getApplicationContext().getColor(ColorRoles.navigationbarDarkColor)));
+                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorResourceIds.statusBarColor),
+                        this.getApplicationContext().getColor(ColorResourceIds.statusBarDarkColor)),
+                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
+                        this.getApplicationContext().getColor(ColorResourceIds.navigationbarDarkColor)));
         View rootView = this.getLayoutInflater().inflate(LayoutResourceIds.activity_dynamic_form, null, false);
         int id = ViewIds.globalOverlay;
         // Each required view is looked up in turn. id keeps the last one tried, so the failure

@@ -15,7 +15,7 @@ import unnamed.BaseActivity;
 import unnamed.ClassReflector;
 import unnamed.ClickListenerAdapter;
 import unnamed.TorrofenUiKt;
-import unnamed.ColorRoles;
+import unnamed.ColorResourceIds;
 import unnamed.ComposableLambda;
 import unnamed.ComposeActivityHelper;
 import unnamed.ComposeLambda3;
@@ -72,10 +72,10 @@ public final class GTCConfirmationPopUpActivity extends BaseActivity {
         this.gtcConfirmationPopUpWebViewActivityResult = this.registerForActivityResult(new StartActivityForResultContract(), new ClickListenerAdapter(this, (byte) 5));
         SystemBarStyleCompanion systemBarStyle = SystemBarStyle.Companion;
         EdgeToEdgeHelper.applyEdgeToEdge(this,
-                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorRoles.statusBarColor),
-                        this.getApplicationContext().getColor(ColorRoles.statusBarDarkColor)),
-                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorRoles.navigationbarColor),
-                        this.getApplicationContext().getColor(ColorRoles.navigationbarDarkColor)));
+                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorResourceIds.statusBarColor),
+                        this.getApplicationContext().getColor(ColorResourceIds.statusBarDarkColor)),
+                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
+                        this.getApplicationContext().getColor(ColorResourceIds.navigationbarDarkColor)));
         // Content is drawn behind the system bars, matching the edge-to-edge styling above.
         WindowFitsHelper.setFitsSystemWindows(this.getWindow(), false);
         ComposeLambda3 content = new ComposeLambda3(this, (byte) 10);

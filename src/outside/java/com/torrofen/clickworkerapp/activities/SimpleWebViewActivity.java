@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Assert;
 import unnamed.LayoutResourceIds;
-import unnamed.MenuResourceIds;
+import unnamed.MenuIds;
 import unnamed.SimpleWebViewBinding;
 import unnamed.SupportActionBar;
 import unnamed.ViewFinder;
@@ -116,7 +116,7 @@ public final class SimpleWebViewActivity extends ViewHost {
         // Returning true makes the inflated menu show.
         super.onCreateOptionsMenu(menu);
         MenuInflater menuInflater = this.getMenuInflater();
-        menuInflater.inflate(MenuResourceIds.top_navigation_element_activities, menu);
+        menuInflater.inflate(MenuIds.top_navigation_element_activities, menu);
         return true;
     }
 

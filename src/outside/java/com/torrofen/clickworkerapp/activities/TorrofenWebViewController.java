@@ -54,7 +54,7 @@ import unnamed.TorrofenUiKt;
 import unnamed.AppActionBar;
 import unnamed.Logger5;
 import unnamed.DialogClickHandler;
-import unnamed.ColorRoles;
+import unnamed.ColorResourceIds;
 
 public final class TorrofenWebViewController extends BindingActivity {
     public static final int $stable = 8;
@@ -232,7 +232,7 @@ public final class TorrofenWebViewController extends BindingActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         BarStyleFactory edgeToEdge = BarStyle.factory;
-        EdgeToEdgeHelper.enable(this, BarStyleFactory.create(edgeToEdge, this.getApplicationContext().getColor(ColorRoles.statusBarColor), this.getApplicationContext().getColor(ColorRoles.statusBarDarkColor)), BarStyleFactory.create(edgeToEdge, this.getApplicationContext().getColor(ColorRoles.navigationbarColor), this.getApplicationContext().getColor(ColorRoles.navigationbarDarkColor)));
+        EdgeToEdgeHelper.enable(this, BarStyleFactory.create(edgeToEdge, this.getApplicationContext().getColor(ColorResourceIds.statusBarColor), this.getApplicationContext().getColor(ColorResourceIds.statusBarDarkColor)), BarStyleFactory.create(edgeToEdge, this.getApplicationContext().getColor(ColorResourceIds.navigationbarColor), this.getApplicationContext().getColor(ColorResourceIds.navigationbarDarkColor)));
         this.setBinding(ViewHolder.inflate(this.getLayoutInflater()));
         this.setContentView(((ViewHolder) this.getBinding()).getRoot());
         WindowInsetsHelper.setFitsSystemWindows(this.getWindow(), false);

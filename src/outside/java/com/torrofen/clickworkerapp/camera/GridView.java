@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.torrofen.clickworkerapp.AppUtils;
 
-import unnamed.ColorRoles;
+import unnamed.ColorResourceIds;
 
 public final class GridView extends View {
 
@@ -24,7 +24,7 @@ public final class GridView extends View {
         // Paint draws as a hairline.
         crossLineHeight = (int) (1.0f * displayMetrics.density);
 
-        grayPaint.setColor(context.getColor(ColorRoles.background));
+        grayPaint.setColor(context.getColor(ColorResourceIds.background));
         // 76 of 255 is about 30 % opacity.
         grayPaint.setAlpha(76);
         grayPaint.setStrokeWidth(1 * crossLineHeight);

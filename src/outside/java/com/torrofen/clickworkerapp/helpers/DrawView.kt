@@ -25,7 +25,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import unnamed.ActionBarProvider
-import unnamed.ColorRoles
+import unnamed.ColorResourceIds
 import unnamed.DrawViewDelegate
 import unnamed.DrawableIds
 import unnamed.Rect2
@@ -79,7 +79,7 @@ class DrawView(
             return Paint().apply {
                 style = Paint.Style.STROKE
                 strokeWidth = strokeSize
-                color = context.getColor(ColorRoles.handleColor)
+                color = context.getColor(ColorResourceIds.handleColor)
             }
         }
 
@@ -87,8 +87,8 @@ class DrawView(
         get() {
             return Paint().apply {
                 style = Paint.Style.FILL
-                color = context.getColor(ColorRoles.handleColor)
-                colorFilter = PorterDuffColorFilter(context.getColor(ColorRoles.torrofenBlue), PorterDuff.Mode.SRC_IN)
+                color = context.getColor(ColorResourceIds.handleColor)
+                colorFilter = PorterDuffColorFilter(context.getColor(ColorResourceIds.torrofenBlue), PorterDuff.Mode.SRC_IN)
             }
         }
 
@@ -140,7 +140,7 @@ class DrawView(
     init {
         handlePaint = Paint().apply {
             style = Paint.Style.FILL
-            color = context.getColor(ColorRoles.handleColor)
+            color = context.getColor(ColorResourceIds.handleColor)
         }
         // The gesture detector exists only if the view is enabled at construction; enabling it
         // later does not create one.

@@ -29,7 +29,7 @@ import unnamed.CollectionUtils;
 import unnamed.IntentHelper;
 import unnamed.ReminderType;
 import unnamed.NotificationBuilder;
-import unnamed.ColorRoles;
+import unnamed.ColorResourceIds;
 
 /**
  * This receiver both schedules alarms and receives them. Every alarm broadcasts an explicit intent
@@ -414,7 +414,7 @@ public final class Reminder extends BroadcastReceiver {
             builder.setSound(notificationSoundUri);
             builder.priority = 1;
             builder.notification.icon = DrawableIds.small_notification_icon;
-            int color = context.getColor(ColorRoles.torrofenBlue);
+            int color = context.getColor(ColorResourceIds.torrofenBlue);
             builder.color = color;
             IntentHelper.INSTANCE.prepareLaunchIntent(context, initialActivityIntent);
             // Request code 0 with FLAG_UPDATE_CURRENT means every reminder notification shares one

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import unnamed.ColorRoles;
+import unnamed.ColorResourceIds;
 
 /**
  * Segment meter for a sound level. With the defaults, the 30–70 dB range over 18 segments gives
@@ -66,12 +66,12 @@ public final class SoundLevelView extends View {
         // The level is red above the threshold, orange within 10 dB below it, and green otherwise.
         // With a threshold of 60: 61 is red, 55 is orange and 50 is green.
         if (db > threshold) {
-            return getContext().getColor(ColorRoles.torrofenRed);
+            return getContext().getColor(ColorResourceIds.torrofenRed);
         }
         if (db > threshold - 10) {
-            return getContext().getColor(ColorRoles.torrofenOrange);
+            return getContext().getColor(ColorResourceIds.torrofenOrange);
         }
-        return getContext().getColor(ColorRoles.torrofenGreen);
+        return getContext().getColor(ColorResourceIds.torrofenGreen);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class SoundLevelView extends View {
         // Draw segments
         for (int i = 0; i <= segments; i++) {
             // A segment is lit when its lower bound is at or below the current level.
-            paint.setColor(minDB + i * getDbPerSegment() > db ? getContext().getColor(ColorRoles.torrofenDarkGray) : getColor());
+            paint.setColor(minDB + i * getDbPerSegment() > db ? getContext().getColor(ColorResourceIds.torrofenDarkGray) : getColor());
             float left = i * getRectWidth() + i * spacing;
 
             canvas.drawRoundRect(
@@ -106,7 +106,7 @@ public final class SoundLevelView extends View {
         canvas.drawText((int) avgDB + " dB", 0, topLabelTextSize - (int) (2f * displayMetrics.density), labelPaint);
 
 
-        labelPaint.setColor(getContext().getColor(ColorRoles.secondaryText));
+        labelPaint.setColor(getContext().getColor(ColorResourceIds.secondaryText));
         labelPaint.setTextSize(bottomLabelTextSize);
         canvas.drawText(minDB + " dB", 0, topLabelTextSize + soundMeterSmallSize + bottomLabelTextSize, labelPaint);
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import unnamed.ColorRoles
+import unnamed.ColorResourceIds
 import unnamed.UserCache
 import unnamed.ViewIds
 import unnamed.by0
@@ -115,11 +115,11 @@ class BadgeManager(
                     accountBalanceLayout != null &&
                     badgeInstance != null
                 ) {
-                    badgeInstance.k(bottomNavigationView.context.getColor(ColorRoles.torrofenRed))
+                    badgeInstance.k(bottomNavigationView.context.getColor(ColorResourceIds.torrofenRed))
                     // This is the same instance as badgeInstance, which was stored in profileBadge
                     // above.
                     val badge = this.profileBadge!!
-                    badge.l(bottomNavigationView.context.getColor(ColorRoles.torrofenWhite))
+                    badge.l(bottomNavigationView.context.getColor(ColorResourceIds.torrofenWhite))
                     badge.m(missingVerifications)
 
                     // move the badge to the top end corner (Gravity.TOP | Gravity.END)
@@ -173,8 +173,8 @@ class BadgeManager(
         }
         else {
             val badge = bottomNavigationView.a(ViewIds.jobsFragment)
-            badge.k(bottomNavigationView.context.getColor(ColorRoles.torrofenRed))
-            badge.l(bottomNavigationView.context.getColor(ColorRoles.torrofenWhite))
+            badge.k(bottomNavigationView.context.getColor(ColorResourceIds.torrofenRed))
+            badge.l(bottomNavigationView.context.getColor(ColorResourceIds.torrofenWhite))
             badge.m(numberOfAvailableJobs)
         }
     }
@@ -211,8 +211,8 @@ class BadgeManager(
             val menuItem = bottomNavigationView.menu.findItem(ViewIds.activityPointsTab)
             if (menuItem != null) {
                 val badge = bottomNavigationView.a(menuItem.itemId)
-                badge.k(bottomNavigationView.context.getColor(ColorRoles.torrofenRed))
-                badge.l(bottomNavigationView.context.getColor(ColorRoles.torrofenWhite))
+                badge.k(bottomNavigationView.context.getColor(ColorResourceIds.torrofenRed))
+                badge.l(bottomNavigationView.context.getColor(ColorResourceIds.torrofenWhite))
                 badge.m(numberOfActivityPointsChanges)
             }
         }
@@ -236,8 +236,8 @@ class BadgeManager(
             // on the toolbar.
             bottomNavigationView?.let { navigationView ->
                 notificationsBadge?.let { badge ->
-                    badge.k(navigationView.context.getColor(ColorRoles.torrofenRed))
-                    badge.l(navigationView.context.getColor(ColorRoles.torrofenWhite))
+                    badge.k(navigationView.context.getColor(ColorResourceIds.torrofenRed))
+                    badge.l(navigationView.context.getColor(ColorResourceIds.torrofenWhite))
                     badge.m(numberOfUnreadNotifications)
                 }
             }

@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import unnamed.ColorRoles
+import unnamed.ColorResourceIds
 import unnamed.ComposeUtils
 import unnamed.DrawableIds
 import unnamed.ExceptionThrower
@@ -389,9 +389,9 @@ class CWTextFieldWithLabel @JvmOverloads constructor(
         binding.iconImageView.visibility = if(hintStyle == null) GONE else VISIBLE
         val color = when (hintStyle) {
             null -> null
-            HintStyle.Warning -> ColorRoles.torrofenOrange
-            HintStyle.Error -> ColorRoles.torrofenRed
-            HintStyle.Success -> ColorRoles.torrofenGreen
+            HintStyle.Warning -> ColorResourceIds.torrofenOrange
+            HintStyle.Error -> ColorResourceIds.torrofenRed
+            HintStyle.Success -> ColorResourceIds.torrofenGreen
         }
         color?.let {
             // The safe call skips tinting when no border drawable is set.

@@ -7,7 +7,7 @@ import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.net.URL
-import unnamed.ColorRoles
+import unnamed.ColorResourceIds
 import unnamed.StringResourceIds
 import unnamed.UiHelpers5
 import unnamed.UrlTypeAdapter
@@ -87,24 +87,24 @@ open class TorrofenPushNotification(
 					AuthenticationRequestState.Pending -> {
 						// A pending request whose time has run out shows orange.
 						if (authenticationRequest!!.timeLeft <= 0) {
-							return TorrofenApp.appContext.getColor(ColorRoles.torrofenOrange)
+							return TorrofenApp.appContext.getColor(ColorResourceIds.torrofenOrange)
 						}
-						return TorrofenApp.appContext.getColor(ColorRoles.text)
+						return TorrofenApp.appContext.getColor(ColorResourceIds.text)
 					}
-					AuthenticationRequestState.Confirmed -> TorrofenApp.appContext.getColor(ColorRoles.torrofenGreen)
-					AuthenticationRequestState.Rejected -> TorrofenApp.appContext.getColor(ColorRoles.torrofenRed)
+					AuthenticationRequestState.Confirmed -> TorrofenApp.appContext.getColor(ColorResourceIds.torrofenGreen)
+					AuthenticationRequestState.Rejected -> TorrofenApp.appContext.getColor(ColorResourceIds.torrofenRed)
 				}
 			}
 			userReward?.let {
 				val rewards = ActivityPointsManager.shared.userRewards.filter { it.claimed }
 				val reward = rewards.find { it.id == userReward!!.id }
 				return if (reward != null) {
-					TorrofenApp.appContext.getColor(ColorRoles.torrofenGreen)
+					TorrofenApp.appContext.getColor(ColorResourceIds.torrofenGreen)
 				} else {
-					TorrofenApp.appContext.getColor(ColorRoles.text)
+					TorrofenApp.appContext.getColor(ColorResourceIds.text)
 				}
 			}
-			return TorrofenApp.appContext.getColor(ColorRoles.text)
+			return TorrofenApp.appContext.getColor(ColorResourceIds.text)
 		}
 
 	val pendingHistoryEntryId: Int?

@@ -2,7 +2,7 @@ package com.torrofen.clickworkerapp.models.job_transfer
 
 import com.torrofen.clickworkerapp.models.UiText
 
-import unnamed.ColorRoles
+import unnamed.ColorResourceIds
 import unnamed.DrawableIds
 import unnamed.StringResourceIds
 
@@ -28,8 +28,8 @@ enum class JobTransferConnectionState {
         get() {
             return when (this) {
                 Good -> null
-                Bad -> ColorRoles.torrofenYellow
-                VeryBad -> ColorRoles.torrofenRed
+                Bad -> ColorResourceIds.torrofenYellow
+                VeryBad -> ColorResourceIds.torrofenRed
             }
         }
 

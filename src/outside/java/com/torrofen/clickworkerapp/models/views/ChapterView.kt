@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.ElementBinding
 import unnamed.ViewIds
 import unnamed.LayoutResourceIds
-import unnamed.ColorRoles
+import unnamed.ColorResourceIds
 import unnamed.ExceptionThrower
 import unnamed.drawFormElement
 
@@ -55,9 +55,9 @@ class ChapterView : DynamicFormElementView {
     val backgroundColor: Int
     get() {
         return if (useAlphaBackground) {
-            context.getColor(ColorRoles.secondaryGroupedBackgroundAlpha80)
+            context.getColor(ColorResourceIds.secondaryGroupedBackgroundAlpha80)
         } else {
-            context.getColor(ColorRoles.groupedBackground)
+            context.getColor(ColorResourceIds.groupedBackground)
         }
     }
 

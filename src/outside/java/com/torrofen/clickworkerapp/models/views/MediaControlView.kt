@@ -14,7 +14,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.torrofen.clickworkerapp.AppUtils
 import unnamed.AudioPlayerBinding
-import unnamed.ColorRoles
+import unnamed.ColorResourceIds
 import unnamed.DrawableIds
 import unnamed.ExceptionThrower
 import unnamed.LayoutResourceIds
@@ -83,7 +83,7 @@ class MediaControlView : LinearLayout {
             _disabled = value
             // Disabled only recolours the button, spinner and progress bar; it does not change
             // isEnabled, so taps still reach the delegate.
-            val color = if(value) context.getColor(ColorRoles.torrofenLightGray) else context.getColor(ColorRoles.torrofenBlue)
+            val color = if(value) context.getColor(ColorResourceIds.torrofenLightGray) else context.getColor(ColorResourceIds.torrofenBlue)
             binding.playButton.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
             binding.progressBar.indeterminateTintList = ColorStateList.valueOf(color)
             binding.audioProgress.setProgressTintList(ColorStateList.valueOf(color))
@@ -106,7 +106,7 @@ class MediaControlView : LinearLayout {
         if(hasError){
             // mutate() gives this drawable its own state, so the grey filter does not spread to
             // other users of the same resource.
-            binding.playButton.drawable.mutate().colorFilter = PorterDuffColorFilter(context.getColor(ColorRoles.torrofenLightGray), PorterDuff.Mode.SRC_IN)
+            binding.playButton.drawable.mutate().colorFilter = PorterDuffColorFilter(context.getColor(ColorResourceIds.torrofenLightGray), PorterDuff.Mode.SRC_IN)
         }
 
         binding.playButton.isEnabled = !hasError

@@ -1,7 +1,7 @@
 package com.torrofen.clickworkerapp.models.views
 
 import androidx.compose.runtime.Composable
-import unnamed.ColorRoles
+import unnamed.ColorResourceIds
 import unnamed.dividerLine
 import unnamed.resolveColor
 
@@ -10,6 +10,6 @@ import unnamed.resolveColor
  */
 internal val renderRulerSeparator: @Composable () -> Unit = {
     dividerLine(
-        color = resolveColor(ColorRoles.nonOpaqueSeparator)
+        color = resolveColor(ColorResourceIds.nonOpaqueSeparator)
     )
 }

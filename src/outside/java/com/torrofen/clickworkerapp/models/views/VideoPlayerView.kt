@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.torrofen.clickworkerapp.models.MediaPlayerManager
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Video
 import unnamed.Assert
-import unnamed.ColorRoles
+import unnamed.ColorResourceIds
 import unnamed.DrawableIds
 import unnamed.ElementViewBinding
 import unnamed.LayoutResourceIds
@@ -50,9 +50,9 @@ class VideoPlayerView @JvmOverloads constructor (context: Context, attrs: Attrib
     override fun updateDisabledState() {
 
         val color = if (disabled) {
-            context.getColor(ColorRoles.torrofenLightGray)
+            context.getColor(ColorResourceIds.torrofenLightGray)
         } else {
-            context.getColor(ColorRoles.torrofenBlue)
+            context.getColor(ColorResourceIds.torrofenBlue)
         }
 
         binding.videoControlView.fullScreenButton.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
