@@ -2,7 +2,7 @@ package com.torrofen.clickworkerapp.helpers
 
 import android.net.Uri
 
-object DeepLinkRouter {
+class DeepLinkRouter {
 
     private var routes: Map<String, (deepLink: Uri)-> Unit> = emptyMap()
 
@@ -13,13 +13,25 @@ object DeepLinkRouter {
         this.routes += routes.associateWith {callback}
     }
 
-    fun handleDeepLink(deepLink: Uri) {
+    fun register(routes: List<String>, callback: (deepLink: Uri)-> Unit) = addRoutes(routes, callback)
+
+    fun handle(deepLink: Uri) = handleDeepLink(deepLink)
+
+    /**
+     * Returns whether a route took the link. A ":name" segment of a route matches any one path
+     * segment.
+     */
+    fun handleDeepLink(deepLink: Uri): Boolean {
         // Matching is by substring and the first registered route that matches wins, so broader
         // routes added earlier take precedence.
-        val existingRoute = routes.keys.find{ deepLink.toString().contains(it) }
+        val existingRoute = routes.keys.find{ routePattern(it).containsMatchIn(deepLink.toString()) }
         if (existingRoute != null) {
             routes[existingRoute]?.invoke(deepLink)
         }
+        return existingRoute != null
     }
+
+    private fun routePattern(route: String) =
+        Regex(route.split("/").joinToString("/") { if (it.startsWith(":")) "[^/?#]+" else Regex.escape(it) })
 
 }

@@ -12,14 +12,15 @@ import org.robolectric.annotation.Config
 class DeepLinkRouterTest {
     @Test
     fun firstMatchingRouteReceivesTheLinkAndOthersAreIgnored() {
+        val router = DeepLinkRouter()
         val seen = mutableListOf<String>()
-        DeepLinkRouter.addRoutes(listOf("/jobs/")) { seen += "jobs:" + it.path }
-        DeepLinkRouter.addRoutes(listOf("/password/reset")) { seen += "reset:" + it.path }
+        router.register(listOf("jobs/:nodeId/edit")) { seen += "jobs:" + it.path }
+        router.register(listOf(":locale/password/reset")) { seen += "reset:" + it.path }
 
-        DeepLinkRouter.handleDeepLink(Uri.parse("https://app.company.example/jobs/12/edit"))
-        DeepLinkRouter.handleDeepLink(Uri.parse("https://app.company.example/en/password/reset"))
-        DeepLinkRouter.handleDeepLink(Uri.parse("https://app.company.example/unknown"))
+        val handled = listOf("https://app.company.example/jobs/12/edit", "https://app.company.example/en/password/reset",
+            "https://app.company.example/jobs/edit").map { router.handle(Uri.parse(it)) }
 
+        assertEquals(listOf(true, true, false), handled)
         assertEquals(listOf("jobs:/jobs/12/edit", "reset:/en/password/reset"), seen)
     }
 }
