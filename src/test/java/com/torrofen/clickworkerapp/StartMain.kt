@@ -1,0 +1,89 @@
+package com.torrofen.clickworkerapp
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The README's start command: Robolectric creates the manifest's Application, then the launcher
+ * activity is started from the launcher intent, and every activity it starts in turn is started
+ * the same way. The last screen's visible texts are printed and its picture is written as a PNG
+ * (system property start.png, default target/start-screen.png).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartMain {
+    @Test
+    fun start() {
+        val activity = launchApp()
+        val texts = visibleTexts(activity.window.decorView)
+        println("Screen: ${activity.javaClass.name}")
+        texts.forEach { println("  $it") }
+        val png = File(System.getProperty("start.png", "target/start-screen.png"))
+        writeScreenshot(activity, png)
+        println("Screenshot: ${png.absolutePath}")
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(StartMain::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+
+        /** Starts the launcher activity and follows the activities it opens; returns the one in front. */
+        fun launchApp(): Activity {
+            val context = RuntimeEnvironment.getApplication()
+            var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            var front: Activity? = null
+            while (intent != null) {
+                val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+                front = Robolectric.buildActivity(activityClass, intent).setup().get()
+                ShadowLooper.idleMainLooper()
+                intent = shadowOf(front).nextStartedActivity
+            }
+            ShadowLooper.idleMainLooper()
+            return front!!
+        }
+
+        /** Texts of shown TextViews and of Compose semantics nodes, in view order. */
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true).flatMap { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+            }
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun writeScreenshot(activity: Activity, png: File) {
+            val decorView = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(decorView.width.coerceAtLeast(1), decorView.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            decorView.draw(Canvas(bitmap))
+            png.absoluteFile.parentFile.mkdirs()
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
