@@ -4,8 +4,9 @@ import android.net.Uri
 
 import com.ixraren.sdk.DeepLinkResult
 import com.ixraren.sdk.IxrarenError
+import com.torrofen.clickworkerapp.logging.Log
+import com.torrofen.clickworkerapp.logging.LogContext
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,15 +14,11 @@ suspend fun deepLinkResolveCoroutine(url: Uri, completion: (Uri?) -> Unit) {
     var resultUri: Uri? = null
     // Resolution runs on the IO dispatcher.
     try {
-        @Suppress("UNCHECKED_CAST")
-        val result = withContext(
-            Dispatchers.IO,
-            HandleAppLinkCoroutine(url, null) as suspend CoroutineScope.() -> Any?
-        ) as DeepLinkResult
+        val result = withContext(Dispatchers.IO) { HandleAppLinkCoroutine(url) } as DeepLinkResult
         resultUri = RecruitmentLinks.buildLinkUri(result)
     } catch (error: IxrarenError) {
         val message = error.message ?: "Ixraren handleAppLink failed"
-        Logger5.warning(message, LogContext("ixraren_resolve_failed"))
+        Log.warning(message, LogContext("ixraren_resolve_failed"))
     }
     completion(resultUri)
 }

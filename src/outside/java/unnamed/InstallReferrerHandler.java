@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.os.RemoteException;
 import android.util.Log;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 import com.torrofen.clickworkerapp.activities.InitialActivity;
 
 /**
@@ -83,9 +83,9 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
                     NullSafeEquals.h("referrerClient");
                     throw null;
                 }
-                BaseBundle details = detailsClient.getInstallReferrer().a;
-                String referrer = details.getString("install_referrer");
-                long clickTimestamp = details.getLong("referrer_click_timestamp_seconds");
+                ReferrerDetails details = detailsClient.getInstallReferrer();
+                String referrer = details.getInstallReferrer();
+                long clickTimestamp = details.getReferrerClickTimestampSeconds();
                 // The stored click timestamp marks the last referrer handled. A missing key reads
                 // as 0, so a referrer reporting timestamp 0 counts as already consumed.
                 SharedPreferences sharedPreferences = this.activity.getSharedPreferences("app_prefs", 0);
@@ -107,12 +107,12 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
                 editor.apply();
                 // Blank referrers and the Play Store organic value carry no link and go straight
                 // to the normal next screen.
-                if (!dtc.B(referrer) && !referrer.equals("utm_source=google-play&utm_medium=organic")) {
+                if (!kotlin.text.StringsKt.isBlank(referrer) && !referrer.equals("utm_source=google-play&utm_medium=organic")) {
                     Log.d("CW", "Attempting to handle Install Referrer URL: ".concat(referrer));
                     Uri uri = Uri.parse(referrer);
                     // An unsupported link and a handler that returns false both fall back to the
                     // normal route.
-                    if (!this.activity.isSupportedDeepLink(uri) || !InitialActivity.getDeepLinkHandler(this.activity).handleDeepLink(uri)) {
+                    if (!this.activity.isAllowedDeepLink(uri) || !InitialActivity.getDeepLinkRouter(this.activity).handleDeepLink(uri)) {
                         Log.e("CW", "handleDeepLink failed for Install Referrer URL!!!");
                         this.activity.routeToNextScreen(null);
                     }

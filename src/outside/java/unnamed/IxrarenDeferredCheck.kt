@@ -2,7 +2,10 @@ package unnamed
 
 import android.net.Uri
 import com.ixraren.sdk.DeepLinkResult
+import com.ixraren.sdk.Ixraren
 import com.ixraren.sdk.IxrarenError
+import com.torrofen.clickworkerapp.logging.Log
+import com.torrofen.clickworkerapp.logging.LogContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,13 +15,13 @@ suspend fun IxrarenDeferredCheck(
     // onResult runs with null when the check fails with a IxrarenError; any other exception
     // propagates and onResult is not called.
     val uri = try {
-        val result: DeepLinkResult = withContext(Dispatchers.IO) { IxrarenSdk.deferredCheck() }
+        val result: DeepLinkResult = withContext(Dispatchers.IO) { Ixraren.deferredCheck() }
         RecruitmentLinks.buildLinkUri(result)
     } catch (e: IxrarenError.Emulator) {
         // Emulator errors are ignored without logging
         null
     } catch (e: IxrarenError) {
-        Logger.error(e.message ?: "Ixraren deferred check failed", LogEvent("ixraren_deferred_failed"))
+        Log.error(e.message ?: "Ixraren deferred check failed", LogContext("ixraren_deferred_failed"))
         null
     }
     onResult(uri)

@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.helpers.SamplingConfigUpdater;
+import com.torrofen.clickworkerapp.helpers.UserManager;
 import com.torrofen.clickworkerapp.logging.Event;
 import com.torrofen.clickworkerapp.models.AuthorizationAccount;
 import com.torrofen.clickworkerapp.models.SamplingConfig;
@@ -20,16 +22,13 @@ import kotlin.collections.ArraysKt;
 
 import unnamed.AnalyticsEventLogger;
 import unnamed.AnimResourceIds;
-import unnamed.AppRunController;
 import unnamed.BaseActivity;
-import unnamed.CommonUtils2;
 import unnamed.CoroutineLauncher;
 import unnamed.DeepLinkRouteHandler;
 import unnamed.DeepLinkRouter;
 import unnamed.DispatchingLambda2;
 import unnamed.FailureResult;
 import unnamed.InitialActivityCallback;
-import unnamed.InstallReferrerConnection;
 import unnamed.InstallReferrerHandler;
 import unnamed.IntentHelper;
 import unnamed.LayoutResourceIds;
@@ -39,7 +38,6 @@ import unnamed.NullSafeEquals;
 import unnamed.RecruitmentLinks;
 import unnamed.ResultWrapper2;
 import unnamed.SingleItemLists;
-import unnamed.UserCache;
 
 /**
  * Launch screen without visible content of its own. It dispatches allowed deep links and otherwise
@@ -119,15 +117,15 @@ public final class InitialActivity extends BaseActivity {
             return Unit.INSTANCE;
         }
         // No usable link: fall back to the install referrer
-        InstallReferrerConnection connection = new InstallReferrerConnection(activity);
+        InstallReferrerClient connection = InstallReferrerClient.newBuilder(activity).build();
         activity.referrerClient = connection;
-        connection.connect(new InstallReferrerHandler(activity));
+        connection.startConnection(new InstallReferrerHandler(activity));
         return Unit.INSTANCE;
     }
 
     public static final Unit continueLaunch(InitialActivity activity, boolean configLoaded) {
         if (configLoaded) {
-            SamplingConfig config = AppRunController.getSamplingConfig();
+            SamplingConfig config = SamplingConfigUpdater.INSTANCE.getLastSamplingConfig();
             if (config != null && config.getCanRecord()) {
                 TorrofenApp.Companion.getClass();
             }
@@ -179,7 +177,7 @@ public final class InitialActivity extends BaseActivity {
             navigationArguments = getIntent().getBundleExtra("NAV_ARGUMENTS");
         }
 
-        // Routes are registered in onCreate, before onResume hands control to AppRunController.
+        // Routes are registered in onCreate, before onResume hands control to SamplingConfigUpdater.
         // Each handler gets its own code, 0 to 4.
         DeepLinkRouter deepLinkRouter = this.deepLinkRouter;
         deepLinkRouter.register(ListUtils.listOf(new String[]{"/torrofen-app", "/app"}), new DeepLinkRouteHandler(this, (byte) 0));
@@ -193,7 +191,7 @@ public final class InitialActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // This runs on every resume, including the return from the welcome screen.
-        AppRunController.relaunchIfNeeded(new InitialActivityCallback(this, (byte) 0));
+        SamplingConfigUpdater.INSTANCE.updateIfNeeded(new InitialActivityCallback(this, (byte) 0));
     }
 
     /**
@@ -282,10 +280,10 @@ public final class InitialActivity extends BaseActivity {
             return;
         }
 
-        if (CommonUtils2.getCurrentUser(UserCache.Companion) != null) {
+        if (UserManager.Companion.getShared().getCachedUser() != null) {
             enterAuthenticatedApp(jobId);
         } else {
-            UserCache.getInstance().loadCurrentUser(false, new DispatchingLambda2(this, jobId, (byte) 21));
+            UserManager.Companion.getShared().requestUser(false, new DispatchingLambda2(this, jobId, (byte) 21));
         }
     }
 }
