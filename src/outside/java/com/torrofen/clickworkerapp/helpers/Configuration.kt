@@ -19,12 +19,16 @@ class Configuration {
 
         val profileApiUrl : String
             get() {
-                return userDefinedEnvironment?.profileApiUrl ?: "https://people.example"
+                return System.getProperty("torrofen.profileApiUrl") ?: userDefinedEnvironment?.profileApiUrl ?: "https://people.example"
             }
 
+        /**
+         * The system property torrofen.apiUrl (set where the backend stand-in runs) wins over the
+         * environment; torrofen.profileApiUrl does the same for profileApiUrl.
+         */
         val apiUrl : String
             get() {
-                return userDefinedEnvironment?.apiUrl ?: "https://backend.example"
+                return System.getProperty("torrofen.apiUrl") ?: userDefinedEnvironment?.apiUrl ?: "https://backend.example"
             }
 
         val webUrl : String

@@ -1,0 +1,743 @@
+/*
+ * Stand-in for the app's backend (the core API the app reaches at Configuration.apiUrl, paths
+ * /api/cw_api/..., /system-status, and the profile API at Configuration.profileApiUrl, paths
+ * /cw_api/v1/...). A small working server over in-memory state: accounts that log in with a
+ * password, access tokens that expire and are refreshed with single-use refresh tokens, the user
+ * record, system status, jobs that can be accepted and cancelled, banners, notifications,
+ * activity points, agreements, registration and the profile. JSON through Gson, field names as
+ * the app's models declare them. Start with BackendServer.start(port) (0 picks a free port) on
+ * 127.0.0.1 and point the app at url() through the system property "torrofen.apiUrl".
+ */
+package com.torrofen.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendServer {
+
+    /** An account with its password and the user record the app reads (fields as in models.User). */
+    public static final class Account {
+        public final int id;
+        public final String login;
+        public final String email;
+        public String password;
+        public final JsonObject user;
+        public final JsonObject profile = new JsonObject();
+        public final List<Integer> confirmedAgreements = new ArrayList<>();
+        public final List<JsonObject> notifications = new ArrayList<>();
+        public final List<JsonObject> pointsHistory = new ArrayList<>();
+
+        Account(int id, String login, String email, String password, JsonObject user) {
+            this.id = id;
+            this.login = login;
+            this.email = email;
+            this.password = password;
+            this.user = user;
+        }
+    }
+
+    /** A job type offered to workers; count is how many jobs of it are left to accept. */
+    static final class NodeConfig {
+        final JsonObject json;
+        int count;
+
+        NodeConfig(JsonObject json, int count) {
+            this.json = json;
+            this.count = count;
+        }
+    }
+
+    private static final class Token {
+        final int userId;
+        final long expiresAt;
+
+        Token(int userId, long expiresAt) {
+            this.userId = userId;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    private static final String CORE = "/api/cw_api";
+    private static BackendServer running;
+
+    private final Gson gson = new Gson();
+    private final HttpServer http;
+    private final Map<Integer, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Token> accessTokens = new HashMap<>();
+    private final Map<String, Token> refreshTokens = new HashMap<>();
+    private final Map<Integer, NodeConfig> nodeConfigs = new LinkedHashMap<>();
+    /** Accepted jobs by job id: {id, state, node_config, user}. */
+    private final Map<Integer, JsonObject> jobs = new LinkedHashMap<>();
+    private final List<JsonObject> banners = new ArrayList<>();
+    private final List<JsonObject> agreements = new ArrayList<>();
+    private final List<JsonObject> countries = new ArrayList<>();
+    private int nextId = 1000;
+    private long clockOffset;
+    public long accessTokenLifetimeMillis = 60 * 60 * 1000L;
+    public long refreshTokenLifetimeMillis = 30L * 24 * 60 * 60 * 1000L;
+    /** "none", "info" or "maintenance", as SystemStatusPresentationMode reads it. */
+    public String displayMode = "none";
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+        seed();
+        http.start();
+    }
+
+    /** Starts the server on 127.0.0.1 (port 0: any free port) and sets torrofen.apiUrl to it. */
+    public static synchronized BackendServer start(int port) throws IOException {
+        if (running != null) {
+            return running;
+        }
+        running = new BackendServer(port);
+        System.setProperty("torrofen.apiUrl", running.url());
+        System.setProperty("torrofen.profileApiUrl", running.url());
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.http.stop(0);
+            running = null;
+            System.clearProperty("torrofen.apiUrl");
+            System.clearProperty("torrofen.profileApiUrl");
+        }
+    }
+
+    public static synchronized BackendServer current() {
+        return running;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Moves the server's clock forward, so tokens issued before run out. */
+    public synchronized void advanceClock(long millis) {
+        clockOffset += millis;
+    }
+
+    private long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
+    public synchronized Account account(String login) {
+        for (Account a : accounts.values()) {
+            if (a.login.equalsIgnoreCase(login) || a.email.equalsIgnoreCase(login)) return a;
+        }
+        return null;
+    }
+
+    public synchronized List<JsonObject> jobsOf(int userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject job : jobs.values()) {
+            if (job.get("user_id").getAsInt() == userId) list.add(job);
+        }
+        return list;
+    }
+
+    // ---- state ----
+
+    private static String date(long millis) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(new Date(millis));
+    }
+
+    private static JsonObject text(String original) {
+        JsonObject t = new JsonObject();
+        t.addProperty("original", original);
+        return t;
+    }
+
+    private void seed() {
+        JsonObject country = new JsonObject();
+        country.addProperty("id", 49);
+        country.addProperty("name", "Germany");
+        country.addProperty("code", "DE");
+        country.addProperty("calling_code", "+49");
+        country.addProperty("phone_number_format_hint", "+49 170 1234567");
+        country.addProperty("cw_registration_enabled", true);
+        country.addProperty("sort_order", 1);
+        country.addProperty("corporate_entity_id", 1);
+        country.addProperty("region1", "Europe");
+        country.addProperty("region2", "Western Europe");
+        country.addProperty("is_eu_member", true);
+        country.addProperty("is_sepa", true);
+        country.addProperty("paypal_enabled", true);
+        country.addProperty("created_at", date(0));
+        country.addProperty("updated_at", date(0));
+        countries.add(country);
+
+        agreements.add(agreement(1, "Terms and conditions", "These terms govern the work done through the app."));
+        agreements.add(agreement(2, "Privacy policy", "How personal data is processed."));
+
+        createAccount("worker", "worker@example.org", "secret-pass-1", "Erika", "Muster", 49);
+
+        addNodeConfig("Photo of a shop front", "DynamicForm", 3, 10);
+        addNodeConfig("Rate search results", "WebView", 2, 20);
+        addNodeConfig("Short survey", "DynamicForm", 5, 30);
+
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", 1);
+        banner.addProperty("type", "info");
+        banner.addProperty("slug", "welcome");
+        banner.add("title", text("Welcome"));
+        banner.add("subtitle", text("New jobs are waiting"));
+        banner.add("pretitle", text("News"));
+        banner.addProperty("badge_icon_name", "star");
+        banner.addProperty("hideable", true);
+        banners.add(banner);
+    }
+
+    private static JsonObject agreement(int id, String title, String content) {
+        JsonObject a = new JsonObject();
+        a.addProperty("id", id);
+        a.addProperty("title", title);
+        a.addProperty("content", content);
+        return a;
+    }
+
+    private void addNodeConfig(String title, String render, int count, int sortOrder) {
+        int id = ++nextId;
+        JsonObject n = new JsonObject();
+        n.addProperty("id", id);
+        n.add("title", text(title));
+        n.add("instructions", text("Follow the steps shown in the form."));
+        n.addProperty("payment_due_days", 14);
+        n.addProperty("payment_info", "0.50 EUR");
+        n.addProperty("time_limit", "60");
+        n.addProperty("render", render);
+        n.addProperty("show_topics", false);
+        n.addProperty("show_completed_tasks_in_proximity", false);
+        n.addProperty("sort_order", sortOrder);
+        nodeConfigs.put(id, new NodeConfig(n, count));
+    }
+
+    /** Creates an account (as registration does) and returns it. */
+    public synchronized Account createAccount(String login, String email, String password,
+                                              String firstname, String lastname, int countryId) {
+        int id = ++nextId;
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", id);
+        user.addProperty("login", login);
+        user.addProperty("email", email);
+        user.addProperty("firstname", firstname);
+        user.addProperty("lastname", lastname);
+        user.addProperty("gender", "female");
+        user.addProperty("date_of_birth", date(631152000000L));
+        user.addProperty("currency_code", "EUR");
+        user.addProperty("payable_amount", 0f);
+        user.addProperty("total_amount", 0f);
+        user.addProperty("mobile_enabled", true);
+        user.addProperty("created_at", date(now()));
+        JsonObject address = new JsonObject();
+        address.addProperty("country_id", countryId);
+        address.addProperty("mobile_phone_number_checked", false);
+        address.addProperty("phone_verification_enabled", false);
+        user.add("primary_address", address);
+        user.add("subscribed_device_tokens", new JsonArray());
+        user.addProperty("can_have_tax_form1099", false);
+        user.addProperty("can_have_tax_form_w8ben", false);
+        user.addProperty("my_shorties_enabled", false);
+        user.addProperty("tax_details_required", false);
+        user.addProperty("activity_points_enabled", true);
+        Account account = new Account(id, login, email, password, user);
+        JsonObject welcome = new JsonObject();
+        welcome.addProperty("id", ++nextId);
+        welcome.addProperty("created_at", date(now()));
+        welcome.addProperty("read", false);
+        welcome.addProperty("short_title", "Welcome, " + firstname);
+        welcome.addProperty("has_detail_content", false);
+        account.notifications.add(welcome);
+        account.pointsHistory.add(pointsEntry("GET", 50, true));
+        account.pointsHistory.add(pointsEntry("GET", 20, false));
+        accounts.put(id, account);
+        return account;
+    }
+
+    private JsonObject pointsEntry(String action, int points, boolean claimed) {
+        JsonObject e = new JsonObject();
+        e.addProperty("id", ++nextId);
+        e.addProperty("action", action);
+        e.addProperty("activity_points", points);
+        e.addProperty("created_at", date(now()));
+        if (claimed) e.addProperty("claimed_at", date(now()));
+        return e;
+    }
+
+    private JsonObject issueTokens(Account account) {
+        String access = UUID.randomUUID().toString().replace("-", "");
+        String refresh = UUID.randomUUID().toString().replace("-", "");
+        accessTokens.put(access, new Token(account.id, now() + accessTokenLifetimeMillis));
+        refreshTokens.put(refresh, new Token(account.id, now() + refreshTokenLifetimeMillis));
+        JsonObject user = new JsonObject();
+        user.addProperty("id", account.id);
+        user.addProperty("email", account.email);
+        JsonObject response = new JsonObject();
+        response.addProperty("auth_token", access);
+        response.addProperty("refresh_token", refresh);
+        response.add("user", user);
+        return response;
+    }
+
+    // ---- HTTP ----
+
+    private static final class Reply extends RuntimeException {
+        final int code;
+        final JsonElement body;
+
+        Reply(int code, JsonElement body) {
+            super(null, null, false, false);
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    private static Reply error(int code, String message) {
+        JsonObject o = new JsonObject();
+        JsonArray errors = new JsonArray();
+        errors.add(message);
+        o.add("errors", errors);
+        return new Reply(code, o);
+    }
+
+    private static JsonObject status(boolean valid, String text) {
+        JsonObject s = new JsonObject();
+        s.addProperty("valid", valid);
+        s.addProperty("status_code", valid ? 200 : 422);
+        s.addProperty("status_text", text);
+        return s;
+    }
+
+    private static JsonObject wrap(String key, JsonObject content) {
+        JsonObject o = new JsonObject();
+        o.add(key, content);
+        return o;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        int code;
+        JsonElement body;
+        try {
+            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Request req = new Request(ex, raw);
+            synchronized (this) {
+                body = route(req);
+            }
+            code = 200;
+        } catch (Reply r) {
+            code = r.code;
+            body = r.body;
+        } catch (RuntimeException e) {
+            code = 500;
+            body = error(500, String.valueOf(e)).body;
+        }
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static final class Request {
+        final String method;
+        final String path;
+        final Map<String, String> query;
+        final String raw;
+        final HttpExchange ex;
+
+        Request(HttpExchange ex, String raw) {
+            this.ex = ex;
+            this.method = ex.getRequestMethod();
+            String p = ex.getRequestURI().getPath();
+            this.path = p.length() > 1 && p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
+            this.query = parseForm(ex.getRequestURI().getRawQuery());
+            this.raw = raw;
+        }
+
+        /** Form fields for url-encoded bodies, else the query. */
+        String field(String name) {
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                String v = parseForm(raw).get(name);
+                if (v != null) return v;
+            }
+            return query.get(name);
+        }
+
+        JsonObject json() {
+            if (raw.isBlank()) return new JsonObject();
+            JsonElement e = JsonParser.parseString(raw);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+
+        String bearer() {
+            String h = ex.getRequestHeaders().getFirst("Authorization");
+            return h != null && h.startsWith("Bearer ") ? h.substring(7) : null;
+        }
+    }
+
+    private static Map<String, String> parseForm(String s) {
+        Map<String, String> m = new LinkedHashMap<>();
+        if (s == null || s.isEmpty()) return m;
+        for (String pair : s.split("&")) {
+            int i = pair.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+            String v = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
+            m.put(k, v);
+        }
+        return m;
+    }
+
+    private Account authorized(Request req) {
+        String token = req.bearer();
+        Token t = token == null ? null : accessTokens.get(token);
+        if (t == null) throw error(401, "Not authorized");
+        if (t.expiresAt <= now()) {
+            accessTokens.remove(token);
+            throw error(401, "Token expired");
+        }
+        Account a = accounts.get(t.userId);
+        if (a == null) throw error(401, "Not authorized");
+        return a;
+    }
+
+    private static Matcher match(Request req, String method, String regex) {
+        if (!req.method.equals(method)) return null;
+        Matcher m = Pattern.compile(regex).matcher(req.path);
+        return m.matches() ? m : null;
+    }
+
+    private JsonElement route(Request req) {
+        Matcher m;
+        // -- authentication --
+        if (match(req, "POST", CORE + "/v6/authenticate") != null) {
+            Account a = account(String.valueOf(req.field("username")));
+            if (a == null || !a.password.equals(req.field("password"))) {
+                throw error(401, "Invalid login or password");
+            }
+            return issueTokens(a);
+        }
+        if (match(req, "POST", CORE + "/v6/refresh") != null) {
+            Token t = refreshTokens.remove(String.valueOf(req.field("refresh_token")));
+            if (t == null || t.expiresAt <= now() || !accounts.containsKey(t.userId)) {
+                throw error(422, "Session could not be refreshed");
+            }
+            return issueTokens(accounts.get(t.userId));
+        }
+        if (match(req, "POST", CORE + "/v6/user_presence") != null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("user_presence", account(req.json().has("login") ? req.json().get("login").getAsString() : "") != null);
+            o.addProperty("registration_mode", "password");
+            return o;
+        }
+        if (match(req, "GET", "/system-status") != null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("display_mode", displayMode);
+            for (String lang : new String[]{"en", "de", "fr"}) {
+                o.addProperty("maintenance_page:" + lang, url() + "/maintenance/" + lang);
+                o.addProperty("info_page:" + lang, url() + "/info/" + lang);
+            }
+            return o;
+        }
+        // -- registration (no account yet) --
+        if ((m = match(req, "GET", CORE + "/v6/countries/(\\w+)")) != null) {
+            return gson.toJsonTree(countries);
+        }
+        if ((m = match(req, "GET", CORE + "/v4/registration/countries/(\\w+)")) != null) {
+            JsonObject c = new JsonObject();
+            c.add("countries", gson.toJsonTree(countries));
+            return wrap("countries_response", c);
+        }
+        if ((m = match(req, "GET", CORE + "/v4/registration/agreements_for_country/(\\d+)/(\\w+)")) != null) {
+            return wrap("agreements_response", agreementsList(agreements));
+        }
+        if (match(req, "POST", CORE + "/v4/registration") != null) {
+            return register(req.json());
+        }
+
+        Account me = authorized(req);
+        // -- user --
+        if (match(req, "GET", CORE + "/v5/torrofen") != null) {
+            JsonObject c = new JsonObject();
+            c.add("request_status", status(true, "ok"));
+            c.add("torrofen", me.user);
+            return wrap("torrofen_response", c);
+        }
+        if (match(req, "PUT", CORE + "/v4/torrofen") != null) {
+            for (Map.Entry<String, JsonElement> e : req.json().entrySet()) {
+                if (!e.getKey().equals("user_id") && !e.getKey().equals("login")) me.user.add(e.getKey(), e.getValue());
+            }
+            return new JsonObject();
+        }
+        if (match(req, "POST", CORE + "/v4/torrofen/change_password") != null) {
+            JsonObject p = req.json();
+            if (!p.has("old_password") || !me.password.equals(p.get("old_password").getAsString())) {
+                throw error(422, "Current password is wrong");
+            }
+            me.password = p.get("new_password").getAsString();
+            return new JsonObject();
+        }
+        // -- jobs --
+        if (match(req, "GET", CORE + "/v5/jobs/available") != null) {
+            JsonArray list = new JsonArray();
+            for (NodeConfig n : nodeConfigs.values()) {
+                if (n.count <= 0) continue;
+                JsonObject copy = n.json.deepCopy();
+                copy.addProperty("count", String.valueOf(n.count));
+                list.add(copy);
+            }
+            JsonObject c = new JsonObject();
+            c.add("request_status", status(true, "ok"));
+            c.add("node_configs", list);
+            return wrap("jobs_response", c);
+        }
+        if (match(req, "GET", CORE + "/v5/jobs/assigned") != null) {
+            JsonArray list = new JsonArray();
+            for (JsonObject job : jobsOf(me.id)) list.add(job);
+            JsonObject c = new JsonObject();
+            c.add("request_status", status(true, "ok"));
+            c.add("jobs", list);
+            return wrap("jobs_response", c);
+        }
+        if ((m = match(req, "PUT", CORE + "/v5/node_config/(\\d+)/accept")) != null) {
+            NodeConfig n = nodeConfigs.get(Integer.parseInt(m.group(1)));
+            if (n == null) throw error(422, "Unknown job");
+            JsonObject c = new JsonObject();
+            if (n.count <= 0) {
+                c.add("request_status", status(false, "No jobs of this kind are left"));
+                return wrap("job_response", c);
+            }
+            n.count--;
+            JsonObject job = new JsonObject();
+            job.addProperty("id", ++nextId);
+            job.addProperty("state", "assigned");
+            job.addProperty("user_id", me.id);
+            job.add("node_config", n.json);
+            JsonObject params = req.json();
+            if (params.has("task_topic_id")) job.add("task_topic", params.get("task_topic_id"));
+            jobs.put(job.get("id").getAsInt(), job);
+            c.add("request_status", status(true, "ok"));
+            c.add("job", job);
+            return wrap("job_response", c);
+        }
+        if ((m = match(req, "PUT", CORE + "/v5/jobs/(\\d+)/(cancel|reaccept)")) != null) {
+            JsonObject job = jobs.get(Integer.parseInt(m.group(1)));
+            if (job == null || job.get("user_id").getAsInt() != me.id) throw error(422, "Unknown job");
+            if (m.group(2).equals("reaccept")) {
+                JsonObject c = new JsonObject();
+                c.add("request_status", status(true, "ok"));
+                c.add("job", job);
+                return wrap("job_response", c);
+            }
+            jobs.remove(job.get("id").getAsInt());
+            nodeConfigs.get(job.getAsJsonObject("node_config").get("id").getAsInt()).count++;
+            JsonObject o = new JsonObject();
+            o.addProperty("message", "ok");
+            return o;
+        }
+        // -- banners --
+        if (match(req, "GET", CORE + "/v4/banners") != null) {
+            JsonObject c = new JsonObject();
+            c.add("request_status", status(true, "ok"));
+            c.add("banners", gson.toJsonTree(banners));
+            return wrap("banners_response", c);
+        }
+        if ((m = match(req, "GET", CORE + "/v4/banners/(\\d+)")) != null) {
+            for (JsonObject b : banners) {
+                if (b.get("id").getAsInt() == Integer.parseInt(m.group(1))) {
+                    JsonObject c = new JsonObject();
+                    c.add("request_status", status(true, "ok"));
+                    c.add("banner", b);
+                    return wrap("banner_response", c);
+                }
+            }
+            throw error(404, "Unknown banner");
+        }
+        // -- notifications --
+        if (match(req, "GET", CORE + "/v4/torrofen_notifications") != null) {
+            return notificationsPage(me, req);
+        }
+        if ((m = match(req, "PUT", CORE + "/v4/torrofen_notifications/(\\d+)")) != null) {
+            JsonObject n = notification(me, Integer.parseInt(m.group(1)));
+            JsonObject p = req.json();
+            if (p.has("read")) n.add("read", p.get("read"));
+            return new JsonObject();
+        }
+        if (match(req, "POST", CORE + "/v4/torrofen_notifications/delete") != null) {
+            JsonObject p = req.json();
+            if (p.has("ids")) {
+                for (JsonElement id : p.getAsJsonArray("ids")) me.notifications.remove(notification(me, id.getAsInt()));
+            } else {
+                me.notifications.clear();
+            }
+            return new JsonObject();
+        }
+        // -- activity points --
+        if (match(req, "GET", CORE + "/v6/activity_points") != null) {
+            int total = 0;
+            for (JsonObject e : me.pointsHistory) {
+                if (!e.has("claimed_at")) continue;
+                int p = e.get("activity_points").getAsInt();
+                total += e.get("action").getAsString().equals("SPEND") ? -p : p;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("total_amount", total);
+            o.add("history", gson.toJsonTree(me.pointsHistory));
+            return o;
+        }
+        if ((m = match(req, "GET", CORE + "/v6/activity_points/(\\d+)/claim")) != null) {
+            for (JsonObject e : me.pointsHistory) {
+                if (e.get("id").getAsInt() == Integer.parseInt(m.group(1))) {
+                    if (e.has("claimed_at")) throw error(422, "Already claimed");
+                    e.addProperty("claimed_at", date(now()));
+                    return new JsonObject();
+                }
+            }
+            throw error(404, "Unknown entry");
+        }
+        // -- agreements --
+        if (match(req, "GET", CORE + "/v4/agreements/unconfirmed") != null) {
+            List<JsonObject> open = new ArrayList<>();
+            for (JsonObject a : agreements) {
+                if (!me.confirmedAgreements.contains(a.get("id").getAsInt())) open.add(a);
+            }
+            return wrap("agreements_response", agreementsList(open));
+        }
+        if (match(req, "POST", CORE + "/v4/agreements/confirm") != null) {
+            JsonObject p = req.json();
+            if (p.has("agreement_ids")) {
+                for (JsonElement id : p.getAsJsonArray("agreement_ids")) {
+                    if (!me.confirmedAgreements.contains(id.getAsInt())) me.confirmedAgreements.add(id.getAsInt());
+                }
+            }
+            return new JsonObject();
+        }
+        if (match(req, "GET", CORE + "/v4/agreements") != null) {
+            JsonArray list = new JsonArray();
+            for (JsonObject a : agreements) {
+                if (!me.confirmedAgreements.contains(a.get("id").getAsInt())) continue;
+                JsonObject c = new JsonObject();
+                c.addProperty("date", date(now()));
+                c.add("agreement", a);
+                list.add(c);
+            }
+            return list;
+        }
+        if (match(req, "POST", CORE + "/v4/agreements/reject") != null) {
+            me.confirmedAgreements.clear();
+            return new JsonObject();
+        }
+        // -- profile API --
+        if (match(req, "GET", "/cw_api/v1/profiles") != null) {
+            return me.profile;
+        }
+        if (match(req, "PUT", "/cw_api/v1/profiles") != null) {
+            for (Map.Entry<String, JsonElement> e : req.json().entrySet()) me.profile.add(e.getKey(), e.getValue());
+            return me.profile;
+        }
+        throw error(404, "No route " + req.method + " " + req.path);
+    }
+
+    private static JsonObject agreementsList(List<JsonObject> list) {
+        JsonObject o = new JsonObject();
+        JsonArray a = new JsonArray();
+        for (JsonObject x : list) a.add(x);
+        o.add("agreements", a);
+        o.add("special_agreements", new JsonArray());
+        return o;
+    }
+
+    private static JsonObject notification(Account me, int id) {
+        for (JsonObject n : me.notifications) {
+            if (n.get("id").getAsInt() == id) return n;
+        }
+        throw error(404, "Unknown notification");
+    }
+
+    private static JsonObject notificationsPage(Account me, Request req) {
+        int page = req.query.containsKey("page") ? Integer.parseInt(req.query.get("page")) : 1;
+        int perPage = req.query.containsKey("per_page") ? Integer.parseInt(req.query.get("per_page")) : 20;
+        int total = me.notifications.size();
+        int pages = Math.max(1, (total + perPage - 1) / perPage);
+        JsonArray items = new JsonArray();
+        int unread = 0;
+        for (int i = 0; i < total; i++) {
+            JsonObject n = me.notifications.get(total - 1 - i);
+            if (!n.get("read").getAsBoolean()) unread++;
+            if (i >= (page - 1) * perPage && i < page * perPage) items.add(n);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("current_page", page);
+        o.addProperty("next_page", page < pages ? page + 1 : 0);
+        o.addProperty("previous_page", Math.max(0, page - 1));
+        o.addProperty("total_count", total);
+        o.addProperty("total_pages", pages);
+        o.addProperty("total_unread_count", unread);
+        o.add("items", items);
+        return o;
+    }
+
+    private JsonElement register(JsonObject p) {
+        String email = p.has("email") ? p.get("email").getAsString() : "";
+        String login = p.has("login") ? p.get("login").getAsString() : email;
+        String password = p.has("password") ? p.get("password").getAsString() : "";
+        List<String> problems = new ArrayList<>();
+        if (!email.contains("@")) problems.add("Email is invalid");
+        if (account(email) != null || account(login) != null) problems.add("Email or login is already taken");
+        if (password.length() < 8) problems.add("Password is too short");
+        for (Iterator<String> it = List.of("firstname", "lastname", "country").iterator(); it.hasNext(); ) {
+            String key = it.next();
+            if (!p.has(key)) problems.add(key + " is missing");
+        }
+        if (!problems.isEmpty()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("errors", String.join("\n", problems));
+            throw new Reply(400, o);
+        }
+        Account a = createAccount(login, email, password, p.get("firstname").getAsString(),
+                p.get("lastname").getAsString(), p.get("country").getAsInt());
+        if (p.has("agreements")) {
+            for (JsonElement id : p.getAsJsonArray("agreements")) a.confirmedAgreements.add(id.getAsInt());
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", a.id);
+        o.add("authorization_response", issueTokens(a));
+        return o;
+    }
+
+    /** Runs the server until the process ends: java com.torrofen.backend.BackendServer [port]. */
+    public static void main(String[] args) throws IOException {
+        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("Backend stand-in listening on " + s.url());
+    }
+}
