@@ -14,14 +14,14 @@ class CWRefreshTokenInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         val response = chain.proceed(request)
-        if (response.code() == 401) {
+        if (response.code == 401) {
             // Locking on the shared app object lets only one request refresh at a time. Other
             // requests that got a 401 wait here and then see the new token.
             synchronized(TorrofenApp) {
                 val storedAccount = AuthorizationAccount.getStoredAuthorizationAccount() ?: return response
 
                 // The token was already refreshed by another request: retry with the stored token
-                val authHeader = response.request().header("Authorization")
+                val authHeader = response.request.header("Authorization")
                 // The case-insensitive match tolerates the "Bearer " prefix. A mismatch means
                 // another thread already stored a newer token, so it retries without refreshing
                 // again.

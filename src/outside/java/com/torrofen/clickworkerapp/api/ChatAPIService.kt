@@ -3,7 +3,7 @@ package com.torrofen.clickworkerapp.api
 import com.torrofen.clickworkerapp.models.chat.ChatPollResponse
 import com.torrofen.clickworkerapp.models.chat.ChatThread
 import okhttp3.ResponseBody
-import unnamed.Call
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

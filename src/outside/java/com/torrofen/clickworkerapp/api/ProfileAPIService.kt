@@ -6,7 +6,7 @@ import com.torrofen.clickworkerapp.models.Language
 import com.torrofen.clickworkerapp.models.PresignedUrl
 import com.torrofen.clickworkerapp.models.Profile
 import okhttp3.ResponseBody
-import unnamed.Call
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

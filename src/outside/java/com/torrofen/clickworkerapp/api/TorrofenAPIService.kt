@@ -2,7 +2,7 @@ package com.torrofen.clickworkerapp.api
 
 import com.google.gson.JsonObject
 import okhttp3.ResponseBody
-import unnamed.Call
+import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST

@@ -4,7 +4,7 @@ import com.torrofen.clickworkerapp.models.UserPresenceResponse
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.HashMap
-import unnamed.Call
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

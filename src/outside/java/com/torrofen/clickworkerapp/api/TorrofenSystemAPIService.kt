@@ -2,7 +2,7 @@ package com.torrofen.clickworkerapp.api
 
 import com.torrofen.clickworkerapp.models.SamplingConfig
 import com.torrofen.clickworkerapp.models.SystemStatusResponse
-import unnamed.Call
+import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
 

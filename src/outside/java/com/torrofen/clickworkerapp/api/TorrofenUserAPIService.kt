@@ -32,16 +32,17 @@ import com.torrofen.clickworkerapp.models.WorkHistoryItem
 import com.torrofen.clickworkerapp.models.activity_points.ActivityPointsResponse
 import com.torrofen.clickworkerapp.models.activity_points.Badge
 import com.torrofen.clickworkerapp.models.activity_points.PayoutOption
+import com.torrofen.clickworkerapp.models.activity_points.PayoutProvider
 import com.torrofen.clickworkerapp.models.activity_points.leaderboard.LeaderboardsResponse
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
 import com.torrofen.clickworkerapp.models.shorties.Shorty
-import unnamed.CallbackRequest
-import unnamed.CallbackData
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackRequestBody
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackResponse
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.HashMap
 import okhttp3.ResponseBody
-import unnamed.Call
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -355,7 +356,7 @@ interface TorrofenUserAPIService {
     fun payoneerAuthorizeUrl(@QueryMap parameters: Map<String, @JvmSuppressWildcards Any?>): Call<JsonObject>
 
     @POST("/api/cw_api/v5/execute_callback")
-    fun executeCallback(@Body request: CallbackRequest): Call<CallbackData>
+    fun executeCallback(@Body request: CallbackRequestBody): Call<CallbackResponse>
 
     @POST("/api/cw_api/v5/jobs/{nodeConfigId}/validate")
     fun validateJobForNodeConfigId(@Path("nodeConfigId") nodeConfigId: Int, @Body params: HashMap<String, Any>): Call<JsonObject>
@@ -372,6 +373,21 @@ interface TorrofenUserAPIService {
      */
     @POST("/api/cw_api/v4/work_history/month")
     fun workHistoryMonth(@Body searchConditions: Map<String, @JvmSuppressWildcards Any?>): Call<Array<PartialWorkHistoryItem>>
+
+    /**
+     * Keys for the phone-number check: the answer object is handed to the caller as it is.
+     */
+    @GET("/api/cw_api/v4/ringcaptcha/keys")
+    fun ringCaptcha(): Call<JsonObject>
+
+    @POST("/api/cw_api/v4/ringcaptcha/verify")
+    fun sendRingcaptchaVerification(@Body params: Map<String, @JvmSuppressWildcards Any?>): Call<ResponseBody>
+
+    @GET("/api/cw_api/v6/activity_points/payout_providers")
+    fun payoutProviders(): Call<List<PayoutProvider>>
+
+    @POST("/api/cw_api/v6/activity_points/spend")
+    fun spend(@Body params: Map<String, @JvmSuppressWildcards Any?>): Call<ResponseBody>
 
 
 }

@@ -18,9 +18,10 @@ class CWSystemAPICommunicator: CWAPICommunicator<TorrofenSystemAPIService>(), Sy
      * System status and sampling config are requested without authentication.
      */
     override var shouldAuthenticate: Boolean = false
-    override fun getApiServiceClass(): Class<TorrofenSystemAPIService> {
-        return TorrofenSystemAPIService::class.java
-    }
+    override val apiServiceClass: Class<TorrofenSystemAPIService>
+        get() {
+            return TorrofenSystemAPIService::class.java
+        }
 
     /**
      * This is null when the base class provides no service. Every request below then returns null
@@ -28,12 +29,13 @@ class CWSystemAPICommunicator: CWAPICommunicator<TorrofenSystemAPIService>(), Sy
      */
     private val torrofenSystemAPIService: TorrofenSystemAPIService?
         get() {
-            return super.getApiService()
+            return super.apiService
         }
 
-    override fun getBaseURL(): String {
-        return Configuration.apiUrl
-    }
+    override val baseURL: String
+        get() {
+            return Configuration.apiUrl
+        }
 
     /**
      * This methode will load the system status from the torrofen api.
