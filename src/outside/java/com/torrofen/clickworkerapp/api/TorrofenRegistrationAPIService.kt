@@ -7,6 +7,7 @@ import java.util.HashMap
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -26,16 +27,22 @@ interface TorrofenRegistrationAPIService {
     fun requestCountries(@Path("languageCode") languageCode: String): Call<JsonArray>
 
     /**
+     * Only the countries open for registration, under "countries_response".
+     */
+    @GET("/api/cw_api/v4/registration/countries/{languageCode}")
+    fun requestCountriesForRegistration(@Path("languageCode") languageCode: String): Call<JsonObject>
+
+    /**
      * The value of categoryRegistration is sent as the "state" query parameter.
      */
     @GET("/api/cw_api/v4/registration/agreements_for_country/{countryId}/{languageCode}")
-    fun requestAgreementsForRegistration(@Path("countryId") countryId: Int, @Path("languageCode") languageCode: String, @Query("state") categoryRegistration: String): Call<JsonObject>
+    fun requestAgreementsForRegistration(@Path("countryId") countryId: Int, @Path("languageCode") languageCode: String, @Query("state") categoryRegistration: String? = null): Call<JsonObject>
 
     /**
      * HashMap<String, Any> declares non-null values, unlike the Map<String, Any?> bodies in the
      * other services.
      */
     @POST("/api/cw_api/v6/user_presence")
-    fun userPresence(@Body params: HashMap<String, Any>): Call<UserPresenceResponse>
+    fun userPresence(@Header("X-Firebase-AppCheck") appCheckToken: String?, @Body params: Map<String, @JvmSuppressWildcards Any>): Call<UserPresenceResponse>
 
 }
