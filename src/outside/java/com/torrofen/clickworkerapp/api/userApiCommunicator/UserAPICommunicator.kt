@@ -75,13 +75,13 @@ interface UserAPICommunicator {
      */
     val authToken: String?
 
-    fun cancelJob(job: PartialCWJob, completion: (Boolean?, Error?) -> Unit): Call<JsonObject>
+    fun cancelJob(job: PartialCWJob, completion: (Boolean?, Error?) -> Unit): Call<JsonObject>?
 
     /**
      * The completion gets only a Boolean and no Error, so callers cannot see why a deletion
      * failed.
      */
-    fun deleteAccount(completion: (Boolean) -> Unit): Call<ResponseBody>
+    fun deleteAccount(completion: (Boolean) -> Unit): Call<ResponseBody>?
     /**
      * This and the overloads at 144 and 150 differ only in the first parameter. Passing a
      * DynamicFormJob selects 144, and passing a Map selects 150. Changing a parameter type can
@@ -90,14 +90,14 @@ interface UserAPICommunicator {
     fun requestPresignedUris(
         assetUploadRequests: List<AssetUploadRequest>,
         completion: (assetUploadConfirmations: Array<AssetUploadConfirmation>?, error: Error?) -> Unit
-    ): Call<JsonObject>
+    ): Call<JsonObject>?
     /**
      * The BannersResponse wrapper is reduced to a List<Banner> for the completion.
      */
-    fun requestBanners(completion: (banners: List<Banner>?, error: Error?)->Unit): Call<BannersResponse>
-    fun requestCompletedTasksInProximitysForNodeConfig( nodeConfig: NodeConfig, lat: Double, long: Double, completion: (completedTasks: ArrayList<CompletedTask>?, error: Error?) -> Unit): Call<JsonObject>
-    fun requestAvailableJobNodes(force_shorties: Boolean, completion: (nodeConfigs: Array<NodeConfig>?, error: Error?) -> Unit): Call<JsonObject>
-    fun sendShieldDeviceResponse(deviceResponse: String, completion: (success: Boolean?, error: Error?) -> Unit): Call<ResponseBody>
+    fun requestBanners(completion: (banners: List<Banner>?, error: Error?)->Unit): Call<BannersResponse>?
+    fun requestCompletedTasksInProximitysForNodeConfig( nodeConfig: NodeConfig, lat: Double, long: Double, completion: (completedTasks: ArrayList<CompletedTask>?, error: Error?) -> Unit): Call<JsonObject>?
+    fun requestAvailableJobNodes(force_shorties: Boolean, completion: (nodeConfigs: Array<NodeConfig>?, error: Error?) -> Unit): Call<JsonObject>?
+    fun sendShieldDeviceResponse(deviceResponse: String, completion: (success: Boolean?, error: Error?) -> Unit): Call<ResponseBody>?
     /**
      * Every parameter before completion defaults to null, so requestLocationRelatedJobs { jobs,
      * error -> } is a valid call. Supplying only some filters requires named arguments.
@@ -108,18 +108,18 @@ interface UserAPICommunicator {
         range: Int? = null,
         node_ids: List<Int>? = null,
         completion: (jobs: Array<PartialCWJob>?, error: Error?) -> Unit
-    ) : Call<JsonObject>
-    fun requestTaskTopicsForNodeConfig(nodeConfig: NodeConfig, completion: (taskTopics: ArrayList<TaskTopic>?, error: Error?) -> Unit): Call<JsonObject>
-    fun acceptJobForNodeConfig(nodeConfig: NodeConfig, taskTopic: TaskTopic, partialJob: PartialCWJob, completion: (job: Job?, error: Error?) -> Unit): Call<JsonObject>
-    fun requestAssignedJobs(completion: (jobs: Array<PartialCWJob>?, error: Error?) -> Unit): Call<JsonObject>
-    fun shorties(completion: (shorties: List<Shorty>?, error: Error?)->Unit): Call<List<Shorty>>
-    fun sendShortyResponses(responses: List<ShortyResponse>, completion: (success: Boolean?, error: Error?) -> Unit): Call<ResponseBody>
-    fun reacceptJobForPartialJob(partialJob: PartialCWJob, completion: (data: CWJob?, error: Error?) -> Unit): Call<JsonObject>
+    ) : Call<JsonObject>?
+    fun requestTaskTopicsForNodeConfig(nodeConfig: NodeConfig, completion: (taskTopics: ArrayList<TaskTopic>?, error: Error?) -> Unit): Call<JsonObject>?
+    fun acceptJobForNodeConfig(nodeConfig: NodeConfig, taskTopic: TaskTopic?, partialJob: PartialCWJob?, completion: (job: Job?, error: Error?) -> Unit): Call<JsonObject>?
+    fun requestAssignedJobs(completion: (jobs: Array<PartialCWJob>?, error: Error?) -> Unit): Call<JsonObject>?
+    fun shorties(completion: (shorties: List<Shorty>?, error: Error?)->Unit): Call<List<Shorty>>?
+    fun sendShortyResponses(responses: List<ShortyResponse>, completion: (success: Boolean, error: Error?) -> Unit): Call<ResponseBody>?
+    fun reacceptJobForPartialJob(partialJob: PartialCWJob, completion: (data: CWJob?, error: Error?) -> Unit): Call<JsonObject>?
 
     /**
      * The map values are non-null Any, so a null value cannot be placed in the body.
      */
-    fun createShorty(body: MutableMap<String, Any>, completion: (shorty: Shorty?, error: Error?)->Unit): Call<Shorty>
+    fun createShorty(body: Map<String, Any?>, completion: (body: Shorty?, error: Error?) -> Unit): Call<Shorty>?
     /**
      * Unlike most methods here, success is a non-null Boolean, so the completion must always
      * receive true or false.
@@ -128,88 +128,84 @@ interface UserAPICommunicator {
         oldPassword: String,
         newPassword: String,
         completion: (success: Boolean, error: Error?) -> Unit
-    ): Call<ResponseBody>
-    fun requestAgreementConfirmations(completion: (confirmations: List<AgreementConfirmation>?, error: Error?)-> Unit): Call<List<AgreementConfirmation>>
-    fun rejectAgreements(agreementIds: List<Int>, completion: (success: Boolean?, error: Error?) -> Unit): Call<ResponseBody>
-    fun confirmAgreements(agreementIds: List<Int>, completion: (success: Boolean?, error: Error?) -> Unit): Call<ResponseBody>
+    ): Call<ResponseBody>?
+    fun requestAgreementConfirmations(completion: (confirmations: List<AgreementConfirmation>?, error: Error?)-> Unit): Call<List<AgreementConfirmation>>?
+    fun rejectAgreements(agreementIds: List<Int>, completion: (success: Boolean, error: Error?) -> Unit): Call<ResponseBody>?
+    fun confirmAgreements(agreementIds: List<Int>, completion: (success: Boolean, error: Error?) -> Unit): Call<ResponseBody>?
     /**
      * The request returns a JsonObject, but the completion receives a URL, so the URL is taken
      * from the JSON response.
      */
-    fun requestTaxFormW8bens(citizenCountryCode: String, tin: String, completion: (formUrl: URL?, error: Error?) -> Unit): Call<JsonObject>
-    fun requestTaxFormW9PresignedUri(completion: (presignedUri: PresignedUrl?, error: Error?) -> Unit): Call<PresignedUrl>
-    fun updateTaxFormW9(key: String, completion: (success: ResponseBody?, error: Error?) -> Unit): Call<ResponseBody>
-    fun requestIdVerification(completion: (IdVerificationRequestResponse?, Error?) -> Unit): Call<IdVerificationRequestResponse>
-    fun idVerification(completion: (success: IdVerificationResponse?, error: Error?)->Unit): Call<IdVerificationResponse>
-    fun idVerificationState(completion: (success: IdVerificationStateResponse?, error: Error?)->Unit): Call<IdVerificationStateResponse>
+    fun requestTaxFormW8bens(citizenCountryCode: String, tin: String, completion: (formUrl: URL?, error: Error?) -> Unit): Call<JsonObject>?
+    fun requestTaxFormW9PresignedUri(completion: (presignedUri: PresignedUrl?, error: Error?) -> Unit): Call<PresignedUrl>?
+    fun updateTaxFormW9(key: String, completion: (success: ResponseBody?, error: Error?) -> Unit): Call<ResponseBody>?
+    fun requestIdVerification(completion: (IdVerificationRequestResponse?, Error?) -> Unit): Call<IdVerificationRequestResponse>?
+    fun idVerification(completion: (success: IdVerificationResponse?, error: Error?)->Unit): Call<IdVerificationResponse>?
+    fun idVerificationState(completion: (success: IdVerificationStateResponse?, error: Error?)->Unit): Call<IdVerificationStateResponse>?
     /**
      * The raw AgreementsResponse is reduced to an AgreementsList before it reaches the completion.
      */
-    fun requestUnconfirmedAgreements(completion: (agreements: AgreementsList?, error: Error?)-> Unit): Call<AgreementsResponse>
+    fun requestUnconfirmedAgreements(completion: (agreements: AgreementsList?, error: Error?)-> Unit): Call<AgreementsResponse>?
     /**
      * The completion takes a third message argument beside success and error. Callers must accept
      * all three.
      */
-    fun updateTorrofen(body: MutableMap<String, Any>, completion: (success: Boolean?, error: Error?, message: String?)->Unit): Call<ResponseBody>
-    fun executeCallback(body: CallbackRequestBody, completion: (callbackResponse: CallbackResponse?, error: Error?)->Unit): Call<CallbackResponse>
-    fun prevalidate(job: DynamicFormJob, completion: (valid: Boolean?, error: Error?) -> Unit): Call<JsonObject>
-    fun send(authenticationConfirmationToken: String, location: TorrofenLocation, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>
-    fun reject(authenticationConfirmationToken: String, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>
-    fun subscribeForPushNotifications(deviceToken: String, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>
-    fun unsubscribeForPushNotifications(deviceToken: String, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>
-    fun sendPayPalVerification(body: MutableMap<String, Any>, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>
-    fun sendRingcaptchaVerification(body: MutableMap<String, Any>, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>
-    fun resendVerificationCode(completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>
-    fun requestUser(completion: (user: User?, error: Error?)->Unit): Call<UserTorrofenResponse>
-    fun payoneerAuthorizeUrl(isRegistration: Boolean, completion: (authorizeUrl: URL?, error: Error?)->Unit): Call<JsonObject>
-    fun payoneerHasLinkedAccount(completion: (hasLinkedAccount: Boolean?, error: Error?)->Unit): Call<JsonObject>
-    fun paypalCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>
-    fun requestRingCaptchaKeys(completion: (keys: JsonObject?, error: Error?)->Unit): Call<JsonObject>
-    fun sendLogging(body: MutableMap<String, Any>, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>
-    fun sendLocation(location: TorrofenLocation, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>
-    fun deleteShorty(shorty: Shorty, completion: (success: ResponseBody?, error: Error?)->Unit): Call<ResponseBody>
-    fun userShorties(completion: (shorties: List<Shorty>?, error: Error?)-> Unit): Call<List<Shorty>>
-    fun additionalProfileAttributes(completion: (attributes: List<ProfileAttribute>?, error: Error?)-> Unit): Call<List<ProfileAttribute>>
+    fun updateTorrofen(body: Map<String, Any?>, completion: (success: Boolean, error: Error?, message: String?) -> Unit): Call<ResponseBody>?
+    fun executeCallback(body: CallbackRequestBody, completion: (callbackResponse: CallbackResponse?, error: Error?)->Unit): Call<CallbackResponse>?
+    fun prevalidate(job: DynamicFormJob, completion: (valid: Boolean?, error: Error?) -> Unit): Call<JsonObject>?
+    fun send(authenticationConfirmationToken: String, location: TorrofenLocation?, completion: (success: Boolean?, error: Error?) -> Unit): Call<ResponseBody>?
+    fun reject(authenticationConfirmationToken: String, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>?
+    fun subscribeForPushNotifications(deviceToken: String, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>?
+    fun unsubscribeForPushNotifications(deviceToken: String, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>?
+    fun sendPayPalVerification(body: Map<String, Any>, completion: (success: Boolean, error: Error?) -> Unit): Call<ResponseBody>?
+    fun sendRingcaptchaVerification(body: Map<String, Any>, completion: (success: Boolean, error: Error?) -> Unit): Call<ResponseBody>?
+    fun resendVerificationCode(completion: (success: Boolean, error: Error?) -> Unit): Call<ResponseBody>?
+    fun requestUser(completion: (user: User?, error: Error?)->Unit): Call<UserTorrofenResponse>?
+    fun payoneerAuthorizeUrl(isRegistration: Boolean, completion: (authorizeUrl: URL?, error: Error?)->Unit): Call<JsonObject>?
+    fun payoneerHasLinkedAccount(completion: (hasLinkedAccount: Boolean?, error: Error?)->Unit): Call<JsonObject>?
+    fun paypalCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>?
+    fun requestRingCaptchaKeys(completion: (keys: JsonObject?, error: Error?)->Unit): Call<JsonObject>?
+    fun sendLogging(body: Map<String, Any>, completion: (success: Boolean, error: Error?) -> Unit): Call<ResponseBody>?
+    fun sendLocation(location: TorrofenLocation, completion: (success: Boolean, error: Error?) -> Unit): Call<ResponseBody>?
+    fun deleteShorty(shorty: Shorty, completion: (success: ResponseBody?, error: Error?)->Unit): Call<ResponseBody>?
+    fun userShorties(completion: (shorties: List<Shorty>?, error: Error?)-> Unit): Call<List<Shorty>>?
+    fun additionalProfileAttributes(completion: (attributes: List<ProfileAttribute>?, error: Error?)-> Unit): Call<List<ProfileAttribute>>?
     /**
      * The parameters here are Map<String, String>, while requestWorkHistory takes
      * MutableMap<String, Any>. Values are not interchangeable between the two calls.
      */
-    fun requestWorkHistoryMonth(parameters: Map<String, String>, completion: (workHistoryList: Array<PartialWorkHistoryItem>?, error: Error?) -> Unit): Call<Array<PartialWorkHistoryItem>>
+    fun requestWorkHistoryMonth(parameters: Map<String, String>, completion: (workHistoryList: Array<PartialWorkHistoryItem>?, error: Error?) -> Unit): Call<Array<PartialWorkHistoryItem>>?
     /**
      * The response stays as nested maps of JsonArray. Interpreting the keys and arrays is left to
      * the caller.
      */
-    fun requestWorkHistory(parameters: MutableMap<String, Any>, completion: (workHistory: Map<String, Map<String, JsonArray>>?, error: Error?) -> Unit): Call<Map<String, Map<String, JsonArray>>>
-    fun requestWorkHistoryDetails(jobId: Int, completion: (workHistoryitem: WorkHistoryItem?, error: Error?) -> Unit): Call<WorkHistoryItem>
-    fun cpxResearchCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>
-    fun minoLinCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>
-    fun ayetCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>
-    fun calnovexCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>
-    fun cytatroCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>
-    fun requestPaymentConditions(completion: (paymentConditions: List<PaymentCondition>?, error: Error?)->Unit): Call<List<PaymentCondition>>
-    fun requestInvoices(parameters: MutableMap<String, Any>, completion: (invoices: PageResult<Invoice>?, error: Error?) -> Unit): Call<PageResult<Invoice>>
-    fun requestAccountHistory(parameters: MutableMap<String, Any>, completion: (accountEntries: PageResult<AccountEntry>?, error: Error?) -> Unit): Call<PageResult<AccountEntry>>
-    fun updateTorrofenNotification(id: Int, parameters: MutableMap<String, Any>, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>
-    fun deleteTorrofenNotifications(ids: List<Int>, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>
-    fun requestTorrofenNotifications(parameters: MutableMap<String, Any>, completion: (notifications: TorrofenNotificationPageResult<TorrofenNotification>?, error: Error?) -> Unit): Call<TorrofenNotificationPageResult<TorrofenNotification>>
-    fun sendDynamicFormJob(job: DynamicFormJob, completion: (feedback: JobsReplyMessages?, error: Error?)->Unit): Call<JsonObject>
-    fun requestInstantJobs(platforms: List<Platform>, completion: (instantJobs: List<InstantJob>?, error: Error?) -> Unit): Call<List<InstantJob>>
+    fun requestWorkHistory(parameters: Map<String, Any>, completion: (response: Map<String, Map<String, JsonArray>>?, error: Error?) -> Unit): Call<Map<String, Map<String, JsonArray>>>?
+    fun requestWorkHistoryDetails(jobId: Int, completion: (workHistoryitem: WorkHistoryItem?, error: Error?) -> Unit): Call<WorkHistoryItem>?
+    fun cpxResearchCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>?
+    fun minoLinCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>?
+    fun ayetCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>?
+    fun calnovexCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>?
+    fun cytatroCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>?
+    fun requestPaymentConditions(completion: (paymentConditions: List<PaymentCondition>?, error: Error?)->Unit): Call<List<PaymentCondition>>?
+    fun requestInvoices(parameters: Map<String, Any>, completion: (invoices: PageResult<Invoice>?, error: Error?) -> Unit): Call<PageResult<Invoice>>?
+    fun requestAccountHistory(parameters: Map<String, Any>, completion: (accountEntries: PageResult<AccountEntry>?, error: Error?) -> Unit): Call<PageResult<AccountEntry>>?
+    fun updateTorrofenNotification(id: Int, parameters: Map<String, Any?>, completion: (success: Boolean?, error: Error?) -> Unit): Call<ResponseBody>?
+    fun deleteTorrofenNotifications(ids: List<Int>, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>?
+    fun requestTorrofenNotifications(parameters: Map<String, Any>, completion: (pageResult: TorrofenNotificationPageResult<TorrofenNotification>?, error: Error?) -> Unit): Call<TorrofenNotificationPageResult<TorrofenNotification>>?
+    fun sendDynamicFormJob(job: DynamicFormJob, completion: (feedback: JobsReplyMessages?, error: Error?)->Unit): Call<JsonObject>?
+    fun requestInstantJobs(platforms: List<Platform>, completion: (instantJobs: List<InstantJob>?, error: Error?) -> Unit): Call<List<InstantJob>>?
     /**
      * Returns Call<BannerResponse>, while the completion receives only the
      * BannerDetailsResponseContent.
      */
-    fun requestBanner(id: Int, completion: (banner: BannerDetailsResponseContent?, error: Error?)->Unit): Call<BannerResponse>
+    fun requestBanner(id: Int, completion: (banner: BannerDetailsResponseContent?, error: Error?)->Unit): Call<BannerResponse>?
     fun requestPresignedUris(
         dynamicFormJob: DynamicFormJob,
         assetUploadRequests: List<AssetUploadRequest>,
         completion: (assetUploadConfirmations: Array<AssetUploadConfirmation>?, error: Error?) -> Unit
-    ): Call<JsonObject>
-    fun requestAssessments(completion: (assessments: AssessmentsResponse?, error: Error?)-> Unit): Call<AssessmentsResponse>
-    fun requestPresignedUris(
-        additionalParams: Map<String, Any>,
-        assetUploadRequests: List<AssetUploadRequest>,
-        completion: (assetUploadConfirmations: Array<AssetUploadConfirmation>?, error: Error?) -> Unit
-    ): Call<JsonObject>
+    ): Call<JsonObject>?
+    fun requestAssessments(completion: (assessments: AssessmentsResponse?, error: Error?)-> Unit): Call<AssessmentsResponse>?
+    fun requestPresignedUris(additionalParams: Map<String, Any>?, assetUploadRequests: List<AssetUploadRequest>, completion: (confirmations: Array<AssetUploadConfirmation>?, error: Error?) -> Unit): Call<JsonObject>?
 
     /**
      * The suspend methods report their outcome through Result instead of a completion and a
