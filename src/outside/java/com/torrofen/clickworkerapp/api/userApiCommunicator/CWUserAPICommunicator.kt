@@ -62,6 +62,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
 import java.net.URL
+import java.util.Locale
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -178,7 +179,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
     override fun requestInstantJobs(platforms: List<Platform>, completion: (jobs: List<InstantJob>?, error: Error?) -> Unit): Call<List<InstantJob>>? {
         // The platform list is serialized to a single JSON string and sent as one parameter, not
         // as repeated values.
-        val call = torrofenUserAPIService?.requestInstantJobs(gson.toJson(platforms))
+        val call = torrofenUserAPIService?.requestInstantJobs(gson.toJson(platforms), Locale.getDefault().language)
 
         call?.enqueue(object: Callback<List<InstantJob>> {
             override fun onResponse(

@@ -31,8 +31,8 @@ import okhttp3.ResponseBody
 import java.net.URL
 
 // Completion types of the UserAPICommunicator requests, named as MockUserAPICommunicator writes them.
-typealias SimpleCompletion = (success: Boolean?, error: Error?) -> Unit
-typealias SimpleCompletionWithMessage = (success: Boolean?, error: Error?, message: String?) -> Unit
+typealias SimpleCompletion = (success: Boolean, error: Error?) -> Unit
+typealias SimpleCompletionWithMessage = (success: Boolean, error: Error?, message: String?) -> Unit
 typealias JsonObjectCompletion = (credentials: JsonObject?, error: Error?) -> Unit
 typealias PayPalCredentialsCompletion = (credentials: JsonObject?, error: Error?) -> Unit
 typealias UserModelUserCompletion = (user: User?, error: Error?) -> Unit

@@ -170,7 +170,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     override fun executeCallback(
         body: CallbackRequestBody,
         completion: CallbackCompletion
-    ): Call<CallbackResponse?>? {
+    ): Call<CallbackResponse>? {
         // The completion fires about 2000 ms later on the main thread. It carries a fixed
         // CallbackResponse that echoes the request body, so the UI can be seen in its waiting
         // state before the result lands.
@@ -247,7 +247,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     }
 
     override fun requestPresignedUris(
-        additionalParams: Map<String, Any?>?,
+        additionalParams: Map<String, Any>?,
         assetUploadRequests: List<AssetUploadRequest>,
         completion: AssetUploadCompletion
     ): Call<JsonObject>? {
@@ -306,7 +306,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     }
 
     override fun requestWorkHistory(
-        searchConditions: Map<String, Any?>,
+        searchConditions: Map<String, Any>,
         completion: WorkHistoryCompletion
     ): Call<Map<String, Map<String, JsonArray>>>? {
         completion(null, null)
@@ -330,7 +330,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
 
     override fun subscribeForPushNotifications(
         deviceToken: String,
-        completion: SimpleCompletion
+        completion: (success: Boolean?, error: Error?) -> Unit
     ): Call<ResponseBody>? {
         // Reports failure (false) with no error attached. Callers showing a message based on the
         // error have nothing to display.
@@ -340,13 +340,13 @@ class MockUserAPICommunicator(): UserAPICommunicator {
 
     override fun unsubscribeForPushNotifications(
         deviceToken: String,
-        completion: SimpleCompletion
+        completion: (success: Boolean?, error: Error?) -> Unit
     ): Call<ResponseBody>? {
         return null
     }
 
     override fun requestInvoices(
-        searchConditions: Map<String, Any?>,
+        searchConditions: Map<String, Any>,
         completion: InvoicesCompletion
     ): Call<PageResult<Invoice>>? {
         completion(null, null)
@@ -354,9 +354,9 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     }
 
     override fun requestTorrofenNotifications(
-        parameters: Map<String, Any?>,
+        parameters: Map<String, Any>,
         completion: TorrofenNotificationsCompletion
-    ): Call<TorrofenNotificationPageResult<TorrofenNotification?>?>? {
+    ): Call<TorrofenNotificationPageResult<TorrofenNotification>>? {
         completion(null, null)
         return null
     }
@@ -364,7 +364,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     override fun updateTorrofenNotification(
         id: Int,
         parameters: Map<String, Any?>,
-        completion: SimpleCompletion
+        completion: (success: Boolean?, error: Error?) -> Unit
     ): Call<ResponseBody>? {
         completion(false, null)
         return null
@@ -372,13 +372,13 @@ class MockUserAPICommunicator(): UserAPICommunicator {
 
     override fun deleteTorrofenNotifications(
         ids: List<Int>,
-        completion: SimpleCompletion
+        completion: (success: Boolean?, error: Error?) -> Unit
     ): Call<ResponseBody>? {
         completion(false, null)
         return null
     }
     override fun updateTorrofen(
-        body: Map<String, Any>,
+        body: Map<String, Any?>,
         completion: SimpleCompletionWithMessage
     ): Call<ResponseBody>? {
         // updateTorrofen always reports false, with a null message and a null error.
@@ -392,7 +392,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     }
 
     override fun sendRingcaptchaVerification(
-        body: Map<String, Any?>,
+        body: Map<String, Any>,
         completion: SimpleCompletion
     ): Call<ResponseBody>? {
         completion(false, null)
@@ -410,7 +410,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
 
     override fun reject(
         authenticationConfirmationToken: String,
-        completion: SimpleCompletion
+        completion: (success: Boolean?, error: Error?) -> Unit
     ): Call<ResponseBody>? {
         return null
     }
@@ -418,7 +418,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     override fun send(
         authenticationConfirmationToken: String,
         location: TorrofenLocation?,
-        completion: SimpleCompletion
+        completion: (success: Boolean?, error: Error?) -> Unit
     ): Call<ResponseBody>? {
         return null
     }
@@ -429,7 +429,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     }
 
     override fun sendPayPalVerification(
-        body: Map<String, Any?>,
+        body: Map<String, Any>,
         completion: SimpleCompletion
     ): Call<ResponseBody>? {
         completion(false, null)
@@ -493,9 +493,9 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     }
 
     override fun requestAccountHistory(
-        parameters: Map<String, Any?>,
+        parameters: Map<String, Any>,
         completion: AccountHistoryCompletion
-    ): Call<PageResult<AccountEntry>?>? {
+    ): Call<PageResult<AccountEntry>>? {
         completion(null, null)
         return null
     }
@@ -563,7 +563,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
 
     override fun sendShortyResponses(
       responses: List<ShortyResponse>,
-      completion: (Boolean?, Error?) -> Unit
+      completion: (Boolean, Error?) -> Unit
     ): Call<ResponseBody>? {
         completion(false,null)
         return null
@@ -575,7 +575,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     }
 
     override fun createShorty(
-      body: Map<String, Any>,
+      body: Map<String, Any?>,
       completion: (Shorty?, Error?) -> Unit
     ): Call<Shorty>? {
         completion(null,null)
@@ -590,7 +590,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
         return null
     }
 
-    override fun deleteAccount(completion: (Boolean?) -> Unit): Call<ResponseBody>? {
+    override fun deleteAccount(completion: (Boolean) -> Unit): Call<ResponseBody>? {
         // Always reports false; this completion type has no error channel.
         completion(false)
         return null
