@@ -55,6 +55,20 @@ import com.google.gson.JsonPrimitive
 import kotlin.math.roundToInt
 
 /**
+ * Example: "  one   two " trims to "one   two", which splits into two words.
+ */
+fun numberOfWordsInString(text: String): Int {
+    val trimmed = text.trim()
+    if (trimmed.isEmpty()) {
+        return 0
+    }
+    val separators = "\\s+".toRegex()
+    val wordArray = trimmed.split(separators)
+    // Trailing empty entries are not counted
+    return wordArray.indexOfLast { it.isNotEmpty() } + 1
+}
+
+/**
  * Maps each form element and its value to a validation state, and decides whether a whole job can
  * be submitted.
  */
