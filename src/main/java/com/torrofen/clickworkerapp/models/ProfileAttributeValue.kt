@@ -22,7 +22,7 @@ data class ProfileAttributeValue(
      * rather than the data class fields.
      */
     override fun toString(): String {
-        return this.title.getTranslatedValue()
+        return this.title.translatedValue
     }
 
     override fun describeContents(): Int {

@@ -26,3 +26,14 @@ interface Geometry: Serializable {
      */
     fun deNormalizedTo(size: Size): Geometry
 }
+
+/**
+ * Each geometry is converted on its own; the result keeps the list's order and length.
+ */
+fun List<Geometry>.deNormalizedTo(size: Size): List<Geometry> {
+    return this.map { it.deNormalizedTo(size) }
+}
+
+fun List<Geometry>.normalizedTo(size: Size): List<Geometry> {
+    return this.map { it.normalizedTo(size) }
+}

@@ -13,11 +13,10 @@ data class TranslatedString(val translations: Map<String, String>) : Serializabl
      */
     constructor(vararg pair: Pair<String, String>) : this(pair.associate { it })
 
-    fun getTranslatedValue(): String {
+    val translatedValue: String
         // Uses the device language code and falls back to "en". If neither key exists, the !!
         // throws NullPointerException.
-        return translations.get(Locale.getDefault().language) ?: translations.get("en")!!
-    }
+        get() = translations.get(Locale.getDefault().language) ?: translations.get("en")!!
 
     override fun describeContents(): Int {
         return 0

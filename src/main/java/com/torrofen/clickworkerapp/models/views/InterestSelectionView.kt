@@ -38,7 +38,7 @@ class InterestSelectionView @JvmOverloads constructor(
     var interest: Interest? = null
         set(interest) {
             field = interest
-            binding.titleTextView.text = interest?.title?.getTranslatedValue()
+            binding.titleTextView.text = interest?.title?.translatedValue
         }
 
     /**

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import unnamed.ColorResourceIds
 import unnamed.dividerLine
 import unnamed.resolveColor
+import android.content.Context
+import android.util.AttributeSet
 
 /**
  * Separator line drawn in the nonOpaqueSeparator colour role.
@@ -11,5 +13,39 @@ import unnamed.resolveColor
 internal val renderRulerSeparator: @Composable () -> Unit = {
     dividerLine(
         color = resolveColor(ColorResourceIds.nonOpaqueSeparator)
+    )
+}
+
+/**
+ * Compose-based form element that always shows the same ruler content.
+ */
+class RulerView : DynamicFormElementComposeView {
+    override fun updateUI() {
+        binding.elementComposeView.setContent(RulerViewComposables.rulerContent)
+    }
+
+    /**
+     * Left empty: the ruler has no disabled styling.
+     */
+    override fun updateDisabledState() {
+
+    }
+
+    /**
+     * Left empty: no alpha background is applied.
+     */
+    override fun useAlphaBackground() {
+
+    }
+
+
+    constructor(context: Context) : this(context, null)
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
+        context,
+        attrs,
+        defStyle
     )
 }

@@ -18,7 +18,7 @@ data class MatrixAnswerOption(
         code?.let {
             return it
         } ?: run {
-            return label.getTranslatedValue()
+            return label.translatedValue
         }
     }
 }

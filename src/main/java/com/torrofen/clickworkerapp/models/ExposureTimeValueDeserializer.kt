@@ -1,0 +1,17 @@
+package com.torrofen.clickworkerapp.models
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
+import java.lang.reflect.Type
+
+/**
+ * Reads the string (or number) form through ExposureTimeValue.fromString; "range" gives null.
+ */
+class ExposureTimeValueDeserializer : JsonDeserializer<ExposureTimeValue?> {
+    @Throws(JsonParseException::class)
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ExposureTimeValue? {
+        return ExposureTimeValue.fromString(json.asString)
+    }
+}

@@ -1,1 +1,0 @@
-package com.torrofen.clickworkerapp.models
