@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.StrictMode;
 import android.util.DisplayMetrics;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torrofen.clickworkerapp.fragments.profile.TranslatedString;
@@ -141,59 +142,52 @@ import java.io.InputStream;
 import java.util.Date;
 
 import kotlin.Lazy;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import unnamed.AuthAPICommunicator;
-import unnamed.MockAuthRepository;
+import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthAPICommunicator;
+import com.torrofen.clickworkerapp.api.authAPICommunicator.CWAuthAPICommunicator;
+import com.torrofen.clickworkerapp.api.authAPICommunicator.MockAuthAPICommunicator;
+import com.torrofen.clickworkerapp.api.profileApiCommunicator.MockProfileAPICommunicator;
+import com.torrofen.clickworkerapp.api.profileApiCommunicator.ProfileAPICommunicator;
+import com.torrofen.clickworkerapp.api.userApiCommunicator.CWUserAPICommunicator;
+import com.torrofen.clickworkerapp.api.userApiCommunicator.MockUserAPICommunicator;
+import com.torrofen.clickworkerapp.api.userApiCommunicator.UserAPICommunicator;
 import unnamed.DrawableIds;
-import unnamed.ComposeUiUtils;
-import unnamed.DefaultDispatcher;
 import unnamed.RemoteLogger;
 import unnamed.ChatThreadMapper;
-import unnamed.CoroutineScope2;
 import unnamed.DateSerializer;
-import unnamed.Dispatchers;
 import unnamed.DateDeserializer;
 import unnamed.ForegroundChatRegistry;
 import unnamed.LazyDefaults;
-import unnamed.NoOpDispatcher;
-import unnamed.NightModeUtils;
 import unnamed.StringResourceIds;
-import unnamed.MockApiService;
-import unnamed.TextHelpers;
-import unnamed.ChannelHolder;
 import unnamed.FileLogConfigurator;
 import unnamed.LocalLogger;
-import unnamed.HttpRequestBuilder;
 import unnamed.TaskListener;
 import unnamed.ProfileRepositoryImpl;
 import unnamed.ForegroundDelegate;
-import unnamed.BaseUtility;
-import unnamed.PackedUnitConverter;
 import unnamed.ForegroundTracker;
 import unnamed.RecruitmentLinks;
-import unnamed.HttpClient;
-import unnamed.CoroutineContext3;
 import unnamed.SynchronizedLazy;
-import unnamed.HttpCall;
-import unnamed.HttpRequest;
 import unnamed.ChatRepository;
 import unnamed.CWStitchedImageModel;
 import unnamed.StitchedImageJsonDeserializer;
 import unnamed.NullSafeEquals;
 import unnamed.ChatRepositoryImpl;
 import unnamed.StitchedImageSerializer;
-import unnamed.JobsRepository;
 import unnamed.CommonUtils2;
-import unnamed.TorrofenUiKt;
 import unnamed.LazyInitializer;
-import unnamed.ComposeHelpers3;
 import unnamed.Logger5;
-import unnamed.ProfileAPICommunicator;
-import unnamed.UserRepositoryImpl;
-import unnamed.DefaultCoroutineContext;
 import unnamed.UserCache;
-import unnamed.UiHelpers5;
 
 /**
  * Application subclass that builds the process-wide singletons in onCreate and exposes them
@@ -226,7 +220,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
 
     public static ChatRepository chatAPICommunicator;
 
-    public static JobsRepository userAPICommunicator;
+    public static UserAPICommunicator userAPICommunicator;
 
     public static SharedPreferences sharedPreferences;
 
@@ -344,14 +338,13 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
 
     private static final Lazy mapBanner$delegate = new SynchronizedLazy(new LazyDefaults((byte) 8));
 
-    private static final CoroutineScope2 applicationScope;
+    private static final CoroutineScope applicationScope;
 
     static {
         // The scope is static, and nothing in this class cancels it. Work launched in it can
         // therefore last as long as the process.
-        DefaultCoroutineContext defaultContext = UiHelpers5.createDefault();
-        CoroutineContext3 defaultDispatcher = Dispatchers.defaultDispatcher;
-        applicationScope = ComposeHelpers3.createScopeWithDefaults(ComposeUiUtils.plusContext(defaultContext, DefaultDispatcher.dispatcher));
+        CompletableJob defaultContext = SupervisorKt.SupervisorJob(null);
+        applicationScope = CoroutineScopeKt.CoroutineScope(defaultContext.plus(Dispatchers.getDefault()));
     }
 
     public static final int $stable = 8;
@@ -542,7 +535,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
                 subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image, 192, null);
     }
 
-    public static final CoroutineScope2 getApplicationScope() {
+    public static final CoroutineScope getApplicationScope() {
         return applicationScope;
     }
 
@@ -674,14 +667,14 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         RecruitmentLinks.initialize(this);
         // Test runs get the mock communicators
         if (!(Boolean) getIsRunningTestDelegate().getValue()) {
-            userAPICommunicator = new UserRepositoryImpl();
-            authAPICommunicator = new MockApiService();
+            userAPICommunicator = new CWUserAPICommunicator();
+            authAPICommunicator = new CWAuthAPICommunicator();
             profileAPICommunicator = new ProfileRepositoryImpl();
             chatAPICommunicator = new ChatRepositoryImpl();
         } else {
-            userAPICommunicator = new TextHelpers();
-            authAPICommunicator = new MockAuthRepository();
-            profileAPICommunicator = new NoOpDispatcher();
+            userAPICommunicator = new MockUserAPICommunicator();
+            authAPICommunicator = new MockAuthAPICommunicator();
+            profileAPICommunicator = new MockProfileAPICommunicator();
             chatAPICommunicator = new ChatThreadMapper();
         }
         RemoteLogger remoteLogger = new RemoteLogger();
@@ -709,7 +702,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         backgroundManager.delegate = this;
         // Application.onCreate runs before any activity is created, so the stored night-mode
         // setting is applied before the first screen is shown.
-        NightModeUtils.setDefaultNightMode(SettingsManager.INSTANCE.isNightModeEnabled() ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(SettingsManager.INSTANCE.isNightModeEnabled() ? 2 : 1);
     }
 
     public static final class Companion {
@@ -730,14 +723,14 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
             // The token is read on every call, not kept here, so each request uses whatever
             // session is current at that moment.
             String authToken = getUserAPICommunicator().getSessionToken();
-            HttpClient client = new HttpClient();
-            HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
+            OkHttpClient client = new OkHttpClient();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(urlString);
             // HTTP header names are case-insensitive, so the lowercase name is equivalent to
             // "Authorization".
             requestBuilder.addHeader("authorization", "Bearer " + authToken);
-            HttpRequest request = requestBuilder.build();
-            FirebasePerfOkHttpClient.enqueue(new HttpCall(client, request), new FileDownloadCallback(fileName, completion));
+            Request request = requestBuilder.build();
+            FirebasePerfOkHttpClient.enqueue(client.newCall(request), new FileDownloadCallback(fileName, completion));
         }
 
         /**
@@ -822,7 +815,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
             maxColumns = Math.max(widthPixels / (int) (float) (int) (400.0F * displayMetrics.density), 1);
             int w = displayMetrics.widthPixels / maxColumns;
             float density = displayMetrics.density;
-            int h = Math.min((int) (540.0F * density), BaseUtility.roundToInt(displayMetrics.heightPixels * 0.9));
+            int h = Math.min((int) (540.0F * density), MathKt.roundToInt(displayMetrics.heightPixels * 0.9));
             // The 14 dp margin is truncated to whole pixels before it is doubled. At density 2.625
             // that is 36.75, which becomes 36, giving 72 px in total.
             return new android.util.Size(w - (int) (14.0F * density) * 2, h);
@@ -857,8 +850,8 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
          * Throws until onCreate has assigned the field. sendAuthorizedRequest depends on it for
          * the session token.
          */
-        public static JobsRepository getUserAPICommunicator() {
-            JobsRepository userAPICommunicator = TorrofenApp.userAPICommunicator;
+        public static UserAPICommunicator getUserAPICommunicator() {
+            UserAPICommunicator userAPICommunicator = TorrofenApp.userAPICommunicator;
             if (userAPICommunicator == null) {
                 NullSafeEquals.throwUninitialized("userAPICommunicator");
                 throw null;
@@ -888,12 +881,12 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
             }
             // This path is the same as cacheDir plus filename, so filename must not contain
             // separators that lead into directories that do not exist yet.
-            File file = new File(getAppContext().getCacheDir(), ChannelHolder.concat(directoryName, "/", filename));
+            File file = new File(getAppContext().getCacheDir(), directoryName + "/" + filename);
             FileOutputStream outputStream = new FileOutputStream(file);
             try {
-                PackedUnitConverter.copyStream(stream, outputStream);
+                ByteStreamsKt.copyTo(stream, outputStream, 8192);
             } catch (Throwable e) {
-                TorrofenUiKt.closeWithSuppressed(outputStream, e);
+                CloseableKt.closeFinally(outputStream, e);
                 throw e;
             }
             // Reached only after a complete copy. A failure while closing still propagates as
