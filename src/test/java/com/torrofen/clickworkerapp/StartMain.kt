@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import com.torrofen.backend.BackendServer
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -26,7 +27,7 @@ import kotlin.system.exitProcess
 /**
  * The README's start command: Robolectric creates the manifest's Application, then the launcher
  * activity is started from the launcher intent, and every activity it starts in turn is started
- * the same way. The last screen's visible texts are printed and its picture is written as a PNG
+ * the same way, with the backend stand-in running. The last screen's visible texts are printed and its picture is written as a PNG
  * (system property start.png, default target/start-screen.png).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +47,10 @@ class StartMain {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            // The backend stand-in on 127.0.0.1; it points the app at itself through system properties.
+            BackendServer.start(0)
             val result = JUnitCore.runClasses(StartMain::class.java)
+            BackendServer.stop()
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
+import androidx.viewbinding.ViewBindings;
 
 import com.torrofen.clickworkerapp.UiExtensions;
 import com.torrofen.clickworkerapp.models.AlertController;
@@ -31,7 +32,6 @@ import unnamed.AlertButton;
 import unnamed.AlertHelper;
 import unnamed.AlertHost;
 import unnamed.Alignments;
-import unnamed.Assert;
 import unnamed.BarStyle;
 import unnamed.BarStyleCompanion;
 import unnamed.BinaryComposeLambda;
@@ -74,8 +74,6 @@ import unnamed.Transaction;
 import unnamed.UiModifier;
 import unnamed.UiModifierCompanion;
 import unnamed.ViewCompatHelper;
-import unnamed.ViewFinder;
-import unnamed.ViewHost;
 import unnamed.ViewIds;
 import unnamed.WelcomeBinding;
 import unnamed.WelcomeScreen;
@@ -85,7 +83,7 @@ import unnamed.WindowDecorHelper;
  * Welcome and login screen. It tracks window insets as paddings, shows start-up alerts requested
  * by intent extras, consumes a one-time remember token and routes the login result.
  */
-public final class WelcomeActivity extends ViewHost {
+public final class WelcomeActivity extends BaseBindingActivity {
     public static final WelcomeActivity.Companion Companion = new WelcomeActivity.Companion(0);
     public static final String EXTRA_REMEMBER_TOKEN = "remember_token";
     public static final int $stable = 8;
@@ -302,10 +300,10 @@ public final class WelcomeActivity extends ViewHost {
         String rememberToken = null;
         View view = layoutInflater.inflate(activity_welcome, null, false);
         int id = ViewIds.composeView;
-        ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(view, id);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, id);
         if (composeView != null) {
             id = ViewIds.globalComposeOverlay;
-            ComposeView overlayView = (ComposeView) ViewFinder.findChildViewById(view, id);
+            ComposeView overlayView = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (overlayView != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 setBinding(new WelcomeBinding(layout, composeView, overlayView, layout));
@@ -361,7 +359,7 @@ public final class WelcomeActivity extends ViewHost {
             }
         }
         // id holds the last id looked up, so the message names the missing view.
-        Assert.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
