@@ -8,7 +8,7 @@ object RoutingNumberValidator : CWTextFieldValidator() {
     override fun validate(value: String): CWTextFieldValidatorValidationResult {
         // Unlike RangeValidator, the error text here is resolved from string resources, not passed
         // as a raw name.
-        return if (value.isValidRoutingNumber) {
+        return if (value.isValidRoutingNumber()) {
             CWTextFieldValidatorValidationResult.Success
         } else {
             CWTextFieldValidatorValidationResult.Error(

@@ -10,7 +10,7 @@ class CWLogDestination : Log.Destination {
 
     override fun sendLogging(
         level: Log.Level,
-        message: String,
+        message: String?,
         context: LogContext?
     ) {
         // The level is sent as its enum position, so reordering Log.Level changes the numbers the

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.torrofen.clickworkerapp.helpers.SamplingConfigUpdater
 import com.torrofen.clickworkerapp.helpers.UserManager
-import com.torrofen.clickworkerapp.helpers.getAge
+import com.torrofen.clickworkerapp.helpers.age
 import com.torrofen.clickworkerapp.helpers.toMap
 import com.torrofen.clickworkerapp.models.User
 import com.torrofen.clickworkerapp.serializedEnumName
@@ -32,7 +32,7 @@ internal class FirebaseAndUXCamLogger {
         get() { return user?.gender.serializedEnumName() }
 
     private val age: Int?
-        get() { return user?.dateOfBirth?.let { getAge(it) } }
+        get() { return user?.dateOfBirth?.let { it.age } }
 
     /**
      * The name is always in English, e.g. code "DE" gives "Germany".

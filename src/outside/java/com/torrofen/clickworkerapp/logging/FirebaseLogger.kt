@@ -2,7 +2,7 @@ package com.torrofen.clickworkerapp.logging
 
 import android.content.Context
 import android.os.Bundle
-import com.torrofen.clickworkerapp.helpers.getAge
+import com.torrofen.clickworkerapp.helpers.age
 import com.torrofen.clickworkerapp.helpers.UserManager
 import com.torrofen.clickworkerapp.models.User
 import com.torrofen.clickworkerapp.serializedEnumName
@@ -29,7 +29,7 @@ class FirebaseLogger {
 
     private val age: Int?
         get() {
-            return user?.dateOfBirth?.getAge()
+            return user?.dateOfBirth?.age
         }
 
     private val countryName: String?

@@ -6,7 +6,7 @@ class ConsoleDestination : Log.Destination {
     override val format: String
         get() = "\$H \$N:\$l.\$F() \$M - \$E"
 
-    override fun sendLogging(level: Log.Level, message: String, context: LogContext?) {
+    override fun sendLogging(level: Log.Level, message: String?, context: LogContext?) {
         // formattedContent may be null; listOfNotNull drops it so no trailing " - " is added.
         val msg = listOfNotNull(formattedMessage(level, message, context), formattedContent(context)).joinToString(" - ")
 
