@@ -15,6 +15,10 @@ import com.torrofen.clickworkerapp.fragments.profile.TranslatedString;
 import com.torrofen.clickworkerapp.fragments.profile.TranslatedStringDeserializer;
 import com.torrofen.clickworkerapp.fragments.profile.TranslatedStringSerializer;
 import com.torrofen.clickworkerapp.helpers.Reminder;
+import com.torrofen.clickworkerapp.helpers.UserManager;
+import com.torrofen.clickworkerapp.logging.CWLogDestination;
+import com.torrofen.clickworkerapp.logging.ConsoleDestination;
+import com.torrofen.clickworkerapp.logging.Log;
 import com.torrofen.clickworkerapp.models.Address;
 import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse;
 import com.torrofen.clickworkerapp.models.AddressVerificationStateResponseDeserializer;
@@ -163,7 +167,6 @@ import com.torrofen.clickworkerapp.api.userApiCommunicator.CWUserAPICommunicator
 import com.torrofen.clickworkerapp.api.userApiCommunicator.MockUserAPICommunicator;
 import com.torrofen.clickworkerapp.api.userApiCommunicator.UserAPICommunicator;
 import unnamed.DrawableIds;
-import unnamed.RemoteLogger;
 import unnamed.ChatThreadMapper;
 import unnamed.DateSerializer;
 import unnamed.DateDeserializer;
@@ -171,7 +174,6 @@ import unnamed.ForegroundChatRegistry;
 import unnamed.LazyDefaults;
 import unnamed.StringResourceIds;
 import unnamed.FileLogConfigurator;
-import unnamed.LocalLogger;
 import unnamed.TaskListener;
 import unnamed.ProfileRepositoryImpl;
 import unnamed.ForegroundDelegate;
@@ -184,10 +186,7 @@ import unnamed.StitchedImageJsonDeserializer;
 import unnamed.NullSafeEquals;
 import unnamed.ChatRepositoryImpl;
 import unnamed.StitchedImageSerializer;
-import unnamed.CommonUtils2;
 import unnamed.LazyInitializer;
-import unnamed.Logger5;
-import unnamed.UserCache;
 
 /**
  * Application subclass that builds the process-wide singletons in onCreate and exposes them
@@ -196,21 +195,21 @@ import unnamed.UserCache;
  */
 public final class TorrofenApp extends Application implements ForegroundDelegate {
 
-    private static final PushNotificationEventRepository pushNotificationEvents = new PushNotificationEventRepository();
+    public static final PushNotificationEventRepository pushNotificationEvents = new PushNotificationEventRepository();
 
     private static final ForegroundChatRegistry foregroundChatRegistry = new ForegroundChatRegistry();
 
     /**
      * Starts as TRUE, and a single instance is shared by every observer in the process.
      */
-    private static MutableLiveData<Boolean> audioPlayerViewCollapsed = new MutableLiveData<>(Boolean.TRUE);
+    public static MutableLiveData<Boolean> audioPlayerViewCollapsed = new MutableLiveData<>(Boolean.TRUE);
 
     /**
      * The int argument of this constructor is ignored; it only forwards to the private one.
      */
     public static final Companion Companion = new Companion(0);
 
-    private static BadgeManager badgeManager;
+    public static BadgeManager badgeManager;
 
     public static Context appContext;
 
@@ -226,9 +225,9 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
 
     public static Reminder reminder;
 
-    private static int statusbarHeight;
+    public static int statusbarHeight;
 
-    private static int displayCutout;
+    public static int displayCutout;
 
     private static boolean appBarWasExpanded;
 
@@ -338,7 +337,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
 
     private static final Lazy mapBanner$delegate = new SynchronizedLazy(new LazyDefaults((byte) 8));
 
-    private static final CoroutineScope applicationScope;
+    public static final CoroutineScope applicationScope;
 
     static {
         // The scope is static, and nothing in this class cancels it. Work launched in it can
@@ -364,7 +363,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
      * changes and returns the same builder, they still end up on gsonBuilder and on anything
      * created from it later.
      */
-    private static final Gson gson = gsonBuilder.registerTypeAdapter(Date.class, new DateSerializer()).registerTypeAdapter(Date.class, new DateDeserializer()).create();
+    public static final Gson gson = gsonBuilder.registerTypeAdapter(Date.class, new DateSerializer()).registerTypeAdapter(Date.class, new DateDeserializer()).create();
 
     /**
      * This reuses the same mutable builder after gson was built. prettyGson therefore also carries
@@ -677,9 +676,9 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
             profileAPICommunicator = new MockProfileAPICommunicator();
             chatAPICommunicator = new ChatThreadMapper();
         }
-        RemoteLogger remoteLogger = new RemoteLogger();
-        Logger5.addLogger(remoteLogger);
-        Logger5.addLogger(new LocalLogger());
+        CWLogDestination remoteLogger = new CWLogDestination();
+        Log.INSTANCE.addDestination(remoteLogger);
+        Log.INSTANCE.addDestination(new ConsoleDestination());
         Firebase firebase = Firebase.INSTANCE;
         // The default Firebase app has to exist before the App Check and Installations calls
         // below. FirebaseInstallations.getInstance() works on the default app.
@@ -826,7 +825,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
          * built before the user or the address is known gets the generic subtitle.
          */
         public static int getQualifyBannerSubtitleId() {
-            User user = CommonUtils2.getCurrentUser(UserCache.Companion);
+            User user = UserManager.Companion.getShared().getCachedUser();
             Address primaryAddress;
             Country country;
             String code;
