@@ -146,6 +146,7 @@ import java.io.InputStream;
 import java.util.Date;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
@@ -179,7 +180,6 @@ import unnamed.ProfileRepositoryImpl;
 import unnamed.ForegroundDelegate;
 import unnamed.ForegroundTracker;
 import unnamed.RecruitmentLinks;
-import unnamed.SynchronizedLazy;
 import unnamed.ChatRepository;
 import unnamed.CWStitchedImageModel;
 import unnamed.StitchedImageJsonDeserializer;
@@ -301,41 +301,41 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
      * instance is returned from then on. Whatever its initializer reads at that moment stays fixed
      * for the instance.
      */
-    private static final Lazy uhrsQualifyBannerVariant1$delegate = new SynchronizedLazy(new LazyInitializer((byte) 28));
+    private static final Lazy uhrsQualifyBannerVariant1$delegate = LazyKt.lazy(new LazyInitializer((byte) 28));
 
-    private static final Lazy uhrsQualifyBannerVariant2$delegate = new SynchronizedLazy(new LazyInitializer((byte) 20));
+    private static final Lazy uhrsQualifyBannerVariant2$delegate = LazyKt.lazy(new LazyInitializer((byte) 20));
 
-    private static final Lazy uhrsQualifyBannerVariant3$delegate = new SynchronizedLazy(new LazyInitializer((byte) 22));
+    private static final Lazy uhrsQualifyBannerVariant3$delegate = LazyKt.lazy(new LazyInitializer((byte) 22));
 
-    private static final Lazy uhrsQualifyBannerVariant4$delegate = new SynchronizedLazy(new LazyInitializer((byte) 23));
+    private static final Lazy uhrsQualifyBannerVariant4$delegate = LazyKt.lazy(new LazyInitializer((byte) 23));
 
-    private static final Lazy uhrsQualifyBannerVariant5$delegate = new SynchronizedLazy(new LazyInitializer((byte) 24));
+    private static final Lazy uhrsQualifyBannerVariant5$delegate = LazyKt.lazy(new LazyInitializer((byte) 24));
 
-    private static final Lazy uhrsQualifyBannerVariant6$delegate = new SynchronizedLazy(new LazyInitializer((byte) 25));
+    private static final Lazy uhrsQualifyBannerVariant6$delegate = LazyKt.lazy(new LazyInitializer((byte) 25));
 
-    private static final Lazy uhrsQualifyBannerVariant7$delegate = new SynchronizedLazy(new LazyInitializer((byte) 26));
+    private static final Lazy uhrsQualifyBannerVariant7$delegate = LazyKt.lazy(new LazyInitializer((byte) 26));
 
-    private static final Lazy uhrsJobBannerVariant1$delegate = new SynchronizedLazy(new LazyInitializer((byte) 27));
+    private static final Lazy uhrsJobBannerVariant1$delegate = LazyKt.lazy(new LazyInitializer((byte) 27));
 
-    private static final Lazy uhrsJobBannerVariant2$delegate = new SynchronizedLazy(new LazyInitializer((byte) 29));
+    private static final Lazy uhrsJobBannerVariant2$delegate = LazyKt.lazy(new LazyInitializer((byte) 29));
 
-    private static final Lazy uhrsJobBannerVariant3$delegate = new SynchronizedLazy(new LazyDefaults((byte) 0));
+    private static final Lazy uhrsJobBannerVariant3$delegate = LazyKt.lazy(new LazyDefaults((byte) 0));
 
-    private static final Lazy uhrsJobBannerVariant4$delegate = new SynchronizedLazy(new LazyDefaults((byte) 1));
+    private static final Lazy uhrsJobBannerVariant4$delegate = LazyKt.lazy(new LazyDefaults((byte) 1));
 
-    private static final Lazy uhrsJobBannerVariant5$delegate = new SynchronizedLazy(new LazyDefaults((byte) 2));
+    private static final Lazy uhrsJobBannerVariant5$delegate = LazyKt.lazy(new LazyDefaults((byte) 2));
 
-    private static final Lazy uhrsJobBannerVariant6$delegate = new SynchronizedLazy(new LazyDefaults((byte) 3));
+    private static final Lazy uhrsJobBannerVariant6$delegate = LazyKt.lazy(new LazyDefaults((byte) 3));
 
-    private static final Lazy uhrsJobBannerVariant7$delegate = new SynchronizedLazy(new LazyDefaults((byte) 4));
+    private static final Lazy uhrsJobBannerVariant7$delegate = LazyKt.lazy(new LazyDefaults((byte) 4));
 
-    private static final Lazy inviteFriendBanner$delegate = new SynchronizedLazy(new LazyDefaults((byte) 5));
+    private static final Lazy inviteFriendBanner$delegate = LazyKt.lazy(new LazyDefaults((byte) 5));
 
-    private static final Lazy uhrsTrainingNotFinishedBanner$delegate = new SynchronizedLazy(new LazyDefaults((byte) 6));
+    private static final Lazy uhrsTrainingNotFinishedBanner$delegate = LazyKt.lazy(new LazyDefaults((byte) 6));
 
-    private static final Lazy uhrsTrainingFinishedBanner$delegate = new SynchronizedLazy(new LazyDefaults((byte) 7));
+    private static final Lazy uhrsTrainingFinishedBanner$delegate = LazyKt.lazy(new LazyDefaults((byte) 7));
 
-    private static final Lazy mapBanner$delegate = new SynchronizedLazy(new LazyDefaults((byte) 8));
+    private static final Lazy mapBanner$delegate = LazyKt.lazy(new LazyDefaults((byte) 8));
 
     public static final CoroutineScope applicationScope;
 
@@ -375,7 +375,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
 
     private static String soxBinaryName = "libone";
 
-    private static final Lazy isRunningTest$delegate = new SynchronizedLazy(new LazyInitializer((byte) 21));
+    private static final Lazy isRunningTest$delegate = LazyKt.lazy(new LazyInitializer((byte) 21));
 
     /**
      * All seven job variants share the pretitle, title and subtitle. Only the id, slug and
