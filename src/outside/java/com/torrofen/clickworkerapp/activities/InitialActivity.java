@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.helpers.DeepLinkRouter;
 import com.torrofen.clickworkerapp.helpers.SamplingConfigUpdater;
 import com.torrofen.clickworkerapp.helpers.UserManager;
 import com.torrofen.clickworkerapp.logging.Event;
@@ -25,7 +26,6 @@ import unnamed.AnimResourceIds;
 import unnamed.BaseActivity;
 import unnamed.CoroutineLauncher;
 import unnamed.DeepLinkRouteHandler;
-import unnamed.DeepLinkRouter;
 import unnamed.DispatchingLambda2;
 import unnamed.FailureResult;
 import unnamed.InitialActivityCallback;
