@@ -12,6 +12,7 @@ import com.torrofen.clickworkerapp.helpers.DeepLinkRouter;
 import com.torrofen.clickworkerapp.helpers.SamplingConfigUpdater;
 import com.torrofen.clickworkerapp.helpers.UserManager;
 import com.torrofen.clickworkerapp.logging.Event;
+import com.torrofen.clickworkerapp.logging.EventTracker;
 import com.torrofen.clickworkerapp.models.AuthorizationAccount;
 import com.torrofen.clickworkerapp.models.SamplingConfig;
 import com.torrofen.clickworkerapp.models.User;
@@ -21,7 +22,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 
-import unnamed.AnalyticsEventLogger;
 import unnamed.AnimResourceIds;
 import unnamed.BaseActivity;
 import unnamed.CoroutineLauncher;
@@ -252,7 +252,7 @@ public final class InitialActivity extends BaseActivity {
         intent.putExtra("jobId", jobId);
         intent.putExtra("NAV_KEY", this.navigationKey);
         intent.putExtra("NAV_ARGUMENTS", this.navigationArguments);
-        AnalyticsEventLogger.logEvent(AnalyticsEventLogger.INSTANCE, Event.AppStateLoggedIn, null, null, 14);
+        EventTracker.INSTANCE.trackEvent(Event.AppStateLoggedIn, null, null, null);
         startActivity(intent);
         overridePendingTransition(AnimResourceIds.fade_in, AnimResourceIds.stay);
     }
@@ -263,7 +263,7 @@ public final class InitialActivity extends BaseActivity {
         intent.putExtra("showCouldNotLoadUserOnStart", this.couldNotLoadUser);
         intent.putExtra("NAV_KEY", this.navigationKey);
         intent.putExtra("NAV_ARGUMENTS", this.navigationArguments);
-        AnalyticsEventLogger.logEvent(AnalyticsEventLogger.INSTANCE, Event.AppStateLoggedOut, null, null, 14);
+        EventTracker.INSTANCE.trackEvent(Event.AppStateLoggedOut, null, null, null);
         // Started for a result so that onActivityResult can react when the welcome screen is
         // cancelled.
         startActivityForResult(intent, 300);
