@@ -25,10 +25,11 @@ import java.io.File
 import kotlin.system.exitProcess
 
 /**
- * The README's start command: Robolectric creates the manifest's Application, then the launcher
- * activity is started from the launcher intent, and every activity it starts in turn is started
- * the same way, with the backend stand-in running. The last screen's visible texts are printed and its picture is written as a PNG
- * (system property start.png, default target/start-screen.png).
+ * The README's start command: with the backend stand-in running, Robolectric creates the
+ * manifest's Application, then the launcher activity is started from the launcher intent, and
+ * every activity it starts in turn is started the same way. The last screen's visible texts are
+ * printed and its picture is written as a PNG (system property start.png, default
+ * target/start-screen.png).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
