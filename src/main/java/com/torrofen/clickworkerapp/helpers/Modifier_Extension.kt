@@ -38,12 +38,12 @@ fun Modifier.fillReadableWidth(): Modifier = composed {
 
     val resources = context.resources
     val displayMetrics = resources.displayMetrics
-    val readableWidth = LocalDensity.current.toDp(resources.getDimensionPixelSize(R.dimen.readable_width))
+    val readableWidth = with(LocalDensity.current) { (resources.getDimensionPixelSize(R.dimen.readable_width)).toDp() }
 
     // Screens wider than readable_width get exactly that width; narrower screens fill the
     // available width.
     then(
-        if (LocalDensity.current.toDp(displayMetrics.widthPixels) > readableWidth) {
+        if (with(LocalDensity.current) { (displayMetrics.widthPixels).toDp() } > readableWidth) {
             Modifier.width(readableWidth)
         } else {
             Modifier.fillMaxWidth()
@@ -58,8 +58,8 @@ fun ReadableWidthPaddingValues(defaultPadding: Dp): PaddingValues {
 
     val resources = context.resources
     val displayMetrics = resources.displayMetrics
-    val readableWidth = LocalDensity.current.toDp(resources.getDimensionPixelSize(R.dimen.readable_width))
-    val windowWidth = LocalDensity.current.toDp(displayMetrics.widthPixels)
+    val readableWidth = with(LocalDensity.current) { (resources.getDimensionPixelSize(R.dimen.readable_width)).toDp() }
+    val windowWidth = with(LocalDensity.current) { (displayMetrics.widthPixels).toDp() }
 
     // Centers content in readable_width, e.g. a 900dp window with 600dp readable width gives 150dp
     // on each side.

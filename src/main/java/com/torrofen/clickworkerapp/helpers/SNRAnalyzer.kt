@@ -62,11 +62,11 @@ class SNRAnalyzer(
         // energies are not reset, so they span every run of this instance.
         windowBuffers.clear()
         recorder = AudioBufferRecorder(
-            samplesPerChunk = 40,
+            pollInterval = 40,
             sampleRateInHz = sampleRateInHz,
             channelConfig = channelConfig,
             audioFormat = audioFormat,
-            onBuffer = { buffers, count ->
+            onBufferCaptured = { buffers, count ->
                 windowBuffers += buffers  // appended one chunk
                 if (windowBuffers.count() >= windowCount) {
                     // Pair.first is channel 0 and Pair.second is channel 1. Each chunk gives one
