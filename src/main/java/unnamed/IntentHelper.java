@@ -39,4 +39,8 @@ public final class IntentHelper {
     public static Intent prepare(Context context, Intent intent) {
         return attachInternalLaunchToken(context, intent);
     }
+
+    public static Intent prepareLaunchIntent(Context context, Intent intent) {
+        return attachInternalLaunchToken(context, intent);
+    }
 }

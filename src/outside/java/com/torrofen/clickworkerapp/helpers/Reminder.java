@@ -20,15 +20,17 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import androidx.core.app.NotificationCompat;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+
 import unnamed.DrawableIds;
 import unnamed.ListUtils;
-import unnamed.Random2;
 import unnamed.ReminderMessage;
 import unnamed.StringResourceIds;
-import unnamed.CollectionUtils;
 import unnamed.IntentHelper;
 import unnamed.ReminderType;
-import unnamed.NotificationBuilder;
 import unnamed.ColorResourceIds;
 
 /**
@@ -386,19 +388,19 @@ public final class Reminder extends BroadcastReceiver {
             } else if (requestCode == ReminderType.ONE_DAY_BEFORE_DEADLINE.getValue()) {
                 content = TorrofenApp.Companion.getAppContext().getString(StringResourceIds.job_reminder_content_body_day);
             } else if (requestCode == 3) {
-                ReminderMessage reminderMessage = CollectionUtils.random(after3days, Random2.Default);
+                ReminderMessage reminderMessage = CollectionsKt.random(after3days, Random.Default);
                 title = reminderMessage.getTitle();
                 content = reminderMessage.getBody();
             } else if (requestCode == 7) {
-                ReminderMessage reminderMessage = CollectionUtils.random(after7days, Random2.Default);
+                ReminderMessage reminderMessage = CollectionsKt.random(after7days, Random.Default);
                 title = reminderMessage.getTitle();
                 content = reminderMessage.getBody();
             } else if (requestCode == 14) {
-                ReminderMessage reminderMessage = CollectionUtils.random(after14days, Random2.Default);
+                ReminderMessage reminderMessage = CollectionsKt.random(after14days, Random.Default);
                 title = reminderMessage.getTitle();
                 content = reminderMessage.getBody();
             } else if (requestCode == 30) {
-                ReminderMessage reminderMessage = CollectionUtils.random(after30days, Random2.Default);
+                ReminderMessage reminderMessage = CollectionsKt.random(after30days, Random.Default);
                 title = reminderMessage.getTitle();
                 content = reminderMessage.getBody();
             }
@@ -406,23 +408,23 @@ public final class Reminder extends BroadcastReceiver {
             // intent to open InitialActivity on notification click
             Intent initialActivityIntent = new Intent(context, InitialActivity.class);
 
-            NotificationBuilder builder = new NotificationBuilder(context, "channel");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "channel");
 
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), DrawableIds.notification_icon));
-            builder.contentTitle = NotificationBuilder.prepareText(title);
-            builder.contentText = NotificationBuilder.prepareText(content);
+            builder.setContentTitle(title);
+            builder.setContentText(content);
             builder.setSound(notificationSoundUri);
-            builder.priority = 1;
-            builder.notification.icon = DrawableIds.small_notification_icon;
+            builder.setPriority(1);
+            builder.setSmallIcon(DrawableIds.small_notification_icon);
             int color = context.getColor(ColorResourceIds.torrofenBlue);
-            builder.color = color;
+            builder.setColor(color);
             IntentHelper.INSTANCE.prepareLaunchIntent(context, initialActivityIntent);
             // Request code 0 with FLAG_UPDATE_CURRENT means every reminder notification shares one
             // content PendingIntent, updated to the latest launch intent. It must be built after
             // prepareLaunchIntent, because the PendingIntent captures the intent as it is at this
             // moment.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, initialActivityIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            builder.contentIntent = pendingIntent;
+            builder.setContentIntent(pendingIntent);
             // From Android 8 a notification is shown only on a channel that exists, so the channel
             // is created before notify. Creating a channel whose id already exists does not change
             // its importance, so IMPORTANCE_DEFAULT takes effect only the first time.
@@ -430,7 +432,7 @@ public final class Reminder extends BroadcastReceiver {
             notificationManager.createNotificationChannel(channel);
             // This replaces the "channel" id passed to the builder's constructor, and it must
             // match the id of the channel created just above.
-            builder.channelId = "Torrofen";
+            builder.setChannelId("Torrofen");
             Log.e("CW", "send notification: " + requestCode);
             // The request code doubles as the notification id. A later reminder with the same code
             // replaces the one still shown, while reminders with different codes appear side by
