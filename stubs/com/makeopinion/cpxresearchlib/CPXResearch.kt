@@ -1,0 +1,19 @@
+// Stand-in for the CPX Research survey SDK (com.makeopinion:cpxresearchlib, refused by the registry).
+// Only the members the app calls. No survey provider is reachable here, so opening the survey list
+// or a survey shows nothing; the configuration is kept so callers can read what was asked for.
+package com.makeopinion.cpxresearchlib
+
+import android.app.Activity
+import com.makeopinion.cpxresearchlib.models.CPXConfiguration
+
+class CPXResearch private constructor(val configuration: CPXConfiguration) {
+
+    fun openSurveyList(activity: Activity) {}
+
+    fun openSurvey(activity: Activity, surveyId: String) {}
+
+    companion object {
+        @JvmStatic
+        fun init(configuration: CPXConfiguration): CPXResearch = CPXResearch(configuration)
+    }
+}
