@@ -126,7 +126,7 @@ internal fun DetailedInstructionsContent(
     instructionsTextContent: TextContent?,
     contentMode: TextContentMode,
     elements: List<DynamicFormElement>?,
-    elementDetailInstructionsReadEventIds: MutableState<List<String>>,
+    elementDetailInstructionsReadEventIds: MutableState<MutableList<String>>,
     context: Context,
     finishAction: () -> Unit,
     showContentModeButton: Boolean,
@@ -136,7 +136,7 @@ internal fun DetailedInstructionsContent(
     // The constant key makes the reads get tracked once per entry into composition. Recomposition
     // or switching the content mode does not start them again.
     LaunchedEffect("showPopUpView") {
-        trackDetailedInstructionReads(elementSlugs, jobId, elementDetailInstructionsReadEventIds)
+        logElementInstructionsRead(elementSlugs, jobId, elementDetailInstructionsReadEventIds)
     }
 
     // Job-level instructions win; element instructions are used only if that text is null.
@@ -166,9 +166,9 @@ internal fun DetailedInstructionsContent(
 
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
 
-        DetailedInstructionsBody(
+        Content(
             finishAction = finishAction,
-            htmlInstructionFile = htmlInstructionFile,
+            htmlContent = htmlInstructionFile,
             showContentModeButton = showContentModeButton,
             contentMode = contentMode,
             selectedContentMode = selectedContentMode

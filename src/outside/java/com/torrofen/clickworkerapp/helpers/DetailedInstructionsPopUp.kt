@@ -24,7 +24,7 @@ internal fun DetailedInstructionsPopUp(instructionsTextContent: TextContent?, el
     val elementDetailInstructionsReadEventIds = remember {
         // Holds the event ids started by trackDetailedInstructionReads. They are only finished in
         // finishAction, and the list lives only while this composition remembers it.
-        mutableStateOf<List<String>>(mutableListOf())
+        mutableStateOf<MutableList<String>>(mutableListOf())
     }
     val selectedContentMode = remember {
         // Null means the user has not picked a mode, so the SettingsManager default is read again
