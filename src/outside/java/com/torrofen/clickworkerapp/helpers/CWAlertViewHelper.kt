@@ -126,7 +126,7 @@ class CWAlertViewHelper {
     }
 
     fun showGenderAlert(completion: () -> Unit) {
-        viewGroup.showAlert { genderAlertContent(completion, this) }
+        viewGroup.showAlert { genderAlertContent(completion, this)(it) }
     }
 
     /**
@@ -143,7 +143,7 @@ class CWAlertViewHelper {
         secondaryButton: CWAlertViewButton? = null,
         content: @Composable (() -> Unit)? = null,
     ) {
-        viewGroup.showAlert { showAlertContent(primaryButton, secondaryButton, id, title, text, icon, iconColorFilter, content) }
+        viewGroup.showAlert { showAlertContent(primaryButton, secondaryButton, id, title, text, icon, iconColorFilter, content)(it) }
     }
 
     /**
@@ -158,11 +158,11 @@ class CWAlertViewHelper {
         primaryButtons: List<CWAlertViewButton>,
         content: @Composable (() -> Unit)? = null,
     ) {
-        viewGroup.showAlert { showAlertListContent(id, title, text, icon, iconColorFilter, primaryButtons, content) }
+        viewGroup.showAlert { showAlertListContent(id, title, text, icon, iconColorFilter, primaryButtons, content)(it) }
     }
 
     fun showSomethingWentWrongAlert() {
-        viewGroup.showAlert { somethingWentWrongContent() }
+        viewGroup.showAlert { somethingWentWrongContent()(it) }
     }
 
     fun showCPXResearchErrorAlert() {
@@ -215,7 +215,7 @@ class CWAlertViewHelper {
         elements: List<DynamicFormElement>? = null,
         onClosed: (() -> Unit)? = null
     ) {
-        viewGroup.showAlert(fullScreen = true) { detailedInstructionsContent(instructionsTextContent, elements, onClosed, elementSlugs, jobId) }
+        viewGroup.showAlert(fullScreen = true) { DetailedInstructionsPopUp(instructionsTextContent, elements, onClosed, elementSlugs, jobId)(it) }
     }
 
     fun showWelcomeTour(user: User, completion: () -> Unit) {
@@ -224,7 +224,7 @@ class CWAlertViewHelper {
         // it covers the whole time the tour is open.
         val event = EventTracker.startEvent(Event.WelcomeTour)
 
-        viewGroup.showAlert(fullScreen = true) { welcomeTourContent(event, completion, user, this) }
+        viewGroup.showAlert(fullScreen = true) { welcomeTourContent(event, completion, user, this)(it) }
     }
 
     fun showTaxDetailsRequiredAlert(completion: () -> Unit) {
@@ -257,11 +257,11 @@ class CWAlertViewHelper {
             CWContextParameters(nodeConfig)
         )
 
-        viewGroup.showAlert(fullScreen = true) { jobPromoContent(event, completion, nodeConfig, this) }
+        viewGroup.showAlert(fullScreen = true) { jobPromoContent(event, completion, nodeConfig, this)(it) }
     }
 
     fun showPermissionRequiredView(completion: () -> Unit) {
-        viewGroup.showAlert(fullScreen = true) { permissionRequiredContent(completion) }
+        viewGroup.showAlert(fullScreen = true) { permissionRequiredContent(completion)(it) }
     }
 
     /**
@@ -292,12 +292,12 @@ class CWAlertViewHelper {
     }
 
     fun showJobCancelDialog(title: String, message: String, items: List<JobCancelFeedbackItem>, completion: (JobCancelFeedbackItem) -> Unit) {
-        viewGroup.showAlert { jobCancelContent(title, message, items, completion) }
+        viewGroup.showAlert { jobCancelContent(title, message, items, completion)(it) }
     }
 
     fun showDatePickerAlert(state: DatePickerState, title: @Composable (() -> Unit)? = null, onSelected: ((epochMillis: Long?) -> Unit)? = null) {
         // The backdrop is dimmed behind the picker. onSelected takes epoch milliseconds or null.
-        viewGroup.showAlert(dimmed = true) { datePickerContent(onSelected, state, title) }
+        viewGroup.showAlert(dimmed = true) { datePickerContent(onSelected, state, title)(it) }
     }
 
     fun showApBubbleAnimationView(activityPoints: Int, completion: (() -> Unit)? = null) {
@@ -307,7 +307,7 @@ class CWAlertViewHelper {
             true,
             false,
             SettingsManager.isNightModeEnabled,
-        ) { apBubbleContent(completion, activityPoints) }
+        ) { apBubbleContent(completion, activityPoints)(it) }
     }
 
     companion object {

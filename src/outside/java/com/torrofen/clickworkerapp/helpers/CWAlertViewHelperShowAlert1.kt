@@ -16,12 +16,12 @@ import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 private class CWAlertViewHelperShowAlert1(
     private val primaryButton: CWAlertViewButton,
     private val secondaryButton: CWAlertViewButton?,
-    private val id: String,
+    private val id: String?,
     private val title: String,
-    private val text: String,
-    private val icon: Painter,
-    private val iconColorFilter: ColorFilter,
-    private val content: (@Composable () -> Unit)
+    private val text: String?,
+    private val icon: Painter?,
+    private val iconColorFilter: ColorFilter?,
+    private val content: (@Composable () -> Unit)?
 ) {
     @Composable
     operator fun invoke(showAlertView: MutableLiveData<Boolean>) {
@@ -44,4 +44,21 @@ private class CWAlertViewHelperShowAlert1(
         }
         CWAlertView(null, id, title, text, icon, iconColorFilter, primaryButton, secondaryButton, content)
     }
+}
+
+/**
+ * The body of CWAlertViewHelper.showAlert with one or two buttons.
+ */
+internal fun showAlertContent(
+    primaryButton: CWAlertViewButton,
+    secondaryButton: CWAlertViewButton?,
+    id: String?,
+    title: String,
+    text: String?,
+    icon: Painter?,
+    iconColorFilter: ColorFilter?,
+    content: (@Composable () -> Unit)?
+): @Composable (MutableLiveData<Boolean>) -> Unit {
+    val alert = CWAlertViewHelperShowAlert1(primaryButton, secondaryButton, id, title, text, icon, iconColorFilter, content)
+    return { showAlertView -> alert(showAlertView) }
 }

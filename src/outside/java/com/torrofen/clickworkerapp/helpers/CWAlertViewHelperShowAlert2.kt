@@ -10,13 +10,13 @@ import com.torrofen.clickworkerapp.ui.components.CWAlertView
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 
 private class CWAlertViewHelperShowAlert2(
-    private val id: String,
+    private val id: String?,
     private val title: String,
-    private val text: String,
-    private val icon: Painter,
-    private val iconColorFilter: ColorFilter,
+    private val text: String?,
+    private val icon: Painter?,
+    private val iconColorFilter: ColorFilter?,
     private val primaryButtons: List<CWAlertViewButton>,
-    private val content: (@Composable () -> Unit),
+    private val content: (@Composable () -> Unit)?,
 ) {
     @Composable
     operator fun invoke(showAlertView: MutableLiveData<Boolean>) {
@@ -34,4 +34,20 @@ private class CWAlertViewHelperShowAlert2(
         }
         CWAlertView(null, id, title, text, icon, iconColorFilter, primaryButtons, content)
     }
+}
+
+/**
+ * The body of CWAlertViewHelper.showAlert with a list of buttons.
+ */
+internal fun showAlertListContent(
+    id: String?,
+    title: String,
+    text: String?,
+    icon: Painter?,
+    iconColorFilter: ColorFilter?,
+    primaryButtons: List<CWAlertViewButton>,
+    content: (@Composable () -> Unit)?
+): @Composable (MutableLiveData<Boolean>) -> Unit {
+    val alert = CWAlertViewHelperShowAlert2(id, title, text, icon, iconColorFilter, primaryButtons, content)
+    return { showAlertView -> alert(showAlertView) }
 }

@@ -26,3 +26,8 @@ private class CWAlertViewHelperShowApBubbleAnimationView1(
         )
     }
 }
+
+internal fun apBubbleContent(completion: (() -> Unit)?, activityPoints: Int): @Composable (MutableLiveData<Boolean>) -> Unit {
+    val alert = CWAlertViewHelperShowApBubbleAnimationView1(completion, activityPoints)
+    return { showAlertView -> alert(showAlertView) }
+}

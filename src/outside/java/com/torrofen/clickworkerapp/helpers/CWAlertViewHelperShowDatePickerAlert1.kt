@@ -90,3 +90,12 @@ private class CWAlertViewHelperShowDatePickerAlert1(
         }
     }
 }
+
+internal fun datePickerContent(
+    onSelected: ((date: Long?) -> Unit)?,
+    state: DatePickerState,
+    title: (@Composable () -> Unit)?
+): @Composable (MutableLiveData<Boolean>) -> Unit {
+    val alert = CWAlertViewHelperShowDatePickerAlert1(onSelected, state, title)
+    return { showAlertView -> alert(showAlertView) }
+}

@@ -104,3 +104,8 @@ private class CWAlertViewHelperShowGenderAlert1(
         }
     }
 }
+
+internal fun genderAlertContent(completion: () -> Unit, helper: CWAlertViewHelper): @Composable (MutableLiveData<Boolean>) -> Unit {
+    val alert = CWAlertViewHelperShowGenderAlert1(completion, helper)
+    return { showAlertView -> alert(showAlertView) }
+}

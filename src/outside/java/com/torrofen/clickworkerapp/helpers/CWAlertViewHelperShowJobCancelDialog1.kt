@@ -47,3 +47,13 @@ private class CWAlertViewHelperShowJobCancelDialog1(
         )
     }
 }
+
+internal fun jobCancelContent(
+    title: String,
+    message: String?,
+    items: List<JobCancelFeedbackItem>,
+    completion: (JobCancelFeedbackItem) -> Unit
+): @Composable (MutableLiveData<Boolean>) -> Unit {
+    val alert = CWAlertViewHelperShowJobCancelDialog1(title, message, items, completion)
+    return { showAlertView -> alert(showAlertView) }
+}

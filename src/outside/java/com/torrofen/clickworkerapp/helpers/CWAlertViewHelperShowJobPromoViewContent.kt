@@ -58,3 +58,8 @@ internal class CWAlertViewHelperShowJobPromoViewContent(
         )
     }
 }
+
+internal fun jobPromoContent(eventId: String, completion: () -> Unit, nodeConfig: NodeConfig, helper: CWAlertViewHelper): @Composable (MutableLiveData<Boolean>) -> Unit {
+    val alert = CWAlertViewHelperShowJobPromoViewContent(eventId, completion, nodeConfig, helper)
+    return { showAlertView -> alert(showAlertView) }
+}

@@ -25,3 +25,8 @@ internal class CWAlertViewHelperShowPermissionRequiredViewContent(
         WelcomeTourView(pages = listOf(locationAccessPage), onFinish = onDismiss)
     }
 }
+
+internal fun permissionRequiredContent(completion: () -> Unit): @Composable (MutableLiveData<Boolean>) -> Unit {
+    val alert = CWAlertViewHelperShowPermissionRequiredViewContent(completion)
+    return { showAlertView -> alert(showAlertView) }
+}

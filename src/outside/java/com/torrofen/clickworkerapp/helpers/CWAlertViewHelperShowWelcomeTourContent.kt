@@ -34,3 +34,8 @@ internal class CWAlertViewHelperShowWelcomeTourContent(
         ), onFinish = onDismiss)
     }
 }
+
+internal fun welcomeTourContent(eventId: String, completion: () -> Unit, user: User, helper: CWAlertViewHelper): @Composable (MutableLiveData<Boolean>) -> Unit {
+    val alert = CWAlertViewHelperShowWelcomeTourContent(eventId, completion, user, helper)
+    return { showAlertView -> alert(showAlertView) }
+}

@@ -31,3 +31,6 @@ internal object ComposableSingletonsCWAlertViewHelper {
         )
     }
 }
+
+internal fun somethingWentWrongContent(): @Composable (MutableLiveData<Boolean>) -> Unit =
+    ComposableSingletonsCWAlertViewHelper.somethingWentWrongAlert
