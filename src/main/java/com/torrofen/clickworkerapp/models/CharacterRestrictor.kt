@@ -1,11 +1,11 @@
 package com.torrofen.clickworkerapp.models
 
 /**
- * Receives the previous value, null if there was none, and the proposed value. Returns the text to
+ * Receives the previous value, empty if there was none, and the proposed value. Returns the text to
  * keep.
  */
 interface CharacterRestrictor {
-    fun restrictCharacters(oldValue: String?, newValue: String) : String
+    fun restrictCharacters(oldValue: String, newValue: String) : String
 }
 
 /**

@@ -8,7 +8,7 @@ interface ProfileAttribute : Serializable, Parcelable {
     val mongoId: String
     val slug: String
     val title: TranslatedString
-    val help: TranslatedString
+    val help: TranslatedString?
     val mandatory: Boolean
     val canEdit: Boolean
     val type: ProfileAttributeType

@@ -1,13 +1,13 @@
 package com.torrofen.clickworkerapp.models
 
+import unnamed.deserializeJsonObject
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Type
-import unnamed.ServerDateFormat
-import unnamed.Utils4
+import unnamed.DateFormats
 import unnamed.getJsonStringOrNull
 
 class AddressVerificationStateResponseDeserializer : JsonDeserializer<AddressVerificationStateResponse> {
@@ -17,7 +17,7 @@ class AddressVerificationStateResponseDeserializer : JsonDeserializer<AddressVer
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): AddressVerificationStateResponse {
-        val obj = Utils4.deserializeJsonObject(json, typeOfT, context)
+        val obj = deserializeJsonObject(json, typeOfT, context)
 
         // An absent key and a JSON null are treated alike and give null.
         val id = if (obj.has("id") && !obj.get("id").isJsonNull)
@@ -36,7 +36,7 @@ class AddressVerificationStateResponseDeserializer : JsonDeserializer<AddressVer
 
         // The text must match the ServerDateFormat pattern, the same one the serializer writes.
         val updatedAt = obj.getJsonStringOrNull("updated_at")?.let {
-            ServerDateFormat.formatter.get().parse(it)
+            DateFormats.serverDateFormat().parse(it)
         }
 
         // Each array element is read as a string.

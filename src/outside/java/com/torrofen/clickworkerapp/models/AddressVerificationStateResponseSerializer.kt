@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
-import unnamed.ServerDateFormat
+import unnamed.DateFormats
 
 class AddressVerificationStateResponseSerializer : JsonSerializer<AddressVerificationStateResponse> {
     override fun serialize(
@@ -26,7 +26,7 @@ class AddressVerificationStateResponseSerializer : JsonSerializer<AddressVerific
         obj.add("status", context.serialize(src.status))
         src.updatedAt?.let {
             // Uses the same ServerDateFormat formatter the deserializer parses with.
-            obj.add("updated_at", context.serialize(ServerDateFormat.formatter.get().format(it)))
+            obj.add("updated_at", context.serialize(DateFormats.serverDateFormat().format(it)))
         }
         src.errors?.let {
             obj.add("errors", context.serialize(it))

@@ -1,13 +1,12 @@
 package com.torrofen.clickworkerapp.models
 
+import unnamed.deserializeJsonObject
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import unnamed.ErrorUtils
-import unnamed.JsonUtils
 
 class FillMethodDeserializer: JsonDeserializer<FillMethod?> {
     override fun deserialize(
@@ -15,7 +14,7 @@ class FillMethodDeserializer: JsonDeserializer<FillMethod?> {
         typeOfT: Type?,
         context: JsonDeserializationContext
     ): FillMethod? {
-        val jo = JsonUtils.deserializeJsonObject(json, typeOfT, context)
+        val jo = deserializeJsonObject(json, typeOfT, context)
         // "type" is read first only to choose the subclass. A missing or unrecognised value
         // matches no branch below.
         val type = context.deserialize<FillMethodType>(jo["type"], FillMethodType::class.java)
@@ -63,7 +62,7 @@ class FillMethodDeserializer: JsonDeserializer<FillMethod?> {
         }
         // Reached for a missing or unknown "type". The null below is returned only if this call
         // returns.
-        ErrorUtils.throwUnsupported()
+        throw UnsupportedOperationException()
         return null
     }
 }

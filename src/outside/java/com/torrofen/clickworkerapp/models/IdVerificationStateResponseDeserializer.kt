@@ -8,7 +8,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import java.util.Objects
 
-import unnamed.DateFormatter
+import unnamed.DateFormats
 import unnamed.getJsonStringOrNull
 
 class IdVerificationStateResponseDeserializer: JsonDeserializer<IdVerificationStateResponse> {
@@ -27,7 +27,7 @@ class IdVerificationStateResponseDeserializer: JsonDeserializer<IdVerificationSt
         // A missing or unrecognised status gives null here, so requireNonNull below throws
         // NullPointerException.
         val status = TorrofenApp.gson.fromJson(jsonObject["status"], IdVerificationStateResponseStatus::class.java)
-        val updatedAt = jsonObject.getJsonStringOrNull("updated_at")?.let { DateFormatter.dateFormat.parse(it) }
+        val updatedAt = jsonObject.getJsonStringOrNull("updated_at")?.let { DateFormats.serverDateFormat().parse(it) }
         val errors = if (jsonObject.has("errors") && !jsonObject["errors"].isJsonNull) {
             jsonObject["errors"].asJsonArray.map { it.asString }
         } else null

@@ -1,10 +1,10 @@
 package com.torrofen.clickworkerapp.models
 
+import unnamed.deserializeJsonObject
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
-import unnamed.JsonObjectUtils
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,7 +18,7 @@ class LanguageKnowledgeDeserializer: JsonDeserializer<LanguageKnowledge> {
                              context: JsonDeserializationContext?
     ): LanguageKnowledge {
 
-        val json = JsonObjectUtils.deserializeJsonObject(jsonElement, typeOfT, context)
+        val json = deserializeJsonObject(jsonElement, typeOfT, context)
         // An absent or JSON-null id both become null.
         val id = if (json.has("id") && !json.get("id").isJsonNull) json.get("id").asString else null
 

@@ -1,11 +1,11 @@
 package com.torrofen.clickworkerapp.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.StringUtils
 
 data class NodeConfig(
     @SerializedName("id")
@@ -87,13 +87,13 @@ data class NodeConfig(
         parcel.readInt(),
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readInt(),
-        TextContent.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() != 0) TextContent.CREATOR.createFromParcel(parcel) else null,
+        parcelableCreator<TextContent>().createFromParcel(parcel),
+        if (parcel.readInt() != 0) parcelableCreator<TextContent>().createFromParcel(parcel) else null,
         parcel.readInt() != 0,
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString(),
-        if (parcel.readInt() != 0) TextContent.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<TextContent>().createFromParcel(parcel) else null,
         parcel.readString()!!,
         parcel.readString(),
         parcel.readInt() != 0,
@@ -121,7 +121,7 @@ data class NodeConfig(
         if (parcel.readInt() != 0) DataUsageValue.valueOf(parcel.readString()!!) else null,
         if (parcel.readInt() != 0) DataUsageValue.valueOf(parcel.readString()!!) else null,
         if (parcel.readInt() != 0) FieldOfUseType.valueOf(parcel.readString()!!) else null,
-        if (parcel.readInt() != 0) TextContent.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<TextContent>().createFromParcel(parcel) else null,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
@@ -162,12 +162,11 @@ data class NodeConfig(
     }
 
     // Parses the slug as JSON; null when it cannot be parsed
-    fun getJobType(): JobType? {
-        return jobTypeSlug?.let {
+    val jobType: JobType?
+        get() = jobTypeSlug?.let {
             // runCatching turns any exception from Gson into null.
             runCatching { TorrofenApp.getGson().fromJson(jobTypeSlug, JobType::class.java) }.getOrNull()
         }
-    }
 
     fun isAppJob(): Boolean {
         return devices.isNotEmpty() && devices.contains(NodeConfigDevice.AndroidApp)
@@ -193,7 +192,7 @@ data class NodeConfig(
     // text. When experimentalData is null, the result is false.
     val shouldShowNudges: Boolean
         get() = experimentalData?.let {
-            StringUtils.contains(it, "showNudges", false)
+            it.contains("showNudges", false)
         } ?: false
 
     override fun describeContents(): Int {
@@ -287,7 +286,7 @@ data class NodeConfig(
 
             // Writes a flag, then the size, then each id. An empty list writes 1 and 0 and reads
             // back as an empty list, while null writes only 0 and reads back as null.
-            this.similarJobs?.let {
+            this@NodeConfig.similarJobs?.let {
                 writeInt(1)
                 writeInt(it.size)
                 it.forEach {

@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -35,7 +36,7 @@ data class NodeGroup(
     companion object CREATOR : Parcelable.Creator<NodeGroup> {
         override fun createFromParcel(parcel: Parcel): NodeGroup {
             val id = parcel.readInt()
-            val title = TextContent.CREATOR.createFromParcel(parcel)
+            val title = parcelableCreator<TextContent>().createFromParcel(parcel)
 
             // The count written first says how many NodeConfig entries follow.
             val listSize = parcel.readInt()

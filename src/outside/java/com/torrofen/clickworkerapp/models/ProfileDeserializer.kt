@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.models
 
+import unnamed.deserializeJsonObject
 import com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager
 import com.google.gson.JsonArray
 import com.google.gson.JsonDeserializationContext
@@ -7,7 +8,6 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
-import unnamed.Utils4
 import unnamed.getJsonStringOrNull
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
@@ -21,7 +21,7 @@ class ProfileDeserializer : JsonDeserializer<Profile> {
         typeOfT: Type,
         context: JsonDeserializationContext
     ): Profile {
-        val jsonObject: JsonObject = Utils4.deserializeJsonObject(json, typeOfT, context)
+        val jsonObject: JsonObject = deserializeJsonObject(json, typeOfT, context)
 
         // Built per call because SimpleDateFormat is not thread-safe. A string not matching the
         // pattern makes parse throw ParseException, which aborts the whole profile.

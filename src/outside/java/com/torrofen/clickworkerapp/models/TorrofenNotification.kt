@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import unnamed.DateParsers
+import unnamed.DateFormats
 
 class TorrofenNotification (id: Int,
                                @SerializedName("created_at") val createdAt: String,
@@ -54,7 +54,7 @@ class TorrofenNotification (id: Int,
     val createdAtFormatted: String
         get() {
             val now = Date()
-            val createdDate = DateParsers.defaultFormat().parse(this.createdAt)
+            val createdDate = DateFormats.serverDateFormat().parse(this.createdAt)
             // 86,400,000 ms per day, which fits in Int.
             val daysInMs = 1000 * 60 * 60 * 24
             // Fractional days since creation. For example, 36 hours ago gives 1.5. A creation time

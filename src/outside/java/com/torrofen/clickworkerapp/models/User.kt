@@ -358,19 +358,19 @@ data class User(
     }
 
     fun getHasOpenIdVerification(): Boolean {
-        return isInProgress(idVerification?.state)
+        return idVerification?.state.isInProgress()
     }
 
     fun getNeedsIdVerification(): Boolean {
-        return getRequiresVerification(idVerification?.state)
+        return idVerification?.state.requiresVerification
     }
 
     fun getHasOpenAddressVerification(): Boolean {
-        return isInProgress(addressVerification?.state)
+        return addressVerification?.state.isInProgress
     }
 
     fun getNeedsAddressVerification(): Boolean {
-        return getRequiresVerification(addressVerification?.state)
+        return addressVerification?.state.requiresVerification
     }
 
     fun getHasVerifiedPayment(): Boolean {

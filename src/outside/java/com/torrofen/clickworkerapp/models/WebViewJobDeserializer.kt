@@ -1,12 +1,12 @@
 package com.torrofen.clickworkerapp.models
 
+import unnamed.deserializeJsonObject
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import java.net.URL
 import java.util.Date
-import unnamed.JsonUtils
 
 class WebViewJobDeserializer : JsonDeserializer<WebViewJob> {
 
@@ -14,7 +14,7 @@ class WebViewJobDeserializer : JsonDeserializer<WebViewJob> {
      * assigned_at arrives as epoch seconds and is turned into a Date in milliseconds.
      */
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext): WebViewJob {
-        val jsonObject = JsonUtils.toJsonObject(json, typeOfT, context)
+        val jsonObject = deserializeJsonObject(json, typeOfT, context)
         val nodeConfig = context.deserialize<NodeConfig>(jsonObject.get("node_config"), NodeConfig::class.java)
         val id = jsonObject.get("id").asInt
         val state = context.deserialize<JobState>(jsonObject.get("state"), JobState::class.java)

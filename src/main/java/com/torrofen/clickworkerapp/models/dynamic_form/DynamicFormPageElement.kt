@@ -8,8 +8,8 @@ import java.net.URL
  */
 interface DynamicFormPageElement : Serializable {
 
-    val pageSlug: String
+    val pageSlug: String?
 
-    val pageBackground: URL
+    val pageBackground: URL?
 
 }

@@ -1,12 +1,11 @@
 package com.torrofen.clickworkerapp.models.activity_points
 
+import unnamed.deserializeJsonObject
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
-import unnamed.MiscUtils
-import unnamed.ThrowUtils
 
 class PayoutRequestStateDeserializer : JsonDeserializer<PayoutRequestState> {
 
@@ -15,7 +14,7 @@ class PayoutRequestStateDeserializer : JsonDeserializer<PayoutRequestState> {
         typeOfT: Type,
         context: JsonDeserializationContext
     ): PayoutRequestState? {
-        val jsonObject = MiscUtils.deserializeJsonObject(json, typeOfT, context)
+        val jsonObject = deserializeJsonObject(json, typeOfT, context)
         // The "type" field chooses the subclass. If it is missing, the value is null and falls to
         // the error branch.
         val type = jsonObject.get("type")?.asString
@@ -34,7 +33,7 @@ class PayoutRequestStateDeserializer : JsonDeserializer<PayoutRequestState> {
             )
 
             else -> {
-                ThrowUtils.throwIllegalArgumentMessage("Unknown PayoutRequestState type")
+                throw IllegalArgumentException("Unknown PayoutRequestState type")
                 // Returned only if the call above does not throw.
                 null
             }

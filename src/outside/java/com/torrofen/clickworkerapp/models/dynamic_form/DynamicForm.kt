@@ -127,7 +127,7 @@ data class DynamicForm(
                                     CWMedia(
                                         expectedType,
                                         "Media ${it.index + 1}",
-                                        url = URL(it.value.asString)
+                                        originalDownloadUrl = URL(it.value.asString)
                                     )
                                 }.toTypedArray())
                             }
@@ -152,11 +152,11 @@ data class DynamicForm(
                                         CWMedia(
                                             expectedType,
                                             "Media ${it.index + 1}",
-                                            url = URL(it.value)
+                                            originalDownloadUrl = URL(it.value)
                                         )
                                     }.toTypedArray())
                             }
-                            return arrayListOf(CWMedia(expectedType, "Media", url = URL(value.asString)))
+                            return arrayListOf(CWMedia(expectedType, "Media", originalDownloadUrl = URL(value.asString)))
                         }
                         else -> {
                             // JsonArray is also a JsonElement, but it matches the earlier branch,
@@ -173,7 +173,7 @@ data class DynamicForm(
                                         CWMedia(
                                             expectedType,
                                             "Media",
-                                            url = URL(url),
+                                            originalDownloadUrl = URL(url),
                                             textContent = barcodeName,
                                             barcodeFormat = BarcodeFormat.valueOf(barcodeTypeName)
                                         )
@@ -358,7 +358,7 @@ data class DynamicForm(
             elements.any {
                 // The "comment_ruler" element is never counted, even when its title or help is
                 // translated.
-                element -> element.slug != "comment_ruler" && (element.getTitle()?.hasTranslation == true || element.getHelp()?.hasTranslation == true)
+                element -> element.slug != "comment_ruler" && (element.title?.hasTranslation == true || element.help?.hasTranslation == true)
             }
         } else {
             false

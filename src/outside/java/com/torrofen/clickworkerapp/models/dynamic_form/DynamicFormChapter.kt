@@ -21,19 +21,17 @@ data class DynamicFormChapter(
         createOverviewPage()
     }
 
-    fun getChapterRootElements(): List<DynamicFormRootElement> {
-        return chapterOverviewPage?.let {
+    val chapterRootElements: List<DynamicFormRootElement>
+        get() = chapterOverviewPage?.let {
             // The overview page always comes last, e.g. root elements [A, B] become [A, B,
             // overview].
             rootElements + listOf(it)
         } ?: rootElements
-    }
 
-    override fun getElements(): List<DynamicFormElement> {
-        return this.getChapterRootElements().flatMap {
-            it.getElements()
+    override val elements: List<DynamicFormElement>
+        get() = this.chapterRootElements.flatMap {
+            it.elements
         }
-    }
 
     private fun createOverviewPage(): DynamicFormPage {
         // The page id is the chapter id negated, e.g. chapter 3 gives page -3 with slug

@@ -165,8 +165,8 @@ class DynamicFormDeserializer :
                         rootElements.add(DynamicFormPage(
                             id = idCounter,
                             slug = randomUuid(),
-                            elements = listOf(commentBeforeNextChapter),
-                            isOnExitPage = false
+                            pageElements = listOf(commentBeforeNextChapter),
+                            isExitPage = false
                         ))
 
                         idCounter += 1
@@ -212,9 +212,9 @@ class DynamicFormDeserializer :
                             DynamicFormPage(
                             id = idCounter,
                             slug = lastElement?.pageSlug ?: randomUuid(),
-                            elements = it,
-                            isOnExitPage = isOnExitPage,
-                            pageBackground = pageBackground
+                            pageElements = it,
+                            isExitPage = isOnExitPage,
+                            backgroundImage = pageBackground
                         )
                         )
                         idCounter += 1
@@ -235,9 +235,9 @@ class DynamicFormDeserializer :
                             rootElements.add(DynamicFormPage(
                                 id = idCounter,
                                 slug = lastElement?.pageSlug ?: randomUuid(),
-                                elements = it,
-                                isOnExitPage = isOnExitPage,
-                                pageBackground = pageBackground
+                                pageElements = it,
+                                isExitPage = isOnExitPage,
+                                backgroundImage = pageBackground
                             ))
                             idCounter += 1
                         }
@@ -287,9 +287,9 @@ class DynamicFormDeserializer :
             rootElements.add(DynamicFormPage(
                 id = idCounter,
                 slug = lastElement?.pageSlug ?: randomUuid(),
-                elements = it,
-                isOnExitPage = isOnExitPage,
-                pageBackground = pageBackground)
+                pageElements = it,
+                isExitPage = isOnExitPage,
+                backgroundImage = pageBackground)
             )
             idCounter += 1
         }

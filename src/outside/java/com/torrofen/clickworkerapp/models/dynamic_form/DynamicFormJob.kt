@@ -30,7 +30,6 @@ import unnamed.CWStitchedImageModel
 import unnamed.CallbackResponse
 import unnamed.CameraUtils
 import unnamed.ErrorDialogs
-import unnamed.ErrorUtils
 import unnamed.IdentityDocumentData
 import unnamed.JobValidation
 import unnamed.PageStateStore
@@ -582,7 +581,7 @@ class DynamicFormJob(
                     else -> {
                         // Any other result type goes to throwUnsupported. If that returns, null is
                         // returned instead of the result.
-                        ErrorUtils.throwUnsupported()
+                        throw UnsupportedOperationException()
                         return null
                     }
                 }

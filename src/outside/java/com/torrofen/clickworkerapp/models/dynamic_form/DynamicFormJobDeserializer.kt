@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.models.dynamic_form
 
+import unnamed.deserializeJsonObject
 import android.util.Log
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.CWLocation
@@ -17,7 +18,6 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.google.gson.reflect.TypeToken
-import unnamed.Utils
 import java.lang.reflect.Type
 import java.util.Date
 import java.util.HashMap
@@ -29,7 +29,7 @@ class DynamicFormJobDeserializer(): JsonDeserializer<DynamicFormJob> {
         context: JsonDeserializationContext
     ): DynamicFormJob {
         // Throws when "id" or "assigned_at" is absent or null. There is no default for either.
-        val jsonObject = Utils.deserializeJsonObject(json, typeOfT, context)
+        val jsonObject = deserializeJsonObject(json, typeOfT, context)
 
         val nodeConfig: NodeConfig = context.deserialize(jsonObject["node_config"], NodeConfig::class.java)
         val id = jsonObject["id"].asInt

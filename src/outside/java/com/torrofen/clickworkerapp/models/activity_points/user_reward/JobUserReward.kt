@@ -62,7 +62,7 @@ data class JobUserReward(
 
     @Composable
     override fun getSubtitle(): String {
-        return stringResource(StringRes.job_completed_at_hint, DateFormats.displayDateFormat.format(createdAt))
+        return stringResource(StringRes.job_completed_at_hint, DateFormats.displayDateFormat().format(createdAt))
     }
 
     @Composable

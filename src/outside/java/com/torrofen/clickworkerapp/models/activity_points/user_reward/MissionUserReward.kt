@@ -7,7 +7,7 @@ import com.torrofen.clickworkerapp.models.activity_points.Mission
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import unnamed.BadgeType
-import unnamed.DateFormatting
+import unnamed.DateFormats
 import unnamed.RewardBadge
 
 data class MissionUserReward(
@@ -49,7 +49,7 @@ data class MissionUserReward(
 
     @Composable
     override fun getSubtitle(): String {
-        val format = DateFormatting.displayDateFormat()
+        val format = DateFormats.displayDateFormat()
         val dateTimeString = format.format(createdAt)
         return stringResource(R.string.mission_completed_at_hint, dateTimeString)
     }

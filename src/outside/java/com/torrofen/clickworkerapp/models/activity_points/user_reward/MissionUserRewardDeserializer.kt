@@ -6,7 +6,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import java.util.Date
-import unnamed.DateFormatting
+import unnamed.DateFormats
 import unnamed.deserializeJsonObject
 
 class MissionUserRewardDeserializer : JsonDeserializer<MissionUserReward> {
@@ -18,7 +18,7 @@ class MissionUserRewardDeserializer : JsonDeserializer<MissionUserReward> {
         val jsonObject = deserializeJsonObject(json, typeOfT, context)
         // With a null context, mission stays null and the !! below throws.
         val mission = context?.deserialize<Mission>(jsonObject["mission"], Mission::class.java)
-        val dateFormat = DateFormatting.webApiDateFormat()
+        val dateFormat = DateFormats.serverDateFormat()
         // A missing date falls back to the current time instead of failing. A string in any other
         // format goes to parse, and its failure propagates.
         val createdAt = jsonObject["created_at"]?.asString?.let {

@@ -7,7 +7,6 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Type
 import unnamed.deserializeJsonObject
-import unnamed.throwUnsupported
 
 class UserRewardDeserializer : JsonDeserializer<UserReward?> {
     @Throws(JsonParseException::class)
@@ -36,7 +35,7 @@ class UserRewardDeserializer : JsonDeserializer<UserReward?> {
             }
             else -> {
                 // null is returned only if throwUnsupported comes back normally.
-                throwUnsupported()
+                throw UnsupportedOperationException()
                 null
             }
         }

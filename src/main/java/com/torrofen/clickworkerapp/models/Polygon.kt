@@ -1,7 +1,6 @@
 package com.torrofen.clickworkerapp.models
 
 import java.util.UUID
-import unnamed.Rectangle
 import unnamed.roundToKey
 
 /**

@@ -7,7 +7,7 @@ import com.google.gson.JsonSerializer
 
 import java.lang.reflect.Type
 
-import unnamed.DateFormatter
+import unnamed.DateFormats
 
 class IdVerificationStateResponseSerializer : JsonSerializer<IdVerificationStateResponse> {
     override fun serialize(
@@ -23,7 +23,7 @@ class IdVerificationStateResponseSerializer : JsonSerializer<IdVerificationState
         src.state?.let { jsonObject.add("state", context.serialize(it)) }
         jsonObject.add("status", context.serialize(src.status))
         // Uses the same DateFormatter as the deserializer, so updated_at round-trips.
-        src.updatedAt?.let { jsonObject.add("updated_at", context.serialize(DateFormatter.dateFormat.format(it))) }
+        src.updatedAt?.let { jsonObject.add("updated_at", context.serialize(DateFormats.serverDateFormat().format(it))) }
         src.errors?.let { jsonObject.add("errors", context.serialize(it)) }
         // Always written because the field is non-null.
         jsonObject.addProperty("retry_allowed", src.retryAllowed)

@@ -7,6 +7,15 @@ open class Rectangle(id: UUID, points: List<Point>): Polygon(id, points) {
     override var type = GeometryType.Rectangle
 
     /**
+     * An axis-aligned rectangle from its origin and size, with a new id; the corners go in the
+     * order the getters read: top-left, top-right, bottom-right, bottom-left.
+     */
+    constructor(x: Double, y: Double, width: Double, height: Double) : this(
+        UUID.randomUUID(),
+        listOf(Point(x, y), Point(x + width, y), Point(x + width, y + height), Point(x, y + height))
+    )
+
+    /**
      * Points are read as top-left, top-right, bottom-right, bottom-left; fewer than four throws.
      */
     fun getBottomLeft(): Point {

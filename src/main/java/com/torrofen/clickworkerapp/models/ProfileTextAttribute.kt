@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.torrofen.clickworkerapp.fragments.profile.TranslatedString
@@ -28,7 +29,7 @@ data class ProfileTextAttribute(
          */
         override fun createFromParcel(parcel: Parcel): ProfileTextAttribute {
             return ProfileTextAttribute(
-                ProfileAttributeType.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ProfileAttributeType>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt() != 0,

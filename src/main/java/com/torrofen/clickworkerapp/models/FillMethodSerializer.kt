@@ -5,7 +5,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
-import unnamed.ErrorUtils
 
 class FillMethodSerializer: JsonSerializer<FillMethod> {
     override fun serialize(
@@ -47,7 +46,7 @@ class FillMethodSerializer: JsonSerializer<FillMethod> {
                 return jo
             }
             else -> {
-                ErrorUtils.throwUnsupported()
+                throw UnsupportedOperationException()
             }
         }
         // Reached only if throwUnsupported returns.

@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.torrofen.clickworkerapp.fragments.profile.TranslatedString
@@ -7,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 
 /** Represents a profile attribute, that has selectable values
  */
-data class ProfileSingleSelectionAttribute(
+data class ProfileMultiSelectionAttribute(
     override val type: ProfileAttributeType,
     override val slug: String,
     @SerializedName("mongo_id") override val mongoId: String,
@@ -17,7 +18,8 @@ data class ProfileSingleSelectionAttribute(
     override val help: TranslatedString?,
     @SerializedName("allow_other") override val allowOther: Boolean,
     @SerializedName("has_hierarchy") val hasHierarchy: Boolean,
-    val values: List<ProfileAttributeValue>
+    val values: List<ProfileAttributeValue>,
+    @SerializedName("max_selections") val maxSelections: Int?,
 ) : ProfileAttribute {
 
     companion object {
@@ -26,17 +28,16 @@ data class ProfileSingleSelectionAttribute(
          * companion getter.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<ProfileSingleSelectionAttribute> = Creator()
+        val CREATOR: Parcelable.Creator<ProfileMultiSelectionAttribute> = Creator()
     }
 
     /**
-     * Reads fields in exactly the order writeToParcel writes them. Unlike the multi-selection
-     * variant, nothing follows the values, so the two parcel layouts are not interchangeable.
+     * Reads fields in exactly the order writeToParcel writes them. Adding, removing or reordering
+     * a field on one side without the other shifts every later read.
      */
-    class Creator : Parcelable.Creator<ProfileSingleSelectionAttribute> {
-
-        override fun createFromParcel(parcel: Parcel): ProfileSingleSelectionAttribute {
-            val type: ProfileAttributeType = ProfileAttributeType.CREATOR.createFromParcel(parcel)
+    class Creator : Parcelable.Creator<ProfileMultiSelectionAttribute> {
+        override fun createFromParcel(parcel: Parcel): ProfileMultiSelectionAttribute {
+            val type: ProfileAttributeType = parcelableCreator<ProfileAttributeType>().createFromParcel(parcel)
             val slug: String = parcel.readString()!!
             val mongoId: String = parcel.readString()!!
             val canEdit: Boolean = 0 != parcel.readInt()
@@ -47,15 +48,18 @@ data class ProfileSingleSelectionAttribute(
             val help: TranslatedString? = if (0 == parcel.readInt()) null else TranslatedString.CREATOR.createFromParcel(parcel)
             val allowOther: Boolean = 0 != parcel.readInt()
             val hasHierarchy: Boolean = 0 != parcel.readInt()
-            // The values are prefixed by their count. For example, 2 is followed by two
+            // The values are prefixed by their count. For example, 3 is followed by three
             // ProfileAttributeValue records, and 0 yields an empty list.
             val numberOfValues: Int = parcel.readInt()
             val values: ArrayList<ProfileAttributeValue> = ArrayList(numberOfValues)
             repeat(numberOfValues) { values.add(ProfileAttributeValue.CREATOR.createFromParcel(parcel)) }
-            return ProfileSingleSelectionAttribute(type, slug, mongoId, canEdit, mandatory, title, help, allowOther, hasHierarchy, values)
+            // A presence flag comes before the value. Null writes just 0, and a limit of 5 writes
+            // 1 then 5.
+            val maxSelections: Int? = if (0 == parcel.readInt()) null else parcel.readInt()
+            return ProfileMultiSelectionAttribute(type, slug, mongoId, canEdit, mandatory, title, help, allowOther, hasHierarchy, values, maxSelections)
         }
 
-        override fun newArray(size: Int): Array<ProfileSingleSelectionAttribute?> {
+        override fun newArray(size: Int): Array<ProfileMultiSelectionAttribute?> {
             return arrayOfNulls(size)
         }
     }
@@ -65,8 +69,8 @@ data class ProfileSingleSelectionAttribute(
     }
 
     /**
-     * Booleans are written as 1 or 0, and help gets a 0/1 presence flag. The layout must stay in
-     * step with Creator.createFromParcel.
+     * Booleans are written as 1 or 0, and nullable fields get a 0/1 flag first. The layout must
+     * stay in step with Creator.createFromParcel.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         type.writeToParcel(dest, flags)
@@ -85,5 +89,12 @@ data class ProfileSingleSelectionAttribute(
         dest.writeInt(if (hasHierarchy) 1 else 0)
         dest.writeInt(values.size)
         values.forEach { it.writeToParcel(dest, flags) }
+        if (null == maxSelections) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(maxSelections)
+        }
+
     }
 }

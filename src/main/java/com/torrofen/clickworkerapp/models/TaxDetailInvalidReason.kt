@@ -1,6 +1,6 @@
 package com.torrofen.clickworkerapp.models
 
-import unnamed.R
+import com.torrofen.clickworkerapp.R
 
 enum class TaxDetailInvalidReason(val code: String) {
     LxtCanadaInvalid("lxt-ca-invalid"),
