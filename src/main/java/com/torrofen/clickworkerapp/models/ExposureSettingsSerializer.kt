@@ -18,21 +18,21 @@ class ExposureSettingsSerializer : JsonSerializer<ExposureSettings> {
         // separate start, end and preferred-part keys, and renaming any key breaks reading.
         if (src.iso is IsoValue.Range) {
             jsonObject.addProperty("iso", "range")
-            jsonObject.add("iso_range_start", context.serialize(src.iso.start))
-            jsonObject.add("iso_range_end", context.serialize(src.iso.end))
+            jsonObject.add("iso_range_start", context.serialize(src.iso.start, IsoValue::class.java))
+            jsonObject.add("iso_range_end", context.serialize(src.iso.end, IsoValue::class.java))
             jsonObject.add("iso_preferred_part", context.serialize(src.iso.preferredPart))
         } else {
-            jsonObject.add("iso", context.serialize(src.iso))
+            jsonObject.add("iso", context.serialize(src.iso, IsoValue::class.java))
         }
 
         // This uses the same flattening as iso, under the exposure_time_* keys.
         if (src.exposureTime is ExposureTimeValue.Range) {
             jsonObject.addProperty("exposure_time", "range")
-            jsonObject.add("exposure_time_range_start", context.serialize(src.exposureTime.start))
-            jsonObject.add("exposure_time_range_end", context.serialize(src.exposureTime.end))
+            jsonObject.add("exposure_time_range_start", context.serialize(src.exposureTime.start, ExposureTimeValue::class.java))
+            jsonObject.add("exposure_time_range_end", context.serialize(src.exposureTime.end, ExposureTimeValue::class.java))
             jsonObject.add("exposure_time_preferred_part", context.serialize(src.exposureTime.preferredPart))
         } else {
-            jsonObject.add("exposure_time", context.serialize(src.exposureTime))
+            jsonObject.add("exposure_time", context.serialize(src.exposureTime, ExposureTimeValue::class.java))
         }
 
         return jsonObject

@@ -7,8 +7,8 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 
 /**
- * Writes camelCase keys "numberOfImages" and "delay", not the snake_case keys fromJsonObject
- * reads. Single writes only "type".
+ * Writes the snake_case keys "number_of_images" and "delay_after_shot" that fromJsonObject reads.
+ * Single writes only "type".
  */
 class ShotModeSerializer: JsonSerializer<ShotMode> {
     override fun serialize(
@@ -21,8 +21,8 @@ class ShotModeSerializer: JsonSerializer<ShotMode> {
 
         // Series gets three keys. Anything else, meaning Single, gets only "type".
         if (shotMode is ShotMode.Series) {
-            jsonObject.add("numberOfImages", context.serialize(shotMode.numberOfImages))
-            jsonObject.add("delay", context.serialize(shotMode.delay))
+            jsonObject.add("number_of_images", context.serialize(shotMode.numberOfImages))
+            jsonObject.add("delay_after_shot", context.serialize(shotMode.delay))
             jsonObject.add("type", context.serialize("series"))
         } else {
             jsonObject.add("type", context.serialize("single"))

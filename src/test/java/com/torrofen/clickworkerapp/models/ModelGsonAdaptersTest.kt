@@ -1,0 +1,58 @@
+package com.torrofen.clickworkerapp.models
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotMode
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotModeDeserializer
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotModeSerializer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.DateDeserializer
+import unnamed.DateSerializer
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * The adapters as TorrofenApp registers them (same types, same pairs), for the models in the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ModelGsonAdaptersTest {
+
+    private val gson: Gson = GsonBuilder()
+        .registerTypeAdapter(ShotMode::class.java, ShotModeSerializer()).registerTypeAdapter(ShotMode::class.java, ShotModeDeserializer())
+        .registerTypeAdapter(Point::class.java, PointSerializer()).registerTypeAdapter(Point::class.java, PointDeserializer())
+        .registerTypeAdapter(IsoValue::class.java, IsoValueSerializer()).registerTypeAdapter(IsoValue::class.java, IsoValueDeserializer())
+        .registerTypeAdapter(ExposureTimeValue::class.java, ExposureTimeValueSerializer()).registerTypeAdapter(ExposureTimeValue::class.java, ExposureTimeValueDeserializer())
+        .registerTypeAdapter(ExposureSettings::class.java, ExposureSettingsSerializer()).registerTypeAdapter(ExposureSettings::class.java, ExposureSettingsDeserializer())
+        .registerTypeAdapter(Date::class.java, DateSerializer()).registerTypeAdapter(Date::class.java, DateDeserializer())
+        .create()
+
+    private inline fun <reified T> roundTrip(value: T): T = gson.fromJson(gson.toJson(value, T::class.java), T::class.java)
+
+    @Test
+    fun cameraSettingsComeBackFromTheirJson() {
+        val settings = roundTrip(ExposureSettings(
+            IsoValue.Range(IsoValue.Custom(100), IsoValue.Highest, PreferredPart.values().first()),
+            ExposureTimeValue.Custom("1/250")))
+        val iso = settings.iso as IsoValue.Range
+        assertEquals(listOf("100", "highest", null, "1/250"),
+            listOf(iso.start.asString(), iso.end.asString(), iso.asString(), settings.exposureTime.asString()))
+
+        val series = roundTrip<ShotMode>(ShotMode.Series(3, 500)) as ShotMode.Series
+        assertEquals(listOf(3, 500), listOf(series.numberOfImages, series.delay))
+    }
+
+    @Test
+    fun aPlainDayIsReadAsMidnightUtcAndTimestampsKeepTheirInstant() {
+        val birthday = gson.fromJson("\"1990-05-17\"", Date::class.java)
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { clear(); set(1990, Calendar.MAY, 17) }
+        assertEquals(utc.time, birthday)
+        val stamp = gson.fromJson("\"2024-03-01T10:15:30.250+02:00\"", Date::class.java)
+        assertEquals(stamp.time / 1000 * 1000, roundTrip(stamp).time)
+    }
+}
