@@ -15,7 +15,6 @@ import com.torrofen.clickworkerapp.models.TorrofenNotificationPageResult
 import com.torrofen.clickworkerapp.models.IdVerificationRequestResponse
 import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
-import com.torrofen.clickworkerapp.models.CytatroCredentials
 import com.torrofen.clickworkerapp.models.InstantJob
 import com.torrofen.clickworkerapp.models.Invoice
 import com.torrofen.clickworkerapp.models.MyChipsGame
@@ -228,7 +227,7 @@ interface TorrofenUserAPIService {
      * under node_config/. All three put nodeConfigId in the path.
      */
     @PUT("/api/cw_api/v5/jobs/{nodeConfigId}")
-    fun sendJobForNodeConfigId(@Path("nodeConfigId") nodeConfigId: Int, @Body params: HashMap<String, Any>): Call<JsonObject>
+    fun sendJobForNodeConfigId(@Path("nodeConfigId") nodeConfigId: Int, @Body params: HashMap<String, Any?>): Call<JsonObject>
 
     @POST("/api/cw_api/v4/locations")
     fun sendLocation(@Body location: TorrofenLocation): Call<ResponseBody>
@@ -317,7 +316,7 @@ interface TorrofenUserAPIService {
     fun quatanoCredentials(): Call<JsonObject>
 
     @GET("/api/cw_api/v4/credentials/cytatro")
-    fun cytatroCredentials(): Call<CytatroCredentials>
+    fun cytatroCredentials(): Call<JsonObject>
 
     @GET("/api/cw_api/v4/credentials/ayet")
     fun ayetCredentials(): Call<JsonObject>
@@ -359,7 +358,7 @@ interface TorrofenUserAPIService {
     fun executeCallback(@Body request: CallbackRequestBody): Call<CallbackResponse>
 
     @POST("/api/cw_api/v5/jobs/{nodeConfigId}/validate")
-    fun validateJobForNodeConfigId(@Path("nodeConfigId") nodeConfigId: Int, @Body params: HashMap<String, Any>): Call<JsonObject>
+    fun validateJobForNodeConfigId(@Path("nodeConfigId") nodeConfigId: Int, @Body params: HashMap<String, Any?>): Call<JsonObject>
 
     /**
      * The result decodes as two levels of string-keyed maps with JsonArray leaves. Parsing the
