@@ -251,7 +251,7 @@ public final class BackendServer {
         user.addProperty("email", email);
         user.addProperty("firstname", firstname);
         user.addProperty("lastname", lastname);
-        user.addProperty("gender", "female");
+        user.addProperty("gender", "f");
         user.addProperty("date_of_birth", date(631152000000L));
         user.addProperty("currency_code", "EUR");
         user.addProperty("payable_amount", 0f);
