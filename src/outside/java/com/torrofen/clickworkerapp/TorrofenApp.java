@@ -209,6 +209,11 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
      */
     public static final Companion Companion = new Companion(0);
 
+    /**
+     * The same Companion under the name Kotlin callers use (TorrofenApp.instance.appContext).
+     */
+    public static final Companion instance = Companion;
+
     public static BadgeManager badgeManager;
 
     public static Context appContext;
@@ -721,7 +726,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         public static void sendAuthorizedRequest(Companion companion, String urlString, String fileName, Function1 completion) {
             // The token is read on every call, not kept here, so each request uses whatever
             // session is current at that moment.
-            String authToken = getUserAPICommunicator().getSessionToken();
+            String authToken = companion.getUserAPICommunicator().getSessionToken();
             OkHttpClient client = new OkHttpClient();
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(urlString);
@@ -737,7 +742,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
          * is expected to throw, and if it ever returns, throw null raises a NullPointerException.
          * The Companion getters that follow use the same pattern for their own fields.
          */
-        public static Context getAppContext() {
+        public Context getAppContext() {
             Context appContext = TorrofenApp.appContext;
             if (appContext == null) {
                 NullSafeEquals.throwUninitialized("appContext");
@@ -750,7 +755,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
          * Throws until onCreate has assigned the field. Code that can run before
          * Application.onCreate must not call it.
          */
-        public static AuthAPICommunicator getAuthAPICommunicator() {
+        public AuthAPICommunicator getAuthAPICommunicator() {
             AuthAPICommunicator authAPICommunicator = TorrofenApp.authAPICommunicator;
             if (authAPICommunicator == null) {
                 NullSafeEquals.throwUninitialized("authAPICommunicator");
@@ -762,7 +767,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         /**
          * Throws until onCreate has assigned the field.
          */
-        public static ProfileAPICommunicator getProfileAPICommunicator() {
+        public ProfileAPICommunicator getProfileAPICommunicator() {
             ProfileAPICommunicator profileAPICommunicator = TorrofenApp.profileAPICommunicator;
             if (profileAPICommunicator == null) {
                 NullSafeEquals.throwUninitialized("profileAPICommunicator");
@@ -774,7 +779,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         /**
          * Throws until onCreate has assigned the field.
          */
-        public static Reminder getReminder() {
+        public Reminder getReminder() {
             Reminder reminder = TorrofenApp.reminder;
             if (reminder == null) {
                 NullSafeEquals.throwUninitialized("reminder");
@@ -787,7 +792,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
          * Throws until onCreate has assigned the field. It returns the same instance that onCreate
          * opened.
          */
-        public static SharedPreferences getSharedPreferences2() {
+        public SharedPreferences getSharedPreferences2() {
             SharedPreferences sharedPreferences = TorrofenApp.sharedPreferences;
             if (sharedPreferences == null) {
                 NullSafeEquals.throwUninitialized("sharedPreferences");
@@ -805,7 +810,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
          * min(1417, 2106) = 1417. A 2560x1600 px screen at density 2 gives 2560 / 800 = 3 columns.
          * Its width is 853 - 56 = 797 and its height is min(1080, 1440) = 1080.
          */
-        public static android.util.Size getBannerSize() {
+        public android.util.Size getBannerSize() {
             DisplayMetrics displayMetrics = getAppContext().getResources().getDisplayMetrics();
             int widthPixels = displayMetrics.widthPixels;
             int maxColumns = AppUtils.initialValue;
@@ -824,7 +829,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
          * Picks the subtitle from the current user's country at the moment this runs. A banner
          * built before the user or the address is known gets the generic subtitle.
          */
-        public static int getQualifyBannerSubtitleId() {
+        public int getQualifyBannerSubtitleId() {
             User user = UserManager.Companion.getShared().getCachedUser();
             Address primaryAddress;
             Country country;
@@ -849,7 +854,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
          * Throws until onCreate has assigned the field. sendAuthorizedRequest depends on it for
          * the session token.
          */
-        public static UserAPICommunicator getUserAPICommunicator() {
+        public UserAPICommunicator getUserAPICommunicator() {
             UserAPICommunicator userAPICommunicator = TorrofenApp.userAPICommunicator;
             if (userAPICommunicator == null) {
                 NullSafeEquals.throwUninitialized("userAPICommunicator");
@@ -861,7 +866,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         /**
          * Returns a path only. Nothing here creates the directory.
          */
-        public static File getTorrofenDir() {
+        public File getTorrofenDir() {
             return new File(getAppContext().getFilesDir(), "torrofen");
         }
 
@@ -869,7 +874,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
          * Writes the stream to the file at directoryName/filename under the cache directory and
          * returns that file. An existing file with the same path is truncated and overwritten.
          */
-        public static File saveStreamToCache(InputStream stream, String filename, String directoryName) throws IOException {
+        public File saveStreamToCache(InputStream stream, String filename, String directoryName) throws IOException {
             File cacheDir = new File(getAppContext().getCacheDir(), directoryName);
             // mkdir creates only the last path level, and its result is not checked. directoryName
             // should therefore name a directory directly under the cache dir. If creation fails,
@@ -897,7 +902,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         /**
          * Replaces the current primary clip. "Copied Text" is the clip's label, not its content.
          */
-        public static void copyToClipboard(Context context, String text) {
+        public void copyToClipboard(Context context, String text) {
             Object systemService = context.getSystemService("clipboard");
             ClipboardManager clipboardManager = (ClipboardManager) systemService;
             ClipData clipData = ClipData.newPlainText("Copied Text", text);
