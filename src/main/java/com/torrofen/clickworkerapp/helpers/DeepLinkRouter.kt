@@ -22,9 +22,10 @@ class DeepLinkRouter {
      * segment.
      */
     fun handleDeepLink(deepLink: Uri): Boolean {
-        // Matching is by substring and the first registered route that matches wins, so broader
-        // routes added earlier take precedence.
-        val existingRoute = routes.keys.find{ routePattern(it).containsMatchIn(deepLink.toString()) }
+        // Matching is by substring of the path (the host would match "/app" in "https://app...")
+        // and the first registered route that matches wins, so broader routes added earlier take
+        // precedence.
+        val existingRoute = routes.keys.find{ routePattern(it).containsMatchIn(deepLink.path.orEmpty()) }
         if (existingRoute != null) {
             routes[existingRoute]?.invoke(deepLink)
         }

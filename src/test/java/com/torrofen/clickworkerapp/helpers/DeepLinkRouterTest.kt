@@ -11,9 +11,10 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class DeepLinkRouterTest {
     @Test
-    fun firstMatchingRouteReceivesTheLinkAndOthersAreIgnored() {
+    fun linkReachesTheRouteMatchingItsPathAndUnknownPathsNone() {
         val router = DeepLinkRouter()
         val seen = mutableListOf<String>()
+        router.register(listOf("/torrofen-app", "/app")) { seen += "app:" + it.path }
         router.register(listOf("jobs/:nodeId/edit")) { seen += "jobs:" + it.path }
         router.register(listOf(":locale/password/reset")) { seen += "reset:" + it.path }
 
