@@ -173,7 +173,7 @@ public final class ChatActivity extends BaseActivity {
             int nodeConfigId = getIntent().getIntExtra("nodeConfigId", -1);
             ForegroundChatHandle registration = null;
             if (nodeConfigId != -1) {
-                registration = TorrofenApp.getChatService().registerForegroundChat(nodeConfigId);
+                registration = TorrofenApp.getForegroundChatRegistry().registerForegroundChat(nodeConfigId);
             }
             this.foregroundChatRegistration = registration;
         } catch (Throwable thrown) {
