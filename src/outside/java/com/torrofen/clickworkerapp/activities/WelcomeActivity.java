@@ -8,32 +8,42 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBindings;
 
 import com.torrofen.clickworkerapp.UiExtensions;
+import com.torrofen.clickworkerapp.logging.Log;
+import com.torrofen.clickworkerapp.logging.LogContext;
 import com.torrofen.clickworkerapp.models.AlertController;
 import com.torrofen.clickworkerapp.models.GlobalAlertController;
 
-import java.util.WeakHashMap;
+import java.util.Date;
 
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityComposeLambda;
 import unnamed.ActivityErrorLambda;
 import unnamed.ActivityFunctionLambda;
-import unnamed.ActivityInsetsLambda;
 import unnamed.ActivityTransitions;
 import unnamed.AlertButton;
 import unnamed.AlertHelper;
 import unnamed.AlertHost;
 import unnamed.Alignments;
-import unnamed.BarStyle;
-import unnamed.BarStyleCompanion;
 import unnamed.BinaryComposeLambda;
 import unnamed.BoxLayouts;
 import unnamed.BoxScopeImpl;
@@ -47,18 +57,11 @@ import unnamed.ComposerRuntime;
 import unnamed.CompositionMarker;
 import unnamed.CompositionMarkers;
 import unnamed.DpValue;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.InsetValues;
-import unnamed.InsetsSnapshot;
-import unnamed.InsetsSnapshotImpl;
 import unnamed.IntentHelper;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LayoutResourceIds;
 import unnamed.LocalValuesMap;
-import unnamed.LogContext;
-import unnamed.Logger;
 import unnamed.LoginError;
-import unnamed.MapBuilders;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdaters;
@@ -67,17 +70,13 @@ import unnamed.Outcome;
 import unnamed.OutcomeFailure;
 import unnamed.RememberTokenLoginView;
 import unnamed.ResultCallbackLambda;
-import unnamed.ResultContract;
 import unnamed.StaticLambda;
 import unnamed.StringResourceIds;
-import unnamed.Transaction;
 import unnamed.UiModifier;
 import unnamed.UiModifierCompanion;
-import unnamed.ViewCompatHelper;
 import unnamed.ViewIds;
 import unnamed.WelcomeBinding;
 import unnamed.WelcomeScreen;
-import unnamed.WindowDecorHelper;
 
 /**
  * Welcome and login screen. It tracks window insets as paddings, shows start-up alerts requested
@@ -93,10 +92,10 @@ public final class WelcomeActivity extends BaseBindingActivity {
      * converts them to dp.
      */
     private final MutableLiveData<Integer> bottomPadding;
-    private Transaction gtcConfirmationPopUpWebViewActivityResult;
+    private ActivityResultLauncher<Intent> gtcConfirmationPopUpWebViewActivityResult;
     private Bundle navigationArguments;
     private Integer navigationKey;
-    private Transaction recruitmentActivityResult;
+    private ActivityResultLauncher<Intent> recruitmentActivityResult;
     private final MutableLiveData<Integer> topPadding;
 
     public WelcomeActivity() {
@@ -104,10 +103,9 @@ public final class WelcomeActivity extends BaseBindingActivity {
         this.bottomPadding = new MutableLiveData(0);
     }
 
-    public static final InsetsSnapshot applyWindowInsets(WelcomeActivity activity, View view, InsetsSnapshot insets) {
-        InsetsSnapshotImpl impl = insets.impl;
-        InsetValues topInsets = impl.getInsets(1);
-        InsetValues bottomInsets = impl.getInsets(2);
+    public static final WindowInsetsCompat applyWindowInsets(WelcomeActivity activity, View view, WindowInsetsCompat insets) {
+        Insets topInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars());
+        Insets bottomInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
         int top = topInsets.top;
         // A zero top inset is ignored, so the last non-zero top padding is kept; the bottom inset
         // is always posted, zero included.
@@ -119,7 +117,7 @@ public final class WelcomeActivity extends BaseBindingActivity {
         // last one.
         activity.bottomPadding.postValue(bottomInsets.bottom);
         // Returning CONSUMED stops these insets reaching child views.
-        return InsetsSnapshot.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public static final Unit welcomeContent(WelcomeActivity activity, ComposerApi composer, int changed) {
@@ -197,7 +195,7 @@ public final class WelcomeActivity extends BaseBindingActivity {
     public static final Unit handleLoginResult(WelcomeActivity activity, Error error) {
         if (error != null) {
             if (error.equals(LoginError.GtcConfirmationRequired.INSTANCE)) {
-                Transaction gtcConfirmationPopUpWebViewActivityResult = activity.gtcConfirmationPopUpWebViewActivityResult;
+                ActivityResultLauncher<Intent> gtcConfirmationPopUpWebViewActivityResult = activity.gtcConfirmationPopUpWebViewActivityResult;
                 ActivityTransitions.startActivityWithTransition(activity, new Intent(activity, GTCConfirmationPopUpActivity.class),
                         gtcConfirmationPopUpWebViewActivityResult);
             } else {
@@ -205,8 +203,8 @@ public final class WelcomeActivity extends BaseBindingActivity {
             }
             return Unit.INSTANCE;
         }
-        LogContext context = new LogContext("login", null, null, null, null, null, MapBuilders.mapOf("method", "email address or username"), null, 446);
-        Logger.info("login", context);
+        LogContext context = new LogContext("login", null, null, null, null, MapsKt.mapOf(TuplesKt.to("method", "email address or username")), null, null, new Date());
+        Log.INSTANCE.info("login", context);
         Intent intent = new Intent(activity, InitialActivity.class);
         IntentHelper.prepareIntent(activity, intent);
         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the welcome screen is
@@ -289,11 +287,10 @@ public final class WelcomeActivity extends BaseBindingActivity {
         // Alerts go to this screen's controller; onResume re-registers it in case another screen
         // replaced it.
         GlobalAlertController.INSTANCE.setController(alertController);
-        BarStyleCompanion barStyles = BarStyle.Companion;
-        EdgeToEdgeHelper.applyEdgeToEdge(this,
-                BarStyleCompanion.auto(barStyles, getApplicationContext().getColor(ColorResourceIds.statusBarColor),
+        EdgeToEdge.enable(this,
+                SystemBarStyle.auto(getApplicationContext().getColor(ColorResourceIds.statusBarColor),
                 getApplicationContext().getColor(ColorResourceIds.statusBarDarkColor)),
-                BarStyleCompanion.auto(barStyles, getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
+                SystemBarStyle.auto(getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
                 getApplicationContext().getColor(ColorResourceIds.navigationbarDarkColor)));
         LayoutInflater layoutInflater = getLayoutInflater();
         int activity_welcome = LayoutResourceIds.activity_welcome;
@@ -310,16 +307,15 @@ public final class WelcomeActivity extends BaseBindingActivity {
                 setContentView(((WelcomeBinding) getBinding()).getRoot());
                 // The app draws behind the system bars; the insets listener supplies the paddings
                 // instead.
-                WindowDecorHelper.setDecorFitsSystemWindows(getWindow(), false);
+                WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
                 ConstraintLayout root = ((WelcomeBinding) getBinding()).getRoot();
-                ActivityInsetsLambda insetsListener = new ActivityInsetsLambda(this, (byte) 27);
-                WeakHashMap viewTags = ViewCompatHelper.viewTags;
-                ViewCompatHelper.InsetsApi.setInsetsListener(root, insetsListener);
+                OnApplyWindowInsetsListener insetsListener = (insetsView, insets) -> applyWindowInsets(this, insetsView, insets);
+                ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
                 // 512 is FLAG_LAYOUT_NO_LIMITS, letting the window extend past the screen edges.
                 getWindow().addFlags(512);
                 // Result launchers must be registered during onCreate, before the activity is
                 // started.
-                recruitmentActivityResult = registerForActivityResult(new ResultContract(), new ResultCallbackLambda());
+                recruitmentActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbackLambda());
                 // -1 stands for no navigation key.
                 navigationKey = getIntent().getIntExtra("NAV_KEY", -1);
                 navigationArguments = getIntent().getBundleExtra("NAV_ARGUMENTS");
