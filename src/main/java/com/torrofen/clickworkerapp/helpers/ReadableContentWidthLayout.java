@@ -8,12 +8,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.ViewIds;
 import unnamed.ReadableContentWidthLayoutBinding;
 import unnamed.LayoutResourceIds;
-import unnamed.ViewLookup;
-import unnamed.ExceptionThrower;
 
 /**
  * ConstraintLayout that places its own template views directly and moves every other child into
@@ -30,17 +29,16 @@ public final class ReadableContentWidthLayout extends ConstraintLayout {
         LayoutInflater.from(context).inflate(LayoutResourceIds.readable_content_width_layout, this);
         // Holds the id of the child looked up last, for the error message.
         int viewId = ViewIds.readableContentLayout;
-        LinearLayout readableContentLayout = (LinearLayout) ViewLookup.findChildViewById(this, viewId);
+        LinearLayout readableContentLayout = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
         if (readableContentLayout != null) {
             viewId = ViewIds.readableContentWrapper;
-            ConstraintLayout readableContentWrapper = (ConstraintLayout) ViewLookup.findChildViewById(this, viewId);
+            ConstraintLayout readableContentWrapper = (ConstraintLayout) ViewBindings.findChildViewById(this, viewId);
             if (readableContentWrapper != null) {
                 binding = new ReadableContentWidthLayoutBinding(this, readableContentLayout, readableContentWrapper);
                 return;
             }
         }
-        ExceptionThrower.throwException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
-        throw null;
+        throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
     }
 
     @Override
