@@ -166,7 +166,7 @@ public final class BackendServer {
     // ---- state ----
 
     private static String date(long millis) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+00:00'", Locale.US);
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+0000'", Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
         return f.format(new Date(millis));
     }
@@ -251,7 +251,7 @@ public final class BackendServer {
         user.addProperty("email", email);
         user.addProperty("firstname", firstname);
         user.addProperty("lastname", lastname);
-        user.addProperty("gender", "female");
+        user.addProperty("gender", "f");
         user.addProperty("date_of_birth", date(631152000000L));
         user.addProperty("currency_code", "EUR");
         user.addProperty("payable_amount", 0f);
