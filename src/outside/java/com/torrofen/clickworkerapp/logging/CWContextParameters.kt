@@ -1,8 +1,8 @@
 package com.torrofen.clickworkerapp.logging
 
 import com.torrofen.clickworkerapp.serializedEnumName
-import com.torrofen.clickworkerapp.helpers.getIds
-import com.torrofen.clickworkerapp.helpers.getType
+import com.torrofen.clickworkerapp.helpers.ids
+import com.torrofen.clickworkerapp.helpers.type
 import com.torrofen.clickworkerapp.models.Banner
 import com.torrofen.clickworkerapp.models.TorrofenNotification
 import com.torrofen.clickworkerapp.models.TorrofenPushNotification
@@ -97,18 +97,18 @@ data class CWContextParameters(var notificationId: Int? = null,
     {
         notification.uri?.let { uri ->
 
-            val itemType = getType(uri)
+            val itemType = uri.type
 
             // A "nodeConfig" uri logs just its first id, while a "nodeConfigs" uri logs the full
             // list. Any other item type leaves both fields null. An empty id list gives a null
             // nodeConfigId.
             if (itemType == "nodeConfig")
             {
-                nodeConfigId = getIds(uri)?.firstOrNull()
+                nodeConfigId = uri.ids?.firstOrNull()
             }
             else if (itemType == "nodeConfigs")
             {
-                nodeConfigIds = getIds(uri)
+                nodeConfigIds = uri.ids
             }
         }
     }
@@ -119,15 +119,15 @@ data class CWContextParameters(var notificationId: Int? = null,
     {
         notification.uri?.let { uri ->
 
-            val itemType = getType(uri)
+            val itemType = uri.type
 
             if (itemType == "nodeConfig")
             {
-                nodeConfigId = getIds(uri)?.firstOrNull()
+                nodeConfigId = uri.ids?.firstOrNull()
             }
             else if (itemType == "nodeConfigs")
             {
-                nodeConfigIds = getIds(uri)
+                nodeConfigIds = uri.ids
             }
         }
     }
