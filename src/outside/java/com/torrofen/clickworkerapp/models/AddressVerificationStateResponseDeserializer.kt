@@ -27,12 +27,12 @@ class AddressVerificationStateResponseDeserializer : JsonDeserializer<AddressVer
 
         val state = if (obj.has("state") && !obj.get("state").isJsonNull)
             // Parsed through Gson so the @SerializedName wire names of the enum apply.
-            TorrofenApp.gson.fromJson(obj.get("state"), AddressVerificationState::class.java)
+            TorrofenApp.getGson().fromJson(obj.get("state"), AddressVerificationState::class.java)
         else
             null
 
         val status =
-            TorrofenApp.gson.fromJson(obj.get("status"), AddressVerificationStateResponseStatus::class.java)
+            TorrofenApp.getGson().fromJson(obj.get("status"), AddressVerificationStateResponseStatus::class.java)
 
         // The text must match the ServerDateFormat pattern, the same one the serializer writes.
         val updatedAt = obj.getJsonStringOrNull("updated_at")?.let {

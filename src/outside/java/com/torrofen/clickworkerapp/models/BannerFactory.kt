@@ -46,10 +46,10 @@ object BannerFactory {
                 log(json)
                 when (bannerType) {
                     BannerType.NodeConfigBanner -> {
-                        TorrofenApp.gson.fromJson(json, NodeConfigBanner::class.java)
+                        TorrofenApp.getGson().fromJson(json, NodeConfigBanner::class.java)
                     }
                     BannerType.TextBanner -> {
-                        TorrofenApp.gson.fromJson(json, TextBanner::class.java)
+                        TorrofenApp.getGson().fromJson(json, TextBanner::class.java)
                     }
                     else -> {
                         null

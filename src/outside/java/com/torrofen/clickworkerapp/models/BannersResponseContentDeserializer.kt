@@ -19,7 +19,7 @@ class BannersResponseContentDeserializer : JsonDeserializer<BannersResponseConte
     ): BannersResponseContent {
         val obj = json.deserializeJsonObject(typeOfT, context)
 
-        val status = TorrofenApp.gson.fromJson(obj["request_status"], RequestStatus::class.java)
+        val status = TorrofenApp.getGson().fromJson(obj["request_status"], RequestStatus::class.java)
 
         // Banners that cannot be built are dropped, so the list can be shorter than the JSON
         // array. A missing "banners" key throws.

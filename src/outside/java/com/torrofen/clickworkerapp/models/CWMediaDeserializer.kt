@@ -49,14 +49,14 @@ class CWMediaDeserializer: JsonDeserializer<CWMedia> {
         val rawPhotoDownloadUrl = if (rawPhotoDownloadUrlString != null && URLUtil.isValidUrl(rawPhotoDownloadUrlString)) URL(rawPhotoDownloadUrlString) else null
         // Lists go through the app-wide Gson with a TypeToken so the element types survive generic
         // erasure.
-        val annotations = if (jsonObject.has("annotations")) TorrofenApp.gson.fromJson<List<Annotation>>(jsonObject.get("annotations"), object : TypeToken<List<Annotation>>() {}.type) else null
-        val analyzationHintTags = if (jsonObject.has("analyzationHintTags")) TorrofenApp.gson.fromJson<List<AnalyzationHintTag>>(jsonObject.get("analyzationHintTags"), object : TypeToken<List<AnalyzationHintTag>>() {}.type) else null
-        val audioRecordQuality = if (jsonObject.has("audioRecordQuality")) TorrofenApp.gson.fromJson(jsonObject.get("audioRecordQuality"), AudioRecordQuality::class.java) else null
+        val annotations = if (jsonObject.has("annotations")) TorrofenApp.getGson().fromJson<List<Annotation>>(jsonObject.get("annotations"), object : TypeToken<List<Annotation>>() {}.type) else null
+        val analyzationHintTags = if (jsonObject.has("analyzationHintTags")) TorrofenApp.getGson().fromJson<List<AnalyzationHintTag>>(jsonObject.get("analyzationHintTags"), object : TypeToken<List<AnalyzationHintTag>>() {}.type) else null
+        val audioRecordQuality = if (jsonObject.has("audioRecordQuality")) TorrofenApp.getGson().fromJson(jsonObject.get("audioRecordQuality"), AudioRecordQuality::class.java) else null
         // Size is parsed only when the value is a JSON object. Any other shape gives null.
-        val size = if (jsonObject.has("size") && jsonObject.get("size").isJsonObject) TorrofenApp.gson.fromJson(jsonObject.get("size"), Size::class.java) else null
+        val size = if (jsonObject.has("size") && jsonObject.get("size").isJsonObject) TorrofenApp.getGson().fromJson(jsonObject.get("size"), Size::class.java) else null
         val duration = if (jsonObject.has("duration")) jsonObject.get("duration").asDouble else null
-        val location = if (jsonObject.has("location")) TorrofenApp.gson.fromJson(jsonObject.get("location"), CWMediaLocation::class.java) else null
-        val barcodeFormat = if (jsonObject.has("barcode_format")) TorrofenApp.gson.fromJson(jsonObject.get("barcode_format"), BarcodeFormat::class.java) else null
+        val location = if (jsonObject.has("location")) TorrofenApp.getGson().fromJson(jsonObject.get("location"), CWMediaLocation::class.java) else null
+        val barcodeFormat = if (jsonObject.has("barcode_format")) TorrofenApp.getGson().fromJson(jsonObject.get("barcode_format"), BarcodeFormat::class.java) else null
         val barcodeValue = jsonObject.getJsonStringOrNull("barcode_raw_value")
         // The arguments are positional, and displayName comes before fileExtension. Keep this
         // order in step with the CWMedia constructor.

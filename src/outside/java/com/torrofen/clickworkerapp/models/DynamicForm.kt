@@ -56,7 +56,7 @@ class DynamicForm(val id: Int, val elements: List<DynamicFormElement>) : Seriali
                     if (isJson) {
                         // Json array of media objects
                         val typeToken = object : TypeToken<List<CWMedia>>() {}.type
-                        return TorrofenApp.gson.fromJson<List<CWMedia>>(value, typeToken) as ArrayList<CWMedia>
+                        return TorrofenApp.getGson().fromJson<List<CWMedia>>(value, typeToken) as ArrayList<CWMedia>
                     } else if(value[0].isJsonPrimitive) {
                         // Assume all fields are urls
                         return value.mapIndexed { idx, e ->
@@ -214,7 +214,7 @@ class DynamicForm(val id: Int, val elements: List<DynamicFormElement>) : Seriali
                 // The cast throws if the value is not a JsonElement, and asJsonObject throws if it
                 // is not an object. An empty object gives null rather than an empty location.
                 return if ((value as JsonElement).asJsonObject.size() > 0) {
-                    TorrofenApp.gson.fromJson(value, CWLocation::class.java)
+                    TorrofenApp.getGson().fromJson(value, CWLocation::class.java)
                 } else {
                     null
                 }

@@ -25,7 +25,7 @@ internal class DynamicFormDeserializer: JsonDeserializer<DynamicForm> {
         val typeToken = object : TypeToken<List<DynamicFormElement>>() {}.type
         // Uses the app-wide Gson rather than the passed context, so element parsing depends on the
         // adapters registered on that instance.
-        val elementItems = TorrofenApp.gson.fromJson<List<DynamicFormElement>>(elements, typeToken)
+        val elementItems = TorrofenApp.getGson().fromJson<List<DynamicFormElement>>(elements, typeToken)
         // Exclude all hidden elements
         val filteredElements = elementItems.filter { e -> e !is HiddenViewElement }
 

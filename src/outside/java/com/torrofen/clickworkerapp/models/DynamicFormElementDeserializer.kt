@@ -31,58 +31,58 @@ class DynamicFormElementDeserializer: JsonDeserializer<DynamicFormElement>
       var type = DynamicFormElementType.fromName(typeString)
       if (type == null)
         // The quotes make the raw type a JSON string literal, so Gson's enum parsing can match it.
-        type = TorrofenApp.gson.fromJson("\"$typeString\"", DynamicFormElementType::class.java)
+        type = TorrofenApp.getGson().fromJson("\"$typeString\"", DynamicFormElementType::class.java)
       // Logs the complete incoming object at verbose level before any subclass is parsed.
       Log.verbose(context = LogContext("create_dynamic_form_element", extra = jsonObject))
       val element: DynamicFormElement
       when (type)
       {
         // Each branch asks Gson for the concrete class, not for DynamicFormElement.
-        DynamicFormElementType.textField -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.textField -> element = TorrofenApp.getGson().fromJson(jsonObject,
             TextField::class.java)
-        DynamicFormElementType.dropBox -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.dropBox -> element = TorrofenApp.getGson().fromJson(jsonObject,
             DropBox::class.java)
-        DynamicFormElementType.radioButton -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.radioButton -> element = TorrofenApp.getGson().fromJson(jsonObject,
             RadioButton::class.java)
-        DynamicFormElementType.textArea -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.textArea -> element = TorrofenApp.getGson().fromJson(jsonObject,
             TextArea::class.java)
-        DynamicFormElementType.keyword -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.keyword -> element = TorrofenApp.getGson().fromJson(jsonObject,
             Keyword::class.java)
-        DynamicFormElementType.checkbox -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.checkbox -> element = TorrofenApp.getGson().fromJson(jsonObject,
             Checkbox::class.java)
-        DynamicFormElementType.date -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.date -> element = TorrofenApp.getGson().fromJson(jsonObject,
             DateElement::class.java)
-        DynamicFormElementType.url -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.url -> element = TorrofenApp.getGson().fromJson(jsonObject,
             Url::class.java)
-        DynamicFormElementType.link -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.link -> element = TorrofenApp.getGson().fromJson(jsonObject,
             Link::class.java)
-        DynamicFormElementType.audio -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.audio -> element = TorrofenApp.getGson().fromJson(jsonObject,
             Audio::class.java)
-        DynamicFormElementType.video -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.video -> element = TorrofenApp.getGson().fromJson(jsonObject,
             Video::class.java)
-        DynamicFormElementType.inputFile -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.inputFile -> element = TorrofenApp.getGson().fromJson(jsonObject,
             InputFile::class.java)
-        DynamicFormElementType.imageGallery -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.imageGallery -> element = TorrofenApp.getGson().fromJson(jsonObject,
             ImageGallery::class.java)
-        DynamicFormElementType.inputImage -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.inputImage -> element = TorrofenApp.getGson().fromJson(jsonObject,
             InputImage::class.java)
-        DynamicFormElementType.file -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.file -> element = TorrofenApp.getGson().fromJson(jsonObject,
             File::class.java)
-        DynamicFormElementType.image -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.image -> element = TorrofenApp.getGson().fromJson(jsonObject,
             Image::class.java)
-        DynamicFormElementType.paragraph -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.paragraph -> element = TorrofenApp.getGson().fromJson(jsonObject,
             Paragraph::class.java)
-        DynamicFormElementType.audioRecord -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.audioRecord -> element = TorrofenApp.getGson().fromJson(jsonObject,
             AudioRecord::class.java)
-        DynamicFormElementType.videoRecorder -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.videoRecorder -> element = TorrofenApp.getGson().fromJson(jsonObject,
             VideoRecorder::class.java)
-        DynamicFormElementType.geoLocation -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.geoLocation -> element = TorrofenApp.getGson().fromJson(jsonObject,
             GeoLocation::class.java)
-        DynamicFormElementType.ruler -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.ruler -> element = TorrofenApp.getGson().fromJson(jsonObject,
             Ruler::class.java)
-        DynamicFormElementType.hidden -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.hidden -> element = TorrofenApp.getGson().fromJson(jsonObject,
             HiddenElement::class.java)
-        DynamicFormElementType.confirmationCode -> element = TorrofenApp.gson.fromJson(jsonObject,
+        DynamicFormElementType.confirmationCode -> element = TorrofenApp.getGson().fromJson(jsonObject,
             ConfirmationCode::class.java)
       }
       // Replaces whatever Gson read into type with the value resolved above, so both lookup paths

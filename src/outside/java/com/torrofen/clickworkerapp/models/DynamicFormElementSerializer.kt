@@ -17,51 +17,51 @@ class DynamicFormElementSerializer : JsonSerializer<DynamicFormElement> {
         // branch is added here. Each branch pairs a type with the class src must be, and that
         // class decides which fields Gson writes.
         val element = when (src.type){
-            DynamicFormElementType.textField -> TorrofenApp.gson.toJsonTree(src, TextField::class.java)
+            DynamicFormElementType.textField -> TorrofenApp.getGson().toJsonTree(src, TextField::class.java)
 
-            DynamicFormElementType.dropBox -> TorrofenApp.gson.toJsonTree(src, com.torrofen.clickworkerapp.models.DropBox::class.java)
+            DynamicFormElementType.dropBox -> TorrofenApp.getGson().toJsonTree(src, com.torrofen.clickworkerapp.models.DropBox::class.java)
 
-            DynamicFormElementType.radioButton -> TorrofenApp.gson.toJsonTree(src, RadioButton::class.java)
+            DynamicFormElementType.radioButton -> TorrofenApp.getGson().toJsonTree(src, RadioButton::class.java)
 
-            DynamicFormElementType.textArea -> TorrofenApp.gson.toJsonTree(src, TextArea::class.java)
+            DynamicFormElementType.textArea -> TorrofenApp.getGson().toJsonTree(src, TextArea::class.java)
 
-            DynamicFormElementType.keyword -> TorrofenApp.gson.toJsonTree(src, Keyword::class.java)
+            DynamicFormElementType.keyword -> TorrofenApp.getGson().toJsonTree(src, Keyword::class.java)
 
-            DynamicFormElementType.checkbox -> TorrofenApp.gson.toJsonTree(src, Checkbox::class.java)
+            DynamicFormElementType.checkbox -> TorrofenApp.getGson().toJsonTree(src, Checkbox::class.java)
 
-            DynamicFormElementType.date -> TorrofenApp.gson.toJsonTree(src, DateElement::class.java)
+            DynamicFormElementType.date -> TorrofenApp.getGson().toJsonTree(src, DateElement::class.java)
 
-            DynamicFormElementType.url -> TorrofenApp.gson.toJsonTree(src, Url::class.java)
+            DynamicFormElementType.url -> TorrofenApp.getGson().toJsonTree(src, Url::class.java)
 
-            DynamicFormElementType.link -> TorrofenApp.gson.toJsonTree(src, Link::class.java)
+            DynamicFormElementType.link -> TorrofenApp.getGson().toJsonTree(src, Link::class.java)
 
-            DynamicFormElementType.audio -> TorrofenApp.gson.toJsonTree(src, Audio::class.java)
+            DynamicFormElementType.audio -> TorrofenApp.getGson().toJsonTree(src, Audio::class.java)
 
-            DynamicFormElementType.video -> TorrofenApp.gson.toJsonTree(src, Video::class.java)
+            DynamicFormElementType.video -> TorrofenApp.getGson().toJsonTree(src, Video::class.java)
 
-            DynamicFormElementType.inputFile -> TorrofenApp.gson.toJsonTree(src, InputFile::class.java)
+            DynamicFormElementType.inputFile -> TorrofenApp.getGson().toJsonTree(src, InputFile::class.java)
 
-            DynamicFormElementType.imageGallery -> TorrofenApp.gson.toJsonTree(src, ImageGallery::class.java)
+            DynamicFormElementType.imageGallery -> TorrofenApp.getGson().toJsonTree(src, ImageGallery::class.java)
 
-            DynamicFormElementType.inputImage -> TorrofenApp.gson.toJsonTree(src, InputImage::class.java)
+            DynamicFormElementType.inputImage -> TorrofenApp.getGson().toJsonTree(src, InputImage::class.java)
 
-            DynamicFormElementType.file -> TorrofenApp.gson.toJsonTree(src, File::class.java)
+            DynamicFormElementType.file -> TorrofenApp.getGson().toJsonTree(src, File::class.java)
 
-            DynamicFormElementType.image -> TorrofenApp.gson.toJsonTree(src, Image::class.java)
+            DynamicFormElementType.image -> TorrofenApp.getGson().toJsonTree(src, Image::class.java)
 
-            DynamicFormElementType.paragraph -> TorrofenApp.gson.toJsonTree(src, Paragraph::class.java)
+            DynamicFormElementType.paragraph -> TorrofenApp.getGson().toJsonTree(src, Paragraph::class.java)
 
-            DynamicFormElementType.audioRecord -> TorrofenApp.gson.toJsonTree(src, AudioRecord::class.java)
+            DynamicFormElementType.audioRecord -> TorrofenApp.getGson().toJsonTree(src, AudioRecord::class.java)
 
-            DynamicFormElementType.videoRecorder -> TorrofenApp.gson.toJsonTree(src, VideoRecorder::class.java)
+            DynamicFormElementType.videoRecorder -> TorrofenApp.getGson().toJsonTree(src, VideoRecorder::class.java)
 
-            DynamicFormElementType.geoLocation -> TorrofenApp.gson.toJsonTree(src, GeoLocation::class.java)
+            DynamicFormElementType.geoLocation -> TorrofenApp.getGson().toJsonTree(src, GeoLocation::class.java)
 
-            DynamicFormElementType.ruler -> TorrofenApp.gson.toJsonTree(src, Ruler::class.java)
+            DynamicFormElementType.ruler -> TorrofenApp.getGson().toJsonTree(src, Ruler::class.java)
 
-            DynamicFormElementType.hidden -> TorrofenApp.gson.toJsonTree(src, HiddenElement::class.java)
+            DynamicFormElementType.hidden -> TorrofenApp.getGson().toJsonTree(src, HiddenElement::class.java)
 
-            DynamicFormElementType.confirmationCode -> TorrofenApp.gson.toJsonTree(src, ConfirmationCode::class.java)
+            DynamicFormElementType.confirmationCode -> TorrofenApp.getGson().toJsonTree(src, ConfirmationCode::class.java)
         }
 
         // asJsonObject throws IllegalStateException if the tree is not a JSON object.

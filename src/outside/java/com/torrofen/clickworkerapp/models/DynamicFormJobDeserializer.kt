@@ -69,7 +69,7 @@ class DynamicFormJobDeserializer : JsonDeserializer<DynamicFormJob> {
                     val typeOfT2 = object : TypeToken<List<Consumption>>() {}.type
                     // Each consumption key maps to its own list. These lists are parsed with the
                     // app-wide Gson instance, not the context.
-                    consumptions = (dfEntry.value as JsonObject).keySet().associate { it to TorrofenApp.gson.fromJson<MutableList<Consumption>>(
+                    consumptions = (dfEntry.value as JsonObject).keySet().associate { it to TorrofenApp.getGson().fromJson<MutableList<Consumption>>(
                         (dfEntry.value as JsonObject).get(it), typeOfT2) }.toMutableMap()
                 } else {
                     // The first element with a matching slug decides the conversion. Keys with no
@@ -106,7 +106,7 @@ class DynamicFormJobDeserializer : JsonDeserializer<DynamicFormJob> {
             dfObject.entrySet().forEach { dfEntry ->
                 if (dfEntry.key == "consumptions") {
                     val typeOfT2 = object : TypeToken<List<Consumption>>() {}.type
-                    val inputConsumptions = (dfEntry.value as JsonObject).keySet().associate { it to TorrofenApp.gson.fromJson<MutableList<Consumption>>(
+                    val inputConsumptions = (dfEntry.value as JsonObject).keySet().associate { it to TorrofenApp.getGson().fromJson<MutableList<Consumption>>(
                         (dfEntry.value as JsonObject).get(it), typeOfT2) }.toMutableMap()
 
                     // Output consumptions must already be parsed at this point. For shared keys

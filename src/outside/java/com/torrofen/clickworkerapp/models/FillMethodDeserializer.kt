@@ -26,37 +26,37 @@ class FillMethodDeserializer: JsonDeserializer<FillMethod?> {
                 val fillMethodType = object : TypeToken<FillMethod.ColorFill?>() {
 
                 }.type
-                return TorrofenApp.gson.fromJson(jo, fillMethodType)
+                return TorrofenApp.getGson().fromJson(jo, fillMethodType)
             }
             FillMethodType.GaussianBlur -> {
                 val fillMethodType = object : TypeToken<FillMethod.GaussianBlur?>() {
 
                 }.type
-                return TorrofenApp.gson.fromJson(jo, fillMethodType)
+                return TorrofenApp.getGson().fromJson(jo, fillMethodType)
             }
             FillMethodType.InpaintTelea -> {
                 val fillMethodType = object : TypeToken<FillMethod.InpaintTelea?>() {
 
                 }.type
-                return TorrofenApp.gson.fromJson(jo, fillMethodType)
+                return TorrofenApp.getGson().fromJson(jo, fillMethodType)
             }
             FillMethodType.InpaintNs -> {
                 val fillMethodType = object : TypeToken<FillMethod.InpaintNs?>() {
 
                 }.type
-                return TorrofenApp.gson.fromJson(jo, fillMethodType)
+                return TorrofenApp.getGson().fromJson(jo, fillMethodType)
             }
             FillMethodType.InpaintTeleaAndGaussianBlur -> {
                 val fillMethodType = object : TypeToken<FillMethod.InpaintTeleaAndGaussianBlur?>() {
 
                 }.type
-                return TorrofenApp.gson.fromJson(jo, fillMethodType)
+                return TorrofenApp.getGson().fromJson(jo, fillMethodType)
             }
             FillMethodType.InpaintNsAndGaussianBlur -> {
                 val fillMethodType = object : TypeToken<FillMethod.InpaintNsAndGaussianBlur?>() {
 
                 }.type
-                return TorrofenApp.gson.fromJson(jo, fillMethodType)
+                return TorrofenApp.getGson().fromJson(jo, fillMethodType)
             }
             else -> {}
         }

@@ -302,7 +302,7 @@ class ForcedVerificationViewModel : ViewModel() {
      *  failed Result. */
     private suspend fun requestAddressVerificationState(): Result<AddressVerificationStateResponse> =
         suspendCancellableCoroutine { cont ->
-            val call = TorrofenApp.instance.userAPICommunicator.getAddressVerificationState { response, error ->
+            val call = TorrofenApp.userAPICommunicator.getAddressVerificationState { response, error ->
                 when {
                     error != null -> cont.resume(Result.failure(error))
                     response != null -> cont.resume(Result.success(response))
@@ -317,7 +317,7 @@ class ForcedVerificationViewModel : ViewModel() {
      *  Result. */
     private suspend fun requestIdVerificationState(): Result<IdVerificationStateResponse> =
         suspendCancellableCoroutine { cont ->
-            val call = TorrofenApp.instance.userAPICommunicator.getIdVerificationState { response, error ->
+            val call = TorrofenApp.userAPICommunicator.getIdVerificationState { response, error ->
                 when {
                     error != null -> cont.resume(Result.failure(error))
                     response != null -> cont.resume(Result.success(response))

@@ -25,19 +25,19 @@ internal class GeometryDeserializer : JsonDeserializer<Geometry> {
                 val listOfString = object : TypeToken<List<Point>>() {}.type
                 // The points list is parsed with the shared TorrofenApp gson, not with the
                 // context passed to this deserializer.
-                val points: List<Point> = TorrofenApp.Companion.gson.fromJson(jsonObject["points"], listOfString)
+                val points: List<Point> = TorrofenApp.getGson().fromJson(jsonObject["points"], listOfString)
                 // Every parse gives a new random UUID, so the same JSON read twice yields shapes
                 // with different ids.
                 Polygon(Objects.requireNonNull(UUID.randomUUID()), points)
             }
             GeometryType.Rectangle -> {
                 val listOfString = object : TypeToken<List<Point>>() {}.type
-                val rectanglePoints: List<Point> = TorrofenApp.Companion.gson.fromJson(jsonObject["points"], listOfString)
+                val rectanglePoints: List<Point> = TorrofenApp.getGson().fromJson(jsonObject["points"], listOfString)
                 Rectangle(Objects.requireNonNull(UUID.randomUUID()), rectanglePoints)
             }
             GeometryType.Ellipse -> {
                 val ellipsePointsListType = object : TypeToken<List<Point>>() {}.type
-                val ellipsePoints: List<Point> = TorrofenApp.Companion.gson.fromJson(jsonObject["bounding_box"], ellipsePointsListType)
+                val ellipsePoints: List<Point> = TorrofenApp.getGson().fromJson(jsonObject["bounding_box"], ellipsePointsListType)
                 Ellipse(Objects.requireNonNull(UUID.randomUUID()), ellipsePoints)
             }
         }

@@ -22,11 +22,11 @@ class IdVerificationStateResponseDeserializer: JsonDeserializer<IdVerificationSt
         // An absent key and an explicit JSON null are treated alike and give null.
         val id = if (jsonObject.has("id") && !jsonObject["id"].isJsonNull) jsonObject["id"].asInt else null
         val state = if (jsonObject.has("state") && !jsonObject["state"].isJsonNull) {
-            TorrofenApp.gson.fromJson(jsonObject["state"], IdVerificationState::class.java)
+            TorrofenApp.getGson().fromJson(jsonObject["state"], IdVerificationState::class.java)
         } else null
         // A missing or unrecognised status gives null here, so requireNonNull below throws
         // NullPointerException.
-        val status = TorrofenApp.gson.fromJson(jsonObject["status"], IdVerificationStateResponseStatus::class.java)
+        val status = TorrofenApp.getGson().fromJson(jsonObject["status"], IdVerificationStateResponseStatus::class.java)
         val updatedAt = jsonObject.getJsonStringOrNull("updated_at")?.let { DateFormats.serverDateFormat().parse(it) }
         val errors = if (jsonObject.has("errors") && !jsonObject["errors"].isJsonNull) {
             jsonObject["errors"].asJsonArray.map { it.asString }

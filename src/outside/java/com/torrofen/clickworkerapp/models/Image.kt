@@ -44,7 +44,7 @@ class Image(
             val value = options?.get("raw_format") as? String ?: return null
             // The option holds JSON text rather than an object, so it is parsed a second time
             // here.
-            return TorrofenApp.gson.fromJson(value, RawFormat::class.java)
+            return TorrofenApp.getGson().fromJson(value, RawFormat::class.java)
         }
     val camera: CameraOption
         get() {
@@ -75,7 +75,7 @@ class Image(
         get() {
             val list = options?.get("annotation_steps") ?: return null
             val listType = object : TypeToken<List<AnnotationConfig>>() {}.type
-            val gson = TorrofenApp.gson
+            val gson = TorrofenApp.getGson()
             // The map value is an untyped Gson list, so it is turned back into a tree to get typed
             // AnnotationConfig items. asJsonArray throws if the value is not a JSON array.
             val jsonArray = gson.toJsonTree(list).asJsonArray
@@ -89,7 +89,7 @@ class Image(
     val shotMode: ShotMode
         get() {
             val value = options?.get("shot_mode") ?: return ShotMode.Single
-            val gson = TorrofenApp.gson
+            val gson = TorrofenApp.getGson()
             // asJsonObject throws if shot_mode is anything but a JSON object, such as a bare
             // string.
             val shotModeObject = gson.toJsonTree(value).asJsonObject
@@ -98,7 +98,7 @@ class Image(
     val exposureSettings: List<ExposureSettings>?
         get() {
             val value = options?.get("exposure_settings") ?: return null
-            val gson = TorrofenApp.gson
+            val gson = TorrofenApp.getGson()
             val listType = object : TypeToken<List<ExposureSettings>>() {}.type
             return gson.fromJson<List<ExposureSettings>>(gson.toJsonTree(value), listType)
         }

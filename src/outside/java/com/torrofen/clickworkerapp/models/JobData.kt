@@ -140,13 +140,13 @@ class JobData(
         // Works on a copy so adding and shuffling never change the stored banners.
         val currentBanners = banners.toMutableList() // Erzeugt eine veränderbare Kopie
 
-        if (!TorrofenApp.isRunningTestDelegate.value) {
-            currentBanners.add(TorrofenApp.inviteFriendBannerDelegate.value)
+        if (!(TorrofenApp.getIsRunningTestDelegate().value as Boolean)) {
+            currentBanners.add(TorrofenApp.getInviteFriendBannerDelegate().value as Banner)
 
             if (availableJobs.any { it.isLocationRelated }) {
                 // The map banner is inserted first, but the shuffle below still gives it a random
                 // position.
-                currentBanners.add(0, TorrofenApp.mapBannerDelegate.value)
+                currentBanners.add(0, TorrofenApp.getMapBannerDelegate().value as Banner)
             }
 
             currentBanners.shuffle()

@@ -168,7 +168,7 @@ class JobStore : ReloadableViewModel() {
         )
 
         showLoading.value = true
-        TorrofenApp.instance.communicator.starJob(job) { _, error ->
+        TorrofenApp.userAPICommunicator.starJob(job) { _, error ->
             this.cancelCallback(eventId, completion, job, error)
         }
     }
@@ -454,7 +454,7 @@ class JobStore : ReloadableViewModel() {
      */
     private suspend fun loadAvailableJobNodes(): Result<List<NodeConfig>> = suspendCoroutine { continuation ->
         Logger.debug("Load job list")
-        val communicator = TorrofenApp.instance.communicator
+        val communicator = TorrofenApp.userAPICommunicator
         communicator.getAvailableJobNodeList(!ShortiesStore.hasLocalShorties) { jobNodes, error ->
             val result = loadAvailableJobNodesCallback(
                 jobNodes = jobNodes,
@@ -480,7 +480,7 @@ class JobStore : ReloadableViewModel() {
         }
 
     private suspend fun loadAssignedJobs(): Result<List<PartialCWJob>> = suspendCoroutine { continuation ->
-        val communicator = TorrofenApp.instance.communicator
+        val communicator = TorrofenApp.userAPICommunicator
         communicator.getAssignedJobList { jobs, error ->
             val result: Result<List<PartialCWJob>> = loadAssignedJobsCallback(
                 assignedJobs = jobs,
@@ -491,7 +491,7 @@ class JobStore : ReloadableViewModel() {
     }
 
     private suspend fun loadBanners(): Result<List<Banner>> = suspendCoroutine { continuation ->
-        val communicator = TorrofenApp.instance.communicator
+        val communicator = TorrofenApp.userAPICommunicator
         communicator.getBannerList { banners, error ->
             val result: Result<List<Banner>> = loadBannersCallback(
                 banners = banners,
@@ -548,7 +548,7 @@ class JobStore : ReloadableViewModel() {
         isLoadingMyChipsTop5 = true
         myChipsTop5RequestStartedAt = System.currentTimeMillis()
         Logger.info("TopGames: request started", LogEvent("top_games_request_started"))
-        val communicator = TorrofenApp.instance.communicator
+        val communicator = TorrofenApp.userAPICommunicator
         val request = communicator.getMyChips() { games, error ->
             this.loadMyChipsTop5Callback(games, error)
         }
@@ -641,7 +641,7 @@ class JobStore : ReloadableViewModel() {
                 // Built as language_COUNTRY. Example: device language "de" and address country
                 // "at" give "de_AT".
                 val locale = LocaleResolver.resolve("${language}_$countryCode")
-                val communicator = TorrofenApp.instance.communicator
+                val communicator = TorrofenApp.userAPICommunicator
                 communicator.getInstantJobs(platforms, locale) { jobs, error ->
                     continuation.resume(loadInstantJobsCallback(cytatroInstantJobs, jobs, error))
                 }

@@ -69,14 +69,14 @@ object LocationManager : LocationListener {
         // A missing entry and unparsable JSON both fall back to TorrofenLocation.empty.
         val json = encryptedStore.getString(ENCRYPTED_KEY) ?: return TorrofenLocation.empty
         return runCatching {
-            TorrofenApp.gson.fromJson(json, TorrofenLocation::class.java)
+            TorrofenApp.getGson().fromJson(json, TorrofenLocation::class.java)
         }.getOrNull() ?: TorrofenLocation.empty
     }
 
     /** Persistence is best-effort: failures are ignored. */
     private fun persistLastSyncedLocation(location: TorrofenLocation) {
         runCatching {
-            encryptedStore.putString(ENCRYPTED_KEY, TorrofenApp.gson.toJson(location))
+            encryptedStore.putString(ENCRYPTED_KEY, TorrofenApp.getGson().toJson(location))
         }
     }
 

@@ -319,11 +319,11 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
     }
 
     private fun <T> serializeToMap(obj: T): Map<String, Any?> {
-        val json = TorrofenApp.gson.toJson(obj)
+        val json = TorrofenApp.getGson().toJson(obj)
         // Round-trips through JSON so both sides of a diff are keyed by their serialized field
         // names. A null input serializes to "null", which parses to null and fails the cast, so it
         // yields an empty map, as does any parse failure.
-        return runCatching { TorrofenApp.gson.fromJson(json, Map::class.java) as Map<String, Any?> }.getOrNull() ?: emptyMap()
+        return runCatching { TorrofenApp.getGson().fromJson(json, Map::class.java) as Map<String, Any?> }.getOrNull() ?: emptyMap()
     }
 
     // region Payment Conditions

@@ -24,7 +24,7 @@ data class NodeConfigForTraining(
      * is called.
      */
     fun getCategoryString(): String = when (projectTraining) {
-        true  -> TorrofenApp.instance.context.getString(R.string.assessment_category_name_project)
-        false -> TorrofenApp.instance.context.getString(R.string.assessment_category_name_base)
+        true  -> TorrofenApp.appContext.getString(R.string.assessment_category_name_project)
+        false -> TorrofenApp.appContext.getString(R.string.assessment_category_name_base)
     }
 }

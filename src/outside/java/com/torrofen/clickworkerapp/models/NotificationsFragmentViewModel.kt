@@ -161,7 +161,7 @@ class NotificationsFragmentViewModel : ReloadableViewModel() {
             "read" to read
         )
 
-        this.runningUpdateCalls[notification.id] = TorrofenApp.getSharedInstance().userAPICommunicator.updateTorrofenNotification(
+        this.runningUpdateCalls[notification.id] = TorrofenApp.userAPICommunicator.updateTorrofenNotification(
             notification.id,
             params,
             fun (flag: Boolean, e: Error?) {
@@ -180,7 +180,7 @@ class NotificationsFragmentViewModel : ReloadableViewModel() {
         val count = notifications.filter { !it.read }.count()
         val ids = notifications.map { it.id }
 
-        TorrofenApp.getSharedInstance().userAPICommunicator.deleteTorrofenNotifications(
+        TorrofenApp.userAPICommunicator.deleteTorrofenNotifications(
             ids,
             fun (flag: Boolean, e: Error?) {
                 onDeleteResult(this, count, completion, ids, flag, e)
@@ -233,7 +233,7 @@ class NotificationsFragmentViewModel : ReloadableViewModel() {
         // same way.
         loader.postValue(true)
 
-        TorrofenApp.getSharedInstance().userAPICommunicator.getTorrofenNotifications(
+        TorrofenApp.userAPICommunicator.getTorrofenNotifications(
             params,
             fun (res, e) {
                 onNotificationsLoaded(loader, this, lastValues, res, e)

@@ -20,7 +20,7 @@ data class ParcelableGoToMenuViewButton(
 ): ParcelableView {
 
     override fun asView(fragment: Fragment): View {
-        val context = TorrofenApp.getSharedInstance().appContext
+        val context = TorrofenApp.appContext
 
         val button = Button(context).apply {
             layoutParams = LinearLayout.LayoutParams(

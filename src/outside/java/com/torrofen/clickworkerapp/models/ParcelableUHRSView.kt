@@ -16,7 +16,7 @@ import com.torrofen.clickworkerapp.TorrofenApp
 import kotlinx.parcelize.Parcelize
 
 import unnamed.AppRouter
-import unnamed.ColorRes
+import unnamed.ColorResourceIds
 import unnamed.EnvironmentConfig
 import unnamed.StringResourceIds
 import unnamed.UserCache
@@ -36,7 +36,7 @@ data class ParcelableUHRSView(val userId: Int): ParcelableView {
         layout.layoutParams = layoutParams
         val progressBar = ProgressBar(TorrofenApp.appContext)
         progressBar.indeterminateTintList =
-            ColorStateList.valueOf(progressBar.context.getColor(ColorRes.torrofenBlue))
+            ColorStateList.valueOf(progressBar.context.getColor(ColorResourceIds.torrofenBlue))
         val progressBarParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -71,9 +71,9 @@ data class ParcelableUHRSView(val userId: Int): ParcelableView {
                 )
                 hintTextView.textSize = 20f
                 if (SettingsManager.isNightModeEnabled) {
-                    hintTextView.setTextColor(TorrofenApp.appContext.getColor(ColorRes.torrofenWhite))
+                    hintTextView.setTextColor(TorrofenApp.appContext.getColor(ColorResourceIds.torrofenWhite))
                 } else {
-                    hintTextView.setTextColor(TorrofenApp.appContext.getColor(ColorRes.torrofenBlack))
+                    hintTextView.setTextColor(TorrofenApp.appContext.getColor(ColorResourceIds.torrofenBlack))
                 }
                 layout.addView(hintTextView)
                 // This is the same cast-after-addView rule as for the progress bar.
@@ -101,11 +101,11 @@ data class ParcelableUHRSView(val userId: Int): ParcelableView {
                     addPaymentsButton.text =
                         fragment.getString(StringResourceIds.uhrs_page_add_payment_and_tax_details_button_title)
                     addPaymentsButton.backgroundTintList =
-                        ColorStateList.valueOf(addPaymentsButton.context.getColor(ColorRes.torrofenBlue))
+                        ColorStateList.valueOf(addPaymentsButton.context.getColor(ColorResourceIds.torrofenBlue))
                     addPaymentsButton.setOnClickListener {
                         AppRouter.openPaymentDetails(fragment.requireContext())
                     }
-                    addPaymentsButton.setTextColor(addPaymentsButton.context.getColor(ColorRes.torrofenWhite))
+                    addPaymentsButton.setTextColor(addPaymentsButton.context.getColor(ColorResourceIds.torrofenWhite))
                     addPaymentsButton.isAllCaps = false
                     addPaymentsButton.textSize = 18f
                     // The minimum height is 70dp. At density 3.0 that is 210px.
@@ -121,11 +121,11 @@ data class ParcelableUHRSView(val userId: Int): ParcelableView {
                     verifyPaymentsButton.text =
                         fragment.getString(StringResourceIds.uhrs_page_verify_payment_details_button_title)
                     verifyPaymentsButton.backgroundTintList =
-                        ColorStateList.valueOf(verifyPaymentsButton.context.getColor(ColorRes.torrofenBlue))
+                        ColorStateList.valueOf(verifyPaymentsButton.context.getColor(ColorResourceIds.torrofenBlue))
                     verifyPaymentsButton.setOnClickListener {
                         AppRouter.openPaymentDetails(fragment.requireContext())
                     }
-                    verifyPaymentsButton.setTextColor(verifyPaymentsButton.context.getColor(ColorRes.torrofenWhite))
+                    verifyPaymentsButton.setTextColor(verifyPaymentsButton.context.getColor(ColorResourceIds.torrofenWhite))
                     verifyPaymentsButton.isAllCaps = false
                     verifyPaymentsButton.textSize = 18f
                     verifyPaymentsButton.minHeight =
@@ -144,11 +144,11 @@ data class ParcelableUHRSView(val userId: Int): ParcelableView {
                     addPhoneButton.text =
                         fragment.getString(StringResourceIds.uhrs_page_add_phone_button_title)
                     addPhoneButton.backgroundTintList =
-                        ColorStateList.valueOf(addPhoneButton.context.getColor(ColorRes.torrofenBlue))
+                        ColorStateList.valueOf(addPhoneButton.context.getColor(ColorResourceIds.torrofenBlue))
                     addPhoneButton.setOnClickListener {
                         AppRouter.openContactDetails(fragment)
                     }
-                    addPhoneButton.setTextColor(addPhoneButton.context.getColor(ColorRes.torrofenWhite))
+                    addPhoneButton.setTextColor(addPhoneButton.context.getColor(ColorResourceIds.torrofenWhite))
                     addPhoneButton.isAllCaps = false
                     addPhoneButton.textSize = 18f
                     addPhoneButton.minHeight =
@@ -163,11 +163,11 @@ data class ParcelableUHRSView(val userId: Int): ParcelableView {
                     verifyPhoneButton.text =
                         fragment.getString(StringResourceIds.uhrs_page_verify_phone_button_title)
                     verifyPhoneButton.backgroundTintList =
-                        ColorStateList.valueOf(verifyPhoneButton.context.getColor(ColorRes.torrofenBlue))
+                        ColorStateList.valueOf(verifyPhoneButton.context.getColor(ColorResourceIds.torrofenBlue))
                     verifyPhoneButton.setOnClickListener {
                         AppRouter.openContactDetails(fragment)
                     }
-                    verifyPhoneButton.setTextColor(verifyPhoneButton.context.getColor(ColorRes.torrofenWhite))
+                    verifyPhoneButton.setTextColor(verifyPhoneButton.context.getColor(ColorResourceIds.torrofenWhite))
                     verifyPhoneButton.isAllCaps = false
                     verifyPhoneButton.textSize = 18f
                     verifyPhoneButton.minHeight =
@@ -182,8 +182,8 @@ data class ParcelableUHRSView(val userId: Int): ParcelableView {
                 val assessmentsNamespace = EnvironmentConfig.environmentUrls.currentEnvironment?.webAssessmentsNamespace ?: "assessments"
                 layout.addView(ParcelableWebViewButton(
                         fragment.getString(StringResourceIds.uhrs_page_start_assessment_button_title),
-                        ColorRes.torrofenBlue,
-                        ColorRes.torrofenWhite,
+                        ColorResourceIds.torrofenBlue,
+                        ColorResourceIds.torrofenWhite,
                         fragment.getString(StringResourceIds.uhrs_page_assessment_view_title),
                         "$webUrl/$namespace/$assessmentsNamespace/1081401/"
                 ).asView(fragment))
@@ -193,8 +193,8 @@ data class ParcelableUHRSView(val userId: Int): ParcelableView {
                 layout.addView(
                     ParcelableWebViewButton(
                         fragment.getString(StringResourceIds.uhrs_page_open_uhrs_jobs_button_title),
-                        ColorRes.torrofenBlue,
-                        ColorRes.torrofenWhite,
+                        ColorResourceIds.torrofenBlue,
+                        ColorResourceIds.torrofenWhite,
                         fragment.getString(StringResourceIds.uhrs_page_uhrs_job_view_title),
                         "$webUrl/$namespace/jobs/51749/edit"
                     ).asView(fragment)

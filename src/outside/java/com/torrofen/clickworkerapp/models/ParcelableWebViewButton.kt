@@ -11,7 +11,7 @@ import com.torrofen.clickworkerapp.TorrofenApp
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.ColorRes
+import unnamed.ColorResourceIds
 import unnamed.openWebViewModal
 
 /**

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 import unnamed.StringResourceIds
 import unnamed.formatCurrencyFloatDefault
 import unnamed.getFormattedStringResource
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 @Parcelize
 data class PaymentCondition(
@@ -37,7 +37,7 @@ data class PaymentCondition(
         payoutFrequency?.let {
             add(
                 PaymentConditionRowData(
-                    label = getStringResource(StringResourceIds.payment_selection_payout_frequency_label),
+                    label = stringResource(StringResourceIds.payment_selection_payout_frequency_label),
                     value = getFormattedStringResource(
                         id = StringResourceIds.payment_selection_payout_frequency_value,
                         formatArgs = arrayOf(payoutFrequency)
@@ -48,7 +48,7 @@ data class PaymentCondition(
         payoutThreshold?.let {
             add(
                 PaymentConditionRowData(
-                    label = getStringResource(StringResourceIds.payment_selection_payout_threshold_label),
+                    label = stringResource(StringResourceIds.payment_selection_payout_threshold_label),
                     value = formatCurrencyFloatDefault(
                         6,
                         payoutThreshold,
@@ -63,7 +63,7 @@ data class PaymentCondition(
         payoutFee?.let {
             add(
                 PaymentConditionRowData(
-                    label = getStringResource(StringResourceIds.payment_selection_payout_fee_label),
+                    label = stringResource(StringResourceIds.payment_selection_payout_fee_label),
                     value = formatCurrencyFloatDefault(
                         6,
                         payoutFee,
@@ -73,7 +73,7 @@ data class PaymentCondition(
             )
         }
         payoutFeePct?.let {
-            val label = getStringResource(StringResourceIds.payment_selection_payout_fee_label)
+            val label = stringResource(StringResourceIds.payment_selection_payout_fee_label)
             // Throws NumberFormatException when the text is not numeric.
             val parsedValue = payoutFeePct.toDouble()
             // Whole numbers are shown without decimals, others with up to two
@@ -96,7 +96,7 @@ data class PaymentCondition(
         payoutNote?.takeUnless(CharSequence?::isNullOrBlank)?.let {
             add(
                 PaymentConditionRowData(
-                    label = getStringResource(StringResourceIds.payment_selection_payout_note_label),
+                    label = stringResource(StringResourceIds.payment_selection_payout_note_label),
                     value = payoutNote,
                     false
                 )

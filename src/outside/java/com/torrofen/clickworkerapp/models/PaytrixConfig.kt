@@ -1,11 +1,11 @@
 package com.torrofen.clickworkerapp.models
 
-import com.torrofen.clickworkerapp.AppUtils
+import com.torrofen.clickworkerapp.toJsonWithoutQuotes
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.IbanValidator
-import unnamed.Validator
+import com.torrofen.clickworkerapp.helpers.IbanValidator
+import com.torrofen.clickworkerapp.helpers.CWTextFieldValidator
 
 /**
  * Gson-deserialized payout settings for one country. Required fields stay private so callers read
@@ -20,16 +20,16 @@ data class PaytrixConfig(
     @SerializedName("required_fields") private val requiredFields: List<PaytrixField>,
     @SerializedName("validation_rules") val validationRules: Map<String, Map<PaytrixConfigValidationType, PaytrixConfigValidationRule>>?
 ) : Serializable {
-    fun validatorsFor(field: PaytrixField): List<Validator>? {
+    fun validatorsFor(field: PaytrixField): List<CWTextFieldValidator>? {
         // Rules are looked up by the field's lowercased toJsonWithoutQuotes form. A rule key in
         // any other case never matches.
-        return AppUtils.toJsonWithoutQuotes(field).lowercase().let {
+        return field.toJsonWithoutQuotes()?.lowercase()?.let {
             this.validators(it)
         }
     }
 
-    fun validatorsFor(paymentCode: PaytrixPaymentCode): List<Validator>? {
-        return AppUtils.toJsonWithoutQuotes(paymentCode).lowercase().let {
+    fun validatorsFor(paymentCode: PaytrixPaymentCode): List<CWTextFieldValidator>? {
+        return paymentCode.toJsonWithoutQuotes()?.lowercase()?.let {
             this.validators(it)
         }.let { validators ->
             val usesIban = when (paymentCode) {
@@ -52,7 +52,7 @@ data class PaytrixConfig(
      * Null when validationRules is absent or has no entry for the identifier. An empty rule map
      * gives an empty list. Each validation type yields one validator.
      */
-    private fun validators(identifier: String): List<Validator>? {
+    private fun validators(identifier: String): List<CWTextFieldValidator>? {
         return this.validationRules?.get(identifier)?.map { entry ->
             when (entry.key) {
                 PaytrixConfigValidationType.Length -> {
@@ -112,7 +112,7 @@ data class PaytrixConfig(
             // Each ';'-separated token is parsed as a JSON value against the enum's serialized
             // names.
             return this.joinedPaymentCodes.split(";").map { stringCase ->
-                TorrofenApp.gson.fromJson(stringCase, PaytrixPaymentCode::class.java)
+                TorrofenApp.getGson().fromJson(stringCase, PaytrixPaymentCode::class.java)
             }
         }
 }

@@ -16,22 +16,22 @@ class ProfileAttributeDeserializer: JsonDeserializer<ProfileAttribute> {
         val typeString = jsonObject.get("type").asString
         // The type string is parsed as JSON into the enum, so it must match a constant name
         // exactly.
-        val type = TorrofenApp.gson.fromJson(typeString, ProfileAttributeType::class.java)
+        val type = TorrofenApp.getGson().fromJson(typeString, ProfileAttributeType::class.java)
         // The same JSON object is decoded again as the concrete class for its type. Adding an enum
         // constant forces a new branch here.
         return when (type) {
             ProfileAttributeType.String ->
-                TorrofenApp.gson.fromJson(jsonObject, ProfileStringAttribute::class.java)
+                TorrofenApp.getGson().fromJson(jsonObject, ProfileStringAttribute::class.java)
             ProfileAttributeType.Text ->
-                TorrofenApp.gson.fromJson(jsonObject, ProfileTextAttribute::class.java)
+                TorrofenApp.getGson().fromJson(jsonObject, ProfileTextAttribute::class.java)
             ProfileAttributeType.Integer ->
-                TorrofenApp.gson.fromJson(jsonObject, ProfileIntegerAttribute::class.java)
+                TorrofenApp.getGson().fromJson(jsonObject, ProfileIntegerAttribute::class.java)
             ProfileAttributeType.Date ->
-                TorrofenApp.gson.fromJson(jsonObject, ProfileDateAttribute::class.java)
+                TorrofenApp.getGson().fromJson(jsonObject, ProfileDateAttribute::class.java)
             ProfileAttributeType.SingleSelection ->
-                TorrofenApp.gson.fromJson(jsonObject, ProfileSingleSelectionAttribute::class.java)
+                TorrofenApp.getGson().fromJson(jsonObject, ProfileSingleSelectionAttribute::class.java)
             ProfileAttributeType.MultiSelection ->
-                TorrofenApp.gson.fromJson(jsonObject, ProfileMultiSelectionAttribute::class.java)
+                TorrofenApp.getGson().fromJson(jsonObject, ProfileMultiSelectionAttribute::class.java)
         }
     }
 }

@@ -13,17 +13,17 @@ class ProfileAttributeSerializer: JsonSerializer<ProfileAttribute> {
         // attribute's fields are written.
         return when (src.type) {
             ProfileAttributeType.String ->
-                TorrofenApp.gson.toJsonTree(src)
+                TorrofenApp.getGson().toJsonTree(src)
             ProfileAttributeType.Text ->
-                TorrofenApp.gson.toJsonTree(src)
+                TorrofenApp.getGson().toJsonTree(src)
             ProfileAttributeType.Integer ->
-                TorrofenApp.gson.toJsonTree(src)
+                TorrofenApp.getGson().toJsonTree(src)
             ProfileAttributeType.Date ->
-                TorrofenApp.gson.toJsonTree(src)
+                TorrofenApp.getGson().toJsonTree(src)
             ProfileAttributeType.SingleSelection ->
-                TorrofenApp.gson.toJsonTree(src)
+                TorrofenApp.getGson().toJsonTree(src)
             ProfileAttributeType.MultiSelection ->
-                TorrofenApp.gson.toJsonTree(src)
+                TorrofenApp.getGson().toJsonTree(src)
         }
     }
 }

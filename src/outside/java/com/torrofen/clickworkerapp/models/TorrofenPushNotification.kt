@@ -30,11 +30,11 @@ open class TorrofenPushNotification(
 		get() {
 			var request: AuthenticationRequest? = null
 			data?.get("authentication_request")?.let {
-				val dataJson = TorrofenApp.gson.toJson(it)
+				val dataJson = TorrofenApp.getGson().toJson(it)
 				// Converting the loosely typed map back to JSON rebuilds an AuthenticationRequest;
 				// a malformed entry yields null instead of throwing.
 				request = runCatching {
-					TorrofenApp.gson.fromJson(dataJson, AuthenticationRequest::class.java)
+					TorrofenApp.getGson().fromJson(dataJson, AuthenticationRequest::class.java)
 				}.getOrNull()
 			}
 			return request
@@ -42,17 +42,17 @@ open class TorrofenPushNotification(
 		set(newValue) {
 			// Stored as a plain Map so data stays JSON-compatible; nothing is stored when data is
 			// null.
-			val doc = TorrofenApp.gson.toJson(newValue)
-			data?.set("authentication_request", TorrofenApp.gson.fromJson(doc, Map::class.java))
+			val doc = TorrofenApp.getGson().toJson(newValue)
+			data?.set("authentication_request", TorrofenApp.getGson().fromJson(doc, Map::class.java))
 		}
 
 	val userReward: UserReward?
 		get() {
 			var reward: UserReward? = null
 			data?.get("user_reward")?.let {
-				val dataJson = TorrofenApp.gson.toJson(it)
+				val dataJson = TorrofenApp.getGson().toJson(it)
 				// A malformed reward entry throws here, unlike authenticationRequest.
-				reward = TorrofenApp.gson.fromJson(dataJson, UserReward::class.java)
+				reward = TorrofenApp.getGson().fromJson(dataJson, UserReward::class.java)
 			}
 			return reward
 		}

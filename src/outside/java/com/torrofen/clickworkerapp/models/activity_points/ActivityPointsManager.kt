@@ -136,17 +136,17 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
 
     private fun sendNotificationFor(rewards: List<UserReward>) {
         val notificationManager =
-            TorrofenApp.instance.appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            TorrofenApp.appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val soundUri: Uri =
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val hasMultipleRewards = rewards.size > 1
-        val titleString = TorrofenApp.instance.appContext.getString(if (hasMultipleRewards) R.string.new_rewards_notification_title else R.string.new_reward_notification_title)
-        val bodyString = TorrofenApp.instance.appContext.getString(if (hasMultipleRewards) R.string.new_rewards_notification_body else R.string.new_reward_notification_body)
+        val titleString = TorrofenApp.appContext.getString(if (hasMultipleRewards) R.string.new_rewards_notification_title else R.string.new_reward_notification_title)
+        val bodyString = TorrofenApp.appContext.getString(if (hasMultipleRewards) R.string.new_rewards_notification_body else R.string.new_reward_notification_body)
         // The "channel" id given here is replaced by setChannelId below.
-        val notificationBuilder = NotificationCompat.Builder(TorrofenApp.instance.appContext, "channel")
+        val notificationBuilder = NotificationCompat.Builder(TorrofenApp.appContext, "channel")
             .setLargeIcon(
                 BitmapFactory.decodeResource(
-                    TorrofenApp.instance.appContext.resources,
+                    TorrofenApp.appContext.resources,
                     R.drawable.notification_icon
                 )
             )
@@ -155,17 +155,17 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
             .setSound(soundUri)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSmallIcon(R.drawable.small_notification_icon)
-            .setColor(TorrofenApp.instance.appContext.getColor(R.color.torrofenBlue))
+            .setColor(TorrofenApp.appContext.getColor(R.color.torrofenBlue))
 
         // Create an intent that will be fired when the user clicks the notification
-        val intent = Intent(TorrofenApp.instance.appContext, InitialActivity::class.java)
-        IntentHelper.prepare(TorrofenApp.instance.appContext, intent)
+        val intent = Intent(TorrofenApp.appContext, InitialActivity::class.java)
+        IntentHelper.prepare(TorrofenApp.appContext, intent)
         // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later. With request code
         // 0 and FLAG_UPDATE_CURRENT, each call reuses one PendingIntent and overwrites its extras.
         val flags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
 
         val pendingIntent = PendingIntent.getActivity(
-            TorrofenApp.instance.appContext, 0, intent, flags
+            TorrofenApp.appContext, 0, intent, flags
         )
         notificationBuilder.setContentIntent(pendingIntent)
 
@@ -187,7 +187,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
     }
 
     private fun sendNotificationForDailyLoginReminder() {
-        TorrofenApp.instance.reminder.show()
+        TorrofenApp.reminder.show()
     }
 
     private fun updateIsLoading() {
@@ -375,7 +375,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
 
     companion object {
         val shared: ActivityPointsManager by lazy {
-            ActivityPointsManager(TorrofenApp.instance.userAPICommunicator)
+            ActivityPointsManager(TorrofenApp.userAPICommunicator)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.StringRes
+import unnamed.StringResourceIds
 import unnamed.resolve
 
 data class Mission(
@@ -29,7 +29,7 @@ data class Mission(
         // Several goals share one generic description. A single goal resolves its own text with
         // its target amount. No goals gives an empty string.
         return if (goals.count() > 1) {
-            stringResource(StringRes.activity_points_mission_description_multiple_goals)
+            stringResource(StringResourceIds.activity_points_mission_description_multiple_goals)
         } else {
             goals.firstOrNull()?.let { goal ->
                 goal.description.resolve(goal.targetAmount)

@@ -21,13 +21,13 @@ class PayoutRequestStateDeserializer : JsonDeserializer<PayoutRequestState> {
         // Accepted and Rejected are parsed from the whole object with the app's Gson. Pending
         // ignores every other field.
         return when (type) {
-            "accepted" -> TorrofenApp.gson.fromJson(
+            "accepted" -> TorrofenApp.getGson().fromJson(
                 jsonObject,
                 PayoutRequestState.Accepted::class.java
             )
 
             "pending" -> PayoutRequestState.Pending
-            "rejected" -> TorrofenApp.gson.fromJson(
+            "rejected" -> TorrofenApp.getGson().fromJson(
                 jsonObject,
                 PayoutRequestState.Rejected::class.java
             )

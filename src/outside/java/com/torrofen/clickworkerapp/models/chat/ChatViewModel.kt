@@ -30,7 +30,7 @@ class ChatViewModel(
     internal val nodeConfigId: Int?,
     private val existingThreadId: Long?,
     private val communicator: ChatRepository = TorrofenApp.chatAPICommunicator,
-    pushEvents: PushNotificationEventSource = TorrofenApp.pushNotificationEvents
+    pushEvents: PushNotificationEventSource = TorrofenApp.getPushNotificationEvents()
 ) : ViewModel() {
     private val _state = MutableStateFlow<ChatScreenState>(ChatScreenState.Loading)
     val state: StateFlow<ChatScreenState> = _state

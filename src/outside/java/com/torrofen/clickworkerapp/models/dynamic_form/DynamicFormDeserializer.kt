@@ -42,9 +42,9 @@ class DynamicFormDeserializer :
                 // Types starting with "Logic" are parsed as root elements, not page elements, and
                 // so sit between pages.
                 if(typeString.startsWith("Logic")) {
-                    TorrofenApp.gson.fromJson(it, DynamicFormRootElement::class.java)
+                    TorrofenApp.getGson().fromJson(it, DynamicFormRootElement::class.java)
                 } else {
-                    val element = TorrofenApp.gson.fromJson(it, DynamicFormElement::class.java)
+                    val element = TorrofenApp.getGson().fromJson(it, DynamicFormElement::class.java)
 
                     // Hidden view elements and the "comment_ruler" element are left out of the
                     // form.
@@ -73,12 +73,12 @@ class DynamicFormDeserializer :
             // elements and no end pages.
             val elementsArray = json.getAsJsonArray("root_elements")
             val dynamicFormRootElementsType = object : TypeToken<List<DynamicFormRootElement>>() {}.type
-            rootElements = TorrofenApp.gson.fromJson<ArrayList<DynamicFormRootElement>>(elementsArray, dynamicFormRootElementsType)
+            rootElements = TorrofenApp.getGson().fromJson<ArrayList<DynamicFormRootElement>>(elementsArray, dynamicFormRootElementsType)
 
             if (json.has("end_pages")) {
                 val endPagesArray = json.getAsJsonArray("end_pages")
                 val dynamicFormPagesType = object : TypeToken<List<DynamicFormPage>>() {}.type
-                endPages = TorrofenApp.gson.fromJson<ArrayList<DynamicFormPage>>(endPagesArray, dynamicFormPagesType)
+                endPages = TorrofenApp.getGson().fromJson<ArrayList<DynamicFormPage>>(endPagesArray, dynamicFormPagesType)
             }
         }
 

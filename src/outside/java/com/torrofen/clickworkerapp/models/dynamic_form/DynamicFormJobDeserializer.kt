@@ -69,7 +69,7 @@ class DynamicFormJobDeserializer(): JsonDeserializer<DynamicFormJob> {
                     // These lists go into the separate consumptions map, never into the output
                     // data.
                     outputConsumptions = (jsonValue as JsonObject).keySet().associateWith { slug: String ->
-                        TorrofenApp.gson.fromJson<List<Consumption>>(
+                        TorrofenApp.getGson().fromJson<List<Consumption>>(
                             jsonValue[slug],
                             consumptionsType
                         )
@@ -83,7 +83,7 @@ class DynamicFormJobDeserializer(): JsonDeserializer<DynamicFormJob> {
                         val value = groupEntry.value
                         if (value is JsonObject) {
                             try {
-                                group[slug] = TorrofenApp.gson.fromJson(
+                                group[slug] = TorrofenApp.getGson().fromJson(
                                     value,
                                     ReviewDataElementEntry::class.java
                                 )
@@ -113,7 +113,7 @@ class DynamicFormJobDeserializer(): JsonDeserializer<DynamicFormJob> {
                         } else if (jsonValue is JsonArray) {
                             context.deserialize<Any>(jsonValue, object : TypeToken<List<String>>() {}.type)
                         } else if (jsonValue is JsonObject) {
-                            TorrofenApp.gson.fromJson(jsonValue, object : TypeToken<HashMap<String, Any>>() {}.type)
+                            TorrofenApp.getGson().fromJson(jsonValue, object : TypeToken<HashMap<String, Any>>() {}.type)
                         } else {
                             null
                         }
@@ -137,7 +137,7 @@ class DynamicFormJobDeserializer(): JsonDeserializer<DynamicFormJob> {
                 if (formElementName == "consumptions") {
                     val consumptionsType = object : TypeToken<MutableList<Consumption>>() {}.type
                     inputConsumptions = (jsonValue as JsonObject).keySet().associateWith { slug: String ->
-                        TorrofenApp.gson.fromJson<List<Consumption>>(
+                        TorrofenApp.getGson().fromJson<List<Consumption>>(
                             jsonValue[slug],
                             consumptionsType
                         )
@@ -170,7 +170,7 @@ class DynamicFormJobDeserializer(): JsonDeserializer<DynamicFormJob> {
                         val value = groupEntry.value
                         if (value is JsonObject) {
                             try {
-                                group[slug] = TorrofenApp.gson.fromJson(
+                                group[slug] = TorrofenApp.getGson().fromJson(
                                     value,
                                     ReviewDataElementEntry::class.java
                                 )
@@ -202,7 +202,7 @@ class DynamicFormJobDeserializer(): JsonDeserializer<DynamicFormJob> {
                         } else if (jsonValue is JsonArray) {
                             context.deserialize<Any>(jsonValue, object : TypeToken<List<String>>() {}.type)
                         } else if (jsonValue is JsonObject) {
-                            TorrofenApp.gson.fromJson(jsonValue, object : TypeToken<HashMap<String, Any>>() {}.type)
+                            TorrofenApp.getGson().fromJson(jsonValue, object : TypeToken<HashMap<String, Any>>() {}.type)
                         } else {
                             null
                         }

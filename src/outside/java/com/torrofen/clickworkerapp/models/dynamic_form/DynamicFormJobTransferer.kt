@@ -302,7 +302,7 @@ object DynamicFormJobTransferer {
 
         val eventId = AnalyticsEventLogger.startEvent(Event.JobSendMetaData, CWContextParameters(dynamicFormJob))
 
-        runningCall = TorrofenApp.instance.userAPICommunicator.sendJobData(dynamicFormJob) { jobsReply, error ->
+        runningCall = TorrofenApp.userAPICommunicator.sendJobData(dynamicFormJob) { jobsReply, error ->
             if (error != null) {
                 // An ApplicationError is logged as a rejection by the server rather than as a
                 // failure.
@@ -426,7 +426,7 @@ object DynamicFormJobTransferer {
     private fun startPrevalidateStep(outputMediaThatNeedsUpload: ArrayList<CWMedia>) {
         transfererModel.dynamicFormTransferCurrentTransferState.postValue(JobTransferState.PrepareUploadMedia)
         setProgressValue(5)
-        runningCall = TorrofenApp.instance.userAPICommunicator.prevalidateJob(dynamicFormJob) { valid, error ->
+        runningCall = TorrofenApp.userAPICommunicator.prevalidateJob(dynamicFormJob) { valid, error ->
             onPrevalidateResult(outputMediaThatNeedsUpload, valid, error)
         }
     }
@@ -458,7 +458,7 @@ object DynamicFormJobTransferer {
 
         val assetUploadRequests = createAssetUploadRequests(outputMediaThatNeedsUpload)
         val eventId = AnalyticsEventLogger.startEvent(Event.JobSendPresignedUris, CWContextParameters(dynamicFormJob))
-        runningCall = TorrofenApp.instance.userAPICommunicator.requestPresignedUris(dynamicFormJob, assetUploadRequests) { assetUploadConfirmations, e ->
+        runningCall = TorrofenApp.userAPICommunicator.requestPresignedUris(dynamicFormJob, assetUploadRequests) { assetUploadConfirmations, e ->
             onPresignedUrisResult(eventId, assetUploadConfirmations, e)
         }
     }
@@ -510,7 +510,7 @@ object DynamicFormJobTransferer {
 
         transfererModel.dynamicFormTransferCurrentTransferState.postValue(JobTransferState.ReacceptJob)
 
-        runningCall = TorrofenApp.instance.userAPICommunicator.reacceptJob(dynamicFormJob) { cwJob, error ->
+        runningCall = TorrofenApp.userAPICommunicator.reacceptJob(dynamicFormJob) { cwJob, error ->
             onReacceptResult(eventId, cwJob, error)
         }
     }

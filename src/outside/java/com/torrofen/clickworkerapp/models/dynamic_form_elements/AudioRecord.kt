@@ -59,7 +59,7 @@ class AudioRecord(
         get() = options?.get("quality_limits")?.let {
             // The option is an untyped parsed map, so it goes through a JSON tree to become a
             // typed AudioRecordQualityLimits.
-            val limitsJson = TorrofenApp.gson.toJsonTree(it)
-            TorrofenApp.gson.fromJson<AudioRecordQualityLimits>(limitsJson, AudioRecordQualityLimits::class.java)
+            val limitsJson = TorrofenApp.getGson().toJsonTree(it)
+            TorrofenApp.getGson().fromJson<AudioRecordQualityLimits>(limitsJson, AudioRecordQualityLimits::class.java)
         }
 }

@@ -39,7 +39,7 @@ class BarcodeScanner(
             if (codeType != null) {
                 // Gson reads the string as a JSON value and maps it to a constant by name or
                 // @SerializedName. A name matching no constant gives null.
-                barcodeFormat = TorrofenApp.gson.fromJson<BarcodeFormat>(codeType, BarcodeFormat::class.java)
+                barcodeFormat = TorrofenApp.getGson().fromJson<BarcodeFormat>(codeType, BarcodeFormat::class.java)
             }
 
             // EAN_13 covers a missing option, a non-string value and an unmatched name alike.

@@ -49,7 +49,7 @@ class Callback(override var slug: String,
             // A null reference value gives a null body, so it matches only a response whose stored
             // request body is also null.
             val currentBodyJson: String? = referenceValue?.let {
-                TorrofenApp.gson.toJson(it)
+                TorrofenApp.getGson().toJson(it)
             }
 
             val requestBodyJson = callbackResponse?.requestBodyJson

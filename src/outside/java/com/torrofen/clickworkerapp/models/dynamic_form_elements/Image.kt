@@ -38,8 +38,8 @@ class Image(
     fun getAnnotationSteps(): List<AnnotationConfig>? {
         val annotation = options?.get("annotation_steps") ?: return null
         val type = object : TypeToken<List<AnnotationConfig>>() {}.type
-        val jsonElement = TorrofenApp.gson.toJsonTree(annotation).asJsonArray
-        return TorrofenApp.gson.fromJson(jsonElement, type)
+        val jsonElement = TorrofenApp.getGson().toJsonTree(annotation).asJsonArray
+        return TorrofenApp.getGson().fromJson(jsonElement, type)
     }
 
     /**
@@ -49,7 +49,7 @@ class Image(
     fun getAspectRatio(): AspectRatioOption {
         return (options?.get("aspect_ratio") as? String)?.let {
             val json = JsonPrimitive(it)
-            TorrofenApp.gson.fromJson(json, AspectRatioOption::class.java)
+            TorrofenApp.getGson().fromJson(json, AspectRatioOption::class.java)
         } ?: AspectRatioOption.normal
     }
 
@@ -78,7 +78,7 @@ class Image(
     fun getExposureSettings(): List<ExposureSettings>? {
         val exposureSettings = options?.get("exposure_settings") ?: return null
         val type = object : TypeToken<List<ExposureSettings>>() {}.type
-        return TorrofenApp.gson.fromJson(TorrofenApp.gson.toJsonTree(exposureSettings), type)
+        return TorrofenApp.getGson().fromJson(TorrofenApp.getGson().toJsonTree(exposureSettings), type)
     }
 
     fun getFlash(): FlashOption {
@@ -109,7 +109,7 @@ class Image(
     fun getRawFormat(): RawFormat? {
         // Unlike getAspectRatio, the string itself is parsed as JSON text.
         return (options?.get("raw_format") as? String)?.let {
-            TorrofenApp.gson.fromJson(it, RawFormat::class.java)
+            TorrofenApp.getGson().fromJson(it, RawFormat::class.java)
         }
     }
 
@@ -118,7 +118,7 @@ class Image(
     fun getShotMode(): ShotMode {
         // The value must be a JSON object; a plain string makes asJsonObject throw.
         val shotMode = options?.get("shot_mode") ?: return ShotMode.Single
-        return TorrofenApp.gson.fromJson(TorrofenApp.gson.toJsonTree(shotMode).asJsonObject, ShotMode::class.java)
+        return TorrofenApp.getGson().fromJson(TorrofenApp.getGson().toJsonTree(shotMode).asJsonObject, ShotMode::class.java)
     }
 
     fun getSource(): SourceOption {

@@ -60,6 +60,6 @@ class ImageStitching(
            // If options is null, or the key is missing or not a String, the mode is Any.
            val modeString = options?.get("stitching_mode") as? String ?: return StitchingMode.Any
            // If Gson returns null, the mode also falls back to Any.
-           return TorrofenApp.gson.fromJson(modeString, StitchingMode::class.java) ?: StitchingMode.Any
+           return TorrofenApp.getGson().fromJson(modeString, StitchingMode::class.java) ?: StitchingMode.Any
         }
 }

@@ -6,7 +6,7 @@ import com.torrofen.clickworkerapp.models.TextContent
 import com.google.gson.annotations.SerializedName
 import java.net.URL
 import kotlin.math.ceil
-import unnamed.StringRes
+import unnamed.StringResourceIds
 
 class Preference(
     override var slug: String,
@@ -52,11 +52,11 @@ class Preference(
                 // The midpoint is rounded up, so a scale of 5 gives 3 and a scale of 4 gives 2.
                 // Values below it lean toward property1, values above toward property2.
                 if (number == ceil(preferenceScale / 2.0).toInt()) {
-                    stringResource(StringRes.preference_description_text_between, property1, property2)
+                    stringResource(StringResourceIds.preference_description_text_between, property1, property2)
                 } else if (number < ceil(preferenceScale / 2.0).toInt()) {
-                    stringResource(StringRes.preference_description_text_more, property1)
+                    stringResource(StringResourceIds.preference_description_text_more, property1)
                 } else if (number > ceil(preferenceScale / 2.0).toInt()) {
-                    stringResource(StringRes.preference_description_text_more, property2)
+                    stringResource(StringResourceIds.preference_description_text_more, property2)
                 } else {
                     ""
                 }

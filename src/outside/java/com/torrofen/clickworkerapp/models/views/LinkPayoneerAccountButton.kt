@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.activities.TorrofenWebViewController
 import unnamed.ChildViewFinder
-import unnamed.ColorRes
+import unnamed.ColorResourceIds
 import unnamed.ErrorDialogs
 import unnamed.ExceptionUtils
 import unnamed.LayoutResourceIds
@@ -117,11 +117,11 @@ class LinkPayoneerAccountButton @JvmOverloads constructor(
         // appears in place of the text. Disabling blocks a second request while one is running.
         this.binding.linkButtonProgressBar.indeterminateTintList = ColorStateList.valueOf(this.textColor)
         this.binding.linkButtonProgressBar.visibility = View.VISIBLE
-        button.setTextColor(view.context.getColor(ColorRes.torrofenTransparent))
+        button.setTextColor(view.context.getColor(ColorResourceIds.torrofenTransparent))
         button.isEnabled = false
         // Registration asks for a sign-up URL; Linking asks for one for an existing account.
         val isSignup = this.type == Type.Registration
-        TorrofenApp.instance.userAPICommunicator.fetchPayoneerAuthorizeUrl(isSignup) { url, error ->
+        TorrofenApp.userAPICommunicator.fetchPayoneerAuthorizeUrl(isSignup) { url, error ->
             if (error != null) {
                 val ctx = fragment.requireContext()
                 ErrorDialogs.showErrorWithRetry(
@@ -173,8 +173,8 @@ class LinkPayoneerAccountButton @JvmOverloads constructor(
     private val textColor: Int
         get() = when (this.style) {
             // The Plain and Filled text colours are also used to tint the spinner in onClick.
-            Style.Plain -> this.context.getColor(ColorRes.torrofenBlue)
-            Style.Filled -> this.context.getColor(ColorRes.torrofenWhite)
+            Style.Plain -> this.context.getColor(ColorResourceIds.torrofenBlue)
+            Style.Filled -> this.context.getColor(ColorResourceIds.torrofenWhite)
         }
 
 

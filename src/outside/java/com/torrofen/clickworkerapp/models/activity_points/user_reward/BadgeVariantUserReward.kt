@@ -8,8 +8,7 @@ import java.util.Date
 import unnamed.DateFormats
 import unnamed.StringResourceIds
 import unnamed.VariantBadge
-import unnamed.getStringResource
-import unnamed.getStringResourceWithArgs
+import androidx.compose.ui.res.stringResource
 
 data class BadgeVariantUserReward(
 
@@ -84,7 +83,7 @@ data class BadgeVariantUserReward(
 
     @Composable
     override fun getSubtitle(): String =
-        getStringResourceWithArgs(
+        stringResource(
             StringResourceIds.badge_received_at_hint,
             DateFormats.displayDateFormat().format(createdAt)
         )
@@ -102,6 +101,6 @@ data class BadgeVariantUserReward(
     }
 
     @Composable
-    override fun getShortSubtitle(): String = getStringResource(StringResourceIds.badge_received_title)
+    override fun getShortSubtitle(): String = stringResource(StringResourceIds.badge_received_title)
 
 }

@@ -6,8 +6,7 @@ import java.util.Date
 import unnamed.RewardBadge
 import unnamed.StringResourceIds
 import unnamed.DateFormats
-import unnamed.getStringResource
-import unnamed.getStringResourceWithArgs
+import androidx.compose.ui.res.stringResource
 import unnamed.BadgeColor
 
 data class GiftUserReward(
@@ -77,18 +76,18 @@ data class GiftUserReward(
      */
     @Composable
     override fun getTitle() =
-        if (!reason.isNullOrEmpty()) reason else getStringResource(StringResourceIds.gift_received_title)
+        if (!reason.isNullOrEmpty()) reason else stringResource(StringResourceIds.gift_received_title)
 
     @Composable
     override fun getSubtitle(): String =
-        getStringResourceWithArgs(
+        stringResource(
             StringResourceIds.gift_received_at_hint,
             DateFormats.displayDateFormat().format(createdAt)
         )
 
     @Composable
     override fun getMissionDescription(): String =
-        if (!reason.isNullOrEmpty()) reason else getStringResource(StringResourceIds.gift_received_title)
+        if (!reason.isNullOrEmpty()) reason else stringResource(StringResourceIds.gift_received_title)
 
     @Composable
     override fun icon() {
@@ -96,6 +95,6 @@ data class GiftUserReward(
     }
 
     @Composable
-    override fun getShortSubtitle(): String = getStringResource(StringResourceIds.gift_received_short_subtitle)
+    override fun getShortSubtitle(): String = stringResource(StringResourceIds.gift_received_short_subtitle)
 
 }

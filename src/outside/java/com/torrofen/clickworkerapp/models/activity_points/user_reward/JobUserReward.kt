@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
 import com.torrofen.clickworkerapp.models.JobType
 import com.torrofen.clickworkerapp.models.NodeConfig
 import com.google.gson.annotations.SerializedName
-import unnamed.ColorRes
+import unnamed.ColorResourceIds
 import unnamed.DateFormats
-import unnamed.StringRes
+import unnamed.StringResourceIds
 import java.util.Date
 
 data class JobUserReward(
@@ -62,12 +62,12 @@ data class JobUserReward(
 
     @Composable
     override fun getSubtitle(): String {
-        return stringResource(StringRes.job_completed_at_hint, DateFormats.displayDateFormat().format(createdAt))
+        return stringResource(StringResourceIds.job_completed_at_hint, DateFormats.displayDateFormat().format(createdAt))
     }
 
     @Composable
     override fun getShortSubtitle(): String {
-        return stringResource(StringRes.job_completed_title)
+        return stringResource(StringResourceIds.job_completed_title)
     }
 
     @Composable
@@ -80,8 +80,8 @@ data class JobUserReward(
         Box(modifier = Modifier
             .fillMaxWidth()
             .padding(4.dp)
-            .background(colorResource(ColorRes.background), RoundedCornerShape(12.dp))
-            .border(2.dp, colorResource(ColorRes.apAccentColor), RoundedCornerShape(12.dp)),
+            .background(colorResource(ColorResourceIds.background), RoundedCornerShape(12.dp))
+            .border(2.dp, colorResource(ColorResourceIds.apAccentColor), RoundedCornerShape(12.dp)),
             contentAlignment = Alignment.Center) {
                 Icon(
                     painter = (nodeConfig.jobType ?: JobType.general).icon,
@@ -89,7 +89,7 @@ data class JobUserReward(
                     modifier = Modifier
                         .padding(12.dp)
                         .fillMaxWidth(),
-                    tint = colorResource(ColorRes.apAccentColor)
+                    tint = colorResource(ColorResourceIds.apAccentColor)
                 )
         }
     }

@@ -1,9 +1,9 @@
 package com.torrofen.clickworkerapp.models
 
 import com.torrofen.clickworkerapp.fragments.profile.TranslatedString
-import unnamed.Validator
-import unnamed.ValidationError
-import unnamed.ValidationResult
+import com.torrofen.clickworkerapp.helpers.CWTextFieldValidator
+
+import com.torrofen.clickworkerapp.helpers.CWTextFieldValidatorValidationResult
 
 /**
  * Compares the string's length in UTF-16 chars against length. The input is the left operand, so
@@ -12,8 +12,8 @@ import unnamed.ValidationResult
 class PaytrixConfigLengthValidator(
     val predicate: PaytrixConfigValidationPredicate,
     val length: Int,
-    val message: TranslatedString) : Validator() {
-    override fun validate(value: String): ValidationResult {
+    val message: TranslatedString) : CWTextFieldValidator() {
+    override fun validate(value: String): CWTextFieldValidatorValidationResult {
         val valid = when (this.predicate) {
             PaytrixConfigValidationPredicate.Equals -> {
                 value.length == this.length
@@ -36,10 +36,10 @@ class PaytrixConfigLengthValidator(
             }
         }
         val result = if (valid) {
-            ValidationResult.Valid
+            CWTextFieldValidatorValidationResult.Success
         } else {
             // The message is translated when validation fails, not when the validator is built.
-            ValidationError(this.message.translatedValue)
+            CWTextFieldValidatorValidationResult.Error(this.message.translatedValue)
         }
         return result
     }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import kotlin.math.abs
 import unnamed.StringResourceIds
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 object LeaderBoardEntryHelper {
 
@@ -167,7 +167,7 @@ object LeaderBoardEntryHelper {
     fun displayName(entry: LeaderboardEntry, rank: Int): String {
         return when {
             // The current user always gets the localized label, whatever the server sent.
-            entry.isCurrentUser -> getStringResource(StringResourceIds.leaderboard_you_label)
+            entry.isCurrentUser -> stringResource(StringResourceIds.leaderboard_you_label)
             entry.user.isNullOrBlank() -> fallbackName(entry, rank)
             else -> {
                 // Strips tags and line breaks. If nothing is left, it falls back to the rank-based

@@ -3,8 +3,8 @@ package com.torrofen.clickworkerapp.models
 import androidx.compose.runtime.Composable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.AppStrings
-import unnamed.localizedString
+import unnamed.StringResourceIds
+import androidx.compose.ui.res.stringResource
 
 /**
  * Gson reads and writes each case by its SerializedName, so renaming a case does not change the
@@ -36,13 +36,13 @@ enum class PaytrixPaymentCode: Serializable {
     val title: String
         @Composable
         get() = when (this) {
-            AccountNumber -> localizedString(AppStrings.payment_detail_view_paytrix_account_number_label)
-            SwiftBic -> localizedString(AppStrings.payment_detail_view_paytrix_swift_bic_label)
-            Iban -> localizedString(AppStrings.payment_detail_view_paytrix_iban_label)
-            SortCode -> localizedString(AppStrings.payment_detail_view_paytrix_sort_code_label)
-            OtherBankCode -> localizedString(AppStrings.payment_detail_view_paytrix_other_bank_code_label)
-            TransitCode -> localizedString(AppStrings.payment_detail_view_paytrix_transit_code_label)
-            Aba -> localizedString(AppStrings.payment_detail_view_paytrix_aba_label)
-            Bsb -> localizedString(AppStrings.payment_detail_view_paytrix_bsb_label)
+            AccountNumber -> stringResource(StringResourceIds.payment_detail_view_paytrix_account_number_label)
+            SwiftBic -> stringResource(StringResourceIds.payment_detail_view_paytrix_swift_bic_label)
+            Iban -> stringResource(StringResourceIds.payment_detail_view_paytrix_iban_label)
+            SortCode -> stringResource(StringResourceIds.payment_detail_view_paytrix_sort_code_label)
+            OtherBankCode -> stringResource(StringResourceIds.payment_detail_view_paytrix_other_bank_code_label)
+            TransitCode -> stringResource(StringResourceIds.payment_detail_view_paytrix_transit_code_label)
+            Aba -> stringResource(StringResourceIds.payment_detail_view_paytrix_aba_label)
+            Bsb -> stringResource(StringResourceIds.payment_detail_view_paytrix_bsb_label)
         }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import unnamed.StringResourceIds
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Serialized names are the labels found in required_fields. Their lowercased form is what
@@ -77,17 +77,17 @@ enum class PaytrixField : Serializable {
      */
     @Composable
     fun getTitle(): String = when (this) {
-        FirstName -> getStringResource(StringResourceIds.payment_detail_view_paytrix_first_name_label)
-        LastName -> getStringResource(StringResourceIds.payment_detail_view_paytrix_last_Name_label)
-        PhoneNumber -> getStringResource(StringResourceIds.payment_detail_view_paytrix_phone_number_label)
-        BeneficiaryBankName -> getStringResource(StringResourceIds.payment_detail_view_paytrix_beneficiary_bank_name_label)
-        BeneficiaryBankStateCode -> getStringResource(StringResourceIds.payment_detail_view_paytrix_beneficiary_bank_state_code_label)
-        BeneficiaryBankCityName -> getStringResource(StringResourceIds.payment_detail_view_paytrix_beneficiary_bank_city_name_label)
-        BeneficiaryBankPostalCode -> getStringResource(StringResourceIds.payment_detail_view_paytrix_beneficiary_bank_postal_code_label)
-        BeneficiaryBankAddressLine1 -> getStringResource(StringResourceIds.payment_detail_view_paytrix_beneficiary_bank_address_line_1_label)
-        BeneficiaryBankCountryCode -> getStringResource(StringResourceIds.payment_detail_view_paytrix_beneficiary_bank_country_label)
-        AddressStateCode -> getStringResource(StringResourceIds.payment_detail_view_paytrix_country_state_label)
-        EmailAddress -> getStringResource(StringResourceIds.payment_detail_view_paytrix_email_address_label)
+        FirstName -> stringResource(StringResourceIds.payment_detail_view_paytrix_first_name_label)
+        LastName -> stringResource(StringResourceIds.payment_detail_view_paytrix_last_Name_label)
+        PhoneNumber -> stringResource(StringResourceIds.payment_detail_view_paytrix_phone_number_label)
+        BeneficiaryBankName -> stringResource(StringResourceIds.payment_detail_view_paytrix_beneficiary_bank_name_label)
+        BeneficiaryBankStateCode -> stringResource(StringResourceIds.payment_detail_view_paytrix_beneficiary_bank_state_code_label)
+        BeneficiaryBankCityName -> stringResource(StringResourceIds.payment_detail_view_paytrix_beneficiary_bank_city_name_label)
+        BeneficiaryBankPostalCode -> stringResource(StringResourceIds.payment_detail_view_paytrix_beneficiary_bank_postal_code_label)
+        BeneficiaryBankAddressLine1 -> stringResource(StringResourceIds.payment_detail_view_paytrix_beneficiary_bank_address_line_1_label)
+        BeneficiaryBankCountryCode -> stringResource(StringResourceIds.payment_detail_view_paytrix_beneficiary_bank_country_label)
+        AddressStateCode -> stringResource(StringResourceIds.payment_detail_view_paytrix_country_state_label)
+        EmailAddress -> stringResource(StringResourceIds.payment_detail_view_paytrix_email_address_label)
         // These five fields are removed by PaytrixConfig.fields and never appear there, so they
         // get an empty title and no resource.
         AddressLine1 -> ""
@@ -95,8 +95,8 @@ enum class PaytrixField : Serializable {
         PostalCode -> ""
         AddressCountryCode -> ""
         IdentificationId -> ""
-        TaxId -> getStringResource(StringResourceIds.payment_detail_view_paytrix_tax_id_label)
-        Passport -> getStringResource(StringResourceIds.payment_detail_view_paytrix_passport_label)
-        NationalId -> getStringResource(StringResourceIds.payment_detail_view_paytrix_national_id_label)
+        TaxId -> stringResource(StringResourceIds.payment_detail_view_paytrix_tax_id_label)
+        Passport -> stringResource(StringResourceIds.payment_detail_view_paytrix_passport_label)
+        NationalId -> stringResource(StringResourceIds.payment_detail_view_paytrix_national_id_label)
     }
 }

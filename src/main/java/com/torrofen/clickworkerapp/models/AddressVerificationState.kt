@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import unnamed.StringResourceIds
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 enum class AddressVerificationState : Serializable {
     @SerializedName("new")
@@ -35,13 +35,13 @@ enum class AddressVerificationState : Serializable {
     fun getText(): String {
         // The when is exhaustive, so adding a constant fails compilation until it gets a text.
         return when (this) {
-            Verified -> getStringResource(StringResourceIds.address_verification_card_state_text_verified)
-            Expired -> getStringResource(StringResourceIds.address_verification_card_state_text_expired)
+            Verified -> stringResource(StringResourceIds.address_verification_card_state_text_verified)
+            Expired -> stringResource(StringResourceIds.address_verification_card_state_text_expired)
             // These three states all show the same required-verification text.
-            New, Requested, Started -> getStringResource(StringResourceIds.address_verification_card_state_text_required)
+            New, Requested, Started -> stringResource(StringResourceIds.address_verification_card_state_text_required)
             Canceled -> "address_verification_card_state_text_canceled"
-            Suspicious -> getStringResource(StringResourceIds.address_verification_card_state_text_suspicious)
-            Failed -> getStringResource(StringResourceIds.address_verification_card_state_text_failed)
+            Suspicious -> stringResource(StringResourceIds.address_verification_card_state_text_suspicious)
+            Failed -> stringResource(StringResourceIds.address_verification_card_state_text_failed)
         }
     }
 }

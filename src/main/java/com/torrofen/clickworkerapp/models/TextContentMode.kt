@@ -3,7 +3,7 @@ package com.torrofen.clickworkerapp.models
 import androidx.compose.runtime.Composable
 
 import unnamed.StringResourceIds
-import unnamed.getStringResource
+import androidx.compose.ui.res.stringResource
 
 enum class TextContentMode {
     AutoTranslate,
@@ -13,8 +13,8 @@ enum class TextContentMode {
     fun changeContentModeButtonTitle(): String {
         return when(this) {
             // The title names the mode a tap switches to.
-            Original -> getStringResource(StringResourceIds.show_auto_tanslated_text_button_title)
-            else -> getStringResource(StringResourceIds.show_original_text_button_title)
+            Original -> stringResource(StringResourceIds.show_auto_tanslated_text_button_title)
+            else -> stringResource(StringResourceIds.show_original_text_button_title)
         }
     }
 
