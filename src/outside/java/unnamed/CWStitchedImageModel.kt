@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
-class CWStitchedImageModel(@SerializedName("stitched_image") private val stitchedImage: CWMedia,
-                           @SerializedName("images") private val images: List<CWMedia>?,
+class CWStitchedImageModel(@SerializedName("stitched_image") val stitchedImage: CWMedia,
+                           @SerializedName("images") val images: List<CWMedia>?,
                            @SerializedName("stitching_info") private val stitchingInfo: String?,
                            @SerializedName("create_date") private val createDate: Date) : Serializable {
 

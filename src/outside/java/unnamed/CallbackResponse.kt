@@ -1,6 +1,7 @@
 package unnamed
 
 import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackRequestBody
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.net.HttpURLConnection
@@ -26,6 +27,6 @@ data class CallbackResponse private constructor(
      * Re-serialized from the payload on every read, using the app-wide Gson.
      */
     val requestBodyJson: String
-        get() = TorrofenApp.gson.toJson(requestBody.payload())
+        get() = TorrofenApp.getGson().toJson(requestBody.payload)
 
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import unnamed.LogContext
-import unnamed.Logger
+import com.torrofen.clickworkerapp.logging.Log
 
 /**
  * Creates [Banner] instances from their JSON representation.
@@ -21,7 +21,7 @@ object BannerFactory {
      */
     fun createBannerFromJsonString(jsonString: String): Banner? {
         fun log(json: JsonObject) {
-            Logger.info(
+            Log.info(
                 context = LogContext(
                     event = "create_banner",
                     parameters = json
@@ -36,7 +36,7 @@ object BannerFactory {
         val type = json.get("type")?.takeIf { it.isJsonPrimitive }?.asString
         val bannerType = BannerType.fromName(type)
         if (bannerType == null) {
-            Logger.warning("Unknown banner type: ${type}")
+            Log.warning("Unknown banner type: ${type}")
             return null
         }
 
@@ -58,7 +58,7 @@ object BannerFactory {
             }
             catch (e: JsonParseException) {
                 // fall through and skip the banner
-                Logger.error(
+                Log.error(
                     e.message,
                     LogContext(
                         event = "create_banner_failed",

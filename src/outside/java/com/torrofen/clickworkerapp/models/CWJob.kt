@@ -10,6 +10,6 @@ interface CWJob: PartialCWJob {
     var jobDescription : TextContent?
     val deadline: Date?
     var assignTimeout: Long?
-    var assignedAt: Date?
+    var assignedAt: Date
     val timeLeft: Long?
 }

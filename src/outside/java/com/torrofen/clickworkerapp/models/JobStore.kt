@@ -24,8 +24,8 @@ import unnamed.FormAPICookiesDao
 import unnamed.CytatroManager
 import unnamed.JobFormStore
 import unnamed.LocaleResolver
-import unnamed.LogEvent
-import unnamed.Logger
+import com.torrofen.clickworkerapp.logging.LogContext
+import com.torrofen.clickworkerapp.logging.Log
 import unnamed.UserCompanion
 import unnamed.currentUser
 import unnamed.fa4
@@ -453,7 +453,7 @@ class JobStore : ReloadableViewModel() {
      * loadBanners.
      */
     private suspend fun loadAvailableJobNodes(): Result<List<NodeConfig>> = suspendCoroutine { continuation ->
-        Logger.debug("Load job list")
+        Log.debug("Load job list")
         val communicator = TorrofenApp.userAPICommunicator
         communicator.getAvailableJobNodeList(!ShortiesStore.hasLocalShorties) { jobNodes, error ->
             val result = loadAvailableJobNodesCallback(
@@ -507,11 +507,11 @@ class JobStore : ReloadableViewModel() {
         val jobStoreHasMyChips = hasUserMyChipsJob
         val inFlightAtStart = isLoadingMyChipsTop5
         val existingGamesCount = top5Games.value?.size ?: 0
-        Logger.info(
+        Log.info(
             "TopGames: load requested " +
                     "(jobDataIsComplete=$jobDataIsComplete, hasMyChipsJob=$jobStoreHasMyChips, " +
                     "alreadyLoading=$inFlightAtStart, currentGames=$existingGamesCount)",
-            LogEvent("top_games_load_requested")
+            LogContext("top_games_load_requested")
         )
 
         // Without a matching node, games are cleared only after a complete load that had games. A
@@ -521,13 +521,13 @@ class JobStore : ReloadableViewModel() {
             val isAuthoritativeBySuccess = jobDataIsComplete &&
                     !top5Games.value.isNullOrEmpty()
 
-            Logger.warning(
+            Log.warning(
                 "TopGames: skipped, no MyChips node in assigned/available jobs " +
                     "(jobDataIsComplete=$jobDataIsComplete, " +
                     "availableJobs=${jobData.value?.allAvailableJobs?.size}, " +
                     "assignedJobs=${jobData.value?.assignedJobs?.size}, " +
                     "clearedExistingGames=$isAuthoritativeBySuccess)",
-                LogEvent("top_games_skipped_no_node")
+                LogContext("top_games_skipped_no_node")
             )
             if (isAuthoritativeBySuccess) {
                 top5Games.value = listOf()
@@ -537,9 +537,9 @@ class JobStore : ReloadableViewModel() {
 
         if (isLoadingMyChipsTop5) {
             val elapsedMs = System.currentTimeMillis() - myChipsTop5RequestStartedAt
-            Logger.warning(
+            Log.warning(
                 "TopGames: skipped, a request is already in flight since $elapsedMs ms",
-                LogEvent("top_games_skipped_in_flight")
+                LogContext("top_games_skipped_in_flight")
             )
             return
         }
@@ -547,16 +547,16 @@ class JobStore : ReloadableViewModel() {
         // The flag is set before the call and cleared only by the callback.
         isLoadingMyChipsTop5 = true
         myChipsTop5RequestStartedAt = System.currentTimeMillis()
-        Logger.info("TopGames: request started", LogEvent("top_games_request_started"))
+        Log.info("TopGames: request started", LogContext("top_games_request_started"))
         val communicator = TorrofenApp.userAPICommunicator
         val request = communicator.getMyChips() { games, error ->
             this.loadMyChipsTop5Callback(games, error)
         }
         if (request == null) {
-            Logger.error(
+            Log.error(
                 "TopGames: request was not sent (communicator returned no call); " +
                     "in-flight flag stays set",
-                LogEvent("top_games_request_not_sent")
+                LogContext("top_games_request_not_sent")
             )
         }
     }
@@ -569,24 +569,24 @@ class JobStore : ReloadableViewModel() {
         // The node is checked again against the current jobData. If it is gone, the response is
         // discarded and the existing games are kept.
         if (!hasUserMyChipsJob) {
-            Logger.warning(
+            Log.warning(
                 "TopGames: response dropped after $elapsedMs ms, " +
                     "MyChips node no longer available (games=${games?.size}, " +
                     "error=${error?.message})",
-                LogEvent("top_games_response_dropped")
+                LogContext("top_games_response_dropped")
             )
             return
         }
         if (games != null) {
-            Logger.info(
+            Log.info(
                 "TopGames: loaded ${games.size} games in $elapsedMs ms",
-                LogEvent("top_games_loaded", gamesCount = games.size)
+                LogContext("top_games_loaded", resultCount = games.size)
             )
             this@JobStore.top5Games.value = games
         } else {
-            Logger.error(
+            Log.error(
                 "TopGames: request failed after $elapsedMs ms: ${error?.message ?: "Error requesting MyChipsTop5"}",
-                LogEvent("loadMyChipsTop5IfNeeded")
+                LogContext("loadMyChipsTop5IfNeeded")
             )
         }
     }

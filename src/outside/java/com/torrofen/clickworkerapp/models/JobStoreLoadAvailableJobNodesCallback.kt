@@ -3,7 +3,7 @@ package com.torrofen.clickworkerapp.models
 import com.torrofen.clickworkerapp.logging.Event
 import unnamed.Analytics
 import unnamed.CWContextParameters
-import unnamed.Logger
+import com.torrofen.clickworkerapp.logging.Log
 
 /**
  * JobAvailable is tracked once per node before returning. A null array without an error becomes an
@@ -11,7 +11,7 @@ import unnamed.Logger
  */
 internal fun loadAvailableJobNodesCallback(jobNodes: Array<NodeConfig>?, error: Error?): Result<List<NodeConfig>> {
     if (error != null) {
-        Logger.log("Load Available Job Nodes Failed $error")
+        Log.verbose("Load Available Job Nodes Failed $error")
         return Result(null, error)
     }
 

@@ -3,7 +3,7 @@ package com.torrofen.clickworkerapp.models
 import com.torrofen.clickworkerapp.logging.Event
 import unnamed.Analytics
 import unnamed.CWContextParameters
-import unnamed.Logger
+import com.torrofen.clickworkerapp.logging.Log
 
 /**
  * On error the cytatro jobs are discarded as well and the result is a failure.
@@ -11,7 +11,7 @@ import unnamed.Logger
 fun loadInstantJobsCallback(cytatroInstantJobs: List<InstantJob>, jobs: List<InstantJob>?, error: Error?): kotlin.Result<List<InstantJob>> {
 
     if (error != null) {
-        Logger.log("Load Instant Jobs Failed $error")
+        Log.verbose("Load Instant Jobs Failed $error")
         return kotlin.Result.failure(error)
     }
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.DynamicProfileConfigCache
-import unnamed.LogEvent
-import unnamed.Logger
+import com.torrofen.clickworkerapp.logging.LogContext
+import com.torrofen.clickworkerapp.logging.Log
 import unnamed.ProfileCache
 import unnamed.UserCache
 import unnamed.mapDifference
@@ -85,7 +85,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
     }
 
     fun setGender(gender: Gender) {
-        Logger.debug("set local gender $gender", LogEvent("set_gender"))
+        Log.debug("set local gender $gender", LogContext("set_gender"))
         // Works on a copy because StateFlow ignores an assignment equal to its current value.
         val user = _userResult.value.value?.copy()
         user?.gender = gender
@@ -96,7 +96,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
     }
 
     fun setPaymentDetail(paymentDetail: PaymentDetail) {
-        Logger.debug("set local payment detail $paymentDetail", LogEvent("set_payment_detail"))
+        Log.debug("set local payment detail $paymentDetail", LogContext("set_payment_detail"))
         val user = _userResult.value.value?.copy()
         user?.paymentDetail = paymentDetail
         _userResult.value = Result(user, null)
@@ -116,10 +116,10 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
                    val result = ProfileCache.getInstance().getCachedProfile(usingCache)
                    result.getOrNull()
                } catch (error:Exception){
-                   Logger.error("Load Profile Failed $error")
+                   Log.error("Load Profile Failed $error")
                    return@async  null
                } catch (error:Error){
-                   Logger.error("Load Profile Failed $error")
+                   Log.error("Load Profile Failed $error")
                    return@async  null
                } finally {
                    // The finally clears the flag on every outcome, including a throw. So
@@ -149,7 +149,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
     }
 
     fun updateTorrofen(body: Map<String, Any?>) {
-        Logger.debug("Update local $body", LogEvent("update_torrofen"))
+        Log.debug("Update local $body", LogContext("update_torrofen"))
         // The local state and cache take the change at once. The server only sees it after DELAY.
         var updatedUser = _userResult.value.value?.copy(body)
         if (body["primary_address"] is Map<*, *>) {
@@ -197,7 +197,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
             // A null result from mapDifference means nothing is sent and lastSyncedUser stays as
             // it is.
             if (changes != null) {
-                Logger.debug("Update remote: $changes", LogEvent("updateTorrofen"))
+                Log.debug("Update remote: $changes", LogContext("updateTorrofen"))
                 TorrofenApp.userAPICommunicator.updateUser(changes) { _: Boolean, error: Error?, infos: String? ->
                     if (error != null) {
                         // Roll back to the last synced state
@@ -299,7 +299,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
             serializeToMap(lastSyncedProfileUnprotected)
         )
         if (changes != null) {
-            Logger.debug("Update remote: $changes", LogEvent("updateProfile"))
+            Log.debug("Update remote: $changes", LogContext("updateProfile"))
             TorrofenApp.profileAPICommunicator.updateProfile(changes) { _: Boolean, error: Error?, infos: String? ->
                 if (error != null) {
                     // Roll back to the last synced state
@@ -347,10 +347,10 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
                     val result = UserCache.getInstance().getCachedUser(usingCache)
                     result.getOrNull()
                 } catch (error:Exception){
-                    Logger.error("Load User Failed $error")
+                    Log.error("Load User Failed $error")
                     return@async  null
                 } catch (error:Error){
-                    Logger.error("Load User Failed $error")
+                    Log.error("Load User Failed $error")
                     return@async  null
                 } finally {
                     isLoadingUser= false

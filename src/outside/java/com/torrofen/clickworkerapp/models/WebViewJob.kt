@@ -29,7 +29,7 @@ class WebViewJob(
 
 ) : CWJob {
 
-    override fun getDeadline(): Date? {
+    override val deadline: Date? get() {
         // Without a timeout there is no deadline and no time left.
         if (assignTimeout == null) return null;
         // assignedAt is cut to whole seconds before the timeout, in seconds, is added. For
@@ -37,8 +37,8 @@ class WebViewJob(
         return Date((assignedAt.time / 1000 + assignTimeout!!) * 1000)
     }
 
-    override fun getTimeLeft(): Long? {
-        val calculatedDeadline = getDeadline() ?: return null;
+    override val timeLeft: Long? get() {
+        val calculatedDeadline = deadline ?: return null;
         val date = Date()
         // Whole seconds left, truncated toward zero, and negative once the deadline has passed.
         return (calculatedDeadline.time - date.time) / 1000

@@ -18,7 +18,7 @@ import kotlin.time.Duration.Companion.seconds
 import unnamed.ChatErrorState
 import unnamed.ChatRepository
 import unnamed.LogContext
-import unnamed.Logger
+import com.torrofen.clickworkerapp.logging.Log
 import unnamed.NetworkErrorState
 
 /**
@@ -148,7 +148,7 @@ class ChatViewModel(
 
     private fun onMarkReadResult(error: ChatErrorState?) {
         if (error != null) {
-            Logger.error(error.toString(), LogContext("chat_mark_read_failed"))
+            Log.error(error.toString(), LogContext("chat_mark_read_failed"))
         }
     }
 

@@ -174,7 +174,7 @@ data class DynamicForm(
                                             expectedType,
                                             "Media",
                                             originalDownloadUrl = URL(url),
-                                            textContent = barcodeName,
+                                            barcodeRawValue = barcodeName,
                                             barcodeFormat = BarcodeFormat.valueOf(barcodeTypeName)
                                         )
                                     )

@@ -74,7 +74,7 @@ class DynamicFormJob(
         return consumptions[elementSlug]
     }
 
-    override fun getDeadline(): Date? {
+    override val deadline: Date? get() {
         this.assignTimeout?.let { timeout ->
             val timeOutInSeconds = (this.assignedAt.time / 1000) + timeout
             val timeOutInMilliseconds = timeOutInSeconds * 1000
@@ -320,7 +320,7 @@ class DynamicFormJob(
 
     override val timeLeft: Long?
         get() {
-            val deadlineDate = getDeadline() ?: return null
+            val deadlineDate = deadline ?: return null
             // The result is in seconds and the Date's time is in milliseconds
             return (deadlineDate.time - Date().time) / 1000
         }

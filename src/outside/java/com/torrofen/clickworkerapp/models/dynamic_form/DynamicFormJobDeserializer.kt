@@ -54,7 +54,7 @@ class DynamicFormJobDeserializer(): JsonDeserializer<DynamicFormJob> {
         // Filled by the output_data pass. The input_data pass later merges its own consumptions
         // into this map, so the output pass must run first.
         var outputConsumptions: Map<String, List<Consumption>> = mutableMapOf()
-        val outputDataItem: MutableMap<String, Any> = mutableMapOf()
+        val outputDataItem: MutableMap<String, Any?> = mutableMapOf()
         if (jsonObject.has("output_data")) {
             // Output values sit under output_data → job id as a string → "df_create". A job with
             // id 42 reads output_data["42"]["df_create"]. If any of these levels is missing, this
@@ -237,7 +237,7 @@ class DynamicFormJobDeserializer(): JsonDeserializer<DynamicFormJob> {
             description,
             dynamicForm,
             outputDataItem,
-            outputConsumptions,
+            outputConsumptions.mapValuesTo(mutableMapOf()) { it.value.toMutableList() },
             inputDataItem,
             jobLocation,
             taskTopic = taskTopic,

@@ -16,8 +16,8 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import unnamed.InvalidStateException
-import unnamed.LogEvent
-import unnamed.Logger3
+import com.torrofen.clickworkerapp.logging.LogContext
+import com.torrofen.clickworkerapp.logging.Log
 
 /**
  * Picks the concrete element class from the JSON "type" field. Each subtype is then parsed by the
@@ -41,7 +41,7 @@ class DynamicFormElementDeserializer : JsonDeserializer<DynamicFormElement> {
 
             // Logs the full JSON of every element before it is mapped, including ones that later
             // fail.
-            Logger3.log(logEvent = LogEvent("create_dynamic_form_element", json = jsonObject))
+            Log.verbose(context = LogContext("create_dynamic_form_element", content = jsonObject))
 
             // A new DynamicFormElementType value needs a branch here, or elements of that type
             // fail through the else branch.
@@ -99,7 +99,7 @@ class DynamicFormElementDeserializer : JsonDeserializer<DynamicFormElement> {
 
         } catch (e: Exception) {
             // e.message may be null; the event still carries the full input JSON.
-            Logger3.logError(e.message, LogEvent("create_dynamic_form_element_failed", json = json))
+            Log.error(e.message, LogContext("create_dynamic_form_element_failed", content = json))
 
             // The original exception is not attached as a cause. Only the message and the JSON
             // text travel up.

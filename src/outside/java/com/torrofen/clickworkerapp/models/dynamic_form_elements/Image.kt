@@ -126,4 +126,11 @@ class Image(
             SourceOption.fromString(it)
         } ?: SourceOption.camera
     }
+
+    // Joined from the twin models/Image.kt: the "live_photo" option, false when missing.
+    val livePhoto: Boolean
+        get() {
+            val value = options?.get("live_photo") as? Boolean ?: return false
+            return value
+        }
 }
