@@ -16,8 +16,8 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import unnamed.InvalidStateException
-import unnamed.LogEvent
-import unnamed.Logger3
+import com.torrofen.clickworkerapp.logging.LogContext
+import com.torrofen.clickworkerapp.logging.Log
 
 /**
  * Picks the concrete element class from the JSON "type" field. Each subtype is then parsed by the
@@ -37,69 +37,69 @@ class DynamicFormElementDeserializer : JsonDeserializer<DynamicFormElement> {
             val jsonObject = json.asJsonObject
             // Gson's enum adapter yields null for a missing or unrecognised type name. That null
             // reaches the else branch.
-            val elementType = TorrofenApp.gson.fromJson(jsonObject.get("type"), DynamicFormElementType::class.java)
+            val elementType = TorrofenApp.getGson().fromJson(jsonObject.get("type"), DynamicFormElementType::class.java)
 
             // Logs the full JSON of every element before it is mapped, including ones that later
             // fail.
-            Logger3.log(logEvent = LogEvent("create_dynamic_form_element", json = jsonObject))
+            Log.verbose(context = LogContext("create_dynamic_form_element", content = jsonObject))
 
             // A new DynamicFormElementType value needs a branch here, or elements of that type
             // fail through the else branch.
             return when(elementType) {
-                DynamicFormElementType.textField -> TorrofenApp.gson.fromJson(jsonObject, TextField::class.java)
-                DynamicFormElementType.dropBox -> TorrofenApp.gson.fromJson(jsonObject, DropBox::class.java)
-                DynamicFormElementType.radioButton -> TorrofenApp.gson.fromJson(jsonObject, RadioButton::class.java)
-                DynamicFormElementType.textArea -> TorrofenApp.gson.fromJson(jsonObject, TextArea::class.java)
-                DynamicFormElementType.keyword -> TorrofenApp.gson.fromJson(jsonObject, Keyword::class.java)
-                DynamicFormElementType.checkbox -> TorrofenApp.gson.fromJson(jsonObject, Checkbox::class.java)
-                DynamicFormElementType.date -> TorrofenApp.gson.fromJson(jsonObject, DateViewElement::class.java)
-                DynamicFormElementType.url -> TorrofenApp.gson.fromJson(jsonObject, Url::class.java)
-                DynamicFormElementType.link -> TorrofenApp.gson.fromJson(jsonObject, Link::class.java)
-                DynamicFormElementType.audio -> TorrofenApp.gson.fromJson(jsonObject, Audio::class.java)
-                DynamicFormElementType.video -> TorrofenApp.gson.fromJson(jsonObject, Video::class.java)
-                DynamicFormElementType.inputFile -> TorrofenApp.gson.fromJson(jsonObject, InputFile::class.java)
-                DynamicFormElementType.imageGallery -> TorrofenApp.gson.fromJson(jsonObject, ImageGallery::class.java)
-                DynamicFormElementType.inputImage -> TorrofenApp.gson.fromJson(jsonObject, InputImage::class.java)
-                DynamicFormElementType.file -> TorrofenApp.gson.fromJson(jsonObject, File::class.java)
-                DynamicFormElementType.image -> TorrofenApp.gson.fromJson(jsonObject, Image::class.java)
-                DynamicFormElementType.paragraph -> TorrofenApp.gson.fromJson(jsonObject, Paragraph::class.java)
-                DynamicFormElementType.audioRecord -> TorrofenApp.gson.fromJson(jsonObject, AudioRecord::class.java)
-                DynamicFormElementType.videoRecorder -> TorrofenApp.gson.fromJson(jsonObject, VideoRecorder::class.java)
-                DynamicFormElementType.geoLocation -> TorrofenApp.gson.fromJson(jsonObject, GeoLocation::class.java)
-                DynamicFormElementType.ruler -> TorrofenApp.gson.fromJson(jsonObject, Ruler::class.java)
-                DynamicFormElementType.hidden -> TorrofenApp.gson.fromJson(jsonObject, HiddenViewElement::class.java)
-                DynamicFormElementType.confirmationCode -> TorrofenApp.gson.fromJson(jsonObject, ConfirmationCode::class.java)
-                DynamicFormElementType.ranking -> TorrofenApp.gson.fromJson(jsonObject, Ranking::class.java)
-                DynamicFormElementType.numericSlider -> TorrofenApp.gson.fromJson(jsonObject, NumericSlider::class.java)
-                DynamicFormElementType.numericRangeSlider -> TorrofenApp.gson.fromJson(jsonObject, NumericRangeSlider::class.java)
-                DynamicFormElementType.numberField -> TorrofenApp.gson.fromJson(jsonObject, NumberField::class.java)
+                DynamicFormElementType.textField -> TorrofenApp.getGson().fromJson(jsonObject, TextField::class.java)
+                DynamicFormElementType.dropBox -> TorrofenApp.getGson().fromJson(jsonObject, DropBox::class.java)
+                DynamicFormElementType.radioButton -> TorrofenApp.getGson().fromJson(jsonObject, RadioButton::class.java)
+                DynamicFormElementType.textArea -> TorrofenApp.getGson().fromJson(jsonObject, TextArea::class.java)
+                DynamicFormElementType.keyword -> TorrofenApp.getGson().fromJson(jsonObject, Keyword::class.java)
+                DynamicFormElementType.checkbox -> TorrofenApp.getGson().fromJson(jsonObject, Checkbox::class.java)
+                DynamicFormElementType.date -> TorrofenApp.getGson().fromJson(jsonObject, DateViewElement::class.java)
+                DynamicFormElementType.url -> TorrofenApp.getGson().fromJson(jsonObject, Url::class.java)
+                DynamicFormElementType.link -> TorrofenApp.getGson().fromJson(jsonObject, Link::class.java)
+                DynamicFormElementType.audio -> TorrofenApp.getGson().fromJson(jsonObject, Audio::class.java)
+                DynamicFormElementType.video -> TorrofenApp.getGson().fromJson(jsonObject, Video::class.java)
+                DynamicFormElementType.inputFile -> TorrofenApp.getGson().fromJson(jsonObject, InputFile::class.java)
+                DynamicFormElementType.imageGallery -> TorrofenApp.getGson().fromJson(jsonObject, ImageGallery::class.java)
+                DynamicFormElementType.inputImage -> TorrofenApp.getGson().fromJson(jsonObject, InputImage::class.java)
+                DynamicFormElementType.file -> TorrofenApp.getGson().fromJson(jsonObject, File::class.java)
+                DynamicFormElementType.image -> TorrofenApp.getGson().fromJson(jsonObject, Image::class.java)
+                DynamicFormElementType.paragraph -> TorrofenApp.getGson().fromJson(jsonObject, Paragraph::class.java)
+                DynamicFormElementType.audioRecord -> TorrofenApp.getGson().fromJson(jsonObject, AudioRecord::class.java)
+                DynamicFormElementType.videoRecorder -> TorrofenApp.getGson().fromJson(jsonObject, VideoRecorder::class.java)
+                DynamicFormElementType.geoLocation -> TorrofenApp.getGson().fromJson(jsonObject, GeoLocation::class.java)
+                DynamicFormElementType.ruler -> TorrofenApp.getGson().fromJson(jsonObject, Ruler::class.java)
+                DynamicFormElementType.hidden -> TorrofenApp.getGson().fromJson(jsonObject, HiddenViewElement::class.java)
+                DynamicFormElementType.confirmationCode -> TorrofenApp.getGson().fromJson(jsonObject, ConfirmationCode::class.java)
+                DynamicFormElementType.ranking -> TorrofenApp.getGson().fromJson(jsonObject, Ranking::class.java)
+                DynamicFormElementType.numericSlider -> TorrofenApp.getGson().fromJson(jsonObject, NumericSlider::class.java)
+                DynamicFormElementType.numericRangeSlider -> TorrofenApp.getGson().fromJson(jsonObject, NumericRangeSlider::class.java)
+                DynamicFormElementType.numberField -> TorrofenApp.getGson().fromJson(jsonObject, NumberField::class.java)
                 // Both rating types share one class. The concrete kind is kept only in the parsed
                 // type field.
-                DynamicFormElementType.starRating, DynamicFormElementType.emojiRating -> TorrofenApp.gson.fromJson(jsonObject, SlideRating::class.java)
-                DynamicFormElementType.pictureChoiceGrid -> TorrofenApp.gson.fromJson(jsonObject, PictureChoiceGrid::class.java)
-                DynamicFormElementType.pictureChoiceList -> TorrofenApp.gson.fromJson(jsonObject, PictureChoiceList::class.java)
-                DynamicFormElementType.preference -> TorrofenApp.gson.fromJson(jsonObject, Preference::class.java)
-                DynamicFormElementType.likertScale -> TorrofenApp.gson.fromJson(jsonObject, LikertScale::class.java)
-                DynamicFormElementType.matrix -> TorrofenApp.gson.fromJson(jsonObject, Matrix::class.java)
-                DynamicFormElementType.barcodeScanner -> TorrofenApp.gson.fromJson(jsonObject, BarcodeScanner::class.java)
-                DynamicFormElementType.callback -> TorrofenApp.gson.fromJson(jsonObject, Callback::class.java)
-                DynamicFormElementType.consent -> TorrofenApp.gson.fromJson(jsonObject, Consent::class.java)
-                DynamicFormElementType.ldpProjects -> TorrofenApp.gson.fromJson(jsonObject, LDPProjects::class.java)
-                DynamicFormElementType.distribution -> TorrofenApp.gson.fromJson(jsonObject, Distribution::class.java)
-                DynamicFormElementType.idVerification -> TorrofenApp.gson.fromJson(jsonObject, IDVerificationElement::class.java)
-                DynamicFormElementType.imageStitching -> TorrofenApp.gson.fromJson(jsonObject, ImageStitching::class.java)
-                DynamicFormElementType.identityDocumentScanner -> TorrofenApp.gson.fromJson(jsonObject, IdentityDocumentScanner::class.java)
-                DynamicFormElementType.validationForm -> TorrofenApp.gson.fromJson(jsonObject, ValidationForm::class.java)
-                DynamicFormElementType.validationMetaData -> TorrofenApp.gson.fromJson(jsonObject, ValidationMetaData::class.java)
+                DynamicFormElementType.starRating, DynamicFormElementType.emojiRating -> TorrofenApp.getGson().fromJson(jsonObject, SlideRating::class.java)
+                DynamicFormElementType.pictureChoiceGrid -> TorrofenApp.getGson().fromJson(jsonObject, PictureChoiceGrid::class.java)
+                DynamicFormElementType.pictureChoiceList -> TorrofenApp.getGson().fromJson(jsonObject, PictureChoiceList::class.java)
+                DynamicFormElementType.preference -> TorrofenApp.getGson().fromJson(jsonObject, Preference::class.java)
+                DynamicFormElementType.likertScale -> TorrofenApp.getGson().fromJson(jsonObject, LikertScale::class.java)
+                DynamicFormElementType.matrix -> TorrofenApp.getGson().fromJson(jsonObject, Matrix::class.java)
+                DynamicFormElementType.barcodeScanner -> TorrofenApp.getGson().fromJson(jsonObject, BarcodeScanner::class.java)
+                DynamicFormElementType.callback -> TorrofenApp.getGson().fromJson(jsonObject, Callback::class.java)
+                DynamicFormElementType.consent -> TorrofenApp.getGson().fromJson(jsonObject, Consent::class.java)
+                DynamicFormElementType.ldpProjects -> TorrofenApp.getGson().fromJson(jsonObject, LDPProjects::class.java)
+                DynamicFormElementType.distribution -> TorrofenApp.getGson().fromJson(jsonObject, Distribution::class.java)
+                DynamicFormElementType.idVerification -> TorrofenApp.getGson().fromJson(jsonObject, IDVerificationElement::class.java)
+                DynamicFormElementType.imageStitching -> TorrofenApp.getGson().fromJson(jsonObject, ImageStitching::class.java)
+                DynamicFormElementType.identityDocumentScanner -> TorrofenApp.getGson().fromJson(jsonObject, IdentityDocumentScanner::class.java)
+                DynamicFormElementType.validationForm -> TorrofenApp.getGson().fromJson(jsonObject, ValidationForm::class.java)
+                DynamicFormElementType.validationMetaData -> TorrofenApp.getGson().fromJson(jsonObject, ValidationMetaData::class.java)
                 // The else branch covers null and any enum value without a mapping.
-                DynamicFormElementType.showUserId -> TorrofenApp.gson.fromJson(jsonObject, ShowUserId::class.java)
+                DynamicFormElementType.showUserId -> TorrofenApp.getGson().fromJson(jsonObject, ShowUserId::class.java)
 
                 else -> throw InvalidStateException()
             }
 
         } catch (e: Exception) {
             // e.message may be null; the event still carries the full input JSON.
-            Logger3.logError(e.message, LogEvent("create_dynamic_form_element_failed", json = json))
+            Log.error(e.message, LogContext("create_dynamic_form_element_failed", content = json))
 
             // The original exception is not attached as a cause. Only the message and the JSON
             // text travel up.
