@@ -29,8 +29,6 @@ import unnamed.ColorResourceIds
 import unnamed.DrawViewDelegate
 import unnamed.DrawableIds
 import unnamed.Rect2
-import unnamed.boundsToPolygon
-import unnamed.boundsToRectangle
 import unnamed.sizeOf
 
 @Suppress("unused")
@@ -381,7 +379,7 @@ class DrawView(
                 val selectedGeometry = geometries[selectedGeometryIndex] as Polygon
                 val boundingBox = selectedGeometry.boundingBox
                 val boundingBoxPolygon = listOf(
-                    boundsToPolygon(selectedGeometry.boundingBox.inflate(strokeSize / 2f))
+                    selectedGeometry.boundingBox.inflate(strokeSize / 2f).asPolygon()
                 )
 
                 CanvasGeometryDrawer.drawOnCanvas(canvas, boundingBoxPolygon, GeometryType.Rectangle, boundingBoxPaint)
@@ -392,7 +390,7 @@ class DrawView(
                 val resizeRect = Rect2(bottomRight.x - handleSize / 2, bottomRight.y - handleSize / 2, handleSize, handleSize)
                 // These handle rectangles are what onTouch hit-tests, so they only follow the
                 // shape after a redraw.
-                currentResizeHandle = boundsToRectangle(resizeRect)
+                currentResizeHandle = resizeRect.asRectangle()
                 CanvasGeometryDrawer.drawOnCanvas(
                     canvas,
                     currentResizeHandle!!,
@@ -404,7 +402,7 @@ class DrawView(
 
                 val topRight = boundingBox.topRight
                 val deleteRect = Rect2(topRight.x - handleSize / 2, topRight.y - handleSize / 2, handleSize, handleSize)
-                currentDeleteHandle = boundsToRectangle(deleteRect)
+                currentDeleteHandle = deleteRect.asRectangle()
                 CanvasGeometryDrawer.drawOnCanvas(
                     canvas,
                     currentDeleteHandle!!,
@@ -416,7 +414,7 @@ class DrawView(
 
                 val topLeft = boundingBox.topLeft
                 val moveRect = Rect2(topLeft.x - handleSize / 2, topLeft.y - handleSize / 2, handleSize, handleSize)
-                currentMoveHandle = boundsToRectangle(moveRect)
+                currentMoveHandle = moveRect.asRectangle()
                 CanvasGeometryDrawer.drawOnCanvas(
                     canvas,
                     currentMoveHandle!!,
@@ -630,8 +628,8 @@ class DrawView(
                     // Every mode yields an axis-aligned box. An Ellipse is stored as the four
                     // corners of its bounding box.
                     val newGeometry: Polygon = when (shapeMode) {
-                        GeometryType.Polygon -> boundsToPolygon(rectBounds)
-                        GeometryType.Rectangle -> boundsToRectangle(rectBounds)
+                        GeometryType.Polygon -> rectBounds.asPolygon()
+                        GeometryType.Rectangle -> rectBounds.asRectangle()
                         GeometryType.Ellipse -> Ellipse(
                             UUID.randomUUID(),
                             listOf(

@@ -5,11 +5,12 @@ import com.torrofen.clickworkerapp.models.Point
 import com.torrofen.clickworkerapp.models.Polygon
 import com.torrofen.clickworkerapp.models.Rectangle
 import java.util.UUID
+import unnamed.Rect2
 
 /**
  * Return the current Rect class as a polygon.
  */
-fun Rect.asPolygon(): Polygon {
+fun Rect2.asPolygon(): Polygon {
     // Corners run clockwise from top left, with y growing downward. E.g. x 10, y 20, width 5,
     // height 5 gives (10,20), (15,20), (15,25), (10,25).
     val topLeft = Point(x.toDouble(), y.toDouble())
@@ -26,7 +27,7 @@ fun Rect.asPolygon(): Polygon {
 /**
  * Return the current Rect class as an ellipse.
  */
-fun Rect.asEllipse(): Ellipse {
+fun Rect2.asEllipse(): Ellipse {
     val topLeft = Point(x.toDouble(), y.toDouble())
     val topRight = Point((x + width).toDouble(), y.toDouble())
     val bottomRight = Point((x + width).toDouble(), (y + height).toDouble())
@@ -42,7 +43,7 @@ fun Rect.asEllipse(): Ellipse {
 /**
  * Return the current Rect class as a rectangle.
  */
-fun Rect.asRectangle(): Rectangle {
+fun Rect2.asRectangle(): Rectangle {
     val topLeft = Point(x.toDouble(), y.toDouble())
     val topRight = Point((x + width).toDouble(), y.toDouble())
     val bottomRight = Point((x + width).toDouble(), (y + height).toDouble())
