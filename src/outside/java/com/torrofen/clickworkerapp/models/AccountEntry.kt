@@ -93,7 +93,7 @@ data class AccountEntry(val id: Int,
      * here.
      */
     fun getTranslatedBookingType(): String {
-        val context = TorrofenApp.Companion.getAppContext()
+        val context = TorrofenApp.instance.appContext
         return when (bookingType) {
             AccountEntryBookingType.CANCEL_ORDER -> context.getString(R.string.booking_type_cancel_order)
             AccountEntryBookingType.RESERVE_ORDER_AMOUNT -> context.getString(R.string.booking_type_reserve_order_amount)

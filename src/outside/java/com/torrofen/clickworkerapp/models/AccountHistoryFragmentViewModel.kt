@@ -34,7 +34,7 @@ class AccountHistoryFragmentViewModel: ReloadableViewModel() {
         // The loader goes true before the request and false in the callback, on success or error
         // alike.
         loader.postValue(true)
-        TorrofenApp.Companion.getUserAPICommunicator().getAccountHistory(params) { result, error ->
+        TorrofenApp.instance.userAPICommunicator.getAccountHistory(params) { result, error ->
             loader.postValue(false)
             if (result != null && error == null) {
                 lastPage = result

@@ -29,17 +29,17 @@ data class AuthenticationRequest(
                 // Only a pending request can time out; confirmed and rejected ones keep their
                 // outcome text whatever the clock says.
                 if (timeLeft <= 0) {
-                    TorrofenApp.Companion.getAppContext().getString(R.string.authenticator_timedout_hint)
+                    TorrofenApp.instance.appContext.getString(R.string.authenticator_timedout_hint)
                 } else {
                     // Still pending and within time, so there is no hint to show.
                     null
                 }
             }
             AuthenticationRequestState.Confirmed -> {
-                TorrofenApp.Companion.getAppContext().getString(R.string.authenticator_confirmed_hint)
+                TorrofenApp.instance.appContext.getString(R.string.authenticator_confirmed_hint)
             }
             AuthenticationRequestState.Rejected -> {
-                TorrofenApp.Companion.getAppContext().getString(R.string.authenticator_rejected_hint)
+                TorrofenApp.instance.appContext.getString(R.string.authenticator_rejected_hint)
             }
         }
 }

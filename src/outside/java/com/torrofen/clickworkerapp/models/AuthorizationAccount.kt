@@ -16,7 +16,7 @@ class AuthorizationAccount(
         authorizationResponse.refreshToken
     )
 
-    private val accountStore = EncryptedStore(TorrofenApp.Companion.getAppContext())
+    private val accountStore = EncryptedStore(TorrofenApp.instance.appContext)
     fun store() {
         // Cached before the writes, so lookups can still return this account while the stored
         // values are incomplete.
@@ -30,7 +30,7 @@ class AuthorizationAccount(
         const val USER_ID_KEY = "crypted.authorization.userId"
         const val AUTH_TOKEN_KEY = "crypted.authorization.authToken"
         const val REFRESH_TOKEN_KEY = "crypted.authorization.refreshToken"
-        private val encryptedStore = EncryptedStore(TorrofenApp.Companion.getAppContext())
+        private val encryptedStore = EncryptedStore(TorrofenApp.instance.appContext)
 
         /**
          * Volatile so a write on one thread is seen by readers on other threads.

@@ -45,7 +45,7 @@ data class CWMedia(
 
     init {
         // Local media files live in the "torrofen" folder of the app's files directory
-        val filesDir = TorrofenApp.Companion.getAppContext().filesDir
+        val filesDir = TorrofenApp.instance.appContext.filesDir
         val file = File(filesDir, "torrofen")
         pathFromDocumentDirectory = runCatching { file.absolutePath }.getOrNull()
     }
@@ -120,8 +120,8 @@ data class CWMedia(
                     if (creationDate != null) {
                         // Uses the device's locale and 12/24-hour settings, for example "date,
                         // time".
-                        val timeFormatter = DateFormat.getTimeFormat(TorrofenApp.Companion.getAppContext())
-                        HashUtils.concat(DateFormat.getDateFormat(TorrofenApp.Companion.getAppContext()).format(creationDate), ", ", timeFormatter.format(creationDate))
+                        val timeFormatter = DateFormat.getTimeFormat(TorrofenApp.instance.appContext)
+                        HashUtils.concat(DateFormat.getDateFormat(TorrofenApp.instance.appContext).format(creationDate), ", ", timeFormatter.format(creationDate))
                     } else {
                         name
                     }
@@ -189,7 +189,7 @@ data class CWMedia(
                 // file has bytes.
                 val sizeInByte = (vc ?: 0) + (rpl ?: 0) + (vcm ?: 0)
                 if (sizeInByte > 0) {
-                    return Formatter.formatShortFileSize(TorrofenApp.Companion.getAppContext(), sizeInByte)
+                    return Formatter.formatShortFileSize(TorrofenApp.instance.appContext, sizeInByte)
                 }
 
             } catch (e: Exception) {}

@@ -20,7 +20,7 @@ import unnamed.CWContextParameters
  */
 data class ParcelableJobButton(val title: String, val backgroundTint: Int, val textColor: Int, val banner: NodeConfigBanner): ParcelableView {
     override fun asView(fragment: Fragment): View {
-        val context = TorrofenApp.Companion.getAppContext()
+        val context = TorrofenApp.instance.appContext
 
         val button = Button(context)
         val params = LinearLayout.LayoutParams(

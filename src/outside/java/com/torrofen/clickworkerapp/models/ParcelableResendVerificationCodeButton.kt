@@ -20,7 +20,7 @@ import unnamed.StringResourceIds
  */
 data class ParcelableResendVerificationCodeButton(val title: String, val backgroundTint: Int, val textColor: Int): ParcelableView {
     override fun asView(fragment: Fragment): View {
-        val context = TorrofenApp.Companion.getAppContext()
+        val context = TorrofenApp.instance.appContext
 
         val button = Button(context)
         val params = LinearLayout.LayoutParams(
@@ -49,19 +49,19 @@ data class ParcelableResendVerificationCodeButton(val title: String, val backgro
             fragment.findNavController().navigateUp()
             // The callback reads strings from the app context only, so it does not touch the
             // fragment after navigating up.
-            TorrofenApp.Companion.getUserAPICommunicator().resendVerificationCode { resendSuccessful, error ->
+            TorrofenApp.instance.userAPICommunicator.resendVerificationCode { resendSuccessful, error ->
                 if (resendSuccessful) {
                     AlertHelper.showAlert(
-                        title = TorrofenApp.Companion.getAppContext().getString(StringResourceIds.done),
-                        message = TorrofenApp.Companion.getAppContext().getString(StringResourceIds.payment_detail_view_on_hold_hint_confirmation_resend_verification_successful),
-                        primaryButton = ErrorAlertButton(TorrofenApp.Companion.getAppContext().getString(StringResourceIds.ok))
+                        title = TorrofenApp.instance.appContext.getString(StringResourceIds.done),
+                        message = TorrofenApp.instance.appContext.getString(StringResourceIds.payment_detail_view_on_hold_hint_confirmation_resend_verification_successful),
+                        primaryButton = ErrorAlertButton(TorrofenApp.instance.appContext.getString(StringResourceIds.ok))
                     )
                 } else {
                     // The error value is ignored; every failure shows the same fixed message.
                     AlertHelper.showAlert(
-                        title = TorrofenApp.Companion.getAppContext().getString(StringResourceIds.error),
-                        message = TorrofenApp.Companion.getAppContext().getString(StringResourceIds.payment_detail_view_on_hold_hint_confirmation_resend_verification_failed),
-                        primaryButton = ErrorAlertButton(TorrofenApp.Companion.getAppContext().getString(StringResourceIds.ok))
+                        title = TorrofenApp.instance.appContext.getString(StringResourceIds.error),
+                        message = TorrofenApp.instance.appContext.getString(StringResourceIds.payment_detail_view_on_hold_hint_confirmation_resend_verification_failed),
+                        primaryButton = ErrorAlertButton(TorrofenApp.instance.appContext.getString(StringResourceIds.ok))
                     )
                 }
             }
