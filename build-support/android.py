@@ -6,7 +6,8 @@ import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
-AARS, UNPACKED, CLASSES = os.path.join(T, "aars"), os.path.join(T, "aar-unpacked"), os.path.join(T, "classes")
+AARS, UNPACKED = os.path.join(T, "aars"), os.path.join(T, "aar-unpacked")
+AAR_CLASSES, CLASSES = os.path.join(T, "aar-classes"), os.path.join(T, "classes")
 MANIFEST, RES = os.path.join(ROOT, "src/main/AndroidManifest.xml"), os.path.join(ROOT, "src/main/res")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.torrofen.clickworkerapp"
@@ -18,7 +19,8 @@ def unpack():
     if os.path.exists(stamp) and open(stamp).read() == "\n".join(aars):
         return
     shutil.rmtree(UNPACKED, ignore_errors=True)
-    os.makedirs(CLASSES, exist_ok=True)
+    shutil.rmtree(AAR_CLASSES, ignore_errors=True)
+    os.makedirs(AAR_CLASSES)
     for aar in aars:
         dest = os.path.join(UNPACKED, os.path.basename(aar)[:-4])
         with zipfile.ZipFile(aar) as z:
@@ -28,11 +30,18 @@ def unpack():
                 with zipfile.ZipFile(jar) as j:
                     for n in j.namelist():
                         if not n.startswith("META-INF/") or n.endswith(".kotlin_module"):
-                            j.extract(n, CLASSES)
+                            j.extract(n, AAR_CLASSES)
         res = os.path.join(dest, "res")
         if os.path.isdir(res):
             patch_res(res)
     open(stamp, "w").write("\n".join(aars))
+
+
+def fresh_classes():
+    """target/classes starts each build as the AAR classes alone, so no class of an earlier compile
+    (of a file since moved out of the build) can stand in for a missing one."""
+    shutil.rmtree(CLASSES, ignore_errors=True)
+    subprocess.run(["cp", "-al", AAR_CLASSES, CLASSES], check=True)
 
 
 def patch_res(res):
@@ -122,5 +131,6 @@ def test_config():
 
 if __name__ == "__main__":
     unpack()
+    fresh_classes()
     aapt()
     test_config()
