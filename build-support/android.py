@@ -16,7 +16,7 @@ APP_PACKAGE = "com.torrofen.clickworkerapp"
 def unpack():
     stamp = os.path.join(UNPACKED, ".done")
     aars = sorted(glob.glob(os.path.join(AARS, "**", "*.aar"), recursive=True))
-    if os.path.exists(stamp) and open(stamp).read() == "\n".join(aars):
+    if os.path.exists(stamp) and os.path.isdir(AAR_CLASSES) and open(stamp).read() == "\n".join(aars):
         return
     shutil.rmtree(UNPACKED, ignore_errors=True)
     shutil.rmtree(AAR_CLASSES, ignore_errors=True)
