@@ -36,6 +36,7 @@ fun ViewGroup.showAlert(
     animateClose: Boolean = false,
     cancelable: Boolean = false,
     showDarkDim: Boolean = true,
+    fullScreen: Boolean = false,
     content: @Composable (showAlert: MutableLiveData<Boolean>) -> Unit
 ) {
     // Starts false so the first frame draws the backdrop at alpha 0 and the alert at scale 0. The
@@ -104,8 +105,10 @@ fun ViewGroup.showAlert(
             Box(
                 Modifier
                     .scale(if (alertScale > 0.3f) alertScale else 0f)
+                    // A full-screen alert fills the overlay instead of the padded, width-capped card.
+                    .then(if (fullScreen) Modifier.fillMaxSize() else Modifier
                     .padding(start = 16.dp, top = 32.dp, end = 16.dp, bottom = 64.dp)
-                    .widthIn(max = 360.dp),
+                    .widthIn(max = 360.dp)),
                 contentAlignment = Alignment.TopStart
             )
             {

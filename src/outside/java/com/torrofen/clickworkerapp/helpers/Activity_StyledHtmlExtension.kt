@@ -14,7 +14,7 @@ fun styledHtmlString(htmlString: String?, elevated: Boolean, padding: Rect? = nu
         return ""
 
     // Any failure reading the night-mode setting falls back to the light theme.
-    val isNightEnabled = try { SettingsManager.isNightModeEnabled() } catch (e: Throwable) { false }
+    val isNightEnabled = try { SettingsManager.isNightModeEnabled } catch (e: Throwable) { false }
     var theme = if (isNightEnabled) "dark" else "light"
     if (elevated)
         theme += "-elevated"

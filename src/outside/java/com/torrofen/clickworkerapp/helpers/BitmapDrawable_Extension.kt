@@ -22,8 +22,8 @@ import com.torrofen.clickworkerapp.models.JobType
  * Draws the job type's icon, tinted white, centred on a 26 dp square balloon marker.
  */
 fun getMapMarkerForJobType(jobType: JobType): BitmapDrawable {
-    var markerBottomPadding = dpToPx(2, TorrofenApp.appContext.resources.displayMetrics)
-    val markerWidth = dpToPx(26, TorrofenApp.appContext.resources.displayMetrics)
+    var markerBottomPadding = 2.dpToPx(TorrofenApp.appContext.resources.displayMetrics)
+    val markerWidth = 26.dpToPx(TorrofenApp.appContext.resources.displayMetrics)
 
     val icon = ContextCompat.getDrawable(
         TorrofenApp.appContext,

@@ -2,6 +2,7 @@ package com.torrofen.clickworkerapp.helpers
 
 import android.view.ViewGroup
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
@@ -68,12 +69,12 @@ class CWAlertViewHelper {
             CWAlertView(
                 id = NudgeType.ProfileNudge1Alert.serializedEnumName(),
                 title = stringResource(R.string.profile_nudge_1_alert_title),
-                text = stringResource(R.string.profile_nudge_1_alert_text),
-                icon = painterResource(R.drawable.exclamationmark_bubble_fill_borderless),
-                iconColorFilter = ColorFilter.tint(colorResource(R.color.torrofenOrange)),
+                subtitle = stringResource(R.string.profile_nudge_1_alert_text),
+                painter = painterResource(R.drawable.exclamationmark_bubble_fill_borderless),
+                colorFilter = ColorFilter.tint(colorResource(R.color.torrofenOrange)),
                 primaryButton = CWAlertViewButton(
                     id = NudgeType.ProfileNudge1Alert.serializedEnumName() + "Accept",
-                    title = stringResource(R.string.profile_nudge_1_alert_accept_button_title),
+                    label = stringResource(R.string.profile_nudge_1_alert_accept_button_title),
                     action = {
                         Navigator.showProfile(navController, "workSampleSection")
                         ExperimentManager.finishProfileNudgeExperiment()
@@ -82,7 +83,7 @@ class CWAlertViewHelper {
                 ),
                 secondaryButton = CWAlertViewButton(
                     id = NudgeType.ProfileNudge1Alert.serializedEnumName() + "Cancel",
-                    title = stringResource(R.string.profile_nudge_1_alert_cancel_button_title),
+                    label = stringResource(R.string.profile_nudge_1_alert_cancel_button_title),
                     action = {
                         ExperimentManager.finishProfileNudgeExperiment()
                         showAlertView.postValue(false)
@@ -101,12 +102,12 @@ class CWAlertViewHelper {
             CWAlertView(
                 id = NudgeType.ProfileNudge2Alert.serializedEnumName(),
                 title = stringResource(R.string.profile_nudge_2_alert_title),
-                text = stringResource(R.string.profile_nudge_2_alert_text),
-                icon = painterResource(R.drawable.exclamationmark_bubble_fill_borderless),
-                iconColorFilter = ColorFilter.tint(colorResource(R.color.torrofenOrange)),
+                subtitle = stringResource(R.string.profile_nudge_2_alert_text),
+                painter = painterResource(R.drawable.exclamationmark_bubble_fill_borderless),
+                colorFilter = ColorFilter.tint(colorResource(R.color.torrofenOrange)),
                 primaryButton = CWAlertViewButton(
                     id = NudgeType.ProfileNudge2Alert.serializedEnumName() + "Accept",
-                    title = stringResource(R.string.profile_nudge_2_alert_accept_button_title),
+                    label = stringResource(R.string.profile_nudge_2_alert_accept_button_title),
                     action = {
                         Navigator.showProfile(navController, "workSampleSection")
                         ExperimentManager.finishProfileNudgeExperiment()
@@ -115,7 +116,7 @@ class CWAlertViewHelper {
                 ),
                 secondaryButton = CWAlertViewButton(
                     id = NudgeType.ProfileNudge2Alert.serializedEnumName() + "Cancel",
-                    title = stringResource(R.string.profile_nudge_2_alert_cancel_button_title),
+                    label = stringResource(R.string.profile_nudge_2_alert_cancel_button_title),
                     action = {
                         ExperimentManager.finishProfileNudgeExperiment()
                         showAlertView.postValue(false)
@@ -173,7 +174,7 @@ class CWAlertViewHelper {
             title = TorrofenApp.appContext.getString(R.string.error),
             text = TorrofenApp.appContext.getString(R.string.cpx_research_surveys_error_alert_message),
             primaryButton = CWAlertViewButton(
-                title = TorrofenApp.appContext.getString(R.string.ok),
+                label = TorrofenApp.appContext.getString(R.string.ok),
             )
         )
     }
@@ -183,7 +184,7 @@ class CWAlertViewHelper {
             title = TorrofenApp.appContext.getString(R.string.error),
             text = TorrofenApp.appContext.getString(R.string.cytatro_surveys_error_alert_message),
             primaryButton = CWAlertViewButton(
-                title = TorrofenApp.appContext.getString(R.string.ok),
+                label = TorrofenApp.appContext.getString(R.string.ok),
             )
         )
     }
@@ -193,7 +194,7 @@ class CWAlertViewHelper {
             title = TorrofenApp.appContext.getString(R.string.error),
             text = TorrofenApp.appContext.getString(R.string.cpx_research_surveys_error_alert_message),
             primaryButton = CWAlertViewButton(
-                title = TorrofenApp.appContext.getString(R.string.ok),
+                label = TorrofenApp.appContext.getString(R.string.ok),
             )
         )
     }
@@ -203,7 +204,7 @@ class CWAlertViewHelper {
             title = TorrofenApp.appContext.getString(R.string.error),
             text = TorrofenApp.appContext.getString(R.string.ayet_surveys_error_alert_message),
             primaryButton = CWAlertViewButton(
-                title = TorrofenApp.appContext.getString(R.string.ok),
+                label = TorrofenApp.appContext.getString(R.string.ok),
             )
         )
     }
@@ -234,11 +235,11 @@ class CWAlertViewHelper {
             CWAlertView(
                 id = NudgeType.ProfileNudge2Alert.serializedEnumName(),
                 title = stringResource(R.string.action_required),
-                text = stringResource(R.string.tax_details_missing_alert_message),
-                icon = painterResource(R.drawable.exclamationmark_bubble_fill_borderless),
-                iconColorFilter = ColorFilter.tint(colorResource(R.color.torrofenRed)),
+                subtitle = stringResource(R.string.tax_details_missing_alert_message),
+                painter = painterResource(R.drawable.exclamationmark_bubble_fill_borderless),
+                colorFilter = ColorFilter.tint(colorResource(R.color.torrofenRed)),
                 primaryButton = CWAlertViewButton(
-                    title = stringResource(R.string.tax_details_missing_alert_confirm_button_title),
+                    label = stringResource(R.string.tax_details_missing_alert_confirm_button_title),
                     action = {
                         Navigator.showPaymentDetails(navController, "TaxDetails")
                         showAlertView.postValue(false)
@@ -281,12 +282,12 @@ class CWAlertViewHelper {
             title = title,
             text = message,
             primaryButton = CWAlertViewButton(
-                title = deleteAction,
+                label = deleteAction,
                 action = onConfirmed,
                 type = CWAlertViewButtonType.Destructive
             ),
             secondaryButton = CWAlertViewButton(
-                title = cancelAction,
+                label = cancelAction,
             ),
         )
     }
@@ -295,9 +296,10 @@ class CWAlertViewHelper {
         viewGroup.showAlert { jobCancelContent(title, message, items, completion)(it) }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     fun showDatePickerAlert(state: DatePickerState, title: @Composable (() -> Unit)? = null, onSelected: ((epochMillis: Long?) -> Unit)? = null) {
         // The backdrop is dimmed behind the picker. onSelected takes epoch milliseconds or null.
-        viewGroup.showAlert(dimmed = true) { datePickerContent(onSelected, state, title)(it) }
+        viewGroup.showAlert(showDarkDim = true) { datePickerContent(onSelected, state, title)(it) }
     }
 
     fun showApBubbleAnimationView(activityPoints: Int, completion: (() -> Unit)? = null) {

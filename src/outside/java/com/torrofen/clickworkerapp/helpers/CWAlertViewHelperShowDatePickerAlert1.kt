@@ -91,6 +91,7 @@ private class CWAlertViewHelperShowDatePickerAlert1(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal fun datePickerContent(
     onSelected: ((date: Long?) -> Unit)?,
     state: DatePickerState,

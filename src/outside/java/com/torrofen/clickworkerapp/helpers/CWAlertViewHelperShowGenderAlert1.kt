@@ -42,14 +42,14 @@ private class CWAlertViewHelperShowGenderAlert1(
 
         // "Prefer not to say" only dismisses, so the stored gender is left as it was.
         CWAlertView(
-            identifier = "gender",
+            id = "gender",
             title = stringResource(R.string.gender_missing_alert_title),
-            message = stringResource(R.string.gender_missing_alert_message),
-            headerImage = painterResource(R.drawable.exclamationmark_bubble_fill_borderless),
-            headerImageColorFilter = ColorFilter.tint(colorResource(R.color.torrofenOrange)),
-            okAction = CWAlertViewButton(
-                identifier = "genderCancel",
-                title = stringResource(R.string.form_select_gender_option_prefer_not_to_say),
+            subtitle = stringResource(R.string.gender_missing_alert_message),
+            painter = painterResource(R.drawable.exclamationmark_bubble_fill_borderless),
+            colorFilter = ColorFilter.tint(colorResource(R.color.torrofenOrange)),
+            primaryButton = CWAlertViewButton(
+                id = "genderCancel",
+                label = stringResource(R.string.form_select_gender_option_prefer_not_to_say),
                 action = dismiss
             )
         ) {

@@ -29,10 +29,10 @@ private class CWAlertViewHelperShowJobCancelDialog1(
         // A single item is shown only as the Cancel button, because 0 < 0 is false.
         CWAlertView(
             title = title,
-            message = message,
-            okAction = items.mapIndexed { index, item ->
+            subtitle = message,
+            buttons = items.mapIndexed { index, item ->
                 CWAlertViewButton(
-                    title = item.title,
+                    label = item.title,
                     action = remember(dismiss, completion, item) {
                         {
                             // Posts the hide first, then passes the tapped item to completion.

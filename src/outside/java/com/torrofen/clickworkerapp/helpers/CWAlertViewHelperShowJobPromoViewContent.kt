@@ -33,7 +33,7 @@ internal class CWAlertViewHelperShowJobPromoViewContent(
         // Navigation is requested before the tap is tracked and the overlay is dismissed.
         PromoJobView(
             onShowButtonTapped = {
-                val navigationDirections = if (nodeConfig.isLocationRelated()) {
+                val navigationDirections = if (nodeConfig.isLocationRelated) {
                     val config = nodeConfig
                     NavGraphDirections.actionGlobalLocationRelatedJobsFragment(intArrayOf(config.id))
                 } else {

@@ -16,17 +16,17 @@ internal object ComposableSingletonsCWAlertViewHelper {
             showAlertView.postValue(false)
         }
         CWAlertView(
-            alertTitle = stringResource(id =
+            title = stringResource(id =
                 R.string.something_went_wrong_try_again_alert_title
             ),
-            alertText = stringResource(id =
+            subtitle = stringResource(id =
                 R.string.something_went_wrong_try_again_alert_message
             ),
-            confirmButton = CWAlertViewButton(
-                title = stringResource(id =
+            primaryButton = CWAlertViewButton(
+                label = stringResource(id =
                     R.string.ok
                 ),
-                callback = onDismiss
+                action = onDismiss
             )
         )
     }

@@ -77,7 +77,7 @@ internal fun BoxWithConstraintsScope.Content(
             }) {
                 // HTML WebView
                 StyledHtmlText(
-                    htmlContent = htmlContent,
+                    text = htmlContent,
                     modifier = Modifier.fillMaxHeight(),
                 ) {
                     // The outer Box does the scrolling, so the WebView shows no scrollbars of its
@@ -121,7 +121,7 @@ internal fun BoxWithConstraintsScope.Content(
 
 @Composable 
 internal fun DetailedInstructionsContent(
-    elementSlugs: List<String>,
+    elementSlugs: List<String>?,
     jobId: Int?,
     instructionsTextContent: TextContent?,
     contentMode: TextContentMode,

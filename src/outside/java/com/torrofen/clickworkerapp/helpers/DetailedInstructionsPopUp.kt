@@ -18,7 +18,7 @@ import com.torrofen.clickworkerapp.ui.components.CWModelPopUpView
  * Returns a composable that takes the LiveData controlling visibility. On finish it posts false to
  * hide the pop-up, then finishes every read event recorded so far, then calls onClosed.
  */
-internal fun DetailedInstructionsPopUp(instructionsTextContent: TextContent?, elements: List<DynamicFormElement>?, onClosed: (() -> Unit)?, elementSlugs: List<String>, jobId: Int?) : @Composable (MutableLiveData<Boolean>) -> Unit = { showAlertView ->
+internal fun DetailedInstructionsPopUp(instructionsTextContent: TextContent?, elements: List<DynamicFormElement>?, onClosed: (() -> Unit)?, elementSlugs: List<String>?, jobId: Int?) : @Composable (MutableLiveData<Boolean>) -> Unit = { showAlertView ->
 
     val context = LocalContext.current
     val elementDetailInstructionsReadEventIds = remember {

@@ -48,7 +48,7 @@ class DividerItemDecoration(val context: Context,
 
 
         // dividerLeftOffset is in dp and is converted here; offset is already in pixels.
-        val left: Int = offset + dpToPx(dividerLeftOffset, metrix);
+        val left: Int = offset + dividerLeftOffset.dpToPx(metrix);
         val right: Int = offset + maxWidth - parent.paddingRight
 
         for (i in 0 until parent.adapter!!.itemCount - 1) {
@@ -90,10 +90,10 @@ class DividerItemDecoration(val context: Context,
             // Adds 1dp edge strokes over the strip at both sides.
             if (this.drawStrokes) {
                 // Draw left border
-                canvas.drawRect(Rect(0, top, dpToPx(1, metrix), bottom), p);
+                canvas.drawRect(Rect(0, top, 1.dpToPx(metrix), bottom), p);
 
                 // Draw right border
-                canvas.drawRect(Rect(parent.width - dpToPx(1, metrix), top, parent.width, bottom), p);
+                canvas.drawRect(Rect(parent.width - 1.dpToPx(metrix), top, parent.width, bottom), p);
             }
 
         }

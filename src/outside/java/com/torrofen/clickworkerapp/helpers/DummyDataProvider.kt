@@ -53,7 +53,7 @@ class DummyDataProvider {
      */
     fun getBadgeVariant(): Variant {
         val goals = listOf<Goal>()
-        var mission = Mission(1, "Mission Description Text",  "photo", 4, goals = goals, progress = 1f)
+        var mission = Mission(1, "Mission Description Text",  "photo", 4, null, goals = goals, progress = 1f)
         return Variant(1, mission = mission, level = VariantLevel.Iron)
     }
 
@@ -66,7 +66,7 @@ class DummyDataProvider {
     private fun createMission(id: Int, title: String, iconUrl: String?, jobType: JobType?, goalAmount: Int, progress: Float, reward: Int, points: Int, goalDescription: String): Mission {
         // The goal reuses the mission id, and reward is passed as createGoal's progress.
         val goals = listOf(createGoal(id, jobType, goalAmount, reward, goalDescription))
-        return Mission(id, title, iconUrl, points, goals = goals, progress = progress)
+        return Mission(id, title, iconUrl.orEmpty(), points, null, goals = goals, progress = progress)
     }
 
     private fun createVariant(id: Int, mission: Mission, level: VariantLevel): Variant {
@@ -269,10 +269,11 @@ class DummyDataProvider {
         val mission = Mission(
             id = 2,
             title = "Daily Login",
-            iconUrl = "mission_icon_daily",
+            icon = "mission_icon_daily",
             activityPoints = 15,
+            repeatableAfter = null,
             progress = 1f,
-            goals = listOf(Goal(id = 2, description = "Login every day", jobType = JobType.surveys, progress = 10, target = 1f))
+            goals = listOf(Goal(id = 2, description = "Login every day", jobType = JobType.surveys, progressAmount = 10f, targetAmount = 1))
         )
         // activityPoints repeats the mission's 15; nothing links the two values, so they must be
         // changed together.
@@ -289,7 +290,7 @@ class DummyDataProvider {
         val gift = GiftUserReward(
             id = 4,
             activityPoints = 100,
-            giftCode = "Merry XMas",
+            reason = "Merry XMas",
             createdAt = Date(),
             updatedAt = Date(),
             claimed = false
@@ -306,7 +307,7 @@ class DummyDataProvider {
             name = "torrofen",
             description = "You receive 10 \u20ac on your torrofen account balance",
             10.0f,
-            minimumRequiredPoints = 10000
+            activityPoints = 10000
         )
         return listOf(payoutProvider)
     }
@@ -331,7 +332,7 @@ class DummyDataProvider {
             // Boards 1 to 16 list entries in ascending points. myPoints is given separately rather
             // than read from the entries and equals the third entry's points, 33 here.
             val leaderboard1 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Alice", 31),
                     createLeaderboardEntry("Bob", 32),
                     createLeaderboardEntry("Charlie", 33),
@@ -343,13 +344,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Ian", 39),
                     createLeaderboardEntry("Julia", 40)
                 ),
-                myPoints = 33,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 33,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard2 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Alice", 1),
                     createLeaderboardEntry("Bob", 2),
                     createLeaderboardEntry("Charlie", 3),
@@ -361,13 +362,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Ian", 9),
                     createLeaderboardEntry("Julia", 10)
                 ),
-                myPoints = 3,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 3,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard3 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Alice", 11),
                     createLeaderboardEntry("Bob", 12),
                     createLeaderboardEntry("Charlie", 13),
@@ -379,13 +380,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Ian", 19),
                     createLeaderboardEntry("Julia", 20)
                 ),
-                myPoints = 13,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 13,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard4 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Alice", 21),
                     createLeaderboardEntry("Bob", 22),
                     createLeaderboardEntry("Charlie", 23),
@@ -397,13 +398,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Ian", 29),
                     createLeaderboardEntry("Julia", 30)
                 ),
-                myPoints = 23,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 23,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard5 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("David", 80),
                     createLeaderboardEntry("Eve", 81),
                     createLeaderboardEntry("Frank", 82),
@@ -415,13 +416,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Liam", 88),
                     createLeaderboardEntry("Mila", 89)
                 ),
-                myPoints = 82,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 82,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard6 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("David", 50),
                     createLeaderboardEntry("Eve", 51),
                     createLeaderboardEntry("Frank", 52),
@@ -433,13 +434,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Liam", 58),
                     createLeaderboardEntry("Mila", 59)
                 ),
-                myPoints = 52,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 52,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard7 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("David", 60),
                     createLeaderboardEntry("Eve", 61),
                     createLeaderboardEntry("Frank", 62),
@@ -451,13 +452,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Liam", 68),
                     createLeaderboardEntry("Mila", 69)
                 ),
-                myPoints = 62,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 62,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard8 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("David", 70),
                     createLeaderboardEntry("Eve", 71),
                     createLeaderboardEntry("Frank", 72),
@@ -469,13 +470,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Liam", 78),
                     createLeaderboardEntry("Mila", 79)
                 ),
-                myPoints = 72,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 72,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard9 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Grace", 130),
                     createLeaderboardEntry("Heidi", 131),
                     createLeaderboardEntry("Ivan", 132),
@@ -487,13 +488,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Olivia", 138),
                     createLeaderboardEntry("Pete", 139)
                 ),
-                myPoints = 132,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 132,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard10 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Grace", 100),
                     createLeaderboardEntry("Heidi", 101),
                     createLeaderboardEntry("Ivan", 102),
@@ -505,13 +506,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Olivia", 108),
                     createLeaderboardEntry("Pete", 109)
                 ),
-                myPoints = 102,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 102,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard11 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Grace", 110),
                     createLeaderboardEntry("Heidi", 111),
                     createLeaderboardEntry("Ivan", 112),
@@ -523,13 +524,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Olivia", 118),
                     createLeaderboardEntry("Pete", 119)
                 ),
-                myPoints = 112,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 112,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard12 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Grace", 120),
                     createLeaderboardEntry("Heidi", 121),
                     createLeaderboardEntry("Ivan", 122),
@@ -541,13 +542,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Olivia", 128),
                     createLeaderboardEntry("Pete", 129)
                 ),
-                myPoints = 122,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 122,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard13 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Judy", 180),
                     createLeaderboardEntry("Karl", 181),
                     createLeaderboardEntry("Leo", 182),
@@ -559,13 +560,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Rita", 188),
                     createLeaderboardEntry("Steve", 189)
                 ),
-                myPoints = 182,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 182,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard14 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Judy", 150),
                     createLeaderboardEntry("Karl", 151),
                     createLeaderboardEntry("Leo", 152),
@@ -577,13 +578,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Rita", 158),
                     createLeaderboardEntry("Steve", 159)
                 ),
-                myPoints = 152,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 152,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard15 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Judy", 160),
                     createLeaderboardEntry("Karl", 161),
                     createLeaderboardEntry("Leo", 162),
@@ -595,13 +596,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Rita", 168),
                     createLeaderboardEntry("Steve", 169)
                 ),
-                myPoints = 162,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 162,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard16 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Judy", 170),
                     createLeaderboardEntry("Karl", 171),
                     createLeaderboardEntry("Leo", 172),
@@ -613,15 +614,15 @@ class DummyDataProvider {
                     createLeaderboardEntry("Rita", 178),
                     createLeaderboardEntry("Steve", 179)
                 ),
-                myPoints = 172,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 172,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             // Boards 17 to 20 list entries in descending points, unlike the earlier boards.
             // myPoints equals the fourth entry's points, Pam's 15000 here.
             val leaderboard17 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Mallory", 21000, true),
                     createLeaderboardEntry("Nina", 19000),
                     createLeaderboardEntry("Oscar", 17000),
@@ -633,13 +634,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Uma", 5000),
                     createLeaderboardEntry("Vera", 3000)
                 ),
-                myPoints = 15000,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 15000,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard18 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Mallory", 6000),
                     createLeaderboardEntry("Nina", 5500),
                     createLeaderboardEntry("Oscar", 5000),
@@ -651,13 +652,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Uma", 2000),
                     createLeaderboardEntry("Vera", 1500)
                 ),
-                myPoints = 4500,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 4500,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard19 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Mallory", 11000),
                     createLeaderboardEntry("Nina", 10000),
                     createLeaderboardEntry("Oscar", 9000),
@@ -669,13 +670,13 @@ class DummyDataProvider {
                     createLeaderboardEntry("Uma", 3000),
                     createLeaderboardEntry("Vera", 2000)
                 ),
-                myPoints = 8000,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 8000,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
             val leaderboard20 = Leaderboard(
-                entries = listOf(
+                topEntries = mutableListOf(
                     createLeaderboardEntry("Mallory", 16000),
                     createLeaderboardEntry("Nina", 14500),
                     createLeaderboardEntry("Oscar", 13000),
@@ -687,8 +688,8 @@ class DummyDataProvider {
                     createLeaderboardEntry("Uma", 4000),
                     createLeaderboardEntry("Vera", 2500)
                 ),
-                myPoints = 11500,
-                myAvatarUrl = "https://api.dicebear.com/7.x/personas/png?seed=You",
+                myScore = 11500,
+                myAvatar = "https://api.dicebear.com/7.x/personas/png?seed=You",
                 updatedAt = date
             )
 
@@ -718,13 +719,13 @@ class DummyDataProvider {
             id = 3,
             parentNodeId = 7,
             topLevelParentId = 7,
-            title = TextContent(defaultValue = "Survey about Yoga experience"),
-            instructions = TextContent(defaultValue = "instructions"),
+            title = TextContent(original = "Survey about Yoga experience"),
+            instructions = TextContent(original = "instructions"),
             hasInputData = false,
             interpretedPayout = "EUR 0.50 per Job",
             interpretedEstimatedTime = "900 min",
             interpretedMinLevel = "level",
-            description = TextContent(defaultValue = "Answer a few questions about your Yoga experience."),
+            description = TextContent(original = "Answer a few questions about your Yoga experience."),
             jobType = "dynamicFormJob",
             interpretedTimeout = "93",
             callRecorderEnabled = false,
@@ -754,13 +755,13 @@ class DummyDataProvider {
             id = 7,
             parentNodeId = 7,
             topLevelParentId = 7,
-            title = TextContent(defaultValue = "Photo Star"),
-            instructions = TextContent(defaultValue = "instructions"),
+            title = TextContent(original = "Photo Star"),
+            instructions = TextContent(original = "instructions"),
             hasInputData = false,
             interpretedPayout = "EUR 1.00 per Job",
             interpretedEstimatedTime = "480 min",
             interpretedMinLevel = "level",
-            description = TextContent(defaultValue = "Take a picture of a bridge in the sunset."),
+            description = TextContent(original = "Take a picture of a bridge in the sunset."),
             jobType = "dynamicFormJob",
             interpretedTimeout = "78",
             callRecorderEnabled = false,
@@ -786,13 +787,13 @@ class DummyDataProvider {
             id = 1,
             parentNodeId = jobId,
             topLevelParentId = jobId,
-            title = TextContent(defaultValue = "Photo Shopper: Take pics of fragrances"),
-            instructions = TextContent(defaultValue = "instructions"),
+            title = TextContent(original = "Photo Shopper: Take pics of fragrances"),
+            instructions = TextContent(original = "instructions"),
             hasInputData = false,
             interpretedPayout = "EUR 2.00 per Job",
             interpretedEstimatedTime = "480 min",
             interpretedMinLevel = "level",
-            description = TextContent(defaultValue = "Take photos of fragrances in Lucy Stores."),
+            description = TextContent(original = "Take photos of fragrances in Lucy Stores."),
             jobType = "dynamicFormJob",
             interpretedTimeout = "78",
             callRecorderEnabled = false,
@@ -807,13 +808,13 @@ class DummyDataProvider {
             id = 4,
             parentNodeId = jobId,
             topLevelParentId = jobId,
-            title = TextContent(defaultValue = "Dance Video"),
-            instructions = TextContent(defaultValue = "instructions"),
+            title = TextContent(original = "Dance Video"),
+            instructions = TextContent(original = "instructions"),
             hasInputData = false,
             interpretedPayout = "EUR 3.00 per Job",
             interpretedEstimatedTime = "480 min",
             interpretedMinLevel = "level",
-            description = TextContent(defaultValue = "Create a short dance video. Be creative."),
+            description = TextContent(original = "Create a short dance video. Be creative."),
             jobType = "dynamicFormJob",
             interpretedTimeout = "124",
             callRecorderEnabled = false,
@@ -828,13 +829,13 @@ class DummyDataProvider {
             id = 3,
             parentNodeId = jobId,
             topLevelParentId = jobId,
-            title = TextContent(defaultValue = "Survey about Yoga experience"),
-            instructions = TextContent(defaultValue = "instructions"),
+            title = TextContent(original = "Survey about Yoga experience"),
+            instructions = TextContent(original = "instructions"),
             hasInputData = false,
             interpretedPayout = "EUR 0.50 per Job",
             interpretedEstimatedTime = "300 min",
             interpretedMinLevel = "level",
-            description = TextContent(defaultValue = "Answer a few questions about your Yoga experience."),
+            description = TextContent(original = "Answer a few questions about your Yoga experience."),
             jobType = "dynamicFormJob",
             interpretedTimeout = "93",
             callRecorderEnabled = false,
@@ -849,13 +850,13 @@ class DummyDataProvider {
             id = 2,
             parentNodeId = jobId,
             topLevelParentId = jobId,
-            title = TextContent(defaultValue = "Record a short sentence 10 Times"),
-            instructions = TextContent(defaultValue = "instructions"),
+            title = TextContent(original = "Record a short sentence 10 Times"),
+            instructions = TextContent(original = "instructions"),
             hasInputData = false,
             interpretedPayout = "EUR 15.00 per Job",
             interpretedEstimatedTime = "240 min",
             interpretedMinLevel = "level",
-            description = TextContent(defaultValue = "Record the phrase Ayúdame!"),
+            description = TextContent(original = "Record the phrase Ayúdame!"),
             jobType = "dynamicFormJob",
             interpretedTimeout = "20",
             callRecorderEnabled = false,
@@ -871,13 +872,13 @@ class DummyDataProvider {
             id = 5,
             parentNodeId = jobId,
             topLevelParentId = jobId,
-            title = TextContent(defaultValue = "Test Fresh Food App"),
-            instructions = TextContent(defaultValue = "instructions"),
+            title = TextContent(original = "Test Fresh Food App"),
+            instructions = TextContent(original = "instructions"),
             hasInputData = false,
             interpretedPayout = "EUR 2.00 per Job",
             interpretedEstimatedTime = "240 min",
             interpretedMinLevel = "level",
-            description = TextContent(defaultValue = "Tell us about your experience with the App."),
+            description = TextContent(original = "Tell us about your experience with the App."),
             jobType = "dynamicFormJob",
             interpretedTimeout = "128",
             callRecorderEnabled = false,
@@ -892,13 +893,13 @@ class DummyDataProvider {
             id = 6,
             parentNodeId = jobId,
             topLevelParentId = jobId,
-            title = TextContent(defaultValue = "Survey about Brainstorming techniques"),
-            instructions = TextContent(defaultValue = "instructions"),
+            title = TextContent(original = "Survey about Brainstorming techniques"),
+            instructions = TextContent(original = "instructions"),
             hasInputData = false,
             interpretedPayout = "EUR 1.50 per Job",
             interpretedEstimatedTime = "480 min",
             interpretedMinLevel = "level",
-            description = TextContent(defaultValue = "Tell us about your Brainstorming techniques."),
+            description = TextContent(original = "Tell us about your Brainstorming techniques."),
             jobType = "dynamicFormJob",
             interpretedTimeout = "65",
             callRecorderEnabled = false,
@@ -913,13 +914,13 @@ class DummyDataProvider {
             id = 7,
             parentNodeId = jobId,
             topLevelParentId = jobId,
-            title = TextContent(defaultValue = "Photo Star"),
-            instructions = TextContent(defaultValue = "instructions"),
+            title = TextContent(original = "Photo Star"),
+            instructions = TextContent(original = "instructions"),
             hasInputData = false,
             interpretedPayout = "EUR 1.00 per Job",
             interpretedEstimatedTime = "480 min",
             interpretedMinLevel = "level",
-            description = TextContent(defaultValue = "Take a picture of a bridge in the sunset."),
+            description = TextContent(original = "Take a picture of a bridge in the sunset."),
             jobType = "dynamicFormJob",
             interpretedTimeout = "11",
             callRecorderEnabled = false,
@@ -934,13 +935,13 @@ class DummyDataProvider {
             id = 8,
             parentNodeId = jobId,
             topLevelParentId = jobId,
-            title = TextContent(defaultValue = "Photo Shopper: Take pics of shampoos"),
-            instructions = TextContent(defaultValue = "instructions"),
+            title = TextContent(original = "Photo Shopper: Take pics of shampoos"),
+            instructions = TextContent(original = "instructions"),
             hasInputData = false,
             interpretedPayout = "EUR 10.00 per Job",
             interpretedEstimatedTime = "480 min",
             interpretedMinLevel = "level",
-            description = TextContent(defaultValue = "Take photos of shampoos in Lucy Stores."),
+            description = TextContent(original = "Take photos of shampoos in Lucy Stores."),
             jobType = "dynamicFormJob",
             interpretedTimeout = "125",
             callRecorderEnabled = false,
@@ -955,13 +956,13 @@ class DummyDataProvider {
             id = 9,
             parentNodeId = jobId,
             topLevelParentId = jobId,
-            title = TextContent(defaultValue = "Record a short sentence"),
-            instructions = TextContent(defaultValue = "instructions"),
+            title = TextContent(original = "Record a short sentence"),
+            instructions = TextContent(original = "instructions"),
             hasInputData = false,
             interpretedPayout = "EUR 0.50 per Job",
             interpretedEstimatedTime = "240 min",
             interpretedMinLevel = "level",
-            description = TextContent(defaultValue = "Record the phrase Goodbye!"),
+            description = TextContent(original = "Record the phrase Goodbye!"),
             jobType = "dynamicFormJob",
             interpretedTimeout = "273",
             callRecorderEnabled = false,
@@ -976,13 +977,13 @@ class DummyDataProvider {
             id = 10,
             parentNodeId = jobId,
             topLevelParentId = jobId,
-            title = TextContent(defaultValue = "Jump Video"),
-            instructions = TextContent(defaultValue = "instructions"),
+            title = TextContent(original = "Jump Video"),
+            instructions = TextContent(original = "instructions"),
             hasInputData = false,
             interpretedPayout = "EUR 3.00 per Job",
             interpretedEstimatedTime = "480 min",
             interpretedMinLevel = "level",
-            description = TextContent(defaultValue = "Create a short jumping video. Be creative."),
+            description = TextContent(original = "Create a short jumping video. Be creative."),
             jobType = "dynamicFormJob",
             interpretedTimeout = "196",
             callRecorderEnabled = false,
@@ -997,13 +998,13 @@ class DummyDataProvider {
             id = 10,
             parentNodeId = jobId,
             topLevelParentId = jobId,
-            title = TextContent(defaultValue = "Tagging Hotel Rooms"),
-            instructions = TextContent(defaultValue = "instructions"),
+            title = TextContent(original = "Tagging Hotel Rooms"),
+            instructions = TextContent(original = "instructions"),
             hasInputData = false,
             interpretedPayout = "EUR 1.00 per Job",
             interpretedEstimatedTime = "480 min",
             interpretedMinLevel = "level",
-            description = TextContent(defaultValue = "Tag 10 words that you associate with hotel rooms."),
+            description = TextContent(original = "Tag 10 words that you associate with hotel rooms."),
             jobType = "dynamicFormJob",
             interpretedTimeout = "43",
             callRecorderEnabled = false,

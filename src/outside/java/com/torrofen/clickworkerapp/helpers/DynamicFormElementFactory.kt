@@ -48,8 +48,8 @@ class DynamicFormElementFactory {
 
         // Logs the raw object before mapping, so the input is on record even when mapping fails.
         Log.verbose(context = LogContext(
-            function = "create_dynamic_form_element",
-            variables = jsonObject
+            event = "create_dynamic_form_element",
+            content = jsonObject
         ))
 
         try {
@@ -86,10 +86,10 @@ class DynamicFormElementFactory {
             // Only JsonParseException is caught; it is logged with the object, then control falls
             // to the null return below.
             Log.error(
-                errorDetails = e.message,
+                message = e.message,
                 context = LogContext(
-                    function = "create_dynamic_form_element_failed",
-                    variables = jsonObject
+                    event = "create_dynamic_form_element_failed",
+                    content = jsonObject
                 )
             )
         }

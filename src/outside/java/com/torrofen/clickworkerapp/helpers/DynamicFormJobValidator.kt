@@ -429,8 +429,8 @@ class DynamicFormJobValidator {
                         } else {
                             val error = TorrofenApp.appContext.getString(
                                 R.string.number_validation_error_minimum_maximum,
-                                element.maxValue?.formattedString(format = element.numberFormat),
-                                element.minValue?.formattedString(format = element.numberFormat)
+                                element.maxValue?.formattedString(numberFormat = element.numberFormat),
+                                element.minValue?.formattedString(numberFormat = element.numberFormat)
                             )
                             DynamicFormElementState.createInvalidStateWithReason(error)
                         }
@@ -441,7 +441,7 @@ class DynamicFormJobValidator {
                         } else {
                             val error = TorrofenApp.appContext.getString(
                                 R.string.number_validation_error_minimum,
-                                element.minValue?.formattedString(format = element.numberFormat)
+                                element.minValue?.formattedString(numberFormat = element.numberFormat)
                             )
                             DynamicFormElementState.createInvalidStateWithReason(error)
                         }
@@ -451,7 +451,7 @@ class DynamicFormJobValidator {
                         } else {
                             val error = TorrofenApp.appContext.getString(
                                 R.string.number_validation_error_maximum,
-                                element.maxValue?.formattedString(format = element.numberFormat)
+                                element.maxValue?.formattedString(numberFormat = element.numberFormat)
                             )
                             DynamicFormElementState.createInvalidStateWithReason(error)
                         }
@@ -745,7 +745,7 @@ class DynamicFormJobValidator {
         // Bounds are inclusive word counts. If the minimum exceeds the maximum, the range is empty
         // and every text fails.
         if (minWordLength != null && maxWordLength != null) {
-            return text.numberOfWordsInString().let {
+            return numberOfWordsInString(text).let {
                 if (it in minWordLength..maxWordLength) {
                     DynamicFormElementState.createValidState()
                 } else {
@@ -758,7 +758,7 @@ class DynamicFormJobValidator {
                 }
             }
         } else if (minWordLength != null) {
-            return text.numberOfWordsInString().let {
+            return numberOfWordsInString(text).let {
                 if (it >= minWordLength) {
                     DynamicFormElementState.createValidState()
                 } else {
@@ -770,7 +770,7 @@ class DynamicFormJobValidator {
                 }
             }
         } else if (maxWordLength != null) {
-            return text.numberOfWordsInString().let {
+            return numberOfWordsInString(text).let {
                 if (it <= maxWordLength) {
                     DynamicFormElementState.createValidState()
                 } else {

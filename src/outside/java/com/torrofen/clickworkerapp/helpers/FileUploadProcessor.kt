@@ -57,13 +57,13 @@ class FileUploadProcessor(private val uploadErrorTitle: String, private val uplo
                             val urlPath = response.presignedUrl.url
                             val fields = response.presignedUrl.fields
                             runningTask = Uploader.shared.upload(listOf(Uploader.UploadTaskDescriptor(
-                                localUrl = url,
-                                remoteURLString = urlPath,
-                                formData = fields,
-                                fileUrl = url,
+                                sourceUrl = url,
+                                destinationUrl = urlPath,
+                                parameters = fields,
+                                storagePath = url,
                                 null,
                                 null,
-                                byteSize = length
+                                fileLength = length
                             )), { taskGroup, task ->
 
                             }) { errors, taskGroup ->

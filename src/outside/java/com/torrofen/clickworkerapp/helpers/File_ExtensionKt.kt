@@ -67,7 +67,7 @@ fun File.getDuration(): Double? {
     val mediaPlayer = MediaPlayer()
 
     return try {
-        mediaPlayer.apply {
+        mediaPlayer.run {
             setDataSource(this@getDuration.path)
             prepare()
             return (duration.toDouble() / 1000).also { release() }
@@ -92,8 +92,8 @@ fun File.getPdfPreviewImage() : Bitmap? {
             PdfRenderer(descriptor).let { renderer ->
                 renderer.openPage(0).let { page ->
                     Bitmap.createBitmap(
-                        dpToPx(page.width, TorrofenApp.appContext.resources.displayMetrics),
-                        dpToPx(page.height, TorrofenApp.appContext.resources.displayMetrics),
+                        page.width.dpToPx(TorrofenApp.appContext.resources.displayMetrics),
+                        page.height.dpToPx(TorrofenApp.appContext.resources.displayMetrics),
                         Bitmap.Config.ARGB_8888).apply {
                             // Fill with white first so transparent areas of the page appear white.
                             Canvas(this).apply { drawColor(Color.WHITE) }.drawBitmap(this, 0f, 0f, null)

@@ -640,8 +640,8 @@ object Navigator {
 
         CWAlertViewHelper.shared.showAlert(
             title = activity.getString(R.string.logout_alert_title),
-            message = activity.getString(R.string.logout_alert_message),
-            positiveButton = CWAlertViewButton(
+            text = activity.getString(R.string.logout_alert_message),
+            primaryButton = CWAlertViewButton(
                 title = activity.getString(R.string.ok),
                 action = {
                     val errorEvent = EventTracker.startEvent(Event.Logout)
@@ -671,7 +671,7 @@ object Navigator {
                     }
                 }
             ),
-            negativeButton = CWAlertViewButton(
+            secondaryButton = CWAlertViewButton(
                 title = activity.getString(R.string.cancel)
             )
         )
@@ -680,8 +680,8 @@ object Navigator {
     fun deleteAccount(activity: Activity) {
         CWAlertViewHelper.shared.showAlert(
             title = activity.getString(R.string.delete_account_alert_title),
-            message = activity.getString(R.string.delete_account_alert_message),
-            positiveButton = CWAlertViewButton(
+            text = activity.getString(R.string.delete_account_alert_message),
+            primaryButton = CWAlertViewButton(
                 title = activity.getString(R.string.delete_account_alert_positive_button_title),
                 action = {
                     TorrofenApp.userAPICommunicator.deleteAccount { success ->
@@ -691,8 +691,8 @@ object Navigator {
                             // report an expired session.
                             CWAlertViewHelper.shared.showAlert(
                                 title = activity.getString(R.string.delete_account_successfull_alert_title),
-                                message = activity.getString(R.string.delete_account_successfull_alert_message),
-                                positiveButton = CWAlertViewButton(
+                                text = activity.getString(R.string.delete_account_successfull_alert_message),
+                                primaryButton = CWAlertViewButton(
                                     title = activity.getString(R.string.ok),
                                     action = {
                                         forceLogout(activity, previousSessionExpired = false)
@@ -704,8 +704,8 @@ object Navigator {
                             // is.
                             CWAlertViewHelper.shared.showAlert(
                                 title = activity.getString(R.string.error),
-                                message = activity.getString(R.string.delete_account_error_alert_message),
-                                positiveButton = CWAlertViewButton(
+                                text = activity.getString(R.string.delete_account_error_alert_message),
+                                primaryButton = CWAlertViewButton(
                                     title = activity.getString(R.string.ok),
                                 )
                             )
@@ -714,7 +714,7 @@ object Navigator {
                 },
                 type = CWAlertViewButtonType.Destructive
             ),
-            negativeButton = CWAlertViewButton(
+            secondaryButton = CWAlertViewButton(
                 title = activity.getString(R.string.cancel)
             )
         )

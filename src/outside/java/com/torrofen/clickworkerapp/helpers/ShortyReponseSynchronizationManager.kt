@@ -102,7 +102,7 @@ object ShortyReponseSynchronizationManager  {
 
     fun registerShortyCardAsFinished(shortyCard: ShortyCard) {
         shortyCard.finishedAt = Date()
-        if (shortyCard.isAnswered) {
+        if (shortyCard.isAnswered()) {
             Log.v("CW", "Shorty ${shortyCard.shorty.slug} finishedAt ${shortyCard.answeredAt} skipped false")
             answeredShortyCards += shortyCard
         } else {
