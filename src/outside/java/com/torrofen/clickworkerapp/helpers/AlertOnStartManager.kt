@@ -34,7 +34,7 @@ object AlertOnStartManager {
 
     val hasAlertsToDisplay: Boolean
         get() {
-            return (UserManager.shared.cachedUser?.isCallcenterUser != true) && (!hasFinishedWelcomeTour || shouldDisplayMissingGenderAlert || shouldDisplayMissingTaxDetailsAlert)
+            return (UserManager.shared.cachedUser?.isCallcenterUser() != true) && (!hasFinishedWelcomeTour || shouldDisplayMissingGenderAlert || shouldDisplayMissingTaxDetailsAlert)
         }
 
     fun cleanUp() {

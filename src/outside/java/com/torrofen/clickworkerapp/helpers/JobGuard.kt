@@ -199,7 +199,7 @@ class JobGuard {
                 return false
             }
 
-            if (!DevicePerformanceCenter.isHighPerformingDevice()) {
+            if (!DevicePerformanceCenter.isHighPerformingDevice) {
                 return false
             }
 

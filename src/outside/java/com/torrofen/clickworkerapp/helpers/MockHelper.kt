@@ -1423,7 +1423,7 @@ object MockHelper {
         val id = id ?: randomId
         // The job description is the serialized enum name with its first letter capitalised. It
         // falls back to "Title" when no name is produced.
-        val jobDescription = TextContent(serializedEnumName(type)?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() } ?: "Title")
+        val jobDescription = TextContent(type.serializedEnumName()?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() } ?: "Title")
 
         // When `id` was null, the first two values both come from randomId and can be equal if
         // read in the same millisecond. The randomString field is the same for every job built
@@ -1444,7 +1444,7 @@ object MockHelper {
             false,
             false,
             1,
-            serializedEnumName(type),
+            type.serializedEnumName(),
             null,
             false,
             false,

@@ -65,7 +65,7 @@ import com.makeopinion.cpxresearchlib.CPXResearch
 import com.makeopinion.cpxresearchlib.models.CPXConfigurationBuilder
 import com.makeopinion.cpxresearchlib.models.CPXStyleConfiguration
 import com.makeopinion.cpxresearchlib.models.SurveyPosition
-import com.tapr.sdk.PlacementCustomParameters
+import com.minolin.tapsdk.models.PlacementCustomParameters
 import com.tapr.sdk.PlacementEventListener
 import com.tapr.sdk.SurveyListener
 import com.tapr.sdk.TRPlacement
@@ -642,7 +642,7 @@ object Navigator {
             title = activity.getString(R.string.logout_alert_title),
             text = activity.getString(R.string.logout_alert_message),
             primaryButton = CWAlertViewButton(
-                title = activity.getString(R.string.ok),
+                label = activity.getString(R.string.ok),
                 action = {
                     val errorEvent = EventTracker.startEvent(Event.Logout)
                     DynamicFormJobLocalStore.shared.clear()
@@ -672,7 +672,7 @@ object Navigator {
                 }
             ),
             secondaryButton = CWAlertViewButton(
-                title = activity.getString(R.string.cancel)
+                label = activity.getString(R.string.cancel)
             )
         )
     }
@@ -682,7 +682,7 @@ object Navigator {
             title = activity.getString(R.string.delete_account_alert_title),
             text = activity.getString(R.string.delete_account_alert_message),
             primaryButton = CWAlertViewButton(
-                title = activity.getString(R.string.delete_account_alert_positive_button_title),
+                label = activity.getString(R.string.delete_account_alert_positive_button_title),
                 action = {
                     TorrofenApp.userAPICommunicator.deleteAccount { success ->
                         if (success) {
@@ -693,7 +693,7 @@ object Navigator {
                                 title = activity.getString(R.string.delete_account_successfull_alert_title),
                                 text = activity.getString(R.string.delete_account_successfull_alert_message),
                                 primaryButton = CWAlertViewButton(
-                                    title = activity.getString(R.string.ok),
+                                    label = activity.getString(R.string.ok),
                                     action = {
                                         forceLogout(activity, previousSessionExpired = false)
                                     }
@@ -706,7 +706,7 @@ object Navigator {
                                 title = activity.getString(R.string.error),
                                 text = activity.getString(R.string.delete_account_error_alert_message),
                                 primaryButton = CWAlertViewButton(
-                                    title = activity.getString(R.string.ok),
+                                    label = activity.getString(R.string.ok),
                                 )
                             )
                         }
@@ -715,7 +715,7 @@ object Navigator {
                 type = CWAlertViewButtonType.Destructive
             ),
             secondaryButton = CWAlertViewButton(
-                title = activity.getString(R.string.cancel)
+                label = activity.getString(R.string.cancel)
             )
         )
     }
