@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * View binding rooted at a LinearLayout. Each field holds one child view of that layout.
  */
-public final class AudioPlayerBinding implements ViewBinding {
+public final class AudioPlayerBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final ProgressBar audioProgress;
     public final ImageView consumedStateIcon;

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
  * Holds the views of one element row. getRoot returns the outer layout, which is a separate field
  * from the inner elementLayout.
  */
-public final class ElementBinding implements ViewBinding {
+public final class ElementBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout elementLayout;
     public final WebView paragraphWebView;
     private final LinearLayout rootView;

@@ -11,7 +11,7 @@ import com.torrofen.clickworkerapp.models.views.VideoControlView;
  * Holds the views of one element layout. The root and elementLayout are two separate
  * LinearLayouts.
  */
-public final class ElementViewBinding implements ide {
+public final class ElementViewBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout elementLayout;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one expandable item. Every field is set once in the constructor and never
  * reassigned.
  */
-public final class ExpandableItemBinding implements ViewBinding {
+public final class ExpandableItemBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final LinearLayout contentLayout;

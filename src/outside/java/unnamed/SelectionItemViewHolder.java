@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class SelectionItemViewHolder implements ViewBinding {
+public final class SelectionItemViewHolder implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout itemSelectionLayout;
     public final ImageView rightChevronImageView;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds direct references to the views of one text-field layout so callers reach them without
  * lookups. Every field is set once in the constructor and never reassigned.
  */
-public final class TextFieldBinding implements ide {
+public final class TextFieldBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final ConstraintLayout constraintLayoutEditPreText;
     public final ConstraintLayout constraintLayoutEditText;

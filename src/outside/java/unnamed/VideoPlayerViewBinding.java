@@ -12,7 +12,7 @@ import com.torrofen.clickworkerapp.models.views.MediaControlView;
  * Holds the views of a video player layout. The first constraint layout is the root returned by
  * getRoot.
  */
-public final class VideoPlayerViewBinding implements BindingRoot {
+public final class VideoPlayerViewBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout contentWrapperLayout;
     public final ImageButton fullScreenButton;
     public final MediaControlView mediaControlView;

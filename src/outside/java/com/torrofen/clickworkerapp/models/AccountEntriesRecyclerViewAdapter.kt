@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.AccountEntryViewHolderBinding
-import unnamed.R
+import com.torrofen.clickworkerapp.R
 
 /**
  * Rows always come from accountEntries. The callback gets the tapped holder and the entry bound to

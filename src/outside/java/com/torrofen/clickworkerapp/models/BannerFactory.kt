@@ -4,7 +4,7 @@ import com.torrofen.clickworkerapp.TorrofenApp
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
-import unnamed.LogContext
+import com.torrofen.clickworkerapp.logging.LogContext
 import com.torrofen.clickworkerapp.logging.Log
 
 /**

@@ -18,7 +18,6 @@ import androidx.core.view.isVisible
 import unnamed.ColorResourceIds
 import unnamed.ComposeUtils
 import unnamed.DrawableIds
-import unnamed.ExceptionThrower
 import unnamed.LayoutResourceIds
 import unnamed.MandatoryValidator
 import unnamed.Styleables
@@ -292,7 +291,7 @@ class CWTextFieldWithLabel @JvmOverloads constructor(
      * so each lookup can fall back to it with ?:.
      */
     private fun <T: View> missingView(view: View, id: Int): T {
-        ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         throw NullPointerException()
     }
 

@@ -4,8 +4,8 @@ import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.logging.Event
 import unnamed.AlertButtonStyle
 import unnamed.AlertHelper
-import unnamed.AnalyticsEventLogger
-import unnamed.CWContextParameters
+import com.torrofen.clickworkerapp.logging.EventTracker
+import com.torrofen.clickworkerapp.logging.CWContextParameters
 import unnamed.ErrorAlertButton
 import unnamed.StringResourceIds
 
@@ -16,7 +16,7 @@ object JobFeedbackHelper {
      * event is recorded.
      */
     private fun sendDiscardFeedback(job: PartialCWJob, completion: (() -> Unit), jobCancelFeedbackItem: JobCancelFeedbackItem) {
-        AnalyticsEventLogger.logEvent(Event.JobCancelFeedbackSend, CWContextParameters(job, jobCancelFeedbackItem.cancelReason));
+        EventTracker.trackEvent(Event.JobCancelFeedbackSend, CWContextParameters(job, jobCancelFeedbackItem.cancelReason));
         completion()
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Analytics
-import unnamed.CWContextParameters
+import com.torrofen.clickworkerapp.logging.CWContextParameters
 import unnamed.FormAPICookiesDao
 import unnamed.CytatroManager
 import unnamed.JobFormStore

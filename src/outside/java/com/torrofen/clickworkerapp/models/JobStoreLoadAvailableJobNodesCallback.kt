@@ -2,7 +2,7 @@ package com.torrofen.clickworkerapp.models
 
 import com.torrofen.clickworkerapp.logging.Event
 import unnamed.Analytics
-import unnamed.CWContextParameters
+import com.torrofen.clickworkerapp.logging.CWContextParameters
 import com.torrofen.clickworkerapp.logging.Log
 
 /**

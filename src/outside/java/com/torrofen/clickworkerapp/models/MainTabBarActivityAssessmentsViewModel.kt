@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.logging.Event
-import unnamed.AnalyticsEventLogger
-import unnamed.CWContextParameters
+import com.torrofen.clickworkerapp.logging.EventTracker
+import com.torrofen.clickworkerapp.logging.CWContextParameters
 
 class MainTabBarActivityAssessmentsViewModel : ReloadableViewModel() {
     /**
@@ -32,7 +32,7 @@ class MainTabBarActivityAssessmentsViewModel : ReloadableViewModel() {
                 mutableAssessments.postValue(response)
                 // Log assessment available event for every training
                 response.available.forEach { training ->
-                    AnalyticsEventLogger.logEvent(Event.AssessmentAvailable, CWContextParameters(training))
+                    EventTracker.trackEvent(Event.AssessmentAvailable, CWContextParameters(training))
                 }
             }
         }

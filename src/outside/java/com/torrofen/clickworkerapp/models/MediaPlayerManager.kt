@@ -13,9 +13,9 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Audio
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Video
-import unnamed.AnalyticsEventLogger
+import com.torrofen.clickworkerapp.logging.EventTracker
 import unnamed.BitmapCallback
-import unnamed.CWContextParameters
+import com.torrofen.clickworkerapp.logging.CWContextParameters
 import unnamed.DrawableIds
 import unnamed.MediaDescriptionAdapter
 import unnamed.NoOpImageProcessor
@@ -179,7 +179,7 @@ object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
         }
 
         // A single play event id is kept; each start replaces it.
-        this.playEventId = AnalyticsEventLogger.startEvent(
+        this.playEventId = EventTracker.startEvent(
             event,
             CWContextParameters(cwMediaPlayer.element),
             cwMediaPlayer.parentEventId)
@@ -192,7 +192,7 @@ object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
      */
     override fun cwMediaPlayerDidPaused(cwMediaPlayer: CWMediaPlayer) {
         this.playEventId?.let {
-            AnalyticsEventLogger.cancelEvent(it)
+            EventTracker.cancelEvent(it)
         }
     }
 
@@ -201,7 +201,7 @@ object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
         // is shared by all players and never returns to Neutral.
         if(state == AudioActivityState.Prepared) {
             this.playEventId?.let {
-                AnalyticsEventLogger.finishEvent(it)
+                EventTracker.finishEvent(it)
             }
 
             delegate?.didConsumeElementData(cwMediaPlayer.element)

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.logging.Event
 import unnamed.AbstractJobFragment
-import unnamed.AnalyticsEventLogger
-import unnamed.CWContextParameters
+import com.torrofen.clickworkerapp.logging.EventTracker
+import com.torrofen.clickworkerapp.logging.CWContextParameters
 
 /**
  * Button whose title, color resource ids and banner survive parceling; a click logs the banner
@@ -44,7 +44,7 @@ data class ParcelableJobButton(val title: String, val backgroundTint: Int, val t
         button.textSize = 16.0f
 
         button.setOnClickListener {
-            AnalyticsEventLogger.logEvent(Event.BannerShowJobButtonSelect, CWContextParameters(nodeConfig = banner))
+            EventTracker.trackEvent(Event.BannerShowJobButtonSelect, CWContextParameters(nodeConfig = banner))
             (fragment as AbstractJobFragment).openJobById(banner.nodeConfigId, false)
         }
 

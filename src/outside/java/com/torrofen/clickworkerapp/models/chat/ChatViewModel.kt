@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import unnamed.ChatErrorState
 import unnamed.ChatRepository
-import unnamed.LogContext
+import com.torrofen.clickworkerapp.logging.LogContext
 import com.torrofen.clickworkerapp.logging.Log
 import unnamed.NetworkErrorState
 

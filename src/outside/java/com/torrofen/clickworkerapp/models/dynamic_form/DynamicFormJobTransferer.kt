@@ -13,11 +13,11 @@ import com.torrofen.clickworkerapp.models.CWMedia
 import com.torrofen.clickworkerapp.models.job_transfer.JobTransferConnectionState
 import com.torrofen.clickworkerapp.models.job_transfer.JobTransferState
 import com.google.gson.JsonObject
-import unnamed.AnalyticsEventLogger
+import com.torrofen.clickworkerapp.logging.EventTracker
 import unnamed.ApplicationError
 import unnamed.BandwidthMonitor
 import unnamed.BandwidthMonitor.ConnectionQuality
-import unnamed.CWContextParameters
+import com.torrofen.clickworkerapp.logging.CWContextParameters
 import unnamed.Call
 import unnamed.CollectionUtils
 import unnamed.CommonUtils2
@@ -64,7 +64,7 @@ object DynamicFormJobTransferer {
         // 15 marks the start of media upload; the presigned-URI step left the bar at 10.
         setProgressValue(10 + 5)
 
-        val eventId = AnalyticsEventLogger.startEvent(Event.JobSendMediaFiles, CWContextParameters(dynamicFormJob))
+        val eventId = EventTracker.startEvent(Event.JobSendMediaFiles, CWContextParameters(dynamicFormJob))
 
         uploadTaskGroup = uploader.startUploadTaskGroup(uploadTasks,
             { error, uploadTask -> onMediaUploadResult(eventId, error, uploadTask) },
@@ -114,8 +114,8 @@ object DynamicFormJobTransferer {
         if (cancelled) {
             // Cancelled
 
-            AnalyticsEventLogger.cancelEvent(analyticsEventId)
-            jobTransferEventId?.let { AnalyticsEventLogger.cancelEvent(it) }
+            EventTracker.cancelEvent(analyticsEventId)
+            jobTransferEventId?.let { EventTracker.cancelEvent(it) }
             // A cancelled batch posts a plain job state instead of a TransferErrorEvent.
             transfererModel.dynamicFormTransferResult.value = DynamicFormJobState(dynamicFormJob)
         }
@@ -127,13 +127,13 @@ object DynamicFormJobTransferer {
                 // Assumes a non-empty list whose first entry is a non-null Error; otherwise the
                 // cast throws.
                 val error = CollectionUtils.first(errors) as Error
-                AnalyticsEventLogger.failEvent(analyticsEventId, error)
-                jobTransferEventId?.let { AnalyticsEventLogger.failEvent(it, error) }
+                EventTracker.failEvent(analyticsEventId, error = error)
+                jobTransferEventId?.let { EventTracker.failEvent(it, error = error) }
 
                 transfererModel.dynamicFormTransferResult.value = TransferErrorEvent(dynamicFormJob, DynamicFormJobTransferFragment.JobTransferFailure.MediaFilesUploadFailed, errors.toString())
             }
             else {
-                AnalyticsEventLogger.finishEvent(analyticsEventId)
+                EventTracker.finishEvent(analyticsEventId)
 
                 // Next step!
                 startUploadJobStep(90)
@@ -159,8 +159,8 @@ object DynamicFormJobTransferer {
             else {
                 // A single failed task posts the failure right away, without waiting for the rest
                 // of the batch.
-                AnalyticsEventLogger.cancelEvent(analyticsEventId)
-                jobTransferEventId?.let { AnalyticsEventLogger.cancelEvent(it) }
+                EventTracker.cancelEvent(analyticsEventId)
+                jobTransferEventId?.let { EventTracker.cancelEvent(it) }
 
                 transfererModel.dynamicFormTransferResult.value = TransferErrorEvent(dynamicFormJob, DynamicFormJobTransferFragment.JobTransferFailure.MediaFilesUploadFailed, error.toString())
             }
@@ -213,8 +213,8 @@ object DynamicFormJobTransferer {
 
             }
             else {
-                AnalyticsEventLogger.failEvent(eventId, error)
-                jobTransferEventId?.let { AnalyticsEventLogger.failEvent(it, error) }
+                EventTracker.failEvent(eventId, error = error)
+                jobTransferEventId?.let { EventTracker.failEvent(it, error = error) }
 
                 transfererModel.dynamicFormTransferResult.value = TransferErrorEvent(dynamicFormJob, DynamicFormJobTransferFragment.JobTransferFailure.RequestPresignedUrisFailed, error.localizedMessage)
             }
@@ -223,7 +223,7 @@ object DynamicFormJobTransferer {
 
             // Success
 
-            AnalyticsEventLogger.finishEvent(eventId)
+            EventTracker.finishEvent(eventId)
 
             // Success is assumed to carry confirmations; null here throws.
             startUploadMediaStep(assetUploadConfirmations!!)
@@ -245,8 +245,8 @@ object DynamicFormJobTransferer {
 
             }
             else {
-                AnalyticsEventLogger.failEvent(analyticsEventId, error)
-                jobTransferEventId?.let { AnalyticsEventLogger.failEvent(it, error) }
+                EventTracker.failEvent(analyticsEventId, error = error)
+                jobTransferEventId?.let { EventTracker.failEvent(it, error = error) }
 
                 transfererModel.dynamicFormTransferResult.value = TransferErrorEvent(dynamicFormJob, DynamicFormJobTransferFragment.JobTransferFailure.ReacceptBeforeTransferFailed, error.localizedMessage)
             }
@@ -254,7 +254,7 @@ object DynamicFormJobTransferer {
 
             // Success
 
-            AnalyticsEventLogger.finishEvent(analyticsEventId)
+            EventTracker.finishEvent(analyticsEventId)
 
             // Initial step of form and media upload.
             transferJob()
@@ -263,7 +263,7 @@ object DynamicFormJobTransferer {
     }
 
     private fun transferJob() {
-        jobTransferEventId = AnalyticsEventLogger.startEvent(Event.JobSend, CWContextParameters(dynamicFormJob))
+        jobTransferEventId = EventTracker.startEvent(Event.JobSend, CWContextParameters(dynamicFormJob))
 
         // Perform rest of send job
 
@@ -300,24 +300,24 @@ object DynamicFormJobTransferer {
         completionHandler: (Error?) -> Unit,
     ) {
 
-        val eventId = AnalyticsEventLogger.startEvent(Event.JobSendMetaData, CWContextParameters(dynamicFormJob))
+        val eventId = EventTracker.startEvent(Event.JobSendMetaData, CWContextParameters(dynamicFormJob))
 
         runningCall = TorrofenApp.userAPICommunicator.sendJobData(dynamicFormJob) { jobsReply, error ->
             if (error != null) {
                 // An ApplicationError is logged as a rejection by the server rather than as a
                 // failure.
                 if (error is ApplicationError) {
-                    AnalyticsEventLogger.rejectEvent(eventId, RejectReason.ErrorsResponse)
-                    jobTransferEventId?.let { AnalyticsEventLogger.rejectEvent(it, RejectReason.ErrorsResponse) }
+                    EventTracker.rejectEvent(eventId, reason = RejectReason.ErrorsResponse)
+                    jobTransferEventId?.let { EventTracker.rejectEvent(it, reason = RejectReason.ErrorsResponse) }
                 }
                 else {
-                    AnalyticsEventLogger.failEvent(eventId, error)
-                    jobTransferEventId?.let { AnalyticsEventLogger.failEvent(it, error) }
+                    EventTracker.failEvent(eventId, error = error)
+                    jobTransferEventId?.let { EventTracker.failEvent(it, error = error) }
                 }
                 completionHandler.invoke(error)
             }
             else {
-                AnalyticsEventLogger.finishEvent(eventId)
+                EventTracker.finishEvent(eventId)
                 // Progress and completion are reported before reply messages are posted.
                 progressHandler.invoke(100)
                 completionHandler.invoke(null)
@@ -383,7 +383,7 @@ object DynamicFormJobTransferer {
         }
 
         // Runs at once, without waiting for the user fetch above.
-        jobTransferEventId?.let { AnalyticsEventLogger.finishEvent(it) }
+        jobTransferEventId?.let { EventTracker.finishEvent(it) }
     }
 
 
@@ -457,7 +457,7 @@ object DynamicFormJobTransferer {
         setProgressValue(10)
 
         val assetUploadRequests = createAssetUploadRequests(outputMediaThatNeedsUpload)
-        val eventId = AnalyticsEventLogger.startEvent(Event.JobSendPresignedUris, CWContextParameters(dynamicFormJob))
+        val eventId = EventTracker.startEvent(Event.JobSendPresignedUris, CWContextParameters(dynamicFormJob))
         runningCall = TorrofenApp.userAPICommunicator.requestPresignedUris(dynamicFormJob, assetUploadRequests) { assetUploadConfirmations, e ->
             onPresignedUrisResult(eventId, assetUploadConfirmations, e)
         }
@@ -506,7 +506,7 @@ object DynamicFormJobTransferer {
     fun startTransfer() {
         // This event is separate from jobTransferEventId, which transferJob starts only after a
         // successful re-accept.
-        val eventId = AnalyticsEventLogger.startEvent(Event.JobSendReaccept, CWContextParameters(dynamicFormJob))
+        val eventId = EventTracker.startEvent(Event.JobSendReaccept, CWContextParameters(dynamicFormJob))
 
         transfererModel.dynamicFormTransferCurrentTransferState.postValue(JobTransferState.ReacceptJob)
 

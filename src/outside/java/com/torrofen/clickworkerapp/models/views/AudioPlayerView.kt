@@ -15,7 +15,6 @@ import unnamed.AudioPlayerBinding
 import unnamed.DrawableIds
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
-import unnamed.ExceptionThrower
 import unnamed.drawFormElement
 import unnamed.fp8
 
@@ -52,7 +51,7 @@ class AudioPlayerView : DynamicFormElementView {
                 }
             }
         }
-        ExceptionThrower.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Ends this path so the constructor never completes with binding unassigned, whatever
         // raise does.
         throw NullPointerException()

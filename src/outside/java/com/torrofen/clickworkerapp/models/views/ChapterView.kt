@@ -11,7 +11,6 @@ import unnamed.ElementBinding
 import unnamed.ViewIds
 import unnamed.LayoutResourceIds
 import unnamed.ColorResourceIds
-import unnamed.ExceptionThrower
 import unnamed.drawFormElement
 
 /**
@@ -41,7 +40,7 @@ class ChapterView : DynamicFormElementView {
                 return
             }
         }
-        ExceptionThrower.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Ends this path so the constructor never completes with binding unassigned, whatever
         // raise does.
         throw NullPointerException()

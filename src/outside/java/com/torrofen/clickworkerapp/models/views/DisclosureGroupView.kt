@@ -12,7 +12,7 @@ import unnamed.ErrorHelper
 import unnamed.ExpandableItemBinding
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * A title row that shows or hides a single content view when tapped. The flag starts expanded, and
@@ -52,19 +52,19 @@ class DisclosureGroupView @JvmOverloads constructor(context: Context, attrs: Att
         // Bind the child views; fails with the first ID that is missing from the layout
         binding = run {
             var missingId = ViewIds.contentLayout
-            val contentLayout: LinearLayout? = ViewLookup.findChildViewById(rootView, missingId)
+            val contentLayout: LinearLayout? = ViewBindings.findChildViewById(rootView, missingId)
             if (contentLayout != null) {
                 missingId = ViewIds.expandIconImageView
-                val expandIconImageView: ImageView? = ViewLookup.findChildViewById(rootView, missingId)
+                val expandIconImageView: ImageView? = ViewBindings.findChildViewById(rootView, missingId)
                 if (expandIconImageView != null) {
                     missingId = ViewIds.itemDecorationImageView
-                    val itemDecorationImageView: ImageView? = ViewLookup.findChildViewById(rootView, missingId)
+                    val itemDecorationImageView: ImageView? = ViewBindings.findChildViewById(rootView, missingId)
                     if (itemDecorationImageView != null) {
                         missingId = ViewIds.titleLayout
-                        val titleLayout: LinearLayout? = ViewLookup.findChildViewById(rootView, missingId)
+                        val titleLayout: LinearLayout? = ViewBindings.findChildViewById(rootView, missingId)
                         if (titleLayout != null) {
                             missingId = ViewIds.titleTextView
-                            val titleTextView: TextView? = ViewLookup.findChildViewById(rootView, missingId)
+                            val titleTextView: TextView? = ViewBindings.findChildViewById(rootView, missingId)
                             if (titleTextView != null) {
                                 return@run ExpandableItemBinding(
                                     rootView as ConstraintLayout,

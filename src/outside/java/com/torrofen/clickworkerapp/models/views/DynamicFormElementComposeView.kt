@@ -9,7 +9,7 @@ import unnamed.ElementViewBinding
 import unnamed.ErrorHelper
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Base for form elements drawn inside a ComposeView. updateUI and useAlphaBackground do nothing
@@ -26,13 +26,13 @@ open class DynamicFormElementComposeView @JvmOverloads constructor(context: Cont
         // Bind the child views; fails with the first ID that is missing from the layout
         binding = run {
             var missingId = ViewIds.elementComposeView
-            val elementComposeView: ComposeView? = ViewLookup.findChildViewById(rootView, missingId)
+            val elementComposeView: ComposeView? = ViewBindings.findChildViewById(rootView, missingId)
             if (elementComposeView != null) {
                 // The root is cast before the header lookup. A root that is not a LinearLayout
                 // throws ClassCastException instead of reporting a missing ID.
                 val dynamicFormElementRootLayout = rootView as LinearLayout
                 missingId = ViewIds.viewElementHeaderView
-                val viewElementHeaderView: ComposeView? = ViewLookup.findChildViewById(rootView, missingId)
+                val viewElementHeaderView: ComposeView? = ViewBindings.findChildViewById(rootView, missingId)
                 if (viewElementHeaderView != null) {
                     // The same root layout fills both the root slot and the element root layout
                     // slot of the binding.

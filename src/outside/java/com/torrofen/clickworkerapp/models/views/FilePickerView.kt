@@ -14,12 +14,12 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.SourceOption
 import unnamed.AddPhotoMenuBinding
 import unnamed.DrawableIds
 import unnamed.ErrorHelper
-import unnamed.FilePickerViewBinding
+import com.torrofen.clickworkerapp.databinding.FilePickerViewBinding
 import unnamed.LayoutResourceIds
 import unnamed.OptionsPopupWindow
 import unnamed.Styleables
 import unnamed.ViewIds
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Row that starts a file pick through its delegate. Depending on sourceOption, it either offers
@@ -76,16 +76,16 @@ class FilePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Bind the child views; fails with the first ID that is missing from the layout
         binding = run {
             var missingId = ViewIds.progressBar
-            val progressBar: ProgressBar? = ViewLookup.findChildViewById(rootView, missingId)
+            val progressBar: ProgressBar? = ViewBindings.findChildViewById(rootView, missingId)
             if (progressBar != null) {
                 missingId = ViewIds.stateImageView
-                val stateImageView: ImageView? = ViewLookup.findChildViewById(rootView, missingId)
+                val stateImageView: ImageView? = ViewBindings.findChildViewById(rootView, missingId)
                 if (stateImageView != null) {
                     missingId = ViewIds.titleTextView
-                    val titleTextView: TextView? = ViewLookup.findChildViewById(rootView, missingId)
+                    val titleTextView: TextView? = ViewBindings.findChildViewById(rootView, missingId)
                     if (titleTextView != null) {
                         missingId = ViewIds.valueTextView
-                        val valueTextView: TextView? = ViewLookup.findChildViewById(rootView, missingId)
+                        val valueTextView: TextView? = ViewBindings.findChildViewById(rootView, missingId)
                         if (valueTextView != null) {
                             return@run FilePickerViewBinding(
                                 fileMenuLayout,
@@ -163,10 +163,10 @@ class FilePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         // Bind the menu entries; fails with the first ID that is missing from the layout
         var missingId = ViewIds.addFromCameraMenuEntry
-        val addFromCameraMenuEntry: PopupWindowIconMenuEntryView? = ViewLookup.findChildViewById(rootView, missingId)
+        val addFromCameraMenuEntry: PopupWindowIconMenuEntryView? = ViewBindings.findChildViewById(rootView, missingId)
         if (addFromCameraMenuEntry != null) {
             missingId = ViewIds.addFromFilesMenuEntry
-            val addFromFilesMenuEntry: PopupWindowIconMenuEntryView? = ViewLookup.findChildViewById(rootView, missingId)
+            val addFromFilesMenuEntry: PopupWindowIconMenuEntryView? = ViewBindings.findChildViewById(rootView, missingId)
             if (addFromFilesMenuEntry != null) {
                 optionsPopupWindow.binding = AddPhotoMenuBinding(
                     rootView as CardView,

@@ -10,11 +10,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import com.bumptech.glide.Glide
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.InputImage
-import unnamed.ChildViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ExceptionUtils
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
-import unnamed.ViewInputImageBinding
+import com.torrofen.clickworkerapp.databinding.ViewInputImageBinding
 import unnamed.drawFormElement
 
 class InputImageView @JvmOverloads constructor(
@@ -42,9 +42,9 @@ class InputImageView @JvmOverloads constructor(
             throw NullPointerException()
         }
 
-        val imageView = ChildViewFinder.find(view, ViewIds.imageView) as ImageView?
+        val imageView = ViewBindings.findChildViewById<android.view.View>(view, ViewIds.imageView) as ImageView?
             ?: missingView(ViewIds.imageView)
-        val viewElementHeaderView = ChildViewFinder.find(view, ViewIds.viewElementHeaderView) as ComposeView?
+        val viewElementHeaderView = ViewBindings.findChildViewById<android.view.View>(view, ViewIds.viewElementHeaderView) as ComposeView?
             ?: missingView(ViewIds.viewElementHeaderView)
 
         this.binding = ViewInputImageBinding(rootLayout, rootLayout, imageView, viewElementHeaderView)

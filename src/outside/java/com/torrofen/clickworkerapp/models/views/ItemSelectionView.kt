@@ -10,11 +10,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
-import unnamed.ChildViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ExceptionUtils
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
-import unnamed.ViewItemSelectionBinding
+import com.torrofen.clickworkerapp.databinding.ViewItemSelectionBinding
 
 /**
  * One selectable row for an item of type T, shown with either a radio button or a checkbox.
@@ -55,17 +55,17 @@ class ItemSelectionView<T> @JvmOverloads constructor(
             throw NullPointerException()
         }
 
-        val checkBox = ChildViewFinder.find(view, ViewIds.checkBox) as CheckBox?
+        val checkBox = ViewBindings.findChildViewById<android.view.View>(view, ViewIds.checkBox) as CheckBox?
             ?: missingView(ViewIds.checkBox)
-        val infoButton = ChildViewFinder.find(view, ViewIds.infoButton) as ImageButton?
+        val infoButton = ViewBindings.findChildViewById<android.view.View>(view, ViewIds.infoButton) as ImageButton?
             ?: missingView(ViewIds.infoButton)
-        val itemDecorationImageView = ChildViewFinder.find(view, ViewIds.itemDecorationImageView) as ImageView?
+        val itemDecorationImageView = ViewBindings.findChildViewById<android.view.View>(view, ViewIds.itemDecorationImageView) as ImageView?
             ?: missingView(ViewIds.itemDecorationImageView)
-        val radioButton = ChildViewFinder.find(view, ViewIds.radioButton) as RadioButton?
+        val radioButton = ViewBindings.findChildViewById<android.view.View>(view, ViewIds.radioButton) as RadioButton?
             ?: missingView(ViewIds.radioButton)
-        val titleTextView = ChildViewFinder.find(view, ViewIds.titleTextView) as TextView?
+        val titleTextView = ViewBindings.findChildViewById<android.view.View>(view, ViewIds.titleTextView) as TextView?
             ?: missingView(ViewIds.titleTextView)
-        val typeTextView = ChildViewFinder.find(view, ViewIds.typeTextView) as TextView?
+        val typeTextView = ViewBindings.findChildViewById<android.view.View>(view, ViewIds.typeTextView) as TextView?
             ?: missingView(ViewIds.typeTextView)
         this.binding = ViewItemSelectionBinding(
             rootLayout,

@@ -16,12 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.activities.TorrofenWebViewController
-import unnamed.ChildViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ColorResourceIds
 import unnamed.ErrorDialogs
 import unnamed.ExceptionUtils
 import unnamed.LayoutResourceIds
-import unnamed.LinkPayoneerAccountButtonBinding
+import com.torrofen.clickworkerapp.databinding.LinkPayoneerAccountButtonBinding
 import unnamed.StringResourceIds
 import unnamed.ViewIds
 import unnamed.startFragmentBottomUp
@@ -85,13 +85,13 @@ class LinkPayoneerAccountButton @JvmOverloads constructor(
             throw NullPointerException()
         }
 
-        val buttonsLayout = ChildViewFinder.find(view, ViewIds.buttonsLayout) as LinearLayout?
+        val buttonsLayout = ViewBindings.findChildViewById<android.view.View>(view, ViewIds.buttonsLayout) as LinearLayout?
             ?: missingView(ViewIds.buttonsLayout)
-        val linkButtonFilled = ChildViewFinder.find(view, ViewIds.linkButtonFilled) as Button?
+        val linkButtonFilled = ViewBindings.findChildViewById<android.view.View>(view, ViewIds.linkButtonFilled) as Button?
             ?: missingView(ViewIds.linkButtonFilled)
-        val linkButtonPlain = ChildViewFinder.find(view, ViewIds.linkButtonPlain) as Button?
+        val linkButtonPlain = ViewBindings.findChildViewById<android.view.View>(view, ViewIds.linkButtonPlain) as Button?
             ?: missingView(ViewIds.linkButtonPlain)
-        val linkButtonProgressBar = ChildViewFinder.find(view, ViewIds.linkButtonProgressBar) as ProgressBar?
+        val linkButtonProgressBar = ViewBindings.findChildViewById<android.view.View>(view, ViewIds.linkButtonProgressBar) as ProgressBar?
             ?: missingView(ViewIds.linkButtonProgressBar)
         this.binding = LinkPayoneerAccountButtonBinding(
             view as ConstraintLayout,

@@ -16,9 +16,8 @@ import com.torrofen.clickworkerapp.AppUtils
 import unnamed.AudioPlayerBinding
 import unnamed.ColorResourceIds
 import unnamed.DrawableIds
-import unnamed.ExceptionThrower
 import unnamed.LayoutResourceIds
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -46,7 +45,7 @@ class MediaControlView : LinearLayout {
 
         // Fails with the resource name of the first child view the layout lacks
         fun missingView(id: Int): Nothing {
-            ExceptionThrower.throwException("Missing required view with ID: " + rootView.resources.getResourceName(id))
+            throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
             // Makes missingView return Nothing even if throwException returns normally, so each
             // `?:` below yields a non-null view.
             throw NullPointerException()
@@ -54,14 +53,14 @@ class MediaControlView : LinearLayout {
 
         binding = AudioPlayerBinding(
             rootView as LinearLayout,
-            ViewFinder.find(rootView, ViewIds.audioProgress) as ProgressBar? ?: missingView(ViewIds.audioProgress),
-            ViewFinder.find(rootView, ViewIds.consumedStateIcon) as ImageView? ?: missingView(ViewIds.consumedStateIcon),
-            ViewFinder.find(rootView, ViewIds.maxDurationTextView) as TextView? ?: missingView(ViewIds.maxDurationTextView),
-            ViewFinder.find(rootView, ViewIds.maxTimeLayout) as LinearLayout? ?: missingView(ViewIds.maxTimeLayout),
-            ViewFinder.find(rootView, ViewIds.minDurationTextView) as TextView? ?: missingView(ViewIds.minDurationTextView),
-            ViewFinder.find(rootView, ViewIds.minTimeLayout) as LinearLayout? ?: missingView(ViewIds.minTimeLayout),
-            ViewFinder.find(rootView, ViewIds.playButton) as ImageButton? ?: missingView(ViewIds.playButton),
-            ViewFinder.find(rootView, ViewIds.progressBar) as ProgressBar? ?: missingView(ViewIds.progressBar)
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.audioProgress) as ProgressBar? ?: missingView(ViewIds.audioProgress),
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.consumedStateIcon) as ImageView? ?: missingView(ViewIds.consumedStateIcon),
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.maxDurationTextView) as TextView? ?: missingView(ViewIds.maxDurationTextView),
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.maxTimeLayout) as LinearLayout? ?: missingView(ViewIds.maxTimeLayout),
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.minDurationTextView) as TextView? ?: missingView(ViewIds.minDurationTextView),
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.minTimeLayout) as LinearLayout? ?: missingView(ViewIds.minTimeLayout),
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.playButton) as ImageButton? ?: missingView(ViewIds.playButton),
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.progressBar) as ProgressBar? ?: missingView(ViewIds.progressBar)
         )
         binding.playButton.setOnClickListener {
             // With no delegate set, taps are ignored.

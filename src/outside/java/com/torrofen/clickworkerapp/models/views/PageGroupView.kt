@@ -9,10 +9,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.ExceptionThrower
 import unnamed.LayoutResourceIds
 import unnamed.PageGroupBinding
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -31,14 +30,14 @@ class PageGroupView : LinearLayout {
 
         // Fails with the resource name of the first child view the layout lacks
         fun missingView(id: Int): Nothing {
-            ExceptionThrower.throwException("Missing required view with ID: " + rootView.resources.getResourceName(id))
+            throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
             throw NullPointerException()
         }
 
         binding = PageGroupBinding(
             rootView as ConstraintLayout,
-            ViewFinder.find(rootView, ViewIds.backgroundImageView) as ImageView? ?: missingView(ViewIds.backgroundImageView),
-            ViewFinder.find(rootView, ViewIds.contentLayout) as LinearLayout? ?: missingView(ViewIds.contentLayout)
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.backgroundImageView) as ImageView? ?: missingView(ViewIds.backgroundImageView),
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.contentLayout) as LinearLayout? ?: missingView(ViewIds.contentLayout)
         )
     }
 

@@ -8,11 +8,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import unnamed.ExceptionThrower
 import unnamed.LayoutResourceIds
 import unnamed.PopupWindowIconMenuEntryBinding
 import unnamed.Styleables
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -33,14 +32,14 @@ class PopupWindowIconMenuEntryView : LinearLayout {
 
         // Fails with the resource name of the first child view the layout lacks
         fun missingView(id: Int): Nothing {
-            ExceptionThrower.throwException("Missing required view with ID: " + rootView.resources.getResourceName(id))
+            throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
             throw NullPointerException()
         }
 
         binding = PopupWindowIconMenuEntryBinding(
             rootView as LinearLayout,
-            ViewFinder.find(rootView, ViewIds.seperatorImageView) as ImageView? ?: missingView(ViewIds.seperatorImageView),
-            ViewFinder.find(rootView, ViewIds.titleTextView) as TextView? ?: missingView(ViewIds.titleTextView)
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.seperatorImageView) as ImageView? ?: missingView(ViewIds.seperatorImageView),
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.titleTextView) as TextView? ?: missingView(ViewIds.titleTextView)
         )
 
         // With null attrs every read below returns its default.

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
-import unnamed.ExceptionThrower
 import unnamed.LayoutResourceIds
 import unnamed.PopupWindowSpacingBinding
 
@@ -24,7 +23,7 @@ class PopupWindowSpacingView : LinearLayout {
         val rootView = LayoutInflater.from(context).inflate(LayoutResourceIds.view_popup_window_spacing, this, false)
         addView(rootView)
         if (rootView == null) {
-            ExceptionThrower.throwException("rootView")
+            throw NullPointerException("rootView")
             throw NullPointerException()
         }
         binding = PopupWindowSpacingBinding(

@@ -6,11 +6,10 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import unnamed.ExceptionThrower
 import unnamed.LayoutResourceIds
 import unnamed.SelectionItemViewHolder
 import unnamed.Styleables
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -32,16 +31,16 @@ class ValuePickerView : LinearLayout {
 
         // Fails with the resource name of the first child view the layout lacks
         fun missingView(id: Int): Nothing {
-            ExceptionThrower.throwException("Missing required view with ID: " + rootView.resources.getResourceName(id))
+            throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
             throw NullPointerException()
         }
 
         binding = SelectionItemViewHolder(
             rootView as LinearLayout,
             rootView,
-            ViewFinder.find(rootView, ViewIds.rightChevronImageView) as ImageView? ?: missingView(ViewIds.rightChevronImageView),
-            ViewFinder.find(rootView, ViewIds.titleTextView) as TextView? ?: missingView(ViewIds.titleTextView),
-            ViewFinder.find(rootView, ViewIds.valueTextView) as TextView? ?: missingView(ViewIds.valueTextView)
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.rightChevronImageView) as ImageView? ?: missingView(ViewIds.rightChevronImageView),
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.titleTextView) as TextView? ?: missingView(ViewIds.titleTextView),
+            ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.valueTextView) as TextView? ?: missingView(ViewIds.valueTextView)
         )
         val attributes = context.obtainStyledAttributes(attrs, Styleables.ValuePickerView)
         // Read once from XML. Changing isMandatory later does not update the title.

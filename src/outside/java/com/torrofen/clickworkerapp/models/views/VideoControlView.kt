@@ -18,7 +18,7 @@ import unnamed.MediaItemBuilder
 import unnamed.VideoControlOverlay
 import unnamed.VideoControlOverlayDelegate
 import unnamed.VideoPlayerViewBinding
-import unnamed.ViewBindings
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**

@@ -16,7 +16,7 @@ import unnamed.ColorResourceIds
 import unnamed.DrawableIds
 import unnamed.ElementViewBinding
 import unnamed.LayoutResourceIds
-import unnamed.ViewBindings
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 import unnamed.drawFormElement
 
