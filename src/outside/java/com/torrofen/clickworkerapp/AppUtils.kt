@@ -1,16 +1,12 @@
 package com.torrofen.clickworkerapp
 
-import unnamed.SharedPreferencesDelegate
-import unnamed.StringSearch
 
 @JvmField
 val cleanAppToggle = 0
 
-var storedAndroidId: String? by SharedPreferencesDelegate("androidId", null, null)
-
 fun Any?.toJsonWithoutQuotes(): String? {
     return runCatching {
-        this?.let { StringSearch.replace(TorrofenApp.gson.toJson(it), "\"", "", false) }
+        this?.let { TorrofenApp.gson.toJson(it).replace("\"", "") }
     }.getOrNull()
 }
 

@@ -571,6 +571,22 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         return gson;
     }
 
+    /**
+     * Lower-case hex MD5 of the UTF-8 bytes; used for the fallback device fingerprint.
+     */
+    public static final String md5Hash(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static final Lazy getInviteFriendBannerDelegate() {
         return inviteFriendBanner$delegate;
     }
@@ -726,7 +742,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         public static void sendAuthorizedRequest(Companion companion, String urlString, String fileName, Function1 completion) {
             // The token is read on every call, not kept here, so each request uses whatever
             // session is current at that moment.
-            String authToken = companion.getUserAPICommunicator().getSessionToken();
+            String authToken = companion.getUserAPICommunicator().getAuthToken();
             OkHttpClient client = new OkHttpClient();
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(urlString);

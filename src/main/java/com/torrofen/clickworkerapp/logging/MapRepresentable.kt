@@ -4,5 +4,5 @@ package com.torrofen.clickworkerapp.logging
  * Implementations give a map with String keys and non-null values.
  */
 interface MapRepresentable {
-    fun getMapRepresentation(): Map<String, Any>
+    fun getMapRepresentation(): Map<String, Any?>
 }

@@ -17,7 +17,7 @@ class CWRefreshTokenInterceptor(
         if (response.code == 401) {
             // Locking on the shared app object lets only one request refresh at a time. Other
             // requests that got a 401 wait here and then see the new token.
-            synchronized(TorrofenApp) {
+            synchronized(TorrofenApp.Companion) {
                 val storedAccount = AuthorizationAccount.getStoredAuthorizationAccount() ?: return response
 
                 // The token was already refreshed by another request: retry with the stored token

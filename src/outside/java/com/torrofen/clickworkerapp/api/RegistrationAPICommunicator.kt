@@ -135,7 +135,7 @@ class RegistrationAPICommunicator {
      */
     fun registerWithUserRegistration(userRegistration: UserRegistration, languageCode: String, completion: (RegistrationResponse?, Error?, Array<String>?) -> Unit): Call<JsonObject> {
         // The flattened registration is sent together with the OS type and app version.
-        val call = getTorrofenRegistrationAPIService().requestRegistration(userRegistration.flatJsonObject, languageCode, "Android", "1.22.5")
+        val call = getTorrofenRegistrationAPIService().requestRegistration(userRegistration.getFlatJsonObject(), languageCode, "Android", "1.22.5")
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.code() >= 200 && response.code() < 300) {

@@ -37,7 +37,7 @@ internal object EventTracker {
                 null
             }
 
-        val givenParameters = parameters?.mapRepresentation?.toMutableMap() ?: mapOf()
+        val givenParameters = parameters?.getMapRepresentation()?.toMutableMap() ?: mapOf()
         if (parentEventParameters != null) {
             // given parameters take precedence over those inherited from the parent event
             return (givenParameters.keys + parentEventParameters.keys).associateWith {
@@ -63,8 +63,8 @@ internal object EventTracker {
                 event = event.serializedEnumName().toString(),
                 eventId = id,
                 parentEventId = parentEventId,
-                eventParameters = createdParameters,
-                eventContent = content,
+                parameters = createdParameters,
+                content = content,
             )
 
         // A logger failure is only reported, so the local Log.info below still runs.
@@ -72,7 +72,7 @@ internal object EventTracker {
             runCatching {
                 firebaseAndUXCamLogger.log(
                     event = context.event,
-                    bundle = context.logParameterBundle,
+                    bundle = context.getLogParameterBundle(),
                 )
             }.onFailure { error -> Log.error(error.message) }
         }
@@ -100,15 +100,15 @@ internal object EventTracker {
                 event = "${event.serializedEnumName()}_start",
                 eventId = id,
                 parentEventId = parentEventId,
-                eventParameters = createdParameters,
-                eventContent = content,
+                parameters = createdParameters,
+                content = content,
             )
 
         if (shouldSendEvent) {
             runCatching {
                 firebaseAndUXCamLogger.log(
                     event = context.event,
-                    bundle = context.logParameterBundle,
+                    bundle = context.getLogParameterBundle(),
                 )
             }.onFailure { error -> Log.error(error.message) }
         }
@@ -153,18 +153,18 @@ internal object EventTracker {
             LogContext(
                 event = "${event.first.serializedEnumName()}_${state.serializedEnumName()}",
                 eventId = eventId,
-                exectionTime = executionTime,
+                duration = executionTime,
                 resultCount = resultCount,
-                eventParameters = parameters,
-                eventContent = content,
-                rejectReason = reason,
+                parameters = parameters,
+                content = content,
+                reason = reason,
             )
 
         if (shouldSendEvent) {
             runCatching {
                 firebaseAndUXCamLogger.log(
                     event = context.event,
-                    bundle = context.logParameterBundle,
+                    bundle = context.getLogParameterBundle(),
                 )
             }.onFailure { error -> Log.error(error.message) }
         }

@@ -21,7 +21,7 @@ internal class FirebaseAndUXCamLogger {
      */
     val user: User?
         get() {
-            return UserManager.shared.getCachedUser()
+            return UserManager.shared.cachedUser
         }
 
 
@@ -65,7 +65,7 @@ internal class FirebaseAndUXCamLogger {
 
     fun log(event: String, bundle: Bundle? = null) {
         if (this.isSetup) {
-            UserManager.shared.getCachedUser()?.let { user ->
+            UserManager.shared.cachedUser?.let { user ->
                 firebaseAnalytics?.setUserId(user.userId.toString())
             }
 

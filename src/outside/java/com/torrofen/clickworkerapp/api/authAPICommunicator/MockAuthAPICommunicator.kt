@@ -23,7 +23,7 @@ class MockAuthAPICommunicator : AuthAPICommunicator {
         password: String,
         completion: (AuthorizationResult) -> Unit
     ): Call<JsonObject>? {
-        val user = MockUserAPICommunicator.getUserUS()
+        val user = MockUserAPICommunicator.userUS
         completion(
             AuthorizationResult.Success(
                 AuthorizationResponse(
@@ -46,7 +46,7 @@ class MockAuthAPICommunicator : AuthAPICommunicator {
         idToken: String,
         completion: (AuthorizationResult) -> Unit
     ): Call<JsonObject>? {
-        val user = MockUserAPICommunicator.getUserUS()
+        val user = MockUserAPICommunicator.userUS
         completion(
             AuthorizationResult.Success(
                 AuthorizationResponse(
@@ -67,7 +67,7 @@ class MockAuthAPICommunicator : AuthAPICommunicator {
      * than the fixed one.
      */
     override fun refresh(refreshToken: String): AuthorizationResult {
-        val user = MockUserAPICommunicator.getUserUS()
+        val user = MockUserAPICommunicator.userUS
         return AuthorizationResult.Success(
             AuthorizationResponse(
                 token,
