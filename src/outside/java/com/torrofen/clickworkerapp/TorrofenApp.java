@@ -161,14 +161,10 @@ import okhttp3.Request;
 
 import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthAPICommunicator;
 import com.torrofen.clickworkerapp.api.authAPICommunicator.CWAuthAPICommunicator;
-import com.torrofen.clickworkerapp.api.authAPICommunicator.MockAuthAPICommunicator;
-import com.torrofen.clickworkerapp.api.profileApiCommunicator.MockProfileAPICommunicator;
 import com.torrofen.clickworkerapp.api.profileApiCommunicator.ProfileAPICommunicator;
 import com.torrofen.clickworkerapp.api.userApiCommunicator.CWUserAPICommunicator;
-import com.torrofen.clickworkerapp.api.userApiCommunicator.MockUserAPICommunicator;
 import com.torrofen.clickworkerapp.api.userApiCommunicator.UserAPICommunicator;
 import unnamed.DrawableIds;
-import unnamed.ChatThreadMapper;
 import unnamed.DateSerializer;
 import unnamed.DateDeserializer;
 import unnamed.ForegroundChatRegistry;
@@ -685,18 +681,11 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         // the line above. Mode 0 is MODE_PRIVATE.
         TorrofenApp.sharedPreferences = Companion.getAppContext().getSharedPreferences("com.torrofen.app.defaultPreferences", 0);
         RecruitmentLinks.initialize(this);
-        // Test runs get the mock communicators
-        if (!(Boolean) getIsRunningTestDelegate().getValue()) {
-            userAPICommunicator = new CWUserAPICommunicator();
-            authAPICommunicator = new CWAuthAPICommunicator();
-            profileAPICommunicator = new ProfileRepositoryImpl();
-            chatAPICommunicator = new ChatRepositoryImpl();
-        } else {
-            userAPICommunicator = new MockUserAPICommunicator();
-            authAPICommunicator = new MockAuthAPICommunicator();
-            profileAPICommunicator = new MockProfileAPICommunicator();
-            chatAPICommunicator = new ChatThreadMapper();
-        }
+        // The real communicators; the mock ones went only to Espresso test runs (no Espresso in this build).
+        userAPICommunicator = new CWUserAPICommunicator();
+        authAPICommunicator = new CWAuthAPICommunicator();
+        profileAPICommunicator = new ProfileRepositoryImpl();
+        chatAPICommunicator = new ChatRepositoryImpl();
         CWLogDestination remoteLogger = new CWLogDestination();
         Log.INSTANCE.addDestination(remoteLogger);
         Log.INSTANCE.addDestination(new ConsoleDestination());
