@@ -161,14 +161,10 @@ import okhttp3.Request;
 
 import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthAPICommunicator;
 import com.torrofen.clickworkerapp.api.authAPICommunicator.CWAuthAPICommunicator;
-import com.torrofen.clickworkerapp.api.authAPICommunicator.MockAuthAPICommunicator;
-import com.torrofen.clickworkerapp.api.profileApiCommunicator.MockProfileAPICommunicator;
 import com.torrofen.clickworkerapp.api.profileApiCommunicator.ProfileAPICommunicator;
 import com.torrofen.clickworkerapp.api.userApiCommunicator.CWUserAPICommunicator;
-import com.torrofen.clickworkerapp.api.userApiCommunicator.MockUserAPICommunicator;
 import com.torrofen.clickworkerapp.api.userApiCommunicator.UserAPICommunicator;
 import unnamed.DrawableIds;
-import unnamed.ChatThreadMapper;
 import unnamed.DateSerializer;
 import unnamed.DateDeserializer;
 import unnamed.ForegroundChatRegistry;
@@ -571,6 +567,22 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         return gson;
     }
 
+    /**
+     * Lower-case hex MD5 of the UTF-8 bytes; used for the fallback device fingerprint.
+     */
+    public static final String md5Hash(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static final Lazy getInviteFriendBannerDelegate() {
         return inviteFriendBanner$delegate;
     }
@@ -669,18 +681,11 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         // the line above. Mode 0 is MODE_PRIVATE.
         TorrofenApp.sharedPreferences = Companion.getAppContext().getSharedPreferences("com.torrofen.app.defaultPreferences", 0);
         RecruitmentLinks.initialize(this);
-        // Test runs get the mock communicators
-        if (!(Boolean) getIsRunningTestDelegate().getValue()) {
-            userAPICommunicator = new CWUserAPICommunicator();
-            authAPICommunicator = new CWAuthAPICommunicator();
-            profileAPICommunicator = new ProfileRepositoryImpl();
-            chatAPICommunicator = new ChatRepositoryImpl();
-        } else {
-            userAPICommunicator = new MockUserAPICommunicator();
-            authAPICommunicator = new MockAuthAPICommunicator();
-            profileAPICommunicator = new MockProfileAPICommunicator();
-            chatAPICommunicator = new ChatThreadMapper();
-        }
+        // The real communicators; the mock ones went only to Espresso test runs (no Espresso in this build).
+        userAPICommunicator = new CWUserAPICommunicator();
+        authAPICommunicator = new CWAuthAPICommunicator();
+        profileAPICommunicator = new ProfileRepositoryImpl();
+        chatAPICommunicator = new ChatRepositoryImpl();
         CWLogDestination remoteLogger = new CWLogDestination();
         Log.INSTANCE.addDestination(remoteLogger);
         Log.INSTANCE.addDestination(new ConsoleDestination());
@@ -726,7 +731,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         public static void sendAuthorizedRequest(Companion companion, String urlString, String fileName, Function1 completion) {
             // The token is read on every call, not kept here, so each request uses whatever
             // session is current at that moment.
-            String authToken = companion.getUserAPICommunicator().getSessionToken();
+            String authToken = companion.getUserAPICommunicator().getAuthToken();
             OkHttpClient client = new OkHttpClient();
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(urlString);
