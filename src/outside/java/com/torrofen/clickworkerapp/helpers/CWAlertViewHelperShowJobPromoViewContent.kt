@@ -47,11 +47,11 @@ internal class CWAlertViewHelperShowJobPromoViewContent(
                     .setPopExitAnim(R.anim.slide_to_right)
                     .build()
                 helper.navController.navigate(navigationDirections, navOptions)
-                EventTracker.trackEvent(Event.PromoJobOverlayShowJobButtonSelect, CWContextParameters(nodeConfig), eventId = eventId)
+                EventTracker.trackEvent(Event.PromoJobOverlayShowJobButtonSelect, CWContextParameters(nodeConfig), parentEventId = eventId)
                 onDismiss()
             },
             onCancelButtonTapped = {
-                EventTracker.trackEvent(Event.PromoJobOverlayCancelButtonSelect, CWContextParameters(nodeConfig), eventId = eventId)
+                EventTracker.trackEvent(Event.PromoJobOverlayCancelButtonSelect, CWContextParameters(nodeConfig), parentEventId = eventId)
                 onDismiss()
             },
             nodeConfig = nodeConfig

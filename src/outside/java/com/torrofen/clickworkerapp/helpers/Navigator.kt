@@ -446,7 +446,7 @@ object Navigator {
         page: DynamicFormPage,
         parentEventId: String?
     ): Boolean {
-        val nextPage = dynamicFormJob.nextPageAfter(page)
+        val nextPage = dynamicFormJob.nextPageAfter(page, allowOnlyPageWithReviewComment = false, isForNavigation = true)
 
         if (nextPage != null) {
             // skip pages whose last element isn't doable
@@ -460,7 +460,7 @@ object Navigator {
 
             // An exit page is not shown like an ordinary page. The job is uploaded first, and the
             // screenout screen opens only after the transfer reports Completed.
-            if (nextPage.isExitPage()) {
+            if (nextPage.isExitPage) {
                 LoadingOverlay.showLoadingOverlay(fragment.requireContext(), "")
 
                 // Both observers are bound to viewLifecycleOwner, so they stop once this
@@ -512,7 +512,7 @@ object Navigator {
         page: DynamicFormPage,
         parentEventId: String?,
     ) {
-        val prevPage = dynamicFormJob.prevPageBefore(page, true)
+        val prevPage = dynamicFormJob.prevPageBefore(page, true, isForNavigation = true)
 
         if (prevPage != null) {
             if (!DynamicFormJob.checkElementIsDoable(fragment, prevPage.elements.last(), false).jobAcceptable) {
