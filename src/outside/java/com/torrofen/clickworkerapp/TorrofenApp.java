@@ -662,6 +662,10 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         return isRunningTest$delegate;
     }
 
+    public static final boolean isRunningTest() {
+        return (Boolean) isRunningTest$delegate.getValue();
+    }
+
     /**
      * Performs no null check. Passing null makes getBadgeManager return null afterwards.
      */
