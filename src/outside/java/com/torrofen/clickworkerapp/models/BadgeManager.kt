@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import unnamed.ColorResourceIds
-import unnamed.UserCache
+import com.torrofen.clickworkerapp.helpers.UserManager
 import unnamed.ViewIds
 import unnamed.by0
 import unnamed.ge9
@@ -47,7 +47,7 @@ class BadgeManager(
     fun updateProfileTabBadge() {
         // Callcenter users return before anything is written, and so does an error, so
         // profileBadgeCount keeps its previous value in both cases.
-        UserCache.getInstance().fetchUser(true) { user: User?, error: Error? ->
+        UserManager.shared.requestUser(true) { user: User?, error: Error? ->
             // do not show badges for callcenter accounts
             if (user != null && user.isCallcenterUser()) {
                 return@fetchUser

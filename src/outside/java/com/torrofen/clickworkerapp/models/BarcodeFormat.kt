@@ -1,7 +1,7 @@
 package com.torrofen.clickworkerapp.models
 
 import java.io.Serializable
-import unnamed.j01
+import com.google.zxing.BarcodeFormat as ZxingBarcodeFormat
 
 /**
  * All Barcode Formats
@@ -24,24 +24,24 @@ enum class BarcodeFormat : Serializable {
     /**
      * The barcode type.
      */
-    val barcodeType: j01
+    val barcodeType: ZxingBarcodeFormat
         get() {
             // The when is exhaustive, so a new constant fails to compile until it is mapped. Note
             // that PDF417 maps to PDF_417.
             return when (this) {
-                CODE_128 -> j01.CODE_128
-                CODE_39 -> j01.CODE_39
-                CODE_93 -> j01.CODE_93
-                CODABAR -> j01.CODABAR
-                DATA_MATRIX -> j01.DATA_MATRIX
-                EAN_13 -> j01.EAN_13
-                EAN_8 -> j01.EAN_8
-                ITF -> j01.ITF
-                QR_CODE -> j01.QR_CODE
-                UPC_A -> j01.UPC_A
-                UPC_E -> j01.UPC_E
-                PDF417 -> j01.PDF_417
-                AZTEC -> j01.AZTEC
+                CODE_128 -> ZxingBarcodeFormat.CODE_128
+                CODE_39 -> ZxingBarcodeFormat.CODE_39
+                CODE_93 -> ZxingBarcodeFormat.CODE_93
+                CODABAR -> ZxingBarcodeFormat.CODABAR
+                DATA_MATRIX -> ZxingBarcodeFormat.DATA_MATRIX
+                EAN_13 -> ZxingBarcodeFormat.EAN_13
+                EAN_8 -> ZxingBarcodeFormat.EAN_8
+                ITF -> ZxingBarcodeFormat.ITF
+                QR_CODE -> ZxingBarcodeFormat.QR_CODE
+                UPC_A -> ZxingBarcodeFormat.UPC_A
+                UPC_E -> ZxingBarcodeFormat.UPC_E
+                PDF417 -> ZxingBarcodeFormat.PDF_417
+                AZTEC -> ZxingBarcodeFormat.AZTEC
             }
         }
 

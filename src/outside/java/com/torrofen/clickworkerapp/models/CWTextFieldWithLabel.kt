@@ -25,7 +25,7 @@ import unnamed.TextFieldBinding
 import unnamed.ValidationError
 import unnamed.ValidationResult
 import unnamed.Validator
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -153,27 +153,27 @@ class CWTextFieldWithLabel @JvmOverloads constructor(
         // Property initializers write backing fields directly and call no setter.
         binding = TextFieldBinding(
             view as LinearLayout,
-            ViewBindingUtils.findChildViewById(view, ViewIds.constraintLayoutEditPreText) as ConstraintLayout?
+            ViewBindings.findChildViewById<android.view.View>(view, ViewIds.constraintLayoutEditPreText) as ConstraintLayout?
                     ?: missingView(view, ViewIds.constraintLayoutEditPreText),
-            ViewBindingUtils.findChildViewById(view, ViewIds.constraintLayoutEditText) as ConstraintLayout?
+            ViewBindings.findChildViewById<android.view.View>(view, ViewIds.constraintLayoutEditText) as ConstraintLayout?
                     ?: missingView(view, ViewIds.constraintLayoutEditText),
-            ViewBindingUtils.findChildViewById(view, ViewIds.editPreText) as EditText?
+            ViewBindings.findChildViewById<android.view.View>(view, ViewIds.editPreText) as EditText?
                     ?: missingView(view, ViewIds.editPreText),
-            ViewBindingUtils.findChildViewById(view, ViewIds.editText) as EditText?
+            ViewBindings.findChildViewById<android.view.View>(view, ViewIds.editText) as EditText?
                     ?: missingView(view, ViewIds.editText),
-            ViewBindingUtils.findChildViewById(view, ViewIds.hintActionLayout) as LinearLayout?
+            ViewBindings.findChildViewById<android.view.View>(view, ViewIds.hintActionLayout) as LinearLayout?
                     ?: missingView(view, ViewIds.hintActionLayout),
-            ViewBindingUtils.findChildViewById(view, ViewIds.hintActionTextView) as TextView?
+            ViewBindings.findChildViewById<android.view.View>(view, ViewIds.hintActionTextView) as TextView?
                     ?: missingView(view, ViewIds.hintActionTextView),
-            ViewBindingUtils.findChildViewById(view, ViewIds.hintTextView) as TextView?
+            ViewBindings.findChildViewById<android.view.View>(view, ViewIds.hintTextView) as TextView?
                     ?: missingView(view, ViewIds.hintTextView),
-            ViewBindingUtils.findChildViewById(view, ViewIds.iconImageView) as ImageView?
+            ViewBindings.findChildViewById<android.view.View>(view, ViewIds.iconImageView) as ImageView?
                     ?: missingView(view, ViewIds.iconImageView),
-            ViewBindingUtils.findChildViewById(view, ViewIds.labelTextView) as TextView?
+            ViewBindings.findChildViewById<android.view.View>(view, ViewIds.labelTextView) as TextView?
                     ?: missingView(view, ViewIds.labelTextView),
-            ViewBindingUtils.findChildViewById(view, ViewIds.placeholderTextView) as TextView?
+            ViewBindings.findChildViewById<android.view.View>(view, ViewIds.placeholderTextView) as TextView?
                     ?: missingView(view, ViewIds.placeholderTextView),
-            ViewBindingUtils.findChildViewById(view, ViewIds.textFieldLayout) as ConstraintLayout?
+            ViewBindings.findChildViewById<android.view.View>(view, ViewIds.textFieldLayout) as ConstraintLayout?
                     ?: missingView(view, ViewIds.textFieldLayout)
         )
 

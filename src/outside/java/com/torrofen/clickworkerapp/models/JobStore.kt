@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Analytics
+import com.torrofen.clickworkerapp.logging.EventTracker
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 import unnamed.FormAPICookiesDao
 import unnamed.CytatroManager
@@ -162,7 +162,7 @@ class JobStore : ReloadableViewModel() {
      * only in cancelCallback after success.
      */
     fun cancel(job: PartialCWJob, completion: ((Boolean) -> Unit)?) {
-        val eventId = Analytics.log(Event.JobCancel, CWContextParameters(job))
+        val eventId = EventTracker.startEvent(Event.JobCancel, CWContextParameters(job))
         finishAssignedJob(
             job, false
         )
@@ -186,12 +186,12 @@ class JobStore : ReloadableViewModel() {
     ) {
         showLoading.value = false
         if (error != null) {
-            Analytics.error(eventId, error)
+            EventTracker.failEvent(eventId, error = error)
             executeAfterJobCancellation?.invoke(false)
             return
         }
 
-        Analytics.success(eventId)
+        EventTracker.finishEvent(eventId)
         reload()
         // The completion runs before the form stores below are cleared.
         executeAfterJobCancellation?.invoke(true)
@@ -320,7 +320,7 @@ class JobStore : ReloadableViewModel() {
      * Failures are collected in errors.
      */
     private fun loadJobData(showLoadingIndicator: Boolean, completion: (() -> Unit)? = null) {
-        val eventId = Analytics.log(Event.JoblistIndex)
+        val eventId = EventTracker.startEvent(Event.JoblistIndex)
 
         if (showLoadingIndicator) {
             showLoading.postValue(true)
@@ -384,7 +384,7 @@ class JobStore : ReloadableViewModel() {
             val loadBannersResult = loadBannersAsync.await()
             if (loadBannersResult.isSuccess) {
                 loadBannersResult.value?.forEach {
-                    Analytics.track(Event.BannerAvailable, CWContextParameters(it))
+                    EventTracker.trackEvent(Event.BannerAvailable, CWContextParameters(it))
                 }
             } else {
                 loadBannersResult.error?.let {
@@ -395,11 +395,11 @@ class JobStore : ReloadableViewModel() {
             if (errors.isEmpty()) {
                 // The count uses available nodes before assigned ones are filtered out. Example:
                 // 10 nodes and 3 assigned jobs give 13.
-                Analytics.success(eventId, loadAvailableJobNodesResult.value!!.size + assignedJobs.size)
+                EventTracker.finishEvent(eventId, resultCount = loadAvailableJobNodesResult.value!!.size + assignedJobs.size)
             } else {
                 this@JobStore.errors.postValue(errors)
                 // Messages are joined with commas; a null message adds an empty entry.
-                Analytics.error(eventId, Error(errors.joinToString(",") { it.message ?: "" }))
+                EventTracker.failEvent(eventId, error = Error(errors.joinToString(",") { it.message ?: "" }))
             }
 
             // Nodes that are already assigned are not listed as available

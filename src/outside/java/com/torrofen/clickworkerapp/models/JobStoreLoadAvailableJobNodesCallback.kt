@@ -1,7 +1,7 @@
 package com.torrofen.clickworkerapp.models
 
 import com.torrofen.clickworkerapp.logging.Event
-import unnamed.Analytics
+import com.torrofen.clickworkerapp.logging.EventTracker
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 import com.torrofen.clickworkerapp.logging.Log
 
@@ -17,7 +17,7 @@ internal fun loadAvailableJobNodesCallback(jobNodes: Array<NodeConfig>?, error: 
 
     if (jobNodes != null){
         jobNodes.forEach {
-            Analytics.track(Event.JobAvailable, CWContextParameters(it))
+            EventTracker.trackEvent(Event.JobAvailable, CWContextParameters(it))
         }
         return Result(jobNodes.toMutableList(), null)
     }

@@ -1,7 +1,7 @@
 package com.torrofen.clickworkerapp.models
 
 import com.torrofen.clickworkerapp.logging.Event
-import unnamed.Analytics
+import com.torrofen.clickworkerapp.logging.EventTracker
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 import com.torrofen.clickworkerapp.logging.Log
 
@@ -25,7 +25,7 @@ fun loadInstantJobsCallback(cytatroInstantJobs: List<InstantJob>, jobs: List<Ins
     }
 
     sorted.forEach {
-        Analytics.track(Event.InstantJobAvailable, CWContextParameters(it))
+        EventTracker.trackEvent(Event.InstantJobAvailable, CWContextParameters(it))
     }
 
     return kotlin.Result.success(sorted)

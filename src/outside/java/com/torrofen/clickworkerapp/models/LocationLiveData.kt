@@ -14,7 +14,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import java.io.IOException
 import java.util.Locale
-import unnamed.y83
+import androidx.core.content.ContextCompat
 
 /**
  * Emits a CWLocation built from the last known fix each time the data gets an active observer.
@@ -73,8 +73,8 @@ class LocationLiveData(var context: Context): LiveData<CWLocation>() {
 
         // Fine or coarse permission alone is enough. This returns only when neither is granted,
         // and no request is made then.
-        if (y83.a(context, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-            && y83.a(context, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(context, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return
         }
 

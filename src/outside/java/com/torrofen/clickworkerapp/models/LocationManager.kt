@@ -16,7 +16,7 @@ import unnamed.EncryptedStore
 import unnamed.MutableState2
 import unnamed.SharedPreferencesDelegate
 import unnamed.StateFactory
-import unnamed.y83
+import androidx.core.content.ContextCompat
 
 /**
  * A single listener that uploads the position only after the device has moved beyond the chosen
@@ -83,8 +83,8 @@ object LocationManager : LocationListener {
     fun getCurrentLocationAccuracy(): AccuracyLevel = locationAccuracy
 
     fun getLastLocation(): Location? {
-        if (y83.a(TorrofenApp.appContext, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-            && y83.a(TorrofenApp.appContext, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(TorrofenApp.appContext, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(TorrofenApp.appContext, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return null
         }
 
@@ -135,8 +135,8 @@ object LocationManager : LocationListener {
         // requested.
         val bestProvider = getBestProvider() ?: return
 
-        if (y83.a(TorrofenApp.appContext, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-            && y83.a(TorrofenApp.appContext, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(TorrofenApp.appContext, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(TorrofenApp.appContext, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return
         }
 

@@ -16,7 +16,7 @@ import unnamed.DynamicProfileConfigCache
 import com.torrofen.clickworkerapp.logging.LogContext
 import com.torrofen.clickworkerapp.logging.Log
 import unnamed.ProfileCache
-import unnamed.UserCache
+import com.torrofen.clickworkerapp.helpers.UserManager
 import unnamed.mapDifference
 
 class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
@@ -171,7 +171,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
         }
 
         _userResult.value = Result(updatedUser, null)
-        updatedUser?.let { UserCache.getInstance().setCachedUser(it) }
+        updatedUser?.let { UserManager.shared.store(it) }
 
         // Only the last change within DELAY is sent to the server
         timer.cancel()
@@ -203,7 +203,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
                         // Roll back to the last synced state
                         _userResult.value = Result(lastSyncedUserUnprotected, null)
                         setLastSyncedUser(lastSyncedUserUnprotected)
-                        lastSyncedUser?.let { UserCache.getInstance().setCachedUser(it) }
+                        lastSyncedUser?.let { UserManager.shared.store(it) }
                         updateUserError.postValue(error)
                     }
                     if (infos != null) {
@@ -344,7 +344,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
             isLoadingUser= true
             val deferredUser:Deferred<User?> = async {
                 return@async try {
-                    val result = UserCache.getInstance().getCachedUser(usingCache)
+                    val result = runCatching { UserManager.shared.requestUser(usingCache) }
                     result.getOrNull()
                 } catch (error:Exception){
                     Log.error("Load User Failed $error")
@@ -377,7 +377,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
     private fun setLastSyncedUser(value: User?) {
         // A null value changes neither the cache nor lastSyncedUser.
         value?.let {
-            UserCache.getInstance().setCachedUser(it)
+            UserManager.shared.store(it)
             lastSyncedUser = it
         }
     }

@@ -3,9 +3,9 @@ package com.torrofen.clickworkerapp.models
 import androidx.lifecycle.MutableLiveData
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.logging.Event
-import unnamed.Analytics
+import com.torrofen.clickworkerapp.logging.CWContextParameters
+import com.torrofen.clickworkerapp.logging.EventTracker
 import unnamed.ApiCall
-import unnamed.EventParams
 import unnamed.ResponseBody
 
 class NotificationsFragmentViewModel : ReloadableViewModel() {
@@ -61,9 +61,9 @@ class NotificationsFragmentViewModel : ReloadableViewModel() {
                 model.lastPage = res
 
                 res.items.forEach {
-                    Analytics.log(
+                    EventTracker.trackEvent(
                         Event.NotificationAvailable,
-                        EventParams(it)
+                        CWContextParameters(it)
                     )
                 }
 

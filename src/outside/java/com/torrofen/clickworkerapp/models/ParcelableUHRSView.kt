@@ -19,7 +19,7 @@ import unnamed.AppRouter
 import unnamed.ColorResourceIds
 import unnamed.EnvironmentConfig
 import unnamed.StringResourceIds
-import unnamed.UserCache
+import com.torrofen.clickworkerapp.helpers.UserManager
 
 /**
  * Shows a spinner at once, then swaps in UHRS steps for the cached user when fetchUser calls back.
@@ -51,7 +51,7 @@ data class ParcelableUHRSView(val userId: Int): ParcelableView {
         progressBarLayoutParams.gravity = Gravity.CENTER
         progressBar.layoutParams = progressBarLayoutParams
         // The callback can arrive after the fragment has left the screen.
-        UserCache.getInstance().fetchUser(false) { user, _ ->
+        UserManager.shared.requestUser(false) { user, _ ->
             if (!fragment.isVisible) return@fetchUser
             // The spinner is cleared before the null check, so a null user leaves an empty layout.
             layout.removeAllViews()

@@ -25,10 +25,10 @@ data class WorkSample(
      * never serialized.
      */
     val headlineMaxLength: Int
-        get() = ProfileConfigManager.getProfileConstraints().workSampleHeadlineMaxLength
+        get() = ProfileConfigManager.profileConstraints.workSampleHeadlineMaxLength
 
     val sampleMaxLength: Int
-        get() = ProfileConfigManager.getProfileConstraints().workSampleSampleMaxLength
+        get() = ProfileConfigManager.profileConstraints.workSampleSampleMaxLength
 
     /**
      * Null when the id is null, the languages are not loaded yet, or no mongoKey matches.
@@ -47,7 +47,7 @@ data class WorkSample(
      * Null when no configured category has this key or when the title has no translated value.
      */
     val translatedTextCategoryTitle: String?
-        get() = ProfileConfigManager.getWorkSampleTextCategories().find { it.key == textCategory }?.title?.translatedValue
+        get() = ProfileConfigManager.workSampleTextCategories.find { it.key == textCategory }?.title?.translatedValue
 
     companion object {
 

@@ -26,7 +26,7 @@ import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
 import unnamed.IntentHelper
 import unnamed.JobsRepository
 import unnamed.SharedPreferencesDelegate
-import unnamed.UserCache
+import com.torrofen.clickworkerapp.helpers.UserManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -69,34 +69,34 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
     val leaderboardsResponse: MutableState<LeaderboardsResponse> = mutableStateOf(
         LeaderboardsResponse(
             daily = LeaderboardResponse(
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date())
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date())
             ),
             weekly = LeaderboardResponse(
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date())
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date())
             ),
             monthly = LeaderboardResponse(
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date())
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date())
             ),
             yearly = LeaderboardResponse(
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date())
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date())
             ),
             all = LeaderboardResponse(
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date()),
-                Leaderboard(null, date = Date())
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date()),
+                Leaderboard(null, updatedAt = Date())
             )
         )
     )
@@ -344,7 +344,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
                         this.history.add(history)
                         // After a successful payout of this kind, the cached user is fetched
                         // again.
-                        UserCache.getInstance().fetchUser(false)
+                        UserManager.shared.requestUser(false)
                     }
                 }
             }

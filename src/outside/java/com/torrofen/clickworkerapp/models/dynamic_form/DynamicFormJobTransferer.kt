@@ -20,7 +20,6 @@ import unnamed.BandwidthMonitor.ConnectionQuality
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 import unnamed.Call
 import unnamed.CollectionUtils
-import unnamed.CommonUtils2
 import unnamed.ConnectionQualityListener
 import unnamed.DynamicFormJobState
 import unnamed.MediaUploadObserver
@@ -28,7 +27,7 @@ import unnamed.UploadBatch
 import unnamed.UploadDescriptor
 import unnamed.UploadTask
 import unnamed.UploadTaskManager
-import unnamed.UserCache
+import com.torrofen.clickworkerapp.helpers.UserManager
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
@@ -341,7 +340,7 @@ object DynamicFormJobTransferer {
 
         // Success
 
-        val user = CommonUtils2.getCurrentUser(UserCache)
+        val user = UserManager.shared.cachedUser
 
         // Without a cached user, neither Completed nor a balance update is posted from here.
         if (user != null) {
@@ -350,7 +349,7 @@ object DynamicFormJobTransferer {
             // E.g. total 12.50 and payable 10.00 give pending 2.50.
             val pendingAmount = totalAmount - payableAmount
 
-            UserCache.getInstance().fetchUser(false) { updatedUser, _ ->
+            UserManager.shared.requestUser(false) { updatedUser, _ ->
                 transfererModel.dynamicFormTransferCurrentTransferState.postValue(JobTransferState.Completed)
 
                 // The balance update waits 1500 ms after Completed is posted. It runs on a Timer
