@@ -5,6 +5,8 @@ import android.content.Context;
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.torrofen.clickworkerapp.models.AlertController;
 import com.torrofen.clickworkerapp.models.AppAlert;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 import com.torrofen.clickworkerapp.models.GlobalAlertController;
 import com.torrofen.clickworkerapp.models.TextContent;
 
@@ -28,20 +30,20 @@ public final class AlertHelper {
      * Rewraps each button, and the dismiss button if given, so its action goes through
      * actionFactory; buttons must be non-null and keeps its order.
      */
-    public static void showAlert(String title, String heading, String message, Integer icon, Integer iconTint, List<ErrorAlertButton> buttons, ErrorAlertButton dismissButton, Function2 resultHandler) {
+    public static void showAlert(String title, String heading, String message, Integer icon, Integer iconTint, List<CWAlertViewButton> buttons, CWAlertViewButton dismissButton, Function2 resultHandler) {
         ToastMessageFactory actionFactory = new ToastMessageFactory((byte) 23);
         AlertController controller = GlobalAlertController.INSTANCE.getController();
         // The capacity comes from the size of buttons, with 10 as the fallback.
-        ArrayList<ErrorAlertButton> wrappedButtons = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(buttons, 10));
+        ArrayList<CWAlertViewButton> wrappedButtons = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(buttons, 10));
 
-        for (ErrorAlertButton button : buttons) {
+        for (CWAlertViewButton button : buttons) {
             // Tag 0 marks a regular button; the dismiss button below gets tag 1.
-            wrappedButtons.add(new ErrorAlertButton(button.getTitle(), button.getStyle(), new WrappedButtonAction(actionFactory, button, (byte) 0), button.getId()));
+            wrappedButtons.add(new CWAlertViewButton(button.getId(), button.getLabel(), new WrappedButtonAction(actionFactory, button, (byte) 0), button.getType()));
         }
 
-        ErrorAlertButton wrappedDismissButton;
+        CWAlertViewButton wrappedDismissButton;
         if (dismissButton != null) {
-            wrappedDismissButton = new ErrorAlertButton(dismissButton.getTitle(), dismissButton.getStyle(), new WrappedButtonAction(actionFactory, dismissButton, (byte) 1), dismissButton.getId());
+            wrappedDismissButton = new CWAlertViewButton(dismissButton.getId(), dismissButton.getLabel(), new WrappedButtonAction(actionFactory, dismissButton, (byte) 1), dismissButton.getType());
         } else {
             wrappedDismissButton = null;
         }
@@ -53,7 +55,7 @@ public final class AlertHelper {
      * Mask bits null out arguments: 1 title, 4 message, 8 icon, 16 iconTint, 64 dismissButton, 128
      * resultHandler. Bits 2 and 32 are never checked, so heading and button always pass through.
      */
-    public static void showAlert$default(AlertHelper helper, String title, String heading, String message, Integer icon, Integer iconTint, ErrorAlertButton button, ErrorAlertButton dismissButton, AlertResultHandler resultHandler, int mask) {
+    public static void showAlert$default(AlertHelper helper, String title, String heading, String message, Integer icon, Integer iconTint, CWAlertViewButton button, CWAlertViewButton dismissButton, AlertResultHandler resultHandler, int mask) {
         if ((mask & 1) != 0) {
             title = null;
         }
@@ -122,17 +124,17 @@ public final class AlertHelper {
      */
     public final void showAyetSurveysError() {
         String title = TorrofenApp.instance.getAppContext().getString(StringResourceIds.error);
-        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.ayet_surveys_error_alert_message), null, null, new ErrorAlertButton(TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), (Function0) null, (AlertButtonStyle) null, 13), null, null, 217);
+        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.ayet_surveys_error_alert_message), null, null, new CWAlertViewButton(null, TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), null, CWAlertViewButtonType.Normal), null, null, 217);
     }
 
     public final void showCalnovexSurveysError() {
         String title = TorrofenApp.instance.getAppContext().getString(StringResourceIds.error);
-        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.calnovex_surveys_error_alert_message), null, null, new ErrorAlertButton(TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), (Function0) null, (AlertButtonStyle) null, 13), null, null, 217);
+        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.calnovex_surveys_error_alert_message), null, null, new CWAlertViewButton(null, TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), null, CWAlertViewButtonType.Normal), null, null, 217);
     }
 
     public final void showCpxSurveysError() {
         String title = TorrofenApp.instance.getAppContext().getString(StringResourceIds.error);
-        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.cpx_research_surveys_error_alert_message), null, null, new ErrorAlertButton(TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), (Function0) null, (AlertButtonStyle) null, 13), null, null, 217);
+        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.cpx_research_surveys_error_alert_message), null, null, new CWAlertViewButton(null, TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), null, CWAlertViewButtonType.Normal), null, null, 217);
     }
 
     /**
@@ -142,30 +144,30 @@ public final class AlertHelper {
         String title = context.getString(StringResourceIds.edit_job_view_delete_job_alert_title);
         String message = context.getString(StringResourceIds.edit_job_view_delete_job_alert_message);
         String deleteTitle = context.getString(StringResourceIds.edit_job_view_delete_job_alert_delete_action_title);
-        AlertButtonStyle style = AlertButtonStyle.Destructive;
+        CWAlertViewButtonType style = CWAlertViewButtonType.Destructive;
         // 153 = 1 + 8 + 16 + 128 leaves bit 64 clear, so the cancel button stays as the dismiss
         // button; only the destructive button runs deleteJobBlock.
-        showAlert$default(this, null, title, message, null, null, new ErrorAlertButton(deleteTitle, deleteJobBlock, style, 1), new ErrorAlertButton(context.getString(StringResourceIds.edit_job_view_delete_job_alert_cancel_action_title), (Function0) null, (AlertButtonStyle) null, 13), null, 153);
+        showAlert$default(this, null, title, message, null, null, new CWAlertViewButton(null, deleteTitle, deleteJobBlock, style), new CWAlertViewButton(null, context.getString(StringResourceIds.edit_job_view_delete_job_alert_cancel_action_title), null, CWAlertViewButtonType.Normal), null, 153);
     }
 
     public final void showCytatroSurveysError() {
         String title = TorrofenApp.instance.getAppContext().getString(StringResourceIds.error);
-        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.cytatro_surveys_error_alert_message), null, null, new ErrorAlertButton(TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), (Function0) null, (AlertButtonStyle) null, 13), null, null, 217);
+        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.cytatro_surveys_error_alert_message), null, null, new CWAlertViewButton(null, TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), null, CWAlertViewButtonType.Normal), null, null, 217);
     }
 
     public final void showMychipsSurveysError() {
         String title = TorrofenApp.instance.getAppContext().getString(StringResourceIds.error);
-        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.mychips_surveys_error_alert_message), null, null, new ErrorAlertButton(TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), (Function0) null, (AlertButtonStyle) null, 13), null, null, 217);
+        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.mychips_surveys_error_alert_message), null, null, new CWAlertViewButton(null, TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), null, CWAlertViewButtonType.Normal), null, null, 217);
     }
 
     public final void showPrimeSurveysError() {
         String title = TorrofenApp.instance.getAppContext().getString(StringResourceIds.error);
-        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.prime_surveys_error_alert_message), null, null, new ErrorAlertButton(TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), (Function0) null, (AlertButtonStyle) null, 13), null, null, 217);
+        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.prime_surveys_error_alert_message), null, null, new CWAlertViewButton(null, TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), null, CWAlertViewButtonType.Normal), null, null, 217);
     }
 
     public final void showGenericError() {
         String title = TorrofenApp.instance.getAppContext().getString(StringResourceIds.something_went_wrong_try_again_alert_title);
-        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.something_went_wrong_try_again_alert_message), null, null, new ErrorAlertButton(TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), (Function0) null, (AlertButtonStyle) null, 13), null, null, 217);
+        showAlert$default(this, null, title, TorrofenApp.instance.getAppContext().getString(StringResourceIds.something_went_wrong_try_again_alert_message), null, null, new CWAlertViewButton(null, TorrofenApp.instance.getAppContext().getString(StringResourceIds.ok), null, CWAlertViewButtonType.Normal), null, null, 217);
     }
 
     static {

@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import com.torrofen.clickworkerapp.R
-import unnamed.formatCurrencyFloatDefault
+import com.torrofen.clickworkerapp.helpers.formatAsCurrency
 
 /**
  * Gson maps the snake_case JSON keys to these fields through SerializedName. Serializable lets an
@@ -117,7 +117,7 @@ data class AccountEntry(val id: Int,
      * Always shows two decimal places in the entry's own currency.
      */
     fun getFormattedAmount(): String {
-        return formatCurrencyFloatDefault(2, amount, currency)
+        return amount.formatAsCurrency(currency, maximumFractionDigits = 3)
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
 import java.util.Date
-import unnamed.ErrorAlertButton
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import unnamed.vp3
 
 // Alerts the app can display
@@ -24,8 +24,8 @@ sealed interface AppAlert {
         val text: String? = null,
         @DrawableRes val icon: Int? = null,
         val iconColorFilterColor: Int? = null,
-        val primaryButtons: List<ErrorAlertButton>,
-        val secondaryButton: ErrorAlertButton? = null,
+        val primaryButtons: List<CWAlertViewButton>,
+        val secondaryButton: CWAlertViewButton? = null,
         val content: (@Composable (() -> Unit))? = null,
     ) : AppAlert
 

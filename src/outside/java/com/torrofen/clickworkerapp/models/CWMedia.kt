@@ -12,7 +12,6 @@ import java.io.File
 import java.io.Serializable
 import java.net.URL
 import java.net.URLConnection
-import unnamed.HashUtils
 import unnamed.TextHelpers
 import unnamed.g94
 import unnamed.kc4
@@ -121,7 +120,7 @@ data class CWMedia(
                         // Uses the device's locale and 12/24-hour settings, for example "date,
                         // time".
                         val timeFormatter = DateFormat.getTimeFormat(TorrofenApp.instance.appContext)
-                        HashUtils.concat(DateFormat.getDateFormat(TorrofenApp.instance.appContext).format(creationDate), ", ", timeFormatter.format(creationDate))
+                        DateFormat.getDateFormat(TorrofenApp.instance.appContext).format(creationDate) + ", " + timeFormatter.format(creationDate)
                     } else {
                         name
                     }
@@ -206,7 +205,7 @@ data class CWMedia(
 
     val nameWithExtension: String
         get() {
-            return HashUtils.concat(name,".",fileExtension)
+            return "$name.$fileExtension"
         }
 
     fun remove(): Boolean {
@@ -292,7 +291,7 @@ data class CWMedia(
 
             // With no extension the bare name is returned, with no trailing dot.
             if (dotFileExtension != null) {
-                fileName = HashUtils.concat(fileName,".",dotFileExtension)
+                fileName = "$fileName.$dotFileExtension"
             }
 
             return fileName

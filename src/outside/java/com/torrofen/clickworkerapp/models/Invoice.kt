@@ -5,7 +5,7 @@ import java.io.Serializable
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.formatCurrencyFloatDefault
+import com.torrofen.clickworkerapp.helpers.formatAsCurrency
 
 open class Invoice(
     val id: Int,
@@ -48,5 +48,5 @@ open class Invoice(
      * The currency may be null and is passed through unchanged.
      */
     val sumAfterTaxFormatted: String
-        get() = formatCurrencyFloatDefault(6, sumAfterTax, currency)
+        get() = sumAfterTax.formatAsCurrency(currency)
 }

@@ -2,7 +2,6 @@ package com.torrofen.clickworkerapp.models
 
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
-import unnamed.HashUtils
 import unnamed.HiddenBannerManager
 
 /**
@@ -22,7 +21,7 @@ class JobData(
         for (node in nodes) {
             // The key combines the translated title and subtitle. A missing subtitle counts as an
             // empty string, so it matches a node whose subtitle translates to "".
-            val hash = HashUtils.combine(node.title.translatedIfAvailable, node.subtitle?.translatedIfAvailable ?: "")
+            val hash = node.title.translatedIfAvailable + (node.subtitle?.translatedIfAvailable ?: "")
             var oldArray = dict[hash]
             if (oldArray == null) {
                 oldArray = emptyList()

@@ -2,11 +2,11 @@ package com.torrofen.clickworkerapp.models
 
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.logging.Event
-import unnamed.AlertButtonStyle
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType
 import unnamed.AlertHelper
 import com.torrofen.clickworkerapp.logging.EventTracker
 import com.torrofen.clickworkerapp.logging.CWContextParameters
-import unnamed.ErrorAlertButton
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import unnamed.StringResourceIds
 
 object JobFeedbackHelper {
@@ -79,10 +79,10 @@ object JobFeedbackHelper {
             null,
 
             feedbacks.mapIndexed { i, jobCancelFeedback ->
-                ErrorAlertButton(
+                CWAlertViewButton(
                     label = jobCancelFeedback.title,
-                    onClicked = { sendDiscardFeedback(job, completion, jobCancelFeedbackItem = jobCancelFeedback ) },
-                    style = if (i < feedbacks.size - 1) AlertButtonStyle.Normal else AlertButtonStyle.Cancel
+                    action = { sendDiscardFeedback(job, completion, jobCancelFeedbackItem = jobCancelFeedback ) },
+                    type = if (i < feedbacks.size - 1) CWAlertViewButtonType.Normal else CWAlertViewButtonType.Cancel
                 )
             },
             null,

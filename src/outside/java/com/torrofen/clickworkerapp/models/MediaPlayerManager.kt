@@ -14,13 +14,13 @@ import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Audio
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Video
 import com.torrofen.clickworkerapp.logging.EventTracker
-import unnamed.BitmapCallback
+import androidx.media3.ui.PlayerNotificationManager.BitmapCallback
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 import unnamed.DrawableIds
-import unnamed.MediaDescriptionAdapter
+import androidx.media3.ui.PlayerNotificationManager.MediaDescriptionAdapter
 import unnamed.NoOpImageProcessor
-import unnamed.Player
-import unnamed.PlayerNotificationManager
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerNotificationManager
 
 /**
  * Process-wide singleton holding every registered player keyed by element slug, plus one shared

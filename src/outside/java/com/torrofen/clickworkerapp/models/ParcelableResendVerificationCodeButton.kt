@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.torrofen.clickworkerapp.TorrofenApp
 import unnamed.AlertHelper
-import unnamed.ErrorAlertButton
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import unnamed.StringResourceIds
 
 /**
@@ -54,14 +54,14 @@ data class ParcelableResendVerificationCodeButton(val title: String, val backgro
                     AlertHelper.showAlert(
                         title = TorrofenApp.instance.appContext.getString(StringResourceIds.done),
                         message = TorrofenApp.instance.appContext.getString(StringResourceIds.payment_detail_view_on_hold_hint_confirmation_resend_verification_successful),
-                        primaryButton = ErrorAlertButton(TorrofenApp.instance.appContext.getString(StringResourceIds.ok))
+                        primaryButton = CWAlertViewButton(label = TorrofenApp.instance.appContext.getString(StringResourceIds.ok))
                     )
                 } else {
                     // The error value is ignored; every failure shows the same fixed message.
                     AlertHelper.showAlert(
                         title = TorrofenApp.instance.appContext.getString(StringResourceIds.error),
                         message = TorrofenApp.instance.appContext.getString(StringResourceIds.payment_detail_view_on_hold_hint_confirmation_resend_verification_failed),
-                        primaryButton = ErrorAlertButton(TorrofenApp.instance.appContext.getString(StringResourceIds.ok))
+                        primaryButton = CWAlertViewButton(label = TorrofenApp.instance.appContext.getString(StringResourceIds.ok))
                     )
                 }
             }

@@ -7,7 +7,7 @@ import java.io.Serializable
 import java.text.DecimalFormat
 import kotlinx.parcelize.Parcelize
 import unnamed.StringResourceIds
-import unnamed.formatCurrencyFloatDefault
+import com.torrofen.clickworkerapp.helpers.formatAsCurrency
 import unnamed.getFormattedStringResource
 import androidx.compose.ui.res.stringResource
 
@@ -49,11 +49,7 @@ data class PaymentCondition(
             add(
                 PaymentConditionRowData(
                     label = stringResource(StringResourceIds.payment_selection_payout_threshold_label),
-                    value = formatCurrencyFloatDefault(
-                        6,
-                        payoutThreshold,
-                        payoutThresholdCurrency
-                    )
+                    value = payoutThreshold.formatAsCurrency(payoutThresholdCurrency)
                 )
             )
         }
@@ -64,11 +60,7 @@ data class PaymentCondition(
             add(
                 PaymentConditionRowData(
                     label = stringResource(StringResourceIds.payment_selection_payout_fee_label),
-                    value = formatCurrencyFloatDefault(
-                        6,
-                        payoutFee,
-                        payoutFeeCurrency
-                    )
+                    value = payoutFee.formatAsCurrency(payoutFeeCurrency)
                 )
             )
         }

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.ErrorHelper
 import unnamed.ExpandableItemBinding
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
@@ -79,7 +78,7 @@ class DisclosureGroupView @JvmOverloads constructor(context: Context, attrs: Att
                     }
                 }
             }
-            ErrorHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             // Whatever fail does, this throw keeps the block from completing without a binding.
             throw NullPointerException()
         }

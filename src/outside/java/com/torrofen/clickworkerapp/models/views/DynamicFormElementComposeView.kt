@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.ComposeView
 import unnamed.ElementViewBinding
-import unnamed.ErrorHelper
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
 import androidx.viewbinding.ViewBindings
@@ -44,7 +43,7 @@ open class DynamicFormElementComposeView @JvmOverloads constructor(context: Cont
                     )
                 }
             }
-            ErrorHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             // Guarantees the run block never yields without a binding.
             throw NullPointerException()
         }

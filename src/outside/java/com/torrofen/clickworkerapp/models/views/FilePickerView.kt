@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.SourceOption
 import unnamed.AddPhotoMenuBinding
 import unnamed.DrawableIds
-import unnamed.ErrorHelper
 import com.torrofen.clickworkerapp.databinding.FilePickerViewBinding
 import unnamed.LayoutResourceIds
 import unnamed.OptionsPopupWindow
@@ -99,7 +98,7 @@ class FilePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
                     }
                 }
             }
-            ErrorHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             throw NullPointerException()
         }
 
@@ -185,7 +184,7 @@ class FilePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
                 return optionsPopupWindow
             }
         }
-        ErrorHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
         // Guarantees this function never returns without a bound popup.
         throw NullPointerException()
     }

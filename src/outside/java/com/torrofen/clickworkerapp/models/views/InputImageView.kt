@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.ComposeView
 import com.bumptech.glide.Glide
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.InputImage
 import androidx.viewbinding.ViewBindings
-import unnamed.ExceptionUtils
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
 import com.torrofen.clickworkerapp.databinding.ViewInputImageBinding
@@ -36,7 +35,7 @@ class InputImageView @JvmOverloads constructor(
 
         // fails with the resource name of a view missing from the inflated layout
         fun missingView(id: Int): Nothing {
-            ExceptionUtils.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
             // The throw makes the function really return Nothing, so each lookup below can use it
             // after ?: and yield a non-null view.
             throw NullPointerException()

@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
-import unnamed.ExceptionUtils
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
 import com.torrofen.clickworkerapp.databinding.ViewItemSelectionBinding
@@ -51,7 +50,7 @@ class ItemSelectionView<T> @JvmOverloads constructor(
 
         // fails with the resource name of a view missing from the inflated layout
         fun missingView(id: Int): Nothing {
-            ExceptionUtils.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
             throw NullPointerException()
         }
 

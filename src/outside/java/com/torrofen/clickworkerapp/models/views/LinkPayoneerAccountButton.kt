@@ -19,7 +19,6 @@ import com.torrofen.clickworkerapp.activities.TorrofenWebViewController
 import androidx.viewbinding.ViewBindings
 import unnamed.ColorResourceIds
 import unnamed.ErrorDialogs
-import unnamed.ExceptionUtils
 import unnamed.LayoutResourceIds
 import com.torrofen.clickworkerapp.databinding.LinkPayoneerAccountButtonBinding
 import unnamed.StringResourceIds
@@ -81,7 +80,7 @@ class LinkPayoneerAccountButton @JvmOverloads constructor(
 
         // fails with the resource name of a view missing from the inflated layout
         fun missingView(id: Int): Nothing {
-            ExceptionUtils.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
             throw NullPointerException()
         }
 

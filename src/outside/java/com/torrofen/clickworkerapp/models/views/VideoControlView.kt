@@ -12,7 +12,6 @@ import androidx.media3.ui.PlayerView
 import com.torrofen.clickworkerapp.models.CWMediaPlayer
 import com.torrofen.clickworkerapp.models.MediaPlayerManager
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Video
-import unnamed.Assert
 import unnamed.LayoutResourceIds
 import unnamed.MediaItemBuilder
 import unnamed.VideoControlOverlay
@@ -63,17 +62,17 @@ class VideoControlView @JvmOverloads constructor (context: Context, attrs: Attri
         // Assert.fail always throws; the throw after it only gives the expression its Nothing type
         val fullScreenButton = ViewBindings.findChildViewById<ImageButton>(view, ViewIds.fullScreenButton)
             ?: run {
-                Assert.fail("Missing required view with ID: " + view.resources.getResourceName(ViewIds.fullScreenButton))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.fullScreenButton))
                 throw NullPointerException()
             }
         val mediaControlView = ViewBindings.findChildViewById<MediaControlView>(view, ViewIds.mediaControlView)
             ?: run {
-                Assert.fail("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mediaControlView))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mediaControlView))
                 throw NullPointerException()
             }
         val playerView = ViewBindings.findChildViewById<PlayerView>(view, ViewIds.playerView)
             ?: run {
-                Assert.fail("Missing required view with ID: " + view.resources.getResourceName(ViewIds.playerView))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.playerView))
                 throw NullPointerException()
             }
         // The inflated root serves as both the binding root and contentWrapperLayout.

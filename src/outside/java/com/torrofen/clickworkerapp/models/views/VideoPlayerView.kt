@@ -11,7 +11,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import com.torrofen.clickworkerapp.models.MediaPlayerManager
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Video
-import unnamed.Assert
 import unnamed.ColorResourceIds
 import unnamed.DrawableIds
 import unnamed.ElementViewBinding
@@ -33,12 +32,12 @@ class VideoPlayerView @JvmOverloads constructor (context: Context, attrs: Attrib
         // Assert.fail always throws; the throw after it only gives the expression its Nothing type
         val videoControlView = ViewBindings.findChildViewById<VideoControlView>(view, ViewIds.videoControlView)
             ?: run {
-                Assert.fail("Missing required view with ID: " + view.resources.getResourceName(ViewIds.videoControlView))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.videoControlView))
                 throw NullPointerException()
             }
         val viewElementHeaderView = ViewBindings.findChildViewById<ComposeView>(view, ViewIds.viewElementHeaderView)
             ?: run {
-                Assert.fail("Missing required view with ID: " + view.resources.getResourceName(ViewIds.viewElementHeaderView))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.viewElementHeaderView))
                 throw NullPointerException()
             }
         binding = ElementViewBinding(layout, layout, videoControlView, viewElementHeaderView)
