@@ -6,8 +6,6 @@ import java.net.URL
 
 class ShowUserId : DynamicFormElement{
     override var slug: String
-        get() = field
-        set(value) { field = value}
     @SerializedName("page_slug")
     override var pageSlug: String? = null
         get() = field
@@ -15,19 +13,13 @@ class ShowUserId : DynamicFormElement{
     @SerializedName("page_background")
     override var pageBackground: URL? = null
     override var id: Int
-        get() = field
-        set(value) { field = value}
     @SerializedName("is_output")
     override var isOutput: Boolean
-        get() = field
-        set(value) { field = value}
     /**
      * The JSON key is "mandatory", not "is_mandatory".
      */
     @SerializedName("mandatory")
     override var isMandatory: Boolean
-        get() = field
-        set(value) { field = value}
     override var title: TextContent? = null
         get() = field
         set(value) { field = value}
@@ -46,8 +38,6 @@ class ShowUserId : DynamicFormElement{
         get() = field
         set(value) { field = value}
     override var type: DynamicFormElementType
-        get() = field
-        set(value) { field = value}
     override var options: HashMap<String, Any>? = null
         get() = field
         set(value) { field = value}

@@ -8,8 +8,6 @@ import java.net.URL
 class SlideRating: DynamicFormElement{
 
     override var slug: String
-        get() = field
-        set(value) { field = value}
     @SerializedName("page_slug")
     override var pageSlug: String? = null
         get() = field
@@ -17,19 +15,13 @@ class SlideRating: DynamicFormElement{
     @SerializedName("page_background")
     override var pageBackground: URL? = null
     override var id: Int
-        get() = field
-        set(value) { field = value}
     @SerializedName("is_output")
     override var isOutput: Boolean
-        get() = field
-        set(value) { field = value}
     /**
      * The JSON key is "mandatory", not "is_mandatory".
      */
     @SerializedName("mandatory")
     override var isMandatory: Boolean
-        get() = field
-        set(value) { field = value}
     override var title: TextContent? = null
         get() = field
         set(value) { field = value}
@@ -48,8 +40,6 @@ class SlideRating: DynamicFormElement{
         get() = field
         set(value) { field = value}
     override var type: DynamicFormElementType
-        get() = field
-        set(value) { field = value}
     override var options: HashMap<String, Any>? = null
         get() = field
         set(value) { field = value}

@@ -6,8 +6,6 @@ import java.net.URL
 
 class ValidationForm: DynamicFormElement{
     override var slug: String
-        get() = field
-        set(value) { field = value}
     @SerializedName("page_slug")
     override var pageSlug: String? = null
         get() = field
@@ -15,16 +13,10 @@ class ValidationForm: DynamicFormElement{
     @SerializedName("page_background")
     override var pageBackground: URL? = null
     override var id: Int
-        get() = field
-        set(value) { field = value}
     @SerializedName("is_output")
     override var isOutput: Boolean
-        get() = field
-        set(value) { field = value}
     @SerializedName("mandatory")
     override var isMandatory: Boolean
-        get() = field
-        set(value) { field = value}
     override var title: TextContent? = null
         get() = field
         set(value) { field = value}
@@ -43,8 +35,6 @@ class ValidationForm: DynamicFormElement{
         get() = field
         set(value) { field = value}
     override var type: DynamicFormElementType
-        get() = field
-        set(value) { field = value}
     var fields: List<FormField>
     override var options: HashMap<String, Any>? = null
         get() = field
