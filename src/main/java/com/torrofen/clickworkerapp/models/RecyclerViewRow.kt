@@ -62,7 +62,7 @@ open class RecyclerViewRow<T : Any>(
      * A true predicate result marks the item as removed.
      */
     override fun filterAll(predicate: (Any) -> Boolean) {
-        if (isGroup()) {
+        if (isGroup) {
             (data as? List<RecyclerViewRow<*>>)?.forEach {
                 // A child with null data throws here.
                 it.removedByFilter = predicate(it.data!!)
@@ -80,7 +80,7 @@ open class RecyclerViewRow<T : Any>(
         get() {
             // An expanded, unfiltered group counts its header plus its children's counts. Example:
             // two plain children give 1 + 1 + 1 = 3.
-            return if (isGroup() && !isCollapsed && !removedByFilter) {
+            return if (isGroup && !isCollapsed && !removedByFilter) {
                 (data as? List<RecyclerViewRow<*>>)?.sumOf { it.count }?.let { it + 1 } ?: 0
             } else {
                 // Collapsed groups and plain rows take one cell, or none once filtered out.
@@ -88,7 +88,7 @@ open class RecyclerViewRow<T : Any>(
             }
         }
 
-    fun isGroup(): Boolean = data is List<*>
+    val isGroup: Boolean get() = data is List<*>
 
     fun positionOfRow(element: RecyclerViewRow<@UnsafeVariance T>): Int? {
         // Null when the row is not a group; -1 when the element is not in the group, matched via
