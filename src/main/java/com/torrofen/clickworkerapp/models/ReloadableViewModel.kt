@@ -17,4 +17,6 @@ abstract class ReloadableViewModel: ViewModel() {
             // postValue works off the main thread, but observers only get the latest value, later.
             isLoadingState.postValue(value)
         }
+
+    open fun reload() {}
 }

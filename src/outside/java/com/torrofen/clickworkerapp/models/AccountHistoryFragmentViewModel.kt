@@ -2,8 +2,8 @@ package com.torrofen.clickworkerapp.models
 
 import androidx.lifecycle.MutableLiveData
 import com.torrofen.clickworkerapp.TorrofenApp
-import unnamed.ApiCall
-import unnamed.ApiResponse
+import okhttp3.ResponseBody
+import retrofit2.Call
 
 class AccountHistoryFragmentViewModel: ReloadableViewModel() {
 
@@ -17,7 +17,7 @@ class AccountHistoryFragmentViewModel: ReloadableViewModel() {
      */
     private val itemsPerPage = 10
 
-    private var runningUpdateCalls: MutableMap<Int, ApiCall<ApiResponse>> = mutableMapOf()
+    private var runningUpdateCalls: MutableMap<Int, Call<ResponseBody>> = mutableMapOf()
 
     private fun createAccountEntriesLiveData(): MutableLiveData<List<AccountEntry>> {
         val data = MutableLiveData<List<AccountEntry>>()
@@ -34,7 +34,7 @@ class AccountHistoryFragmentViewModel: ReloadableViewModel() {
         // The loader goes true before the request and false in the callback, on success or error
         // alike.
         loader.postValue(true)
-        TorrofenApp.instance.userAPICommunicator.getAccountHistory(params) { result, error ->
+        TorrofenApp.instance.userAPICommunicator.requestAccountHistory(params) { result, error ->
             loader.postValue(false)
             if (result != null && error == null) {
                 lastPage = result

@@ -10,10 +10,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import unnamed.ColorResourceIds
 import com.torrofen.clickworkerapp.helpers.UserManager
 import unnamed.ViewIds
-import unnamed.by0
-import unnamed.ge9
-import unnamed.ly0
-import unnamed.zc0
+import com.google.android.material.badge.BadgeDrawable
+import com.google.android.material.badge.BadgeUtils
 
 /**
  * Every view is optional. The update methods always store their count in Compose state first, then
@@ -38,8 +36,8 @@ class BadgeManager(
         private set
     var shouldShowNotificationBadge: Boolean by mutableStateOf(false)
         private set
-    private var notificationsBadge: by0? = null
-    private var profileBadge: by0? = null
+    private var notificationsBadge: BadgeDrawable? = null
+    private var profileBadge: BadgeDrawable? = null
 
     // suppresses all badges when set
     private var disableForTesting = false
@@ -50,43 +48,43 @@ class BadgeManager(
         UserManager.shared.requestUser(true) { user: User?, error: Error? ->
             // do not show badges for callcenter accounts
             if (user != null && user.isCallcenterUser()) {
-                return@fetchUser
+                return@requestUser
             }
 
             if (error != null) {
-                return@fetchUser
+                return@requestUser
             }
 
             if (user != null) {
                 // For example, a user with no phone number, no payment detail and no gender, and
                 // with no open ID or address verification, counts 3. The count never exceeds 6.
                 var longStandingVerificationMissingCount = 0
-                if (user.hasOpenIdVerification) {
+                if (user.getHasOpenIdVerification()) {
                     longStandingVerificationMissingCount += 1
                 }
-                if (user.hasOpenAddressVerification) {
+                if (user.getHasOpenAddressVerification()) {
                     longStandingVerificationMissingCount += 1
                 }
 
                 // Only one of these two branches can add, so the phone adds at most 1.
-                if (!user.hasMobilePhoneNumber) {
+                if (!user.getHasMobilePhoneNumber()) {
                     longStandingVerificationMissingCount += 1
                 }
-                else if (user.needsPhoneVerification && !user.hasVerifiedMobilePhoneNumber) {
+                else if (user.getNeedsPhoneVerification() && !user.getHasVerifiedMobilePhoneNumber()) {
                     longStandingVerificationMissingCount += 1
                 }
 
                 // Tax details are counted only when a payment detail exists.
-                if (!user.hasPaymentDetail) {
+                if (!user.getHasPaymentDetail()) {
                     longStandingVerificationMissingCount += 1
                 }
                 else {
-                    if (user.needsPaymentVerification && !user.hasVerifiedPayment) {
+                    if (user.getNeedsPaymentVerification() && !user.getHasVerifiedPayment()) {
                         longStandingVerificationMissingCount += 1
                     }
 
                     // a missing tax id counts as a missing verification
-                    if (!user.hasTaxDetails) {
+                    if (!user.getHasTaxDetails()) {
                         longStandingVerificationMissingCount += 1
                     }
                 }
@@ -105,7 +103,7 @@ class BadgeManager(
                 // toolbar it stays null and no view badge is shown.
                 if (badgeInstance == null) {
                     if (toolbar != null) {
-                        badgeInstance = by0(toolbar.context, null)
+                        badgeInstance = BadgeDrawable.create(toolbar.context)
                         this.profileBadge = badgeInstance
                     }
                 }
@@ -115,30 +113,25 @@ class BadgeManager(
                     accountBalanceLayout != null &&
                     badgeInstance != null
                 ) {
-                    badgeInstance.k(bottomNavigationView.context.getColor(ColorResourceIds.torrofenRed))
+                    badgeInstance.setBackgroundColor(bottomNavigationView.context.getColor(ColorResourceIds.torrofenRed))
                     // This is the same instance as badgeInstance, which was stored in profileBadge
                     // above.
                     val badge = this.profileBadge!!
-                    badge.l(bottomNavigationView.context.getColor(ColorResourceIds.torrofenWhite))
-                    badge.m(missingVerifications)
+                    badge.setBadgeTextColor(bottomNavigationView.context.getColor(ColorResourceIds.torrofenWhite))
+                    badge.setNumber(missingVerifications)
 
                     // move the badge to the top end corner (Gravity.TOP | Gravity.END)
-                    val badgeState = badge.g
-                    // Gravity is written only when it differs, so badge.h() runs only on a change,
-                    // not on every repeated update.
-                    if (badgeState.b.u != 8388661) {
-                        badgeState.a.u = 8388661
-                        badgeState.b.u = 8388661
-                        badge.h()
-                    }
+                    // Gravity is written only when it differs, so the badge is re-laid out only on a
+                    // change, not on every repeated update.
+                    badge.badgeGravity = BadgeDrawable.TOP_END
 
                     // attach the badge to the account balance layout
                     accountBalanceLayout.post {
-                        ly0.a(this.profileBadge!!, accountBalanceLayout)
+                        BadgeUtils.attachBadgeDrawable(this.profileBadge!!, accountBalanceLayout)
                     }
                 } else if (badgeInstance != null) {
                     if (accountBalanceLayout != null) {
-                        ly0.c(badgeInstance, accountBalanceLayout)
+                        BadgeUtils.detachBadgeDrawable(badgeInstance, accountBalanceLayout)
                     }
                 }
             }
@@ -155,27 +148,13 @@ class BadgeManager(
         // testing or no valid data?
         if (this.disableForTesting || numberOfAvailableJobs == null || numberOfAvailableJobs <= 0) {
             // remove the badge of the jobs tab
-            val menuView = bottomNavigationView.d
-            ge9.g(ViewIds.jobsFragment)
-            val itemView = menuView.f(ViewIds.jobsFragment)
-            if (itemView != null) {
-                val icon = itemView.v
-                if (itemView.t0 != null) {
-                    if (icon != null) {
-                        itemView.setClipChildren(true)
-                        itemView.setClipToPadding(true)
-                        ly0.c(itemView.t0, icon)
-                    }
-                    itemView.t0 = null
-                }
-            }
-            menuView.x.put(ViewIds.jobsFragment, null)
+            bottomNavigationView.removeBadge(ViewIds.jobsFragment)
         }
         else {
-            val badge = bottomNavigationView.a(ViewIds.jobsFragment)
-            badge.k(bottomNavigationView.context.getColor(ColorResourceIds.torrofenRed))
-            badge.l(bottomNavigationView.context.getColor(ColorResourceIds.torrofenWhite))
-            badge.m(numberOfAvailableJobs)
+            val badge = bottomNavigationView.getOrCreateBadge(ViewIds.jobsFragment)
+            badge.setBackgroundColor(bottomNavigationView.context.getColor(ColorResourceIds.torrofenRed))
+            badge.setBadgeTextColor(bottomNavigationView.context.getColor(ColorResourceIds.torrofenWhite))
+            badge.setNumber(numberOfAvailableJobs)
         }
     }
 
@@ -189,31 +168,17 @@ class BadgeManager(
         // testing or no valid data?
         if (this.disableForTesting || numberOfActivityPointsChanges == null || numberOfActivityPointsChanges <= 0) {
             // remove the badge of the activity points tab
-            val menuView = bottomNavigationView.d
-            ge9.g(ViewIds.activityPointsTab)
-            val itemView = menuView.f(ViewIds.activityPointsTab)
-            if (itemView != null) {
-                val icon = itemView.v
-                if (itemView.t0 != null) {
-                    if (icon != null) {
-                        itemView.setClipChildren(true)
-                        itemView.setClipToPadding(true)
-                        ly0.c(itemView.t0, icon)
-                    }
-                    itemView.t0 = null
-                }
-            }
-            menuView.x.put(ViewIds.activityPointsTab, null)
+            bottomNavigationView.removeBadge(ViewIds.activityPointsTab)
         }
         else {
             // Unlike the jobs tab, the menu item is looked up first, so a menu without this item
             // shows no badge.
             val menuItem = bottomNavigationView.menu.findItem(ViewIds.activityPointsTab)
             if (menuItem != null) {
-                val badge = bottomNavigationView.a(menuItem.itemId)
-                badge.k(bottomNavigationView.context.getColor(ColorResourceIds.torrofenRed))
-                badge.l(bottomNavigationView.context.getColor(ColorResourceIds.torrofenWhite))
-                badge.m(numberOfActivityPointsChanges)
+                val badge = bottomNavigationView.getOrCreateBadge(menuItem.itemId)
+                badge.setBackgroundColor(bottomNavigationView.context.getColor(ColorResourceIds.torrofenRed))
+                badge.setBadgeTextColor(bottomNavigationView.context.getColor(ColorResourceIds.torrofenWhite))
+                badge.setNumber(numberOfActivityPointsChanges)
             }
         }
     }
@@ -224,7 +189,7 @@ class BadgeManager(
         // lazy init badge
         if (this.notificationsBadge == null) {
             this.toolbar?.let {
-                this.notificationsBadge = by0(it.context, null)
+                this.notificationsBadge = BadgeDrawable.create(it.context)
             }
         }
 
@@ -236,9 +201,9 @@ class BadgeManager(
             // on the toolbar.
             bottomNavigationView?.let { navigationView ->
                 notificationsBadge?.let { badge ->
-                    badge.k(navigationView.context.getColor(ColorResourceIds.torrofenRed))
-                    badge.l(navigationView.context.getColor(ColorResourceIds.torrofenWhite))
-                    badge.m(numberOfUnreadNotifications)
+                    badge.setBackgroundColor(navigationView.context.getColor(ColorResourceIds.torrofenRed))
+                    badge.setBadgeTextColor(navigationView.context.getColor(ColorResourceIds.torrofenWhite))
+                    badge.setNumber(numberOfUnreadNotifications)
                 }
             }
 
@@ -260,13 +225,13 @@ class BadgeManager(
         notificationsBadge?.let { badge ->
             if (!this.disableForTesting && this.notificationUnreadCount > 0) {
                 toolbar?.let {
-                    toolbar.post(zc0(ViewIds.action_notifications_menu, badge, toolbar))
+                    BadgeUtils.attachBadgeDrawable(badge, toolbar, ViewIds.action_notifications_menu)
                 }
             }
             else {
                 // cleanup any shown badge
                 toolbar?.let {
-                    ly0.b(ViewIds.action_notifications_menu, badge, it)
+                    BadgeUtils.detachBadgeDrawable(badge, it, ViewIds.action_notifications_menu)
                 }
             }
         }
@@ -276,7 +241,7 @@ class BadgeManager(
         // The flag is cleared even when there is no toolbar.
         this.shouldShowNotificationBadge = false
         toolbar?.let {
-            ly0.b(ViewIds.action_notifications_menu, notificationsBadge, it)
+            BadgeUtils.detachBadgeDrawable(notificationsBadge, it, ViewIds.action_notifications_menu)
         }
 
     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Result
 import kotlin.coroutines.resume
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -103,7 +104,7 @@ class ForcedVerificationViewModel : ViewModel() {
         } else {
             when (_step.value.obligation) {
                 ForcedVerificationObligation.Id -> {
-                    if (!user.needsIdVerification) {
+                    if (!user.getNeedsIdVerification()) {
                         // Launched in viewModelScope, so it outlives a cancelled poll loop.
                         // Overlapping runs are dropped by isResolving.
                         resolveLatestState()
@@ -111,13 +112,13 @@ class ForcedVerificationViewModel : ViewModel() {
                 }
 
                 ForcedVerificationObligation.Address -> {
-                    if (!user.needsAddressVerification) {
+                    if (!user.getNeedsAddressVerification()) {
                         resolveLatestState()
                     }
                 }
 
                 ForcedVerificationObligation.Done -> {
-                    if (!user.needsIdVerification && !user.needsAddressVerification) {
+                    if (!user.getNeedsIdVerification() && !user.getNeedsAddressVerification()) {
                         _phase.value = ForcedVerificationPhase.Idle
                     } else {
                         // The cached user needs a verification again after Done, so the endpoints
@@ -129,7 +130,7 @@ class ForcedVerificationViewModel : ViewModel() {
                 null -> {
                     // With no obligation on the current step, only a user who needs nothing
                     // triggers resolution.
-                    if (!user.needsIdVerification && !user.needsAddressVerification) {
+                    if (!user.getNeedsIdVerification() && !user.getNeedsAddressVerification()) {
                         resolveLatestState()
                     }
                 }
@@ -151,7 +152,7 @@ class ForcedVerificationViewModel : ViewModel() {
         hasSeeded = true
 
         // Id is gated first and starts idle.
-        if (user.needsIdVerification) {
+        if (user.getNeedsIdVerification()) {
             _obligation.value = ForcedVerificationObligation.Id
             _step.value = ForcedVerificationStep.Overview
             _phase.value = ForcedVerificationPhase.Idle
@@ -159,7 +160,7 @@ class ForcedVerificationViewModel : ViewModel() {
         }
 
         // Id done, Address still needed.
-        if (user.needsAddressVerification) {
+        if (user.getNeedsAddressVerification()) {
             _obligation.value = ForcedVerificationObligation.Address
             // Only the Address path can start out waiting. The Id path above always starts idle,
             // whatever its state.
@@ -302,7 +303,7 @@ class ForcedVerificationViewModel : ViewModel() {
      *  failed Result. */
     private suspend fun requestAddressVerificationState(): Result<AddressVerificationStateResponse> =
         suspendCancellableCoroutine { cont ->
-            val call = TorrofenApp.userAPICommunicator.getAddressVerificationState { response, error ->
+            val call = TorrofenApp.userAPICommunicator.addressVerificationState { response, error ->
                 when {
                     error != null -> cont.resume(Result.failure(error))
                     response != null -> cont.resume(Result.success(response))
@@ -317,7 +318,7 @@ class ForcedVerificationViewModel : ViewModel() {
      *  Result. */
     private suspend fun requestIdVerificationState(): Result<IdVerificationStateResponse> =
         suspendCancellableCoroutine { cont ->
-            val call = TorrofenApp.userAPICommunicator.getIdVerificationState { response, error ->
+            val call = TorrofenApp.userAPICommunicator.idVerificationState { response, error ->
                 when {
                     error != null -> cont.resume(Result.failure(error))
                     response != null -> cont.resume(Result.success(response))
@@ -367,7 +368,7 @@ class ForcedVerificationViewModel : ViewModel() {
         // A failed response for a user who no longer needs address verification falls through. Its
         // state may then be null.
         if (response.status == AddressVerificationStateResponseStatus.Fail &&
-            lastKnownUser?.needsAddressVerification == true
+            lastKnownUser?.getNeedsAddressVerification() == true
         ) {
             needsResolution = true
             return
@@ -425,7 +426,7 @@ class ForcedVerificationViewModel : ViewModel() {
             // is resolved by its state, which may be null.
             if (response.status == IdVerificationStateResponseStatus.Fail) {
                 // A failed response while the cached user still needs Id verification is retried.
-                val needsId = lastKnownUser?.needsIdVerification == true
+                val needsId = lastKnownUser?.getNeedsIdVerification() == true
                 if (needsId) {
                     needsResolution = true
                     return

@@ -34,7 +34,7 @@ class InvoicesFragmentViewModel : ViewModel() {
             data["page"] = "${it.currentPage + 1}"
             data["items_per_page"] = "10"
             isLoading.value = true
-            TorrofenApp.userAPICommunicator.getInvoices(data, this::onMorePageLoaded)
+            TorrofenApp.userAPICommunicator.requestInvoices(data, this::onMorePageLoaded)
         }
     }
 
@@ -45,7 +45,7 @@ class InvoicesFragmentViewModel : ViewModel() {
         data["page"] = "1"
         data["items_per_page"] = "10"
         isLoading.value = true
-        TorrofenApp.userAPICommunicator.getInvoices(data, this::onInvoicesPageLoaded)
+        TorrofenApp.userAPICommunicator.requestInvoices(data, this::onInvoicesPageLoaded)
     }
 
     /**

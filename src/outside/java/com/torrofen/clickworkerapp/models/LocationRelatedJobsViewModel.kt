@@ -8,9 +8,9 @@ import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
-import unnamed.AnnotationConfigs
-import unnamed.FormStateHolder
-import unnamed.createStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Loads the jobs around a location and exposes them, together with the
@@ -28,8 +28,8 @@ class LocationRelatedJobsViewModel(
         val error: Error? = null
     )
 
-    private val _uiState = AnnotationConfigs.newMutableStateFlow(UiState())
-    val uiState: FormStateHolder<UiState> = createStateFlow(_uiState)
+    private val _uiState = MutableStateFlow(UiState())
+    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     // Monotonic token: a slower, superseded fetch must not overwrite the result
     // of the most recent `load` call.
@@ -91,7 +91,7 @@ class LocationRelatedJobsViewModel(
         const val DEFAULT_RANGE_METERS = 80_000
 
         private val defaultFetcher = JobsFetcher { latitude, longitude, range, nodeIds, completion ->
-            TorrofenApp.userAPICommunicator.getLocationRelatedJobs(latitude, longitude, range, nodeIds, completion)
+            TorrofenApp.userAPICommunicator.requestLocationRelatedJobs(latitude, longitude, range, nodeIds, completion)
         }
 
         /**

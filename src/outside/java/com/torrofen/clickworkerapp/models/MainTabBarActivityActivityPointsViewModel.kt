@@ -33,7 +33,7 @@ class MainTabBarActivityActivityPointsViewModel : ViewModel() {
     /**
      * The Result, including any failure, comes straight from the manager.
      */
-    suspend fun spend(payoutOption: PayoutOption): Result<Boolean> {
+    suspend fun spend(payoutOption: PayoutOption): kotlin.Result<Boolean> {
         return activityPointsManager.spend(payoutOption)
     }
 

@@ -17,7 +17,7 @@ class MainTabBarActivityAgreementsViewModel : ReloadableViewModel() {
     private fun loadAgreements() {
         showLoading.value = true
         isLoading = true
-        TorrofenApp.userAPICommunicator.getAgreements { agreementsFromAPI, error ->
+        TorrofenApp.userAPICommunicator.requestAgreementConfirmations { agreementsFromAPI, error ->
             showLoading.value = false
             isLoading = false
             // On error nothing is posted, so the last list stays.

@@ -24,7 +24,7 @@ class MainTabBarActivityAssessmentsViewModel : ReloadableViewModel() {
     private fun loadAssessments() {
         showLoading.value = true
         isLoading = true
-        TorrofenApp.userAPICommunicator.getAssessments { response, error ->
+        TorrofenApp.userAPICommunicator.requestAssessments { response, error ->
             showLoading.value = false
             isLoading = false
             // An error or a null response leaves the previous value in place and logs no events.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.DynamicProfileConfigCache
+import com.torrofen.clickworkerapp.helpers.ProfileConfigUpdater
 import com.torrofen.clickworkerapp.logging.LogContext
 import com.torrofen.clickworkerapp.logging.Log
 import unnamed.ProfileCache
@@ -165,7 +165,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
         if (primaryAddress != null && primaryAddress.containsKey("mobile_phone")) {
             var primaryAddressObject = updatedUser?.primaryAddress?.copy()
             if (updatedUser != null && primaryAddressObject != null) {
-                primaryAddressObject = primaryAddressObject.copy(phoneIsVerified = false)
+                primaryAddressObject = primaryAddressObject.copy(mobilePhoneNumberChecked = false)
             }
             updatedUser = updatedUser?.copy(primaryAddress = primaryAddressObject!!)
         }
@@ -198,7 +198,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
             // it is.
             if (changes != null) {
                 Log.debug("Update remote: $changes", LogContext("updateTorrofen"))
-                TorrofenApp.userAPICommunicator.updateUser(changes) { _: Boolean, error: Error?, infos: String? ->
+                TorrofenApp.userAPICommunicator.updateTorrofen(changes) { _: Boolean, error: Error?, infos: String? ->
                     if (error != null) {
                         // Roll back to the last synced state
                         _userResult.value = Result(lastSyncedUserUnprotected, null)
@@ -223,7 +223,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
             "code",
             code
         )
-        TorrofenApp.userAPICommunicator.verifyPayPalAccount(
+        TorrofenApp.userAPICommunicator.sendPayPalVerification(
             body
         ) { _: Boolean, e: Error? ->
             if (e == null) {
@@ -247,18 +247,18 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
         isLoadingAdditionalProfileAttributes = true
         val callback: (hasCacheValue: Boolean) -> Unit = {
                 isLoadingAdditionalProfileAttributes = false
-                val config = DynamicProfileConfigCache.getConfig()
+                val config = ProfileConfigUpdater.getLastProfileConfig()
                 if (config?.profileAttributes != null) {
                     additionalProfileAttributes.value = Result(config, null)
                 }
             }
 
         lastProfileConfigUpdateDate?.let {
-            val cachedConfig = DynamicProfileConfigCache.getConfig()
+            val cachedConfig = ProfileConfigUpdater.getLastProfileConfig()
             if (cachedConfig?.updatedAt != null) {
                 // The cache counts as current when its updatedAt is not older than
                 // lastProfileConfigUpdateDate. A null date always refetches.
-                val cacheAgeIsValid = DynamicProfileConfigCache.getConfig()?.updatedAt!! >= lastProfileConfigUpdateDate
+                val cacheAgeIsValid = ProfileConfigUpdater.getLastProfileConfig()?.updatedAt!! >= lastProfileConfigUpdateDate
                 if (cacheAgeIsValid) {
                     callback(true)
                     return
@@ -268,7 +268,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
 
         // The callback ignores the response and reads the config from DynamicProfileConfigCache.
         // An error still ends the loading state.
-        TorrofenApp.profileAPICommunicator.loadDynamicProfileConfig { _: DynamicProfileConfig?, _: Error? ->
+        ProfileConfigUpdater.updateIfNeeded(lastProfileConfigUpdateDate) { _: Boolean ->
             callback(false)
         }
     }
@@ -300,7 +300,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
         )
         if (changes != null) {
             Log.debug("Update remote: $changes", LogContext("updateProfile"))
-            TorrofenApp.profileAPICommunicator.updateProfile(changes) { _: Boolean, error: Error?, infos: String? ->
+            TorrofenApp.profileAPICommunicator.updateProfile(changes) { _: Boolean?, error: Error?, infos: String? ->
                 if (error != null) {
                     // Roll back to the last synced state
                     _profileResult.value = Result(lastSyncedProfileUnprotected, null)
@@ -330,7 +330,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
     private fun loadPaymentConditions() {
         isLoadingPaymentConditions = true
         // Clears its loading flag and publishes both the list and the error on every response.
-        TorrofenApp.userAPICommunicator.loadPaymentConditions { list, error ->
+        TorrofenApp.userAPICommunicator.requestPaymentConditions { list, error ->
             isLoadingPaymentConditions = false
             paymentConditions.value = Result(list, error)
         }
@@ -386,7 +386,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
     fun setMobilePhoneNumberChecked() {
         // Local only: nothing is sent to the server. Without a primary address it does nothing.
         _userResult.value.value?.primaryAddress?.let {
-            val updatedPrimaryAddress = it.copy(phoneIsVerified = true)
+            val updatedPrimaryAddress = it.copy(mobilePhoneNumberChecked = true)
             _userResult.value = Result(
                 _userResult.value.value?.copy(
                     primaryAddress = updatedPrimaryAddress

@@ -89,7 +89,7 @@ class MainTabBarActivityShortiesViewModel : ReloadableViewModel() {
         if (showLoadingIndicator) {
             showLoading.value = true
         }
-        TorrofenApp.userAPICommunicator.getShorties { shortiesFromAPI, error ->
+        TorrofenApp.userAPICommunicator.userShorties { shortiesFromAPI, error ->
             showLoading.value = false
             isLoading = false
             if (error == null) {
@@ -103,7 +103,7 @@ class MainTabBarActivityShortiesViewModel : ReloadableViewModel() {
         }
     }
 
-    override fun reload(showLoadingIndicator: Boolean) {
+    fun reload(showLoadingIndicator: Boolean) {
         loadShortyCards(showLoadingIndicator)
     }
 }

@@ -5,8 +5,8 @@ import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 import com.torrofen.clickworkerapp.logging.EventTracker
-import unnamed.ApiCall
-import unnamed.ResponseBody
+import okhttp3.ResponseBody
+import retrofit2.Call
 
 class NotificationsFragmentViewModel : ReloadableViewModel() {
 
@@ -22,7 +22,7 @@ class NotificationsFragmentViewModel : ReloadableViewModel() {
             notification: TorrofenNotification,
             read: Boolean,
             completion: (Error?) -> Unit,
-            flag: Boolean,
+            flag: Boolean?,
             e: Error?
         ) {
 
@@ -84,7 +84,7 @@ class NotificationsFragmentViewModel : ReloadableViewModel() {
             count: Int,
             completion: (Error?) -> Unit,
             ids: List<Int>,
-            flag: Boolean,
+            flag: Boolean?,
             e: Error?
         ) {
 
@@ -103,7 +103,7 @@ class NotificationsFragmentViewModel : ReloadableViewModel() {
     private var lastPage: TorrofenNotificationPageResult<TorrofenNotification>? = null
     private val itemsPerPage = 10
     var totalUnreadCount: MutableLiveData<Int?> = MutableLiveData()
-    private val runningUpdateCalls: MutableMap<Int, ApiCall<ResponseBody>?> = mutableMapOf()
+    private val runningUpdateCalls: MutableMap<Int, Call<ResponseBody>?> = mutableMapOf()
 
     // Observable values
     val notifications: MutableLiveData<List<TorrofenNotification>> by lazy {
@@ -126,7 +126,7 @@ class NotificationsFragmentViewModel : ReloadableViewModel() {
 
     // Public functions
 
-    fun reload() {
+    override fun reload() {
         this.lastPage = null
         this.loadTorrofenNotifications(listOf(), page = 1, loader = showLoading)
     }
@@ -164,7 +164,7 @@ class NotificationsFragmentViewModel : ReloadableViewModel() {
         this.runningUpdateCalls[notification.id] = TorrofenApp.userAPICommunicator.updateTorrofenNotification(
             notification.id,
             params,
-            fun (flag: Boolean, e: Error?) {
+            fun (flag: Boolean?, e: Error?) {
                 onUpdateResult(this, notification, read, completion, flag, e)
             }
         )
@@ -182,7 +182,7 @@ class NotificationsFragmentViewModel : ReloadableViewModel() {
 
         TorrofenApp.userAPICommunicator.deleteTorrofenNotifications(
             ids,
-            fun (flag: Boolean, e: Error?) {
+            fun (flag: Boolean?, e: Error?) {
                 onDeleteResult(this, count, completion, ids, flag, e)
             }
         )
@@ -233,7 +233,7 @@ class NotificationsFragmentViewModel : ReloadableViewModel() {
         // same way.
         loader.postValue(true)
 
-        TorrofenApp.userAPICommunicator.getTorrofenNotifications(
+        TorrofenApp.userAPICommunicator.requestTorrofenNotifications(
             params,
             fun (res, e) {
                 onNotificationsLoaded(loader, this, lastValues, res, e)

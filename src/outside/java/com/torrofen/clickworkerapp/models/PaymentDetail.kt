@@ -117,7 +117,9 @@ data class PaymentDetail(
     @SerializedName("created_at")
     val createdAt: Date,
     @SerializedName("payment_condition")
-    val paymentCondition: PaymentCondition? = null
+    val paymentCondition: PaymentCondition? = null,
+    @SerializedName("must_update_integration")
+    val mustUpdateIntegration: Boolean = false
 ) : Serializable {
 
     // Depends only on state, so a set verifiedAt with any other state still reads as not verified.

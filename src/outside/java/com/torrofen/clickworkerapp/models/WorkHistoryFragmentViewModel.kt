@@ -8,7 +8,7 @@ import com.torrofen.clickworkerapp.TorrofenApp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.Call
+import retrofit2.Call
 
 class WorkHistoryFragmentViewModel : ViewModel() {
     private var _isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -59,7 +59,7 @@ class WorkHistoryFragmentViewModel : ViewModel() {
         // there.
         isLoading.value = true
 
-        TorrofenApp.userAPICommunicator.getWorkHistory(params) { years, error ->
+        TorrofenApp.userAPICommunicator.requestWorkHistory(params) { years, error ->
             isLoading.value = false
 
             if (years != null) {
@@ -67,7 +67,7 @@ class WorkHistoryFragmentViewModel : ViewModel() {
                 // dropped rather than failing the whole year.
                 val mapped = years.entries.mapIndexed { index, (year, yearValues) ->
                     WorkHistoryYearUiModel(
-                        key = year, isExpanded = search == null && index == 0, months = yearValues.map { monthYear ->
+                        title = year, isExpanded = search == null && index == 0, months = yearValues.map { monthYear ->
                             val historyItems = monthYear.value.mapNotNull { item ->
                                 kotlin.runCatching { PartialWorkHistoryItem(item.asJsonObject) }
                                     .getOrNull()
@@ -84,10 +84,10 @@ class WorkHistoryFragmentViewModel : ViewModel() {
                         })
                 }
                 publishResult(search != null, Result(
-                    value = mapped
+                    value = mapped, error = null
                 ))
             } else {
-                publishResult(search != null, Result(error = error))
+                publishResult(search != null, Result(value = null, error = error))
             }
         }
     }
@@ -95,7 +95,7 @@ class WorkHistoryFragmentViewModel : ViewModel() {
     private fun loadWorkHistoryMonth(monthKey: String, isSearching: Boolean) {
         // Captured by the callback so that it can remove its own entry from runningMonthCalls.
         var call: Call<Array<PartialWorkHistoryItem>>? = null
-        val apiCall = TorrofenApp.userAPICommunicator.getWorkHistoryMonth(mapOf("date" to monthKey)) { items, _ ->
+        val apiCall = TorrofenApp.userAPICommunicator.requestWorkHistoryMonth(mapOf("date" to monthKey)) { items, _ ->
             // Always remove the request from the list of running calls.
             call?.let { runningMonthCalls.remove(it) }
 

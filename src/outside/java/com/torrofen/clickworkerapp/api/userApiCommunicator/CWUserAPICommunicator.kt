@@ -27,6 +27,7 @@ import com.torrofen.clickworkerapp.models.CompletedTask
 import com.torrofen.clickworkerapp.models.IdVerificationRequestResponse
 import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
+import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse
 import com.torrofen.clickworkerapp.models.InstantJob
 import com.torrofen.clickworkerapp.models.Invoice
 import com.torrofen.clickworkerapp.models.Job
@@ -49,6 +50,8 @@ import com.torrofen.clickworkerapp.models.WebViewJob
 import com.torrofen.clickworkerapp.models.WorkHistoryItem
 import com.torrofen.clickworkerapp.models.activity_points.ActivityPointsResponse
 import com.torrofen.clickworkerapp.models.activity_points.Badge
+import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOption
 import com.torrofen.clickworkerapp.models.activity_points.PayoutProvider
 import com.torrofen.clickworkerapp.models.activity_points.leaderboard.LeaderboardsResponse
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
@@ -1180,6 +1183,12 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         return call
     }
 
+    override fun addressVerificationState(completion: (addressVerificationStateResponse: AddressVerificationStateResponse?, error: Error?) -> Unit): Call<AddressVerificationStateResponse>? {
+        val call = torrofenUserAPIService?.addressVerificationState()
+        call?.enqueue(AddressVerificationStateCallback(completion))
+        return call
+    }
+
     override fun requestIdVerification(completion: (idVerificationRequestResponse: IdVerificationRequestResponse?, error: Error?) -> Unit): Call<IdVerificationRequestResponse>? {
         val call = torrofenUserAPIService?.requestIdVerification()
         call?.enqueue(RequestIdVerificationCallback(completion))
@@ -1297,6 +1306,38 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
                     call
                 )
             )
+        }
+    }
+
+    override suspend fun claim(pendingHistoryEntry: HistoryEntry): Result<Boolean> {
+        return suspendCancellableCoroutine { continuation ->
+            val call = torrofenUserAPIService?.claimPendingHistoryEntryId(pendingHistoryEntry.id)
+            call?.enqueue(ClaimCallback(continuation))
+            continuation.invokeOnCancellation(ClaimCancellation(call))
+        }
+    }
+
+    override suspend fun payoutOptions(): Result<List<PayoutOption>> {
+        return suspendCancellableCoroutine { continuation ->
+            val call = torrofenUserAPIService?.payoutOptions()
+            call?.enqueue(PayoutOptionsCallback(continuation))
+            continuation.invokeOnCancellation(CallCancellation(call))
+        }
+    }
+
+    override suspend fun chooseTorrofen(payoutOption: PayoutOption): Result<Boolean> {
+        return suspendCancellableCoroutine { continuation ->
+            val call = torrofenUserAPIService?.chooseTorrofen(mapOf("payout_option_id" to payoutOption.id))
+            call?.enqueue(SpendCallback(continuation))
+            continuation.invokeOnCancellation(SpendCancellation(call))
+        }
+    }
+
+    override suspend fun chooseTremendous(payoutOption: PayoutOption): Result<Boolean> {
+        return suspendCancellableCoroutine { continuation ->
+            val call = torrofenUserAPIService?.chooseTremendous(mapOf("payout_option_id" to payoutOption.id))
+            call?.enqueue(SpendCallback(continuation))
+            continuation.invokeOnCancellation(SpendCancellation(call))
         }
     }
 }

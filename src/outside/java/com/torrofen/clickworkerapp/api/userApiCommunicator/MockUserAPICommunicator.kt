@@ -23,6 +23,7 @@ import com.torrofen.clickworkerapp.models.Gender
 import com.torrofen.clickworkerapp.models.IdVerificationRequestResponse
 import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
+import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse
 import com.torrofen.clickworkerapp.models.InstantJob
 import com.torrofen.clickworkerapp.models.Invoice
 import com.torrofen.clickworkerapp.models.NodeConfig
@@ -51,6 +52,8 @@ import com.torrofen.clickworkerapp.models.UserTorrofenResponse
 import com.torrofen.clickworkerapp.models.WorkHistoryItem
 import com.torrofen.clickworkerapp.models.activity_points.ActivityPointsResponse
 import com.torrofen.clickworkerapp.models.activity_points.Badge
+import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOption
 import com.torrofen.clickworkerapp.models.activity_points.PayoutProvider
 import com.torrofen.clickworkerapp.models.activity_points.leaderboard.LeaderboardsResponse
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
@@ -616,6 +619,11 @@ class MockUserAPICommunicator(): UserAPICommunicator {
         return null
     }
 
+    override fun addressVerificationState(completion: (AddressVerificationStateResponse?, Error?) -> Unit): Call<AddressVerificationStateResponse>? {
+        completion(null,null)
+        return null
+    }
+
     override fun requestIdVerification(completion: (IdVerificationRequestResponse?, Error?) -> Unit): Call<IdVerificationRequestResponse>? {
         completion(null,null)
         return null
@@ -678,4 +686,12 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     override suspend fun leaderboards(): Result<LeaderboardsResponse> = Result.success(
         DummyDataProvider().dummyLeaderboardsResponse
     )
+
+    override suspend fun claim(pendingHistoryEntry: HistoryEntry): Result<Boolean> = Result.success(false)
+
+    override suspend fun payoutOptions(): Result<List<PayoutOption>> = Result.success(listOf())
+
+    override suspend fun chooseTorrofen(payoutOption: PayoutOption): Result<Boolean> = Result.success(false)
+
+    override suspend fun chooseTremendous(payoutOption: PayoutOption): Result<Boolean> = Result.success(false)
 }

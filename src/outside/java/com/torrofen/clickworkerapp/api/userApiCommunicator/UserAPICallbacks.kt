@@ -12,6 +12,7 @@ import com.torrofen.clickworkerapp.models.BannersResponse
 import com.torrofen.clickworkerapp.models.IdVerificationRequestResponse
 import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
+import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse
 import com.torrofen.clickworkerapp.models.Invoice
 import com.torrofen.clickworkerapp.models.JobsReplyMessages
 import com.torrofen.clickworkerapp.models.PageResult
@@ -21,6 +22,7 @@ import com.torrofen.clickworkerapp.models.ProfileAttribute
 import com.torrofen.clickworkerapp.models.WorkHistoryItem
 import com.torrofen.clickworkerapp.models.activity_points.ActivityPointsResponse
 import com.torrofen.clickworkerapp.models.activity_points.Badge
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOption
 import com.torrofen.clickworkerapp.models.activity_points.PayoutProvider
 import com.torrofen.clickworkerapp.models.activity_points.leaderboard.LeaderboardsResponse
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
@@ -319,6 +321,9 @@ class IdVerificationCallback(completion: (IdVerificationResponse?, Error?) -> Un
 class IdVerificationStateCallback(completion: (IdVerificationStateResponse?, Error?) -> Unit) :
     UserAPICallback<IdVerificationStateResponse, IdVerificationStateResponse>("id_verification_state_failed", completion)
 
+class AddressVerificationStateCallback(completion: (AddressVerificationStateResponse?, Error?) -> Unit) :
+    UserAPICallback<AddressVerificationStateResponse, AddressVerificationStateResponse>("address_verification_state_failed", completion)
+
 class RequestIdVerificationCallback(completion: (IdVerificationRequestResponse?, Error?) -> Unit) :
     UserAPICallback<IdVerificationRequestResponse, IdVerificationRequestResponse>("request_id_verification_failed", completion)
 
@@ -352,6 +357,9 @@ class SpendCallback(continuation: CancellableContinuation<Result<Boolean>>) :
 
 class PayoutProvidersCallback(continuation: CancellableContinuation<Result<List<PayoutProvider>>>) :
     ResultCallback<List<PayoutProvider>, List<PayoutProvider>>("payout_providers", continuation)
+
+class PayoutOptionsCallback(continuation: CancellableContinuation<Result<List<PayoutOption>>>) :
+    ResultCallback<List<PayoutOption>, List<PayoutOption>>("payout_options", continuation)
 
 class LeaderboardsCallback(continuation: CancellableContinuation<Result<LeaderboardsResponse>>) :
     ResultCallback<LeaderboardsResponse, LeaderboardsResponse>("leaderboards", continuation)

@@ -20,6 +20,7 @@ import com.torrofen.clickworkerapp.models.CompletedTask
 import com.torrofen.clickworkerapp.models.IdVerificationRequestResponse
 import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
+import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse
 import com.torrofen.clickworkerapp.models.InstantJob
 import com.torrofen.clickworkerapp.models.Invoice
 import com.torrofen.clickworkerapp.models.Job
@@ -38,6 +39,8 @@ import com.torrofen.clickworkerapp.models.UserTorrofenResponse
 import com.torrofen.clickworkerapp.models.WorkHistoryItem
 import com.torrofen.clickworkerapp.models.activity_points.ActivityPointsResponse
 import com.torrofen.clickworkerapp.models.activity_points.Badge
+import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOption
 import com.torrofen.clickworkerapp.models.activity_points.PayoutProvider
 import com.torrofen.clickworkerapp.models.activity_points.leaderboard.LeaderboardsResponse
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
@@ -142,6 +145,7 @@ interface UserAPICommunicator {
     fun requestIdVerification(completion: (IdVerificationRequestResponse?, Error?) -> Unit): Call<IdVerificationRequestResponse>?
     fun idVerification(completion: (success: IdVerificationResponse?, error: Error?)->Unit): Call<IdVerificationResponse>?
     fun idVerificationState(completion: (success: IdVerificationStateResponse?, error: Error?)->Unit): Call<IdVerificationStateResponse>?
+    fun addressVerificationState(completion: (success: AddressVerificationStateResponse?, error: Error?)->Unit): Call<AddressVerificationStateResponse>?
     /**
      * The raw AgreementsResponse is reduced to an AgreementsList before it reaches the completion.
      */
@@ -231,4 +235,12 @@ interface UserAPICommunicator {
      * Same shape as spend: a successful Result can still hold false.
      */
     suspend fun claim(userReward: UserReward): Result<Boolean>
+
+    suspend fun claim(pendingHistoryEntry: HistoryEntry): Result<Boolean>
+
+    suspend fun payoutOptions(): Result<List<PayoutOption>>
+
+    suspend fun chooseTorrofen(payoutOption: PayoutOption): Result<Boolean>
+
+    suspend fun chooseTremendous(payoutOption: PayoutOption): Result<Boolean>
 }

@@ -24,8 +24,8 @@ import com.torrofen.clickworkerapp.models.activity_points.leaderboard.Leaderboar
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.MissionUserReward
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
 import unnamed.IntentHelper
-import unnamed.JobsRepository
-import unnamed.SharedPreferencesDelegate
+import com.torrofen.clickworkerapp.api.userApiCommunicator.UserAPICommunicator
+import com.torrofen.clickworkerapp.helpers.SharedPreferencesDelegate
 import com.torrofen.clickworkerapp.helpers.UserManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ import kotlin.concurrent.timer
  * Construction starts the five-minute refresh timer, so the first access to shared begins network
  * polling.
  */
-class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
+class ActivityPointsManager(private val apiCommunicator: UserAPICommunicator) {
 
     private var updateTimer: Timer? = null
 
@@ -59,40 +59,40 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
     )
 
     val activityPoints: MutableIntState = mutableIntStateOf(0)
-    val badges: SnapshotStateList<Any> = mutableStateListOf()
+    val badges: SnapshotStateList<Badge> = mutableStateListOf()
     val history: SnapshotStateList<HistoryEntry> = mutableStateListOf()
-    val payoutOptions: SnapshotStateList<Any> = mutableStateListOf()
+    val payoutOptions: SnapshotStateList<PayoutOption> = mutableStateListOf()
     /**
      * Placeholder so the UI never sees null before the first load. It has five periods of four
      * empty boards, all dated at construction time. A failed refresh leaves it in place.
      */
     val leaderboardsResponse: MutableState<LeaderboardsResponse> = mutableStateOf(
         LeaderboardsResponse(
-            daily = LeaderboardResponse(
+            ironLeaderboards = LeaderboardResponse(
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date())
             ),
-            weekly = LeaderboardResponse(
+            bronzeLeaderboards = LeaderboardResponse(
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date())
             ),
-            monthly = LeaderboardResponse(
+            silverLeaderboards = LeaderboardResponse(
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date())
             ),
-            yearly = LeaderboardResponse(
+            goldLeaderboards = LeaderboardResponse(
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date())
             ),
-            all = LeaderboardResponse(
+            activityPointsLeaderboards = LeaderboardResponse(
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date()),
                 Leaderboard(null, updatedAt = Date()),
@@ -187,7 +187,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
     }
 
     private fun sendNotificationForDailyLoginReminder() {
-        TorrofenApp.reminder.show()
+        TorrofenApp.reminder.scheduleDailyRewardReminder()
     }
 
     private fun updateIsLoading() {
@@ -196,7 +196,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
     }
 
     suspend fun claim(pendingHistoryEntry: HistoryEntry): Boolean {
-        return apiCommunicator.recordHistory(pendingHistoryEntry).isFailure.not()
+        return apiCommunicator.claim(pendingHistoryEntry).isFailure.not()
             .also { successfullyClaimed ->
                 if (successfullyClaimed) {
                     val index = history.indexOfFirst {
@@ -206,7 +206,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
                         // The entry is replaced at the same index so the list keeps its order and
                         // observers see the change. If the id is not in history, the server-side
                         // claim still succeeds but nothing changes locally.
-                        val updatedHistoryEntry = pendingHistoryEntry.copy(date = Date())
+                        val updatedHistoryEntry = pendingHistoryEntry.copy(claimedAt = Date())
                         history.removeAt(index)
                         history.add(index, updatedHistoryEntry)
                     }
@@ -215,7 +215,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
     }
 
     suspend fun claim(reward: UserReward): Boolean {
-        return apiCommunicator.claimReward(reward).isFailure.not().also { successfullyClaimed ->
+        return apiCommunicator.claim(reward).isFailure.not().also { successfullyClaimed ->
             if (successfullyClaimed) {
                 // Points and history are updated locally on success instead of waiting for the
                 // next refreshActivityPoints.
@@ -224,7 +224,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
                     it.id == reward.id
                 }
                 if (index != -1) {
-                    val updatedReward = reward.copy(date = Date(), claimed = true)
+                    val updatedReward = reward.copy(claimed = true, updatedAt = Date())
                     userRewards.removeAt(index)
                     userRewards.add(index, updatedReward)
                 }
@@ -257,7 +257,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
     private suspend fun refreshActivityPoints() {
         isLoadingActivityPoints = true
         try {
-            val payouts = apiCommunicator.getPayouts().getOrNull()
+            val payouts = apiCommunicator.activityPoints().getOrNull()
             // A failed request (null) resets points to 0 and empties history rather than keeping
             // the old values.
             activityPoints.intValue = payouts?.totalAmount ?: 0
@@ -271,7 +271,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
     private suspend fun refreshBadges() {
         isLoadingBadges = true
         try {
-            val badges = apiCommunicator.getDashboard().getOrNull()
+            val badges = apiCommunicator.badges().getOrNull()
             this@ActivityPointsManager.badges.clear()
             this@ActivityPointsManager.badges.addAll(badges ?: emptyList())
         } finally {
@@ -282,7 +282,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
     private suspend fun refreshLeaderboard() {
         isLoadingLeaderboards = true
         try {
-            val leaderboardResponse = apiCommunicator.loadUnreadCount().getOrNull()
+            val leaderboardResponse = apiCommunicator.leaderboards().getOrNull()
             // Unlike the other refreshes, a failed load keeps the previous leaderboards.
             if (leaderboardResponse != null) leaderboardsResponse.value = leaderboardResponse
         } finally {
@@ -293,7 +293,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
     private suspend fun refreshPayoutOptions() {
         isLoadingPayoutOptions = true
         try {
-            val payoutOptions = apiCommunicator.loadProfileSuspend().getOrNull()
+            val payoutOptions = apiCommunicator.payoutOptions().getOrNull()
             this@ActivityPointsManager.payoutOptions.clear()
             this@ActivityPointsManager.payoutOptions.addAll(payoutOptions ?: emptyList())
         } finally {
@@ -304,7 +304,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
     private suspend fun refreshUserRewards(notifyOnChanges: Boolean) {
         isLoadingClaimableRewards = true
         try {
-            val userRewards = apiCommunicator.checkAvailability().getOrNull()
+            val userRewards = apiCommunicator.userRewards().getOrNull()
             // This has to be computed before userRewards is cleared below. contains uses
             // UserReward equality, so a reward with any changed field counts as new.
             val newRewards: Collection<UserReward> = if (notifyOnChanges) {
@@ -322,12 +322,12 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
         }
     }
 
-    suspend fun spend(payoutOption: PayoutOption): Result<Any?> {
+    suspend fun spend(payoutOption: PayoutOption): Result<Boolean> {
         return when (payoutOption.provider) {
             PayoutOptionProvider.tremendous -> {
                 // Points are deducted and a Pending history entry is added only after the request
                 // succeeds.
-                apiCommunicator.requestPayout(payoutOption).also {
+                apiCommunicator.chooseTremendous(payoutOption).also {
                     if (it.isSuccess) {
                         activityPoints.intValue -= payoutOption.activityPoints
                         val pendingHistoryEntry = HistoryEntry(payoutOption)
@@ -337,7 +337,7 @@ class ActivityPointsManager(private val apiCommunicator: JobsRepository) {
                 }
             }
             PayoutOptionProvider.torrofen -> {
-                apiCommunicator.cancelPayout(payoutOption).also {
+                apiCommunicator.chooseTorrofen(payoutOption).also {
                     if (it.isSuccess) {
                         activityPoints.intValue -= payoutOption.activityPoints
                         val history = HistoryEntry(payoutOption)

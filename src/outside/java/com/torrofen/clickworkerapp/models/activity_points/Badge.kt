@@ -12,7 +12,7 @@ data class Badge(
      * Returns the first variant, in list order, with progress below 1.0. Returns null when all are
      * finished or the list is empty.
      */
-    fun getFirstUnfinishedVariant(): Variant? {
+    val firstUnfinishedVariant: Variant? get() {
         for (variant in variants) {
             if (variant.mission.progress < 1.0f) {
                 return variant
@@ -24,7 +24,7 @@ data class Badge(
     /**
      * Requires progress exactly 1.0f, so a value above 1.0 is not counted as finished.
      */
-    fun getLastFinishedVariant(): Variant? {
+    val lastFinishedVariant: Variant? get() {
         return variants
             .lastOrNull { it.mission.progress == 1.0f }
     }

@@ -5,7 +5,6 @@ import androidx.compose.ui.res.stringResource
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import unnamed.StringResourceIds
-import unnamed.resolve
 
 data class Mission(
     val id: Int,
@@ -32,7 +31,7 @@ data class Mission(
             stringResource(StringResourceIds.activity_points_mission_description_multiple_goals)
         } else {
             goals.firstOrNull()?.let { goal ->
-                goal.description.resolve(goal.targetAmount)
+                goal.description.format(goal.targetAmount)
             }
         }.orEmpty()
     }

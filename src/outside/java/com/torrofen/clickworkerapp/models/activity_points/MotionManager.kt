@@ -8,16 +8,16 @@ import android.hardware.SensorManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import unnamed.AnimatableFloat
+import androidx.compose.runtime.mutableFloatStateOf
 
 class MotionManager(
     private val context: Context,
     private val lifecycleOwner: LifecycleOwner,
 ) : SensorEventListener, LifecycleEventObserver {
-    private val xOffsetState = AnimatableFloat(0f)
+    private val xOffsetState = mutableFloatStateOf(0f)
     var xOffset by xOffsetState::value
         private set
-    private val yOffsetState = AnimatableFloat(0f)
+    private val yOffsetState = mutableFloatStateOf(0f)
     var yOffset by yOffsetState::value
         private set
     var defaultXOffset = 0f

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 import unnamed.DateFormats
 import unnamed.StringResourceIds
-import unnamed.VariantBadge
+import com.torrofen.clickworkerapp.ui.components.activity_points.BadgeView
 import androidx.compose.ui.res.stringResource
 
 data class BadgeVariantUserReward(
@@ -94,9 +94,9 @@ data class BadgeVariantUserReward(
     @Composable
     override fun icon() {
         // Always shown unlocked, since this reward has already been granted.
-        VariantBadge(
+        BadgeView(
             variant = variant,
-            isLocked = false
+            ghost = false
         )
     }
 

@@ -3,11 +3,11 @@ package com.torrofen.clickworkerapp.models.activity_points.user_reward
 import androidx.compose.runtime.Composable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
-import unnamed.RewardBadge
+import com.torrofen.clickworkerapp.ui.components.activity_points.RewardIconView
 import unnamed.StringResourceIds
 import unnamed.DateFormats
 import androidx.compose.ui.res.stringResource
-import unnamed.BadgeColor
+import com.torrofen.clickworkerapp.ui.components.activity_points.BaseColor
 
 data class GiftUserReward(
 
@@ -91,7 +91,7 @@ data class GiftUserReward(
 
     @Composable
     override fun icon() {
-        RewardBadge(color = BadgeColor.Green, contentDescription = "reward_icon_gift")
+        RewardIconView(baseColor = BaseColor.Green, iconName = "reward_icon_gift")
     }
 
     @Composable

@@ -84,7 +84,7 @@ data class JobUserReward(
             .border(2.dp, colorResource(ColorResourceIds.apAccentColor), RoundedCornerShape(12.dp)),
             contentAlignment = Alignment.Center) {
                 Icon(
-                    painter = (nodeConfig.jobType ?: JobType.general).icon,
+                    painter = (nodeConfig.jobType ?: JobType.general).getIcon(),
                     contentDescription = null,
                     modifier = Modifier
                         .padding(12.dp)

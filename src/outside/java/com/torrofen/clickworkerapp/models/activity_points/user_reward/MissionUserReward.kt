@@ -6,9 +6,9 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.models.activity_points.Mission
 import com.google.gson.annotations.SerializedName
 import java.util.Date
-import unnamed.BadgeType
+import com.torrofen.clickworkerapp.ui.components.activity_points.BaseColor
 import unnamed.DateFormats
-import unnamed.RewardBadge
+import com.torrofen.clickworkerapp.ui.components.activity_points.RewardIconView
 
 data class MissionUserReward(
     override val id: Int,
@@ -61,9 +61,9 @@ data class MissionUserReward(
 
     @Composable
     override fun icon() {
-        RewardBadge(
-            type = if (claimed) BadgeType.Ghost else BadgeType.Blue,
-            iconId = if (claimed) "${mission.icon}_ghost" else mission.icon,
+        RewardIconView(
+            baseColor = if (claimed) BaseColor.Ghost else BaseColor.Blue,
+            iconName = if (claimed) "${mission.icon}_ghost" else mission.icon,
         )
     }
 
