@@ -9,6 +9,7 @@ var extraTinyFontSize = 11.sp
  */
 var tinyFontSize = 13.sp
 var smallFontSize = 15.sp
+var mediumFontSize = 16.sp
 var normalFontSize = 17.sp
 var largeFontSize = 19.sp
 var extraLargeFontSize = 21.sp

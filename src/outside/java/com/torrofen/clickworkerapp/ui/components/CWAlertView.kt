@@ -62,7 +62,7 @@ fun CWAlertView(
     // Keyed on Unit, so the display event fires once each time the alert enters composition, not
     // on every recomposition. A null id is still tracked, with a null alert.
     LaunchedEffect(Unit) {
-        EventTracker.trackEvent(Event.AlertDisplay, CWContextParameters(alert = id))
+        EventTracker.trackEvent(Event.AlertDisplay, CWContextParameters(alertId = id))
     }
 
     // The 300dp minimum keeps short titles from shrinking the card. Callers can still add a
@@ -169,7 +169,7 @@ fun CWAlertView(
 ) {
     // Fires once per entry into composition, the same as the two-button variant.
     LaunchedEffect(Unit) {
-        EventTracker.trackEvent(Event.AlertDisplay, CWContextParameters(alert = id))
+        EventTracker.trackEvent(Event.AlertDisplay, CWContextParameters(alertId = id))
     }
 
     // Unlike the two-button variant, there is no minimum width, so the card is sized by its
@@ -260,7 +260,7 @@ fun CWAlertViewButton(
                 .clickable {
                     // The selection is tracked before the action runs. The event is logged even if
                     // the action removes the alert, and also when action is null.
-                    EventTracker.trackEvent(Event.AlertButtonSelect, CWContextParameters(alert = id, button = button.id))
+                    EventTracker.trackEvent(Event.AlertButtonSelect, CWContextParameters(alertId = id, buttonId = button.id))
                     // A null action leaves the click tracked but otherwise without effect.
                     button.action?.invoke()
                 },
@@ -360,7 +360,7 @@ fun AlertViewUsagePreview() {
     )
     // The Box stacks its children, so the alert, declared second, is drawn over the Show button.
     Box(modifier = Modifier.wrapContentSize(Alignment.Center)) {
-        TorrofenButton(text = "Show", onClick = { state = true })
+        TorrofenButton(title = "Show", onClick = { state = true })
         // The alert stays in composition while hidden, so its display event fires once for the
         // preview, not on each Show.
         CWAlertView(

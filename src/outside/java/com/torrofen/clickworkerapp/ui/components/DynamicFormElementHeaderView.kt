@@ -15,8 +15,10 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -63,7 +65,7 @@ fun DynamicFormElementHeaderView(
         mutableStateOf<TextContentMode?>(null)
     }
 
-    val contentMode = elementContentMode ?: SettingsManager.getDefaultTextContentMode()
+    val contentMode = elementContentMode ?: SettingsManager.defaultTextContentMode
 
     // Kept separate from elementContentMode, so the instructions and the title/help text each have
     // their own translation toggle.
@@ -71,7 +73,7 @@ fun DynamicFormElementHeaderView(
         mutableStateOf<TextContentMode?>(null)
     }
 
-    val instructionsContentModelCurrent = instructionsContentMode ?: SettingsManager.getDefaultTextContentMode()
+    val instructionsContentModelCurrent = instructionsContentMode ?: SettingsManager.defaultTextContentMode
 
     // The toggle is shown for a translated title (except on chapter-starting rulers) or a translated help text
     val hasTranslationButton = (dynamicFormElement.title?.hasTranslation == true && !(dynamicFormElement is Ruler && dynamicFormElement.startsChapter))
@@ -105,7 +107,7 @@ fun DynamicFormElementHeaderView(
 
                 // && binds tighter than ||, so this reads: doable and (optional, or consumable
                 // without mustBeConsumed).
-                if (dynamicFormElement.isDoable() && (dynamicFormElement.isOptional() || dynamicFormElement is ConsumableDynamicFormElement && !dynamicFormElement.mustBeConsumed)) {
+                if (dynamicFormElement.isDoable && (dynamicFormElement.isOptional || dynamicFormElement is ConsumableDynamicFormElement && !dynamicFormElement.mustBeConsumed)) {
                     Text(
                         text = stringResource(R.string.optional_label_text),
                         modifier = Modifier
@@ -120,12 +122,12 @@ fun DynamicFormElementHeaderView(
 
                 dynamicFormElement.title?.let { title ->
                     AnimatedText(
-                        title.value(contentMode).toHtmlString(fontWeight = FontWeight.ExtraBold),
+                        title.value(contentMode).toHtmlString(boldFontWeight = FontWeight.ExtraBold),
                         modifier = Modifier
                             .clip(RoundedCornerShape(cornerRadius))
                             .background(resolvedBackgroundColor)
                             .padding(horizontal = horizontalPadding),
-                        textColor = resolvedTextColor,
+                        color = resolvedTextColor,
                         fontSize = extraLargeFontSize,
                         fontWeight = FontWeight.Medium
                     )
@@ -150,7 +152,7 @@ fun DynamicFormElementHeaderView(
                             .clip(RoundedCornerShape(cornerRadius))
                             .background(resolvedBackgroundColor)
                             .padding(horizontal = horizontalPadding),
-                        textColor = secondaryTextColor,
+                        color = secondaryTextColor,
                         fontSize = smallFontSize
                     )
                 }
@@ -169,7 +171,7 @@ fun DynamicFormElementHeaderView(
                     }
 
                     AnimatedTorrofenTextButton(
-                        text = contentModeButtonTitle,
+                        title = contentModeButtonTitle,
                         modifier = Modifier
                             .clip(RoundedCornerShape(cornerRadius))
                             .background(resolvedBackgroundColor)
@@ -187,7 +189,7 @@ fun DynamicFormElementHeaderView(
                     // inside this HTML view.
                     val instructionsRegular = styledHtmlString(dynamicFormElement.instructions!!.value(instructionsContentModelCurrent), false, Rect(horizontalPadding.value.toInt(), 0,  horizontalPadding.value.toInt(), 0))
 
-                    StyledHtmlText(styledHtmlString = instructionsRegular, modifier = Modifier
+                    StyledHtmlText(text = instructionsRegular, modifier = Modifier
                         .clip(RoundedCornerShape(cornerRadius))) {
                         it.isVerticalScrollBarEnabled = false
                         it.isHorizontalScrollBarEnabled = false
@@ -212,7 +214,7 @@ fun DynamicFormElementHeaderView(
                             }
                         }
 
-                        AnimatedTorrofenTextButton(text = contentModeButtonTitle, modifier = Modifier
+                        AnimatedTorrofenTextButton(title = contentModeButtonTitle, modifier = Modifier
                             .clip(RoundedCornerShape(cornerRadius))
                             .background(resolvedBackgroundColor)
                             .padding(horizontal = horizontalPadding),

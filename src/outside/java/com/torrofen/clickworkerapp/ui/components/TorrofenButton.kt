@@ -76,7 +76,7 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.helpers.dropShadow
 import com.torrofen.clickworkerapp.helpers.lighter
 import com.torrofen.clickworkerapp.models.SettingsManager
-import com.torrofen.clickworkerapp.ui.font_size.getNormalFontSize
+import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
 
 /**
  * Shrinks the content to 90 % with a bouncy spring while pressed and calls onClick on a completed
@@ -264,7 +264,7 @@ fun PulsatingOutlineColorButton(
 
     // Any exception from the settings lookup counts as night mode off, giving the 0.15 alpha.
     // Night mode halves the glow to 0.075.
-    val alpha = runCatching { SettingsManager.isNightModeEnabled() }
+    val alpha = runCatching { SettingsManager.isNightModeEnabled }
         .getOrDefault(false)
         .let {
             if(it) 0.075f else 0.15f
@@ -531,7 +531,7 @@ fun TorrofenTextButton(
     modifier: Modifier = Modifier,
     title: String,
     textColor: Color = colorResource(id = R.color.colorAccent),
-    fontSize: TextUnit = getNormalFontSize(),
+    fontSize: TextUnit = normalFontSize,
     fontWeight: FontWeight = FontWeight.Normal,
     rippleColor: Color = colorResource(id = R.color.torrofenBlue),
     enabled: Boolean = true,
@@ -588,7 +588,7 @@ fun AnimatedTorrofenTextButton(
     modifier: Modifier = Modifier,
     title: String,
     textColor: Color = colorResource(id = R.color.torrofenBlue),
-    fontSize: TextUnit = getNormalFontSize(),
+    fontSize: TextUnit = normalFontSize,
     fontWeight: FontWeight = FontWeight.Normal,
     rippleColor: Color = colorResource(id = R.color.torrofenBlue),
     enabled: Boolean = true,
@@ -663,7 +663,7 @@ fun FilterButton(
         Text(
             text = title,
             color = if (selected) colorResource(R.color.text) else colorResource(R.color.secondaryText),
-            fontSize = getNormalFontSize()
+            fontSize = normalFontSize
         )
     }
 }

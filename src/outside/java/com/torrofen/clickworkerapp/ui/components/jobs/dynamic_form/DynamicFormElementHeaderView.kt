@@ -29,7 +29,7 @@ fun DynamicFormElementHeaderView(
 
     // Null when the element has no title or its value for contentMode is null.
     var titleText: AnnotatedString? =
-        dynamicFormElement.title?.value(contentMode)?.toHtmlString(fontWeight = FontWeight.ExtraBold)
+        dynamicFormElement.title?.value(contentMode)?.toHtmlString(boldFontWeight = FontWeight.ExtraBold)
 
     // Only Link and Url elements get a fallback title; any other untitled element shows no title
     // row. The fallback strings are used as plain text, not run through toHtmlString.
