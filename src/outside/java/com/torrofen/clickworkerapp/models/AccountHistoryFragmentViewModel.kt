@@ -51,7 +51,7 @@ class AccountHistoryFragmentViewModel: ReloadableViewModel() {
      * Reports true before any page arrives. After that it compares page counts, so page 3 of 3
      * gives false.
      */
-    fun getHasNextPage(): Boolean {
+    val hasNextPage: Boolean get() {
         lastPage?.let {
             return it.currentPage < it.totalPages
         }
