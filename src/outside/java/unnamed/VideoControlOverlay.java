@@ -15,7 +15,6 @@ import androidx.media3.ui.PlayerView;
 import com.torrofen.clickworkerapp.R;
 import com.torrofen.clickworkerapp.models.CWMediaPlayer;
 import com.torrofen.clickworkerapp.models.views.MediaControlView;
-import com.torrofen.clickworkerapp.models.views.VideoControlView$1$1;
 
 /**
  * Singleton keeping one full-screen video control overlay in static fields, so at most one overlay
@@ -109,7 +108,7 @@ public final class VideoControlOverlay {
         return isShowingOverlay;
     }
 
-    public static void setDelegate(VideoControlView$1$1 delegate) {
+    public static void setDelegate(VideoControlViewDelegate delegate) {
         VideoControlOverlay.delegate = delegate;
     }
 

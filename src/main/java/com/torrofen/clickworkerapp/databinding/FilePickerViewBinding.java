@@ -37,7 +37,7 @@ public final class FilePickerViewBinding implements ViewBinding {
   @NonNull
   public final TextView valueTextView;
 
-  private FilePickerViewBinding(@NonNull LinearLayout rootView,
+  public FilePickerViewBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout itemSelectionLayout, @NonNull ProgressBar progressBar,
       @NonNull ImageView stateImageView, @NonNull TextView titleTextView,
       @NonNull TextView valueTextView) {

@@ -35,7 +35,7 @@ public final class LinkPayoneerAccountButtonBinding implements ViewBinding {
   @NonNull
   public final ProgressBar linkButtonProgressBar;
 
-  private LinkPayoneerAccountButtonBinding(@NonNull ConstraintLayout rootView,
+  public LinkPayoneerAccountButtonBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout buttonsLayout, @NonNull Button linkButtonFilled,
       @NonNull Button linkButtonPlain, @NonNull ProgressBar linkButtonProgressBar) {
     this.rootView = rootView;

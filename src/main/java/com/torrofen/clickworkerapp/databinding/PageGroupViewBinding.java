@@ -28,7 +28,7 @@ public final class PageGroupViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout contentLayout;
 
-  private PageGroupViewBinding(@NonNull ConstraintLayout rootView,
+  public PageGroupViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView backgroundImageView, @NonNull LinearLayout contentLayout) {
     this.rootView = rootView;
     this.backgroundImageView = backgroundImageView;

@@ -30,7 +30,7 @@ public final class ViewComposeDynamicFormElementBinding implements ViewBinding {
   @NonNull
   public final ComposeView viewElementHeaderView;
 
-  private ViewComposeDynamicFormElementBinding(@NonNull LinearLayout rootView,
+  public ViewComposeDynamicFormElementBinding(@NonNull LinearLayout rootView,
       @NonNull ComposeView elementComposeView, @NonNull LinearLayout elementLayout,
       @NonNull ComposeView viewElementHeaderView) {
     this.rootView = rootView;

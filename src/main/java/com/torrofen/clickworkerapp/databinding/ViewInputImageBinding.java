@@ -30,7 +30,7 @@ public final class ViewInputImageBinding implements ViewBinding {
   @NonNull
   public final ComposeView viewElementHeaderView;
 
-  private ViewInputImageBinding(@NonNull LinearLayout rootView,
+  public ViewInputImageBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout elementLayout, @NonNull ImageView imageView,
       @NonNull ComposeView viewElementHeaderView) {
     this.rootView = rootView;

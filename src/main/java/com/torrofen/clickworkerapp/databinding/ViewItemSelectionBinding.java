@@ -46,7 +46,7 @@ public final class ViewItemSelectionBinding implements ViewBinding {
   @NonNull
   public final TextView typeTextView;
 
-  private ViewItemSelectionBinding(@NonNull LinearLayout rootView, @NonNull CheckBox checkBox,
+  public ViewItemSelectionBinding(@NonNull LinearLayout rootView, @NonNull CheckBox checkBox,
       @NonNull ImageButton infoButton, @NonNull ImageView itemDecorationImageView,
       @NonNull LinearLayout itemSelectionLayout, @NonNull RadioButton radioButton,
       @NonNull TextView titleTextView, @NonNull TextView typeTextView) {

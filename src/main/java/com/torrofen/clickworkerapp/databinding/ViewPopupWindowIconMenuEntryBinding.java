@@ -27,7 +27,7 @@ public final class ViewPopupWindowIconMenuEntryBinding implements ViewBinding {
     @NonNull
     public final TextView titleTextView;
 
-    private ViewPopupWindowIconMenuEntryBinding(@NonNull LinearLayout rootView,
+    public ViewPopupWindowIconMenuEntryBinding(@NonNull LinearLayout rootView,
             @NonNull ImageView seperatorImageView, @NonNull TextView titleTextView) {
         this.rootView = rootView;
         this.seperatorImageView = seperatorImageView;

@@ -21,7 +21,7 @@ public final class ViewPopupWindowSpacingBinding implements ViewBinding {
     @NonNull
     public final ImageView seperatorImageView;
 
-    private ViewPopupWindowSpacingBinding(@NonNull ImageView rootView,
+    public ViewPopupWindowSpacingBinding(@NonNull ImageView rootView,
             @NonNull ImageView seperatorImageView) {
         this.rootView = rootView;
         this.seperatorImageView = seperatorImageView;

@@ -44,5 +44,6 @@ public enum class ViewNames(val rawValue: String) {
     WELCOME_TOUR_LOCATION_VIEW("Welcome Tour Location View"),
     WELCOME_TOUR_NOTIFICATION_VIEW("Welcome Tour Notification View"),
     WELCOME_TOUR_PAYMENT_DETAILS_VIEW("Welcome Tour Payment Details View"),
-    WELCOME_TOUR_ACCENT_COLOR_VIEW("Welcome Tour Accent Color View")
+    WELCOME_TOUR_ACCENT_COLOR_VIEW("Welcome Tour Accent Color View"),
+    WELCOME_TOUR_SESSION_ANALYTICS_VIEW("Welcome Tour Session Analytics View")
 }

@@ -27,7 +27,7 @@ public final class PopupWindowFilePickerBinding implements ViewBinding {
   @NonNull
   public final PopupWindowIconMenuEntryView addFromFilesMenuEntry;
 
-  private PopupWindowFilePickerBinding(@NonNull CardView rootView,
+  public PopupWindowFilePickerBinding(@NonNull CardView rootView,
       @NonNull PopupWindowIconMenuEntryView addFromCameraMenuEntry,
       @NonNull PopupWindowIconMenuEntryView addFromFilesMenuEntry) {
     this.rootView = rootView;

@@ -34,7 +34,7 @@ public final class ViewAudioPlayerBinding implements ViewBinding {
   @NonNull
   public final ComposeView viewElementHeaderView;
 
-  private ViewAudioPlayerBinding(@NonNull LinearLayout rootView,
+  public ViewAudioPlayerBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout contentWrapperLayout, @NonNull LinearLayout elementLayout,
       @NonNull MediaControlView mediaControlView, @NonNull ComposeView viewElementHeaderView) {
     this.rootView = rootView;

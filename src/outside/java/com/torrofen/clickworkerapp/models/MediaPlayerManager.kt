@@ -73,7 +73,7 @@ object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
         mediaPlayer.delegate = this
     }
 
-    fun removeMediaPlayer(elementSlug: String) {
+    fun removeMediaPlayer(elementSlug: String?) {
         val cwPlayer = mediaPlayers[elementSlug]
 
         // Only video and audio not set to play in background are released; background audio stays

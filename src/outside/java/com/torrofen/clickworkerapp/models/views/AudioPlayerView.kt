@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBindings
 import com.torrofen.clickworkerapp.models.CWMediaPlayer
 import com.torrofen.clickworkerapp.models.MediaPlayerManager
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Audio
-import unnamed.AudioPlayerBinding
+import com.torrofen.clickworkerapp.databinding.ViewAudioPlayerBinding
 import unnamed.DrawableIds
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
-import unnamed.drawFormElement
-import unnamed.fp8
+import com.torrofen.clickworkerapp.ui.components.DynamicFormElementHeaderView
+import androidx.media3.common.MediaItem
 
 /**
  * Form element view that plays an Audio element through a CWMediaPlayer looked up from
@@ -46,7 +46,7 @@ class AudioPlayerView : DynamicFormElementView {
                 missingId = ViewIds.viewElementHeaderView
                 val headerView: ComposeView? = ViewBindings.findChildViewById(view, missingId)
                 if (headerView != null) {
-                    binding = AudioPlayerBinding(layout, wrapperLayout, layout, mediaControlView, headerView)
+                    binding = ViewAudioPlayerBinding(layout, wrapperLayout, layout, mediaControlView, headerView)
                     return
                 }
             }
@@ -57,7 +57,7 @@ class AudioPlayerView : DynamicFormElementView {
         throw NullPointerException()
     }
 
-    private val binding: AudioPlayerBinding
+    private val binding: ViewAudioPlayerBinding
     private var mediaPlayer: CWMediaPlayer? = null
     val viewElementHeaderView: ComposeView
         get() = binding.viewElementHeaderView
@@ -75,7 +75,7 @@ class AudioPlayerView : DynamicFormElementView {
     }
 
     override fun updateDisabledState() {
-        binding.mediaControlView.setDisabled(disabled)
+        binding.mediaControlView.disabled = disabled
         // A disabled element is shown at half opacity.
         binding.elementLayout.alpha = if (disabled) 0.5f else 1.0f
     }
@@ -107,9 +107,9 @@ class AudioPlayerView : DynamicFormElementView {
 
                         mediaPlayerIsPrepared = true
 
-                        val mediaItemBuilder = fp8()
-                        mediaItemBuilder.b = uri
-                        val mediaItem = mediaItemBuilder.a()
+                        val mediaItemBuilder = MediaItem.Builder()
+                        mediaItemBuilder.setUri(uri)
+                        val mediaItem = mediaItemBuilder.build()
 
                         mediaPlayer?.setMediaItem(mediaItem)
                     }
@@ -127,7 +127,7 @@ class AudioPlayerView : DynamicFormElementView {
                     val activity = this@AudioPlayerView.parentFragment!!.requireActivity()
                     val titleLabelColor = this@AudioPlayerView.titleLabelColor
                     val titleLabelBackgroundColor = this@AudioPlayerView.titleLabelBackgroundColor
-                    drawFormElement(
+                    DynamicFormElementHeaderView(
                         activity,
                         element,
                         titleLabelColor,

@@ -11,7 +11,7 @@ import unnamed.ElementBinding
 import unnamed.ViewIds
 import unnamed.LayoutResourceIds
 import unnamed.ColorResourceIds
-import unnamed.drawFormElement
+import com.torrofen.clickworkerapp.ui.components.DynamicFormElementHeaderView
 
 /**
  * Form element view showing a header and a paragraph WebView.
@@ -74,7 +74,7 @@ class ChapterView : DynamicFormElementView {
                 val element = this@ChapterView.element
                 val titleLabelColor = this@ChapterView.titleLabelColor
                 val titleLabelBackgroundColor = this@ChapterView.titleLabelBackgroundColor
-                drawFormElement(
+                DynamicFormElementHeaderView(
                     activity,
                     element,
                     titleLabelColor,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
-import unnamed.drawFormElement
+import com.torrofen.clickworkerapp.ui.components.DynamicFormElementHeaderView
 
 /**
  * The element is cast to T unchecked; a mismatched type only fails where composeView uses it.
@@ -35,7 +35,7 @@ class ComposeElementView<T: DynamicFormElement> : DynamicFormElementComposeView 
                 val element = this@ComposeElementView.element
                 val titleLabelColor = this@ComposeElementView.titleLabelColor
                 val titleLabelBackgroundColor = this@ComposeElementView.titleLabelBackgroundColor
-                drawFormElement(
+                DynamicFormElementHeaderView(
                     activity,
                     element,
                     titleLabelColor,

@@ -44,7 +44,7 @@ class DateElementView @JvmOverloads constructor(
             binding.elementComposeView.setContent {
                 // A picked date only reaches the delegate; inputDate stays unchanged here, so the
                 // shown date changes only when a caller assigns inputDate.
-                CWDatePicker(inputDate, useAlphaBackground) { date ->
+                CWDatePicker(inputDate) { date ->
                     delegate?.dateElementViewDidUpdateDate(this, date)
                 }
             }

@@ -96,7 +96,7 @@ class DisclosureGroupView @JvmOverloads constructor(context: Context, attrs: Att
         return binding.titleTextView
     }
 
-    override fun highlight(hightlightPattern: String?) {
+    override fun highlight(hightlightPattern: String) {
         super.highlight(hightlightPattern)
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.ComposeView
-import unnamed.ElementViewBinding
+import com.torrofen.clickworkerapp.databinding.ViewComposeDynamicFormElementBinding
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
 import androidx.viewbinding.ViewBindings
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
  */
 open class DynamicFormElementComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : DynamicFormElementView(context, attrs, defStyle) {
 
-    val binding: ElementViewBinding
+    val binding: ViewComposeDynamicFormElementBinding
 
     init {
         val rootView = LayoutInflater.from(context).inflate(LayoutResourceIds.view_compose_dynamic_form_element, this, false)
@@ -35,7 +35,7 @@ open class DynamicFormElementComposeView @JvmOverloads constructor(context: Cont
                 if (viewElementHeaderView != null) {
                     // The same root layout fills both the root slot and the element root layout
                     // slot of the binding.
-                    return@run ElementViewBinding(
+                    return@run ViewComposeDynamicFormElementBinding(
                         dynamicFormElementRootLayout,
                         elementComposeView,
                         dynamicFormElementRootLayout,

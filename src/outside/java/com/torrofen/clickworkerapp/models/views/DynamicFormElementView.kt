@@ -7,8 +7,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
-import unnamed.PlatformErrorDialogs
-import unnamed.ResultFactory
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
 
 /**
  * Base for a single form element. Assigning element or a title colour triggers updateUI.
@@ -78,7 +77,7 @@ abstract class DynamicFormElementView @JvmOverloads constructor(context: Context
     fun presentDetailedInstructions() {
         val text = element.detailedInstruction
         if (text != null) {
-            PlatformErrorDialogs.showTextContent(text, dynamicFormJob?.id, ResultFactory.wrapSingle(element.slug))
+            CWAlertViewHelper.shared.showDetailedInstructions(text, dynamicFormJob?.id, listOf(element.slug))
         }
     }
 }

@@ -11,11 +11,11 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.SourceOption
-import unnamed.AddPhotoMenuBinding
+import com.torrofen.clickworkerapp.databinding.PopupWindowFilePickerBinding
 import unnamed.DrawableIds
 import com.torrofen.clickworkerapp.databinding.FilePickerViewBinding
 import unnamed.LayoutResourceIds
-import unnamed.OptionsPopupWindow
+import com.torrofen.clickworkerapp.fragments.PopupWindow
 import unnamed.Styleables
 import unnamed.ViewIds
 import androidx.viewbinding.ViewBindings
@@ -111,14 +111,14 @@ class FilePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Changing isMandatory later does not update the title.
         binding.titleTextView.text = a.getString(Styleables.FilePickerView_title)?.plus(if (isMandatory) " *" else "")
 
-        binding.rootView.setOnClickListener {
+        binding.root.setOnClickListener {
             // sourceOption is read on each click, so changes made after init take effect.
             when (sourceOption) {
                 SourceOption.all -> {
                     // A fresh popup is built on every click.
                     val optionsPopupWindow = optionsPopupWindow(context)
 
-                    val addPhotoMenuBinding = (optionsPopupWindow.binding as AddPhotoMenuBinding)
+                    val addPhotoMenuBinding = (optionsPopupWindow.binding as PopupWindowFilePickerBinding)
 
                     addPhotoMenuBinding.addFromCameraMenuEntry.setOnClickListener {
                         delegate?.addFromCameraMenuEntrySelected()
@@ -153,8 +153,8 @@ class FilePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
         a.recycle()
     }
 
-    private fun optionsPopupWindow(context: Context): OptionsPopupWindow {
-        val optionsPopupWindow = OptionsPopupWindow()
+    private fun optionsPopupWindow(context: Context): PopupWindow<PopupWindowFilePickerBinding> {
+        val optionsPopupWindow = PopupWindow<PopupWindowFilePickerBinding>()
 
         // No parent is passed because the view becomes popup content rather than part of this
         // layout.
@@ -167,7 +167,7 @@ class FilePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
             missingId = ViewIds.addFromFilesMenuEntry
             val addFromFilesMenuEntry: PopupWindowIconMenuEntryView? = ViewBindings.findChildViewById(rootView, missingId)
             if (addFromFilesMenuEntry != null) {
-                optionsPopupWindow.binding = AddPhotoMenuBinding(
+                optionsPopupWindow.binding = PopupWindowFilePickerBinding(
                     rootView as CardView,
                     addFromCameraMenuEntry,
                     addFromFilesMenuEntry
@@ -176,7 +176,7 @@ class FilePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
                 // 40dp converted to pixels and truncated to a whole number, e.g. density 2.75
                 // gives 110.
                 optionsPopupWindow.elevation = (40f * resources.displayMetrics.density).toInt().toFloat()
-                optionsPopupWindow.setContentView((optionsPopupWindow.binding as AddPhotoMenuBinding).rootView)
+                optionsPopupWindow.setContentView((optionsPopupWindow.binding as PopupWindowFilePickerBinding).root)
                 optionsPopupWindow.isFocusable = true
                 optionsPopupWindow.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 optionsPopupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.LayoutResourceIds
 import unnamed.ViewIds
 import com.torrofen.clickworkerapp.databinding.ViewInputImageBinding
-import unnamed.drawFormElement
+import com.torrofen.clickworkerapp.ui.components.DynamicFormElementHeaderView
 
 class InputImageView @JvmOverloads constructor(
     context: Context,
@@ -54,12 +54,12 @@ class InputImageView @JvmOverloads constructor(
         val element = this.element as? InputImage ?: return
 
         this.binding.viewElementHeaderView.setContent {
-            drawFormElement(
+            DynamicFormElementHeaderView(
                 activity = this.parentFragment!!.requireActivity(),
-                formElement = element,
-                titleTextColor = this.titleLabelColor,
-                titleBackgroundColor = this.titleLabelBackgroundColor,
-                onDetailedInstructions = remember(this) {{
+                dynamicFormElement = element,
+                textColor = this.titleLabelColor,
+                backgroundColor = this.titleLabelBackgroundColor,
+                onDetailedInstructionClick = remember(this) {{
                     this.presentDetailedInstructions()
                 }}
             )

@@ -35,13 +35,53 @@ class ItemSelectionView<T> @JvmOverloads constructor(
     }
 
     private val binding: ViewItemSelectionBinding
-    private var titleBuilder: ((T) -> String?)? = null
-    private var item: T? = null
-    private var onSelection: ((ItemSelectionView<T>, CheckBox) -> Unit)? = null
-    private var onInfoButtonTapped: ((T) -> Unit)? = null
-    private var selectionType: SelectionType = SelectionType.Checkbox
-    private var isLastItem: Boolean = false
-    private var currentSelectionState: SelectionState = SelectionState.Unselected
+    var titleBuilder: ((T) -> String?)? = null
+    var item: T? = null
+        set(value) {
+            field = value
+            // The title is computed only here, so setTitleBuilder must come before setItem to take
+            // effect.
+            this.binding.titleTextView.text = this.getTitle()
+        }
+    var onSelection: ((ItemSelectionView<T>, CheckBox) -> Unit)? = null
+    var onInfoButtonTapped: ((T) -> Unit)? = null
+        set(value) {
+            field = value
+            // The info button is shown only while a handler exists.
+            this.binding.infoButton.visibility = if (value != null) View.VISIBLE else View.GONE
+        }
+    var selectionType: SelectionType = SelectionType.Checkbox
+        set(value) {
+            // Exactly one of the two widgets is visible; both still get their checked state from
+            // setCurrentSelectionState.
+            this.binding.radioButton.visibility = if (value == SelectionType.Radio) View.VISIBLE else View.GONE
+            this.binding.checkBox.visibility = if (value == SelectionType.Checkbox) View.VISIBLE else View.GONE
+            field = value
+        }
+    @get:JvmName("isLastItem")
+    var lastItem: Boolean = false
+        set(value) {
+            field = value
+            this.binding.itemDecorationImageView.visibility = if (value) View.GONE else View.VISIBLE
+        }
+    var currentSelectionState: SelectionState = SelectionState.Unselected
+        set(value) {
+            field = value
+            // Both widgets are updated so whichever one setSelectionType shows matches the state.
+            // typeTextView is hidden in both states.
+            when (value) {
+                SelectionState.Selected -> {
+                    this.binding.typeTextView.visibility = View.GONE
+                    this.binding.checkBox.isChecked = true
+                    this.binding.radioButton.isChecked = true
+                }
+                SelectionState.Unselected -> {
+                    this.binding.typeTextView.visibility = View.GONE
+                    this.binding.checkBox.isChecked = false
+                    this.binding.radioButton.isChecked = false
+                }
+            }
+        }
 
     init {
         val view = LayoutInflater.from(context).inflate(LayoutResourceIds.view_item_selection, this, false)
@@ -95,89 +135,9 @@ class ItemSelectionView<T> @JvmOverloads constructor(
         return this.binding.titleTextView
     }
 
-    fun getCurrentSelectionState(): SelectionState {
-        return this.currentSelectionState
-    }
-
-    fun getItem(): T? {
-        return this.item
-    }
-
-    fun getOnInfoButtonTapped(): ((T) -> Unit)? {
-        return this.onInfoButtonTapped
-    }
-
-    fun getOnSelection(): ((ItemSelectionView<T>, CheckBox) -> Unit)? {
-        return this.onSelection
-    }
-
-    fun getSelectionType(): SelectionType {
-        return this.selectionType
-    }
-
     fun getTitle(): String {
         // With a titleBuilder the item must be non-null. A builder result of null falls back to
         // toString, and with no builder a null item shows "null".
         return this.titleBuilder?.invoke(this.item!!) ?: this.item.toString()
-    }
-
-    fun getTitleBuilder(): ((T) -> String?)? {
-        return this.titleBuilder
-    }
-
-    fun isLastItem(): Boolean {
-        return this.isLastItem
-    }
-
-    fun setCurrentSelectionState(value: SelectionState) {
-        this.currentSelectionState = value
-        // Both widgets are updated so whichever one setSelectionType shows matches the state.
-        // typeTextView is hidden in both states.
-        when (value) {
-            SelectionState.Selected -> {
-                this.binding.typeTextView.visibility = View.GONE
-                this.binding.checkBox.isChecked = true
-                this.binding.radioButton.isChecked = true
-            }
-            SelectionState.Unselected -> {
-                this.binding.typeTextView.visibility = View.GONE
-                this.binding.checkBox.isChecked = false
-                this.binding.radioButton.isChecked = false
-            }
-        }
-    }
-
-    fun setItem(value: T?) {
-        this.item = value
-        // The title is computed only here, so setTitleBuilder must come before setItem to take
-        // effect.
-        this.binding.titleTextView.text = this.getTitle()
-    }
-
-    fun setLastItem(value: Boolean) {
-        this.isLastItem = value
-        this.binding.itemDecorationImageView.visibility = if (value) View.GONE else View.VISIBLE
-    }
-
-    fun setOnInfoButtonTapped(value: ((T) -> Unit)?) {
-        this.onInfoButtonTapped = value
-        // The info button is shown only while a handler exists.
-        this.binding.infoButton.visibility = if (value != null) View.VISIBLE else View.GONE
-    }
-
-    fun setOnSelection(onSelection: ((ItemSelectionView<T>, CheckBox) -> Unit)?) {
-        this.onSelection = onSelection
-    }
-
-    fun setSelectionType(value: SelectionType) {
-        // Exactly one of the two widgets is visible; both still get their checked state from
-        // setCurrentSelectionState.
-        this.binding.radioButton.visibility = if (value == SelectionType.Radio) View.VISIBLE else View.GONE
-        this.binding.checkBox.visibility = if (value == SelectionType.Checkbox) View.VISIBLE else View.GONE
-        this.selectionType = value
-    }
-
-    fun setTitleBuilder(titleBuilder: ((T) -> String?)?) {
-        this.titleBuilder = titleBuilder
     }
 }

@@ -120,7 +120,7 @@ class LinkPayoneerAccountButton @JvmOverloads constructor(
         button.isEnabled = false
         // Registration asks for a sign-up URL; Linking asks for one for an existing account.
         val isSignup = this.type == Type.Registration
-        TorrofenApp.userAPICommunicator.fetchPayoneerAuthorizeUrl(isSignup) { url, error ->
+        TorrofenApp.userAPICommunicator.payoneerAuthorizeUrl(isSignup) { url, error ->
             if (error != null) {
                 val ctx = fragment.requireContext()
                 ErrorDialogs.showErrorWithRetry(
@@ -128,7 +128,7 @@ class LinkPayoneerAccountButton @JvmOverloads constructor(
                     fragment.getString(StringResourceIds.add_payoneer_account_fetch_authorize_url_alert_message)
                 ) {
                 }
-                return@fetchPayoneerAuthorizeUrl
+                return@payoneerAuthorizeUrl
             }
             val urlString = url.toString()
             val title = this.webViewTitle
@@ -145,7 +145,7 @@ class LinkPayoneerAccountButton @JvmOverloads constructor(
                     intent.putExtra("useInAppBrowserForTappedLinks", true)
                     intent.putExtra("showAsModal", true)
                     intent.putExtra("canNavigateBack", false)
-                    fragment.startFragmentBottomUp(intent, webViewResult)
+                    startFragmentBottomUp(fragment, intent, webViewResult)
                 }
             // The button is restored right after the web view is launched, not when it returns.
             this.binding.linkButtonProgressBar.visibility = View.GONE

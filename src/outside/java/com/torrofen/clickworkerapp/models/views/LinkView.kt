@@ -37,7 +37,7 @@ class LinkView @JvmOverloads constructor(
     override fun updateUI() {
         binding.viewElementHeaderView.setContent {
             // Throws if the view has no parent fragment when updateUI runs.
-            DynamicFormElementHeaderView((parentFragment!!.requireActivity() as Activity), element, titleLabelColor, titleLabelBackgroundColor, instructionsCallback = { presentDetailedInstructions() })
+            DynamicFormElementHeaderView((parentFragment!!.requireActivity() as Activity), element, titleLabelColor, titleLabelBackgroundColor, onDetailedInstructionClick = { presentDetailedInstructions() })
         }
         element.let { element ->
             if (element is ConsumableDynamicFormElement) {

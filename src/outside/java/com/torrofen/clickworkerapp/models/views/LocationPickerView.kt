@@ -50,6 +50,7 @@ import com.torrofen.clickworkerapp.ui.components.TorrofenTextButton
 import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
 import com.torrofen.clickworkerapp.ui.font_size.smallFontSize
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -161,7 +162,7 @@ fun CWLocationPicker(initialLocation: CWLocation?, useAlphaBackground: Boolean, 
         ) {
             GoogleMap(modifier = Modifier.fillMaxSize(),
                 cameraPositionState = cameraPositionState,
-                properties =  MapProperties(isMyLocationEnabled = locationPermissionState.hasPermission, maxZoomPreference = 16f, minZoomPreference = 16f),
+                properties =  MapProperties(isMyLocationEnabled = locationPermissionState.status.isGranted, maxZoomPreference = 16f, minZoomPreference = 16f),
                 uiSettings = MapUiSettings(tiltGesturesEnabled = false, zoomControlsEnabled = false, zoomGesturesEnabled = false))
 
 
@@ -169,7 +170,7 @@ fun CWLocationPicker(initialLocation: CWLocation?, useAlphaBackground: Boolean, 
             Column(modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .alpha(if (locationPermissionState.hasPermission) 0f else 1f)) {
+                .alpha(if (locationPermissionState.status.isGranted) 0f else 1f)) {
                 Column(modifier = Modifier
                     .background(colorResource(R.color.torrofenRed))
                     .padding(all = 16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -178,7 +179,7 @@ fun CWLocationPicker(initialLocation: CWLocation?, useAlphaBackground: Boolean, 
                         Text(text = stringResource(R.string.location_required_hint_box_description), color = colorResource(R.color.white), fontSize = smallFontSize)
                     }
 
-                    TorrofenButton(buttonText = stringResource(id = R.string.location_access_option_button_title)) {
+                    TorrofenButton(title = stringResource(id = R.string.location_access_option_button_title)) {
                         Navigator.showSettings(context = activityContext)
                     }
                 }
@@ -196,7 +197,7 @@ fun CWLocationPicker(initialLocation: CWLocation?, useAlphaBackground: Boolean, 
             }
 
             // Disabled without location permission, since no device fix can be captured then.
-            TorrofenTextButton(buttonText = stringResource(R.string.capture_location_button_title), isEnabled = locationPermissionState.hasPermission) {
+            TorrofenTextButton(title = stringResource(R.string.capture_location_button_title), enabled = locationPermissionState.status.isGranted) {
                 // Does nothing until a fix has arrived. Updates the shown address first, then
                 // reports the location to the caller.
                 currentLocation?.let { location ->

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.torrofen.clickworkerapp.AppUtils
+import com.torrofen.clickworkerapp.formatDuration
 import unnamed.AudioPlayerBinding
 import unnamed.ColorResourceIds
 import unnamed.DrawableIds
@@ -71,7 +71,7 @@ class MediaControlView : LinearLayout {
         updateProgressBar(0,0)
 
     }
-    fun getConsumedStateIcon() = binding.consumedStateIcon
+    val consumedStateIcon get() = binding.consumedStateIcon
 
     /**
      * Backing field for disabled. The getter reads only this and never queries the views.
@@ -120,8 +120,8 @@ class MediaControlView : LinearLayout {
     fun updateProgressBar(currentDuration: Int, totalDuration:
         Int) {
         binding.audioProgress.max = totalDuration
-        binding.minDurationTextView.text = AppUtils.formatDuration(currentDuration / 1000.0)
-        binding.maxDurationTextView.text = "-" + AppUtils.formatDuration((totalDuration - currentDuration) / 1000.0)
+        binding.minDurationTextView.text = formatDuration(currentDuration / 1000.0)
+        binding.maxDurationTextView.text = "-" + formatDuration((totalDuration - currentDuration) / 1000.0)
         binding.audioProgress.progress = currentDuration
 
     }

@@ -44,15 +44,15 @@ class MultiSelectionView @JvmOverloads constructor(
 
         binding.viewElementHeaderView.setContent {
             DynamicFormElementHeaderView(
-                context = parentFragment!!.requireActivity(),
-                element = element,
-                titleLabelColor = this@MultiSelectionView.titleLabelColor,
-                titleLabelBackgroundColor = this@MultiSelectionView.titleLabelBackgroundColor,
-                onShowDetailedInstructions = { presentDetailedInstructions() })
+                activity = parentFragment!!.requireActivity(),
+                dynamicFormElement = element,
+                textColor = this@MultiSelectionView.titleLabelColor,
+                backgroundColor = this@MultiSelectionView.titleLabelBackgroundColor,
+                onDetailedInstructionClick = { presentDetailedInstructions() })
         }
 
         // An element that is not selectable shows an empty list instead of failing.
-        val allValues = (element as? DynamicFormSelectableElement)?.values ?: arrayListOf()
+        val allValues = (element as? DynamicFormSelectableElement)?.values?.let { ArrayList(it) } ?: arrayListOf()
         val allValueLabels = (element as? DynamicFormSelectableElement)?.valueLabels ?: mapOf()
         // The adapter gets the current selectedValues list, so reassigning the property is what
         // resets it.
@@ -67,7 +67,7 @@ class MultiSelectionView @JvmOverloads constructor(
                 context,
                 divider,
                 16,
-                backgroundColorRes = { R.color.torrofenTransparent }
+                colorForPosition = { R.color.torrofenTransparent }
             )
         )
 

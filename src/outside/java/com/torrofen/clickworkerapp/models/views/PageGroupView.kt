@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.LayoutResourceIds
-import unnamed.PageGroupBinding
+import com.torrofen.clickworkerapp.databinding.PageGroupViewBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
@@ -18,7 +18,7 @@ import unnamed.ViewIds
  * Layout with a background image whose children are placed in contentLayout.
  */
 class PageGroupView : LinearLayout {
-    private val binding: PageGroupBinding
+    private val binding: PageGroupViewBinding
 
     constructor(context: Context): this(context, null)
 
@@ -34,7 +34,7 @@ class PageGroupView : LinearLayout {
             throw NullPointerException()
         }
 
-        binding = PageGroupBinding(
+        binding = PageGroupViewBinding(
             rootView as ConstraintLayout,
             ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.backgroundImageView) as ImageView? ?: missingView(ViewIds.backgroundImageView),
             ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.contentLayout) as LinearLayout? ?: missingView(ViewIds.contentLayout)

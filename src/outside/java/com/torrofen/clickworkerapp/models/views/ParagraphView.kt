@@ -49,11 +49,11 @@ class ParagraphView @JvmOverloads constructor(
 
         binding.viewElementHeaderView.setContent {
             DynamicFormElementHeaderView(
-                context = this.parentFragment!!.requireActivity(),
-                element = element,
-                titleLabelColor = this@ParagraphView.titleLabelColor,
-                titleLabelBackgroundColor = this@ParagraphView.titleLabelBackgroundColor,
-                onShowDetailedInstructions = { presentDetailedInstructions() })
+                activity = this.parentFragment!!.requireActivity(),
+                dynamicFormElement = element,
+                textColor = this@ParagraphView.titleLabelColor,
+                backgroundColor = this@ParagraphView.titleLabelBackgroundColor,
+                onDetailedInstructionClick = { presentDetailedInstructions() })
         }
 
         val content = this.content ?: run {
@@ -63,7 +63,7 @@ class ParagraphView @JvmOverloads constructor(
 
         // The container's background colour is passed in so the HTML page blends with the
         // surrounding view.
-        val styledContent = content.styledHtmlString(backgroundColor, false)
+        val styledContent = styledHtmlString(content, false)
         // JavaScript is turned on before loading so scripts in the content can run.
         binding.paragraphWebView.settings.javaScriptEnabled = true
 

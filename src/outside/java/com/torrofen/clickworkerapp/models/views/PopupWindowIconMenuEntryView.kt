@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import unnamed.LayoutResourceIds
-import unnamed.PopupWindowIconMenuEntryBinding
+import com.torrofen.clickworkerapp.databinding.ViewPopupWindowIconMenuEntryBinding
 import unnamed.Styleables
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
@@ -19,7 +19,7 @@ import unnamed.ViewIds
  */
 class PopupWindowIconMenuEntryView : LinearLayout {
 
-    val binding: PopupWindowIconMenuEntryBinding
+    val binding: ViewPopupWindowIconMenuEntryBinding
     var onOpenListener: (() -> Unit)? = null
 
     constructor(context: Context): this(context, null)
@@ -36,7 +36,7 @@ class PopupWindowIconMenuEntryView : LinearLayout {
             throw NullPointerException()
         }
 
-        binding = PopupWindowIconMenuEntryBinding(
+        binding = ViewPopupWindowIconMenuEntryBinding(
             rootView as LinearLayout,
             ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.seperatorImageView) as ImageView? ?: missingView(ViewIds.seperatorImageView),
             ViewBindings.findChildViewById<android.view.View>(rootView, ViewIds.titleTextView) as TextView? ?: missingView(ViewIds.titleTextView)

@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import unnamed.LayoutResourceIds
-import unnamed.PopupWindowSpacingBinding
+import com.torrofen.clickworkerapp.databinding.ViewPopupWindowSpacingBinding
 
 /**
  * Popup spacer whose inflated root is itself an ImageView.
  */
 class PopupWindowSpacingView : LinearLayout {
 
-    val binding: PopupWindowSpacingBinding
+    val binding: ViewPopupWindowSpacingBinding
 
     constructor(context: Context): this(context, null)
 
@@ -26,7 +26,7 @@ class PopupWindowSpacingView : LinearLayout {
             throw NullPointerException("rootView")
             throw NullPointerException()
         }
-        binding = PopupWindowSpacingBinding(
+        binding = ViewPopupWindowSpacingBinding(
             rootView as ImageView,
             rootView
         )

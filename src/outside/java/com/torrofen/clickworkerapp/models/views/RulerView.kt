@@ -2,8 +2,8 @@ package com.torrofen.clickworkerapp.models.views
 
 import androidx.compose.runtime.Composable
 import unnamed.ColorResourceIds
-import unnamed.dividerLine
-import unnamed.resolveColor
+import androidx.compose.material.Divider
+import androidx.compose.ui.res.colorResource
 import android.content.Context
 import android.util.AttributeSet
 
@@ -11,8 +11,8 @@ import android.util.AttributeSet
  * Separator line drawn in the nonOpaqueSeparator colour role.
  */
 internal val renderRulerSeparator: @Composable () -> Unit = {
-    dividerLine(
-        color = resolveColor(ColorResourceIds.nonOpaqueSeparator)
+    Divider(
+        color = colorResource(ColorResourceIds.nonOpaqueSeparator)
     )
 }
 
@@ -21,7 +21,7 @@ internal val renderRulerSeparator: @Composable () -> Unit = {
  */
 class RulerView : DynamicFormElementComposeView {
     override fun updateUI() {
-        binding.elementComposeView.setContent(RulerViewComposables.rulerContent)
+        binding.elementComposeView.setContent(renderRulerSeparator)
     }
 
     /**

@@ -25,7 +25,7 @@ class TextInputView @JvmOverloads constructor(context: Context, attrs: Attribute
     var isMultiline: Boolean = false
         set(value) {
             field = value
-            binding.valueTextView.setMultiline(value)
+            binding.valueTextView.isMultiline = value
         }
 
     var inputValue: String = ""
@@ -70,7 +70,7 @@ class TextInputView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
         binding.valueTextView.text = inputValue
-        binding.valueTextView.setReadOnly(!element.isOutput)
+        binding.valueTextView.readOnly = !element.isOutput
         updateWordsCounter()
 
         val valueTextView = binding.valueTextView

@@ -13,9 +13,9 @@ import com.torrofen.clickworkerapp.models.CWMediaPlayer
 import com.torrofen.clickworkerapp.models.MediaPlayerManager
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Video
 import unnamed.LayoutResourceIds
-import unnamed.MediaItemBuilder
+import androidx.media3.common.MediaItem
 import unnamed.VideoControlOverlay
-import unnamed.VideoControlOverlayDelegate
+import unnamed.VideoControlViewDelegate
 import unnamed.VideoPlayerViewBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
@@ -37,8 +37,8 @@ class VideoControlView @JvmOverloads constructor (context: Context, attrs: Attri
                     mediaPlayer!!.element = value
 
                     val uri = Uri.parse(value.mediaUrlString)
-                    val mediaItemBuilder = MediaItemBuilder()
-                    mediaItemBuilder.uri = uri
+                    val mediaItemBuilder = MediaItem.Builder()
+                    mediaItemBuilder.setUri(uri)
                     val mediaItem = mediaItemBuilder.build()
                     mediaPlayer!!.setMediaItem(mediaItem)
 
@@ -91,7 +91,7 @@ class VideoControlView @JvmOverloads constructor (context: Context, attrs: Attri
             VideoControlOverlay.showOverlay(context, mediaPlayer!!)
             // The delegate is a single shared slot, so the view that opened the overlay most
             // recently receives the close callback.
-            VideoControlOverlay.delegate = object : VideoControlOverlayDelegate {
+            VideoControlOverlay.setDelegate(object : VideoControlViewDelegate {
                 override fun closeButtonTapped() {
 
                     // The player is moved back to the inline views before the overlay is removed.
@@ -99,7 +99,7 @@ class VideoControlView @JvmOverloads constructor (context: Context, attrs: Attri
                     mediaPlayer!!.playerView = binding.playerView
                     VideoControlOverlay.removeOverlay()
                 }
-            }
+            })
 
         }
     }

@@ -17,7 +17,7 @@ import unnamed.ElementViewBinding
 import unnamed.LayoutResourceIds
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
-import unnamed.drawFormElement
+import com.torrofen.clickworkerapp.ui.components.DynamicFormElementHeaderView
 
 class VideoPlayerView @JvmOverloads constructor (context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : DynamicFormElementView(context, attrs, defStyleAttr) {
 
@@ -57,7 +57,7 @@ class VideoPlayerView @JvmOverloads constructor (context: Context, attrs: Attrib
         binding.videoControlView.fullScreenButton.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
         // Disabling applies in three places: the full-screen button tint, the playback controls,
         // and the alpha of the whole element (half opacity).
-        binding.videoControlView.mediaControlView.setDisabled(disabled)
+        binding.videoControlView.mediaControlView.disabled = disabled
         binding.elementLayout.alpha = if (disabled) 0.5f else 1.0f
     }
 
@@ -80,12 +80,12 @@ class VideoPlayerView @JvmOverloads constructor (context: Context, attrs: Attrib
             }
 
             viewElementHeaderView.setContent {
-                drawFormElement(
+                DynamicFormElementHeaderView(
                     activity = parentFragment!!.requireActivity(),
-                    element = element,
-                    labelTextColor = titleLabelColor,
-                    labelBackgroundColor = titleLabelBackgroundColor,
-                    onInstructions = remember(this@VideoPlayerView) {
+                    dynamicFormElement = element,
+                    textColor = titleLabelColor,
+                    backgroundColor = titleLabelBackgroundColor,
+                    onDetailedInstructionClick = remember(this@VideoPlayerView) {
                         {
                             this@VideoPlayerView.presentDetailedInstructions()
                         }

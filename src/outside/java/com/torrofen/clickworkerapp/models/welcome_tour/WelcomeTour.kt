@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.UserDetail
 
-import unnamed.SessionSwitch
+import com.torrofen.clickworkerapp.ui.components.LabeledSwitch
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -38,12 +38,12 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppRouter
-import unnamed.ButtonAction
-import unnamed.ContentSink
-import unnamed.PageType
-import unnamed.PaymentDetailsInfo
-import unnamed.PermissionInfo
-import unnamed.UserDetailStatus
+import androidx.navigation.NavController
+import com.torrofen.clickworkerapp.logging.ViewNames
+import com.torrofen.clickworkerapp.ui.components.ActionButton
+import com.torrofen.clickworkerapp.ui.components.welcome_tour.WelcomeTourAuthorizationStateView
+import com.torrofen.clickworkerapp.ui.components.welcome_tour.WelcomeTourState
+import com.torrofen.clickworkerapp.ui.components.welcome_tour.WelcomeTourStateView
 
 @Composable
 fun renderSessionAnalyticsToggle(onIntercomClick: () -> Unit) {
@@ -52,7 +52,8 @@ fun renderSessionAnalyticsToggle(onIntercomClick: () -> Unit) {
     val user by viewModel.userResult.collectAsState()
     // Only shown once the user details have been loaded
     user.value?.userDetail?.let {
-        SessionSwitch(
+        LabeledSwitch(
+            label = stringResource(R.string.welcome_tour_session_analytics_page_toggle_label),
             checked = it.sessionAnalyticsEnabled,
             onCheckedChange = remember(viewModel, it) {
                 {
@@ -84,7 +85,7 @@ object WelcomeTour {
     fun createWelcomeTourPages(
         context: Context,
         user: User,
-        navController: ContentSink
+        navController: NavController?
     ): List<WelcomeTourPageContent> {
         // The intro, data security and location pages are always present, in this order.
         val pages = mutableListOf<WelcomeTourPageContent>(
@@ -127,11 +128,11 @@ object WelcomeTour {
         val showDeniedMessage =
             hasAskedForNotificationAccess == true && !notificationPermissionState.status.isGranted
         val buttonAction = if (showDeniedMessage) {
-            ButtonAction(stringResource(R.string.change_button_title)) {
+            ActionButton(stringResource(R.string.change_button_title), {
                 AppRouter.openAppSettings(context)
-            }
+            })
         } else {
-            ButtonAction(stringResource(R.string.welcome_tour_set_up_permission_button_title)) {
+            ActionButton(stringResource(R.string.welcome_tour_set_up_permission_button_title), {
                 scope.launch {
                     notificationPermissionState.launchPermissionRequest()
                     // Record the request only after a short delay
@@ -140,22 +141,23 @@ object WelcomeTour {
                     // missing, so until then the page keeps offering the request button.
                     SettingsManager.setHasHasAskedForNotificationAccess()
                 }
-            }
+            })
         }
 
-        PermissionInfo(
-            title = stringResource(R.string.welcome_tour_notification_permission_view_permission_granted_title),
-            description = stringResource(R.string.welcome_tour_notification_permission_view_permission_granted_description),
-            titleOnDenied = stringResource(R.string.welcome_tour_notification_permission_view_permission_denied_title),
-            descriptionOnDenied = stringResource(R.string.welcome_tour_notification_permission_view_permission_denied_description),
+        WelcomeTourAuthorizationStateView(
+            grantedInfoTitle = stringResource(R.string.welcome_tour_notification_permission_view_permission_granted_title),
+            grantedInfoDescription = stringResource(R.string.welcome_tour_notification_permission_view_permission_granted_description),
+            // A permission is never partially granted, so this text is never shown.
+            partiallyGrantedInfoDescription = "",
+            deniedInfoTitle = stringResource(R.string.welcome_tour_notification_permission_view_permission_denied_title),
+            deniedInfoDescription = stringResource(R.string.welcome_tour_notification_permission_view_permission_denied_description),
             permissionState = notificationPermissionState,
-            hasAskedForPermission = hasAskedForNotificationAccess == true,
-            buttonAction = buttonAction,
-            null
+            requested = hasAskedForNotificationAccess == true,
+            actionButton = buttonAction
         )
     }
 
-    private fun createDataSecurityPage(context: Context, navController: ContentSink): WelcomeTourPageContent {
+    private fun createDataSecurityPage(context: Context, navController: NavController?): WelcomeTourPageContent {
         // Only the language part is compared, so every German locale, such as de-AT or de-CH, gets
         // the German page. All other languages get the English one.
         val treatedAsGerman = Locale.getDefault().language == "de"
@@ -167,22 +169,22 @@ object WelcomeTour {
 
         // Both gradient colors are drawn at 10% opacity, like on the other pages.
         return WelcomeTourPageContent(
-            pageType = PageType.WELCOME_TOUR_DATA_SECURITY_VIEW,
+            viewName = ViewNames.WELCOME_TOUR_DATA_SECURITY_VIEW,
             title = UiText.StringResource(R.string.welcome_tour_data_security_view_title),
             description = UiText.StringResource(R.string.welcome_tour_data_security_view_description),
-            imageSource = R.drawable.welcome_tour_data_security_view_icon,
-            gradientColorList = listOf(
+            icon = R.drawable.welcome_tour_data_security_view_icon,
+            gradientColors = listOf(
                 Color(context.getColor(R.color.torrofenOrange)).copy(alpha = 0.1f),
                 Color(context.getColor(R.color.torrofenLightBlue)).copy(alpha = 0.1f)
             ),
-            actionButton = ButtonAction(
+            button = ActionButton(
                 title = context.getString(R.string.learn_more),
-                onButtonClick = {
+                action = {
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                 }
             ),
-            isCompleted = { true },
-            canContinue = { true }
+            canMoveToNext = { true },
+            showNextButton = { true }
         )
     }
 
@@ -191,37 +193,37 @@ object WelcomeTour {
      */
     private fun createIntroPage(context: Context): WelcomeTourPageContent {
         return WelcomeTourPageContent(
-            pageType = PageType.WELCOME_TOUR_WELCOME_VIEW,
+            viewName = ViewNames.WELCOME_TOUR_WELCOME_VIEW,
             title = UiText.StringResource(R.string.welcome_tour_intro_view_title),
             description = UiText.StringResource(R.string.welcome_tour_intro_view_description),
-            imageSource = R.drawable.welcome_tour_intro_view_icon,
-            gradientColorList = listOf(
+            icon = R.drawable.welcome_tour_intro_view_icon,
+            gradientColors = listOf(
                 Color(context.getColor(R.color.torrofenBlue)).copy(alpha = 0.1f),
                 Color(context.getColor(R.color.torrofenOrange)).copy(alpha = 0.1f)
             ),
-            isCompleted = { true },
-            canContinue = { true }
+            canMoveToNext = { true },
+            showNextButton = { true }
         )
     }
 
-    private fun createPaymentDetailsPage(context: Context, navController: ContentSink): WelcomeTourPageContent {
+    private fun createPaymentDetailsPage(context: Context, navController: NavController?): WelcomeTourPageContent {
         return WelcomeTourPageContent(
-            pageType = PageType.WELCOME_TOUR_PAYMENT_DETAILS_VIEW,
+            viewName = ViewNames.WELCOME_TOUR_PAYMENT_DETAILS_VIEW,
             title = UiText.StringResource(R.string.welcome_tour_payment_details_view_title),
             description = UiText.StringResource(R.string.welcome_tour_payment_details_view_description),
-            imageSource = R.drawable.welcome_tour_payment_details_view_icon,
-            gradientColorList = listOf(
+            icon = R.drawable.welcome_tour_payment_details_view_icon,
+            gradientColors = listOf(
                 Color(context.getColor(R.color.torrofenRed)).copy(alpha = 0.1f),
                 Color(context.getColor(R.color.torrofenViolet)).copy(alpha = 0.1f)
             ),
-            customContent = { onDone ->
+            content = { onDone ->
                 PaymentDetailsPageContent(
                     context = context,
                     onDone = onDone
                 )
             },
-            isCompleted = { true },
-            canContinue = { true }
+            canMoveToNext = { true },
+            showNextButton = { true }
         )
     }
 
@@ -230,17 +232,17 @@ object WelcomeTour {
      */
     private fun createSessionAnalyticsPage(context: Context): WelcomeTourPageContent {
         return WelcomeTourPageContent(
-            pageType = PageType.WELCOME_TOUR_SESSION_ANALYTICS_VIEW,
+            viewName = ViewNames.WELCOME_TOUR_SESSION_ANALYTICS_VIEW,
             title = UiText.StringResource(R.string.welcome_tour_session_analytics_view_title),
             description = UiText.StringResource(R.string.welcome_tour_session_analytics_view_description),
-            imageSource = R.drawable.welcome_tour_session_analytics_view_icon,
-            gradientColorList = listOf(
+            icon = R.drawable.welcome_tour_session_analytics_view_icon,
+            gradientColors = listOf(
                 Color(context.getColor(R.color.torrofenViolet)).copy(alpha = 0.1f),
                 Color(context.getColor(R.color.torrofenPink)).copy(alpha = 0.1f)
             ),
-            customContent = {},
-            isCompleted = { true },
-            canContinue = { true }
+            content = {},
+            canMoveToNext = { true },
+            showNextButton = { true }
         )
     }
 
@@ -251,20 +253,20 @@ object WelcomeTour {
      */
     fun createLocationAccessPage(context: Context): WelcomeTourPageContent {
         return WelcomeTourPageContent(
-            pageType = PageType.WELCOME_TOUR_LOCATION_VIEW,
+            viewName = ViewNames.WELCOME_TOUR_LOCATION_VIEW,
             title = UiText.StringResource(R.string.welcome_tour_location_permission_view_title),
             description = UiText.StringResource(R.string.welcome_tour_location_permission_view_description),
-            imageSource = R.drawable.welcome_tour_location_permission_view_icon,
-            gradientColorList = listOf(
+            icon = R.drawable.welcome_tour_location_permission_view_icon,
+            gradientColors = listOf(
                 Color(context.getColor(R.color.torrofenLightBlue)).copy(alpha = 0.1f),
                 Color(context.getColor(R.color.torrofenGreen)).copy(alpha = 0.1f)
             ),
-            customContent = { onDone -> LocationAccessPageContent(context, onDone) },
-            isCompleted = {
+            content = { onDone -> LocationAccessPageContent(context, onDone) },
+            canMoveToNext = {
                 SettingsManager.hasGranted(context, Manifest.permission.ACCESS_FINE_LOCATION) ||
                     SettingsManager.hasAskedForLocationAccess.value == true
             },
-            canContinue = {
+            showNextButton = {
                 SettingsManager.hasGranted(context, Manifest.permission.ACCESS_FINE_LOCATION) ||
                     SettingsManager.hasAskedForLocationAccess.value == true
             }
@@ -277,20 +279,20 @@ object WelcomeTour {
      */
     fun createNotificationAccessPage(context: Context): WelcomeTourPageContent {
         return WelcomeTourPageContent(
-            pageType = PageType.WELCOME_TOUR_NOTIFICATION_VIEW,
+            viewName = ViewNames.WELCOME_TOUR_NOTIFICATION_VIEW,
             title = UiText.StringResource(R.string.welcome_tour_notification_permission_view_title),
             description = UiText.StringResource(R.string.welcome_tour_notification_permission_view_description),
-            imageSource = R.drawable.welcome_tour_notification_permission_view_icon,
-            gradientColorList = listOf(
+            icon = R.drawable.welcome_tour_notification_permission_view_icon,
+            gradientColors = listOf(
                 Color(context.getColor(R.color.torrofenGreen)).copy(alpha = 0.1f),
                 Color(context.getColor(R.color.torrofenRed)).copy(alpha = 0.1f)
             ),
-            customContent = { onDone -> NotificationAccessPageContent(context, onDone) },
-            isCompleted = {
+            content = { onDone -> NotificationAccessPageContent(context, onDone) },
+            canMoveToNext = {
                 SettingsManager.hasGranted(context, Manifest.permission.POST_NOTIFICATIONS) ||
                     SettingsManager.hasAskedForNotificationAccess.value == true
             },
-            canContinue = {
+            showNextButton = {
                 SettingsManager.hasGranted(context, Manifest.permission.POST_NOTIFICATIONS) ||
                     SettingsManager.hasAskedForNotificationAccess.value == true
             }
@@ -310,11 +312,11 @@ object WelcomeTour {
         val showDeniedMessage =
             hasAskedForLocationAccess == true && !locationPermissionState.status.isGranted
         val buttonAction = if (showDeniedMessage) {
-            ButtonAction(stringResource(R.string.change_button_title)) {
+            ActionButton(stringResource(R.string.change_button_title), {
                 AppRouter.openAppSettings(context)
-            }
+            })
         } else {
-            ButtonAction(stringResource(R.string.welcome_tour_set_up_permission_button_title)) {
+            ActionButton(stringResource(R.string.welcome_tour_set_up_permission_button_title), {
                 scope.launch {
                     locationPermissionState.launchPermissionRequest()
                     // Record the request only after a short delay
@@ -323,18 +325,19 @@ object WelcomeTour {
                     // missing, so until then the page keeps offering the request button.
                     SettingsManager.setHasHasAskedForLocationAccess()
                 }
-            }
+            })
         }
 
-        PermissionInfo(
-            title = stringResource(R.string.welcome_tour_location_permission_view_permission_granted_title),
-            description = stringResource(R.string.welcome_tour_location_permission_view_permission_granted_description),
-            titleOnDenied = stringResource(R.string.welcome_tour_location_permission_view_permission_denied_title),
-            descriptionOnDenied = stringResource(R.string.welcome_tour_location_permission_view_permission_denied_description),
+        WelcomeTourAuthorizationStateView(
+            grantedInfoTitle = stringResource(R.string.welcome_tour_location_permission_view_permission_granted_title),
+            grantedInfoDescription = stringResource(R.string.welcome_tour_location_permission_view_permission_granted_description),
+            // A permission is never partially granted, so this text is never shown.
+            partiallyGrantedInfoDescription = "",
+            deniedInfoTitle = stringResource(R.string.welcome_tour_location_permission_view_permission_denied_title),
+            deniedInfoDescription = stringResource(R.string.welcome_tour_location_permission_view_permission_denied_description),
             permissionState = locationPermissionState,
-            hasAskedForPermission = hasAskedForLocationAccess == true,
-            buttonAction = buttonAction,
-            null
+            requested = hasAskedForLocationAccess == true,
+            actionButton = buttonAction
         )
     }
 
@@ -347,7 +350,7 @@ object WelcomeTour {
         val viewModel: MainTabBarActivityProfileViewModel = viewModel()
         // Until the observer delivers a user, the page shows NotDetermined with no hints.
         var status by remember {
-            mutableStateOf(UserDetailStatus.NotDetermined)
+            mutableStateOf(WelcomeTourState.NotDetermined)
         }
         var hints by remember {
             mutableStateOf(emptyList<String>())
@@ -401,13 +404,13 @@ object WelcomeTour {
                 // method, but whose payment still needs verification, ends up NotCompleted rather
                 // than PartiallyCompleted.
                 status = if (!hasPayment) {
-                    UserDetailStatus.NotDetermined
+                    WelcomeTourState.NotDetermined
                 } else if (taxReady && !paymentIncomplete && !needsPaymentFix) {
-                    UserDetailStatus.Completed
+                    WelcomeTourState.Completed
                 } else if (taxReady && paymentIncomplete) {
-                    UserDetailStatus.PartiallyCompleted
+                    WelcomeTourState.PartiallyCompleted
                 } else {
-                    UserDetailStatus.NotCompleted
+                    WelcomeTourState.NotCompleted
                 }
 
                 val msgList = mutableListOf<String>()
@@ -435,18 +438,18 @@ object WelcomeTour {
         // recomposition.
         SideEffect { onDone() }
 
-        PaymentDetailsInfo(
-            completedTitle = stringResource(R.string.welcome_tour_payment_details_view_details_complete_title),
-            completedDescription = stringResource(R.string.welcome_tour_payment_details_view_details_complete_description),
-            completedWithHintDescription = stringResource(R.string.welcome_tour_payment_details_view_details_validate_needed_complete_description),
-            notCompletedTitle = stringResource(R.string.welcome_tour_payment_details_view_details_not_complete_title),
-            notCompletedDescription = stringResource(R.string.welcome_tour_payment_details_view_details_not_complete_description),
-            userDetailStatus = status,
-            buttonAction = ButtonAction(
+        WelcomeTourStateView(
+            grantedInfoTitle = stringResource(R.string.welcome_tour_payment_details_view_details_complete_title),
+            grantedInfoDescription = stringResource(R.string.welcome_tour_payment_details_view_details_complete_description),
+            partiallyGrantedInfoDescription = stringResource(R.string.welcome_tour_payment_details_view_details_validate_needed_complete_description),
+            deniedInfoTitle = stringResource(R.string.welcome_tour_payment_details_view_details_not_complete_title),
+            deniedInfoDescription = stringResource(R.string.welcome_tour_payment_details_view_details_not_complete_description),
+            state = status,
+            actionButton = ActionButton(
                 title = stringResource(R.string.welcome_tour_payment_details_view_details_complete_now_button_title),
-                onButtonClick = { AppRouter.showPaymentDetailsSheet() }
+                action = { AppRouter.showPaymentDetailsSheet() }
             ),
-            listItems = hints
+            items = hints
         )
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 
 import com.torrofen.clickworkerapp.models.UiText
 
-import unnamed.ColorValue2
-import unnamed.WelcomeTourButton
-import unnamed.WelcomeTourViewName
+import androidx.compose.ui.graphics.Color
+import com.torrofen.clickworkerapp.logging.ViewNames
+import com.torrofen.clickworkerapp.ui.components.ActionButton
 
 /**
  * canMoveToNext and showNextButton are functions, so they are re-evaluated on each call rather
@@ -15,12 +15,12 @@ import unnamed.WelcomeTourViewName
 data class WelcomeTourPageContent(
     val title: UiText,
     val description: UiText,
-    val viewName: WelcomeTourViewName,
+    val viewName: ViewNames,
     val icon: Int,
     val iconTint: Int? = null,
-    val gradientColors: List<ColorValue2>,
+    val gradientColors: List<Color>,
     val content: (@Composable (() -> Unit) -> Unit)? = null,
-    val button: WelcomeTourButton? = null,
+    val button: ActionButton? = null,
     val canMoveToNext: () -> Boolean,
     val showNextButton: () -> Boolean
 )
