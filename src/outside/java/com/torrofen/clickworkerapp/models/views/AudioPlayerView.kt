@@ -89,7 +89,7 @@ class AudioPlayerView : DynamicFormElementView {
             }
             mediaPlayer?.setMediaControlView(binding.mediaControlView)
             mediaPlayer!!.element = element
-            mediaPlayer!!.parentEventId = parentEventId
+            mediaPlayer!!.setParentEventId(parentEventId)
             // Runs on every updateUI; the callback refreshes the consumed icon.
             MediaPlayerManager.register(mediaPlayer!!, element.slug) {
                 updateConsumptionState(element = element)

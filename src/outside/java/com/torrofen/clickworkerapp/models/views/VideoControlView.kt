@@ -80,8 +80,8 @@ class VideoControlView @JvmOverloads constructor (context: Context, attrs: Attri
 
         mediaPlayer = CWMediaPlayer(context)
         mediaPlayer?.let {
-            it.mediaControlView = binding.mediaControlView
-            it.playerView = binding.playerView
+            it.setMediaControlView(binding.mediaControlView)
+            it.setPlayerView(binding.playerView)
         }
 
         binding.fullScreenButton.setOnClickListener {
@@ -95,8 +95,8 @@ class VideoControlView @JvmOverloads constructor (context: Context, attrs: Attri
                 override fun closeButtonTapped() {
 
                     // The player is moved back to the inline views before the overlay is removed.
-                    mediaPlayer!!.mediaControlView = binding.mediaControlView
-                    mediaPlayer!!.playerView = binding.playerView
+                    mediaPlayer!!.setMediaControlView(binding.mediaControlView)
+                    mediaPlayer!!.setPlayerView(binding.playerView)
                     VideoControlOverlay.removeOverlay()
                 }
             })

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Observer
 import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
 import com.torrofen.clickworkerapp.models.PaymentDetailType
 import com.torrofen.clickworkerapp.models.Result
 import com.torrofen.clickworkerapp.models.SettingsManager
@@ -81,6 +82,13 @@ private fun saveSessionAnalyticsSetting(
  * Builds the welcome tour pages and the Compose content shown inside some of them.
  */
 object WelcomeTour {
+
+    /**
+     * Shows the tour full screen through the shared alert host; completion runs once it is finished.
+     */
+    fun display(user: User, completion: () -> Unit) {
+        CWAlertViewHelper.shared.showWelcomeTour(user, completion)
+    }
 
     fun createWelcomeTourPages(
         context: Context,
