@@ -7,5 +7,5 @@ import java.net.URL
 /**
  * The generated equals and hashCode include URL, whose equals may resolve host names.
  */
-data class DynamicFormElementGroup(var elements: List<DynamicFormElement> = arrayListOf(),
+data class DynamicFormElementGroup(var elements: MutableList<DynamicFormElement> = arrayListOf(),
                                    var backgroundImage: URL? ): PageElement, Serializable

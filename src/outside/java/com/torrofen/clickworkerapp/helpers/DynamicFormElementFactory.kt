@@ -44,7 +44,7 @@ class DynamicFormElementFactory {
         val jsonObject = jsonParser.parse(jsonString).asJsonObject
         // A missing "type" makes get return null, so this line throws instead of returning null.
         val typeString = jsonObject.get("type").asString
-        val type = DynamicFormElementType.fromString(typeString)
+        val type = DynamicFormElementType.fromName(typeString)
 
         // Logs the raw object before mapping, so the input is on record even when mapping fails.
         Log.verbose(context = LogContext(

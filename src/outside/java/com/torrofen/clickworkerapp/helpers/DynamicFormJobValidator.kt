@@ -603,7 +603,7 @@ class DynamicFormJobValidator {
                 // The state is worked out from the referenced element's current data together with
                 // this element's stored response, not from this value alone.
                 val data = dynamicFormJob.dataForElement(
-                    slug = element.referenceElementSlug
+                    elementSlug = element.referenceElementSlug
                 )
                 val response = dataForElement as? CallbackResponse
                 val state = Callback.checkState(data, response)

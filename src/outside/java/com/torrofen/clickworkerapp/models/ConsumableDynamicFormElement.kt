@@ -10,13 +10,11 @@ interface ConsumableDynamicFormElement : DynamicFormElement {
      * Doable and must-do both follow must_be_consumed, which is false when it is absent or not a
      * boolean.
      */
-    override val isDoable: Boolean
-        get() {
-            return mustBeConsumed;
-        }
+    override fun isDoable(): Boolean {
+        return mustBeConsumed;
+    }
 
-    override val isMustDo: Boolean
-        get() {
-            return mustBeConsumed;
-        }
+    override fun isMustDo(): Boolean {
+        return mustBeConsumed;
+    }
 }

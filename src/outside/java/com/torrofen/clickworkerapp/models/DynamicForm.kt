@@ -63,8 +63,7 @@ class DynamicForm(val id: Int, val elements: List<DynamicFormElement>) : Seriali
                             CWMedia(
                                 type = expectedType,
                                 name = "Media ${idx + 1}",
-                                caption = "",
-                                filePath = URL(e.asString)
+                                originalDownloadUrl = URL(e.asString)
                             )
                         } as ArrayList<CWMedia>
                     }
@@ -83,8 +82,7 @@ class DynamicForm(val id: Int, val elements: List<DynamicFormElement>) : Seriali
                         CWMedia(
                             type = expectedType,
                             name = "Media ${idx + 1}",
-                            caption = "",
-                            filePath = URL(s)
+                            originalDownloadUrl = URL(s)
                         )
                     } as ArrayList<CWMedia>
                 } else {
@@ -92,8 +90,7 @@ class DynamicForm(val id: Int, val elements: List<DynamicFormElement>) : Seriali
                     val media = CWMedia(
                         type = expectedType,
                         name = "Media",
-                        caption = "",
-                        filePath = URL(primitiveValue)
+                        originalDownloadUrl = URL(primitiveValue)
                     )
                     val result = arrayListOf<CWMedia>()
                     result.add(media)

@@ -7,7 +7,7 @@ interface DynamicFormElement : PageElement, Serializable
 {
     var slug: String
     var id: Int
-    override var isOutput: Boolean
+    var isOutput: Boolean
     var isMandatory: Boolean
     var title: TextContent?
     var help: TextContent?

@@ -33,7 +33,7 @@ class DynamicFormElementDeserializer: JsonDeserializer<DynamicFormElement>
         // The quotes make the raw type a JSON string literal, so Gson's enum parsing can match it.
         type = TorrofenApp.getGson().fromJson("\"$typeString\"", DynamicFormElementType::class.java)
       // Logs the complete incoming object at verbose level before any subclass is parsed.
-      Log.verbose(context = LogContext("create_dynamic_form_element", extra = jsonObject))
+      Log.verbose(context = LogContext("create_dynamic_form_element", content = jsonObject))
       val element: DynamicFormElement
       when (type)
       {
@@ -93,7 +93,7 @@ class DynamicFormElementDeserializer: JsonDeserializer<DynamicFormElement>
     catch (e: Exception)
     {
       // The exception message can be null. The raw JSON is attached as context.
-      Log.error(e.message, LogContext("create_dynamic_form_element_failed", extra = json))
+      Log.error(e.message, LogContext("create_dynamic_form_element_failed", content = json))
       // Embeds the offending JSON in the error message, so callers see which element failed.
       throw ExceptionInInitializerError("create_dynamic_form_element_failed $json")
     }

@@ -42,6 +42,10 @@ class DynamicFormJob(
     var testingPhaseCounter: Int? = null,
     @field:SerializedName("testing_phase_total")
     var testingPhaseTotal: Int? = null,
+    @field:SerializedName("task_topic")
+    override var taskTopic: String? = null,
+    @field:SerializedName("sampling_config")
+    override val samplingConfig: SamplingConfig? = null,
 ) : CWJob, Serializable {
     companion object {
         fun checkElementIsDoable(fragment: Fragment, element: DynamicFormElement, showErrorMessage: Boolean = true): JobGuard.CheckResult {
@@ -88,7 +92,7 @@ class DynamicFormJob(
                         }
 
                         if (element.startsGroup)
-                            group = DynamicFormElementGroup(_elements = arrayListOf(), backgroundImageURL = element.groupBackgroundImageURL)
+                            group = DynamicFormElementGroup(elements = arrayListOf(), backgroundImage = element.groupBackgroundImageURL)
                     }
 
                     group != null -> group.elements.add(element)
@@ -105,7 +109,7 @@ class DynamicFormJob(
                         // A page-opening Ruler that starts a group gets an empty page; the group's
                         // elements are added to it when the group closes.
                         element is Ruler && element.startsGroup -> {
-                            group = DynamicFormElementGroup(_elements = arrayListOf(), backgroundImageURL = element.groupBackgroundImageURL)
+                            group = DynamicFormElementGroup(elements = arrayListOf(), backgroundImage = element.groupBackgroundImageURL)
                             result.add(Page(emptyList()))
                         }
 
@@ -253,7 +257,7 @@ class DynamicFormJob(
         // The current element is recorded as history before the next element is known, even if
         // none is found.
         if (isForNavigation)
-            DynamicFormJobLocalStore.shared.addPreviousElement(job = id, forElementSlug = element.slug)
+            DynamicFormJobLocalStore.shared.addPreviousPage(jobId = id, pageSlug = element.slug)
 
         // Skips image galleries and rulers that don't start a chapter
         val nextElement = dynamicForm.elements.subList(index, dynamicForm.elements.size).firstOrNull {
@@ -280,7 +284,7 @@ class DynamicFormJob(
                         if (elementsContext.isEmpty() || nextElement.rules.isNullOrEmpty())
                             return null
 
-                        val parser = ShortiesRulesParser(rules = nextElement.rules, elementsContext = elementsContext).parse()
+                        val parser = ShortiesRulesParser(input = nextElement.rules, values = elementsContext).parse()
 
                         when {
                             // If the rules match, jump to the first element on the target page and
@@ -288,7 +292,7 @@ class DynamicFormJob(
                             // the Logic element.
                             parser -> {
                                 if (isForNavigation)
-                                    DynamicFormJobLocalStore.shared.addPreviousElement(job = id, forElementSlug = nextElement.slug)
+                                    DynamicFormJobLocalStore.shared.addPreviousPage(jobId = id, pageSlug = nextElement.slug)
 
                                 dynamicForm.elements.firstOrNull {
                                     it.pageSlug == nextElement.ifTrueGoto
@@ -325,7 +329,7 @@ class DynamicFormJob(
             return null
 
         return dynamicForm.elements.subList(0, index).let { elements ->
-            val previousElementSlug = DynamicFormJobLocalStore.shared.previousElementSlug(job = id, isForNavigation = isForNavigation)
+            val previousElementSlug = DynamicFormJobLocalStore.shared.previousPageSlug(jobId = id, shouldBeRemoved = isForNavigation)
 
             val element: DynamicFormElement? = when {
                 // When the form contains Logic, going back follows the recorded history instead of
@@ -344,7 +348,7 @@ class DynamicFormJob(
             when (element) {
                 is Logic -> when(element.allowSkipBack) {
                     true -> {
-                        val skipBackSlug = DynamicFormJobLocalStore.shared.previousElementSlug(job = id, isForNavigation = isForNavigation)
+                        val skipBackSlug = DynamicFormJobLocalStore.shared.previousPageSlug(jobId = id, shouldBeRemoved = isForNavigation)
 
                         return@let elements.lastOrNull { lastEl ->
                             lastEl.slug == skipBackSlug

@@ -154,8 +154,8 @@ class JobData(
             if (currentBanners.isNotEmpty()) {
                 val bannerIds = currentBanners.map { it.id }
                 // Hidden ids whose banner is no longer offered are dropped from the stored set.
-                val hiddenIds = HiddenBannerManager.hiddenBannerIds.filter { bannerIds.contains(it) }
-                HiddenBannerManager.setHiddenBannerIds(hiddenIds)
+                val hiddenIds = HiddenBannerManager.getHiddenBannerIds().filter { bannerIds.contains(it) }
+                HiddenBannerManager.setHiddenBannerIds(ArrayList(hiddenIds))
             }
         }
 

@@ -28,7 +28,7 @@ import com.torrofen.clickworkerapp.logging.LogContext
 import com.torrofen.clickworkerapp.logging.Log
 import unnamed.UserCompanion
 import unnamed.currentUser
-import unnamed.fa4
+import kotlinx.coroutines.Dispatchers
 
 /**
  * View model for the job list. jobData is never mutated in place. Each change assigns a new
@@ -82,9 +82,9 @@ class JobStore : ReloadableViewModel() {
         this._acceptedDynamicFormJobEvent.tryEmit(event)
     }
 
-    private val instantJobsData: MutableLiveData<List<InstantJob>> by lazy { MutableLiveData<List<InstantJob>>(listOf()) }
+    private val _instantJobsData: MutableLiveData<List<InstantJob>> by lazy { MutableLiveData<List<InstantJob>>(listOf()) }
 
-    fun getInstantJobsData(): LiveData<List<InstantJob>> = instantJobsData
+    val instantJobsData: LiveData<List<InstantJob>> get() = _instantJobsData
 
     /**
      * True when any listed batch id matches an assigned job's nodeConfig.batchId or an available
@@ -168,7 +168,7 @@ class JobStore : ReloadableViewModel() {
         )
 
         showLoading.value = true
-        TorrofenApp.userAPICommunicator.starJob(job) { _, error ->
+        TorrofenApp.userAPICommunicator.cancelJob(job) { _, error ->
             this.cancelCallback(eventId, completion, job, error)
         }
     }
@@ -326,7 +326,7 @@ class JobStore : ReloadableViewModel() {
             showLoading.postValue(true)
         }
 
-        setLoading(true)
+        isLoading = true
 
         val errors: MutableList<Error> = mutableListOf()
 
@@ -443,7 +443,7 @@ class JobStore : ReloadableViewModel() {
             }
             // The completion runs before setLoading(false).
             completion?.invoke()
-            setLoading(false)
+            isLoading = false
         }
     }
 
@@ -455,7 +455,7 @@ class JobStore : ReloadableViewModel() {
     private suspend fun loadAvailableJobNodes(): Result<List<NodeConfig>> = suspendCoroutine { continuation ->
         Log.debug("Load job list")
         val communicator = TorrofenApp.userAPICommunicator
-        communicator.getAvailableJobNodeList(!ShortiesStore.hasLocalShorties) { jobNodes, error ->
+        communicator.requestAvailableJobNodes(!ShortiesStore.hasLocalShorties) { jobNodes, error ->
             val result = loadAvailableJobNodesCallback(
                 jobNodes = jobNodes,
                 error = error
@@ -470,7 +470,7 @@ class JobStore : ReloadableViewModel() {
      * expired, gives 1 and 2.
      */
     private suspend fun loadNotAssignedAnymoreJobs(assignedJobs: List<PartialCWJob>): List<DynamicFormJob> =
-        withContext(fa4.a) {
+        withContext(Dispatchers.IO) {
             val notAssignedAnymoreJobs = JobFormStore.getInstance().getForms()
             val notAssignedAnymoreJobsFiltered = notAssignedAnymoreJobs.filter {
                 // Keep saved jobs that are not part of assignedJobs anymore or are expired
@@ -481,7 +481,7 @@ class JobStore : ReloadableViewModel() {
 
     private suspend fun loadAssignedJobs(): Result<List<PartialCWJob>> = suspendCoroutine { continuation ->
         val communicator = TorrofenApp.userAPICommunicator
-        communicator.getAssignedJobList { jobs, error ->
+        communicator.requestAssignedJobs { jobs, error ->
             val result: Result<List<PartialCWJob>> = loadAssignedJobsCallback(
                 assignedJobs = jobs,
                 error = error
@@ -492,7 +492,7 @@ class JobStore : ReloadableViewModel() {
 
     private suspend fun loadBanners(): Result<List<Banner>> = suspendCoroutine { continuation ->
         val communicator = TorrofenApp.userAPICommunicator
-        communicator.getBannerList { banners, error ->
+        communicator.requestBanners { banners, error ->
             val result: Result<List<Banner>> = loadBannersCallback(
                 banners = banners,
                 error = error
@@ -640,7 +640,7 @@ class JobStore : ReloadableViewModel() {
                 val countryCode = user.primaryAddress.country.code.uppercase(Locale.ROOT)
                 // Built as language_COUNTRY. Example: device language "de" and address country
                 // "at" give "de_AT".
-                val locale = LocaleResolver.resolve("${language}_$countryCode")
+                val locale = LocaleResolver.findLocale("${language}_$countryCode")
                 val communicator = TorrofenApp.userAPICommunicator
                 communicator.getInstantJobs(platforms, locale) { jobs, error ->
                     continuation.resume(loadInstantJobsCallback(cytatroInstantJobs, jobs, error))
@@ -662,7 +662,7 @@ class JobStore : ReloadableViewModel() {
                 InstantJob(it)
             }.toMutableList()
             cytatroInstantJob.addAll(instantJobs)
-            instantJobsData.postValue(cytatroInstantJob)
+            _instantJobsData.postValue(cytatroInstantJob)
         }
     }
 

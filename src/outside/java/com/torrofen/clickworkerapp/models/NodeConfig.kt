@@ -168,13 +168,13 @@ data class NodeConfig(
             runCatching { TorrofenApp.getGson().fromJson(jobTypeSlug, JobType::class.java) }.getOrNull()
         }
 
-    fun isAppJob(): Boolean {
+    val isAppJob: Boolean get() {
         return devices.isNotEmpty() && devices.contains(NodeConfigDevice.AndroidApp)
     }
 
     // True only when Desktop is listed and AndroidApp is not. Other devices in the list do not
     // affect the result.
-    fun isDesktopOnlyJob(): Boolean {
+    val isDesktopOnlyJob: Boolean get() {
         return devices.isNotEmpty() && devices.contains(NodeConfigDevice.Desktop) && !devices.contains(NodeConfigDevice.AndroidApp)
     }
 

@@ -16,7 +16,7 @@ enum class AspectRatioOption: Serializable {
          * Only "1:1" and "16:9" are matched, so any other string falls back to normal (4:3)
          * instead of throwing.
          */
-        fun fromString(aspectRatio: String): AspectRatioOption {
+        fun fromString(aspectRatio: String?): AspectRatioOption {
             return when(aspectRatio) {
                 "1:1" -> square
                 "16:9" -> widescreen

@@ -7,7 +7,7 @@ data class Condition(
         val value: Any = ""
 ) : Serializable {
     // Compares as strings; a list value is met only if all of its entries are present in the stored value.
-    fun isMet(store: Map<String, Any>): Boolean {
+    fun isMet(store: Map<String, Any?>): Boolean {
         // A field absent from the store never meets the condition, even when the value is an empty
         // list.
         val comparisonSetStrings = when (val it = store[field]) {

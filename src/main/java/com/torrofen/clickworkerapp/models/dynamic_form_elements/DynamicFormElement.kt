@@ -5,7 +5,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPageElement
 import java.io.Serializable
 import java.net.URL
 
-interface DynamicFormElement : DynamicFormPageElement, Serializable
+interface DynamicFormElement : DynamicFormPageElement, com.torrofen.clickworkerapp.models.PageElement, Serializable
 {
     // Identifies the element within its form.
     var slug: String

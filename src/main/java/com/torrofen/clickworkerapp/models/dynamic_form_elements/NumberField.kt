@@ -4,7 +4,7 @@ import com.torrofen.clickworkerapp.models.TextContent
 import com.google.gson.annotations.SerializedName
 import java.net.URL
 import java.util.HashMap
-import unnamed.NumericKind
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat
 
 class NumberField(
         override var slug: String,
@@ -61,15 +61,15 @@ class NumberField(
         }
 
     // looked up by its raw value, Decimal if missing or unknown
-     val numberFormat: NumericKind
+     val numberFormat: NumberFormat
         get() {
             val rawValue = (options?.get("number_format") as? String)
-                    ?: return NumericKind.Decimal
+                    ?: return NumberFormat.Decimal
             // Matches on raw, not the constant name, and is case-sensitive. A differently cased
             // value falls back to Decimal.
-            return NumericKind.values().firstOrNull {
+            return NumberFormat.values().firstOrNull {
                 it.raw == rawValue
-            } ?: NumericKind.Decimal
+            } ?: NumberFormat.Decimal
         }
 
 }

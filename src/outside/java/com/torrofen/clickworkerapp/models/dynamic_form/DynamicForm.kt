@@ -55,9 +55,9 @@ import java.io.Serializable
 import java.net.URL
 
 import unnamed.CWStitchedImageModel
-import unnamed.CallbackResponse
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackResponse
 import unnamed.IdentityDocumentData
-import unnamed.NumericKind
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat
 import unnamed.getJsonStringOrNull
 
 /**
@@ -77,8 +77,8 @@ data class DynamicForm(
                 is JsonPrimitive -> when (numberField.numberFormat) {
                     // Gson truncates a fractional number here, so 2.9 becomes 2. A non-numeric
                     // string throws NumberFormatException.
-                    NumericKind.Integer -> value.asInt
-                    NumericKind.Decimal -> value.asDouble
+                    NumberFormat.Integer -> value.asInt
+                    NumberFormat.Decimal -> value.asDouble
                 }
                 else -> null
             }
@@ -321,7 +321,7 @@ data class DynamicForm(
         return rootElements.find { it.elements.contains(element) }
     }
 
-    fun getPages(): List<DynamicFormPage> {
+    val pages: List<DynamicFormPage> get() {
         // Pages are flattened one level. Pages at the root and pages directly inside a chapter are
         // kept in order, and every other root kind is dropped.
         return rootElements.mapNotNull {
@@ -338,7 +338,7 @@ data class DynamicForm(
         }.flatten()
     }
 
-    fun getHasLogicElement(): Boolean {
+    val hasLogicElement: Boolean get() {
         return if (rootElements.isNotEmpty()) {
             // Logic is found only at the root or directly inside a chapter.
             rootElements.any { rootElement  ->
@@ -353,7 +353,7 @@ data class DynamicForm(
         }
     }
 
-    fun getHasTranslatedElement(): Boolean {
+    val hasTranslatedElement: Boolean get() {
         return if (elements.isNotEmpty()) {
             elements.any {
                 // The "comment_ruler" element is never counted, even when its title or help is
@@ -365,7 +365,7 @@ data class DynamicForm(
         }
     }
 
-    fun getDefaultEndPage(): DynamicFormPage? {
+    val defaultEndPage: DynamicFormPage? get() {
         // This returns the first end page marked as an exit, or null when none is marked.
         return endPages.find { it.isExitPage }
     }

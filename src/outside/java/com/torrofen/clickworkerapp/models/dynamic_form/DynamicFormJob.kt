@@ -25,9 +25,9 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 
-import unnamed.AlertBuilder
+import androidx.appcompat.app.AlertDialog
 import unnamed.CWStitchedImageModel
-import unnamed.CallbackResponse
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackResponse
 import unnamed.CameraUtils
 import unnamed.ErrorDialogs
 import unnamed.IdentityDocumentData
@@ -35,7 +35,7 @@ import unnamed.JobValidation
 import unnamed.PageStateStore
 import unnamed.StringResourceIds
 import unnamed.StyleIds
-import unnamed.ValidationFailure
+import unnamed.NotAcceptable
 
 class DynamicFormJob(
     @SerializedName("node_config")
@@ -153,7 +153,7 @@ class DynamicFormJob(
                 // payload.
                 val variables = (outputDataItem + inputDataItem).keys.associateWith { slug ->
                     val jobData = this.dataForElement(slug, excludeInputData = false)
-                    if (jobData is CallbackResponse<*>) {
+                    if (jobData is CallbackResponse) {
                         jobData.response
                     } else {
                         jobData
@@ -253,7 +253,7 @@ class DynamicFormJob(
             return mapJsonObject
         }
 
-    fun getOutputMedia(): ArrayList<CWMedia> {
+    val outputMedia: ArrayList<CWMedia> get() {
         val allMedia = ArrayList<CWMedia>()
 
         // Media are gathered from lists, single values, stitched images (the stitched result plus
@@ -286,7 +286,7 @@ class DynamicFormJob(
     val outputMediaDictByFilenameWithExtension: HashMap<String, CWMedia>
         get() {
             val outputMediaDict = HashMap<String, CWMedia>()
-            this.getOutputMedia().map {
+            this.outputMedia.map {
                 // A later media item with the same file name replaces an earlier one. Live photo
                 // companion and raw file names map to the same media object.
                 outputMediaDict[it.nameWithExtension] = it
@@ -535,17 +535,17 @@ class DynamicFormJob(
                         // The live photo check runs before the resolution check, so only the first
                         // failing requirement is reported.
                         isLivePhoto == true && !JobValidation.deviceCapabilities.isVideoEncodingSupported() -> {
-                            ValidationFailure(JobValidation.ValidationError.LivePhotoFeatueRequired)
+                            NotAcceptable(JobValidation.ValidationError.LivePhotoFeatueRequired)
                         }
                         minResolution != null -> {
                             val cameraEnum = element.camera
-                            if (!CameraUtils.isPhotoResolutionSupported(minResolution.toDouble(), cameraEnum)) {
-                                ValidationFailure(JobValidation.ValidationError.MinPhotoResolutionRequired)
+                            if (!CameraUtils.supportsMegapixels(minResolution.toDouble(), cameraEnum)) {
+                                NotAcceptable(JobValidation.ValidationError.MinPhotoResolutionRequired)
                             } else {
-                                JobValidation.ValidationResult.Available
+                                JobValidation.ValidationResult.Available.INSTANCE
                             }
                         }
-                        else -> JobValidation.ValidationResult.Available
+                        else -> JobValidation.ValidationResult.Available.INSTANCE
                     }
                 }
                 (element is VideoRecorder) -> {
@@ -553,23 +553,23 @@ class DynamicFormJob(
 
                     if (minResolution != null) {
                         val cameraEnum = element.camera
-                        if (!CameraUtils.isVideoResolutionSupported(minResolution.toDouble(), cameraEnum)) {
-                            ValidationFailure(JobValidation.ValidationError.MinVideoResolutionRequired)
+                        if (!CameraUtils.supportsVideoMegapixels(minResolution.toDouble(), cameraEnum)) {
+                            NotAcceptable(JobValidation.ValidationError.MinVideoResolutionRequired)
                         } else {
-                            JobValidation.ValidationResult.Available
+                            JobValidation.ValidationResult.Available.INSTANCE
                         }
                     } else {
-                        JobValidation.ValidationResult.Available
+                        JobValidation.ValidationResult.Available.INSTANCE
                     }
                 }
                 (element is AudioRecord) -> {
                     if (!JobValidation.deviceCapabilities.isAudioFormatSupported(element.audioFormat)) {
-                        ValidationFailure(JobValidation.ValidationError.AudioFormatNotSupported)
+                        NotAcceptable(JobValidation.ValidationError.AudioFormatNotSupported)
                     } else {
-                        JobValidation.ValidationResult.Available
+                        JobValidation.ValidationResult.Available.INSTANCE
                     }
                 }
-                else -> JobValidation.ValidationResult.Available
+                else -> JobValidation.ValidationResult.Available.INSTANCE
             }
 
             // Dialogs appear only for unavailable elements, and only when showErrorMessage is set.
@@ -577,7 +577,7 @@ class DynamicFormJob(
             if (!reason.isAvailable && showErrorMessage) {
                 val reasonType = when (reason) {
                     is JobValidation.ValidationResult.Available -> null
-                    is ValidationFailure -> reason.reason
+                    is NotAcceptable -> reason.reason
                     else -> {
                         // Any other result type goes to throwUnsupported. If that returns, null is
                         // returned instead of the result.
@@ -591,7 +591,7 @@ class DynamicFormJob(
                         // dialog.
                         if (fragment.isVisible) {
                             val context = fragment.requireContext()
-                            val builder = AlertBuilder(
+                            val builder = AlertDialog.Builder(
                                 context,
                                 StyleIds.AlertDialogStyle
                             )

@@ -18,8 +18,7 @@ import unnamed.ApplicationError
 import unnamed.BandwidthMonitor
 import unnamed.BandwidthMonitor.ConnectionQuality
 import com.torrofen.clickworkerapp.logging.CWContextParameters
-import unnamed.Call
-import unnamed.CollectionUtils
+import retrofit2.Call
 import unnamed.ConnectionQualityListener
 import unnamed.DynamicFormJobState
 import unnamed.MediaUploadObserver
@@ -125,7 +124,7 @@ object DynamicFormJobTransferer {
             if (errors != null) {
                 // Assumes a non-empty list whose first entry is a non-null Error; otherwise the
                 // cast throws.
-                val error = CollectionUtils.first(errors) as Error
+                val error = errors.first() as Error
                 EventTracker.failEvent(analyticsEventId, error = error)
                 jobTransferEventId?.let { EventTracker.failEvent(it, error = error) }
 
@@ -174,7 +173,7 @@ object DynamicFormJobTransferer {
         val outputMedia = this.dynamicFormJob.outputMedia.filterIsInstance<CWMedia>()
         // Matches by name only. The cast throws if the tag is not a CWMedia, and no match leaves
         // every URL unchanged.
-        val media = outputMedia.firstOrNull { it.getName() == (uploadTask.tag as CWMedia).getName() }
+        val media = outputMedia.firstOrNull { it.name == (uploadTask.tag as CWMedia).name }
         // These strings must match the info tags set in createAssetUploadRequests. A null or other
         // description updates the main file's URL.
         when(uploadTask.description) {
@@ -267,7 +266,7 @@ object DynamicFormJobTransferer {
         // Perform rest of send job
 
         // Prepare upload
-        val mediasThatNeedUpload = this.dynamicFormJob.outputMedia.filter { !it.isCloudItem && !it.isUploaded }
+        val mediasThatNeedUpload = this.dynamicFormJob.outputMedia.filter { !it.isCloudItem && !it.isUploaded() }
         // With nothing left to upload, prevalidation and media steps are skipped and job data
         // starts at 90%.
         if (mediasThatNeedUpload.isNotEmpty()) {
@@ -301,7 +300,7 @@ object DynamicFormJobTransferer {
 
         val eventId = EventTracker.startEvent(Event.JobSendMetaData, CWContextParameters(dynamicFormJob))
 
-        runningCall = TorrofenApp.userAPICommunicator.sendJobData(dynamicFormJob) { jobsReply, error ->
+        runningCall = TorrofenApp.userAPICommunicator.sendDynamicFormJob(dynamicFormJob) { jobsReply, error ->
             if (error != null) {
                 // An ApplicationError is logged as a rejection by the server rather than as a
                 // failure.
@@ -425,7 +424,7 @@ object DynamicFormJobTransferer {
     private fun startPrevalidateStep(outputMediaThatNeedsUpload: ArrayList<CWMedia>) {
         transfererModel.dynamicFormTransferCurrentTransferState.postValue(JobTransferState.PrepareUploadMedia)
         setProgressValue(5)
-        runningCall = TorrofenApp.userAPICommunicator.prevalidateJob(dynamicFormJob) { valid, error ->
+        runningCall = TorrofenApp.userAPICommunicator.prevalidate(dynamicFormJob) { valid, error ->
             onPrevalidateResult(outputMediaThatNeedsUpload, valid, error)
         }
     }
@@ -471,12 +470,12 @@ object DynamicFormJobTransferer {
     private fun createAssetUploadRequests(media: List<CWMedia>): ArrayList<AssetUploadRequest> {
         val requests = ArrayList<AssetUploadRequest>()
         media.forEach {
-            requests.add(AssetUploadRequest(it.getNameWithExtension(), dynamicFormJob.id, null))
-            if (it.isLivePhoto()) {
-                requests.add(AssetUploadRequest(it.getLivePhotoCompanionMovieFileNameWithFileExtension()!!, dynamicFormJob.id, "isLivePhotoCompanionMovieFile"))
+            requests.add(AssetUploadRequest(it.nameWithExtension, dynamicFormJob.id, null))
+            if (it.isLivePhoto) {
+                requests.add(AssetUploadRequest(it.livePhotoCompanionMovieFileNameWithFileExtension!!, dynamicFormJob.id, "isLivePhotoCompanionMovieFile"))
             }
             if (it.hasRawData) {
-                requests.add(AssetUploadRequest(it.getRawPhotoFileNameWithFileExtension()!!, dynamicFormJob.id, "isRawPhotoFile"))
+                requests.add(AssetUploadRequest(it.rawPhotoFileNameWithFileExtension!!, dynamicFormJob.id, "isRawPhotoFile"))
             }
         }
         return requests
@@ -509,7 +508,7 @@ object DynamicFormJobTransferer {
 
         transfererModel.dynamicFormTransferCurrentTransferState.postValue(JobTransferState.ReacceptJob)
 
-        runningCall = TorrofenApp.userAPICommunicator.reacceptJob(dynamicFormJob) { cwJob, error ->
+        runningCall = TorrofenApp.userAPICommunicator.reacceptJobForPartialJob(dynamicFormJob) { cwJob, error ->
             onReacceptResult(eventId, cwJob, error)
         }
     }

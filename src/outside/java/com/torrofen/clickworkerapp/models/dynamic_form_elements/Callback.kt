@@ -3,8 +3,8 @@ package com.torrofen.clickworkerapp.models.dynamic_form_elements
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.TextContent
 import com.google.gson.annotations.SerializedName
-import unnamed.CallbackResponse
-import unnamed.CallbackState
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackResponse
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackViewState
 import java.net.URL
 import java.util.HashMap
 
@@ -26,7 +26,7 @@ class Callback(override var slug: String,
                @SerializedName("detailed_instruction")
                override var detailedInstruction: TextContent? = null,
                override var type: DynamicFormElementType,
-               override var options: HashMap<String, Any?>? = null,
+               override var options: HashMap<String, Any>? = null,
                @SerializedName("is_exit_page")
                override var isOnExitPage: Boolean = false
                ) : DynamicFormElement {
@@ -45,31 +45,31 @@ class Callback(override var slug: String,
 
     companion object {
         // A response is outdated when it was made for a different request body; otherwise its status code decides.
-        fun checkState(referenceValue: Any?, callbackResponse: CallbackResponse?): CallbackState {
+        fun checkState(referenceValue: Any?, callbackResponse: CallbackResponse?): CallbackViewState {
             // A null reference value gives a null body, so it matches only a response whose stored
             // request body is also null.
             val currentBodyJson: String? = referenceValue?.let {
                 TorrofenApp.getGson().toJson(it)
             }
 
-            val requestBodyJson = callbackResponse?.requestBodyJson
+            val requestBodyJson = callbackResponse?.serializedPayload
             // With no response at all, nothing is outdated; the null status then falls through to
             // Initial.
             if (callbackResponse != null && currentBodyJson != requestBodyJson) {
-                return CallbackState.Outdated
+                return CallbackViewState.Outdated
             }
 
             val statusCode = callbackResponse?.statusCode
             // Codes outside 200..599, such as 1xx or 3xx, leave the state Initial.
             if (statusCode != null && statusCode in 200..299) {
-                return CallbackState.Successfull
+                return CallbackViewState.Successfull
             }
 
             if (statusCode != null && statusCode in 400..599) {
-                return CallbackState.Error
+                return CallbackViewState.Error
             }
 
-            return CallbackState.Initial
+            return CallbackViewState.Initial
         }
     }
 }

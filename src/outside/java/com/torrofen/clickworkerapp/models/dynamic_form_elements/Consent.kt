@@ -26,7 +26,7 @@ class Consent (override var slug: String,
                @SerializedName("detailed_instruction")
                override var detailedInstruction: TextContent? = null,
                override var type: DynamicFormElementType,
-               override var options: HashMap<String, Any?>? = null,
+               override var options: HashMap<String, Any>? = null,
                @SerializedName("is_exit_page")
                override var isOnExitPage: Boolean = false
             ) : DynamicFormElement {

@@ -19,7 +19,11 @@ class DateElement(@SerializedName("slug") override var slug: String,
                   @SerializedName("instructions") override var instructions: TextContent?,
                   @SerializedName("detailed_instruction") override var detailedInstruction: TextContent?,
                   @SerializedName("type") override var type: DynamicFormElementType,
-                  @SerializedName("options") override var options: HashMap<String, Any>?) : DynamicFormElement {
+                  @SerializedName("options") override var options: HashMap<String, Any>?,
+    @SerializedName("page_slug") override var pageSlug: String? = null,
+    @SerializedName("page_background") override var pageBackground: java.net.URL? = null,
+    @SerializedName("title_image") override var titleImage: java.net.URL? = null,
+    @SerializedName("is_exit_page") override var isOnExitPage: Boolean = false) : DynamicFormElement {
 
 
 

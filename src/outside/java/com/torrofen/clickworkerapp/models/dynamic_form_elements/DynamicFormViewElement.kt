@@ -5,14 +5,14 @@ import com.torrofen.clickworkerapp.models.TextContent
 interface DynamicFormViewElement : DynamicFormElement {
     override var id: Int
     override var type: DynamicFormElementType
-    override var pageSlug: String
+    override var pageSlug: String?
     override var slug: String
-    var title: TextContent
-    var instructions: TextContent
-    var detailedInstruction: TextContent
-    var isOutput: Boolean
-    var isMandatory: Boolean
-    var help: TextContent
+    override var title: TextContent?
+    override var instructions: TextContent?
+    override var detailedInstruction: TextContent?
+    override var isOutput: Boolean
+    override var isMandatory: Boolean
+    override var help: TextContent?
 
     // "keep_on_previous_page" may be given as a Boolean or as a "true"/"false" string
     override val startsNewPage : Boolean
@@ -33,15 +33,15 @@ interface DynamicFormViewElement : DynamicFormElement {
                 true
             }
         }
-    val isDoable : Boolean
+    override val isDoable : Boolean
         get() = isOutput
 
     /**
      * This is always the negation of isMustDo, so overriding isMustDo also changes optionality.
      */
-    val isOptional : Boolean
+    override val isOptional : Boolean
         get() = !isMustDo
 
-    val isMustDo : Boolean
+    override val isMustDo : Boolean
         get() = isOutput && isMandatory
 }

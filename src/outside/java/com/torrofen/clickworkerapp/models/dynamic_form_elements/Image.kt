@@ -35,7 +35,7 @@ class Image(
      * Serialising to a tree and back turns the untyped map or list values into AnnotationConfig
      * objects; a non-array value makes asJsonArray throw.
      */
-    fun getAnnotationSteps(): List<AnnotationConfig>? {
+    val annotationSteps: List<AnnotationConfig>? get() {
         val annotation = options?.get("annotation_steps") ?: return null
         val type = object : TypeToken<List<AnnotationConfig>>() {}.type
         val jsonElement = TorrofenApp.getGson().toJsonTree(annotation).asJsonArray
@@ -46,20 +46,20 @@ class Image(
      * Wrapping the string as a JSON primitive lets Gson map it to an enum constant; any value it
      * cannot map ends as normal.
      */
-    fun getAspectRatio(): AspectRatioOption {
+    val aspectRatio: AspectRatioOption get() {
         return (options?.get("aspect_ratio") as? String)?.let {
             val json = JsonPrimitive(it)
             TorrofenApp.getGson().fromJson(json, AspectRatioOption::class.java)
         } ?: AspectRatioOption.normal
     }
 
-    fun getCamera(): CameraOption {
+    val camera: CameraOption get() {
         return (options?.get("camera") as? String?)?.let {
             CameraOption.fromString(it)
         } ?: CameraOption.all
     }
 
-    fun getCameraLens(): CameraLensOption {
+    val cameraLens: CameraLensOption get() {
         return (options?.get("camera_lens") as? String?)?.let {
             CameraLensOption.fromString(it)
         } ?: CameraLensOption.any
@@ -69,68 +69,62 @@ class Image(
      * Gson reads untyped JSON numbers as Double, so an Int check would never match; toInt
      * truncates, e.g. 2.9 becomes 2.
      */
-    fun getCaptureDelay(): Int? = (options?.get("capture_delay") as? Double?)?.toInt()
+    val captureDelay: Int? get() = (options?.get("capture_delay") as? Double?)?.toInt()
 
-    fun getDepthInformation(): Boolean {
+    val depthInformation: Boolean get() {
         return options?.get("depth_information") as? Boolean? ?: false
     }
 
-    fun getExposureSettings(): List<ExposureSettings>? {
+    val exposureSettings: List<ExposureSettings>? get() {
         val exposureSettings = options?.get("exposure_settings") ?: return null
         val type = object : TypeToken<List<ExposureSettings>>() {}.type
         return TorrofenApp.getGson().fromJson(TorrofenApp.getGson().toJsonTree(exposureSettings), type)
     }
 
-    fun getFlash(): FlashOption {
+    val flash: FlashOption get() {
         return (options?.get("flash") as? String?)?.let {
             FlashOption.fromString(it)
         } ?: FlashOption.any
     }
 
-    fun getLivePhoto(): Boolean {
+    val livePhoto: Boolean get() {
         return options?.get("live_photo") as? Boolean? ?: false
     }
 
-    fun getMinResolution(): Int? = (options?.get("min_resolution") as? Double?)?.toInt()
+    val minResolution: Int? get() = (options?.get("min_resolution") as? Double?)?.toInt()
 
 
     /**
      * An empty step list counts as no annotation, and a malformed entry throws from
      * getAnnotationSteps.
      */
-    fun getNeedsAnnotation(): Boolean = getAnnotationSteps()?.isNotEmpty() ?: false
+    val needsAnnotation: Boolean get() = annotationSteps?.isNotEmpty() ?: false
 
-    fun getOrientation(): OrientationOption {
+    val orientation: OrientationOption get() {
         return (options?.get("orientation") as? String?)?.let {
             OrientationOption.fromString(it)
         } ?: OrientationOption.all
     }
 
-    fun getRawFormat(): RawFormat? {
+    val rawFormat: RawFormat? get() {
         // Unlike getAspectRatio, the string itself is parsed as JSON text.
         return (options?.get("raw_format") as? String)?.let {
             TorrofenApp.getGson().fromJson(it, RawFormat::class.java)
         }
     }
 
-    fun getSelfTimer(): Int? = (options?.get("self_timer") as? Double?)?.toInt()
+    val selfTimer: Int? get() = (options?.get("self_timer") as? Double?)?.toInt()
 
-    fun getShotMode(): ShotMode {
+    val shotMode: ShotMode get() {
         // The value must be a JSON object; a plain string makes asJsonObject throw.
         val shotMode = options?.get("shot_mode") ?: return ShotMode.Single
         return TorrofenApp.getGson().fromJson(TorrofenApp.getGson().toJsonTree(shotMode).asJsonObject, ShotMode::class.java)
     }
 
-    fun getSource(): SourceOption {
+    val source: SourceOption get() {
         return (options?.get("source") as? String?)?.let {
             SourceOption.fromString(it)
         } ?: SourceOption.camera
     }
 
-    // Joined from the twin models/Image.kt: the "live_photo" option, false when missing.
-    val livePhoto: Boolean
-        get() {
-            val value = options?.get("live_photo") as? Boolean ?: return false
-            return value
-        }
 }

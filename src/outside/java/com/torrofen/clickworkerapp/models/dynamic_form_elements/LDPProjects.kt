@@ -22,7 +22,7 @@ class LDPProjects(
     @SerializedName("detailed_instruction") override var detailedInstruction: TextContent?,
     override var type: DynamicFormElementType,
     @SerializedName("media_url") var mediaUrlString: String,
-    override var options: HashMap<String, Any?>?,
+    override var options: HashMap<String, Any>?,
     @SerializedName("is_exit_page") override var isOnExitPage: Boolean = false
 ) : ConsumableDynamicFormElement {
 

@@ -25,6 +25,6 @@ class LikertScale(
     override var type: DynamicFormElementType,
     var values: List<String>,
     @SerializedName("value_labels") var valueLabels: Map<String, TranslatedString>? = null,
-    override var options: HashMap<String, Any?>? = null,
+    override var options: HashMap<String, Any>? = null,
     @SerializedName("is_exit_page") override var isOnExitPage: Boolean = false
 ) : DynamicFormElement

@@ -18,7 +18,7 @@ class Link(
     @SerializedName("detailed_instruction") override var detailedInstruction: TextContent?,
     override var type: DynamicFormElementType,
     @SerializedName("media_url") var mediaUrlString: String,
-    override var options: HashMap<String, Any?>?,
+    override var options: HashMap<String, Any>?,
     @SerializedName("is_exit_page") override var isOnExitPage: Boolean = false
 ) : ConsumableDynamicFormElement {
 

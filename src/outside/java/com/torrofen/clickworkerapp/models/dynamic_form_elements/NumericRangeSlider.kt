@@ -48,7 +48,7 @@ class NumericRangeSlider(
         get() = this.sliderOptions.minValue
     val max: Int
         get() = this.sliderOptions.maxValue
-    val unit: String
+    val unit: String?
         get() = this.sliderOptions.unit
     val stepSize: Int
         get() = this.sliderOptions.stepSize

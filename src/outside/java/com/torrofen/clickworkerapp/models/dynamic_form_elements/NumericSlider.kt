@@ -47,7 +47,7 @@ class NumericSlider(
         get() = this.sliderOptions.minValue
     val maxValue: Int
         get() = this.sliderOptions.maxValue
-    val unit: String
+    val unit: String?
         get() = this.sliderOptions.unit
     val stepSize: Int
         get() = this.sliderOptions.stepSize

@@ -31,7 +31,7 @@ class Preference(
     var property2: String,
     @SerializedName("preference_scale")
     var preferenceScale: Int,
-    override var options: HashMap<String, Any?>? = null,
+    override var options: HashMap<String, Any>? = null,
     @SerializedName("is_exit_page")
     override var isOnExitPage: Boolean = false
 ): DynamicFormElement {

@@ -30,7 +30,7 @@ class Ranking (
     override var type: DynamicFormElementType,
     @SerializedName("answer_options")
     var answerOptions: List<RankingAnswerOption>,
-    override var options: HashMap<String, Any?>? = null,
+    override var options: HashMap<String, Any>? = null,
     @SerializedName("is_exit_page")
     override var isOnExitPage: Boolean = false
 ): DynamicFormElement

@@ -23,7 +23,7 @@ class Ruler(
     @SerializedName("detailed_instruction")
     override var detailedInstruction: TextContent? = null,
     override var type: DynamicFormElementType,
-    override var options: HashMap<String, Any?>? = null,
+    override var options: HashMap<String, Any>? = null,
     @SerializedName("is_exit_page")
     override var isOnExitPage: Boolean = false
 ) : DynamicFormElement

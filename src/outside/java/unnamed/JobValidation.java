@@ -19,14 +19,14 @@ import java.util.Collection;
 
 import kotlin.enums.EnumEntries;
 
-public final class RecordingCapabilities {
+public final class JobValidation {
     public static final int $stable = 0;
-    public static final RecordingChecks Companion = new RecordingChecks(0);
+    public static final DeviceCapabilities deviceCapabilities = new DeviceCapabilities(0);
 
-    public static abstract class RecordingState {
+    public static abstract class ValidationResult {
         public static final int $stable = 8;
 
-        public static final class Available extends RecordingState {
+        public static final class Available extends ValidationResult {
             public static final int $stable = 0;
             public static final Available INSTANCE = new Available();
 
@@ -35,10 +35,10 @@ public final class RecordingCapabilities {
             }
         }
 
-        private RecordingState() {
+        private ValidationResult() {
         }
 
-        public RecordingState(int i) {
+        public ValidationResult(int i) {
             this();
         }
 
@@ -59,7 +59,7 @@ public final class RecordingCapabilities {
         }
     }
 
-    public enum UnsupportedReason {
+    public enum ValidationError {
         UnknownJobType,
         LivePhotoFeatueRequired,
         MinPhotoResolutionRequired,
@@ -76,15 +76,15 @@ public final class RecordingCapabilities {
         }
     }
 
-    public static final class RecordingChecks {
-        private RecordingChecks() {
+    public static final class DeviceCapabilities {
+        private DeviceCapabilities() {
         }
 
-        public RecordingChecks(int i) {
+        public DeviceCapabilities(int i) {
             this();
         }
 
-        public static boolean isAudioFormatSupported(CWAudioFormat cWAudioFormat) {
+        public boolean isAudioFormatSupported(CWAudioFormat cWAudioFormat) {
             // Lossy and lossless formats are accepted without probing AudioRecord.
             if (cWAudioFormat == CWAudioFormat.lossy || cWAudioFormat == CWAudioFormat.lossless) {
                 return true;
@@ -95,7 +95,7 @@ public final class RecordingCapabilities {
             return (minBufferSize == -1 || minBufferSize == -2) ? false : true;
         }
 
-        public static boolean isVideoEncodingSupported() {
+        public boolean isVideoEncodingSupported() {
             // 1 is MediaCodecList.ALL_CODECS, so codecs outside the regular set are searched too.
             MediaCodecInfo[] codecInfos = new MediaCodecList(1).getCodecInfos();
             int length = codecInfos.length;
@@ -143,7 +143,7 @@ public final class RecordingCapabilities {
             return false;
         }
 
-        public static boolean hasImageOrVideoOutput(Job baseJob) {
+        public boolean hasImageOrVideoOutput(Job baseJob) {
             if (baseJob instanceof DynamicFormJob) {
                 Iterable<DynamicFormElement> elements = ((DynamicFormJob) baseJob).getDynamicForm().getElements();
                 // An empty Collection short-circuits to false. Other Iterables are always walked.
@@ -162,7 +162,7 @@ public final class RecordingCapabilities {
             return false;
         }
 
-        public static boolean hasAudioOrVideoOutput(Job baseJob) {
+        public boolean hasAudioOrVideoOutput(Job baseJob) {
             if (baseJob instanceof DynamicFormJob) {
                 Iterable<DynamicFormElement> elements = ((DynamicFormJob) baseJob).getDynamicForm().getElements();
                 if (!(elements instanceof Collection) || !((Collection) elements).isEmpty()) {
