@@ -2,15 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 
-import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer$startUploadMediaStep$3;
-
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 
 public final class BandwidthMonitor {
     public static final BandwidthMonitor INSTANCE = new BandwidthMonitor();
     private static boolean isRunning;
-    private static BandwidthMonitorDelegate delegate;
+    private static ConnectionQualityListener delegate;
     public static final int $stable = 0;
     /**
      * A no-argument Handler binds to the Looper of the thread that first loads this class, so that
@@ -60,11 +58,11 @@ public final class BandwidthMonitor {
 
     private BandwidthMonitor() {}
 
-    public static void setDelegate(DynamicFormJobTransferer$startUploadMediaStep$3 delegate) {
+    public static void setDelegate(ConnectionQualityListener delegate) {
         BandwidthMonitor.delegate = delegate;
     }
 
-    public static void startMonitoring(ConstantSupplier progressUpdate) {
+    public static void startMonitoring(Function0 progressUpdate) {
         isRunning = true;
         progressUpdater = progressUpdate;
         Handler h = new Handler();
@@ -79,7 +77,7 @@ public final class BandwidthMonitor {
     public static void stopMonitoring() {
         isRunning = false;
         if (currentQuality != ConnectionQuality.UNKNOWN && isRunning) {
-            BandwidthMonitorDelegate qualityDelegate = delegate;
+            ConnectionQualityListener qualityDelegate = delegate;
             if (qualityDelegate != null) {
                 qualityDelegate.qualityChanged(ConnectionQuality.UNKNOWN);
             }
@@ -111,7 +109,7 @@ public final class BandwidthMonitor {
         }
         // The delegate hears only real changes made while running.
         if (currentQuality != newQuality && isRunning) {
-            BandwidthMonitorDelegate qualityDelegate = delegate;
+            ConnectionQualityListener qualityDelegate = delegate;
             if (qualityDelegate != null) {
                 qualityDelegate.qualityChanged(newQuality);
             }

@@ -100,7 +100,7 @@ public final class ErrorDialogs {
      * Shows nothing unless the fragment is visible, so requireContext is only reached for a
      * visible fragment.
      */
-    public static void showUnsupportedFeatureDialog(androidx.fragment.app.s f) {
+    public static void showUnsupportedFeatureDialog(androidx.fragment.app.Fragment f) {
         if (f.isVisible()) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(f.requireContext(),
                     StyleResourceIds.AlertDialogStyle);
@@ -114,7 +114,7 @@ public final class ErrorDialogs {
     }
 
     public static void showUnsupportedFeatureDialogWithAction(
-            androidx.fragment.app.s fragment, UnsupportedFeatureAction unsupportedFeatureAction) {
+            androidx.fragment.app.Fragment fragment, UnsupportedFeatureAction unsupportedFeatureAction) {
         if (fragment.isVisible()) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(
                     fragment.requireContext(), StyleResourceIds.AlertDialogStyle);

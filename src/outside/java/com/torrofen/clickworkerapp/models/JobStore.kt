@@ -26,8 +26,7 @@ import unnamed.JobFormStore
 import unnamed.LocaleResolver
 import com.torrofen.clickworkerapp.logging.LogContext
 import com.torrofen.clickworkerapp.logging.Log
-import unnamed.UserCompanion
-import unnamed.currentUser
+import com.torrofen.clickworkerapp.helpers.UserManager
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -628,7 +627,7 @@ class JobStore : ReloadableViewModel() {
                     CytatroManager.fetchInstantJobs()
                 }
 
-                val user = UserCompanion.currentUser()
+                val user = UserManager.shared.cachedUser
                 // Without a current user, only the cytatro jobs are returned and the partner
                 // request is skipped.
                 if (user == null) {

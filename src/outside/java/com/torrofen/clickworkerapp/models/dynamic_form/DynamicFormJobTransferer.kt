@@ -50,7 +50,7 @@ object DynamicFormJobTransferer {
 
     var uploadTaskGroup: UploadBatch? = null
 
-    private val uploader = UploadTaskManager.getInstance()
+    private val uploader = UploadTaskManager.getShared()
 
     /*
     * Uploading files step of send job (-> media files)
