@@ -18,6 +18,7 @@ import com.torrofen.clickworkerapp.helpers.Reminder;
 import com.torrofen.clickworkerapp.helpers.UserManager;
 import com.torrofen.clickworkerapp.logging.CWLogDestination;
 import com.torrofen.clickworkerapp.logging.ConsoleDestination;
+import com.torrofen.clickworkerapp.logging.FileLogDestination;
 import com.torrofen.clickworkerapp.logging.Log;
 import com.torrofen.clickworkerapp.models.Address;
 import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse;
@@ -170,7 +171,6 @@ import unnamed.DateDeserializer;
 import unnamed.ForegroundChatRegistry;
 import unnamed.LazyDefaults;
 import unnamed.StringResourceIds;
-import unnamed.FileLogConfigurator;
 import unnamed.TaskListener;
 import unnamed.ProfileRepositoryImpl;
 import unnamed.ForegroundDelegate;
@@ -213,6 +213,12 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
     public static BadgeManager badgeManager;
 
     public static Context appContext;
+
+    /**
+     * The help desk's start page; TorrofenWebViewController treats its host as a redirect host and
+     * clears the back history once "support/home" is reached.
+     */
+    public static final String helpURL = "https://support.example/support/home";
 
     public static AuthAPICommunicator authAPICommunicator;
 
@@ -707,8 +713,9 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         // An empty VmPolicy builder enables no checks. This replaces any VM policy set earlier in
         // the process with one that detects nothing.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        Context context = Companion.getAppContext();
-        new FileLogConfigurator(context.getApplicationContext(), (byte) 14).start(new TaskListener((byte) 2));
+        // Error-level messages also go to a log file (FileLogDestination, the Kotlin form of the
+        // decompiled unnamed.FileLogConfigurator).
+        Log.INSTANCE.addDestination(new FileLogDestination());
         backgroundManager = new ForegroundTracker(this);
         // The tracker reports back to this Application through ForegroundDelegate. Anything it
         // reports before this assignment has no delegate to reach.

@@ -7,6 +7,12 @@ import java.io.Serializable
  * Gson reads and writes these constants by the camel-case names given below.
  */
 enum class NudgeType: Serializable {
+    @SerializedName("profileNudge1Alert")
+    ProfileNudge1Alert,
+
+    @SerializedName("profileNudge2Alert")
+    ProfileNudge2Alert,
+
     @SerializedName("profileNudge3Banner")
     ProfileNudge3Banner,
 

@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.helpers
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.ColorFilter
@@ -42,7 +43,7 @@ private class CWAlertViewHelperShowAlert1(
         val secondaryButton = secondaryButton?.let {
             CWAlertViewButton(it.id, it.label, actionSecondary, it.type)
         }
-        CWAlertView(null, id, title, text, icon, iconColorFilter, primaryButton, secondaryButton, content)
+        CWAlertView(Modifier, id, title, text, icon, iconColorFilter, primaryButton, secondaryButton, content)
     }
 }
 

@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.helpers
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.ColorFilter
@@ -32,7 +33,7 @@ private class CWAlertViewHelperShowAlert2(
             }
             CWAlertViewButton(button.id, button.label, buttonAction, button.type)
         }
-        CWAlertView(null, id, title, text, icon, iconColorFilter, primaryButtons, content)
+        CWAlertView(Modifier, id, title, text, icon, iconColorFilter, primaryButtons, content)
     }
 }
 

@@ -32,7 +32,7 @@ internal class CWAlertViewHelperShowJobPromoViewContent(
         }
         // Navigation is requested before the tap is tracked and the overlay is dismissed.
         PromoJobView(
-            onShowButtonTapped = {
+            acceptAction = {
                 val navigationDirections = if (nodeConfig.isLocationRelated) {
                     val config = nodeConfig
                     NavGraphDirections.actionGlobalLocationRelatedJobsFragment(intArrayOf(config.id))
@@ -50,7 +50,7 @@ internal class CWAlertViewHelperShowJobPromoViewContent(
                 EventTracker.trackEvent(Event.PromoJobOverlayShowJobButtonSelect, CWContextParameters(nodeConfig), parentEventId = eventId)
                 onDismiss()
             },
-            onCancelButtonTapped = {
+            cancelAction = {
                 EventTracker.trackEvent(Event.PromoJobOverlayCancelButtonSelect, CWContextParameters(nodeConfig), parentEventId = eventId)
                 onDismiss()
             },

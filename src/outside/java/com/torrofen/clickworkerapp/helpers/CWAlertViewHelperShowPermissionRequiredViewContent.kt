@@ -22,7 +22,7 @@ internal class CWAlertViewHelperShowPermissionRequiredViewContent(
         // LocalContext can only be read during composition, so the page is built here.
         val context = LocalContext.current
         val locationAccessPage = WelcomeTour.createLocationAccessPage(context)
-        WelcomeTourView(pages = listOf(locationAccessPage), onFinish = onDismiss)
+        WelcomeTourView(pages = listOf(locationAccessPage), finishAction = onDismiss)
     }
 }
 

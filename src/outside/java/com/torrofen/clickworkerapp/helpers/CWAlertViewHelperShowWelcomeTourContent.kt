@@ -31,7 +31,7 @@ internal class CWAlertViewHelperShowWelcomeTourContent(
             context = LocalContext.current,
             user = user,
             navController = helper.navController
-        ), onFinish = onDismiss)
+        ), finishAction = onDismiss)
     }
 }
 

@@ -92,7 +92,7 @@ internal fun BoxWithConstraintsScope.Content(
                     // With no mode selected yet, the click toggles from contentMode; after that it
                     // toggles the stored selection.
                     AnimatedTorrofenTextButton(
-                        text = contentMode.changeContentModeButtonTitle(),
+                        title = contentMode.changeContentModeButtonTitle(),
                         fontSize = tinyFontSize,
                         onClick = {
                             selectedContentMode.value = selectedContentMode.value?.toggled() ?: contentMode.toggled()
@@ -111,7 +111,7 @@ internal fun BoxWithConstraintsScope.Content(
                     .wrapContentHeight()
                     .onGloballyPositioned { buttonHeight.value = it.size.height }
                 ,
-                text = stringResource(R.string.got_it_button_title),
+                title = stringResource(R.string.got_it_button_title),
                 onClick = finishAction
             )
         }

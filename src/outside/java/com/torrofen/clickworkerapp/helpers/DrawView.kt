@@ -24,9 +24,8 @@ import java.util.UUID
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.ActionBarProvider
+import androidx.appcompat.app.AppCompatActivity as ActionBarProvider
 import unnamed.ColorResourceIds
-import unnamed.DrawViewDelegate
 import unnamed.DrawableIds
 import unnamed.Rect2
 import unnamed.sizeOf
@@ -229,9 +228,9 @@ class DrawView(
 
         when (action) {
             is Action.Add -> {
-                // The view stores the results of copy(internalCopy = true), while the history
+                // The view stores the results of copy(keepId = true), while the history
                 // keeps the list that was passed in.
-                val geometriesCopy = action.geometries.map { it.copy(internalCopy = true) }
+                val geometriesCopy = action.geometries.map { it.copy(keepId = true) }
                 geometries.addAll(geometriesCopy)
 
                 // The delegate must be null or a DrawFragment; any other type fails the cast.
@@ -294,14 +293,14 @@ class DrawView(
             is Action.Modify -> {
                 // The new shape is kept as the reference for the next edit, so the next ACTION_UP
                 // compares against the state after this change.
-                originalSelectedGeometry = action.newGeometry.copy(internalCopy = true) as Polygon
+                originalSelectedGeometry = action.newGeometry.copy(keepId = true) as Polygon
                 // The lookup uses equality. If oldGeometry is absent, the list stays unchanged,
                 // but the delegate is still notified.
                 val replaceIndex = geometries.indexOf(action.oldGeometry)
 
                 if (replaceIndex != -1) {
                     geometries.removeAt(replaceIndex)
-                    geometries.add(replaceIndex, action.newGeometry.copy(internalCopy = true))
+                    geometries.add(replaceIndex, action.newGeometry.copy(keepId = true))
                 }
 
                 if (notifyDelegate) {

@@ -1033,3 +1033,25 @@ class DummyDataProvider {
         return nodes
     }
 }
+
+/**
+ * The dummy nodes above are written with the older node field names; this maps them onto
+ * NodeConfig: the parent id becomes the batch id, the payout the payment info, the leading number
+ * of the estimated time the working minutes, the timeout the time limit, the description the
+ * subtitle and the job type the job type slug. The top-level parent, input-data, call-recorder and
+ * mobile flags have no NodeConfig field.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun NodeConfig(
+    id: Int, parentNodeId: Int, topLevelParentId: Int, title: TextContent, instructions: TextContent,
+    hasInputData: Boolean, interpretedPayout: String, interpretedEstimatedTime: String, interpretedMinLevel: String,
+    description: TextContent, jobType: String, interpretedTimeout: String, callRecorderEnabled: Boolean,
+    mobileJob: Boolean, supportedDevices: List<NodeConfigDevice>, allowDataUsage2: DataUsageValue,
+    allowDataUsage: DataUsageValue, fieldOfUse: FieldOfUseType
+) = NodeConfig(
+    id = id, batchId = parentNodeId, paymentDueDays = 0, title = title, instructions = instructions,
+    paymentInfo = interpretedPayout, timeLimit = interpretedTimeout, level = interpretedMinLevel, subtitle = description,
+    render = "", jobsCount = null, showTopics = false, showCompletedTasksInProximity = false, jobTypeSlug = jobType,
+    devices = supportedDevices, estimatedWorkingTime = interpretedEstimatedTime.substringBefore(" ").toIntOrNull(),
+    personalDataCollected = allowDataUsage, dataWillBePublished = allowDataUsage2, fieldOfUse = fieldOfUse
+)

@@ -26,7 +26,7 @@ class GridSpacingItemDecoration(private val spanCount: Int, private val spacing:
                 } else {
                     (element as RecyclerViewRow<Any>).let { element ->
                         adapter.sectionOfElement(element)?.let { section ->
-                            section.positionOfRow(element).let { position ->
+                            (section as RecyclerViewSection<Any>).positionOfRow(element).let { position ->
                                 position % spanCount
                             }
                         } ?: run {

@@ -129,7 +129,7 @@ object MockHelper {
      * The list order is the display order. Ids are fixed here rather than taken from randomId, and
      * the four ruler separators get 121 to 124 so they stay distinct from each other.
      */
-    fun getNewDFElements() : List<DynamicFormElement> {
+    val newDFElements : List<DynamicFormElement> get() {
         return listOf(
             dynamicFormElement(null, numericRangeSlider, 1, true),
             dynamicFormElement(null, ranking, 8, true),
@@ -214,7 +214,7 @@ object MockHelper {
     /**
      * Creates a job for each node in `dummyNodes` with the same dummy data (like description, dynamic form etc.)
      */
-    fun getTestJobs() : List<DynamicFormJob> {
+    val testJobs : List<DynamicFormJob> get() {
         // Reading dummyNodes re-parses the asset, and each job gets its own form from
         // getDummyDynamicForm. No element instances are shared between jobs.
         return this.dummyNodes.mapIndexed { i, node ->
@@ -224,12 +224,13 @@ object MockHelper {
                 i,
                 JobState.assigned,
                 null,
-                startedAt = Date(),
+                assignedAt = Date(),
                 jobDescription = TextContent("jobDescription"),
-                dynamic_form = getDummyDynamicForm(),
-                debug_info = HashMap<String, Any?>(),
-                statistics = LinkedHashMap(),
-                movedAnswers = HashMap()
+                dynamicForm = getDummyDynamicForm(),
+                outputDataItem = HashMap(),
+                consumptions = HashMap(),
+                inputDataItem = HashMap(),
+                samplingConfig = null
             )
         }
     }
@@ -238,7 +239,7 @@ object MockHelper {
      * The declared type is nullable, but the function never returns null. An unparsable or empty
      * result yields an empty list.
      */
-    fun getTestBanners(): List<Banner>? {
+    val testBanners: List<Banner>? get() {
         val context = TorrofenApp.appContext
         val fileString = JsonParser.getJsonFromAssets(context, "dummyBanners.json")
         // Parsing goes to a raw JsonArray so that each banner can be handed to BannerFactory on
@@ -312,7 +313,7 @@ object MockHelper {
                     5,
                     null,
                     null,
-                    false
+                    isOnExitPage = false
                 )
             }
 
@@ -394,7 +395,7 @@ object MockHelper {
                     2,
                     5,
                     null,
-                    false
+                    isOnExitPage = false
                 )
             }
 
@@ -420,7 +421,8 @@ object MockHelper {
                     null,
                     null,
                     null,
-                    false
+                    options = null,
+                    isOnExitPage = false
                 )
             }
 
@@ -643,7 +645,7 @@ object MockHelper {
                     3,
                     0,
                     null,
-                    false
+                    isOnExitPage = false
                 )
             }
             videoRecorder -> {
@@ -856,7 +858,7 @@ object MockHelper {
                     5,
                     null,
                     null,
-                    false
+                    isOnExitPage = false
                 )
             }
             ranking -> {
@@ -1411,6 +1413,8 @@ object MockHelper {
                     false
                 )
             }
+            // identityDocumentScanner, validationForm, validationMetaData and showUserId have no mock.
+            else -> throw IllegalArgumentException("No mock element for $type")
         }
     }
 
@@ -1450,6 +1454,7 @@ object MockHelper {
             false,
             false,
             false,
+            null,
             listOf(NodeConfigDevice.AndroidApp),
             null,
             false,
@@ -1472,16 +1477,17 @@ object MockHelper {
             UUID.randomUUID().variant(),
             JobState.assigned,
             null,
-            startedAt = Date(),
+            assignedAt = Date(),
             jobDescription = TextContent("jobDescription"),
-            dynamic_form = DynamicForm(
+            dynamicForm = DynamicForm(
                         1,
                         elements,
                         listOf()
             ),
-            debug_info = HashMap<String, Any?>(),
-            statistics = LinkedHashMap(),
-            movedAnswers = HashMap()
+            outputDataItem = HashMap(),
+            consumptions = HashMap(),
+            inputDataItem = HashMap(),
+            samplingConfig = null
         )
     }
 }

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 
 import com.ayetstudios.publishersdk.AyetSdk
@@ -77,6 +78,9 @@ import java.net.URL
 import java.net.URLEncoder
 
 object Navigator {
+
+    /** The push token registered with the backend, kept under the key MyFirebaseMessagingService saves it with. */
+    private var subscribedDeviceToken by SharedPreferencesDelegate("SUBSCRIPED_DEVICE_TOKEN", null as String?)
 
     /**
      * Does nothing when no user is cached or the environment name is not one of the six listed.
@@ -201,7 +205,7 @@ object Navigator {
 
     fun showAccountBalance(activity: MainTabBarActivity) {
         val directions = NavGraphDirections.actionGlobalToAccountBalanceFragment()
-        activity.navController.navigate(directions)
+        activity.findNavController(R.id.nav_host_fragment).navigate(directions)
     }
 
     fun showMyShorties(navController: NavController) {
@@ -257,17 +261,17 @@ object Navigator {
             if (element is Image) {
                 bundle.putString("mediaType", "image")
                 bundle.putBoolean("livePhotoMode", element.livePhoto)
-                bundle.putString("allowedFlashMode", element.flash.typeString)
-                bundle.putSerializable("shotMode", element.shotMode)
-                bundle.putString("cameraOption", element.camera.typeString)
-                bundle.putString("cameraLensOption", element.cameraLens.typeString)
-                bundle.putString("orientationOption", element.orientation.typeString)
-                element.rawFormat?.let { rawFormat ->
+                bundle.putString("allowedFlashMode", element.getFlash().typeString)
+                bundle.putSerializable("shotMode", element.getShotMode())
+                bundle.putString("cameraOption", element.getCamera().typeString)
+                bundle.putString("cameraLensOption", element.getCameraLens().typeString)
+                bundle.putString("orientationOption", element.getOrientation().typeString)
+                element.getRawFormat()?.let { rawFormat ->
                     bundle.putString("rawFormat", rawFormat.serializedEnumName())
                 }
                 // Arrays are Serializable, so the list is converted to an array before it goes
                 // into the bundle.
-                element.exposureSettings?.let { exposureSettings ->
+                element.getExposureSettings()?.let { exposureSettings ->
                     bundle.putSerializable("exposureSettings", exposureSettings.toTypedArray())
                 }
             } else if (element is VideoRecorder) {
@@ -309,25 +313,25 @@ object Navigator {
             if (element is Image) {
                 bundle.putString("mediaType", "image")
                 bundle.putBoolean("livePhotoMode", element.livePhoto)
-                bundle.putString("allowedFlashMode", element.flash.typeString)
-                bundle.putSerializable("shotMode", element.shotMode)
-                bundle.putString("cameraOption", element.camera.typeString)
-                bundle.putString("cameraLensOption", element.cameraLens.typeString)
-                bundle.putString("orientationOption", element.orientation.typeString)
-                bundle.putSerializable("aspectRatioOption", element.aspectRatio)
-                element.rawFormat?.let { rawFormat ->
+                bundle.putString("allowedFlashMode", element.getFlash().typeString)
+                bundle.putSerializable("shotMode", element.getShotMode())
+                bundle.putString("cameraOption", element.getCamera().typeString)
+                bundle.putString("cameraLensOption", element.getCameraLens().typeString)
+                bundle.putString("orientationOption", element.getOrientation().typeString)
+                bundle.putSerializable("aspectRatioOption", element.getAspectRatio())
+                element.getRawFormat()?.let { rawFormat ->
                     bundle.putString(
                         "rawFormat",
                         rawFormat.serializedEnumName()
                     )
                 }
-                element.exposureSettings?.let { exposureSettings ->
+                element.getExposureSettings()?.let { exposureSettings ->
                     bundle.putSerializable(
                         "exposureSettings",
                         exposureSettings.toTypedArray()
                     )
                 }
-                element.selfTimer?.let { selfTimer ->
+                element.getSelfTimer()?.let { selfTimer ->
                     bundle.putInt("selfTimer", selfTimer)
                 }
             } else if (element is VideoRecorder) {
@@ -490,7 +494,7 @@ object Navigator {
                     }
                 }
 
-                DynamicFormJobTransferer.setDynamicFormJob(dynamicFormJob)
+                DynamicFormJobTransferer.dynamicFormJob = dynamicFormJob
                 DynamicFormJobTransferer.startTransfer()
             } else {
                 showPage(fragment, dynamicFormJob, nextPage, false, parentEventId, null)
@@ -624,7 +628,7 @@ object Navigator {
     fun logout(activity: Activity) {
         fun logoutAction(activity: Activity) {
             // The token is cleared first, so a later logout skips the unsubscribe call.
-            MyFirebaseMessagingService.subscribedDeviceToken = null
+            subscribedDeviceToken = null
 
             Intent(activity, InitialActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -646,12 +650,12 @@ object Navigator {
                 action = {
                     val errorEvent = EventTracker.startEvent(Event.Logout)
                     DynamicFormJobLocalStore.shared.clear()
-                    if (MyFirebaseMessagingService.subscribedDeviceToken == null) {
+                    if (subscribedDeviceToken == null) {
                         logoutAction(activity)
                     } else {
                         // A null return from the unsubscribe call leads straight to logoutAction.
                         TorrofenApp.userAPICommunicator.unsubscribeForPushNotifications(
-                            MyFirebaseMessagingService.subscribedDeviceToken!!,
+                            subscribedDeviceToken!!,
                             { success, error ->
                                 if (error != null) {
                                     EventTracker.failEvent(errorEvent, error = error)
@@ -659,7 +663,7 @@ object Navigator {
                                     AlertDialogHelper.showErrorDialog(activity, activity.getString(R.string.logout_alert_error_message)) {}
                                 }
 
-                                if (success) {
+                                if (success == true) {
                                     EventTracker.finishEvent(errorEvent)
                                 }
 
@@ -735,7 +739,7 @@ object Navigator {
     fun showNodeDetails(navController: NavController, job: NodeConfig, sourceFragmentId: Int, autoAccept: Boolean = false) {
         // Location-related nodes open the location job list with just this node's id instead of
         // the detail screen.
-        if (job.isLocationRelated()) {
+        if (job.isLocationRelated) {
             showLocationRelatedJobsFragment(navController, job)
         } else {
             navController.navigate(
@@ -756,19 +760,19 @@ object Navigator {
     fun showJobDetails(fragment: Fragment, job: PartialCWJob, sourceFragmentId: Int) {
         val navDirections = if (job is PartialDynamicFormJob) {
             NavGraphDirections.actionGlobalJobDetailFragment(
-                partialDynamicFormJob = job,
+                partialJob = job,
                 sourceFragmentId = sourceFragmentId
             )
         } else if (job is DynamicFormJob) {
             // A full dynamic form job is passed by id only, and the detail screen receives no job
             // object.
             NavGraphDirections.actionGlobalJobDetailFragment(
-                jobId = job.id,
+                dynamicFormJobId = job.id,
                 sourceFragmentId = sourceFragmentId
             )
         } else {
             NavGraphDirections.actionGlobalJobDetailFragment(
-                partialWebViewJob = job as PartialWebViewJob,
+                webViewJob = job as PartialWebViewJob,
                 sourceFragmentId = sourceFragmentId
             )
         }
@@ -811,8 +815,7 @@ object Navigator {
             is DynamicFormJob -> {
                 fragment.findNavController().navigate(
                     NavGraphDirections.actionGlobalDynamicFormJobFragment(
-                        jumpDirectlyToPreviewIfPossible = true,
-                        jobId = job.id,
+                        dynamicFormJobId = job.id,
                         sourceFragmentId = fragment.id
                     )
                 )
@@ -1003,8 +1006,7 @@ object Navigator {
             // "&tags=job_id%3D42". Because it joins with "&", surveyUrl must already carry a query
             // string. This branch never calls completion.
             fragment.showWebViewWithUrl(
-                urlString = surveyUrl + "&" + "tags=" + URLEncoder.encode("job_id=" + jobId, "UTF-8"),
-                addToAuthenticatedList = false,
+                url = surveyUrl + "&" + "tags=" + URLEncoder.encode("job_id=" + jobId, "UTF-8"),
                 showAsModal = true
             )
         } else {

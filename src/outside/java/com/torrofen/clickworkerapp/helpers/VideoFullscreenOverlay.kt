@@ -55,7 +55,7 @@ object VideoFullscreenOverlay {
         mediaControlView = videoControlView!!.findViewById(R.id.mediaControlView)
         mediaControlViewLayout = videoControlView!!.findViewById(R.id.mediaControlViewLayout)
         // Tapping the video toggles the visibility of the controls
-        videoControlView!!.findViewById<ConstraintLayout>(R.id.constraintLayout).setOnClickListener {
+        videoControlView!!.findViewById<ConstraintLayout>(R.id.constraintLayout)!!.setOnClickListener {
             if (isShowingControls)
                 hideControls()
             else
@@ -75,8 +75,8 @@ object VideoFullscreenOverlay {
         // setup inflates new views on every showing, so the media player is rebound to fresh views
         // each time.
         setup(context)
-        mediaPlayer.mediaControlView = mediaControlView
-        mediaPlayer.playerView = playerView
+        mediaPlayer.setMediaControlView(mediaControlView)
+        mediaPlayer.setPlayerView(playerView)
 
         try {
             // addView throws BadTokenException when the context has no valid window token. The

@@ -151,7 +151,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
      * Mutable so the banner set can be swapped after construction. requestBanners reads the
      * current value when its posted runnable runs, not when it is called.
      */
-    var testBannners: List<Banner> = MockHelper.testBanners
+    var testBannners: List<Banner> = MockHelper.testBanners!!
 
 
     override fun requestAvailableJobNodes(

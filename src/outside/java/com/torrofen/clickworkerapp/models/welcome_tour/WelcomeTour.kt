@@ -81,6 +81,11 @@ private fun saveSessionAnalyticsSetting(
  */
 object WelcomeTour {
 
+    /** Shows the tour as a full-screen alert; completion runs once the tour is closed. */
+    fun display(user: User, completion: () -> Unit) {
+        com.torrofen.clickworkerapp.helpers.CWAlertViewHelper.shared.showWelcomeTour(user, completion)
+    }
+
     fun createWelcomeTourPages(
         context: Context,
         user: User,
