@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.torrofen.clickworkerapp.models.Invoice;
 
-public abstract class InvoiceViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public abstract class InvoiceViewHolder extends RecyclerViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ImageView anchorImageView;
     public final TextView invoiceCreatedAtTextView;

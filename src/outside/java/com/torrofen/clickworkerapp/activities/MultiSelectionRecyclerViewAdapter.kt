@@ -114,15 +114,6 @@ class MultiSelectionRecyclerViewAdapter(
     }
 
     private inner class CheckboxSelectionEntryViewHolder(override var view: View) : RecyclerView.ViewHolder(view), SelectionEntryViewHolder {
-        /**
-         * Starts blank until bound. A null title reads back as a String, because the getter calls
-         * toString on the text.
-         */
-        init {
-            title = null
-            selected = false
-        }
-
         override var title: String?
             get() = titleTextView.text.toString()
             set(newValue) {
@@ -143,14 +134,18 @@ class MultiSelectionRecyclerViewAdapter(
 
         private val checkBox: CheckBox
             get() = view.findViewById(R.id.checkBox)
-    }
 
-    private inner class RadioButtonSelectionEntryViewHolder(override var view: View) : RecyclerView.ViewHolder(view), SelectionEntryViewHolder {
+        /**
+         * Starts blank until bound. A null title reads back as a String, because the getter calls
+         * toString on the text.
+         */
         init {
             title = null
             selected = false
         }
+    }
 
+    private inner class RadioButtonSelectionEntryViewHolder(override var view: View) : RecyclerView.ViewHolder(view), SelectionEntryViewHolder {
         override var title: String?
             get() = titleTextView.text.toString()
             set(newValue) {
@@ -168,6 +163,11 @@ class MultiSelectionRecyclerViewAdapter(
 
         private val radioButton: RadioButton
             get() = view.findViewById(R.id.radioButton)
+
+        init {
+            title = null
+            selected = false
+        }
     }
 
     /**

@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.AccountEntryViewHolderBinding
+import androidx.databinding.DataBindingUtil
+import unnamed.AccountEntryViewHolder as AccountEntryViewHolderBinding
 import com.torrofen.clickworkerapp.R
 
 /**
@@ -56,7 +57,7 @@ class AccountEntriesRecyclerViewAdapter(val onAccountEntrySelected: (AccountEntr
         // loading layout.
         if (viewType == AccountEntryRowTypes.ACCOUNT_ENTRY_ITEM_ROW_TYPE.value) {
             val layoutInflater = LayoutInflater.from(parent.context)
-            val binding = AccountEntryViewHolderBinding.inflate(layoutInflater, parent, false)
+            val binding = DataBindingUtil.inflate<AccountEntryViewHolderBinding>(layoutInflater, R.layout.account_entry_view_holder, parent, false)
             return AccountEntryViewHolder(binding)
         } else {
             val view = LayoutInflater.from(parent.context).inflate(
@@ -72,7 +73,7 @@ class AccountEntriesRecyclerViewAdapter(val onAccountEntrySelected: (AccountEntr
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(accountEntry: AccountEntry) {
-            binding.accountEntry = accountEntry
+            binding.bind(accountEntry)
             // Applies the new entry at once, so a reused row does not briefly show the previous
             // entry.
             binding.executePendingBindings()

@@ -111,7 +111,7 @@ class FilterGridRecyclerViewAdapter(
             availableJobsCount = this.jobTypesCounts[jobType] ?: 0
             selected = selectedJobTypes.value?.contains(jobType) ?: false
             availableJobs = availableJobsCount > 0
-            title = jobType.getLocalizedName()
+            title = jobType.localizedName
             icon = JobType.icon(jobType)
             holder.itemView.setOnClickListener { _ ->
                 if (selectedJobTypes.value?.contains(jobType) == true) {

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.models.InvoicesRowTypes.INVOICE_ITEM_ROW_TYPE
 import com.torrofen.clickworkerapp.models.InvoicesRowTypes.LOADING_CELL
-import unnamed.DataBindingBase
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import unnamed.InvoiceViewHolder
 
 class InvoicesRecyclerViewAdapter(val user: User,
@@ -56,7 +57,7 @@ class InvoicesRecyclerViewAdapter(val user: User,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == INVOICE_ITEM_ROW_TYPE.value) {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = DataBindingBase.inflate(inflater, R.layout.invoice_view_holder, parent) as InvoiceViewHolder
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.invoice_view_holder, parent, false) as InvoiceViewHolder
             return InvoiceItemViewHolder(binding)
         }
         else {

@@ -55,7 +55,7 @@ class MetaDataRecyclerViewAdapter : GroupedRecyclerViewAdapter() {
             // Section titles must be non-null or this throws. A non-numeric title becomes null,
             // which matches nothing. sortedBy is stable, so unknown sections keep their given
             // order.
-            val key  = expectedSortOder.indexOf(it.title!!.asString(TorrofenApp.appContext).toIntOrNull()).let { index ->
+            val key  = expectedSortOder.indexOf(it.title!!.asString(TorrofenApp.appContext)?.toIntOrNull()).let { index ->
                 if (index == -1) Int.MAX_VALUE else index
             }
             key
@@ -64,7 +64,7 @@ class MetaDataRecyclerViewAdapter : GroupedRecyclerViewAdapter() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        return elementAtPosition(position).viewType
+        return elementAtPosition(position)!!.viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -77,7 +77,7 @@ class MetaDataRecyclerViewAdapter : GroupedRecyclerViewAdapter() {
 
                 // The section title holds the IFD number, so it is mapped to a heading only at
                 // bind time.
-                holder.titleTextView.text = nameForExifIfd(element.title!!.asString(holder.titleTextView.context))
+                holder.titleTextView.text = nameForExifIfd(element.title!!.asString(holder.titleTextView.context)!!)
             }
             MetaDataRowTypes.EXIF_TAG_ROW_TYPE.value -> {
                 val row = elementAtPosition(position) as RecyclerViewRow<*>

@@ -33,11 +33,10 @@ internal class MyComposeViewHolder(val composeView: ComposeView) :
             JobCard(
                 node = node,
                 style = style,
-                isCallcenterUser = isCallcenterUser,
-                showAtPosition = showAtPosition,
-                showAsStack = showAsStack,
-                onClick = onClick,
-                onLongClick = onLongClick
+                isCallCenter = isCallcenterUser,
+                position = showAtPosition,
+                isStacked = showAsStack,
+                onClick = onClick
             )
         }
     }

@@ -16,7 +16,7 @@ import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.databinding.NotificationViewHolderBinding
 import com.torrofen.clickworkerapp.dpToPx
-import com.torrofen.clickworkerapp.helpers.getType
+import com.torrofen.clickworkerapp.helpers.type
 import com.torrofen.clickworkerapp.helpers.isAuthenticatorUri
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 import com.torrofen.clickworkerapp.logging.Event
@@ -111,7 +111,7 @@ class NotificationsRecyclerViewAdapter(
 
             // Holders are recycled, so every branch sets resourceTypeImageView visibility
             // explicitly.
-            when (notification.uri?.getType()) {
+            when (notification.uri?.type) {
                 "nodeConfig" -> {
                     holder.binding.resourceTypeImageView.visibility = View.VISIBLE
                     holder.binding.resourceTypeImageView.setImageDrawable(
@@ -120,7 +120,7 @@ class NotificationsRecyclerViewAdapter(
                 }
 
                 else -> {
-                    if (notification.uri != null && notification.uri.isAuthenticatorUri) {
+                    if (notification.uri?.isAuthenticatorUri() == true) {
                         holder.binding.resourceTypeImageView.visibility = View.VISIBLE
                         holder.binding.resourceTypeImageView.setImageDrawable(
                             ContextCompat.getDrawable(holder.binding.resourceTypeImageView.context, R.drawable.notifications_list_resource_type_icon_authenticator)

@@ -1,10 +1,10 @@
 package com.torrofen.clickworkerapp.models
 
-data class RecyclerViewSection<T>(
+data class RecyclerViewSection<T : Any>(
     override val title: UiText? = null,
     override val viewType: Int,
     var rows: MutableList<RecyclerViewRow<T>> = mutableListOf(),
-    override var visibilityCondition: ((Any) -> Boolean)
+    override var visibilityCondition: ((RecyclerViewElement<*>) -> Boolean)
 ): RecyclerViewElement<T> {
     override var isCollapsed: Boolean = false
 

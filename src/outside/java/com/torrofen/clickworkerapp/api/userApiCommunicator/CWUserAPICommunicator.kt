@@ -47,6 +47,8 @@ import com.torrofen.clickworkerapp.models.User
 import com.torrofen.clickworkerapp.models.UserTorrofenResponse
 import com.torrofen.clickworkerapp.models.WebViewJob
 import com.torrofen.clickworkerapp.models.WorkHistoryItem
+import com.torrofen.clickworkerapp.models.stories.Story
+import com.torrofen.clickworkerapp.models.stories.StoryCollection
 import com.torrofen.clickworkerapp.models.activity_points.ActivityPointsResponse
 import com.torrofen.clickworkerapp.models.activity_points.Badge
 import com.torrofen.clickworkerapp.models.activity_points.PayoutProvider
@@ -1219,6 +1221,24 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
                     call
                 )
             )
+        }
+    }
+
+    override suspend fun stories(): Result<List<Story>> {
+        // Same bridge as activityPoints, resuming with the stories of the response.
+        return suspendCancellableCoroutine { continuation ->
+            val call = torrofenUserAPIService?.stories()
+            call?.enqueue(StoriesCallback(continuation))
+            continuation.invokeOnCancellation(StoriesCancellation(call))
+        }
+    }
+
+    override suspend fun storyCollections(): Result<List<StoryCollection>> {
+        // Same bridge as activityPoints, resuming with the story collections of the response.
+        return suspendCancellableCoroutine { continuation ->
+            val call = torrofenUserAPIService?.storyCollections()
+            call?.enqueue(StoryCollectionsCallback(continuation))
+            continuation.invokeOnCancellation(StoryCollectionsCancellation(call))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.torrofen.clickworkerapp.api.userApiCommunicator
 
+import com.torrofen.clickworkerapp.models.stories.Story
+import com.torrofen.clickworkerapp.models.stories.StoryCollection
 import android.os.Handler
 import android.os.Looper
 import com.torrofen.clickworkerapp.api.CWAPICommunicatorDelegate
@@ -654,6 +656,10 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     override suspend fun badges(): Result<List<Badge>> = Result.success(
         DummyDataProvider().allBadges()
     )
+
+    override suspend fun stories(): Result<List<Story>> = Result.success(emptyList())
+
+    override suspend fun storyCollections(): Result<List<StoryCollection>> = Result.success(emptyList())
 
     override suspend fun userRewards(): Result<List<UserReward>> = Result.success(
         DummyDataProvider().allRewards()

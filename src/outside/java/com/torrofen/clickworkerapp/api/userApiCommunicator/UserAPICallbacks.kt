@@ -19,6 +19,10 @@ import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem
 import com.torrofen.clickworkerapp.models.PresignedUrl
 import com.torrofen.clickworkerapp.models.ProfileAttribute
 import com.torrofen.clickworkerapp.models.WorkHistoryItem
+import com.torrofen.clickworkerapp.models.StoriesResponse
+import com.torrofen.clickworkerapp.models.StoryCollectionsResponse
+import com.torrofen.clickworkerapp.models.stories.Story
+import com.torrofen.clickworkerapp.models.stories.StoryCollection
 import com.torrofen.clickworkerapp.models.activity_points.ActivityPointsResponse
 import com.torrofen.clickworkerapp.models.activity_points.Badge
 import com.torrofen.clickworkerapp.models.activity_points.PayoutProvider
@@ -363,3 +367,16 @@ class ClaimCancellation(call: Call<*>?) : CallCancellation(call)
 class SpendCancellation(call: Call<*>?) : CallCancellation(call)
 class PayoutProvidersCancellation(call: Call<*>?) : CallCancellation(call)
 class LeaderboardsCancellation(call: Call<*>?) : CallCancellation(call)
+
+class StoriesCallback(continuation: CancellableContinuation<Result<List<Story>>>) :
+    ResultCallback<StoriesResponse, List<Story>>("stories", continuation) {
+    override fun map(body: StoriesResponse): List<Story> = body.content.stories
+}
+
+class StoryCollectionsCallback(continuation: CancellableContinuation<Result<List<StoryCollection>>>) :
+    ResultCallback<StoryCollectionsResponse, List<StoryCollection>>("story_collections", continuation) {
+    override fun map(body: StoryCollectionsResponse): List<StoryCollection> = body.content.storyCollections
+}
+
+class StoriesCancellation(call: Call<*>?) : CallCancellation(call)
+class StoryCollectionsCancellation(call: Call<*>?) : CallCancellation(call)

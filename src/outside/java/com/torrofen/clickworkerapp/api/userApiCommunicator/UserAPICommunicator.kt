@@ -1,5 +1,7 @@
 package com.torrofen.clickworkerapp.api.userApiCommunicator
 
+import com.torrofen.clickworkerapp.models.stories.Story
+import com.torrofen.clickworkerapp.models.stories.StoryCollection
 import com.torrofen.clickworkerapp.api.CWAPICommunicatorDelegate
 import com.torrofen.clickworkerapp.models.AccountEntry
 import com.torrofen.clickworkerapp.models.AgreementConfirmation
@@ -231,4 +233,8 @@ interface UserAPICommunicator {
      * Same shape as spend: a successful Result can still hold false.
      */
     suspend fun claim(userReward: UserReward): Result<Boolean>
+
+    suspend fun stories(): Result<List<Story>>
+
+    suspend fun storyCollections(): Result<List<StoryCollection>>
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.PushNotificationEventSource
-import com.torrofen.clickworkerapp.models.getChatJobId
+import com.torrofen.clickworkerapp.models.chatJobId
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,7 +62,7 @@ class ChatViewModel(
         viewModelScope.launch {
             pushEvents.events.collect { notification ->
                 val configId = nodeConfigId ?: return@collect
-                val chatJobId = getChatJobId(notification) ?: return@collect
+                val chatJobId = notification.chatJobId ?: return@collect
                 if (chatJobId != configId) return@collect
                 if (!screenStarted) return@collect
                 // Pushes that arrive while the thread is Loading or Error are dropped, not queued.

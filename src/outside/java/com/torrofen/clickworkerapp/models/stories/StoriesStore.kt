@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.torrofen.clickworkerapp.TorrofenApp
-import unnamed.SharedPreferencesDelegate
+import com.torrofen.clickworkerapp.helpers.SharedPreferencesDelegate
 
 object StoriesStore {
     var stories by mutableStateOf<List<Story>>(emptyList())
@@ -50,7 +50,7 @@ object StoriesStore {
         if (showLoading) {
             isLoadingStories = true
         }
-        val result = TorrofenApp.userAPICommunicator.clearSessionSuspend()
+        val result = TorrofenApp.userAPICommunicator.stories()
         val loadedStories = result.getOrNull()
         stories = loadedStories.orEmpty()
         // Cleanup runs only on a successful load; a failed load empties stories but keeps stored

@@ -16,7 +16,7 @@ object StoryCollectionsStore {
 
     suspend fun loadCollections() {
         isLoading = true
-        val result = TorrofenApp.instance.userAPICommunicator.getCollections()
+        val result = TorrofenApp.instance.userAPICommunicator.storyCollections()
         // A failed request leaves an empty list
         collections = result.getOrNull() ?: emptyList()
         isLoading = false
