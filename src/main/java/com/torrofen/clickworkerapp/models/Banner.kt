@@ -10,8 +10,8 @@ abstract class Banner : Serializable {
     abstract val type: BannerType
     abstract val slug: String
     abstract val title: UiText
-    abstract val subtitle: UiText
+    abstract val subtitle: UiText?
     abstract val pretitle: UiText
-    abstract val badgeIconName: String
+    abstract val badgeIconName: String?
     abstract val hideable: Boolean
 }

@@ -18,25 +18,25 @@ open class Rectangle(id: UUID, points: List<Point>): Polygon(id, points) {
     /**
      * Points are read as top-left, top-right, bottom-right, bottom-left; fewer than four throws.
      */
-    fun getBottomLeft(): Point {
+    val bottomLeft: Point get() {
         return this.points[3]
     }
-    fun getBottomRight(): Point {
+    val bottomRight: Point get() {
         return this.points[2]
     }
     /**
      * Takes width from points 0 and 1 and height from points 0 and 2. Example: (0,0), (4,0), (4,2)
      * gives (2,1).
      */
-    fun getCenter(): Point {
+    val center: Point get() {
         val midX: Double = points[0].x + ((points[1].x - points[0].x) / 2.0)
         val midY: Double = points[0].y + ((points[2].y - points[0].y) / 2.0)
         return Point(midX, midY)
     }
-    fun getTopLeft(): Point {
+    val topLeft: Point get() {
         return this.points[0]
     }
-    fun getTopRight(): Point {
+    val topRight: Point get() {
         return this.points[1]
     }
 

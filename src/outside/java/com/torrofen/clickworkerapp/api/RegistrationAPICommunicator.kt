@@ -84,6 +84,27 @@ class RegistrationAPICommunicator {
         return call
     }
 
+    fun availableCountries(languageCode: String, completion: (ArrayList<Country>?, Error?) -> Unit): Call<JsonArray> {
+        val call = getTorrofenRegistrationAPIService().requestCountries(languageCode)
+        call.enqueue(object : Callback<JsonArray> {
+            override fun onResponse(call: Call<JsonArray>, response: Response<JsonArray>) {
+                if (response.code() >= 200 && response.code() < 300) {
+                    val listType: Type = object : TypeToken<List<Country>>() {}.type
+                    val countries: ArrayList<Country> = TorrofenApp.gson.fromJson(response.body()!!, listType)
+                    completion(countries, null)
+                } else {
+                    completion(null, Error("Error: ${response.code()}"))
+                }
+            }
+
+            override fun onFailure(call: Call<JsonArray>, t: Throwable) {
+                completion(null, Error(t.localizedMessage))
+            }
+        })
+
+        return call
+    }
+
     fun availableLanguagesForRegistration(languageCode: String, completion: (ArrayList<Language>?, Error?) -> Unit): Call<JsonArray> {
         val call = getTorrofenRegistrationAPIService().requestLanguagesForRegistration(languageCode)
         call.enqueue(object : Callback<JsonArray> {

@@ -1,9 +1,9 @@
 package com.torrofen.clickworkerapp.models
 
-import unnamed.ParticleList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class AlertController {
-    var alerts = ParticleList()
+    var alerts = SnapshotStateList<AppAlert>()
 
     fun dismiss(alert: AppAlert) {
         alerts.remove(alert)

@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
 import java.util.Date
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
-import unnamed.vp3
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 // Alerts the app can display
 sealed interface AppAlert {
@@ -73,8 +74,9 @@ sealed interface AppAlert {
         val completion: (() -> Unit)? = null
     ) : AppAlert
 
+    @OptIn(ExperimentalMaterial3Api::class)
     data class DatePicker(
-        val state: vp3,
+        val state: DatePickerState,
         val title: @Composable (() -> Unit)? = null,
         val onSelected: ((Date) -> Unit)? = null
     ) : AppAlert

@@ -2,7 +2,7 @@ package com.torrofen.clickworkerapp.models
 
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.facebook.login.LoginManager
-import unnamed.EncryptedStore
+import unnamed.KeyStoreCipher
 import unnamed.GoogleSignInHelper
 
 class AuthorizationAccount(
@@ -16,21 +16,21 @@ class AuthorizationAccount(
         authorizationResponse.refreshToken
     )
 
-    private val accountStore = EncryptedStore(TorrofenApp.instance.appContext)
+    private val accountStore = KeyStoreCipher().apply { initialize(TorrofenApp.instance.appContext) }
     fun store() {
         // Cached before the writes, so lookups can still return this account while the stored
         // values are incomplete.
         inMemoryAccount = this
-        accountStore.put(USER_ID_KEY, userId.toString())
-        accountStore.put(AUTH_TOKEN_KEY, authToken)
-        accountStore.put(REFRESH_TOKEN_KEY, refreshToken)
+        accountStore.encryptAndStore(USER_ID_KEY, userId.toString().toByteArray())
+        accountStore.encryptAndStore(AUTH_TOKEN_KEY, authToken.toByteArray())
+        accountStore.encryptAndStore(REFRESH_TOKEN_KEY, refreshToken.toByteArray())
     }
 
     companion object {
         const val USER_ID_KEY = "crypted.authorization.userId"
         const val AUTH_TOKEN_KEY = "crypted.authorization.authToken"
         const val REFRESH_TOKEN_KEY = "crypted.authorization.refreshToken"
-        private val encryptedStore = EncryptedStore(TorrofenApp.instance.appContext)
+        private val encryptedStore = KeyStoreCipher().apply { initialize(TorrofenApp.instance.appContext) }
 
         /**
          * Volatile so a write on one thread is seen by readers on other threads.
@@ -43,17 +43,17 @@ class AuthorizationAccount(
          */
         fun deleteStoredAuthorizationAccount() {
             inMemoryAccount = null
-            encryptedStore.remove(USER_ID_KEY)
-            encryptedStore.remove(AUTH_TOKEN_KEY)
-            encryptedStore.remove(REFRESH_TOKEN_KEY)
+            encryptedStore.removeKey(USER_ID_KEY)
+            encryptedStore.removeKey(AUTH_TOKEN_KEY)
+            encryptedStore.removeKey(REFRESH_TOKEN_KEY)
             GoogleSignInHelper.signOutAsync()
             LoginManager.getInstance().logOut()
         }
 
         fun getStoredAuthorizationAccount(): AuthorizationAccount? {
-            val authToken: String? = encryptedStore.get(AUTH_TOKEN_KEY)
-            val refreshToken: String? = encryptedStore.get(REFRESH_TOKEN_KEY)
-            val userId: String? = encryptedStore.get(USER_ID_KEY)
+            val authToken: String? = encryptedStore.decryptPreference(AUTH_TOKEN_KEY)
+            val refreshToken: String? = encryptedStore.decryptPreference(REFRESH_TOKEN_KEY)
+            val userId: String? = encryptedStore.decryptPreference(USER_ID_KEY)
             // toInt throws NumberFormatException if the stored id is not numeric.
             val userIdInt: Int? = userId?.toInt()
             // A complete stored set wins over the cached copy, and each call builds a new
@@ -65,9 +65,9 @@ class AuthorizationAccount(
 
             // Partially stored credentials are unusable, so clear them
             if (userIdInt != null || authToken != null || refreshToken != null) {
-                encryptedStore.remove(USER_ID_KEY)
-                encryptedStore.remove(AUTH_TOKEN_KEY)
-                encryptedStore.remove(REFRESH_TOKEN_KEY)
+                encryptedStore.removeKey(USER_ID_KEY)
+                encryptedStore.removeKey(AUTH_TOKEN_KEY)
+                encryptedStore.removeKey(REFRESH_TOKEN_KEY)
             }
 
             return null

@@ -22,9 +22,10 @@ object BannerFactory {
     fun createBannerFromJsonString(jsonString: String): Banner? {
         fun log(json: JsonObject) {
             Log.info(
+                message = null,
                 context = LogContext(
                     event = "create_banner",
-                    parameters = json
+                    parameters = json.asMap()
                 )
             )
         }
@@ -62,7 +63,7 @@ object BannerFactory {
                     e.message,
                     LogContext(
                         event = "create_banner_failed",
-                        parameters = json
+                        parameters = json.asMap()
                     )
                 )
                 null

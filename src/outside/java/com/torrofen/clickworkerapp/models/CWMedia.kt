@@ -13,9 +13,7 @@ import java.io.Serializable
 import java.net.URL
 import java.net.URLConnection
 import unnamed.TextHelpers
-import unnamed.g94
-import unnamed.kc4
-import unnamed.va2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 data class CWMedia(
     val type: CWMediaType,
@@ -341,7 +339,7 @@ data class CWMedia(
             CWMediaType.audio -> {
                 Glide.with(imageView.context)
                     .load(R.drawable.audio_artwork)
-                    .e(g94.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView)
             }
             CWMediaType.image,
@@ -358,7 +356,7 @@ data class CWMedia(
                     "pdf" -> {
                         Glide.with(imageView.context)
                             .load(R.drawable.file_artwork)
-                            .e(g94.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(imageView)
                     }
                     "png",
@@ -372,7 +370,7 @@ data class CWMedia(
                     else -> {
                         Glide.with(imageView.context)
                             .load(R.drawable.file_artwork)
-                            .e(g94.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(imageView)
                     }
                 }
@@ -387,11 +385,11 @@ data class CWMedia(
             Glide.with(imageView.context)
                 .asDrawable()
                 .load(path)
-                .e(g94.b)
-                .t()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .let {
                     if (cropImage) {
-                        it.v(kc4.c, va2())
+                        it.centerCrop()
                     } else {
                         it
                     }
@@ -401,10 +399,10 @@ data class CWMedia(
             Glide.with(imageView.context)
                 .asDrawable()
                 .load(androidSafeDownloadUrl!!)
-                .n(R.drawable.photo_artwork)
+                .placeholder(R.drawable.photo_artwork)
                 .let {
                     if (cropImage) {
-                        it.v(kc4.c, va2())
+                        it.centerCrop()
                     } else {
                         it
                     }
@@ -415,7 +413,7 @@ data class CWMedia(
             Glide.with(imageView.context)
                 .asDrawable()
                 .load(image)
-                .e(g94.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView)
         }
     }
@@ -425,10 +423,10 @@ data class CWMedia(
             Glide.with(imageView.context)
                 .asDrawable()
                 .load(path)
-                .e(g94.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .let {
                     if (cropImage) {
-                        it.v(kc4.c, va2())
+                        it.centerCrop()
                     } else {
                         it
                     }
@@ -438,10 +436,10 @@ data class CWMedia(
             Glide.with(imageView.context)
                 .asDrawable()
                 .load(androidSafeDownloadUrl!!)
-                .n(R.drawable.video_artwork)
+                .placeholder(R.drawable.video_artwork)
                 .let {
                     if (cropImage) {
-                        it.v(kc4.c, va2())
+                        it.centerCrop()
                     } else {
                         it
                     }
@@ -452,7 +450,7 @@ data class CWMedia(
             Glide.with(imageView.context)
                 .asDrawable()
                 .load(image)
-                .e(g94.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView)
         }
     }

@@ -62,6 +62,39 @@ class CWMediaPlayer(context: Context) : MediaControlView.Delegate {
     val hasError = MutableLiveData<Boolean>(false)
     var updateProgressIsRunning: Boolean
 
+    /**
+     * Reposts itself every 500 ms while isPlaying reads true. The first false read ends the loop
+     * and lets the next start schedule a new one.
+     */
+    private val updateProgress: Runnable by lazy {
+        object : Runnable {
+            override fun run() {
+
+                val isPlaying: Boolean
+                try {
+                    isPlaying = this@CWMediaPlayer.isPlaying.value == true
+                } catch (e: IllegalStateException) {
+                    // Ignore
+                    return
+                }
+
+                try {
+                    if (isPlaying) {
+                        this@CWMediaPlayer.mediaControlView?.updateProgressBar(
+                            this@CWMediaPlayer.currentDuration,
+                            this@CWMediaPlayer.totalDuration
+                        )
+                        this@CWMediaPlayer.progressHandler.postDelayed(this, 500)
+                    } else {
+                        this@CWMediaPlayer.updateProgressIsRunning = false
+                    }
+                } catch (e: IllegalStateException) {
+                    // Ignore
+                }
+            }
+        }
+    }
+
     init {
         updateProgressIsRunning = false
         if (!updateProgressIsRunning && isPlaying.value == true) {
@@ -148,7 +181,7 @@ class CWMediaPlayer(context: Context) : MediaControlView.Delegate {
 
         mediaControlView?.updatePlayButton(isPlaying.value == true)
 
-        mediaControlView?.setDelegate(this)
+        mediaControlView?.delegate = this
     }
 
     override fun mediaControlViewPlayPauseButtonTapped(view: MediaControlView) {
@@ -258,41 +291,5 @@ class CWMediaPlayer(context: Context) : MediaControlView.Delegate {
 
     fun setParentEventId(id: String?) {
         this.parentEventId = id
-    }
-
-
-
-
-    /**
-     * Reposts itself every 500 ms while isPlaying reads true. The first false read ends the loop
-     * and lets the next start schedule a new one.
-     */
-    private val updateProgress: Runnable by lazy {
-        object : Runnable {
-            override fun run() {
-
-                val isPlaying: Boolean
-                try {
-                    isPlaying = this@CWMediaPlayer.isPlaying.value == true
-                } catch (e: IllegalStateException) {
-                    // Ignore
-                    return
-                }
-
-                try {
-                    if (isPlaying) {
-                        this@CWMediaPlayer.mediaControlView?.updateProgressBar(
-                            this@CWMediaPlayer.currentDuration,
-                            this@CWMediaPlayer.totalDuration
-                        )
-                        this@CWMediaPlayer.progressHandler.postDelayed(this, 500)
-                    } else {
-                        this@CWMediaPlayer.updateProgressIsRunning = false
-                    }
-                } catch (e: IllegalStateException) {
-                    // Ignore
-                }
-            }
-        }
     }
 }

@@ -19,12 +19,11 @@ import unnamed.ColorResourceIds
 import unnamed.ComposeUtils
 import unnamed.DrawableIds
 import unnamed.LayoutResourceIds
-import unnamed.MandatoryValidator
+import com.torrofen.clickworkerapp.helpers.MandatoryValidator
 import unnamed.Styleables
 import unnamed.TextFieldBinding
-import unnamed.ValidationError
-import unnamed.ValidationResult
-import unnamed.Validator
+import com.torrofen.clickworkerapp.helpers.CWTextFieldValidator
+import com.torrofen.clickworkerapp.helpers.CWTextFieldValidatorValidationResult
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
@@ -44,7 +43,7 @@ class CWTextFieldWithLabel @JvmOverloads constructor(
             updateStyle()
         }
 
-    private val validators: MutableList<Validator> = mutableListOf()
+    private val validators: MutableList<CWTextFieldValidator> = mutableListOf()
 
     var hintText: String? = null
         set(value) {
@@ -67,7 +66,7 @@ class CWTextFieldWithLabel @JvmOverloads constructor(
         set(value) {
             // Hidden for null, empty or whitespace-only prefixes.
             binding.constraintLayoutEditPreText.isVisible = value != null && !value.isNullOrBlank()
-            binding.editPreText.text = value
+            binding.editPreText.setText(value)
         }
 
     var labelText: String?
@@ -295,7 +294,7 @@ class CWTextFieldWithLabel @JvmOverloads constructor(
         throw NullPointerException()
     }
 
-    fun addValidator(validator: Validator) {
+    fun addValidator(validator: CWTextFieldValidator) {
         validators.add(validator)
     }
 
@@ -305,7 +304,7 @@ class CWTextFieldWithLabel @JvmOverloads constructor(
      */
     fun isValid(): Boolean {
         val isValid = validators.all {
-            it.validate(binding.editText.text.toString()) == ValidationResult.Valid
+            it.validate(binding.editText.text.toString()) == CWTextFieldValidatorValidationResult.Success
         }
         checkForErrors()
         return isValid
@@ -319,7 +318,7 @@ class CWTextFieldWithLabel @JvmOverloads constructor(
         binding.editText.text?.let { text ->
             validators.forEach {
                 when (val validationResult = it.validate(text.toString())) {
-                    is ValidationError -> {
+                    is CWTextFieldValidatorValidationResult.Error -> {
                         hintStyle = HintStyle.Error
                         hintText = validationResult.message
                         // While an error is shown, clicks on the hint or the icon do nothing.
@@ -327,7 +326,13 @@ class CWTextFieldWithLabel @JvmOverloads constructor(
                         return
                     }
 
-                    ValidationResult.Valid -> {
+                    is CWTextFieldValidatorValidationResult.Warning -> {
+                        hintStyle = HintStyle.Warning
+                        hintText = validationResult.message
+                        return
+                    }
+
+                    CWTextFieldValidatorValidationResult.Success -> {
                         hintStyle = null
                         hintText = null
                     }

@@ -2,10 +2,9 @@ package com.torrofen.clickworkerapp.models
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import java.util.Locale
-import unnamed.CountriesCallback
-import unnamed.UsernameChecker
+import com.torrofen.clickworkerapp.api.RegistrationAPICommunicator
 
 object CountriesManager {
 
@@ -15,7 +14,7 @@ object CountriesManager {
 	private val _countries = MutableLiveData<List<Country>>()
 	val countries: LiveData<List<Country>> = _countries
 
-	val countriesForRegistration: LiveData<List<Country>> = Transformations.map(countries) {
+	val countriesForRegistration: LiveData<List<Country>> = countries.map {
 		it.filter { it.registrationEnabled }
 	}
 
@@ -48,6 +47,6 @@ object CountriesManager {
 				_countries.postValue(emptyList()) // Post empty result if error occured.
 			}
 		}
-		UsernameChecker.getInstance().api.requestCountries(language).addCallback(CountriesCallback(handler))
+		RegistrationAPICommunicator.shared.availableCountries(language, handler)
 	}
 }

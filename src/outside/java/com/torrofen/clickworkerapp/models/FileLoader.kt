@@ -3,22 +3,21 @@ package com.torrofen.clickworkerapp.models
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.io.IOException
 import java.util.concurrent.Executors
-import unnamed.HttpCall
-import unnamed.HttpClient
-import unnamed.HttpRequestBuilder
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 object FileLoader {
     private val executorService = Executors.newFixedThreadPool(4)
-    private var okHttpClient = HttpClient(HttpClient.Builder())
+    private var okHttpClient = OkHttpClient.Builder().build()
 
     private fun fetchJson(url: String, completion: (String) -> Unit) {
         try {
             val client = okHttpClient
-            val builder = HttpRequestBuilder()
+            val builder = Request.Builder()
             builder.url(url)
             val request = builder.build()
-            val call = HttpCall(client, request)
-            val response: unnamed.HttpResponse = FirebasePerfOkHttpClient.execute(call)
+            val call = client.newCall(request)
+            val response = FirebasePerfOkHttpClient.execute(call)
             val responseBody = response.body
             if (response.code in 200..299) {
                 if (responseBody != null) {

@@ -20,7 +20,7 @@ class Image(
     @SerializedName("type") override var type: DynamicFormElementType,
     @SerializedName("max_count") var maxImagesCount: Int?,
     @SerializedName("min_count") var minImagesCount: Int?,
-    @SerializedName("options") override var options: HashMap<String, Any?>?
+    @SerializedName("options") override var options: HashMap<String, Any>?
 ): DynamicFormElement {
 
     val minResolution: Int?

@@ -12,5 +12,5 @@ class ImageGallery(
     @SerializedName("instructions") override var instructions: TextContent?,
     @SerializedName("detailed_instruction") override var detailedInstruction: TextContent?,
     @SerializedName("type") override var type: DynamicFormElementType,
-    @SerializedName("options") override var options: HashMap<String, Any?>?
+    @SerializedName("options") override var options: HashMap<String, Any>?
 ): ConsumableDynamicFormElement

@@ -16,7 +16,7 @@ class InputFile(
     @SerializedName("instructions") override var instructions: TextContent?,
     @SerializedName("detailed_instruction") override var detailedInstruction: TextContent?,
     @SerializedName("type") override var type: DynamicFormElementType,
-    @SerializedName("options") override var options: HashMap<String, Any?>?,
+    @SerializedName("options") override var options: HashMap<String, Any>?,
     @SerializedName("media_url") var mediaUrlString: String
 ): ConsumableDynamicFormElement {
     /**

@@ -31,7 +31,7 @@ data class InstantJob (
         nodeConfig.id.toString(),
         nodeConfig.jobType ?: JobType.general,
         Platform.Torrofen,
-        nodeConfig.detailedPaymentInfo ?: PaymentInfo(),
+        nodeConfig.detailedPaymentInfo ?: PaymentInfo(variablePricing = false),
         nodeConfig.estimatedWorkingTime,
         null,
         nodeConfig.showTopics,

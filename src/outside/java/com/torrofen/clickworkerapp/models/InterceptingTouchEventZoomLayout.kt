@@ -3,13 +3,13 @@ package com.torrofen.clickworkerapp.models
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import unnamed.bte
+import com.otaliastudios.zoom.ZoomLayout
 
 class InterceptingTouchEventZoomLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : bte(context, attrs, defStyleAttr) {
+) : ZoomLayout(context, attrs, defStyleAttr) {
 
     var delegate: InterceptingTouchEventZoomLayoutDelegate? = null
 

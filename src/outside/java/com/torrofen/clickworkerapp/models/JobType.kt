@@ -125,7 +125,7 @@ enum class JobType : Serializable {
      */
     val localizedName: String get() = TorrofenApp.appContext.getString(getLocalizedNameRes())
 
-    fun getLocalizedKeywords(): List<String> {
+    val localizedKeywords: List<String> get() {
         // unknown always yields an empty list here.
         if (this.toJsonWithoutQuotes() == JobType.unknown.toJsonWithoutQuotes()) {
             return emptyList()

@@ -1,8 +1,7 @@
 package com.torrofen.clickworkerapp.models
 
 import androidx.lifecycle.MutableLiveData
-import unnamed.LanguagesCallback
-import unnamed.UsernameChecker
+import com.torrofen.clickworkerapp.api.RegistrationAPICommunicator
 import java.util.Locale
 
 object LanguagesManager {
@@ -47,10 +46,8 @@ object LanguagesManager {
             uiLanguage = currentLang
         }
 
-        UsernameChecker.instance
-        val callback = LanguagesCallback { items: ArrayList<Language>?, error: Error? ->
+        RegistrationAPICommunicator.shared.availableLanguagesForRegistration(uiLanguage) { items: ArrayList<Language>?, error: Error? ->
             onLanguagesLoaded(items, error)
         }
-        UsernameChecker.service.requestLanguagesForRegistration(uiLanguage).l(callback)
     }
 }

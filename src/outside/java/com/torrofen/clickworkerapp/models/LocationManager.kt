@@ -11,11 +11,11 @@ import android.os.Bundle
 import com.torrofen.clickworkerapp.TorrofenApp
 import kotlin.math.floor
 import kotlin.math.pow
-import unnamed.AccuracyLevel
-import unnamed.EncryptedStore
-import unnamed.MutableState2
-import unnamed.SharedPreferencesDelegate
-import unnamed.StateFactory
+import com.torrofen.clickworkerapp.fragments.LocationSettingsFragment.LocationAccuracy
+import unnamed.KeyStoreCipher
+import androidx.compose.runtime.MutableState
+import com.torrofen.clickworkerapp.helpers.SharedPreferencesDelegate
+import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 
 /**
@@ -29,13 +29,13 @@ object LocationManager : LocationListener {
 
     private val locationManager = TorrofenApp.appContext.getSystemService(LOCATION_SERVICE) as android.location.LocationManager
 
-    private var locationAccuracy by SharedPreferencesDelegate("locationAccuracy", AccuracyLevel.Medium, null)
+    private var locationAccuracy by SharedPreferencesDelegate("locationAccuracy", LocationAccuracy.Medium, null)
 
     /**
      * Must stay declared above lastSyncedLocation. Object properties initialise in order, and the
      * loader reads encryptedStore.
      */
-    private val encryptedStore = EncryptedStore(TorrofenApp.appContext)
+    private val encryptedStore = KeyStoreCipher().apply { initialize(TorrofenApp.appContext) }
 
     /**
      * The setter is private and persists every assignment. Only a successful upload in
@@ -57,7 +57,7 @@ object LocationManager : LocationListener {
      * Seeded once from the loaded value. After that it changes only together with
      * lastSyncedLocation in onLocationChanged.
      */
-    val lastSyncedLocationState: MutableState2<TorrofenLocation> = StateFactory.newState(lastSyncedLocation)
+    val lastSyncedLocationState: MutableState<TorrofenLocation> = mutableStateOf(lastSyncedLocation)
 
     /** Removes the legacy plaintext entry, then reads the encrypted one;
      *  falls back to the empty location when nothing can be read. */
@@ -67,7 +67,7 @@ object LocationManager : LocationListener {
         runCatching { TorrofenApp.sharedPreferences.edit().remove(LEGACY_PLAINTEXT_KEY).apply() }
 
         // A missing entry and unparsable JSON both fall back to TorrofenLocation.empty.
-        val json = encryptedStore.getString(ENCRYPTED_KEY) ?: return TorrofenLocation.empty
+        val json = encryptedStore.decryptPreference(ENCRYPTED_KEY) ?: return TorrofenLocation.empty
         return runCatching {
             TorrofenApp.getGson().fromJson(json, TorrofenLocation::class.java)
         }.getOrNull() ?: TorrofenLocation.empty
@@ -76,13 +76,13 @@ object LocationManager : LocationListener {
     /** Persistence is best-effort: failures are ignored. */
     private fun persistLastSyncedLocation(location: TorrofenLocation) {
         runCatching {
-            encryptedStore.putString(ENCRYPTED_KEY, TorrofenApp.getGson().toJson(location))
+            encryptedStore.encryptAndStore(ENCRYPTED_KEY, TorrofenApp.getGson().toJson(location).toByteArray())
         }
     }
 
-    fun getCurrentLocationAccuracy(): AccuracyLevel = locationAccuracy
+    fun getCurrentLocationAccuracy(): LocationAccuracy = locationAccuracy
 
-    fun getLastLocation(): Location? {
+    val lastLocation: Location? get() {
         if (ContextCompat.checkSelfPermission(TorrofenApp.appContext, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
             && ContextCompat.checkSelfPermission(TorrofenApp.appContext, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return null
@@ -121,7 +121,7 @@ object LocationManager : LocationListener {
 
             // On failure nothing is stored, so the next fix beyond the threshold triggers another
             // upload.
-            TorrofenApp.userAPICommunicator.updateUserLocation(l) { success, error ->
+            TorrofenApp.userAPICommunicator.sendLocation(l) { success, error ->
                 if (success) {
                     lastSyncedLocation = l
                     lastSyncedLocationState.value = l
@@ -148,7 +148,7 @@ object LocationManager : LocationListener {
             this)
     }
 
-    fun updatelocationAccuracy(accuracy: AccuracyLevel) {
+    fun updatelocationAccuracy(accuracy: LocationAccuracy) {
         locationAccuracy = accuracy
         // Removed first so the listener is not also kept under the old distance. If no provider is
         // available now, it stays removed.

@@ -39,7 +39,7 @@ class LockIconView @JvmOverloads constructor(
     fun unlockAnimation() {
         reset()
         val objectAnimator = ObjectAnimator
-            .ofFloat(binding.lockHeadImageView, View.TRANSLATION_Y, dpToPx(9, resources.displayMetrics), dpToPx(4, resources.displayMetrics))
+            .ofFloat(binding.lockHeadImageView, View.TRANSLATION_Y, 9.dpToPx(resources.displayMetrics).toFloat(), 4.dpToPx(resources.displayMetrics).toFloat())
             .setDuration(ANIMATION_DURATION)
         val objectAnimator2 = ObjectAnimator
             .ofFloat(binding.lockHeadImageView, View.SCALE_X, 1.0f, -1f)
@@ -56,7 +56,7 @@ class LockIconView @JvmOverloads constructor(
     fun deepLockAnimation() {
         reset()
         val objectAnimator = ObjectAnimator
-            .ofFloat(binding.lockHeadImageView, View.TRANSLATION_Y, dpToPx(9, resources.displayMetrics), dpToPx(14, resources.displayMetrics))
+            .ofFloat(binding.lockHeadImageView, View.TRANSLATION_Y, 9.dpToPx(resources.displayMetrics).toFloat(), 14.dpToPx(resources.displayMetrics).toFloat())
             .setDuration(ANIMATION_DURATION)
             .apply {
                 start()
@@ -64,7 +64,7 @@ class LockIconView @JvmOverloads constructor(
     }
 
     fun reset() {
-        binding.lockHeadImageView.translationY = dpToPx(9, resources.displayMetrics)
+        binding.lockHeadImageView.translationY = 9.dpToPx(resources.displayMetrics).toFloat()
         binding.lockHeadImageView.scaleX = 1.0f
     }
 }

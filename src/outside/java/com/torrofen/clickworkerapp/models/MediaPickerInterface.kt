@@ -9,7 +9,6 @@ import android.webkit.MimeTypeMap
 import androidx.fragment.app.Fragment
 import com.torrofen.clickworkerapp.TorrofenApp
 import unnamed.ErrorDialogs
-import unnamed.FileUtils
 import unnamed.StringResourceIds
 import java.io.File
 import java.io.FileInputStream
@@ -77,7 +76,7 @@ interface MediaPickerInterface {
             }
 
             // When no extension is registered for the MIME type, uri.path must be non-null.
-            return extensionFromContentScheme ?: FileUtils.getExtension(File(uri.path!!))
+            return extensionFromContentScheme ?: File(uri.path!!).extension
         }
 
         fun getFileName(uri: Uri) : String {

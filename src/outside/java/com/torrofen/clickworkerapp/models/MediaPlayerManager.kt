@@ -18,7 +18,6 @@ import androidx.media3.ui.PlayerNotificationManager.BitmapCallback
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 import unnamed.DrawableIds
 import androidx.media3.ui.PlayerNotificationManager.MediaDescriptionAdapter
-import unnamed.NoOpImageProcessor
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerNotificationManager
 
@@ -37,20 +36,17 @@ object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
         // The channel must exist before the notification manager posts on channelID.
         this.createChannel(TorrofenApp.appContext)
         val context = TorrofenApp.appContext
-        NoOpImageProcessor(context)
-        playerNotificationManager = PlayerNotificationManager(
-            context,
-            channelID,
-            199,
-            this,
-            R.drawable.exo_notification_small_icon,
-            R.drawable.exo_notification_play,
-            R.drawable.exo_notification_pause,
-            R.drawable.exo_notification_stop,
-            R.drawable.exo_notification_rewind,
-            R.drawable.exo_notification_fastforward,
-            R.drawable.exo_notification_previous,
-            R.drawable.exo_notification_next)
+        playerNotificationManager = PlayerNotificationManager.Builder(context, 199, channelID)
+            .setMediaDescriptionAdapter(this)
+            .setSmallIconResourceId(R.drawable.exo_notification_small_icon)
+            .setPlayActionIconResourceId(R.drawable.exo_notification_play)
+            .setPauseActionIconResourceId(R.drawable.exo_notification_pause)
+            .setStopActionIconResourceId(R.drawable.exo_notification_stop)
+            .setRewindActionIconResourceId(R.drawable.exo_notification_rewind)
+            .setFastForwardActionIconResourceId(R.drawable.exo_notification_fastforward)
+            .setPreviousActionIconResourceId(R.drawable.exo_notification_previous)
+            .setNextActionIconResourceId(R.drawable.exo_notification_next)
+            .build()
     }
 
     private val mediaPlayers = mutableMapOf<String, CWMediaPlayer>()
@@ -70,7 +66,7 @@ object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
             updateConsumptionsBlocks[elementSlug] = updateConsumptionsBlock
         }
 
-        mediaPlayer.delegate = this
+        mediaPlayer.setDelegate(this)
     }
 
     fun removeMediaPlayer(elementSlug: String) {
@@ -114,43 +110,18 @@ object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
                 // Only audio drives the notification; any other player detaches it.
                 it.setPlayer(mediaPlayers[elementSlug]!!.player)
 
-                // Each value below is written, and invalidate() called, only when it differs.
-                if (it.v) {
-                    it.v = false
-                    it.invalidate()
-                }
-
-                if (it.t) {
-                    it.t = false
-                    it.invalidate()
-                }
-
-                if (it.s) {
-                    it.s = false
-                    it.invalidate()
-                }
-
-                if (it.u) {
-                    it.u = false
-                    it.invalidate()
-                }
-
-                if (it.y) {
-                    it.y = false
-                    it.invalidate()
-                }
+                // Each setter writes its value, and calls invalidate(), only when it differs.
+                it.setUseNextAction(false)
+                it.setUsePreviousAction(false)
+                it.setUseFastForwardAction(false)
+                it.setUseRewindAction(false)
+                it.setUseStopAction(false)
 
                 val notificationIcon = DrawableIds.notification_icon
 
-                if(it.A != notificationIcon) {
-                    it.A = notificationIcon
-                    it.invalidate()
-                }
+                it.setSmallIcon(notificationIcon)
 
-                if (it.z) {
-                    it.z = false
-                    it.invalidate()
-                }
+                it.setColorized(false)
             }
         } else {
             playerNotificationManager?.setPlayer(null)
@@ -182,7 +153,7 @@ object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
         this.playEventId = EventTracker.startEvent(
             event,
             CWContextParameters(cwMediaPlayer.element),
-            cwMediaPlayer.parentEventId)
+            cwMediaPlayer.getParentEventId())
 
         playStartedFor(elementSlug, cwMediaPlayer.element is Audio)
     }

@@ -46,7 +46,7 @@ class Page(
      * Only checks the flattened form elements, so a group itself is never found.
      */
     fun contains(element: PageElement) : Boolean {
-        return getDynamicFormViewElements().contains(element)
+        return getDynamicFormViewElements().contains<Any>(element)
     }
 
     val hasDetailedInstructions: Boolean

@@ -59,7 +59,7 @@ data class ParcelableGoToMenuViewButton(
 
             activity?.let {
                 val destinationId = element.forwardToDestinationId
-                it.openMenuRoute()
+                it.openMenu()
             }
         } catch(e: Throwable) {
             // Failures while navigating are ignored

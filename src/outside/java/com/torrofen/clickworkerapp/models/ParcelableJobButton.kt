@@ -44,7 +44,7 @@ data class ParcelableJobButton(val title: String, val backgroundTint: Int, val t
         button.textSize = 16.0f
 
         button.setOnClickListener {
-            EventTracker.trackEvent(Event.BannerShowJobButtonSelect, CWContextParameters(nodeConfig = banner))
+            EventTracker.trackEvent(Event.BannerShowJobButtonSelect, CWContextParameters(banner = banner))
             (fragment as AbstractJobFragment).openJobById(banner.nodeConfigId, false)
         }
 

@@ -52,16 +52,26 @@ data class ParcelableResendVerificationCodeButton(val title: String, val backgro
             TorrofenApp.instance.userAPICommunicator.resendVerificationCode { resendSuccessful, error ->
                 if (resendSuccessful) {
                     AlertHelper.showAlert(
-                        title = TorrofenApp.instance.appContext.getString(StringResourceIds.done),
-                        message = TorrofenApp.instance.appContext.getString(StringResourceIds.payment_detail_view_on_hold_hint_confirmation_resend_verification_successful),
-                        primaryButton = CWAlertViewButton(label = TorrofenApp.instance.appContext.getString(StringResourceIds.ok))
+                        null,
+                        TorrofenApp.instance.appContext.getString(StringResourceIds.done),
+                        TorrofenApp.instance.appContext.getString(StringResourceIds.payment_detail_view_on_hold_hint_confirmation_resend_verification_successful),
+                        null,
+                        null,
+                        listOf(CWAlertViewButton(label = TorrofenApp.instance.appContext.getString(StringResourceIds.ok))),
+                        null,
+                        null
                     )
                 } else {
                     // The error value is ignored; every failure shows the same fixed message.
                     AlertHelper.showAlert(
-                        title = TorrofenApp.instance.appContext.getString(StringResourceIds.error),
-                        message = TorrofenApp.instance.appContext.getString(StringResourceIds.payment_detail_view_on_hold_hint_confirmation_resend_verification_failed),
-                        primaryButton = CWAlertViewButton(label = TorrofenApp.instance.appContext.getString(StringResourceIds.ok))
+                        null,
+                        TorrofenApp.instance.appContext.getString(StringResourceIds.error),
+                        TorrofenApp.instance.appContext.getString(StringResourceIds.payment_detail_view_on_hold_hint_confirmation_resend_verification_failed),
+                        null,
+                        null,
+                        listOf(CWAlertViewButton(label = TorrofenApp.instance.appContext.getString(StringResourceIds.ok))),
+                        null,
+                        null
                     )
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize
 
 import unnamed.AppRouter
 import unnamed.ColorResourceIds
-import unnamed.EnvironmentConfig
+import com.torrofen.clickworkerapp.helpers.Configuration
 import unnamed.StringResourceIds
 import com.torrofen.clickworkerapp.helpers.UserManager
 
@@ -52,11 +52,11 @@ data class ParcelableUHRSView(val userId: Int): ParcelableView {
         progressBar.layoutParams = progressBarLayoutParams
         // The callback can arrive after the fragment has left the screen.
         UserManager.shared.requestUser(false) { user, _ ->
-            if (!fragment.isVisible) return@fetchUser
+            if (!fragment.isVisible) return@requestUser
             // The spinner is cleared before the null check, so a null user leaves an empty layout.
             layout.removeAllViews()
             if (user == null) {
-                return@fetchUser
+                return@requestUser
             }
 
             // There are three exclusive states: requirements missing, training not finished, and
@@ -175,11 +175,11 @@ data class ParcelableUHRSView(val userId: Int): ParcelableView {
                     layout.addView(verifyPhoneButton)
                 }
             } else if (!user.uhrsTrainingFinished) {
-                val webUrl = EnvironmentConfig.environmentUrls.webWorkplaceUrl
-                val namespace = EnvironmentConfig.environmentUrls.workplaceNamespace
+                val webUrl = Configuration.webUrl
+                val namespace = Configuration.workplaceNamespace
                 // This falls back to "assessments" when there is no current environment or it has
                 // no assessments namespace.
-                val assessmentsNamespace = EnvironmentConfig.environmentUrls.currentEnvironment?.webAssessmentsNamespace ?: "assessments"
+                val assessmentsNamespace = Configuration.assessmentsNamespace
                 layout.addView(ParcelableWebViewButton(
                         fragment.getString(StringResourceIds.uhrs_page_start_assessment_button_title),
                         ColorResourceIds.torrofenBlue,
@@ -188,8 +188,8 @@ data class ParcelableUHRSView(val userId: Int): ParcelableView {
                         "$webUrl/$namespace/$assessmentsNamespace/1081401/"
                 ).asView(fragment))
             } else {
-                val webUrl = EnvironmentConfig.environmentUrls.webWorkplaceUrl
-                val namespace = EnvironmentConfig.environmentUrls.workplaceNamespace
+                val webUrl = Configuration.webUrl
+                val namespace = Configuration.workplaceNamespace
                 layout.addView(
                     ParcelableWebViewButton(
                         fragment.getString(StringResourceIds.uhrs_page_open_uhrs_jobs_button_title),

@@ -12,7 +12,7 @@ import com.torrofen.clickworkerapp.TorrofenApp
 import kotlinx.parcelize.Parcelize
 
 import unnamed.ColorResourceIds
-import unnamed.openWebViewModal
+import com.torrofen.clickworkerapp.helpers.showWebViewWithUrl
 
 /**
  * backgroundTint and textColor are color resource ids, resolved with getColor only when the view
@@ -38,7 +38,7 @@ data class ParcelableWebViewButton(
         button.setOnClickListener {
             // The modal is opened from the fragment with request code 234; any result handling
             // must match that code.
-            fragment.openWebViewModal(url, webviewTitle, requestCode = 234)
+            fragment.showWebViewWithUrl(url, webviewTitle, requestCode = 234)
         }
         button.setTextColor(button.context.getColor(textColor))
         button.isAllCaps = false

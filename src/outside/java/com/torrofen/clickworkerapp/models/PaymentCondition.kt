@@ -8,7 +8,6 @@ import java.text.DecimalFormat
 import kotlinx.parcelize.Parcelize
 import unnamed.StringResourceIds
 import com.torrofen.clickworkerapp.helpers.formatAsCurrency
-import unnamed.getFormattedStringResource
 import androidx.compose.ui.res.stringResource
 
 @Parcelize
@@ -37,10 +36,10 @@ data class PaymentCondition(
         payoutFrequency?.let {
             add(
                 PaymentConditionRowData(
-                    label = stringResource(StringResourceIds.payment_selection_payout_frequency_label),
-                    value = getFormattedStringResource(
-                        id = StringResourceIds.payment_selection_payout_frequency_value,
-                        formatArgs = arrayOf(payoutFrequency)
+                    title = stringResource(StringResourceIds.payment_selection_payout_frequency_label),
+                    value = stringResource(
+                        StringResourceIds.payment_selection_payout_frequency_value,
+                        payoutFrequency
                     )
                 )
             )
@@ -48,7 +47,7 @@ data class PaymentCondition(
         payoutThreshold?.let {
             add(
                 PaymentConditionRowData(
-                    label = stringResource(StringResourceIds.payment_selection_payout_threshold_label),
+                    title = stringResource(StringResourceIds.payment_selection_payout_threshold_label),
                     value = payoutThreshold.formatAsCurrency(payoutThresholdCurrency)
                 )
             )
@@ -59,7 +58,7 @@ data class PaymentCondition(
         payoutFee?.let {
             add(
                 PaymentConditionRowData(
-                    label = stringResource(StringResourceIds.payment_selection_payout_fee_label),
+                    title = stringResource(StringResourceIds.payment_selection_payout_fee_label),
                     value = payoutFee.formatAsCurrency(payoutFeeCurrency)
                 )
             )
@@ -78,7 +77,7 @@ data class PaymentCondition(
                 DecimalFormat("#0.##").format(parsedValue)
             add(
                 PaymentConditionRowData(
-                    label = label,
+                    title = label,
                     value = formattedValue + " %"
                 )
             )
@@ -88,7 +87,7 @@ data class PaymentCondition(
         payoutNote?.takeUnless(CharSequence?::isNullOrBlank)?.let {
             add(
                 PaymentConditionRowData(
-                    label = stringResource(StringResourceIds.payment_selection_payout_note_label),
+                    title = stringResource(StringResourceIds.payment_selection_payout_note_label),
                     value = payoutNote,
                     false
                 )

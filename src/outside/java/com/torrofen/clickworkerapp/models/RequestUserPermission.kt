@@ -3,11 +3,11 @@ package com.torrofen.clickworkerapp.models
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.fragment.app.s
-import unnamed.ActivityHost
-import unnamed.ActivityPermissions
-import unnamed.Transaction
-import unnamed.y83
+import android.app.Activity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 
 /**
  * Utility class to request the users camera and microphone permission.
@@ -23,18 +23,18 @@ class RequestUserPermission(
     private val requestPermissions: ((Array<String>) -> Unit)?,
     private val needsCameraPermission: Boolean,
     private val needsMicrophonePermission: Boolean,
-    private val permissionResult: Transaction? = null
+    private val permissionResult: ActivityResultLauncher<Array<String>>? = null
 ) {
 
     /**
      * The request goes through ActivityPermissions, so results come back under PERMISSION_REQUEST.
      */
     constructor(
-        activity: ActivityHost, needsCameraPermission: Boolean, needsMicrophonePermission: Boolean,
-        permissionResult: Transaction? = null
+        activity: Activity, needsCameraPermission: Boolean, needsMicrophonePermission: Boolean,
+        permissionResult: ActivityResultLauncher<Array<String>>? = null
     ) : this(
         activity,
-        { permissions -> ActivityPermissions.requestPermissions(activity, permissions, PERMISSION_REQUEST) },
+        { permissions -> ActivityCompat.requestPermissions(activity, permissions, PERMISSION_REQUEST) },
         needsCameraPermission, needsMicrophonePermission, permissionResult
     )
 
@@ -42,8 +42,8 @@ class RequestUserPermission(
      * requireContext() throws unless the fragment is attached, so build this only after attach.
      */
     constructor(
-        fragment: s, needsCameraPermission: Boolean, needsMicrophonePermission: Boolean,
-        permissionResult: Transaction? = null
+        fragment: Fragment, needsCameraPermission: Boolean, needsMicrophonePermission: Boolean,
+        permissionResult: ActivityResultLauncher<Array<String>>? = null
     ) : this(
         fragment.requireContext(),
         { permissions -> fragment.requestPermissions(permissions, PERMISSION_REQUEST) },
@@ -65,7 +65,7 @@ class RequestUserPermission(
     ): Boolean {
         // all() on an empty array is true, so this reports granted when nothing is required.
         return this.requiredPermissions.all { permission ->
-            y83.a(
+            ContextCompat.checkSelfPermission(
                 context,
                 permission
             ) == PackageManager.PERMISSION_GRANTED
@@ -83,7 +83,7 @@ class RequestUserPermission(
     fun requestPermissionsNew() {
         // Does nothing unless a permissionResult was passed; every constructor defaults it to
         // null.
-        this.permissionResult?.apply(this.requiredPermissions)
+        this.permissionResult?.launch(this.requiredPermissions)
     }
 
     companion object {

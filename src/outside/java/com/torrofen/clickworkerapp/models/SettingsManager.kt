@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import unnamed.SharedPreferencesDelegate
+import com.torrofen.clickworkerapp.helpers.SharedPreferencesDelegate
 
 public object SettingsManager {
 	private const val isNightModeEnabledKey = "settingsManager.isNightModeEnabled"

@@ -24,7 +24,7 @@ class TorrofenNotification (id: Int,
                                uri: String? = null,
                                data: Map<String, Any>? = null,
                                imageUrl: URL? = null,
-                               hasDetailContent: Boolean) : TorrofenPushNotification(id, shortTitle, shortSubtitle, shortBody, uri, data, hasDetailContent, imageUrl) {
+                               hasDetailContent: Boolean) : TorrofenPushNotification(id, shortTitle, shortSubtitle, shortBody, uri, data?.toMutableMap(), hasDetailContent, imageUrl) {
     /**
      * Computed from the long-form fields. Any non-null one, even an empty string, counts as detail
      * content.

@@ -9,7 +9,7 @@ import java.io.Serializable
 import java.net.URL
 import unnamed.ColorResourceIds
 import unnamed.StringResourceIds
-import unnamed.UiHelpers5
+import com.torrofen.clickworkerapp.helpers.ids
 import unnamed.UrlTypeAdapter
 
 open class TorrofenPushNotification(
@@ -111,7 +111,7 @@ open class TorrofenPushNotification(
 		get() {
 			uri?.let {
 				// The first integer parsed from uri; null when uri is null or parses to nothing.
-				val result = UiHelpers5.parseIntList(it)
+				val result = it.ids
 				result?.firstOrNull()?.let {
 					return it
 				}

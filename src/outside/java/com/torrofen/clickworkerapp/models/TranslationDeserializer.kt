@@ -1,6 +1,5 @@
 package com.torrofen.clickworkerapp.models
 
-import com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -20,23 +19,19 @@ class TranslationDeserializer: JsonDeserializer<Translation> {
             val withCertificate = if (jsonObject.has("with_certificate") && !jsonObject.get("with_certificate").isJsonNull) jsonObject.get("with_certificate").asBoolean else false
             val certificateLevel = if (jsonObject.has("certificate_level") && !jsonObject.get("certificate_level").isJsonNull) jsonObject.get("certificate_level").asString else null
             val certificateState = if (jsonObject.has("certificate_state") && !jsonObject.get("certificate_state").isJsonNull) jsonObject.get("certificate_state").asString else null
-            // from_language and into_language are required. A missing key fails here, and an id
-            // unknown to ProfileConfigManager throws at !!, so the language config must be loaded
-            // before deserializing.
+            // from_language and into_language are required. A missing key fails here; the ids are
+            // kept and resolved later by Translation's getters.
             val fromLanguageId = jsonObject.get("from_language").asString
 
-            val fromLanguage = ProfileConfigManager.languageForId(fromLanguageId)!!
-
             val intoLanguageId = jsonObject.get("into_language").asString
-            val intoLanguage = ProfileConfigManager.languageForId(intoLanguageId)!!
 
             return Translation(
                 id = id,
                 withCertificate = withCertificate,
                 certificateLevel = certificateLevel,
                 certificateState = certificateState,
-                fromLanguage = fromLanguage,
-                intoLanguage = intoLanguage
+                fromLanguageId = fromLanguageId,
+                intoLanguageId = intoLanguageId
             )
     }
 

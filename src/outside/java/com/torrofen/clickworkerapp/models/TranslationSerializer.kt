@@ -19,10 +19,9 @@ class TranslationSerializer: JsonSerializer<Translation> {
         translation.addProperty("with_certificate", src.withCertificate)
         translation.addProperty("certificate_level", src.certificateLevel)
         translation.addProperty("certificate_state", src.certificateState)
-        // Languages are written only as ids. Reading them back needs ProfileConfigManager to know
-        // these ids.
-        translation.addProperty("from_language", src.fromLanguage.id)
-        translation.addProperty("into_language", src.intoLanguage.id)
+        // Languages are written only as ids.
+        translation.addProperty("from_language", src.fromLanguageId)
+        translation.addProperty("into_language", src.intoLanguageId)
         return translation
     }
 

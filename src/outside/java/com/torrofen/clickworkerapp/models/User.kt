@@ -230,7 +230,7 @@ data class User(
             "current_tax_detail" -> {
                 // A missing tax detail is replaced by a default TorrofenTaxDetail stamped with
                 // the current time. This happens even for an unrecognised property, so any
-                // "current_tax_detail" entry makes getHasTaxDetails() true.
+                // "current_tax_detail" entry makes hasTaxDetails true.
                 var taxDetail: TaxDetail = this.currentTaxDetail ?: TaxDetail(
                         TaxDetailType.TorrofenTaxDetail,
                         false,
@@ -312,7 +312,7 @@ data class User(
         return this
     }
 
-    fun getHasValidTaxDetails(): Boolean {
+    val hasValidTaxDetails: Boolean get() {
         // A missing tax detail and a null validity flag both count as invalid.
         return currentTaxDetail?.taxDetailsValid == true
     }
@@ -321,16 +321,16 @@ data class User(
         return callcenter != null
     }
 
-    fun getHasTaxDetails(): Boolean {
+    val hasTaxDetails: Boolean get() {
         return currentTaxDetail != null
     }
 
-    fun getHasPaymentDetail(): Boolean {
+    val hasPaymentDetail: Boolean get() {
         return paymentDetail != null
     }
 
-    fun getNeedsPaymentVerification(): Boolean {
-        if (!getHasPaymentDetail()) return false
+    val needsPaymentVerification: Boolean get() {
+        if (!hasPaymentDetail) return false
         // Only PayPal payment details need verification. Every other type returns false.
         paymentDetail?.let { paymentDetail ->
             return paymentDetail.type == PaymentDetailType.PaypalAccount
@@ -357,47 +357,47 @@ data class User(
         return primaryAddress.country.code == "us"
     }
 
-    fun getHasOpenIdVerification(): Boolean {
+    val hasOpenIdVerification: Boolean get() {
         return idVerification?.state.isInProgress()
     }
 
-    fun getNeedsIdVerification(): Boolean {
+    val needsIdVerification: Boolean get() {
         return idVerification?.state.requiresVerification
     }
 
-    fun getHasOpenAddressVerification(): Boolean {
+    val hasOpenAddressVerification: Boolean get() {
         return addressVerification?.state.isInProgress
     }
 
-    fun getNeedsAddressVerification(): Boolean {
+    val needsAddressVerification: Boolean get() {
         return addressVerification?.state.requiresVerification
     }
 
-    fun getHasVerifiedPayment(): Boolean {
-        return getHasPaymentDetail() && paymentDetail?.state == PaymentDetailState.Verified
+    val hasVerifiedPayment: Boolean get() {
+        return hasPaymentDetail && paymentDetail?.state == PaymentDetailState.Verified
     }
 
     val hasSpecifiedGender: Boolean
         get() = gender != Gender.PreferNotToSay
 
-    fun getHasTaxForm1099(): Boolean {
+    val hasTaxForm1099: Boolean get() {
         return taxForm1099 != null
     }
 
     val fullfillsUHRSRequirements: Boolean
         get() = true
 
-    fun getHasMobilePhoneNumber(): Boolean {
+    val hasMobilePhoneNumber: Boolean get() {
         // An empty string counts as no number.
         return !primaryAddress.mobilePhone.isNullOrEmpty()
     }
 
-    fun getHasVerifiedMobilePhoneNumber(): Boolean {
+    val hasVerifiedMobilePhoneNumber: Boolean get() {
         // The checked flag only matters when a non-empty number is present.
-        return getHasMobilePhoneNumber() && primaryAddress.mobilePhoneNumberChecked
+        return hasMobilePhoneNumber && primaryAddress.mobilePhoneNumberChecked
     }
 
-    fun getNeedsPhoneVerification(): Boolean {
+    val needsPhoneVerification: Boolean get() {
         return primaryAddress.phoneVerificationEnabled
     }
 

@@ -56,7 +56,7 @@ data class UserRegistration(var country: Country? = null, var gender: Gender? = 
         val map = HashMap<String, Any>()
         country?.let { map["country"] = it.id }
         gender?.let {
-            map["gender"] = it.toJsonWithoutQuotes()
+            map["gender"] = it.toJsonWithoutQuotes()!!
         }
         title?.let { map["title"] = it }
         firstname?.let { map["firstname"] = it }
@@ -107,7 +107,7 @@ data class UserRegistration(var country: Country? = null, var gender: Gender? = 
         }
 
         provider?.let {
-            map["provider"] = it.toJsonWithoutQuotes()
+            map["provider"] = it.toJsonWithoutQuotes()!!
         }
 
         idToken?.let { map["id_token"] = it }

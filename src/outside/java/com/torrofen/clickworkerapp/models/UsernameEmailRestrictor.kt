@@ -1,7 +1,5 @@
 package com.torrofen.clickworkerapp.models
 
-import unnamed.CharUtils
-
 class UsernameEmailRestrictor : CharacterRestrictor {
 
     // Keeps the old value if the new one contains any restricted character.
@@ -10,7 +8,7 @@ class UsernameEmailRestrictor : CharacterRestrictor {
         // The range 0..-1 is empty, so an empty new value is accepted as is.
         for (i in 0..(newText.length - 1)) {
             val ch = newText[i];
-            if (CharUtils.isRestrictedChar(ch)) {
+            if (ch.isWhitespace()) {
                 newText = oldValue
                 break
             }

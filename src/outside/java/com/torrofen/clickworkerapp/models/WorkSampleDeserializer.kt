@@ -1,6 +1,5 @@
 package com.torrofen.clickworkerapp.models
 
-import com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -10,8 +9,8 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Type
 
 /**
- * Builds a WorkSample from its JSON object. Language fields arrive as ids and are resolved to
- * Language objects.
+ * Builds a WorkSample from its JSON object. Language fields arrive as ids and are kept as ids;
+ * WorkSample resolves them.
  */
 class WorkSampleDeserializer : JsonDeserializer<WorkSample> {
 
@@ -34,22 +33,14 @@ class WorkSampleDeserializer : JsonDeserializer<WorkSample> {
             jsonObject.get("sample").asString
         else null
         val originalLanguageId: String? =
-            if (!jsonObject.get("original_language").isJsonNull) jsonObject.get("original_language").asString
+            if (jsonObject.has("original_language_id") && !jsonObject.get("original_language_id").isJsonNull) jsonObject.get("original_language_id").asString
             else null
-        // A non-null id that ProfileConfigManager cannot resolve makes the !! throw, failing the
-        // whole deserialization.
-        val originalLanguage: Language? = originalLanguageId?.let {
-            ProfileConfigManager.languageForId(it)!!
-        }
         val originalText = if (jsonObject.has("original_text") && !jsonObject.get("original_text").isJsonNull)
             jsonObject.get("original_text").asString
         else null
         val translatedLanguageId: String? =
-            if (!jsonObject.get("translated_language").isJsonNull) jsonObject.get("translated_language").asString
+            if (jsonObject.has("translated_language_id") && !jsonObject.get("translated_language_id").isJsonNull) jsonObject.get("translated_language_id").asString
             else null
-        val translatedLanguage: Language? = translatedLanguageId?.let {
-            ProfileConfigManager.languageForId(it)!!
-        }
         val translatedText = if (jsonObject.has("translated_text") && !jsonObject.get("translated_text").isJsonNull)
             jsonObject.get("translated_text").asString
         else null
@@ -60,9 +51,9 @@ class WorkSampleDeserializer : JsonDeserializer<WorkSample> {
             textCategory,
             headline,
             sample,
-            originalLanguage,
+            originalLanguageId,
             originalText,
-            translatedLanguage,
+            translatedLanguageId,
             translatedText
         )
     }

@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.fragments.profile
 
+import com.torrofen.clickworkerapp.models.BlogCategoryData
 import com.torrofen.clickworkerapp.models.Interest
 import com.torrofen.clickworkerapp.models.ProfileConstraints
 import com.torrofen.clickworkerapp.models.TextCategoryData
@@ -24,6 +25,9 @@ data class ProfileConfig(
     var languageKnowledgeLevels: List<Int>,
 
     @SerializedName("profile_constraints")
-    var profileConstraints: ProfileConstraints
+    var profileConstraints: ProfileConstraints,
+
+    @SerializedName("blog_categories")
+    var blogCategories: MutableList<BlogCategoryData>
 
 ) : Serializable

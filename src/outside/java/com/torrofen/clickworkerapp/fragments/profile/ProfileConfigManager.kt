@@ -79,4 +79,6 @@ object ProfileConfigManager {
 
     val languageKnowledgeLevels get() = profileConfig.languageKnowledgeLevels
 
+    val blogCategories get() = profileConfig.blogCategories
+
 }
