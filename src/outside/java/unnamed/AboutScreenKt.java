@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Build;
 
@@ -52,7 +53,7 @@ public abstract class AboutScreenKt {
             LayoutNodeHolder rememberModifierGroup3 = resultValue.currentCompositionLocalMap();
             Modifier4 combined3 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
             NodeDefaults.Companion.getClass();
-            NodeFactory constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             // A node can only be emitted while an applier is present; the throw null keeps this
             // branch from falling through.
             if (resultValue.applier == null) {
@@ -124,7 +125,7 @@ public abstract class AboutScreenKt {
             // something writes them.
             Object objRememberedValue = resultValue.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmpty.Marker composerEmptyMarker = ComposerEmpty.EMPTY;
+            Object composerEmptyMarker = ComposerEmpty.EMPTY;
             if (objRememberedValue == composerEmptyMarker) {
                 objRememberedValue = UiHelpers3.createMutableState("");
                 resultValue.updateRememberedValue(objRememberedValue);
@@ -168,7 +169,7 @@ public abstract class AboutScreenKt {
             LayoutNodeHolder rememberModifierGroup2 = resultValue.currentCompositionLocalMap();
             Modifier4 combined2 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
             NodeDefaults.Companion.getClass();
-            NodeFactory constructor2 = ComposeNodeKeys.constructor;
+            Function0 constructor2 = ComposeNodeKeys.constructor;
             // This is the same applier check as in InfoRow.
             if (applier == null) {
                 ComposeHelpers3.throwInvalidApplier();
@@ -180,15 +181,15 @@ public abstract class AboutScreenKt {
             } else {
                 resultValue.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(resultValue, alignmentHorizontalMin, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeHelper.set(resultValue, rememberModifierGroup2, setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeHelper.setCompositeKeyHash(resultValue, keyHash, setKeyHash);
-            NodeAction nodeUpdate = ComposeNodeKeys.nodeUpdate;
+            Function1 nodeUpdate = ComposeNodeKeys.nodeUpdate;
             ComposeNodeHelper.update(resultValue, nodeUpdate);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(resultValue, combined2, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Each section nests two columns: an outer one holding the title, and an inner one

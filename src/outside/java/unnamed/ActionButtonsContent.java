@@ -77,7 +77,7 @@ public final class ActionButtonsContent implements Function3 {
 
                     ComposeDefaults.Companion.getClass();
 
-                    NodeFactory expressionFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 expressionFactory = ComposeNodeKeys.CONSTRUCTOR;
 
                     // A missing applier always ends here. The throw keeps control from falling
                     // through.

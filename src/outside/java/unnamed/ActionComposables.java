@@ -58,7 +58,7 @@ public abstract class ActionComposables {
             LocalValueMap localMap = startRestartGroup.currentLocalMap();
             Modifier4 materializedModifier = ComposeModifierUtils.rememberModifierGroup(startRestartGroup, clickableModifier);
             ComposeDefaults.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. The throw makes sure this branch never
             // falls through.
             if (startRestartGroup.applier == null) {
@@ -74,7 +74,7 @@ public abstract class ActionComposables {
             }
             ComposeNodeHelper.set(startRestartGroup, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
             ComposeNodeHelper.set(startRestartGroup, localMap, ComposeNodeKeys.setLocalMap);
-            ComposableContentLambda2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The hash is written only when inserting or when the stored slot differs.
             if (startRestartGroup.inserting || !NullSafeEquals.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(helperHash))) {
                 CameraRepository2.updateHash(helperHash, startRestartGroup, helperHash, setCompositeKeyHash);

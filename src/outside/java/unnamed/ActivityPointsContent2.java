@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class ActivityPointsContent2 implements Function3 {
             LocalsMap outerLocals = composer.currentLocals();
             Modifier4 outerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, outerModifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.nodeConstructor;
+            Function0 nodeFactory = ComposeNodeKeys.nodeConstructor;
             // No node can be created without an applier. This branch never continues past throw
             // null.
             if (applier == null) {
@@ -60,18 +62,18 @@ public final class ActivityPointsContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposableContentLambda2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             // Each node receives its measure policy, locals, composite key hash and materialized
             // modifier in this same order.
             ComposeNodeHelper.setValue(composer, outerPolicy, setPolicy);
-            ComposableContentLambda2 setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposeNodeHelper.setValue(composer, outerLocals, setLocals);
             Integer outerHashKey = outerHash;
-            ComposableContentLambda2 setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeHelper.setKey(composer, outerHashKey, setHash);
-            KeyUpdater applyHash = ComposeNodeKeys.applyCompositeKey;
+            Function1 applyHash = ComposeNodeKeys.applyCompositeKey;
             ComposeNodeHelper.runUpdate(composer, applyHash);
-            ComposableContentLambda2 setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.setValue(composer, outerMaterialized, setModifier);
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             // Header box with the background image
@@ -142,7 +144,7 @@ public final class ActivityPointsContent2 implements Function3 {
             Integer pointsCount = this.$pointsCount;
             Object labelFactory = composer.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmpty.Marker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The label function is created only when nothing is remembered yet. Later passes
             // reuse the stored instance, so animatedContent receives the same function each time.
             if (labelFactory == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import com.torrofen.clickworkerapp.models.Agreement;
 
 import kotlin.jvm.functions.Function0;
@@ -49,7 +51,7 @@ public abstract class AgreementsSection {
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap outerLocals = composer.currentLocals();
             Modifier4 outerModifier = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             // A node cannot be emitted without an applier. This call is expected not to return.
             if (applier == null) {
                 ComposeErrors.invalidApplier();
@@ -66,16 +68,16 @@ public abstract class AgreementsSection {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdates.set(composer, outerPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdates.set(composer, outerLocals, setLocals);
             Integer keyHash = outerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdates.updateKeyHash(composer, keyHash, setKeyHash);
-            NodeCallback applyNode = NodeSetters.APPLY_NODE;
+            Function1 applyNode = NodeSetters.APPLY_NODE;
             NodeUpdates.applyCallback(composer, applyNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(composer, outerModifier, setModifier);
 
             SpacedArrangement headerSpacing = Spacing.spacedBy(8.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Collection;
 import java.util.List;
 
@@ -62,7 +63,7 @@ public final class AlertContentLambda implements Function2 {
             LocalValueMap currentLocalMap = composer.currentLocalMap();
             Modifier2 composedModifier = ComposeModifierUtils.materialize(composer, companion);
             NodeDefaults.COMPANION.getClass();
-            NodeFactory constructor = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeFactories.CONSTRUCTOR;
             // Nodes must be built through a non-null applier. Without one this throws before any
             // node or group is started.
             if (applier == null) {
@@ -79,16 +80,16 @@ public final class AlertContentLambda implements Function2 {
             }
             // The node is updated in this order: measure policy, local map, key hash, deactivated
             // check, modifier. The nested rows below keep the same order.
-            NodeUpdater setMeasurePolicy = LayoutNodeFactories.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNodeFactories.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = LayoutNodeFactories.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutNodeFactories.SET_LOCAL_MAP;
             ComposeUpdater.set(composer, currentLocalMap, setLocalMap);
             Integer keyHash = compoundKeyHash;
-            NodeUpdater setKeyHash = LayoutNodeFactories.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutNodeFactories.SET_KEY_HASH;
             ComposeUpdater.setKeyHash(composer, keyHash, setKeyHash);
-            NodeSetter deactivatedCheck = LayoutNodeFactories.CHECK_DEACTIVATED;
+            Function1 deactivatedCheck = LayoutNodeFactories.CHECK_DEACTIVATED;
             ComposeUpdater.applyCheck(composer, deactivatedCheck);
-            NodeUpdater setModifier = LayoutNodeFactories.SET_MODIFIER;
+            Function2 setModifier = LayoutNodeFactories.SET_MODIFIER;
             ComposeUpdater.set(composer, composedModifier, setModifier);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             Modifier2 listModifier = ModifierSizes.fillMaxWidth(companion, 1.0F);
@@ -212,7 +213,7 @@ public final class AlertContentLambda implements Function2 {
                     LocalValueMap itemLocalMap = composer.currentLocalMap();
                     Modifier2 itemComposedModifier = ComposeModifierUtils.materialize(composer, itemModifier);
                     NodeDefaults.COMPANION.getClass();
-                    NodeFactory itemConstructor = LayoutNodeFactories.CONSTRUCTOR;
+                    Function0 itemConstructor = LayoutNodeFactories.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(itemConstructor);
@@ -258,7 +259,7 @@ public final class AlertContentLambda implements Function2 {
                     LocalValueMap primaryLocalMap = composer.currentLocalMap();
                     Modifier2 primaryComposedModifier = ComposeModifierUtils.materialize(composer, primaryModifier);
                     NodeDefaults.COMPANION.getClass();
-                    NodeFactory primaryConstructor = LayoutNodeFactories.CONSTRUCTOR;
+                    Function0 primaryConstructor = LayoutNodeFactories.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(primaryConstructor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -71,7 +72,7 @@ public final class AnimatedValueLambda extends AbstractLambda implements Composa
         LayoutLocals locals = composerImpl.currentLayout();
         Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composerImpl, drawModifier);
         ComposeNodeKeys keys = NodeDefaults.keys;
-        BrushHolder nodeFactory = ComposeNodeKeys.nodeFactory;
+        Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
         if (composerImpl.applier == null) {
             ComposeUiHelpers.throwInvalidApplier();
             throw null;

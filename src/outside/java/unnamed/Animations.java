@@ -248,7 +248,7 @@ public abstract class Animations {
         if (composer2.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
             Object stateValue = composer2.rememberedValue();
-            ComposerCompanion.EmptyKey composerEmptyKey = ComposerCompanion.Empty;
+            Object composerEmptyKey = ComposerCompanion.Empty;
             // The overlay state is created once and reused by every later composition of this call
             // site.
             if (stateValue == composerEmptyKey) {

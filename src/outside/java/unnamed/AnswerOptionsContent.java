@@ -88,7 +88,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
             ModifierKey sz = Modifier4.Companion;
             Object remembered = composerImpl.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
 
             if (remembered == empty) {
                 remembered = NoOpLambda.INSTANCE;

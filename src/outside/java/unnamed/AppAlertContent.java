@@ -72,7 +72,7 @@ public final class AppAlertContent implements Function2 {
                     LocalValueMap localMap = dy.currentCompositionLocalMap();
                     Modifier4 materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifier);
                     ComposeDefaults.Default.getClass();
-                    NodeFactory constructor = ComposeNodeKeys.Constructor;
+                    Function0 constructor = ComposeNodeKeys.Constructor;
                     if (dy.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;

@@ -197,7 +197,7 @@ public abstract class AuthenticatorStatusUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             DateIcons4 locals = composer.currentCompositionLocalMap();
             Modifier4 columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory factory = ComposeNodeKeys.nodeFactory;
+            Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
                 ComposeHelpers3.invalidApplier();
                 throw null;
@@ -208,16 +208,16 @@ public abstract class AuthenticatorStatusUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.update(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposeNodeHelper.update(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeHelper.updateHash(composer, boxedKeyHash, setKeyHash);
-            NodeUpdater applyReuse = ComposeNodeKeys.applyReuse;
+            Function1 applyReuse = ComposeNodeKeys.applyReuse;
             ComposeNodeHelper.applyUpdate(composer, applyReuse);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.update(composer, columnModifier, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A 320-unit box holds the circular indicator, with the icon and titles centred over
@@ -360,7 +360,7 @@ public abstract class AuthenticatorStatusUi {
             // Status, progress and busy are read from slots in this fixed order. Reordering them
             // would swap their stored values.
             Object rememberedStatus = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedStatus == empty) {
                 // A new screen always starts in Running.
                 rememberedStatus = UiHelpers3.mutableStateOf(AuthenticatorStatus.Running);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Bundle;
@@ -121,7 +122,7 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-                        NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                        Function0 constructor = ComposeUiNodeCompanion.constructor;
                         // This runs before any node is started. When invalidApplier returns
                         // normally, throw null raises a NullPointerException, so no node work
                         // happens without an applier.
@@ -141,20 +142,20 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
                         // The outer node gets its setters in a fixed sequence: measure policy,
                         // composition locals, composite key hash, the deferred key-hash callback,
                         // then modifier. The nested nodes below repeat this sequence through
                         // updateCompositeKeyHash.
                         Updater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setResolvedCompositionLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                        Function2 setResolvedCompositionLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
                         Updater.set(composer, locals, setResolvedCompositionLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         Updater.setCompositeKeyHash(composer, boxedKeyHash, setCompositeKeyHash);
-                        NodeCallback applyOnDeferredCompositeKeyHash = ComposeUiNodeCompanion.applyOnDeferredCompositeKeyHash;
+                        Function1 applyOnDeferredCompositeKeyHash = ComposeUiNodeCompanion.applyOnDeferredCompositeKeyHash;
                         Updater.applyDeferred(composer, applyOnDeferredCompositeKeyHash);
-                        NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                        Function2 setModifier = ComposeUiNodeCompanion.setModifier;
                         Updater.set(composer, rowModifier, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         HorizontalAlignment endAlignment = AlignmentDefaults.End;
@@ -502,7 +503,7 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                        Function0 constructor = ComposeUiNodeCompanion.constructor;
                         if (applier == null) {
                             ComposeNodeChecks.invalidApplier();
                             throw null;
@@ -513,16 +514,16 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
                         Updater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setResolvedCompositionLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                        Function2 setResolvedCompositionLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
                         Updater.set(composer, locals, setResolvedCompositionLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         Updater.setCompositeKeyHash(composer, boxedKeyHash, setCompositeKeyHash);
-                        NodeCallback applyOnDeferredCompositeKeyHash = ComposeUiNodeCompanion.applyOnDeferredCompositeKeyHash;
+                        Function1 applyOnDeferredCompositeKeyHash = ComposeUiNodeCompanion.applyOnDeferredCompositeKeyHash;
                         Updater.applyDeferred(composer, applyOnDeferredCompositeKeyHash);
-                        NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                        Function2 setModifier = ComposeUiNodeCompanion.setModifier;
                         Updater.set(composer, columnModifier, setModifier);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The three gender cards sit in one row with 5 dp between them, aligned to
@@ -653,7 +654,7 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-                        NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                        Function0 constructor = ComposeUiNodeCompanion.constructor;
                         if (applier == null) {
                             ComposeNodeChecks.invalidApplier();
                             throw null;
@@ -664,16 +665,16 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
                         Updater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setResolvedCompositionLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                        Function2 setResolvedCompositionLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
                         Updater.set(composer, locals, setResolvedCompositionLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         Updater.setCompositeKeyHash(composer, boxedKeyHash, setCompositeKeyHash);
-                        NodeCallback applyOnDeferredCompositeKeyHash = ComposeUiNodeCompanion.applyOnDeferredCompositeKeyHash;
+                        Function1 applyOnDeferredCompositeKeyHash = ComposeUiNodeCompanion.applyOnDeferredCompositeKeyHash;
                         Updater.applyDeferred(composer, applyOnDeferredCompositeKeyHash);
-                        NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                        Function2 setModifier = ComposeUiNodeCompanion.setModifier;
                         Updater.set(composer, rowModifier, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         CommonKt.AssessmentIcon(composer, 0);

@@ -141,7 +141,7 @@ public final class BadgeContentLambda implements Function2 {
                         LocalMap outerLocals = impl.currentLocalMap();
                         Modifier2 outerModifier = ComposedModifiers.materialize(impl, paddedModifier);
                         UiNodeFactory.COMPANION.getClass();
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         // invalidApplier is expected to throw; if it returns, throw null raises a
                         // NullPointerException.
                         if (applier == null) {
@@ -157,16 +157,16 @@ public final class BadgeContentLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(impl, outerPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(impl, outerLocals, setLocalMap);
                         Integer boxedKeyHash = outerKeyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         NodeUpdater.setCompositeKeyHash(impl, boxedKeyHash, setKeyHash);
-                        NodeCallback onAttach = UiNodeSetters.ON_ATTACH;
+                        Function1 onAttach = UiNodeSetters.ON_ATTACH;
                         NodeUpdater.runCallback(impl, onAttach);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(impl, outerModifier, setModifier);
                         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                         // Inner column with 4 spacing that holds the title row and the message.

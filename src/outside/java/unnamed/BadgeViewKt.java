@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 import android.os.Build;
 
@@ -130,7 +132,7 @@ public abstract class BadgeViewKt {
             int helper = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionMap currentNode = composerImpl.currentNode();
             Modifier4 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rootModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             Object matchingReward = null;
             // Without a recompose scope this throws before any node is started.
             if (recomposeScope == null) {
@@ -146,15 +148,15 @@ public abstract class BadgeViewKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposableContentLambda2 composableContentLambda2 = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 composableContentLambda2 = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeHelper.set(composerImpl, c, composableContentLambda2);
-            ComposableContentLambda2 composableContentLambda22 = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 composableContentLambda22 = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeNodeHelper.set(composerImpl, currentNode, composableContentLambda22);
-            ComposableContentLambda2 composableContentLambda23 = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 composableContentLambda23 = ComposeNodeKeys.SET_COMPOSITE_KEY;
             ComposeNodeHelper.setKey(composerImpl, Integer.valueOf(helper), composableContentLambda23);
-            NodeSetter nodeSetter = ComposeNodeKeys.NODE_UPDATE;
+            Function1 nodeSetter = ComposeNodeKeys.NODE_UPDATE;
             ComposeNodeHelper.update(composerImpl, nodeSetter);
-            ComposableContentLambda2 composableContentLambda24 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 composableContentLambda24 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup, composableContentLambda24);
             Modifier4 scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modifierKey, 1.0f), scrollState);
             BoxMeasurement measure = BoxMeasurePolicy.measure(Arrangements.TOP, AlignmentConstants.COLUMN_START, composerImpl, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.models.EarningCaps;
 import com.torrofen.clickworkerapp.models.PaymentCondition;
 import com.torrofen.clickworkerapp.models.PaymentDetail;
@@ -31,7 +32,7 @@ public abstract class BalanceSectionKt2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeNode locals = composer.currentCompositionLocalScope();
             Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
-            AlignmentLine factory = ComposeNodeKeys.nodeFactory;
+            Function0 factory = ComposeNodeKeys.nodeFactory;
             // Without an applier no node can be emitted, so this path always ends in an exception.
             if (composer.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -153,7 +154,7 @@ public abstract class BalanceSectionKt2 {
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeNode cardLocals = composer.currentCompositionLocalScope();
             Modifier4 cardMaterialized = ComposeHelpers3.rememberModifierGroup(composer, cardModifier);
-            AlignmentLine factory = ComposeNodeKeys.nodeFactory;
+            Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -166,16 +167,16 @@ public abstract class BalanceSectionKt2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composer, cardPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeHelper.set(composer, cardLocals, setLocalMap);
             Integer boxedKeyHash = cardKeyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeHelper.updateKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeReuseAction reuseAction = ComposeNodeKeys.reuseAction;
+            Function1 reuseAction = ComposeNodeKeys.reuseAction;
             ComposeNodeHelper.applyOnReuse(composer, reuseAction);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(composer, cardMaterialized, setModifier);
             Modifier4 innerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy innerPolicy = AlignmentColumn.columnPolicy(Arrangement.spacedBy(12.0F), alignment,
@@ -434,7 +435,7 @@ public abstract class BalanceSectionKt2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeNode locals = composer.currentCompositionLocalScope();
             Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(composer, badgeModifier);
-            AlignmentLine factory = ComposeNodeKeys.nodeFactory;
+            Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.applier == null) {
                 ApplierChecks.invalidApplier();
                 throw null;

@@ -121,7 +121,7 @@ public abstract class BannerContentKt {
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rootLocals = composer.currentLocalMap();
             Modifier4 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             // A missing applier throws before any node is started.
             if (applier == null) {
                 ComposeDefaults.invalidApplier();
@@ -135,16 +135,16 @@ public abstract class BannerContentKt {
             } else {
                 composer.useNode();
             }
-            SharedLambda setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, rootPolicy, setMeasurePolicy);
-            SharedLambda setLocalMap = NodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, rootLocals, setLocalMap);
             Integer rootKeyHashValue = rootKeyHash;
-            SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, rootKeyHashValue, setKeyHash);
-            KeyHashUpdate applyKeyHash = NodeOps.APPLY_KEY_HASH;
+            Function1 applyKeyHash = NodeOps.APPLY_KEY_HASH;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            SharedLambda setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, rootMaterialized, setModifier);
             BoxContent rootScope = BoxContent.INSTANCE;
             // The column scrolls vertically. Its scroll state starts at offset 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.Banner;
@@ -37,7 +38,7 @@ public abstract class BannerSections {
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, boxModifier);
-      NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+      Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // A null key hash counts as a missing applier. If invalidApplier returns, throw null still
       // stops here with a NullPointerException.
       if (currentCompositeKeyHash == null) {
@@ -53,16 +54,16 @@ public abstract class BannerSections {
       }
       // The updaters fetched here are reused for every nested node below, in the same order:
       // measure policy, locals, key hash, init, modifier.
-      NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
       ComposeNodeHelper.set(composerImpl, measurePolicy, setMeasurePolicy);
-      NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+      Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
       ComposeNodeHelper.set(composerImpl, currentCompositionLocalMap, setLocals);
       Integer keyHash = compositeKeyHash;
-      NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+      Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
       ComposeNodeHelper.setKeyed(composerImpl, keyHash, setKeyHash);
-      NodeSetter init = ComposeNodeKeys.INIT;
+      Function1 init = ComposeNodeKeys.INIT;
       ComposeNodeHelper.init(composerImpl, init);
-      NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+      Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       ModifierKey modifierKey = Modifier2.Companion;
@@ -140,7 +141,7 @@ public abstract class BannerSections {
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, boxModifier);
-      NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+      Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // Stays null when the model has no subtitle. The second group below uses that null to choose
       // its branch.
       String subtitleText = null;
@@ -154,16 +155,16 @@ public abstract class BannerSections {
       } else {
         composerImpl.useNode();
       }
-      NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
       ComposeNodeHelper.set(composerImpl, measurePolicy, setMeasurePolicy);
-      NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+      Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
       ComposeNodeHelper.set(composerImpl, currentCompositionLocalMap, setLocals);
       Integer keyHash = compositeKeyHash;
-      NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+      Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
       ComposeNodeHelper.setKeyed(composerImpl, keyHash, setKeyHash);
-      NodeSetter init = ComposeNodeKeys.INIT;
+      Function1 init = ComposeNodeKeys.INIT;
       ComposeNodeHelper.init(composerImpl, init);
-      NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+      Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       Object imageData;
@@ -265,7 +266,7 @@ public abstract class BannerSections {
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
-      NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+      Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
         UtilsHelper.invalidApplier();
         throw null;
@@ -276,16 +277,16 @@ public abstract class BannerSections {
       } else {
         composerImpl.useNode();
       }
-      NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
       ComposeNodeHelper.set(composerImpl, measurePolicy, setMeasurePolicy);
-      NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+      Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
       ComposeNodeHelper.set(composerImpl, currentCompositionLocalMap, setLocals);
       Integer keyHash = compositeKeyHash;
-      NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+      Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
       ComposeNodeHelper.setKeyed(composerImpl, keyHash, setKeyHash);
-      NodeSetter init = ComposeNodeKeys.INIT;
+      Function1 init = ComposeNodeKeys.INIT;
       ComposeNodeHelper.init(composerImpl, init);
-      NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+      Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       Modifier2 columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
@@ -437,7 +438,7 @@ public abstract class BannerSections {
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
-      NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+      Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
         UtilsHelper.invalidApplier();
         throw null;
@@ -448,16 +449,16 @@ public abstract class BannerSections {
       } else {
         composerImpl.useNode();
       }
-      NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
       ComposeNodeHelper.set(composerImpl, measurePolicy, setMeasurePolicy);
-      NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+      Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
       ComposeNodeHelper.set(composerImpl, currentCompositionLocalMap, setLocals);
       Integer keyHash = compositeKeyHash;
-      NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+      Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
       ComposeNodeHelper.setKeyed(composerImpl, keyHash, setKeyHash);
-      NodeSetter init = ComposeNodeKeys.INIT;
+      Function1 init = ComposeNodeKeys.INIT;
       ComposeNodeHelper.init(composerImpl, init);
-      NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+      Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       Modifier2 columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
@@ -548,7 +549,7 @@ public abstract class BannerSections {
       // The size state is remembered once and starts as a packed value of 0. It holds
       // bannerContent's measured size.
       Object sizeState = composerImpl.rememberedValue();
-      ComposerEmpty.Marker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       if (sizeState == empty) {
         sizeState = StateFactory.mutableStateOf(new UnsignedValue(0L));
         composerImpl.updateRememberedValue(sizeState);

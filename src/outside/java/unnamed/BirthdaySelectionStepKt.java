@@ -50,7 +50,7 @@ public abstract class BirthdaySelectionStepKt {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.getCurrentLocals();
          Modifier materialized = ComposeUiHelpers.materializeModifier(composer, shapedModifier);
-         ConstructorContext2 factory = ComposeNodeKeys.CONSTRUCTOR;
+         Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
          if (composer.applier == null) {
             ComposeErrors.invalidApplier();
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.R;
 
 import java.util.Iterator;
@@ -51,7 +52,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          Modifier2 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
          ComposeNodeKeys nodeKeys = ComposeNodeRegistry.KEYS;
          nodeKeys.getClass();
-         NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+         Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
          ComposerImpl composerImpl = (ComposerImpl)composer;
          // A node cannot be emitted without an applier. The throw null stops this path from
          // falling through.
@@ -76,7 +77,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
             AppComposables.setIntValue(boxKey, composer, boxKey, boxUpdater);
          }
 
-         NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdater.update(composer, boxMaterialized, setModifier);
          NumberFieldSpec boxScope = NumberFieldSpec.INSTANCE;
          Painter painter = ComposeUiHelpersKt.loadImageResourceOrNull(R.drawable.alarm_clock, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.R;
 
 public abstract class BottomSheetDefaults {
@@ -37,7 +39,7 @@ public abstract class BottomSheetDefaults {
             ComposeNode currentNode = composer.currentNode();
             Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, alignedModifier);
             ComposeDefaults.INSTANCE.getClass();
-            SkiaInterpolator constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             // Nodes can only be emitted with an applier. throwInvalidApplier is expected to throw,
             // and throw null only marks this path as never returning.
             if (composer.applier == null) {
@@ -53,7 +55,7 @@ public abstract class BottomSheetDefaults {
             }
             ComposeNodeHelper.setValue(composer, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
             ComposeNodeHelper.setValue(composer, currentNode, ComposeNodeKeys.setLocals);
-            KeyHashUpdater setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The composite key hash is rewritten only on insertion or when the remembered hash
             // differs, so unchanged recompositions skip the update.
             if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), currentHashCode)) {

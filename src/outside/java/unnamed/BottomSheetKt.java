@@ -139,7 +139,7 @@ public abstract class BottomSheetKt {
             LocalMap localMap = composer1.currentLocalMap();
             Modifier4 materialized = ModifierMaterializer.materialize(composer1, sheetModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.factory;
+            Function0 factory = UiNodeSetters.factory;
             // Without an applier no node can be emitted. The throw guarantees this branch never
             // continues.
             if (composer1.applier == null) {

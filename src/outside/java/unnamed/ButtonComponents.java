@@ -173,7 +173,7 @@ public abstract class ButtonComponents {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeNode localMap = composer.getCompositionLocalMap();
             Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, inputModifier);
-            NodeFactory factory = ComposeNodeKeys.nodeFactory;
+            Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 // If throwInvalidApplier ever returned, throw null would raise a
@@ -644,7 +644,7 @@ public abstract class ButtonComponents {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeNode localMap = composer.getCompositionLocalMap();
             Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, clickableModifier);
-            NodeFactory factory = ComposeNodeKeys.nodeFactory;
+            Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;

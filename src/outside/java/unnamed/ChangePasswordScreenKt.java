@@ -21,7 +21,7 @@ public abstract class ChangePasswordScreenKt {
             // Four states are remembered in a fixed slot order. Reordering them or making one
             // conditional would mismatch slots across recompositions.
             Object obj3 = composerImpl.rememberedValue();
-            ComposerCompanion.EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (obj3 == empty) {
                 // The three password fields start empty; the loading flag starts false.
                 obj3 = UiHelpers3.createMutableState("");
@@ -55,7 +55,7 @@ public abstract class ChangePasswordScreenKt {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeNodeLayout currentCompositionLocalScope = composerImpl.getNodeLayout();
             Modifier2 foldIn = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier);
-            NodeFactory constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = LayoutNodeFactories.constructor;
             // A node can only be emitted with an applier; without one, composition stops here.
             if (composerImpl.applier == null) {
                 ActiveComposerContext.throwUnsupportedOperation();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public abstract class CloudUploadIndicators {
     /**
      * Draws a box 200 high and 125 wide holding a tinted cloud, a downward arrow moved by an
@@ -23,7 +24,7 @@ public abstract class CloudUploadIndicators {
             int i4 = Long.hashCode(composerImpl.U);
             ComposeNode composeNodeN = composerImpl.n();
             Modifier2 modifier4M = ComposeHelpers3.resolveModifier(composerImpl, modifier3PackedUnitConverter);
-            NodeFactory nodeFactory = ComposeNodeKeys.NEW_NODE;
+            Function0 nodeFactory = ComposeNodeKeys.NEW_NODE;
             // Emitting a layout node needs an applier; without one composition fails here.
             if (composerImpl.b == null) {
                 ComposeUiHelpers.throwInvalidApplier();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -198,7 +199,7 @@ public final class CollapsibleSheet {
 			Modifier2 drawn = ModifierFactory.withCallback(withNested, (Function1) layoutValue);
 			Object clickValue = impl.rememberedValue();
 			composerCompanion.getClass();
-			ComposerEmptyKey empty = ComposerEmpty.EMPTY;
+			Object empty = ComposerEmpty.EMPTY;
 			// Keyless: created on first composition and reused for the life of this slot.
 			if (clickValue == empty) {
 				clickValue = new ActionDispatcher5((byte) 0);
@@ -218,7 +219,7 @@ public final class CollapsibleSheet {
 			ComposeNodeLayout node = impl.currentLocals();
 			Modifier2 sheetModifier = ComposeModifierUtils.rememberModifierGroup(impl, pointerModifier);
 			ComposeDefaults.COMPANION.getClass();
-			BrushHolder nodeFactory = LayoutNodeFactories.constructor;
+			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			// If invalidApplier returns, throw null still ends the branch with a
 			// NullPointerException.
 			if (groupKey == null) {
@@ -233,17 +234,17 @@ public final class CollapsibleSheet {
 			} else {
 				impl.useNode();
 			}
-			NodeUpdater setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+			Function2 setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
 			ComposeUpdater.set(impl, boxPolicy, setMeasurePolicy);
-			NodeUpdater setDensity = LayoutNodeFactories.setLocals;
+			Function2 setDensity = LayoutNodeFactories.setLocals;
 			ComposeUpdater.set(impl, node, setDensity);
-			NodeUpdater setKey = LayoutNodeFactories.setKeyHash;
+			Function2 setKey = LayoutNodeFactories.setKeyHash;
 			// The key hash is written only on insert or when it differs from the stored one,
 			// avoiding redundant node updates.
 			if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash1)) {
 				CameraRepository2.updateKeyHash(hash1, impl, hash1, setKey);
 			}
-			NodeUpdater setModifier = LayoutNodeFactories.setModifier;
+			Function2 setModifier = LayoutNodeFactories.setModifier;
 			ComposeUpdater.set(impl, sheetModifier, setModifier);
 			NumberFieldSpec spec = NumberFieldSpec.INSTANCE;
 			Arrangement.COMPANION.getClass();

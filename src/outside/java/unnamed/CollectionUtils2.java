@@ -167,7 +167,7 @@ public abstract class CollectionUtils2 {
         Object resultCallback = composerImpl.rememberedValue();
         ComposerEmpty companion = ValueWriter.Companion;
         companion.getClass();
-        ComposerEmptyMarker empty = ComposerEmpty.empty;
+        Object empty = ComposerEmpty.empty;
         if (resultCallback == empty) {
             resultCallback = new SwitchLambda3((byte) 0);
             composerImpl.updateRememberedValue(resultCallback);
@@ -678,7 +678,7 @@ public abstract class CollectionUtils2 {
             ComposeNode columnLocals = composerImpl.currentLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = NodeFactoryConstructor.constructor;
+            Function0 nodeFactory = NodeFactoryConstructor.constructor;
             // The applier must exist before nodes are emitted; a null applier throws here.
             if (applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -693,16 +693,16 @@ public abstract class CollectionUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposableContentLambda2 setMeasurePolicy = NodeFactoryConstructor.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFactoryConstructor.setMeasurePolicy;
             ComposeNodeHelper.setNode(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableContentLambda2 setLocalMap = NodeFactoryConstructor.setLocalMap;
+            Function2 setLocalMap = NodeFactoryConstructor.setLocalMap;
             ComposeNodeHelper.setNode(composerImpl, columnLocals, setLocalMap);
             Integer columnHashValue = columnHash;
-            ComposableContentLambda2 setKeyHash = NodeFactoryConstructor.setCompositeKeyHash;
+            Function2 setKeyHash = NodeFactoryConstructor.setCompositeKeyHash;
             ComposeNodeHelper.setInt(composerImpl, columnHashValue, setKeyHash);
-            NodeSetter updateBlock = NodeFactoryConstructor.updateBlock;
+            Function1 updateBlock = NodeFactoryConstructor.updateBlock;
             ComposeNodeHelper.setBlock(composerImpl, updateBlock);
-            ComposableContentLambda2 setModifier = NodeFactoryConstructor.setModifier;
+            Function2 setModifier = NodeFactoryConstructor.setModifier;
             ComposeNodeHelper.setNode(composerImpl, columnModifier, setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             BoxMeasurement textPolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(4.0f), centerAlignment, composerImpl, 54);
@@ -825,7 +825,7 @@ public abstract class CollectionUtils2 {
             ThemeTokens themeTokens = AppTheme.tokens;
             Object objV = composerImpl.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // The selection state is seeded from numericRangeSliderValue on first composition
             // only. A later, different argument does not reset it, because nothing here rewrites
             // the remembered state.
@@ -844,7 +844,7 @@ public abstract class CollectionUtils2 {
             ComposeNode columnLocals = composerImpl.currentLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = NodeFactoryConstructor.constructor;
+            Function0 nodeFactory = NodeFactoryConstructor.constructor;
             Integer noValue = null;
             if (applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -856,16 +856,16 @@ public abstract class CollectionUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposableContentLambda2 setMeasurePolicy = NodeFactoryConstructor.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFactoryConstructor.setMeasurePolicy;
             ComposeNodeHelper.setNode(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableContentLambda2 setLocalMap = NodeFactoryConstructor.setLocalMap;
+            Function2 setLocalMap = NodeFactoryConstructor.setLocalMap;
             ComposeNodeHelper.setNode(composerImpl, columnLocals, setLocalMap);
             Integer columnHashValue = columnHash;
-            ComposableContentLambda2 setKeyHash = NodeFactoryConstructor.setCompositeKeyHash;
+            Function2 setKeyHash = NodeFactoryConstructor.setCompositeKeyHash;
             ComposeNodeHelper.setInt(composerImpl, columnHashValue, setKeyHash);
-            NodeSetter updateBlock = NodeFactoryConstructor.updateBlock;
+            Function1 updateBlock = NodeFactoryConstructor.updateBlock;
             ComposeNodeHelper.setBlock(composerImpl, updateBlock);
-            ComposableContentLambda2 setModifier = NodeFactoryConstructor.setModifier;
+            Function2 setModifier = NodeFactoryConstructor.setModifier;
             ComposeNodeHelper.setNode(composerImpl, columnModifier, setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             if ((NumericRangeSliderValue) mutableState2.getValue() != null) {
@@ -1174,7 +1174,7 @@ public abstract class CollectionUtils2 {
             ComposeNode rowLocals = composerImpl.currentLocalMap();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, clickableModifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = NodeFactoryConstructor.constructor;
+            Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
@@ -1283,7 +1283,7 @@ public abstract class CollectionUtils2 {
             ComposeNode columnLocals = composerImpl.currentLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = NodeFactoryConstructor.constructor;
+            Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
@@ -1349,7 +1349,7 @@ public abstract class CollectionUtils2 {
             ComposeNode boxLocals = composerImpl.currentLocalMap();
             Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = NodeFactoryConstructor.constructor;
+            Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
@@ -1414,7 +1414,7 @@ public abstract class CollectionUtils2 {
             ComposeNode columnLocals = composerImpl.currentLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = NodeFactoryConstructor.constructor;
+            Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
@@ -1425,16 +1425,16 @@ public abstract class CollectionUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposableContentLambda2 setMeasurePolicy = NodeFactoryConstructor.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFactoryConstructor.setMeasurePolicy;
             ComposeNodeHelper.setNode(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableContentLambda2 setLocalMap = NodeFactoryConstructor.setLocalMap;
+            Function2 setLocalMap = NodeFactoryConstructor.setLocalMap;
             ComposeNodeHelper.setNode(composerImpl, columnLocals, setLocalMap);
             Integer columnHashValue = columnHash;
-            ComposableContentLambda2 setKeyHash = NodeFactoryConstructor.setCompositeKeyHash;
+            Function2 setKeyHash = NodeFactoryConstructor.setCompositeKeyHash;
             ComposeNodeHelper.setInt(composerImpl, columnHashValue, setKeyHash);
-            NodeSetter updateBlock = NodeFactoryConstructor.updateBlock;
+            Function1 updateBlock = NodeFactoryConstructor.updateBlock;
             ComposeNodeHelper.setBlock(composerImpl, updateBlock);
-            ComposableContentLambda2 setModifier = NodeFactoryConstructor.setModifier;
+            Function2 setModifier = NodeFactoryConstructor.setModifier;
             ComposeNodeHelper.setNode(composerImpl, columnModifier, setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             Modifier4 rowModifierSource = BackgroundModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierKey, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
@@ -1557,7 +1557,7 @@ public abstract class CollectionUtils2 {
             ComposeNode columnLocals = composerImpl.currentLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = NodeFactoryConstructor.constructor;
+            Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
@@ -1667,7 +1667,7 @@ public abstract class CollectionUtils2 {
             DpCompanion dpCompanion = Dp.companion;
             Object objV = composerImpl.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // The rating state is seeded from rating once. Later rating arguments do not update
             // it.
             if (objV == empty) {
@@ -1683,7 +1683,7 @@ public abstract class CollectionUtils2 {
             ComposeNode columnLocals = composerImpl.currentLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = NodeFactoryConstructor.constructor;
+            Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
@@ -1694,16 +1694,16 @@ public abstract class CollectionUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposableContentLambda2 setMeasurePolicy = NodeFactoryConstructor.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFactoryConstructor.setMeasurePolicy;
             ComposeNodeHelper.setNode(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableContentLambda2 setLocalMap = NodeFactoryConstructor.setLocalMap;
+            Function2 setLocalMap = NodeFactoryConstructor.setLocalMap;
             ComposeNodeHelper.setNode(composerImpl, columnLocals, setLocalMap);
             Integer columnHashValue = columnHash;
-            ComposableContentLambda2 setKeyHash = NodeFactoryConstructor.setCompositeKeyHash;
+            Function2 setKeyHash = NodeFactoryConstructor.setCompositeKeyHash;
             ComposeNodeHelper.setInt(composerImpl, columnHashValue, setKeyHash);
-            NodeSetter updateBlock = NodeFactoryConstructor.updateBlock;
+            Function1 updateBlock = NodeFactoryConstructor.updateBlock;
             ComposeNodeHelper.setBlock(composerImpl, updateBlock);
-            ComposableContentLambda2 setModifier = NodeFactoryConstructor.setModifier;
+            Function2 setModifier = NodeFactoryConstructor.setModifier;
             ComposeNodeHelper.setNode(composerImpl, columnModifier, setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             composerImpl.startReplaceGroup(-1663906532);
@@ -1826,7 +1826,7 @@ public abstract class CollectionUtils2 {
             ThemeTokens themeTokens = AppTheme.tokens;
             Object objV = composerImpl.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (objV == empty) {
                 objV = ComposeUiHelpers.createBoxed(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objV);
@@ -1841,7 +1841,7 @@ public abstract class CollectionUtils2 {
             ComposeNode boxLocals = composerImpl.currentLocalMap();
             Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = NodeFactoryConstructor.constructor;
+            Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
@@ -1852,16 +1852,16 @@ public abstract class CollectionUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposableContentLambda2 setMeasurePolicy = NodeFactoryConstructor.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFactoryConstructor.setMeasurePolicy;
             ComposeNodeHelper.setNode(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposableContentLambda2 setLocalMap = NodeFactoryConstructor.setLocalMap;
+            Function2 setLocalMap = NodeFactoryConstructor.setLocalMap;
             ComposeNodeHelper.setNode(composerImpl, boxLocals, setLocalMap);
             Integer boxHashValue = boxHash;
-            ComposableContentLambda2 setKeyHash = NodeFactoryConstructor.setCompositeKeyHash;
+            Function2 setKeyHash = NodeFactoryConstructor.setCompositeKeyHash;
             ComposeNodeHelper.setInt(composerImpl, boxHashValue, setKeyHash);
-            NodeSetter updateBlock = NodeFactoryConstructor.updateBlock;
+            Function1 updateBlock = NodeFactoryConstructor.updateBlock;
             ComposeNodeHelper.setBlock(composerImpl, updateBlock);
-            ComposableContentLambda2 setModifier = NodeFactoryConstructor.setModifier;
+            Function2 setModifier = NodeFactoryConstructor.setModifier;
             ComposeNodeHelper.setNode(composerImpl, boxModifier, setModifier);
             SizeValueHolder boxScope = SizeValueHolder.INSTANCE;
             Modifier4 rowFillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);

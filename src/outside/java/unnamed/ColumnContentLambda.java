@@ -49,7 +49,7 @@ public final class ColumnContentLambda implements Function3 {
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
                     Modifier4 rememberModifierGroup = ComposerModifiers.materialize(composerImpl, padded);
-                    NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+                    Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // The node cannot be emitted without an applier. throw null ends this branch
                     // even if invalidApplier returns.
                     if (composerImpl.applier == null) {
@@ -75,7 +75,7 @@ public final class ColumnContentLambda implements Function3 {
                     // The dismiss lambda is built only when the slot is empty and is reused
                     // afterwards, because it depends only on the state holder.
                     Object onDismiss = composerImpl.rememberedValue();
-                    ComposerEmpty.Marker composerEmptyMarker = ComposerEmpty.MARKER;
+                    Object composerEmptyMarker = ComposerEmpty.MARKER;
                     if (onDismiss == composerEmptyMarker) {
                         onDismiss = new StateLambda(mutableState2, (byte) 9);
                         composerImpl.updateRememberedValue(onDismiss);
@@ -114,7 +114,7 @@ public final class ColumnContentLambda implements Function3 {
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
                     Modifier4 rememberModifierGroup = ComposerModifiers.materialize(composerImpl, filled);
-                    NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+                    Function0 nodeFactory = ComposeNodeKeys.constructor;
                     if (composerImpl.applier == null) {
                         ApplierChecks.invalidApplier();
                         throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +48,7 @@ public final class ComposableAction implements Function2 {
                     Modifier2 combinedModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier2);
 
 
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         // throw null makes sure control never reaches prepareNode without an
@@ -66,7 +67,7 @@ public final class ComposableAction implements Function2 {
                     ComposeNodeSetter.set(composerImpl, measurePolicy, ComposeNodeKeys.measurePolicyKey);
                     ComposeNodeSetter.set(composerImpl, currentNode, ComposeNodeKeys.nodeKey);
 
-                    ComposableContentLambda2 hashUpdater = ComposeNodeKeys.hashUpdater;
+                    Function2 hashUpdater = ComposeNodeKeys.hashUpdater;
 
                     // The hash is rewritten only on insertion or when the stored hash differs, so
                     // unchanged recompositions skip it.
@@ -111,7 +112,7 @@ public final class ComposableAction implements Function2 {
                     Modifier2 combinedModifier2 = ComposeHelpers3.rememberModifierGroup(composerImpl2, modifier22);
 
 
-                    NodeFactory nodeFactory2 = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory2 = ComposeNodeKeys.nodeFactory;
                     if (composerImpl2.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -126,7 +127,7 @@ public final class ComposableAction implements Function2 {
                     ComposeNodeSetter.set(composerImpl2, measurePolicy2, ComposeNodeKeys.measurePolicyKey);
                     ComposeNodeSetter.set(composerImpl2, currentNode2, ComposeNodeKeys.nodeKey);
 
-                    ComposableContentLambda2 hashUpdater2 = ComposeNodeKeys.hashUpdater;
+                    Function2 hashUpdater2 = ComposeNodeKeys.hashUpdater;
 
                     if (composerImpl2.inserting || !NullSafeEquals.areEqual(composerImpl2.currentCompositeKeyHash(), currentHashCode2)) {
                         CameraRepository2.updateHash(currentHashCode2, composerImpl2, currentHashCode2, hashUpdater2);

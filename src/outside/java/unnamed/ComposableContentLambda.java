@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +72,7 @@ public final class ComposableContentLambda implements Function2 {
             ComposeNode nodeLayout = composer.currentLocalMap();
             Modifier2 materialized = ComposeComponentsKt.materializeModifier(composer, modifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -84,7 +85,7 @@ public final class ComposableContentLambda implements Function2 {
             }
             ComposeNodeHelper.set(composer, boxMeasurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
             ComposeNodeHelper.set(composer, nodeLayout, ComposeNodeKeys.SET_LOCAL_MAP);
-            NodeUpdater setHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setHash = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written when a node is inserted or when the stored value differs
             // from the current one.
             if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), keyHash)) {

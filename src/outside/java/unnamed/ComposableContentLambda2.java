@@ -293,35 +293,35 @@ public final class ComposableContentLambda2 implements Function2 {
             case 14: {
                 UiNodeContract node = (UiNodeContract) p1;
                 Modifier2 modifier = (Modifier2) p2;
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).applyModifier(modifier);
                 return Unit.INSTANCE;
             }
             case 15: {
                 UiNodeContract node = (UiNodeContract) p1;
                 DensityValue density = (DensityValue) p2;
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).applyDensity(density);
                 return Unit.INSTANCE;
             }
             case 16: {
                 UiNodeContract node = (UiNodeContract) p1;
                 LocalsMap locals = (LocalsMap) p2;
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).applyLocals(locals);
                 return Unit.INSTANCE;
             }
             case 17: {
                 UiNodeContract node = (UiNodeContract) p1;
                 MeasureRule measureRule = (MeasureRule) p2;
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).applyMeasurePolicy(measureRule);
                 return Unit.INSTANCE;
             }
             case 18: {
                 UiNodeContract node = (UiNodeContract) p1;
                 LayoutDir direction = (LayoutDir) p2;
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 UiLayoutNode layoutNode = (UiLayoutNode) node;
                 // Setting the current direction again does nothing, so repeated calls cause no
                 // invalidation.
@@ -351,14 +351,14 @@ public final class ComposableContentLambda2 implements Function2 {
             case 19: {
                 UiNodeContract node = (UiNodeContract) p1;
                 ViewConfig viewConfig = (ViewConfig) p2;
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).applyViewConfig(viewConfig);
                 return Unit.INSTANCE;
             }
             case 20: {
                 UiNodeContract node = (UiNodeContract) p1;
                 ((Integer) p2).intValue();
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).getClass();
                 return Unit.INSTANCE;
             }

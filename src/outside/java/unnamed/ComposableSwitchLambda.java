@@ -399,7 +399,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         LocalValueMap localMap = composerImpl.currentLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = UiNodeOps.factory;
+                        Function0 factory = UiNodeOps.factory;
                         // A layout node cannot be emitted without an applier, so a missing one is
                         // reported before any node is started.
                         if (applier == null) {
@@ -415,18 +415,18 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                         // The measure policy, local map, key hash, reuse action and modifier are
                         // applied in the same order for each of the three nodes in this branch.
                         NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+                        Function2 setLocalMap = UiNodeOps.setLocalMap;
                         NodeUpdates.set(composerImpl, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+                        Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
                         NodeUpdates.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-                        NodeReuseAction onReuse = UiNodeOps.applyOnReuse;
+                        Function1 onReuse = UiNodeOps.applyOnReuse;
                         NodeUpdates.reuse(composerImpl, onReuse);
-                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        Function2 setModifier = UiNodeOps.setModifier;
                         NodeUpdates.set(composerImpl, columnModifier, setModifier);
                         ColumnScopeValue columnScope = ColumnScopeValue.instance;
                         // The image box fills the width and is at most 432 high, while the image

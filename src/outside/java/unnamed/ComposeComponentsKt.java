@@ -458,7 +458,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // A node needs an applier. reportInvalidApplier handles the missing case, and throw
             // null ends the path with a NullPointerException if that helper returns.
             if (composer.groupKey == null) {
@@ -579,7 +579,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;
@@ -590,16 +590,16 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdater.set(composer, localMap, setLocals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeUpdater.setHash(composer, hash, setKeyHash);
-            NodeAction finish = ComposeNodeKeys.FINISH;
+            Function1 finish = ComposeNodeKeys.FINISH;
             ComposeUpdater.run(composer, finish);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             Modifier2 imageModifier = ModifierShapes.withShape(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
@@ -735,7 +735,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;
@@ -746,16 +746,16 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdater.set(composer, localMap, setLocals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeUpdater.setHash(composer, hash, setKeyHash);
-            NodeAction finish = ComposeNodeKeys.FINISH;
+            Function1 finish = ComposeNodeKeys.FINISH;
             ComposeUpdater.run(composer, finish);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             UnitHolder rowScope = UnitHolder.INSTANCE;
             int profileStable = Profile.$stable;
@@ -888,7 +888,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;
@@ -950,7 +950,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;
@@ -1030,7 +1030,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;
@@ -1041,16 +1041,16 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdater.set(composer, localMap, setLocals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeUpdater.setHash(composer, hash, setKeyHash);
-            NodeAction finish = ComposeNodeKeys.FINISH;
+            Function1 finish = ComposeNodeKeys.FINISH;
             ComposeUpdater.run(composer, finish);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             EmptyModifier emptyModifier = Modifier2.EMPTY;
@@ -1234,7 +1234,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;
@@ -1446,7 +1446,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, resolvedModifier);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;
@@ -1457,16 +1457,16 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdater.set(composer, localMap, setLocals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeUpdater.setHash(composer, hash, setKeyHash);
-            NodeAction finish = ComposeNodeKeys.FINISH;
+            Function1 finish = ComposeNodeKeys.FINISH;
             ComposeUpdater.run(composer, finish);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
@@ -1543,7 +1543,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;
@@ -1634,7 +1634,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, fillWidth);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;
@@ -1645,16 +1645,16 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdater.set(composer, localMap, setLocals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeUpdater.setHash(composer, hash, setKeyHash);
-            NodeAction finish = ComposeNodeKeys.FINISH;
+            Function1 finish = ComposeNodeKeys.FINISH;
             ComposeUpdater.run(composer, finish);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             Modifier2 cardWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -1853,7 +1853,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, backgroundModifier);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;
@@ -1864,16 +1864,16 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdater.set(composer, localMap, setLocals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeUpdater.setHash(composer, hash, setKeyHash);
-            NodeAction finish = ComposeNodeKeys.FINISH;
+            Function1 finish = ComposeNodeKeys.FINISH;
             ComposeUpdater.run(composer, finish);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             DpUnitCompanion dp = DpUnit.COMPANION;
@@ -1957,7 +1957,7 @@ public abstract class ComposeComponentsKt {
                 HorizontalAlignmentSpec itemLocalMap = composer.currentLocals();
                 Modifier2 itemMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
                 ComposeDefaults.COMPANION.getClass();
-                NodeConstructor itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
+                Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(itemConstructor);
@@ -2153,7 +2153,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;
@@ -2212,7 +2212,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;
@@ -2223,16 +2223,16 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdater.set(composer, localMap, setLocals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeUpdater.setHash(composer, hash, setKeyHash);
-            NodeAction finish = ComposeNodeKeys.FINISH;
+            Function1 finish = ComposeNodeKeys.FINISH;
             ComposeUpdater.run(composer, finish);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             Modifier2 headerModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2);
@@ -2346,7 +2346,7 @@ public abstract class ComposeComponentsKt {
         Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composerApi, modifier);
         HorizontalAlignmentSpec localMap = ((ComposerEngine) composerApi).currentLocals();
         ComposeDefaults.COMPANION.getClass();
-        NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+        Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
         ComposerEngine composer = (ComposerEngine) composerApi;
         if (composer.groupKey == null) {
             ComposeRuntimeUtils.reportInvalidApplier();
@@ -2392,7 +2392,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;
@@ -2403,16 +2403,16 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdater.set(composer, localMap, setLocals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeUpdater.setHash(composer, hash, setKeyHash);
-            NodeAction finish = ComposeNodeKeys.FINISH;
+            Function1 finish = ComposeNodeKeys.FINISH;
             ComposeUpdater.run(composer, finish);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             UnitHolder rowScope = UnitHolder.INSTANCE;
             // The alpha pulses from 1.0 to 0.5 over 1000 ms and back, forever. Only the Active dot
@@ -2551,7 +2551,7 @@ public abstract class ComposeComponentsKt {
             HorizontalAlignmentSpec localMap = composer.currentLocals();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
                 ComposeRuntimeUtils.reportInvalidApplier();
                 throw null;

@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements Function2 {
                     int outerHash = Long.hashCode(composerImpl.contentHash);
                     ComposeNode outerNode = composerImpl.currentNode();
                     Modifier4 outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node can only be emitted with a current scope. The throw null ends the
                     // branch even if the helper returns, and it would then surface as a
                     // NullPointerException.
@@ -126,16 +126,16 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableContentLambda2 measurePolicy = ComposeNodeKeys.measurePolicy;
+                    Function2 measurePolicy = ComposeNodeKeys.measurePolicy;
                     ComposeUpdater.set(composerImpl, outerPolicy, measurePolicy);
-                    ComposableContentLambda2 nodeValue = ComposeNodeKeys.nodeValue;
+                    Function2 nodeValue = ComposeNodeKeys.nodeValue;
                     ComposeUpdater.set(composerImpl, outerNode, nodeValue);
                     Integer value = outerHash;
-                    ComposableContentLambda2 compositeKeyHashCode = ComposeNodeKeys.compositeKeyHash;
+                    Function2 compositeKeyHashCode = ComposeNodeKeys.compositeKeyHash;
                     ComposeUpdater.setInteger(composerImpl, value, compositeKeyHashCode);
-                    NodeSetter nodeInit = ComposeNodeKeys.nodeInit;
+                    Function1 nodeInit = ComposeNodeKeys.nodeInit;
                     ComposeUpdater.init(composerImpl, nodeInit);
-                    ComposableContentLambda2 modifier = ComposeNodeKeys.modifier;
+                    Function2 modifier = ComposeNodeKeys.modifier;
                     ComposeUpdater.set(composerImpl, outerModifier, modifier);
                     BoxMeasurement innerPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(8.0F), startAlignment, composerImpl, 6);
                     int innerHash = Long.hashCode(composerImpl.contentHash);
@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Created once and kept. The clear and submit callbacks capture only their
                     // arity, so they never need replacing.
                     Object onClear = composerImpl.rememberedValue();
-                    ComposerEmpty.ComposerEmptyKey emptyKey = ComposerEmpty.EMPTY;
+                    Object emptyKey = ComposerEmpty.EMPTY;
                     if (onClear == emptyKey) {
                         onClear = new ClearInputLambda((byte) 16);
                         composerImpl.updateRememberedValue(onClear);
@@ -238,7 +238,7 @@ public final class ComposeContentLambda implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.contentHash);
                     ComposeNode node = composerImpl.currentNode();
                     Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.currentScope == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -364,7 +364,7 @@ public final class ComposeContentLambda implements Function2 {
                     int rowHash = Long.hashCode(composerImpl.contentHash);
                     ComposeNode rowNode = composerImpl.currentNode();
                     Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -375,16 +375,16 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableContentLambda2 measurePolicy = ComposeNodeKeys.measurePolicy;
+                    Function2 measurePolicy = ComposeNodeKeys.measurePolicy;
                     ComposeUpdater.set(composerImpl, rowPolicy, measurePolicy);
-                    ComposableContentLambda2 nodeValue = ComposeNodeKeys.nodeValue;
+                    Function2 nodeValue = ComposeNodeKeys.nodeValue;
                     ComposeUpdater.set(composerImpl, rowNode, nodeValue);
                     Integer value = rowHash;
-                    ComposableContentLambda2 compositeKeyHashCode = ComposeNodeKeys.compositeKeyHash;
+                    Function2 compositeKeyHashCode = ComposeNodeKeys.compositeKeyHash;
                     ComposeUpdater.setInteger(composerImpl, value, compositeKeyHashCode);
-                    NodeSetter nodeInit = ComposeNodeKeys.nodeInit;
+                    Function1 nodeInit = ComposeNodeKeys.nodeInit;
                     ComposeUpdater.init(composerImpl, nodeInit);
-                    ComposableContentLambda2 modifier = ComposeNodeKeys.modifier;
+                    Function2 modifier = ComposeNodeKeys.modifier;
                     ComposeUpdater.set(composerImpl, rowModifier, modifier);
                     WeightModifier weightModifier = WeightModifier.INSTANCE;
                     // A score turns the content color green; without one, the accent color is
@@ -602,7 +602,7 @@ public final class ComposeContentLambda implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.contentHash);
                     ComposeNode node = composerImpl.currentNode();
                     Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.currentScope == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -667,7 +667,7 @@ public final class ComposeContentLambda implements Function2 {
                     int columnHash = Long.hashCode(composerImpl.contentHash);
                     ComposeNode columnNode = composerImpl.currentNode();
                     Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -678,16 +678,16 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableContentLambda2 measurePolicy = ComposeNodeKeys.measurePolicy;
+                    Function2 measurePolicy = ComposeNodeKeys.measurePolicy;
                     ComposeUpdater.set(composerImpl, columnPolicy, measurePolicy);
-                    ComposableContentLambda2 nodeValue = ComposeNodeKeys.nodeValue;
+                    Function2 nodeValue = ComposeNodeKeys.nodeValue;
                     ComposeUpdater.set(composerImpl, columnNode, nodeValue);
                     Integer value = columnHash;
-                    ComposableContentLambda2 compositeKeyHashCode = ComposeNodeKeys.compositeKeyHash;
+                    Function2 compositeKeyHashCode = ComposeNodeKeys.compositeKeyHash;
                     ComposeUpdater.setInteger(composerImpl, value, compositeKeyHashCode);
-                    NodeSetter nodeInit = ComposeNodeKeys.nodeInit;
+                    Function1 nodeInit = ComposeNodeKeys.nodeInit;
                     ComposeUpdater.init(composerImpl, nodeInit);
-                    ComposableContentLambda2 modifier = ComposeNodeKeys.modifier;
+                    Function2 modifier = ComposeNodeKeys.modifier;
                     ComposeUpdater.set(composerImpl, columnModifier, modifier);
                     VerticalAlignment verticalAlignment = AlignmentConstants.centerVertically;
                     RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(Arrangements.rowSpacing, verticalAlignment, composerImpl, 48);

@@ -355,7 +355,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeNode locals = composer.currentLocals();
             UiModifier rowModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // invalidApplier is expected to throw. The throw null behind it raises
             // NullPointerException in any case, so no node is ever created without an applier.
             if (applier == null) {
@@ -370,16 +370,16 @@ public final class ComposeContentLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeHelper.set(composer, rowPolicy, setPolicy);
-            NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeHelper.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeHelper.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeSetter reuse = ComposeNodeKeys.REUSE;
+            Function1 reuse = ComposeNodeKeys.REUSE;
             ComposeNodeHelper.reuse(composer, reuse);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(composer, rowModifier, setModifier);
             UnitHolder rowScope = UnitHolder.INSTANCE;
             UiModifier iconModifier = SizeModifiers.size(emptyModifier, 16.0F);
@@ -547,7 +547,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeNode locals = composer.currentLocals();
             UiModifier nodeModifier = ComposeModifierUtils.materialize(composer, columnModifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -558,16 +558,16 @@ public final class ComposeContentLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeHelper.set(composer, columnPolicy, setPolicy);
-            NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeHelper.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeHelper.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeSetter reuse = ComposeNodeKeys.REUSE;
+            Function1 reuse = ComposeNodeKeys.REUSE;
             ComposeNodeHelper.reuse(composer, reuse);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(composer, nodeModifier, setModifier);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             SpacedArrangement headerSpacing = Arrangements.spacedBy(4.0F);
@@ -731,7 +731,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposerCore composer = (ComposerCore) rawComposer;
                     Object contentFactoryValue = composer.rememberedValue();
                     emptyHolder.getClass();
-                    ComposerEmpty.ComposerEmptyKey empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // The content factory and subcompose state are remembered without keys. The
                     // instances built on first composition are kept for the life of this slot,
                     // even if a later pass supplies a different itemProviderState.
@@ -878,7 +878,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // navigator or onFinish.
                         Object firstStateValue = composer.rememberedValue();
                         emptyHolder.getClass();
-                        ComposerEmpty.ComposerEmptyKey empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         if (firstStateValue == empty) {
                             firstStateValue = ComposeStateLambda.mutableStateOf(null);
                             composer.updateRememberedValue(firstStateValue);
@@ -939,7 +939,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNode locals = composer.currentLocals();
                         UiModifier nodeModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
                         ComposeDefaults.Companion.getClass();
-                        NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                        Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             ComposeUiHelpers.invalidApplier();
                             throw null;
@@ -950,16 +950,16 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeNodeHelper.set(composer, columnPolicy, setPolicy);
-                        NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                         ComposeNodeHelper.set(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeNodeHelper.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeSetter reuse = ComposeNodeKeys.REUSE;
+                        Function1 reuse = ComposeNodeKeys.REUSE;
                         ComposeNodeHelper.reuse(composer, reuse);
-                        NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, nodeModifier, setModifier);
                         ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
                         String showTermsTitle = ComposeComponentsKt.stringResource(composer, StringRes.registration_agreements_step_button_show_terms_title);
@@ -979,7 +979,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // Remembered once without keys, capturing only the accepted state.
                         Object rowToggleAction = composer.rememberedValue();
                         emptyHolder.getClass();
-                        ComposerEmpty.ComposerEmptyKey empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         if (rowToggleAction == empty) {
                             rowToggleAction = new ToggleAction(accepted, (byte) 20);
                             composer.updateRememberedValue(rowToggleAction);
@@ -1081,7 +1081,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNode locals = composer.currentLocals();
                         UiModifier nodeModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
                         ComposeDefaults.Companion.getClass();
-                        NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                        Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             ComposeUiHelpers.invalidApplier();
                             throw null;
@@ -1092,16 +1092,16 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeNodeHelper.set(composer, columnPolicy, setPolicy);
-                        NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                         ComposeNodeHelper.set(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeNodeHelper.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeSetter reuse = ComposeNodeKeys.REUSE;
+                        Function1 reuse = ComposeNodeKeys.REUSE;
                         ComposeNodeHelper.reuse(composer, reuse);
-                        NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, nodeModifier, setModifier);
                         ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
                         UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -1241,7 +1241,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNode locals = composer.currentLocals();
                         UiModifier boxModifier = ComposeModifierUtils.materialize(composer, boxFullWidth);
                         ComposeDefaults.Companion.getClass();
-                        NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                        Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             ComposeUiHelpers.invalidApplier();
                             throw null;
@@ -1252,16 +1252,16 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeNodeHelper.set(composer, boxPolicy, setPolicy);
-                        NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                         ComposeNodeHelper.set(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeNodeHelper.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeSetter reuse = ComposeNodeKeys.REUSE;
+                        Function1 reuse = ComposeNodeKeys.REUSE;
                         ComposeNodeHelper.reuse(composer, reuse);
-                        NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, boxModifier, setModifier);
                         // The close button is aligned to the top end of the full-width box with 16
                         // dp padding, and calls onCancel.
@@ -1342,7 +1342,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeLocals trace = AppTheme.CURRENT;
                         Object documentModeValue = composer.rememberedValue();
                         emptyHolder.getClass();
-                        ComposerEmpty.ComposerEmptyKey empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         if (documentModeValue == empty) {
                             // Remembered without keys and started at Passport, so the chosen
                             // document mode survives when the graph is rebuilt for a new navigator
@@ -1439,7 +1439,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNode locals = composer.currentLocals();
                         UiModifier groupModifier = ComposeModifierUtils.materialize(composer, groupPadding);
                         ComposeDefaults.Companion.getClass();
-                        NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                        Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             ComposeUiHelpers.invalidApplier();
                             throw null;
@@ -1450,16 +1450,16 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeNodeHelper.set(composer, groupPolicy, setPolicy);
-                        NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                         ComposeNodeHelper.set(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeNodeHelper.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeSetter reuse = ComposeNodeKeys.REUSE;
+                        Function1 reuse = ComposeNodeKeys.REUSE;
                         ComposeNodeHelper.reuse(composer, reuse);
-                        NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, groupModifier, setModifier);
                         ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
                         String translatedValue = group.getTitle().getTranslatedValue();
@@ -1497,23 +1497,23 @@ public final class ComposeContentLambda2 implements Function3 {
                             ComposeNode itemLocals = composer.currentLocals();
                             UiModifier itemModifier = ComposeModifierUtils.materialize(composer, itemFullWidth);
                             ComposeDefaults.Companion.getClass();
-                            NodeFactory itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
+                            Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(itemConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater itemSetPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                            Function2 itemSetPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                             ComposeNodeHelper.set(composer, itemPolicy, itemSetPolicy);
-                            NodeUpdater itemSetLocals = ComposeNodeKeys.SET_LOCALS;
+                            Function2 itemSetLocals = ComposeNodeKeys.SET_LOCALS;
                             ComposeNodeHelper.set(composer, itemLocals, itemSetLocals);
                             Integer itemKeyHashValue = itemKeyHash;
-                            NodeUpdater itemSetKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                            Function2 itemSetKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                             ComposeNodeHelper.setKeyHash(composer, itemKeyHashValue, itemSetKeyHash);
-                            NodeSetter itemReuse = ComposeNodeKeys.REUSE;
+                            Function1 itemReuse = ComposeNodeKeys.REUSE;
                             ComposeNodeHelper.reuse(composer, itemReuse);
-                            NodeUpdater itemSetModifier = ComposeNodeKeys.SET_MODIFIER;
+                            Function2 itemSetModifier = ComposeNodeKeys.SET_MODIFIER;
                             ComposeNodeHelper.set(composer, itemModifier, itemSetModifier);
                             ColumnScopeHolder itemColumnScope = ColumnScopeHolder.INSTANCE;
                             UiModifier headerPadding = ModifierFactory.paddingEdges(itemEmptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);

@@ -199,7 +199,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap localMap = composerImpl.currentLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-                NodeFactory constructor = ComposeNodeOps.CONSTRUCTOR;
+                Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                 // If invalidApplier returns normally, throw null still ends the call with a
                 // NullPointerException.
                 if (composerImpl.applier == null) {
@@ -281,7 +281,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-                    NodeFactory constructor = ComposeNodeOps.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                     if (composerImpl.applier == null) {
                         ComposeErrors.invalidApplier();
                         throw null;

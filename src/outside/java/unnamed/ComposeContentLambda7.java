@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.Invoice;
 import com.torrofen.clickworkerapp.models.JobType;
 import com.torrofen.clickworkerapp.models.PartialCWJob;
@@ -72,7 +74,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     ComposeNode currentScope = composerImpl.getCurrentScope();
                     Modifier4 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, then);
                     ComposeDefaults.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.factory;
+                    Function0 nodeFactory = ComposeNodeKeys.factory;
                     // Node work needs an applier, so the throw stops execution before startNode
                     // when there is none.
                     if (composerImpl.applier == null) {
@@ -273,7 +275,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     ComposeNode currentScope2 = composerImpl2.getCurrentScope();
                     Modifier4 rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, modifier4Fill);
                     ComposeDefaults.Companion.getClass();
-                    NodeFactory nodeFactory2 = ComposeNodeKeys.factory;
+                    Function0 nodeFactory2 = ComposeNodeKeys.factory;
                     if (scopeKey == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -284,16 +286,16 @@ public final class ComposeContentLambda7 implements Function3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeSetter nodeSetter = ComposeNodeKeys.measurePolicy;
+                    Function2 nodeSetter = ComposeNodeKeys.measurePolicy;
                     ComposeNodeHelper.set(composerImpl2, columnPolicy, nodeSetter);
-                    NodeSetter localMapSetter = ComposeNodeKeys.localMap;
+                    Function2 localMapSetter = ComposeNodeKeys.localMap;
                     ComposeNodeHelper.set(composerImpl2, currentScope2, localMapSetter);
                     Integer groupKeyValue = groupKey2;
-                    NodeSetter nodeSetter2 = ComposeNodeKeys.compositeKeyHash;
+                    Function2 nodeSetter2 = ComposeNodeKeys.compositeKeyHash;
                     ComposeNodeHelper.setHash(composerImpl2, groupKeyValue, nodeSetter2);
-                    NodeUpdater nodeSetter3 = ComposeNodeKeys.reusableUpdate;
+                    Function1 nodeSetter3 = ComposeNodeKeys.reusableUpdate;
                     ComposeNodeHelper.applyUpdate(composerImpl2, nodeSetter3);
-                    NodeSetter nodeSetter4 = ComposeNodeKeys.modifier;
+                    Function2 nodeSetter4 = ComposeNodeKeys.modifier;
                     ComposeNodeHelper.set(composerImpl2, rememberModifierGroup2, nodeSetter4);
                     ColumnContentScope columnScopeInstance2 = ColumnContentScope.INSTANCE;
                     composerImpl2.markStartMovableGroup(-2021501788);

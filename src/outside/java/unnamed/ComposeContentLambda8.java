@@ -217,7 +217,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     ComposeNode currentNode = composer12.currentNode();
                     Modifier4 materializeModifier = ComposeHelpers3.rememberModifierGroup(composer12, padAll);
                     ComposeDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node cannot be emitted without an applier. The trailing throw null raises
                     // a NullPointerException, which ends this path even if throwInvalidApplier
                     // were to return.

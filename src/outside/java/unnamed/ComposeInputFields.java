@@ -154,7 +154,7 @@ public abstract class ComposeInputFields {
         // value.
         Object rememberedText = composerImpl.rememberedValue();
         composerCompanion.getClass();
-        ComposerCompanion.Marker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (rememberedText == empty) {
             // The text state is seeded from text only on first composition. Later changes to text
             // reach it through the keyed effect below.
@@ -226,7 +226,7 @@ public abstract class ComposeInputFields {
         LocalMap localMap = composerImpl.currentLocalMap();
         Modifier2 columnModifier = ComposeModifierUtils.materialize(composerImpl, fieldModifier);
         UiNodeApi.Companion.getClass();
-        NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
         // A missing applier ends composition with an exception before any node is started.
         if (applier == null) {
             ComposeUiHelpers.invalidApplier();
@@ -240,18 +240,18 @@ public abstract class ComposeInputFields {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         // Node properties are applied as measure policy, local map, key hash, then modifier. Every
         // nested node below repeats the same order.
         ComposeUpdater.update(composerImpl, columnPolicy, setMeasurePolicy);
-        NodeUpdater setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+        Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
         ComposeUpdater.update(composerImpl, localMap, setLocalMap);
         Integer keyHashBoxed = keyHash;
-        NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+        Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
         ComposeUpdater.updateInt(composerImpl, keyHashBoxed, setKeyHash);
-        NodeSetter applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
+        Function1 applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
         ComposeUpdater.apply(composerImpl, applyKeyHash);
-        NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
         ComposeUpdater.update(composerImpl, columnModifier, setModifier);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         ModifierCompanion companion = Modifier2.Companion;

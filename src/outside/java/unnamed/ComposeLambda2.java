@@ -79,7 +79,7 @@ public final class ComposeLambda2 implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ComposeHelpers3.materializeModifier(composer, withInput);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Function0 factory = NodeOps.CONSTRUCTOR;
                     // Emitting a node requires an applier; without one this throws before the node
                     // is started.
                     if (composer.applier == null) {
@@ -138,7 +138,7 @@ public final class ComposeLambda2 implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ComposeHelpers3.materializeModifier(composer, withInput);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Function0 factory = NodeOps.CONSTRUCTOR;
                     if (composer.applier == null) {
                         ApplierErrors.invalidApplier();
                         throw null;

@@ -751,7 +751,7 @@ public abstract class ComposeUtils {
             LocalMap locals = composerImpl.getCurrentLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rootModifier);
             ComposeNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             // Building nodes requires an applier. If invalidApplier returns, throw null stops
             // here.
             if (applier == null) {
@@ -767,16 +767,16 @@ public abstract class ComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Updater.set(composerImpl, locals, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             Updater.update(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onReuse = NodeSetters.onReuse;
+            Function1 onReuse = NodeSetters.onReuse;
             Updater.init(composerImpl, onReuse);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set(composerImpl, materialized, setModifier);
             BoxScopeValue boxScope = BoxScopeValue.instance;
             Modifier columnModifier = PaddingAndClick.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
@@ -929,7 +929,7 @@ public abstract class ComposeUtils {
             LocalMap locals = composerImpl.getCurrentLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, boxModifier);
             ComposeNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             if (composerImpl.applier == null) {
                 AnimationsAndRuntime.invalidApplier();
                 throw null;
@@ -1154,7 +1154,7 @@ public abstract class ComposeUtils {
             TraceInfo trace = CompositionTrace.info;
             Object remembered = composerImpl.rememberedValue();
             Composer.companion.getClass();
-            ComposerCompanion.Empty emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = ComposerCompanion.empty;
             if (remembered == emptyMarker) {
                 remembered = StateFactories.mutableStateOf(initialChecked);
                 composerImpl.updateRememberedValue(remembered);
@@ -1171,7 +1171,7 @@ public abstract class ComposeUtils {
             LocalMap locals = composerImpl.getCurrentLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
             ComposeNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             if (composerImpl.applier == null) {
                 AnimationsAndRuntime.invalidApplier();
                 throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
@@ -431,7 +432,7 @@ public final class CompositeScreenLambda implements Function3 {
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier2 materialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, modifier);
                     ComposeDefaults.Companion.getClass();
-                    final NodeFactory constructor = ComposeNodeKeys.Constructor;
+                    final Function0 constructor = ComposeNodeKeys.Constructor;
                     // A null applier throws before any node is started.
                     if (applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
@@ -446,16 +447,16 @@ public final class CompositeScreenLambda implements Function3 {
                     else {
                         composerImpl.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                    final Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeNodeHelper.set(composerImpl, columnPolicy, setMeasurePolicy);
-                    final NodeSetter setCompositionLocals = ComposeNodeKeys.SetCompositionLocals;
+                    final Function2 setCompositionLocals = ComposeNodeKeys.SetCompositionLocals;
                     ComposeNodeHelper.set(composerImpl, localMap, setCompositionLocals);
                     final Integer keyHash = hashCode;
-                    final NodeSetter setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                    final Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeNodeHelper.setAtomicRef(composerImpl, keyHash, setCompositeKeyHash);
-                    final NodeInitializer applyOnAttach = ComposeNodeKeys.ApplyOnAttach;
+                    final Function1 applyOnAttach = ComposeNodeKeys.ApplyOnAttach;
                     ComposeNodeHelper.init(composerImpl, applyOnAttach);
-                    final NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+                    final Function2 setModifier = ComposeNodeKeys.SetModifier;
                     ComposeNodeHelper.set(composerImpl, materialized, setModifier);
                     final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     final AlignmentValue defaultAlignment = Alignments.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -47,7 +49,7 @@ public final class CompositionSlotLambda extends AbstractLambda implements Compo
             ValueWriterImpl composerImpl = (ValueWriterImpl) composer;
             ComposeNode locals = composerImpl.currentNode();
             Modifier2 materialized = ComposeHelpers3.rememberModifierGroup(composer, boxModifier);
-            NodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             // Emitting a node requires an applier.
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -63,7 +65,7 @@ public final class CompositionSlotLambda extends AbstractLambda implements Compo
             }
             ComposeNodeHelper.set(composer, policy, ComposeNodeKeys.setMeasurePolicy);
             ComposeNodeHelper.set(composer, locals, ComposeNodeKeys.setLocals);
-            KeyHashSetter keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is rewritten only when inserting or when it differs from the remembered
             // value.
             if (composerImpl.inserting || !Internal.areEqual(composerImpl.rememberedValue(), keyHash)) {

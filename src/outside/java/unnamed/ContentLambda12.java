@@ -70,7 +70,7 @@ public final class ContentLambda12 implements Function2 {
                     ComposeNode composeNode = composerImpl.n();
                     Modifier2 modifier = ComposeModifierUtils.materialize(composerImpl, modifierKey);
                     ComposeDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.factory;
+                    Function0 nodeFactory = ComposeNodeKeys.factory;
                     if (composerImpl.b != null) {
                         composerImpl.o0();
                         if (composerImpl.T) {

@@ -174,7 +174,7 @@ public final class ContentLambda16 implements Function2 {
                     ComposeNode node = composer.n();
                     Modifier4 modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
                     ComposeDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // If composer.b is null nothing is emitted. throw null ensures execution
                     // cannot continue past the guard even if the helper returns.
                     if (composer.b == null) {
@@ -430,7 +430,7 @@ public final class ContentLambda16 implements Function2 {
                     ComposeNode node = composer.n();
                     Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
                     ComposeDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.b == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -543,7 +543,7 @@ public final class ContentLambda16 implements Function2 {
                     ComposeNode node = composer.n();
                     Modifier4 modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
                     ComposeDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -728,7 +728,7 @@ public final class ContentLambda16 implements Function2 {
                     ComposeNode node = composer.n();
                     Modifier4 modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
                     ComposeDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.b == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;

@@ -57,7 +57,7 @@ public final class ContentLambda18 implements Function3 {
             ComposableLambda cardBackground = ComposeHelpersKt2.createCardBackground(lastDeclinedRotation, edgePadding <= 20);
             Object rememberedSetter = composerImpl.V();
             ValueWriter.Companion.getClass();
-            ComposerEmpty.Marker composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = ComposerEmpty.EMPTY;
             // The setter is created once and stored in the composition. Later passes reuse it.
             if (rememberedSetter == composerEmpty) {
                 rememberedSetter = new StateSetterFunction(mutableState2, (byte) 21);

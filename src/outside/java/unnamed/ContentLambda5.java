@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -122,7 +123,7 @@ public final class ContentLambda5 implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalsMap locals = composer.currentLocals();
                     Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     // A row node can only be emitted under a composer that has an applier.
                     if (composer.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
@@ -191,7 +192,7 @@ public final class ContentLambda5 implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalsMap locals = composer.currentLocals();
                     Modifier4 materialized = ModifierMaterializer.materialize(composer, empty);
-                    NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     if (composer.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -224,7 +225,7 @@ public final class ContentLambda5 implements Function3 {
                         // The view factory is created once, on first composition, and reused
                         // afterwards.
                         Object factoryLambda = composer.rememberedValue();
-                        ComposerEmpty.Marker emptyMarker = ComposerEmpty.EMPTY;
+                        Object emptyMarker = ComposerEmpty.EMPTY;
                         if (factoryLambda == emptyMarker) {
                             factoryLambda = new FactoryLambda((byte) 19);
                             composer.updateRememberedValue(factoryLambda);
@@ -271,7 +272,7 @@ public final class ContentLambda5 implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalsMap locals = composer.currentLocals();
                     Modifier4 materialized = ModifierMaterializer.materialize(composer, empty);
-                    NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     if (composer.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;

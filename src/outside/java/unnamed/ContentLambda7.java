@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public final class ContentLambda7 implements Function2 {
                     CompositionScope scope = composer2.currentCompositionScope();
                     Modifier4 materializedModifier = ComposeModifierUtils.rememberModifierGroup(composer2, modifier);
                     UiNode.Companion.getClass();
-                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A node cannot be emitted without an applier, so this path always throws.
                     if (composer2.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier2();
@@ -91,7 +92,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     ComposeNodeHelper.set(composer2, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
                     ComposeNodeHelper.set(composer2, scope, ComposeNodeKeys.SET_DENSITY);
-                    NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids redundant node updates.
                     if (composer2.inserting || !NullSafeEquals.areEqual(composer2.rememberedValue(), keyHash)) {

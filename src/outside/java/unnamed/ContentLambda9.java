@@ -104,7 +104,7 @@ public final class ContentLambda9 implements Function2 {
                     ComposeNode boxLocals = composer.currentNode();
                     Modifier4 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
                     ComposeDefaults.defaults.getClass();
-                    NodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+                    Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                     // Nodes are only emitted with an applier present. Otherwise the error helper
                     // runs before any node is touched.
                     if (applier == null) {
@@ -121,16 +121,16 @@ public final class ContentLambda9 implements Function2 {
                         composer.useNode();
                     }
 
-                    NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposeNodeHelper.update(composer, boxPolicy, setPolicy);
-                    NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+                    Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                     ComposeNodeHelper.update(composer, boxLocals, setLocals);
                     Integer boxHashValue = boxHash;
-                    NodeUpdater setHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
+                    Function2 setHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
                     ComposeNodeHelper.updateInt(composer, boxHashValue, setHash);
-                    NodeSetter setReused = ComposeNodeKeys.SET_REUSED;
+                    Function1 setReused = ComposeNodeKeys.SET_REUSED;
                     ComposeNodeHelper.updateFlag(composer, setReused);
-                    NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeHelper.update(composer, boxMaterialized, setModifier);
                     BoxScope boxScope = BoxScope.INSTANCE;
                     // Each branch opens its own group with a distinct key, even when it is empty.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -48,7 +49,7 @@ public final class ContentRenderer2 implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        Function0 factory = UiNodeOps.CONSTRUCTOR;
                         // A node cannot be emitted without an applier, so this fails instead of
                         // building the column.
                         if (composerImpl.applier == null) {
@@ -100,7 +101,7 @@ public final class ContentRenderer2 implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.applier == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -149,7 +150,7 @@ public final class ContentRenderer2 implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.applier == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -197,7 +198,7 @@ public final class ContentRenderer2 implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.applier == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -239,7 +240,7 @@ public final class ContentRenderer2 implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.applier == null) {
                             ComposeErrors.invalidApplier();
                             throw null;

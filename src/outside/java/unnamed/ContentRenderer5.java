@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -84,7 +85,7 @@ public final class ContentRenderer5 implements Function3
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     final ComposeNode n3 = composerImpl.currentLocals();
                     final Modifier4 q = ComposeModifierUtils.materialize(composerImpl, p3);
-                    final NodeFactory b = ComposeNodeKeys.constructor;
+                    final Function0 b = ComposeNodeKeys.constructor;
                     // Emitting a node requires an applier. Without one this always throws.
                     if (composerImpl.applier == null) {
                         ComposeUiHelpers.invalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -65,7 +67,7 @@ public final class ContentRow implements Function3 {
         Modifier4 mod0 = ComposeHelpers3.rememberModifierGroup(composer, fillMod);
         ComposeDefaults defaults = ComposeDefaults.INSTANCE;
         defaults.getClass();
-        NodeFactory joiner = ComposeNodeKeys.nodeFactory;
+        Function0 joiner = ComposeNodeKeys.nodeFactory;
         // Nodes are created below, so an applier must be present; without one this path throws.
         if (applier == null) {
             ComposeUiHelpers.throwInvalidApplier();
@@ -79,18 +81,18 @@ public final class ContentRow implements Function3 {
         } else {
             ((ComposerImpl) composer).useNode();
         }
-        ComposableContentLambda2 setMeasure = ComposeNodeKeys.setMeasurePolicy;
+        Function2 setMeasure = ComposeNodeKeys.setMeasurePolicy;
         // These setters run right after the node starts and before any child, in this order:
         // measure policy, node state, key hash, locals, modifier.
         ComposeNodeHelper.set(composer, maybeState, setMeasure);
-        ComposableContentLambda2 setHash = ComposeNodeKeys.setNodeState;
+        Function2 setHash = ComposeNodeKeys.setNodeState;
         ComposeNodeHelper.set(composer, newNode, setHash);
         Integer hashWrapped = hashKey;
-        ComposableContentLambda2 setKey = ComposeNodeKeys.setCompositeKeyHash;
+        Function2 setKey = ComposeNodeKeys.setCompositeKeyHash;
         ComposeNodeHelper.setBoxed(composer, hashWrapped, setKey);
-        NodeSetter setComp = ComposeNodeKeys.setCompositionLocalMap;
+        Function2 setComp = ComposeNodeKeys.setCompositionLocalMap;
         ComposeNodeHelper.initialize(composer, setComp);
-        ComposableContentLambda2 setModifier = ComposeNodeKeys.setModifier;
+        Function2 setModifier = ComposeNodeKeys.setModifier;
         ComposeNodeHelper.set(composer, mod0, setModifier);
 
         ColorsDefaults.INSTANCE.getClass();

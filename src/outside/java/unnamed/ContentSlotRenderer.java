@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -487,7 +489,7 @@ public final class ContentSlotRenderer implements Function3 {
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifiers.materialize(composerImpl, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = ComposeUiNodes.constructor;
+                        Function0 factory = ComposeUiNodes.constructor;
                         // Nodes cannot be emitted without an applier. The throw null after
                         // invalidApplier makes sure this path never reaches startReusableNode,
                         // even if that call returns normally.
@@ -501,19 +503,19 @@ public final class ContentSlotRenderer implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
                         // The node setters run in a fixed order: measure policy, composition
                         // locals, key hash, node check, then modifier. The column node below
                         // repeats the same order, so keep the two in step when changing either.
                         Updaters.set(composerImpl, rowPolicy, setMeasurePolicy);
-                        NodeSetter setCompositionLocals = ComposeUiNodes.setCompositionLocals;
+                        Function2 setCompositionLocals = ComposeUiNodes.setCompositionLocals;
                         Updaters.set(composerImpl, localMap, setCompositionLocals);
                         Integer keyHash = hashCode;
-                        NodeSetter setCompoundKeyHash = ComposeUiNodes.setCompoundKeyHash;
+                        Function2 setCompoundKeyHash = ComposeUiNodes.setCompoundKeyHash;
                         Updaters.setKeyHash(composerImpl, keyHash, setCompoundKeyHash);
-                        NodeCallback nodeCheck = ComposeUiNodes.nodeCheck;
+                        Function1 nodeCheck = ComposeUiNodes.nodeCheck;
                         Updaters.apply(composerImpl, nodeCheck);
-                        NodeSetter setModifier = ComposeUiNodes.setModifier;
+                        Function2 setModifier = ComposeUiNodes.setModifier;
                         Updaters.set(composerImpl, materializedRow, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Modifier fullHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);

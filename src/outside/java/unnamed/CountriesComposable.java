@@ -65,7 +65,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         ComposeNode locals = composerImpl.currentLocals();
                         Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
-                        NodeFactory factory = ComposeNodeKeys.constructor;
+                        Function0 factory = ComposeNodeKeys.constructor;
                         // Without an applier there is nowhere to emit the node. invalidApplier
                         // throws, so the throw after it is never reached.
                         if (composerImpl.applier == null) {
@@ -158,7 +158,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         ComposeNode locals = composerImpl.currentLocals();
                         Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
-                        NodeFactory factory = ComposeNodeKeys.constructor;
+                        Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.applier == null) {
                             ComposeUiHelpers.invalidApplier();
                             throw null;
@@ -243,7 +243,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         ComposeNode locals = composerImpl.currentLocals();
                         Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
-                        NodeFactory factory = ComposeNodeKeys.constructor;
+                        Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.applier == null) {
                             ComposeUiHelpers.invalidApplier();
                             throw null;

@@ -69,7 +69,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     CompositionLocals locals = composerImpl.currentNode();
                     Modifier modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     ComposeDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.CreateNode;
+                    Function0 nodeFactory = ComposeNodeKeys.CreateNode;
                     // Emitting a node requires an applier; the throw after the helper marks this
                     // path as never continuing.
                     if (composerImpl.applier == null) {
@@ -86,7 +86,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     }
                     ComposeNodeHelper.set(composerImpl, measurePolicy, ComposeNodeKeys.SetMeasurePolicy);
                     ComposeNodeHelper.set(composerImpl, locals, ComposeNodeKeys.SetNode);
-                    NodeUpdater reconcile = ComposeNodeKeys.Reconcile;
+                    Function2 reconcile = ComposeNodeKeys.Reconcile;
                     // The hash is reconciled only on insertion or when the stored slot differs
                     // from the current hash.
                     if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.nextSlot(), Integer.valueOf(hash))) {
@@ -188,7 +188,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     CompositionLocals locals = composerImpl.currentNode();
                     Modifier modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillModifier);
                     ComposeDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.CreateNode;
+                    Function0 nodeFactory = ComposeNodeKeys.CreateNode;
                     if (composerImpl.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -201,7 +201,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     }
                     ComposeNodeHelper.set(composerImpl, measurePolicy, ComposeNodeKeys.SetMeasurePolicy);
                     ComposeNodeHelper.set(composerImpl, locals, ComposeNodeKeys.SetNode);
-                    NodeUpdater reconcile = ComposeNodeKeys.Reconcile;
+                    Function2 reconcile = ComposeNodeKeys.Reconcile;
                     // Same reconcile rule as in the kind-0 branch.
                     if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.nextSlot(), Integer.valueOf(hash))) {
                         CameraRepository2.reconcile(hash, composerImpl, hash, reconcile);

@@ -274,7 +274,7 @@ public final class DispatchingLambda2 implements Function2 {
                                 ComposeNode composeNode = composerImpl.currentCompositionLocals();
                                 Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
                                 ComposeDefaults.INSTANCE.getClass();
-                                NodeFactory nodeFactory = ComposeNodeKeys.NodeConstructor;
+                                Function0 nodeFactory = ComposeNodeKeys.NodeConstructor;
                                 if (composerImpl.applier == null) {
                                     ComposeUiHelpers.throwInvalidApplier();
                                     throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +54,7 @@ public final class DrawerItemContent implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValuesMap localMap = composerImpl.currentLocalMap();
                         ModifierWrapper rowModifier = ComposeHelpers3.materializeModifier(composerImpl, padded);
-                        NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                        Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             ComposeModifierUtils.invalidApplier();
                             throw null;
@@ -63,16 +65,16 @@ public final class DrawerItemContent implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeNodeHelper.set(composerImpl, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeNodeHelper.set(composerImpl, localMap, setLocalMap);
                         Integer hash = hashCode;
-                        NodeSetter setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                        Function2 setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                         ComposeNodeHelper.setHash(composerImpl, hash, setHash);
-                        NodeUpdate applyKey = ComposeNodeKeys.APPLY_COMPOSITE_KEY;
+                        Function1 applyKey = ComposeNodeKeys.APPLY_COMPOSITE_KEY;
                         ComposeNodeHelper.applyUpdate(composerImpl, applyKey);
-                        NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composerImpl, rowModifier, setModifier);
                         ModifierWrapper badgeSize = SizeModifiers.size(emptyModifier, 32.0F);
                         String title = this.title;
@@ -209,7 +211,7 @@ public final class DrawerItemContent implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValuesMap localMap = composerImpl.currentLocalMap();
                         ModifierWrapper boxModifier = ComposeHelpers3.materializeModifier(composerImpl, emptyModifier);
-                        NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                        Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (composerImpl.applier == null) {
                             ComposeModifierUtils.invalidApplier();
                             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.CWLocation;
@@ -134,7 +135,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeNode node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, cardModifier);
                ComposeNodeKeysOwner.defaults.getClass();
-               NodeFactory factory = ComposeNodeKeys.factory;
+               Function0 factory = ComposeNodeKeys.factory;
                // This branch always ends in an exception: even if the helper returns, throw null
                // raises NullPointerException. No node is created without an applier.
                if (applier == null) {
@@ -153,16 +154,16 @@ public final class DynamicContentLambda implements Function3 {
 
                // Each node gets its measure policy, layout direction, composite key hash, init and
                // modifier in this order. Every nested layout below repeats the same sequence.
-               ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-               ComposableContentLambda2 setLayoutDirection = ComposeNodeKeys.setLayoutDirection;
+               Function2 setLayoutDirection = ComposeNodeKeys.setLayoutDirection;
                ComposeUpdater.set(composer, node, setLayoutDirection);
                Integer boxedHash = hash;
-               ComposableContentLambda2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+               Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                ComposeUpdater.setHash(composer, boxedHash, setCompositeKeyHash);
-               NodeSetter setModifierInit = ComposeNodeKeys.setModifierInit;
+               Function1 setModifierInit = ComposeNodeKeys.setModifierInit;
                ComposeUpdater.init(composer, setModifierInit);
-               ComposableContentLambda2 setModifier = ComposeNodeKeys.setModifier;
+               Function2 setModifier = ComposeNodeKeys.setModifier;
                ComposeUpdater.set(composer, materialized, setModifier);
                ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                Modifier4 headerModifier = SizeModifiers.fillWidth(modifier, 1.0F);
@@ -501,7 +502,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeNode node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                ComposeNodeKeysOwner.defaults.getClass();
-               NodeFactory factory = ComposeNodeKeys.factory;
+               Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
                   ApplierErrors.throwInvalidApplier();
                   throw null;
@@ -565,7 +566,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeNode node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
                ComposeNodeKeysOwner.defaults.getClass();
-               NodeFactory factory = ComposeNodeKeys.factory;
+               Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
                   ApplierErrors.throwInvalidApplier();
                   throw null;
@@ -615,7 +616,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeNode node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
-               NodeFactory factory = ComposeNodeKeys.factory;
+               Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
                   ApplierErrors.throwInvalidApplier();
                   throw null;
@@ -675,7 +676,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeNode node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
-               NodeFactory factory = ComposeNodeKeys.factory;
+               Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
                   ApplierErrors.throwInvalidApplier();
                   throw null;
@@ -745,7 +746,7 @@ public final class DynamicContentLambda implements Function3 {
                      ComposeNode rowNode = composer.nodeHolder();
                      Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
-                     NodeFactory rowFactory = ComposeNodeKeys.factory;
+                     Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.prepareNode();
                      if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -819,7 +820,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeNode node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
-               NodeFactory factory = ComposeNodeKeys.factory;
+               Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
                   ApplierErrors.throwInvalidApplier();
                   throw null;
@@ -890,7 +891,7 @@ public final class DynamicContentLambda implements Function3 {
                      ComposeNode rowNode = composer.nodeHolder();
                      Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
-                     NodeFactory rowFactory = ComposeNodeKeys.factory;
+                     Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.prepareNode();
                      if (composer.inserting) {
                         composer.createNode(rowFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.TextContentMode;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormGroup;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
@@ -49,7 +50,7 @@ public abstract class DynamicFormGroupComposables {
             int tmp11_0 = Long.hashCode($composer2.compoundKeyHash);
             ComposeNode localMap = $composer2.currentLocals();
             Modifier4 tmp12 = ComposeHelpers3.rememberModifierGroup($composer2, mod);
-            NodeFactory tmp14 = ComposeNodeKeys.factory;
+            Function0 tmp14 = ComposeNodeKeys.factory;
             if ($composer2.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;

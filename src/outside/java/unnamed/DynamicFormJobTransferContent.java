@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment;
 import com.torrofen.clickworkerapp.models.AccountBalanceUpdate;
 import com.torrofen.clickworkerapp.models.CWLocation;
@@ -138,7 +139,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
             ComposeDefaults.Companion.getClass();
 
-            NodeFactory constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
 
             // A node cannot be emitted without an applier. The throw ends this path if
             // invalidApplier returns.
@@ -157,15 +158,15 @@ public final class DynamicFormJobTransferContent implements Function3 {
                 rowScopeInstance.useNode();
             }
 
-            ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(rowScopeInstance, measurePolicy, setMeasurePolicy);
-            ComposableContentLambda2 setRoot = ComposeNodeKeys.setRoot;
+            Function2 setRoot = ComposeNodeKeys.setRoot;
             ComposeNodeHelper.set(rowScopeInstance, buildContext, setRoot);
-            ComposableContentLambda2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeHelper.setKeyHash(rowScopeInstance, next, setCompositeKeyHash);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.applyKeyHash(rowScopeInstance, setModifier);
-            ComposableContentLambda2 setApplier = ComposeNodeKeys.setApplier;
+            Function2 setApplier = ComposeNodeKeys.setApplier;
             ComposeNodeHelper.set(rowScopeInstance, materializedModifier, setApplier);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             // Middle column, padded by 20 with 32 spacing. It holds the progress block and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import com.torrofen.clickworkerapp.models.EarningsCapType;
 
 import java.text.SimpleDateFormat;
@@ -42,7 +44,7 @@ public abstract class EarningsCapComponents {
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.currentLocals();
             Modifier4 outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Creating a node requires an applier; without one, the call reports an invalid
             // applier and throws.
             if (applier == null) {
@@ -58,16 +60,16 @@ public abstract class EarningsCapComponents {
                 composer.useNode();
             }
             // Node setters run in the order policy, locals, key hash, attach, then modifier.
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = NodeSetters.SET_POLICY;
             Updaters.set(composer, outerPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(composer, outerLocals, setLocals);
             Integer keyHash = outerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             Updaters.setKeyHash(composer, keyHash, setKeyHash);
-            NodeAction onAttach = NodeSetters.ON_ATTACH;
+            Function1 onAttach = NodeSetters.ON_ATTACH;
             Updaters.run(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composer, outerMaterialized, setModifier);
             Modifier4 innerModifier = ModifierOps.background(SizeModifiers.size(companion, 80.0F), ColorResources.resolve(composer, ColorResourceIds.torrofenBlue), round);
             LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
@@ -193,7 +195,7 @@ public abstract class EarningsCapComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier4 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -245,7 +247,7 @@ public abstract class EarningsCapComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -55,7 +56,7 @@ public abstract class EditNicknameKt {
       int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       ComposeNode outerLocals = composerImpl.currentLocalMap();
       Modifier4 outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
-      NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+      Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // A node cannot be emitted without an applier. This path always throws.
       if (applier == null) {
         ComposeUiHelpers.throwInvalidApplier();
@@ -68,16 +69,16 @@ public abstract class EditNicknameKt {
       } else {
         composerImpl.useNode();
       }
-      ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
       ComposeNodeHelper.set(composerImpl, outerPolicy, setMeasurePolicy);
-      ComposableContentLambda2 setLocals = ComposeNodeKeys.SET_LOCALS;
+      Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
       ComposeNodeHelper.set(composerImpl, outerLocals, setLocals);
       Integer boxedKeyHash = outerKeyHash;
-      ComposableContentLambda2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+      Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
       ComposeNodeHelper.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
-      NodeSetter onDeactivated = ComposeNodeKeys.ON_DEACTIVATED;
+      Function1 onDeactivated = ComposeNodeKeys.ON_DEACTIVATED;
       ComposeNodeHelper.runOnDeactivated(composerImpl, onDeactivated);
-      ComposableContentLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+      Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, outerModifier, setModifier);
 
       // Title and info text share a tighter spaced inner column.

@@ -76,7 +76,7 @@ public abstract class EditorComposables {
                 Object rememberedList = c.V();
                 ComposerEmpty composerCompanion = ValueWriter.companion;
                 composerCompanion.getClass();
-                ComposerEmpty.Companion empty = ComposerEmpty.empty;
+                Object empty = ComposerEmpty.empty;
                 // Created once and stored with u0. Later passes get the stored object back from
                 // V() instead of empty.
                 if (rememberedList == empty) {
@@ -306,7 +306,7 @@ public abstract class EditorComposables {
             ThemeTokens theme = AppTheme.tokens;
             Object remembered = c.V();
             ValueWriter.companion.getClass();
-            ComposerEmpty.Companion empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (remembered == empty) {
                 remembered = new ObservablePaddingValues();
                 c.u0(remembered);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
 import com.torrofen.clickworkerapp.models.Environment;
 import com.torrofen.clickworkerapp.models.nfc_scanner.NFCScannerViewDocumentMode;
@@ -56,7 +58,7 @@ public final class EnvironmentPickerContent implements Function3 {
                     int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeNode currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth$default);
-                    NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     // Emitting a layout node needs an applier. Without one this throws before any
                     // node is started.
                     if (composerImpl.applier == null) {
@@ -71,17 +73,17 @@ public final class EnvironmentPickerContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableContentLambda2 composableContentLambda2 = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 composableContentLambda2 = ComposeNodeKeys.SET_MEASURE_POLICY;
                     // The setters run in a fixed order: measure policy, locals, key hash,
                     // defaults, then modifier. The nested columns below repeat this same order.
                     ComposeNodeHelper.updateNode(composerImpl, m, composableContentLambda2);
-                    ComposableContentLambda2 composableContentLambda22 = ComposeNodeKeys.SET_LOCAL_MAP;
+                    Function2 composableContentLambda22 = ComposeNodeKeys.SET_LOCAL_MAP;
                     ComposeNodeHelper.updateNode(composerImpl, currentCompositionLocalMap, composableContentLambda22);
-                    ComposableContentLambda2 composableContentLambda23 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                    Function2 composableContentLambda23 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                     ComposeNodeHelper.setCompositeKeyHash(composerImpl, Integer.valueOf(i2), composableContentLambda23);
-                    NodeSetter nodeSetter = ComposeNodeKeys.SET_DEFAULTS;
+                    Function1 nodeSetter = ComposeNodeKeys.SET_DEFAULTS;
                     ComposeNodeHelper.updateNodeSetter(composerImpl, nodeSetter);
-                    ComposableContentLambda2 composableContentLambda24 = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 composableContentLambda24 = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeHelper.updateNode(composerImpl, rememberModifierGroup, composableContentLambda24);
                     ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
                     // Header column: title and current environment

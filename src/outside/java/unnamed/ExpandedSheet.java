@@ -118,7 +118,7 @@ public final class ExpandedSheet {
             // These two handlers capture no arguments, so each is created once and remembered.
             Object semanticsHandler = composer.rememberedValue();
             companion.getClass();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (semanticsHandler == empty) {
                 semanticsHandler = new IndexedLambda((byte) 29);
                 composer.updateRememberedValue(semanticsHandler);
@@ -138,7 +138,7 @@ public final class ExpandedSheet {
             HostViewGroup localMap = composer.currentLocalMap();
             Modifier4 materializedModifier = ComposeHelpers3.materializeModifier(composer, pointerModifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.factory;
+            Function0 nodeFactory = ComposeNodeKeys.factory;
             // A node can only be emitted while an applier is present.
             if (composer.applier == null) {
                 ComposeUiHelpers.invalidApplier();
@@ -153,7 +153,7 @@ public final class ExpandedSheet {
             }
             ComposeNodeHelper.update(composer, boxPolicy, ComposeNodeKeys.setPolicy);
             ComposeNodeHelper.update(composer, localMap, ComposeNodeKeys.setLocals);
-            ComposableContentLambda2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {

@@ -134,7 +134,7 @@ public abstract class FeedbackViewKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals.localContext);
             // Saved state for the four ratings and the current rating step
             Object nextSlot = composerImpl.nextSlot();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // Slots are positional, so these five reads must keep their order and must never
             // become conditional. A value of 0 means not rated yet.
             MutableIntValue overallRating = (MutableIntValue) (nextSlot == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot);
@@ -194,7 +194,7 @@ public abstract class FeedbackViewKt {
             int hashOfKey = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeNodeLayout currentComposer = composerImpl.getApplier();
             Modifier2 materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier3);
-            NodeFactory constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = LayoutNodeFactories.constructor;
             // Execution never continues past this branch. If throwInvalidApplier returns, throw
             // null raises a NullPointerException.
             if (currentCompositeKeyHash == null) {
@@ -210,16 +210,16 @@ public abstract class FeedbackViewKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
             ComposeUpdater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            NodeUpdater setDensity = LayoutNodeFactories.setDensity;
+            Function2 setDensity = LayoutNodeFactories.setDensity;
             ComposeUpdater.set(composerImpl, currentComposer, setDensity);
             Integer valueOf = hashOfKey;
-            NodeUpdater setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
             ComposeUpdater.setKey(composerImpl, valueOf, setCompositeKeyHash);
-            NodeSetter initBlock = LayoutNodeFactories.initBlock;
+            Function1 initBlock = LayoutNodeFactories.initBlock;
             ComposeUpdater.init(composerImpl, initBlock);
-            NodeUpdater setModifier = LayoutNodeFactories.setModifier;
+            Function2 setModifier = LayoutNodeFactories.setModifier;
             ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
             NumberFieldSpec numberFieldSpec = NumberFieldSpec.INSTANCE;
             ModifierCompanion companion = Modifier2.Companion;
@@ -431,7 +431,7 @@ public abstract class FeedbackViewKt {
                 int hashOfKey8 = Long.hashCode(composerImpl.compoundKeyHash);
                 ComposeNodeLayout currentComposer9 = composerImpl.getApplier();
                 Modifier2 materializeModifier9 = ComposeModifierUtils.rememberModifierGroup(composerImpl, ratingCompanion);
-                NodeFactory nodeFactory = LayoutNodeFactories.constructor;
+                Function0 nodeFactory = LayoutNodeFactories.constructor;
                 if (currentCompositeKeyHash == null) {
                     Dimensions2.throwInvalidApplier();
                     throw null;
@@ -442,16 +442,16 @@ public abstract class FeedbackViewKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater ratingSetMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+                Function2 ratingSetMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
                 ComposeUpdater.set(composerImpl, ratingPolicy, ratingSetMeasurePolicy);
-                NodeUpdater ratingSetDensity = LayoutNodeFactories.setDensity;
+                Function2 ratingSetDensity = LayoutNodeFactories.setDensity;
                 ComposeUpdater.set(composerImpl, currentComposer9, ratingSetDensity);
                 Integer ratingKey = hashOfKey8;
-                NodeUpdater ratingSetCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+                Function2 ratingSetCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
                 ComposeUpdater.setKey(composerImpl, ratingKey, ratingSetCompositeKeyHash);
-                NodeSetter ratingInitBlock = LayoutNodeFactories.initBlock;
+                Function1 ratingInitBlock = LayoutNodeFactories.initBlock;
                 ComposeUpdater.init(composerImpl, ratingInitBlock);
-                NodeUpdater ratingSetModifier = LayoutNodeFactories.setModifier;
+                Function2 ratingSetModifier = LayoutNodeFactories.setModifier;
                 ComposeUpdater.set(composerImpl, materializeModifier9, ratingSetModifier);
                 ColumnScopeHolder columnScopeInstance2 = ColumnScopeHolder.INSTANCE;
                 Modifier2 fillFractionWidth2 = ModifierSizes.fillFractionWidth(ratingCompanion, 1.0F);
@@ -579,7 +579,7 @@ public abstract class FeedbackViewKt {
                         int hashOfKey11 = Long.hashCode(composerImpl.compoundKeyHash);
                         ComposeNodeLayout currentComposer12 = composerImpl.getApplier();
                         Modifier2 materializeModifier12 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric3);
-                        NodeFactory constructor3 = LayoutNodeFactories.constructor;
+                        Function0 constructor3 = LayoutNodeFactories.constructor;
                         if (currentCompositeKeyHash == null) {
                             Dimensions2.throwInvalidApplier();
                             throw null;
@@ -751,7 +751,7 @@ public abstract class FeedbackViewKt {
         AppTheme appTheme = AppThemeKt.theme;
         ComposerState composerImpl = (ComposerState) composer;
         Object nextSlot = composerImpl.nextSlot();
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         if (nextSlot == empty) {
             nextSlot = StateFactory.createMutableState(Boolean.FALSE);
             composerImpl.setNextSlot(nextSlot);
@@ -789,7 +789,7 @@ public abstract class FeedbackViewKt {
         int hashOfKey = Long.hashCode(composerImpl.compoundKeyHash);
         ComposeNodeLayout currentComposer = composerImpl.getApplier();
         Modifier2 materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingAll);
-        NodeFactory constructor = LayoutNodeFactories.constructor;
+        Function0 constructor = LayoutNodeFactories.constructor;
         if (composerImpl.currentCompositeKeyHash == null) {
             Dimensions2.throwInvalidApplier();
             throw null;
@@ -829,7 +829,7 @@ public abstract class FeedbackViewKt {
         int hashOfKey = Long.hashCode(Dimensions2.currentKey(composer));
         ComposeNodeLayout currentComposer = ((ComposerState) composer).getApplier();
         Modifier2 materializeModifier = ComposeModifierUtils.rememberModifierGroup(composer, fillFractionWidth);
-        NodeFactory constructor = LayoutNodeFactories.constructor;
+        Function0 constructor = LayoutNodeFactories.constructor;
         ComposerState composerImpl = (ComposerState) composer;
         if (composerImpl.currentCompositeKeyHash == null) {
             Dimensions2.throwInvalidApplier();

@@ -133,7 +133,7 @@ public abstract class ForcedVerificationScreens {
             Object[] keys = {step};
             // The supplier is created once and reused for every later key.
             Object supplier = composerImpl.rememberedValue();
-            ComposerCompanion.EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (supplier == empty) {
                 supplier = new ConstantSupplier((byte) 14);
                 composerImpl.updateRememberedValue(supplier);
@@ -338,7 +338,7 @@ public abstract class ForcedVerificationScreens {
             CreationExtras creationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(storeOwner);
             ForcedVerificationViewModel viewModel = (ForcedVerificationViewModel) ViewModelKt.viewModel(KotlinClasses.INSTANCE.classOf(ForcedVerificationViewModel.class),
                     storeOwner, null, null, creationExtras, composerImpl, 0, 0);
-            ComposerCompanion.EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             int userBits = dirty & 0x1c00;
             // userBits == 2048 means the user slot reads "different"; with the identity bit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rowLocals = composer.currentLocalValues();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composer, customModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // A layout node cannot be created without an applier, so this throws before any node
             // is started.
             if (applier == null) {
@@ -71,15 +72,15 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
             }
             // Measure policy, locals, key hash, attach callback and modifier are applied in this
             // order to the new or reused node.
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composer, rowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalValues = ComposeNodeKeys.setLocalValues;
+            Function2 setLocalValues = ComposeNodeKeys.setLocalValues;
             ComposeNodeHelper.set(composer, rowLocals, setLocalValues);
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompoundKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompoundKeyHash;
             ComposeNodeHelper.updateKeyHash(composer, Integer.valueOf(rowKeyHash), setKeyHash);
-            NodeCallback onAttach = ComposeNodeKeys.onAttach;
+            Function1 onAttach = ComposeNodeKeys.onAttach;
             ComposeNodeHelper.runOnAttach(composer, onAttach);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(composer, rowModifier, setModifier);
             FormRowScope rowScope = FormRowScope.instance;
             if (this.showPrevious) {
@@ -102,7 +103,7 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
             AnimatedScaleState formState = this.formState;
             boolean formStateChanged = composer.changed(formState);
             Object rememberedClick = composer.rememberedValue();
-            ComposerCompanion.Empty empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // Rebuilt whenever formState changes, so the click callback never refers to an earlier
             // state; otherwise the cached one is reused.
             if (formStateChanged || rememberedClick == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -59,7 +60,7 @@ public final class FormElementLambda2 implements Function2 {
             CompositionValues values = writer.currentValues();
             Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(writer, layoutModifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             // With no applier, nodes cannot be emitted. The throw after the helper call ends this
             // path even if the helper returns.
             if (writer.applier == null) {
@@ -77,7 +78,7 @@ public final class FormElementLambda2 implements Function2 {
             // children. endNode closes the node started above.
             ComposeNodeHelper.update(writer, measurement, ComposeNodeKeys.setMeasurePolicy);
             ComposeNodeHelper.update(writer, values, ComposeNodeKeys.setValues);
-            ComposableContentLambda2 setHash = ComposeNodeKeys.setCompositeHash;
+            Function2 setHash = ComposeNodeKeys.setCompositeHash;
             // The hash is written only on insertion or when it differs from the remembered value.
             if (writer.inserting || !NullSafeEquals.areEqual(writer.rememberedValue(), hash)) {
                 CameraRepository2.updateCompositeHash(hash, writer, hash, setHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.TextContentMode;
@@ -154,7 +155,7 @@ public final class FormScreenLambda implements Function3 {
                         BuilderFactory locals = composer.currentLocals();
                         Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
                         ComposeDefaults.COMPANION.getClass();
-                        NodeFactory nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         // Nodes cannot be emitted without an applier. The helper call ends this
                         // path, and the throw marks that the code never continues past it.
                         if (applier == null) {
@@ -169,18 +170,18 @@ public final class FormScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         // Each emitted node receives its measure policy, composition locals,
                         // compound key hash and modifier, in the same order for every node here.
                         ComposeNodeHelper.setValue(composer, columnPolicy, setMeasurePolicy);
-                        ComposableContentLambda2 setLocals = ComposeNodeKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                         ComposeNodeHelper.setValue(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        ComposableContentLambda2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeNodeHelper.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeSetter updateNode = ComposeNodeKeys.UPDATE_NODE;
+                        Function1 updateNode = ComposeNodeKeys.UPDATE_NODE;
                         ComposeNodeHelper.applyUpdate(composer, updateNode);
-                        ComposableContentLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.setValue(composer, materialized, setModifier);
                         ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
                         Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -358,7 +359,7 @@ public final class FormScreenLambda implements Function3 {
                         BuilderFactory locals = composer.currentLocals();
                         Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, scrolling);
                         ComposeDefaults.COMPANION.getClass();
-                        NodeFactory nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         if (applier == null) {
                             ComposeUiHelpers.throwInvalidApplier();
                             throw null;
@@ -369,16 +370,16 @@ public final class FormScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeNodeHelper.setValue(composer, boxPolicy, setMeasurePolicy);
-                        ComposableContentLambda2 setLocals = ComposeNodeKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                         ComposeNodeHelper.setValue(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        ComposableContentLambda2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeNodeHelper.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeSetter updateNode = ComposeNodeKeys.UPDATE_NODE;
+                        Function1 updateNode = ComposeNodeKeys.UPDATE_NODE;
                         ComposeNodeHelper.applyUpdate(composer, updateNode);
-                        ComposableContentLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.setValue(composer, materialized, setModifier);
                         BoxContentScope boxScope = BoxContentScope.INSTANCE;
                         Object headerSlot = composer.rememberedValue();

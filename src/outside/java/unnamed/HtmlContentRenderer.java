@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.net.Uri;
 import android.text.Html;
@@ -224,7 +225,7 @@ public abstract class HtmlContentRenderer {
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
             ComposeNode localMap = composerImpl.currentLocalMap();
             Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
-            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
@@ -305,7 +306,7 @@ public abstract class HtmlContentRenderer {
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
             ComposeNode localMap = composerImpl.currentLocalMap();
             Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
-            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
@@ -429,7 +430,7 @@ public abstract class HtmlContentRenderer {
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
             ComposeNode localMap = composerImpl.currentLocalMap();
             Modifier materialized = ComposedModifiers.rememberModifierGroup(composerImpl, modifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;

@@ -54,7 +54,7 @@ public abstract class IdVerificationElementKt {
             // next slot, so adding, removing or reordering them misaligns the stored values.
             Object statusValue = composer.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (statusValue == emptyMarker) {
                 // The initial status is taken from the state argument only on the first
                 // composition, and null becomes Requested. A later state argument does not reset
@@ -118,7 +118,7 @@ public abstract class IdVerificationElementKt {
             ComposeNode nodeLayout = composer.currentLocalMap();
             Modifier2 modifier = ComposeComponentsKt.materializeModifier(composer, padded);
             ComposeDefaults.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // Nodes can only be emitted when an applier is present. Without one, invalidApplier
             // fails.
             if (scope == null) {
@@ -132,17 +132,17 @@ public abstract class IdVerificationElementKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setBoxMeasure = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setBoxMeasure = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeHelper.set(composer, boxMeasurePolicy, setBoxMeasure);
-            NodeUpdater setLayout = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLayout = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeNodeHelper.set(composer, nodeLayout, setLayout);
             Integer hashValue = hashCode;
-            NodeUpdater setHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setHash = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written only when it differs from the stored value.
             ComposeNodeHelper.setIfChanged(composer, hashValue, setHash);
-            NodeSetter setScope = ComposeNodeKeys.ATTACH;
+            Function1 setScope = ComposeNodeKeys.ATTACH;
             ComposeNodeHelper.init(composer, setScope);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(composer, modifier, setModifier);
             ColorsDefaults colors = ColorsDefaults.INSTANCE;
             SetupRequestStatus value = (SetupRequestStatus) requestState.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.Date;
 
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class InfoSheetContent implements Function3 {
             int hashCode = Long.hashCode(composerImpl.compositionKey);
             ComposeNode outerLocalMap = composerImpl.currentLayout();
             Modifier outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
-            ComposeDefaults nodeFactory = ComposeNodeKeys.constructNode;
+            Function0 nodeFactory = ComposeNodeKeys.constructNode;
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -73,18 +75,18 @@ public final class InfoSheetContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             int i2 = hashCode;
             // The setters run in a fixed order: measure policy, locals, key hash, reset, modifier.
             // The inner node keeps the same order.
             ComposeNodeHelper.updateNode(composerImpl, outerPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposeNodeHelper.updateNode(composerImpl, outerLocalMap, setLocals);
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeHelper.updateKey(composerImpl, Integer.valueOf(i2), setKeyHash);
-            NodeAction resetNode = ComposeNodeKeys.resetNode;
+            Function1 resetNode = ComposeNodeKeys.resetNode;
             ComposeNodeHelper.resetNode(composerImpl, resetNode);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.updateNode(composerImpl, outerModifier, setModifier);
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             // Everything up to the last endNode is a child of the outer node, spaced 20 apart

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
 import com.torrofen.clickworkerapp.models.AccountHistoryFragmentViewModel;
@@ -120,7 +121,7 @@ public final class InterestListContent implements Function3 {
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
                 OffsetLayout localMap = composerImpl.currentLocalMap();
                 Modifier2 vz1 = ComposeModifierUtils.materializeModifier(composerImpl, vz);
-                NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+                Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
                 // throw null runs only if the helper returns. Java then throws a
                 // NullPointerException, so this branch never continues.
                 if(composerImpl.applier == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.models.Interest;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public abstract class InterestsComposables {
             // back from the composer.
             Object rememberedExpanded = composer2.rememberedValue();
             UiComposer.Companion.getClass();
-            ComposerEmpty.EmptyKey empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.createMutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedExpanded);
@@ -93,7 +94,7 @@ public abstract class InterestsComposables {
             ComposeNodeLayout itemDensity = composer2.currentDensity();
             Modifier2 modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, modifierWidth);
             LayoutNodeHost.Companion.getClass();
-            BrushHolder constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = LayoutNodeFactories.constructor;
             // Checked before startNode so that no node is opened without an applier.
             if (scope == null) {
                 Dimensions2.throwInvalidApplier();
@@ -109,16 +110,16 @@ public abstract class InterestsComposables {
             }
             // Updates run in a fixed order: measure policy, density, key hash, init, then
             // modifier. Both nested nodes repeat that order.
-            NodeUpdater setMeasPol2 = LayoutNodeFactories.setMeasurePolicy;
+            Function2 setMeasPol2 = LayoutNodeFactories.setMeasurePolicy;
             ComposeUpdater.set(composer2, pnCreateAlignmentSpec, setMeasPol2);
-            NodeUpdater setDensity2 = LayoutNodeFactories.setDensity;
+            Function2 setDensity2 = LayoutNodeFactories.setDensity;
             ComposeUpdater.set(composer2, itemDensity, setDensity2);
             Integer keyHash = iRetained;
-            NodeUpdater setCompositionLocalMap2 = LayoutNodeFactories.setCompositeKeyHash;
+            Function2 setCompositionLocalMap2 = LayoutNodeFactories.setCompositeKeyHash;
             ComposeUpdater.setKeyHash(composer2, keyHash, setCompositionLocalMap2);
-            NodeSetter init2 = LayoutNodeFactories.initializer;
+            Function1 init2 = LayoutNodeFactories.initializer;
             ComposeUpdater.init(composer2, init2);
-            NodeUpdater setModifier2 = LayoutNodeFactories.setModifier;
+            Function2 setModifier2 = LayoutNodeFactories.setModifier;
             ComposeUpdater.set(composer2, modifierMerge, setModifier2);
             NumberFieldSpec scopeInstanceColumn = NumberFieldSpec.INSTANCE;
             Modifier2 modifierFillMaxWidth2 = ModifierSizes.fillMaxWidth(companion, 1.0f);
@@ -215,7 +216,7 @@ public abstract class InterestsComposables {
             ComposeNodeLayout itemDensity = composer2.currentDensity();
             Modifier2 modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, companionFillWidth);
             LayoutNodeHost.Companion.getClass();
-            BrushHolder constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = LayoutNodeFactories.constructor;
             if (composer2.scope == null) {
                 Dimensions2.throwInvalidApplier();
                 throw null;

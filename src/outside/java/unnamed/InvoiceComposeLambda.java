@@ -91,7 +91,7 @@ public final class InvoiceComposeLambda implements Function2 {
                     ComposeNode composed3 = changedInstance3.currentNode();
                     Modifier4 composed4 = ComposeModifierUtils.materialize(changedInstance3, composed2);
                     UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.factory;
+                    Function0 nodeFactory = ComposeNodeKeys.factory;
                     // No node can be emitted without an applier scope, so this path never
                     // continues.
                     if (changedInstance3.scope == null) {
@@ -107,15 +107,15 @@ public final class InvoiceComposeLambda implements Function2 {
                     } else {
                         changedInstance3.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 nodeUpdater = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeHelper.set(changedInstance3, measurePolicy, nodeUpdater);
-                    NodeUpdater nodeUpdater2 = ComposeNodeKeys.setLocals;
+                    Function2 nodeUpdater2 = ComposeNodeKeys.setLocals;
                     ComposeNodeHelper.set(changedInstance3, composed3, nodeUpdater2);
-                    NodeUpdater nodeUpdater3 = ComposeNodeKeys.setKeyHash;
+                    Function2 nodeUpdater3 = ComposeNodeKeys.setKeyHash;
                     ComposeNodeHelper.setKey(changedInstance3, Integer.valueOf(Long.hashCode(j)), nodeUpdater3);
-                    NodeSetter nodeSetter = ComposeNodeKeys.check;
+                    Function1 nodeSetter = ComposeNodeKeys.check;
                     ComposeNodeHelper.runSetter(changedInstance3, nodeSetter);
-                    NodeUpdater nodeUpdater4 = ComposeNodeKeys.setModifier;
+                    Function2 nodeUpdater4 = ComposeNodeKeys.setModifier;
                     ComposeNodeHelper.set(changedInstance3, composed4, nodeUpdater4);
                     // Weight 1 with fill true makes the left column take all width the right
                     // column leaves over.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +107,7 @@ public final class LambdaBody implements Function2 {
                   ComposeNodeLayout layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
-                  BrushHolder factory = LayoutNodeFactories.constructor;
+                  Function0 factory = LayoutNodeFactories.constructor;
                   // An applier is required before any node is built. If throwInvalidApplier
                   // returns, throw null still ends this path with a NullPointerException.
                   if (impl.applier == null) {
@@ -125,7 +126,7 @@ public final class LambdaBody implements Function2 {
                   // and modifier are applied in this order.
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
-                  NodeUpdater updater = LayoutNodeFactories.setCompositeKeyHash;
+                  Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   // The composite key hash is written only on insert or when the remembered value
                   // differs from hash. An unchanged hash triggers no update.
                   if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
@@ -174,7 +175,7 @@ public final class LambdaBody implements Function2 {
                   ComposeNodeLayout layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
-                  BrushHolder factory = LayoutNodeFactories.constructor;
+                  Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.applier == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
@@ -187,7 +188,7 @@ public final class LambdaBody implements Function2 {
                   }
                   ComposeUpdater.set(impl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
-                  NodeUpdater updater = LayoutNodeFactories.setCompositeKeyHash;
+                  Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
@@ -284,7 +285,7 @@ public final class LambdaBody implements Function2 {
                   ComposeNodeLayout layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
-                  BrushHolder factory = LayoutNodeFactories.constructor;
+                  Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.applier == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
@@ -297,7 +298,7 @@ public final class LambdaBody implements Function2 {
                   }
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
-                  NodeUpdater updater = LayoutNodeFactories.setCompositeKeyHash;
+                  Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
@@ -425,7 +426,7 @@ public final class LambdaBody implements Function2 {
                   ComposeNodeLayout layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, padded);
                   NodeDefaults.companion.getClass();
-                  BrushHolder factory = LayoutNodeFactories.constructor;
+                  Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.applier == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
@@ -438,7 +439,7 @@ public final class LambdaBody implements Function2 {
                   }
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
-                  NodeUpdater updater = LayoutNodeFactories.setCompositeKeyHash;
+                  Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
@@ -580,7 +581,7 @@ public final class LambdaBody implements Function2 {
                   // handed to content as its padding values.
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, companion);
                   NodeDefaults.companion.getClass();
-                  BrushHolder factory = LayoutNodeFactories.constructor;
+                  Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.applier == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
@@ -593,7 +594,7 @@ public final class LambdaBody implements Function2 {
                   }
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
-                  NodeUpdater updater = LayoutNodeFactories.setCompositeKeyHash;
+                  Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
@@ -654,7 +655,7 @@ public final class LambdaBody implements Function2 {
                   ComposeNodeLayout layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
-                  BrushHolder factory = LayoutNodeFactories.constructor;
+                  Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.applier == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
@@ -667,7 +668,7 @@ public final class LambdaBody implements Function2 {
                   }
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
-                  NodeUpdater updater = LayoutNodeFactories.setCompositeKeyHash;
+                  Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }

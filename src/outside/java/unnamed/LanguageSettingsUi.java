@@ -124,7 +124,7 @@ public abstract class LanguageSettingsUi {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier4 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, rowModifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 StateNodes.invalidApplier();
                 throw null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.activity_points.leaderboard.LeaderBoardEntryHelper;
@@ -26,7 +29,7 @@ public abstract class LeaderboardComposables {
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocalMap locals = impl.currentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, fullSize);
-         NodeFactory factory = UiNodeSetters.constructor;
+         Function0 factory = UiNodeSetters.constructor;
          // Nodes cannot be emitted without an applier. If invalidApplier returns, throw null still
          // stops here with a NullPointerException.
          if (applier == null) {
@@ -41,18 +44,18 @@ public abstract class LeaderboardComposables {
          } else {
             impl.useNode();
          }
-         NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
          // Node properties are applied in a fixed order: measure policy, composition locals, key
          // hash, init hook, modifier.
          NodeUpdater.set(impl, boxPolicy, setMeasurePolicy);
-         NodeSetter setLocals = UiNodeSetters.setResolvedCompositionLocals;
+         Function2 setLocals = UiNodeSetters.setResolvedCompositionLocals;
          NodeUpdater.set(impl, locals, setLocals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+         Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
          NodeUpdater.update(impl, boxedKeyHash, setKeyHash);
-         NodeHook initHook = UiNodeSetters.nodeInitHook;
+         Function1 initHook = UiNodeSetters.nodeInitHook;
          NodeUpdater.init(impl, initHook);
-         NodeSetter setModifier = UiNodeSetters.setModifier;
+         Function2 setModifier = UiNodeSetters.setModifier;
          NodeUpdater.set(impl, boxModifier, setModifier);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Inner box: a full-size fill faded to 0.2 alpha, then blurred by 20 on each axis.
@@ -151,7 +154,7 @@ public abstract class LeaderboardComposables {
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocalMap locals = impl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
-         NodeFactory factory = UiNodeSetters.constructor;
+         Function0 factory = UiNodeSetters.constructor;
          if (applier == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -162,16 +165,16 @@ public abstract class LeaderboardComposables {
          } else {
             impl.useNode();
          }
-         NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
          NodeUpdater.set(impl, boxPolicy, setMeasurePolicy);
-         NodeSetter setLocals = UiNodeSetters.setResolvedCompositionLocals;
+         Function2 setLocals = UiNodeSetters.setResolvedCompositionLocals;
          NodeUpdater.set(impl, locals, setLocals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+         Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
          NodeUpdater.update(impl, boxedKeyHash, setKeyHash);
-         NodeHook initHook = UiNodeSetters.nodeInitHook;
+         Function1 initHook = UiNodeSetters.nodeInitHook;
          NodeUpdater.init(impl, initHook);
-         NodeSetter setModifier = UiNodeSetters.setModifier;
+         Function2 setModifier = UiNodeSetters.setModifier;
          NodeUpdater.set(impl, materialized, setModifier);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Each branch has its own replace-group key, which keeps groups consistent when a row

@@ -102,7 +102,7 @@ public final class LeaderboardTabContent implements ComposableFunction {
         LocalValueMap localMap = composerImpl.currentLocalMap();
         UiModifier modifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
         UiNode.Companion.getClass();
-        NodeFactory nodeFactory = UiNodeCompanion.CONSTRUCTOR;
+        Function0 nodeFactory = UiNodeCompanion.CONSTRUCTOR;
         // A node cannot be created or reused without an applier, so this path always throws.
         if (composerImpl.applier == null) {
             ComposeUiHelpers.throwInvalidApplier();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -63,7 +66,7 @@ public final class ListItemContent implements Function3 {
             CompositionLocals locals = composerImpl.getCurrentNode();
             Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
             ComposeDefaults.defaults.getClass();
-            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // The applier must exist before any node is started.
             if (applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -79,16 +82,16 @@ public final class ListItemContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposableContentLambda2 setLayoutNode = ComposeNodeKeys.SET_LAYOUT_NODE;
+            Function2 setLayoutNode = ComposeNodeKeys.SET_LAYOUT_NODE;
             NodeUpdater.set(composerImpl, locals, setLayoutNode);
             Integer keyHashValue = keyHash;
-            ComposableContentLambda2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.setIfChanged(composerImpl, keyHashValue, setKeyHash);
-            KeyHashApplier applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            ComposableContentLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Integer iconId = this.iconId;

@@ -45,7 +45,7 @@ public abstract class LocationRelatedJobsKt {
             // their order and must never become conditional. EMPTY marks a slot that is being
             // filled for the first time. The selected job starts as null.
             Object selectedValue = composerImpl.rememberedValue();
-            ComposerEmpty.Marker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (selectedValue == empty) {
                 selectedValue = StateFactory.createMutableState(null);
                 composerImpl.updateRememberedValue(selectedValue);
@@ -176,7 +176,7 @@ public abstract class LocationRelatedJobsKt {
             ColorFactory colorFactory = AppTheme.defaultColors;
             PermissionStates permissionState = CollectionUtils2.rememberPermissionState("android.permission.ACCESS_FINE_LOCATION", composerImpl, 6);
             Object modeValue = composerImpl.rememberedValue();
-            ComposerEmpty.Marker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (modeValue == empty) {
                 // The screen opens in map mode. The location stays null until the permission
                 // effect stores one.
@@ -239,7 +239,7 @@ public abstract class LocationRelatedJobsKt {
             int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeNodeLayout rootLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 rootMaterialized = ComposedModifiers.materializeModifier(composerImpl, rootModifier);
-            NodeFactory nodeConstructor = LayoutNodeFactories.nodeConstructor;
+            Function0 nodeConstructor = LayoutNodeFactories.nodeConstructor;
             if (applier == null) {
                 Dimensions2.invalidApplier();
                 throw null;
@@ -252,16 +252,16 @@ public abstract class LocationRelatedJobsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
             ComposeUpdater.set(composerImpl, rootPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = LayoutNodeFactories.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = LayoutNodeFactories.setCompositionLocalMap;
             ComposeUpdater.set(composerImpl, rootLocals, setCompositionLocalMap);
             Integer keyHash = rootKeyHash;
-            NodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
             ComposeUpdater.setKeyHash(composerImpl, keyHash, setCompositeKeyHash);
-            NodeUpdater nodeUpdate = LayoutNodeFactories.nodeUpdate;
+            Function1 nodeUpdate = LayoutNodeFactories.nodeUpdate;
             ComposeUpdater.update(composerImpl, nodeUpdate);
-            NodeSetter setModifier = LayoutNodeFactories.setModifier;
+            Function2 setModifier = LayoutNodeFactories.setModifier;
             ComposeUpdater.set(composerImpl, rootMaterialized, setModifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier2 contentModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);

@@ -184,7 +184,7 @@ public abstract class LoginFlowKt {
             composerImpl.t(false);
             composerImpl.t(false);
             Object progressValue = composerImpl.rememberedValue();
-            ComposerEmpty.Key empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             FloatStateHolder progressState;
             // Progress starts at 0 and is animated under the label "animatedProgress". The effect
             // keyed on the destination further down writes to progressHolder.
@@ -431,7 +431,7 @@ public abstract class LoginFlowKt {
             LocalMap localMap = composerImpl.n();
             Modifier2 modifier = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeFactories.constructor;
+            Function0 nodeFactory = LayoutNodeFactories.constructor;
             // A layout node can only be emitted with an applier. invalidApplier() does not return,
             // so the throw is never reached.
             if (composerImpl.applier == null) {
@@ -848,7 +848,7 @@ public abstract class LoginFlowKt {
             ComposeLocals theme = AppTheme.current;
             Object stateValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            ComposerEmpty.Key empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (stateValue == empty) {
                 stateValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(stateValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +27,7 @@ public abstract class LoginScreen {
             Object[] inputs = new Object[0];
             Object objV = composer.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+            Object composerEmptyMarker = ComposerEmpty.EMPTY;
             if (objV == composerEmptyMarker) {
                 objV = new ConstantSupplier((byte) 10);
                 composer.updateRememberedValue(objV);
@@ -46,7 +47,7 @@ public abstract class LoginScreen {
             HostViewGroup hostViewGroupN = composer.currentLocalMap();
             Modifier4 modifier4Q = ComposeHelpers3.materializeModifier(composer, modifier4M);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.factory;
+            Function0 nodeFactory = ComposeNodeKeys.factory;
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -57,16 +58,16 @@ public abstract class LoginScreen {
             } else {
                 composer.useNode();
             }
-            ComposableContentLambda2 composableContentLambda2 = ComposeNodeKeys.setPolicy;
+            Function2 composableContentLambda2 = ComposeNodeKeys.setPolicy;
             ComposeNodeHelper.update(composer, boxMeasurePolicyA, composableContentLambda2);
-            ComposableContentLambda2 composableContentLambda22 = ComposeNodeKeys.setLocals;
+            Function2 composableContentLambda22 = ComposeNodeKeys.setLocals;
             ComposeNodeHelper.update(composer, hostViewGroupN, composableContentLambda22);
             Integer numValueOf = i2;
-            ComposableContentLambda2 composableContentLambda23 = ComposeNodeKeys.setKeyHash;
+            Function2 composableContentLambda23 = ComposeNodeKeys.setKeyHash;
             ComposeNodeHelper.updateKey(composer, numValueOf, composableContentLambda23);
-            IndexedLambda applyLocals = ComposeNodeKeys.applyLocals;
+            Function1 applyLocals = ComposeNodeKeys.applyLocals;
             ComposeNodeHelper.applyUpdate(composer, applyLocals);
-            ComposableContentLambda2 composableContentLambda24 = ComposeNodeKeys.setModifier;
+            Function2 composableContentLambda24 = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.update(composer, modifier4Q, composableContentLambda24);
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             // The logo is drawn at a fixed size of 160.

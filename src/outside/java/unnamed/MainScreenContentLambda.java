@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.JobStore;
@@ -234,7 +235,7 @@ public final class MainScreenContentLambda implements Function3 {
                     ComposeNode localMap = composerImpl.getCompositionLocalMap();
                     Modifier2 materialized = ComposeModifierUtils.materialize(composerImpl, columnModifier);
                     ComposeDefaults.Companion.getClass();
-                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (applier == null) {
                         Dimensions2.invalidApplier();
                         throw null;
@@ -251,20 +252,20 @@ public final class MainScreenContentLambda implements Function3 {
                         composerImpl.useNode();
                     }
 
-                    NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposeUpdater.update(composerImpl, columnPolicy, setPolicy);
 
-                    NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+                    Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                     ComposeUpdater.update(composerImpl, localMap, setLocals);
 
                     Integer keyHash = hashCode;
-                    NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     ComposeUpdater.updateKeyHash(composerImpl, keyHash, setKeyHash);
 
-                    NodeSetter applyNode = ComposeNodeKeys.UPDATE_NODE;
+                    Function1 applyNode = ComposeNodeKeys.UPDATE_NODE;
                     ComposeUpdater.apply(composerImpl, applyNode);
 
-                    NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeUpdater.update(composerImpl, materialized, setModifier);
 
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
@@ -310,7 +311,7 @@ public final class MainScreenContentLambda implements Function3 {
                         // branch. Switching between the loading and loaded views therefore does
                         // not reuse each other's remembered values.
                         Object closeAction = CanvasRestorer.startGroupAndRemember(composerImpl, 1093421120, composerCompanion);
-                        ComposerEmptyKey empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         // Built only once: firstMutable is not a key, so a later holder would not
                         // replace the captured one.
                         if (closeAction == empty) {
@@ -392,7 +393,7 @@ public final class MainScreenContentLambda implements Function3 {
                     // rememberedValue call reads the next stored slot.
                     Object dismissFirst = composerImpl.rememberedValue();
                     composerCompanion.getClass();
-                    ComposerEmptyKey empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (dismissFirst == empty) {
                         dismissFirst = new MutableStateAction(firstMutable, (byte) 10);
                         composerImpl.updateRememberedValue(dismissFirst);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.text.Html;
 import android.text.Spanned;
 
@@ -77,7 +78,7 @@ public final class MediaPlayerRow implements Function3 {
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          NodeLocals columnLocals = composer.getCurrentNode();
          Modifier4 columnMaterialized = ComposeHelpers3.rememberModifierGroup(composer, columnModifier);
-         NodeFactory constructor = NodeUpdaters.constructor;
+         Function0 constructor = NodeUpdaters.constructor;
          String title = null;
          // Nodes can't be emitted without an applier, so this stops before any node is started.
          if (applier == null) {
@@ -95,16 +96,16 @@ public final class MediaPlayerRow implements Function3 {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
          NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocals = NodeUpdaters.setLocals;
+         Function2 setLocals = NodeUpdaters.setLocals;
          NodeUpdater.set(composer, columnLocals, setLocals);
          Integer boxedKeyHash = columnKeyHash;
-         NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
          NodeUpdater.setCompositeKey(composer, boxedKeyHash, setCompositeKeyHash);
-         NodeAction reuse = NodeUpdaters.reuse;
+         Function1 reuse = NodeUpdaters.reuse;
          NodeUpdater.applyAction(composer, reuse);
-         NodeSetter setModifier = NodeUpdaters.setModifier;
+         Function2 setModifier = NodeUpdaters.setModifier;
          NodeUpdater.set(composer, columnMaterialized, setModifier);
          ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
          // The title stays null if the player, its element or the element's title is missing.

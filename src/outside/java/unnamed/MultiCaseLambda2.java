@@ -250,7 +250,7 @@ public final class MultiCaseLambda2
                int hashCode = Long.hashCode(composer.compoundKey);
                LocalMap locals = composer.currentLocals();
                Modifier3 materialized = ComposeModifierUtils.materialize(composer, modifier);
-               NodeFactory factory = ComposeNodeKeys.constructor;
+               Function0 factory = ComposeNodeKeys.constructor;
                // A node cannot be emitted without an applier. If invalidApplier returns, throw
                // null still ends the call with a NullPointerException.
                if (composer.applier == null) {
@@ -415,7 +415,7 @@ public final class MultiCaseLambda2
                int hashCode = Long.hashCode(composer.compoundKey);
                LocalMap locals = composer.currentLocals();
                Modifier3 materialized = ComposeModifierUtils.materialize(composer, padded);
-               NodeFactory factory = ComposeNodeKeys.constructor;
+               Function0 factory = ComposeNodeKeys.constructor;
                if (composer.applier == null) {
                   ApplierChecks.invalidApplier();
                   throw null;

@@ -352,7 +352,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     // The job state starts as null and is created once per slot. The screen
                     // renders nothing until the loader fills it.
                     Object obj2 = composerImpl.rememberedValue();
-                    ComposerCompanion.EmptyMarker empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (obj2 == empty) {
                         obj2 = UiHelpers3.createMutableState(null);
                         composerImpl.updateRememberedValue(obj2);
@@ -600,7 +600,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap fileOptionsGroup = composerImpl.currentLocals();
                     UiModifier thisMod = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
-                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
                     if (applier == null) {
@@ -617,16 +617,16 @@ public final class MultiCaseLambda3 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposeNodeHelper.set(composerImpl, mediaGroup, setMeasurePolicy);
-                    ComposableContentLambda2 setLocals = ComposeNodeKeys.SET_LOCALS;
+                    Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                     ComposeNodeHelper.set(composerImpl, fileOptionsGroup, setLocals);
                     Integer keyHashValue = keyHash;
-                    ComposableContentLambda2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
                     ComposeNodeHelper.setKey(composerImpl, keyHashValue, setCompositeKey);
-                    NodeSetter applyOnDemand = ComposeNodeKeys.APPLY_ON_DEMAND;
+                    Function1 applyOnDemand = ComposeNodeKeys.APPLY_ON_DEMAND;
                     ComposeNodeHelper.applyPending(composerImpl, applyOnDemand);
-                    ComposableContentLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeHelper.set(composerImpl, thisMod, setModifier);
                     ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                     StackMeasurePolicy contentGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(10.0F), alignment, composerImpl, 54);
@@ -826,7 +826,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap rootLocals = composerImpl.currentLocals();
                     UiModifier rootModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
-                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
                     if (applier == null) {
@@ -841,16 +841,16 @@ public final class MultiCaseLambda3 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposeNodeHelper.set(composerImpl, rootPolicy, setMeasurePolicy);
-                    ComposableContentLambda2 setLocals = ComposeNodeKeys.SET_LOCALS;
+                    Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                     ComposeNodeHelper.set(composerImpl, rootLocals, setLocals);
                     Integer keyHashValue = keyHash;
-                    ComposableContentLambda2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
                     ComposeNodeHelper.setKey(composerImpl, keyHashValue, setCompositeKey);
-                    NodeSetter applyOnDemand = ComposeNodeKeys.APPLY_ON_DEMAND;
+                    Function1 applyOnDemand = ComposeNodeKeys.APPLY_ON_DEMAND;
                     ComposeNodeHelper.applyPending(composerImpl, applyOnDemand);
-                    ComposableContentLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeHelper.set(composerImpl, rootModifier, setModifier);
                     ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                     UiModifier wrapped = SizeModifiers.wrapContent(groupView);

@@ -28,7 +28,7 @@ public abstract class NewPasswordFormKt {
             Object[] objArr = new Object[0];
             Object initialValue = composer.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (initialValue == emptyMarker) {
                 initialValue = new InitialStateFactory((byte) 4);
                 composer.updateRememberedValue(initialValue);
@@ -48,7 +48,7 @@ public abstract class NewPasswordFormKt {
             ComposeNode nodeLayout = composer.currentLocalMap();
             Modifier2 modifier = ComposeComponentsKt.materializeModifier(composer, padded);
             ComposeDefaults.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;

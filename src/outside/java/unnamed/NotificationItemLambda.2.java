@@ -98,7 +98,7 @@ public final class NotificationItemLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentNode();
             Modifier2 withMeasureConstraints = ComposeModifierUtils.rememberModifierGroup(composerImpl, combinedClickable);
-            NodeFactory nodeFactory = LayoutNodeFactories.CREATE_NODE;
+            Function0 nodeFactory = LayoutNodeFactories.CREATE_NODE;
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;

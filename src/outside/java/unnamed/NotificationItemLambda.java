@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.TorrofenNotification;
 
 import java.net.URL;
@@ -57,7 +58,7 @@ public final class NotificationItemLambda implements Function2 {
             int hashCode = Long.hashCode(impl.uniqueId);
             LocalsMap n2 = impl.currentLocals();
             Modifier2 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(impl, padSymmetric);
-            NodeFactory nodeFactory = ComposeNodeKeys.factory;
+            Function0 nodeFactory = ComposeNodeKeys.factory;
             // Stays null unless the URI matches one of the resource types below.
             Number n = null;
             // Emitting a node needs an applier, so its absence throws before any node is started.
@@ -74,16 +75,16 @@ public final class NotificationItemLambda implements Function2 {
             } else {
                 impl.useNode();
             }
-            ComposableContentLambda2 composableContentLambda2 = ComposeNodeKeys.setMeasurePolicy;
+            Function2 composableContentLambda2 = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.update(impl, a, composableContentLambda2);
-            ComposableContentLambda2 composableContentLambda22 = ComposeNodeKeys.setLocals;
+            Function2 composableContentLambda22 = ComposeNodeKeys.setLocals;
             ComposeNodeHelper.update(impl, n2, composableContentLambda22);
             Integer boxedHash = hashCode;
-            ComposableContentLambda2 composableContentLambda23 = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 composableContentLambda23 = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeHelper.updateKey(impl, boxedHash, composableContentLambda23);
-            NodeSetter nodeSetter = ComposeNodeKeys.applyOnAttach;
+            Function1 nodeSetter = ComposeNodeKeys.applyOnAttach;
             ComposeNodeHelper.attach(impl, nodeSetter);
-            ComposableContentLambda2 composableContentLambda24 = ComposeNodeKeys.setModifier;
+            Function2 composableContentLambda24 = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.update(impl, rememberModifierGroup, composableContentLambda24);
             WeightModifier weight = WeightModifier.INSTANCE;
             boolean useCustomColors = this.$useCustomColors;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 
@@ -114,7 +115,7 @@ public final class NotificationsBodyContent implements Function3 {
                     boolean changed = composerImpl.changed(scope) | composerImpl.changed(viewModel) | composerImpl.changed(context);
                     Object remembered = composerImpl.rememberedValue();
                     composerCompanion.getClass();
-                    ComposerEmpty.ComposerEmptyKey emptySlot = ComposerEmpty.EMPTY_SLOT;
+                    Object emptySlot = ComposerEmpty.EMPTY_SLOT;
                     if (changed || remembered == emptySlot) {
                         BranchingLambda branchingLambda = new BranchingLambda(scope, context, viewModel, this.loadingState, (byte) 0);
                         composerImpl.updateRememberedValue(branchingLambda);
@@ -176,7 +177,7 @@ public final class NotificationsBodyContent implements Function3 {
                         ComposeNode localMap = composerImpl.currentLocalMap();
                         Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, filled);
                         ComposeDefaults.Companion.getClass();
-                        NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         // A box node needs an applier. invalidApplier is expected to throw, and
                         // throw null marks that this path does not go on.
                         if (composerImpl.applier == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -57,7 +59,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             ComposeNode currentNode = composerImpl.currentNode();
             Modifier4 rowModifier = ComposerModifiers.materialize(composerImpl, paddedModifier);
             NodeFactories.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // Nodes can only be emitted with a scope. Without one, this reports the error and
             // throws.
             if (scope == null) {
@@ -74,16 +76,16 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             }
             // Each node gets its measure policy, locals, key hash and modifier in this order. The
             // inner box repeats the same sequence.
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeHelper.set(composerImpl, currentNode, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeHelper.setKey(composerImpl, keyHash, setKeyHash);
-            NodeAction applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
             ComposeNodeHelper.run(composerImpl, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(composerImpl, rowModifier, setModifier);
             // Weight 1 with fill true lets the box take the space the toggle leaves free.
             Modifier4 weightModifier = WeightModifier.INSTANCE.weight(companion, 1.0f, true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.quatano.sdk.Quatano;
 
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public abstract class OfferComponents {
             layoutModifier = ComposeModifierUtils.materialize(impl, layoutModifier);
             LayoutNodeFactories factories = NodeDefaults.factories;
             factories.getClass();
-            NodeFactory nodeFactory = LayoutNodeFactories.nodeConstructor;
+            Function0 nodeFactory = LayoutNodeFactories.nodeConstructor;
             if (impl.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -71,7 +72,7 @@ public abstract class OfferComponents {
                     AppComposables.updateCompositeKey(keyHash, impl, keyHash, updater);
                 }
 
-                NodeUpdater modifierSetter = LayoutNodeFactories.modifierSetter;
+                Function2 modifierSetter = LayoutNodeFactories.modifierSetter;
                 ComposeUpdater.setModifier(impl, layoutModifier, modifierSetter);
                 // Modifiers apply in chain order: weight and height, then the border, then the
                 // clip to the same 42 rounded shape, then the click handler, then the background.
@@ -183,7 +184,7 @@ public abstract class OfferComponents {
             Modifier2 layoutModifier = ComposeModifierUtils.materialize(impl, badgeModifier);
             LayoutNodeFactories factories = NodeDefaults.factories;
             factories.getClass();
-            NodeFactory nodeFactory = LayoutNodeFactories.nodeConstructor;
+            Function0 nodeFactory = LayoutNodeFactories.nodeConstructor;
             if (impl.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -76,7 +76,7 @@ public final class OfferwallComposable implements Function3 {
 
                 UiModifier alignedMod = ComposeHelpers.rememberModifierGroup(composerStateHandler, mod);
 
-                NodeFactory cardNodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                Function0 cardNodeFactory = ComposeNodeKeys.NODE_FACTORY;
 
                 // A node cannot be emitted without an applier. throw null stops the flow should
                 // the helper return.

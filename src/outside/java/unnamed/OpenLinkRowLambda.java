@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -93,7 +94,7 @@ public final class OpenLinkRowLambda implements Function3 {
                     int keyHash = Long.hashCode(writerImpl.compoundKeyHash);
                     LocalValues locals = writerImpl.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(writerImpl, padded);
-                    NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                    Function0 factory = UiNodeOps.CONSTRUCTOR;
                     // A node cannot be created without an applier. The throw null ends this path
                     // whatever invalidApplier does.
                     if (writerImpl.applier == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +50,7 @@ public final class PaddedContentLambda extends AbstractLambda implements Functio
         modifier = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
 
         NodeDefaults.factories.getClass();
-        BrushHolder constructor = LayoutNodeFactories.brush;
+        Function0 constructor = LayoutNodeFactories.brush;
         ComposerImpl impl = (ComposerImpl) composer;
         // A missing applier ends composition here, before any node is begun.
         if (impl.applier == null) {

@@ -118,7 +118,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         ComposeNode composeNode = composer.n();
         Modifier4 modifier4 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
         ComposeDefaults.COMPANION.getClass();
-        NodeFactory nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
+        Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
         compositeRef = composer.b;
         // composer.b must be non-null, otherwise throwInvalidApplier runs. It is checked once
         // here, and the nested nodes in this method rely on the same check.
@@ -241,7 +241,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         ComposeNode composeNode = composer.n();
         Modifier4 modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifier4);
         ComposeDefaults.COMPANION.getClass();
-        NodeFactory nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
+        Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
         scope = composer.b;
         if (!(scope != null)) {
             ComposeUiHelpers.throwInvalidApplier();
@@ -439,7 +439,7 @@ public final class PartialWorkHistoryRow implements Function3 {
                 ComposeNode composeNode = composer.n();
                 Modifier4 modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
                 ComposeDefaults.COMPANION.getClass();
-                NodeFactory nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
+                Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
                 if (!(composer.b != null)) {
                     ComposeUiHelpers.throwInvalidApplier();
                     throw null;
@@ -455,7 +455,7 @@ public final class PartialWorkHistoryRow implements Function3 {
                 ComposeNodeHelper.setValue(composer, composeNode, ComposeNodeKeys.SET_LOCAL_MAP);
                 Integer pvStack3 = Integer.valueOf(pvStack);
                 ComposeNodeHelper.setKeyHash(composer, pvStack3, ComposeNodeKeys.SET_KEY_HASH);
-                NodeSetter nodeSetterLambda = ComposeNodeKeys.APPLY_NODE;
+                Function1 nodeSetterLambda = ComposeNodeKeys.APPLY_NODE;
                 ComposeNodeHelper.applySetter(composer, nodeSetterLambda);
                 ComposeNodeHelper.setValue(composer, modifier4_1, ComposeNodeKeys.SET_MODIFIER);
                 ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;

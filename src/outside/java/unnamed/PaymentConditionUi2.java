@@ -40,7 +40,7 @@ public abstract class PaymentConditionUi2 {
             // stay fixed.
             Object obj = composerImpl.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmpty.Marker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (obj == empty) {
                 obj = UiHelpers3.createMutableState(null);
                 composerImpl.updateRememberedValue(obj);

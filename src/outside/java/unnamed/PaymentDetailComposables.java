@@ -64,7 +64,7 @@ public abstract class PaymentDetailComposables {
             LocalValueMap localMap = dy.currentCompositionLocalMap();
             Modifier4 materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifierCompanion);
             ComposeDefaults.Default.getClass();
-            NodeFactory constructor = ComposeNodeKeys.Constructor;
+            Function0 constructor = ComposeNodeKeys.Constructor;
             // Nodes cannot be created without an applier. throwInvalidApplier throws, and the
             // throw null after it is never reached.
             if (dy.applier == null) {

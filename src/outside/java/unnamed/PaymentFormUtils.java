@@ -29,7 +29,7 @@ public abstract class PaymentFormUtils {
             Context context = (Context) composerImpl.l(ContextLocal.localContext);
             Object firstValue = composerImpl.V();
             Composer.a.getClass();
-            ComposerEmptyKey emptyKey = ComposerEmpty.EMPTY;
+            Object emptyKey = ComposerEmpty.EMPTY;
             if (firstValue == emptyKey) {
                 firstValue = UiHelpers3.createMutableState(null);
                 composerImpl.u0(firstValue);

@@ -64,7 +64,7 @@ public abstract class PaymentForms {
             ThemeTokens themeTokens = AppTheme.tokens;
             Object V = composerImpl2.rememberedValue();
             ValueWriter.INSTANCE.getClass();
-            ComposerEmpty.EmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+            Object composerEmptyMarker = ComposerEmpty.EMPTY;
             // The map is created only on first composition, so its identity stays fixed across
             // recompositions.
             if (V == composerEmptyMarker) {
@@ -145,7 +145,7 @@ public abstract class PaymentForms {
             final ThemeTokens a2 = AppTheme.tokens;
             Object g = ComposerImpl6.rememberedValue();
             ValueWriter.INSTANCE.getClass();
-            final ComposerEmpty.EmptyMarker b2 = ComposerEmpty.EMPTY;
+            final Object b2 = ComposerEmpty.EMPTY;
             if (g == b2) {
                 g = StateFactory.mutableStateOf(Boolean.TRUE);
                 ComposerImpl6.updateRememberedValue(g);

@@ -65,7 +65,7 @@ public abstract class PaymentForms2 {
             // state is created and stored once. Keep the remember calls in this order.
             Object value = composer.rememberedValue();
             ValueWriter.Companion.getClass();
-            final ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            final Object emptyMarker = ComposerEmpty.EMPTY;
             if (value == emptyMarker) {
                 value = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value);
@@ -169,7 +169,7 @@ public abstract class PaymentForms2 {
             // as null.
             Object value1 = composer.rememberedValue();
             ValueWriter.Companion.getClass();
-            final ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            final Object emptyMarker = ComposerEmpty.EMPTY;
             if (value1 == emptyMarker) {
                 value1 = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value1);

@@ -148,7 +148,7 @@ public abstract class PaymentMethodSelectionView {
             // recomposition.
             Object rememberedState = activeComposer.V();
             ValueWriter.Companion.getClass();
-            ComposerEmpty.Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedState == empty) {
                 rememberedState = UiHelpers3.createMutableState(new ClickAction(navController, (byte)27));
                 activeComposer.u0(rememberedState);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.User;
@@ -41,7 +42,7 @@ public abstract class PayoutRequestDetailKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ThemeTokens themeTokens = AppTheme.Tokens;
             Object rememberedState = composer.rememberedValue();
-            ComposerEmpty.Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedState == empty) {
                 rememberedState = StateUtilsKt.rememberMutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
@@ -106,7 +107,7 @@ public abstract class PayoutRequestDetailKt {
             int i5 = Long.hashCode(composer.compoundKeyHash);
             ComposeNode currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, paddedModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
@@ -117,15 +118,15 @@ public abstract class PayoutRequestDetailKt {
             } else {
                 composer.useNode();
             }
-            ComposableContentLambda2 composableContentLambda2 = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 composableContentLambda2 = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeHelper.updateNode(composer, columnPolicy, composableContentLambda2);
-            ComposableContentLambda2 composableContentLambda22 = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 composableContentLambda22 = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap, composableContentLambda22);
-            ComposableContentLambda2 composableContentLambda23 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 composableContentLambda23 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeNodeHelper.setCompositeKeyHash(composer, Integer.valueOf(i5), composableContentLambda23);
-            NodeSetter nodeSetter = ComposeNodeKeys.SET_DEFAULTS;
+            Function1 nodeSetter = ComposeNodeKeys.SET_DEFAULTS;
             ComposeNodeHelper.updateNodeSetter(composer, nodeSetter);
-            ComposableContentLambda2 composableContentLambda24 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 composableContentLambda24 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.updateNode(composer, rememberModifierGroup, composableContentLambda24);
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             BoxMeasurement columnPolicy2 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(16.0f), centerVertical, composer, 54);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.R;
 
 import kotlin.jvm.functions.Function0;
@@ -77,7 +78,7 @@ public abstract class PermissionScreenKt {
         Modifier4 modifier = ComposedModifiers.materialize(composerImpl, modifierCompanion);
         ComposeUiNodeCompanion uiNode = ComposeUiNode.Companion;
         uiNode.getClass();
-        NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+        Function0 factory = ComposeUiNodeCompanion.Constructor;
         // A node cannot be emitted without an applier, so this path throws instead of continuing.
         if (composerImpl.applier == null) {
             ApplierChecks.invalidApplier();
@@ -90,7 +91,7 @@ public abstract class PermissionScreenKt {
         } else {
             composerImpl.useNode();
         }
-        KeyHashSetter hashSetter = NodeUpdaters.applyPolicyAndLocals(uiNode, composerImpl, policy, composerImpl,
+        Function2 hashSetter = NodeUpdaters.applyPolicyAndLocals(uiNode, composerImpl, policy, composerImpl,
                 localMap);
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids a redundant update.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class PointerBoxContent implements Function2 {
             long v2 = UiHelpers3.resolveColor(this.minSize, workInfo, this.weight, composerImpl);
             Modifier2 vz = UiHelpers3.surfaceModifier(this.modifier, this.padding, v2, this.shape, this.elevation);
             Object object2 = composerImpl.rememberedValue();
-            ComposerCompanion.Empty empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The semantics callback is remembered without keys, so it is created only once and
             // reused on every recomposition.
             if(object2 == empty) {
@@ -66,7 +67,7 @@ public final class PointerBoxContent implements Function2 {
             int v3 = ComposeRuntimeHelpers.currentCompositeKeyHash(composerImpl);
             OffsetLayout localMap = composerImpl.currentLocalMap();
             Modifier2 vz3 = ComposeModifierUtils.materializeModifier(composerImpl, vz2);
-            NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
             if(composerImpl.applier == null) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
@@ -80,7 +81,7 @@ public final class PointerBoxContent implements Function2 {
             }
             ComposeNodeHelper.update(composerImpl, policy, LayoutNodeFactories.SET_MEASURE_POLICY);
             ComposeNodeHelper.update(composerImpl, localMap, LayoutNodeFactories.SET_LOCALS);
-            NodeUpdaterRef setKeyHash = LayoutNodeFactories.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = LayoutNodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the stored
             // value.
             if(composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), v3)) {

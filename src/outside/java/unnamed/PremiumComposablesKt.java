@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.res.Configuration;
 
 import com.quatano.sdk.Quatano;
@@ -51,7 +52,7 @@ public abstract class PremiumComposablesKt {
         Modifier4 resultingModifier = ComposeHelpers3.rememberModifierGroup(composer2, finalModifier);
         ComposeNodeKeys nodeKeys = UiNodeHolder.Companion;
         nodeKeys.getClass();
-        NodeFactory stableFactory = ComposeNodeKeys.factory;
+        Function0 stableFactory = ComposeNodeKeys.factory;
         // Nodes can only be emitted when the composer has an applier.
         if (s == null) {
             ComposeUiHelpers.throwInvalidApplier();
@@ -71,7 +72,7 @@ public abstract class PremiumComposablesKt {
         if (composer2.inserting || !NullSafeEquals.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             AppComposables.setIntValue(compositeKeyHash, composer2, compositeKeyHash, updater);
         }
-        NodeUpdater setModifier = ComposeNodeKeys.setModifier;
+        Function2 setModifier = ComposeNodeKeys.setModifier;
         ComposeNodeHelper.set(composer2, resultingModifier, setModifier);
         BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
         // Wraps the optional badge, so it can appear or vanish without shifting sibling groups; it

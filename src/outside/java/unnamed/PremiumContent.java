@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
@@ -63,7 +65,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
         ComposeNode localMap = ((ComposerImpl) composer).getCurrentLocalMap();
         Modifier4 columnModifier = ComposeHelpers3.materializeModifier(composer, fullWidth);
         ComposeNodeKeys nodeKeys = ComposeDefaults.Companion;
-        NodeFactory nodeFactory = ComposeNodeKeys.factory;
+        Function0 nodeFactory = ComposeNodeKeys.factory;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Applier applier = composerImpl.applier;
         // A composer without an applier cannot emit nodes, so composition stops before any node is
@@ -88,7 +90,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
         if (composerImpl.inserting || !EqualityHelper.isEqual(composerImpl.rememberedValue(), keyHash)) {
             AppComposables.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        ComposableContentLambda2 setModifier = ComposeNodeKeys.setModifier;
+        Function2 setModifier = ComposeNodeKeys.setModifier;
         ComposeNodeHelper.updateModifier(composer, columnModifier, setModifier);
 
         // The header gets 16 dp padding on every side and is drawn in every state before the

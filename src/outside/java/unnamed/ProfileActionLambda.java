@@ -181,7 +181,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 // argument.
                 email.getClass();
                 Object remembered = impl.rememberedValue();
-                ComposerCompanion.EmptyMarker empty = ComposerCompanion.Empty;
+                Object empty = ComposerCompanion.Empty;
                 // The shown flag is created once, starts false, and survives recomposition.
                 if (remembered == empty) {
                     remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.ProfileAttributeValue;
 import com.torrofen.clickworkerapp.models.User;
 
@@ -48,7 +49,7 @@ public final class ProfileAttributeContent implements Function3 {
                     hba n = composerImpl.n();
                     Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, padSymmetricDefault);
                     ComposeDefaults.l0.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.b;
+                    Function0 nodeFactory = ComposeNodeKeys.b;
                     // Emitting a node needs b to be set. Otherwise this throws, and nothing below
                     // runs.
                     if (composerImpl.b == null) {

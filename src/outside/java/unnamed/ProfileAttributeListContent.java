@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.ProfileAttributeValue;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public final class ProfileAttributeListContent implements Function3
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final DateIcons4 locals = composer.currentCompositionLocalMap();
             final Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
-            final NodeFactory factory = ComposeNodeKeys.nodeFactory;
+            final Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.applier == null) {
                 ComposeHelpers3.invalidApplier();
                 throw null;

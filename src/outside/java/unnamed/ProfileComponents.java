@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -45,7 +46,7 @@ abstract public class ProfileComponents {
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifierUtils.materialize(composer, modifier);
-         NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          ComposeGroupKey groupKey = composer.scopeKey;
          // Emitting a node requires a scope key. Without one the error is reported, and throw null
          // raises a NullPointerException, so nothing below runs.
@@ -170,7 +171,7 @@ abstract public class ProfileComponents {
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifierUtils.materialize(composer, modifier);
-         NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (composer.scopeKey == null) {
             UiUtils.reportInvalidApplier();
             throw null;
@@ -502,7 +503,7 @@ abstract public class ProfileComponents {
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifierUtils.materialize(composer, contentPadding);
-         NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
             UiUtils.reportInvalidApplier();
             throw null;
@@ -514,16 +515,16 @@ abstract public class ProfileComponents {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
          ComposeUpdater.set(composer, currentCompositionLocalMap, setLocalMap);
          Integer keyHash = compositeKeyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdater.setKeyHash(composer, keyHash, setKeyHash);
-         NodeCallback nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
+         Function1 nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
          ComposeUpdater.runCallback(composer, nodeCallback);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdater.set(composer, materialized, setModifier);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          LayoutPolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
@@ -780,7 +781,7 @@ abstract public class ProfileComponents {
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifierUtils.materialize(composer, contentPadding);
-         NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
             UiUtils.reportInvalidApplier();
             throw null;
@@ -792,16 +793,16 @@ abstract public class ProfileComponents {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
          ComposeUpdater.set(composer, currentCompositionLocalMap, setLocalMap);
          Integer keyHash = compositeKeyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdater.setKeyHash(composer, keyHash, setKeyHash);
-         NodeCallback nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
+         Function1 nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
          ComposeUpdater.runCallback(composer, nodeCallback);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdater.set(composer, materialized, setModifier);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier iconModifier = SizeModifiers.size(modifier, 48.0F);

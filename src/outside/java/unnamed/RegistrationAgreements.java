@@ -95,7 +95,7 @@ public abstract class RegistrationAgreements {
             int keyHash = Long.hashCode(composerImpl.compoundKey);
             ContextChainProvider locals = composerImpl.currentLocals();
             UiModifier materialized = ComposeModifierUtils.materialize(composerImpl, scrollModifier);
-            NodeFactory constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             // A missing applier aborts before any node is started.
             if (applier == null) {
                 ComposeErrors.invalidApplier();
@@ -109,16 +109,16 @@ public abstract class RegistrationAgreements {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
             NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
-            NodeSetter setLocals = UiNodeCompanion.setLocals;
+            Function2 setLocals = UiNodeCompanion.setLocals;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
             NodeUpdater.setKeyed(composerImpl, keyHashValue, setKeyHash);
-            NodeCallback applyKeyHash = UiNodeCompanion.applyKeyHash;
+            Function1 applyKeyHash = UiNodeCompanion.applyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = UiNodeCompanion.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             Headlines.headline(StringResources.get(composerImpl, StringRes.registration_agreements_step_headline), composerImpl, 0);

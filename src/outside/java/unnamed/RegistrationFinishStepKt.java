@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public abstract class RegistrationFinishStepKt {
             ThemeTokens dynamicColorScheme = AppTheme.tokens;
             Object remembered = composerImpl.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The flag is created once, starts false and is kept across recompositions. Confetti
             // is drawn only while it is true.
             if (remembered == empty) {
@@ -81,7 +82,7 @@ public abstract class RegistrationFinishStepKt {
             CompositionLocals boxLocals = composerImpl.currentLocals();
             Modifier4 boxGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this throws.
             if (applier == null) {
                 ComposableInvocation.throwInvalidApplier();
@@ -95,18 +96,18 @@ public abstract class RegistrationFinishStepKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             // Node properties are applied in a fixed order: measure policy, locals, key hash,
             // check, then modifier. Each nested layout below repeats the same order.
             ComposeNodeHelper.update(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposableContentLambda2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeHelper.update(composerImpl, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            ComposableContentLambda2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeHelper.updateKey(composerImpl, boxKeyHashValue, setKeyHash);
-            NodeSetter nodeCheck = ComposeNodeKeys.NODE_CHECK;
+            Function1 nodeCheck = ComposeNodeKeys.NODE_CHECK;
             ComposeNodeHelper.runCheck(composerImpl, nodeCheck);
-            ComposableContentLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.update(composerImpl, boxGroup, setModifier);
             ColorsDefaults boxScope = ColorsDefaults.INSTANCE;
             // Distinct group keys keep the confetti branch and the empty branch apart. The empty

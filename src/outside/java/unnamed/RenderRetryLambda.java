@@ -227,7 +227,7 @@ public final class RenderRetryLambda implements Function2 {
                     ComposeNode currentNode = composerImpl.currentNode();
                     Modifier2 modifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
                     ComposeDefaults.keys.getClass();
-                    ComposeContentLambda constructor = ComposeNodeKeys.create;
+                    Function0 constructor = ComposeNodeKeys.create;
                     if (composerImpl.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;

@@ -323,7 +323,7 @@ public final class RestartableUiLambda implements Function2 {
                     int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
-                    NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     // A Row node cannot be emitted without an applier. If the helper returns,
                     // throw null raises NullPointerException.
                     if (composerImpl.applier == null) {

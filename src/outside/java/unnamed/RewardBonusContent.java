@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +38,7 @@ public final class RewardBonusContent extends AbstractLambda implements Function
       Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(writer, rowModifier);
       ComposeNodeKeys nodeKeys = ComposeDefaults.nodeKeys;
       nodeKeys.getClass();
-      ComposableLambdaImpl nodeFactory = ComposeNodeKeys.nodeFactory;
+      Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
       ComposerImpl composer = (ComposerImpl)writer;
       if(composer.b == null) {
          ComposeUiHelpers.throwInvalidApplier();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 
 import kotlin.Unit;
@@ -54,7 +57,7 @@ public final class ScreenContentLambda implements Function3 {
             LocalMap localMap = composer.currentLocalMap();
             ViewModifier materialized = ModifierMaterializer.materialize(composer, base);
             UiNodes.companion.getClass();
-            NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
+            Function0 nodeConstructor = LayoutNodeFactories.constructor;
             // A layout node needs an applier. The throw null makes this branch end abruptly even
             // if the check call returns, because throwing null raises NullPointerException.
             if (composer.applier == null) {
@@ -389,7 +392,7 @@ public final class ScreenContentLambda implements Function3 {
                         LocalMap localMap = composer.currentLocalMap();
                         ViewModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNodes.companion.getClass();
-                        NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
+                        Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (composer.applier == null) {
                             ApplierChecks.throwInvalidApplier();
                             throw null;
@@ -445,7 +448,7 @@ public final class ScreenContentLambda implements Function3 {
                         LocalMap localMap = composer.currentLocalMap();
                         ViewModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodes.companion.getClass();
-                        NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
+                        Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (applier == null) {
                             ApplierChecks.throwInvalidApplier();
                             throw null;
@@ -456,16 +459,16 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+                        Function2 setLocalMap = LayoutNodeFactories.setLocalMap;
                         NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+                        Function2 setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
                         NodeUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeAction onReuse = LayoutNodeFactories.onReuse;
+                        Function1 onReuse = LayoutNodeFactories.onReuse;
                         NodeUpdater.applyAction(composer, onReuse);
-                        NodeSetter setModifier = LayoutNodeFactories.setModifier;
+                        Function2 setModifier = LayoutNodeFactories.setModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
                         // A nested row with 8-unit spacing holds the icon and label. The outer row
@@ -548,7 +551,7 @@ public final class ScreenContentLambda implements Function3 {
                         LocalMap localMap = composer.currentLocalMap();
                         ViewModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodes.companion.getClass();
-                        NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
+                        Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (applier == null) {
                             ApplierChecks.throwInvalidApplier();
                             throw null;
@@ -559,16 +562,16 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+                        Function2 setLocalMap = LayoutNodeFactories.setLocalMap;
                         NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+                        Function2 setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
                         NodeUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeAction onReuse = LayoutNodeFactories.onReuse;
+                        Function1 onReuse = LayoutNodeFactories.onReuse;
                         NodeUpdater.applyAction(composer, onReuse);
-                        NodeSetter setModifier = LayoutNodeFactories.setModifier;
+                        Function2 setModifier = LayoutNodeFactories.setModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
                         RowPolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
@@ -675,7 +678,7 @@ public final class ScreenContentLambda implements Function3 {
                         LocalMap localMap = composer.currentLocalMap();
                         ViewModifier materialized = ModifierMaterializer.materialize(composer, fullSize);
                         UiNodes.companion.getClass();
-                        NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
+                        Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (composer.applier == null) {
                             ApplierChecks.throwInvalidApplier();
                             throw null;
@@ -826,7 +829,7 @@ public final class ScreenContentLambda implements Function3 {
                         LocalMap localMap = composer.currentLocalMap();
                         ViewModifier materialized = ModifierMaterializer.materialize(composer, base);
                         UiNodes.companion.getClass();
-                        NodeConstructor nodeConstructor = LayoutNodeFactories.constructor;
+                        Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (composer.applier == null) {
                             ApplierChecks.throwInvalidApplier();
                             throw null;

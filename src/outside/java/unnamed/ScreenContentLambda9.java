@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +45,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         CompositionLocalMap localMap = composerImpl.n();
                         Modifier modifier = ComposedModifierKt.Q(composerImpl, modifierCompanion);
                         ComposeDefaults.Companion.getClass();
-                        NodeFactory factory = ComposeNodeKeys.Constructor;
+                        Function0 factory = ComposeNodeKeys.Constructor;
                         // With a null b no node is started. If invalidApplier ever returns, the
                         // throw null stops the path.
                         if (composerImpl.b == null) {
@@ -61,7 +62,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         }
                         ComposeNodeHelper.set(composerImpl, measurePolicy, ComposeNodeKeys.SetMeasurePolicy);
                         ComposeNodeHelper.set(composerImpl, localMap, ComposeNodeKeys.SetResolvedCompositionLocals);
-                        ComposableConstants setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                         // The key hash is written only for a new node or when it differs from the
                         // stored value, so an unchanged hash is not applied again.
                         if (composerImpl.T || !NullSafeEquals.areEqual(composerImpl.V(), keyHash)) {

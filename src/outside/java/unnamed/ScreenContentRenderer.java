@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.views.ComposableSingletons$RulerViewKt;
 
 import kotlin.Unit;
@@ -267,7 +269,7 @@ public final class ScreenContentRenderer implements Function2 {
                     ComposeNode currentLocalMap = composer_typed.currentLocalMap();
                     Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer_typed, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    Function0 factory = ComposeNodeKeys.nodeFactory;
                     // A layout node can only be emitted when an applier is present, so a missing
                     // group is a hard failure here.
                     if (composer_typed.compositionGroup == null) {
@@ -495,7 +497,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
                     ComposeUiNode.Companion.getClass();
                     // One factory serves all three column nodes in this case.
-                    NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    Function0 factory = ComposeNodeKeys.nodeFactory;
                     if (groupKey == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -508,16 +510,16 @@ public final class ScreenContentRenderer implements Function2 {
                     }
                     // The four updaters are held in locals because the two inner columns reuse
                     // them in the same order as the outer column.
-                    NodeUpdater node_updater = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 node_updater = ComposeNodeKeys.setMeasurePolicy;
                     ComposeUpdater.set(composer_typed, measurePolicy, node_updater);
-                    NodeUpdater node_updater2 = ComposeNodeKeys.setCompositionLocalMap;
+                    Function2 node_updater2 = ComposeNodeKeys.setCompositionLocalMap;
                     ComposeUpdater.set(composer_typed, currentLocalMap, node_updater2);
                     Integer valueOf = hashCode;
-                    NodeUpdater node_updater3 = ComposeNodeKeys.setCompositionKey;
+                    Function2 node_updater3 = ComposeNodeKeys.setCompositionKey;
                     ComposeUpdater.setInt(composer_typed, valueOf, node_updater3);
-                    NodeSetter node_setter = ComposeNodeKeys.updateBlock;
+                    Function1 node_setter = ComposeNodeKeys.updateBlock;
                     ComposeUpdater.update(composer_typed, node_setter);
-                    NodeUpdater node_updater4 = ComposeNodeKeys.setModifier;
+                    Function2 node_updater4 = ComposeNodeKeys.setModifier;
                     ComposeUpdater.set(composer_typed, rememberModifierGroup, node_updater4);
                     ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
                     // Inner column with 4 dp between its description text and its button. It is

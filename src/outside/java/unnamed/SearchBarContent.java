@@ -68,7 +68,7 @@ public final class SearchBarContent implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocalMap();
                     Modifier4 modifier5 = ComposeHelpers3.rememberModifierGroup(composer, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodeKeys.factory;
+                    Function0 nodeFactory = ComposeNodeKeys.factory;
                     // A node cannot be created without an applier, so this branch always ends in
                     // an exception.
                     if (composer.applier == null) {

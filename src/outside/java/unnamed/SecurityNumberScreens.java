@@ -46,7 +46,7 @@ public abstract class SecurityNumberScreens {
             // The entered text is remembered in this slot and starts empty.
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            ComposerEmptyKey companion2 = ComposerEmpty.EMPTY;
+            Object companion2 = ComposerEmpty.EMPTY;
             if (rememberedValue == companion2) {
                 rememberedValue = StateFactory.createMutableState("");
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -70,7 +70,7 @@ public abstract class SecurityNumberScreens {
             ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, padAll);
             ComposeDefaults.Companion.getClass();
-            NodeFactory node = ComposeNodeKeys.Constructor;
+            Function0 node = ComposeNodeKeys.Constructor;
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;

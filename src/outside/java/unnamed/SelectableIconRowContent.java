@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -58,7 +61,7 @@ public final class SelectableIconRowContent implements Function3 {
             int boxKeyHash = Long.hashCode(composerImpl.U);
             ComposeNode boxLocals = composerImpl.n();
             Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.nodeConstructor;
+            Function0 nodeFactory = ComposeNodeKeys.nodeConstructor;
             // A missing applier always throws, so no node is created without one.
             if (applier == null) {
                 ComposeErrors.failOnMissingApplier();
@@ -70,15 +73,15 @@ public final class SelectableIconRowContent implements Function3 {
             } else {
                 composerImpl.x0();
             }
-            ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposableContentLambda2 setNodeLayout = ComposeNodeKeys.setNodeLayout;
+            Function2 setNodeLayout = ComposeNodeKeys.setNodeLayout;
             ComposeNodeHelper.set(composerImpl, boxLocals, setNodeLayout);
-            ComposableContentLambda2 setCompositeKey = ComposeNodeKeys.setCompositeKey;
+            Function2 setCompositeKey = ComposeNodeKeys.setCompositeKey;
             ComposeNodeHelper.setInt(composerImpl, boxKeyHash, setCompositeKey);
-            NodeBlock setBlockReconciler = ComposeNodeKeys.setBlockReconciler;
+            Function1 setBlockReconciler = ComposeNodeKeys.setBlockReconciler;
             ComposeNodeHelper.setFlag(composerImpl, setBlockReconciler);
-            ComposableContentLambda2 setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(composerImpl, boxModifier, setModifier);
             ContainerScope containerScope = ContainerScope.INSTANCE;
 

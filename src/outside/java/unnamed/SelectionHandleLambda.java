@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class SelectionHandleLambda implements Function2 {
             // resizes the handle.
             Modifier2 handleModifier = SelectionHandles.drawHandle(this.modifier, this.interactionSource, handlePosition, this.shape, ((Density) composerImpl.consume(CompositionLocalsKt.localDensity)).toPx(this.radius));
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty.Marker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Created on the first composition only. Later recompositions reuse the remembered
             // instance.
             if (remembered == empty) {
@@ -58,7 +59,7 @@ public final class SelectionHandleLambda implements Function2 {
             int hashCode = ComposeUiHelpers.currentHashCode(composerImpl);
             ComposeNode localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 groupModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, pointerModifier);
-            NodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             // Without an applier no node can be emitted, so the call fails before
             // startReusableNode.
             if (composerImpl.applier == null) {
@@ -74,7 +75,7 @@ public final class SelectionHandleLambda implements Function2 {
             }
             ComposeNodeHelper.set(composerImpl, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
             ComposeNodeHelper.set(composerImpl, localMap, ComposeNodeKeys.setLocalMap);
-            ComposableContentLambda2 setHash = ComposeNodeKeys.setHashCode;
+            Function2 setHash = ComposeNodeKeys.setHashCode;
             // The hash is written only on insert or when it changed, which avoids a redundant
             // update on each recomposition.
             if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {

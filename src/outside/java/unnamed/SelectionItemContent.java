@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -38,7 +39,7 @@ public final class SelectionItemContent implements Function3 {
         ComposeNodeLayout currentCompositionLocalScope = composer.currentLocalMap();
         UiModifier modifier = UiComposableFactory.resolveModifier(composer, padded);
         NodeDefaults.companion.getClass();
-        BrushHolder brushHolder = LayoutNodeFactories.nodeFactory;
+        Function0 brushHolder = LayoutNodeFactories.nodeFactory;
         // A layout node needs an applier; without one this fails instead of emitting.
         if (composer.applier == null) {
             Dimensions2.invalidApplier();

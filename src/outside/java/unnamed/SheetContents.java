@@ -47,7 +47,7 @@ public abstract class SheetContents {
             // same object back, so colors written by SheetContent survive recomposition.
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            ComposerCompanion.EmptyKey empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Background color shared by both sheet layers
             MutableIntValue backgroundState = (MutableIntValue) (rememberedValue == empty ? CommonUtils.createSavedState(ColorResourceIds.background, composerImpl) : rememberedValue);
             UiModifier fillModifier = SizeModifiers.fillMaxSize(UiModifier.Companion, 1.0f);
@@ -57,7 +57,7 @@ public abstract class SheetContents {
             ComposeNode localMap = composerImpl.currentCompositionLocalMap();
             UiModifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillModifier);
             ComposeDefaults.DEFAULTS.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
@@ -142,7 +142,7 @@ public abstract class SheetContents {
         // once and never rebuilt.
         if (isChangeName) {
             Object rememberedValue = ComposerHelpers.startReplaceGroupRemembered(composerImpl, -638833519, companion);
-            ComposerCompanion.EmptyKey empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new BackgroundColorSetter(backgroundState, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -163,7 +163,7 @@ public abstract class SheetContents {
             composerImpl.end(false);
         } else if (sheet instanceof AppSheet.ChangeAddress) {
             Object rememberedValue3 = ComposerHelpers.startReplaceGroupRemembered(composerImpl, -638464402, companion);
-            ComposerCompanion.EmptyKey empty2 = ComposerCompanion.EMPTY;
+            Object empty2 = ComposerCompanion.EMPTY;
             if (rememberedValue3 == empty2) {
                 rememberedValue3 = new BackgroundColorSetter(backgroundState, (byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 import com.torrofen.clickworkerapp.models.shorties.ShortyCard;
@@ -46,7 +48,7 @@ public abstract class ShortyRatingHelper {
             ModifierCompanion companion = Modifier.INSTANCE;
             TraceMarker marker = TraceMarkers.DEFAULT;
             Object detailsValue = composerImpl.rememberedValue();
-            ComposerCompanion.Empty empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // showDetails is created once, as false, and the same state is handed back on every
             // later recomposition at this position.
             if (detailsValue == empty) {
@@ -137,7 +139,7 @@ public abstract class ShortyRatingHelper {
             int current = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             // Execution never continues past this point: if invalidApplier returns, throw null
             // raises a NullPointerException.
             if (applier == null) {
@@ -152,16 +154,16 @@ public abstract class ShortyRatingHelper {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             Updater.set(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = NodeOps.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = NodeOps.SET_COMPOSITION_LOCALS;
             Updater.set(composerImpl, currentCompositionLocalScope, setCompositionLocals);
             Integer currentKey = current;
-            NodeSetter setCompositeKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             Updater.update(composerImpl, currentKey, setCompositeKeyHash);
-            NodeInitializer nodeInitializer = NodeOps.INITIALIZER;
+            Function1 nodeInitializer = NodeOps.INITIALIZER;
             Updater.init(composerImpl, nodeInitializer);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             Updater.set(composerImpl, modifierMaterializeModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The tap target is 28dp square with 16dp rounded corners.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -38,7 +39,7 @@ public final class SizedContentRenderer implements Function3 {
             ComposeNode rootNode = composerImpl.getRootNode();
             Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padSymmetric);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // Building a node needs an applier. Without one, this throws.
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -188,7 +189,7 @@ public abstract class SliderKt {
             int hashCode = Long.hashCode($composer2.compoundKeyHash);
             LocalMap localMap = $composer2.currentLocalMap();
             UiModifier outerMaterialized = ModifierMaterializer.materialize($composer2, outerModifier);
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             // Every node emitted below repeats this check before touching the tree.
             if (applier == null) {
                 ComposeHelpers.invalidApplier();
@@ -204,16 +205,16 @@ public abstract class SliderKt {
             }
             // For each node in this function, policy, locals, key hash and modifier are set in
             // this order.
-            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            Function2 setPolicy = NodeOps.SET_POLICY;
             NodeUpdater.set($composer2, outerPolicy, setPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             NodeUpdater.set($composer2, localMap, setLocals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             NodeUpdater.setKey($composer2, keyHash, setKeyHash);
-            KeyCheck keyCheck = NodeOps.KEY_CHECK;
+            Function1 keyCheck = NodeOps.KEY_CHECK;
             NodeUpdater.check($composer2, keyCheck);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set($composer2, outerMaterialized, setModifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The track spans the whole outer box and takes the animated track colour.
@@ -602,7 +603,7 @@ public abstract class SliderKt {
             int hashCode = Long.hashCode($composer2.compoundKeyHash);
             LocalMap localMap = $composer2.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer2, padded);
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             if ($composer2.applier == null) {
                 ComposeHelpers.invalidApplier();
                 throw null;

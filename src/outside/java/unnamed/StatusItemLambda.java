@@ -108,7 +108,7 @@ public final class StatusItemLambda implements Function2 {
                     int composed = Long.hashCode(composer.compositionKey);
                     ComposeNode localMap = composer.currentLocals();
                     Modifier4 existingModifier = ComposeHelpers3.rememberModifierGroup(composer, groupModifier);
-                    NodeFactory rowColumnFactory = ComposeNodeKeys.constructor;
+                    Function0 rowColumnFactory = ComposeNodeKeys.constructor;
                     // A missing applier is an error. throw null stops control from going on if
                     // that call returns.
                     if (applier == null) {
@@ -124,16 +124,16 @@ public final class StatusItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = ComposeNodeKeys.measurePolicy;
+                    Function2 measurePolicySetter = ComposeNodeKeys.measurePolicy;
                     ComposeNodeHelper.set(composer, boxMeasurement, measurePolicySetter);
-                    NodeSetter localsSetter = ComposeNodeKeys.locals;
+                    Function2 localsSetter = ComposeNodeKeys.locals;
                     ComposeNodeHelper.set(composer, localMap, localsSetter);
                     Integer keyHash = composed;
-                    NodeSetter keyHashSetter = ComposeNodeKeys.keyHash;
+                    Function2 keyHashSetter = ComposeNodeKeys.keyHash;
                     ComposeNodeHelper.update(composer, keyHash, keyHashSetter);
-                    NodeAction nodeSetter = ComposeNodeKeys.nodeSetter;
+                    Function1 nodeSetter = ComposeNodeKeys.nodeSetter;
                     ComposeNodeHelper.setNodeSetter(composer, nodeSetter);
-                    NodeSetter modifierSetter = ComposeNodeKeys.modifier;
+                    Function2 modifierSetter = ComposeNodeKeys.modifier;
                     ComposeNodeHelper.set(composer, existingModifier, modifierSetter);
                     ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                     CompletionState[] successStates = new CompletionState[2];

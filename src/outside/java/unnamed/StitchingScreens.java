@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.ImageStitching;
@@ -47,7 +48,7 @@ public abstract class StitchingScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
             ComposeLocals locals = AppTheme.locals;
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty.EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // the shown photos start from the images passed in
             if (remembered == empty) {
                 BallOffsetList initialPhotos = new BallOffsetList();
@@ -116,7 +117,7 @@ public abstract class StitchingScreens {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
-            BrushHolder factory = LayoutNodeFactories.constructor;
+            Function0 factory = LayoutNodeFactories.constructor;
             // Emitting a layout node needs a groupKey from the composer. Without one, this fails
             // at once.
             if (groupKey == null) {
@@ -130,18 +131,18 @@ public abstract class StitchingScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
             // These setters apply the measure policy, locals, key hash and modifier to the current
             // node. They must run after the node is started and before its group is closed.
             ComposeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = LayoutNodeFactories.setCompositionLocalMap;
+            Function2 setLocalMap = LayoutNodeFactories.setCompositionLocalMap;
             ComposeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
             ComposeUpdater.update(composerImpl, boxedKeyHash, setKeyHash);
-            NodeSetter initNode = LayoutNodeFactories.initNode;
+            Function1 initNode = LayoutNodeFactories.initNode;
             ComposeUpdater.init(composerImpl, initNode);
-            NodeUpdater setModifier = LayoutNodeFactories.setModifier;
+            Function2 setModifier = LayoutNodeFactories.setModifier;
             ComposeUpdater.set(composerImpl, materialized, setModifier);
             final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier buttonModifier = ModifierFactory.paddingEdges(ModifierFactory.paddingSymmetric(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -288,7 +289,7 @@ public abstract class StitchingScreens {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeModifierUtils.materializeModifier(composerImpl, clickable);
-            BrushHolder factory = LayoutNodeFactories.constructor;
+            Function0 factory = LayoutNodeFactories.constructor;
             if (groupKey == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -299,16 +300,16 @@ public abstract class StitchingScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
             ComposeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = LayoutNodeFactories.setCompositionLocalMap;
+            Function2 setLocalMap = LayoutNodeFactories.setCompositionLocalMap;
             ComposeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
             ComposeUpdater.update(composerImpl, boxedKeyHash, setKeyHash);
-            NodeSetter initNode = LayoutNodeFactories.initNode;
+            Function1 initNode = LayoutNodeFactories.initNode;
             ComposeUpdater.init(composerImpl, initNode);
-            NodeUpdater setModifier = LayoutNodeFactories.setModifier;
+            Function2 setModifier = LayoutNodeFactories.setModifier;
             ComposeUpdater.set(composerImpl, materialized, setModifier);
             final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);

@@ -203,7 +203,7 @@ public abstract class StoriesComposables {
             LocalValueMap locals = composerImpl.currentLocals();
             Modifier4 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // A node can only be emitted when the composer has an applier.
             if (composerImpl.applier == null) {
                 ComposeChecks.invalidApplier();
@@ -256,7 +256,7 @@ public abstract class StoriesComposables {
             LocalValueMap locals = composerImpl.currentLocals();
             Modifier4 materialized = ModifierMaterializer.materialize(composerImpl, applyBackground);
             ComposeDefaults.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;

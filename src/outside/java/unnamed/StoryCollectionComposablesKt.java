@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.models.stories.StoryCollection;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public abstract class StoryCollectionComposablesKt {
             // it back from the slot, so the flag survives recomposition.
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            ComposerCompanion.Empty empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -61,7 +62,7 @@ public abstract class StoryCollectionComposablesKt {
             ComposeNodeLayout localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composerImpl, clickable);
             NodeDefaults.Companion.getClass();
-            NodeConstructor constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = LayoutNodeFactories.constructor;
             // No layout node can be created or updated without an applier, so this stops here.
             if (applier == null) {
                 ComposerErrors.invalidApplier();
@@ -75,18 +76,18 @@ public abstract class StoryCollectionComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
             // The setters run in a fixed order: measure policy, locals, key hash, deactivation
             // action, then modifier. The two nested boxes below repeat this order.
             NodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+            Function2 setLocalMap = LayoutNodeFactories.setLocalMap;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
             NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, setCompositeKeyHash);
-            NodeAction onDeactivated = LayoutNodeFactories.onDeactivated;
+            Function1 onDeactivated = LayoutNodeFactories.onDeactivated;
             NodeUpdater.runAction(composerImpl, onDeactivated);
-            NodeSetter setModifier = LayoutNodeFactories.setModifier;
+            Function2 setModifier = LayoutNodeFactories.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier coverSize = SizeKt.size(modifierCompanion, 80.0f);

@@ -20,7 +20,7 @@ public final class SubcomposeState {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             ComposeLocals composeLocals = AppTheme.locals;
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty.Marker composerEmptyMarker = ComposerEmpty.EMPTY;
+            Object composerEmptyMarker = ComposerEmpty.EMPTY;
             // The mutable state is created only on first composition and remembered afterwards.
             if (rememberedValue == composerEmptyMarker) {
                 rememberedValue = UiHelpers3.createMutableState(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +50,7 @@ public abstract class SwipeableScaffold {
 			Object valueChangeValue = impl.rememberedValue();
 			ComposerEmpty composerCompanion = Composer.Companion;
 			composerCompanion.getClass();
-			ComposerEmptyKey empty = ComposerEmpty.EMPTY;
+			Object empty = ComposerEmpty.EMPTY;
 			if (valueChangeValue == empty) {
 				valueChangeValue = new ActionRequest((byte) 16);
 				impl.updateRememberedValue(valueChangeValue);
@@ -110,7 +111,7 @@ public abstract class SwipeableScaffold {
 			ComposeNodeLayout node = impl.currentLocals();
 			Modifier2 groupModifier = ComposeModifierUtils.rememberModifierGroup(impl, swipeModifier);
 			ComposeDefaults.COMPANION.getClass();
-			BrushHolder nodeFactory = LayoutNodeFactories.constructor;
+			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			if (groupKey == null) {
 				Dimensions2.invalidApplier();
 				throw null;
@@ -121,15 +122,15 @@ public abstract class SwipeableScaffold {
 			} else {
 				impl.useNode();
 			}
-			NodeUpdater setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+			Function2 setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
 			ComposeUpdater.set(impl, measurePolicy, setMeasurePolicy);
-			NodeUpdater setDensity = LayoutNodeFactories.setLocals;
+			Function2 setDensity = LayoutNodeFactories.setLocals;
 			ComposeUpdater.set(impl, node, setDensity);
-			NodeUpdater setKey = LayoutNodeFactories.setKeyHash;
+			Function2 setKey = LayoutNodeFactories.setKeyHash;
 			if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash1)) {
 				CameraRepository2.updateKeyHash(hash1, impl, hash1, setKey);
 			}
-			NodeUpdater setModifier = LayoutNodeFactories.setModifier;
+			Function2 setModifier = LayoutNodeFactories.setModifier;
 			ComposeUpdater.set(impl, groupModifier, setModifier);
 			Modifier2 fillModifier = NumberFieldSpec.INSTANCE.fill(companion);
 			Arrangement.COMPANION.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +85,7 @@ public final class SwitchableComposable implements Function2 {
                         AnchorCoordinateProvider compose = recorder.currentCompositionLocalMap();
                         Modifier4 modifier = ComposeModifierUtils.rememberModifierGroup(recorder, mod);
                         ComposeDefaults.Companion.getClass();
-                        NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                        Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                         // A node cannot be emitted without an applier; this branch always throws.
                         if (recorder.applier == null) {
                             ComposeUiHelpers.throwInvalidApplier();

@@ -237,7 +237,7 @@ public abstract class TabScreenComposables {
             // remember block shifts every later one.
             Object remembered = composer2.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmpty.Marker empty = ComposerEmpty.emptyMarker;
+            Object empty = ComposerEmpty.emptyMarker;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(remembered);
@@ -358,7 +358,7 @@ public abstract class TabScreenComposables {
             ThemeHolder theme = AppTheme.theme;
             Object remembered = composer2.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmpty.Marker empty = ComposerEmpty.emptyMarker;
+            Object empty = ComposerEmpty.emptyMarker;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(remembered);
@@ -371,7 +371,7 @@ public abstract class TabScreenComposables {
             ComposeNodeLayout localMap = composer2.currentNode();
             Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. If the helper returns, throw null still
             // ends here with a NullPointerException.
             if (composer2.applier == null) {
@@ -466,7 +466,7 @@ public abstract class TabScreenComposables {
             ComposeNodeLayout localMap = composer2.currentNode();
             Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             if (composer2.applier == null) {
                 ComposeHelpers.rememberViewHolder();
                 throw null;

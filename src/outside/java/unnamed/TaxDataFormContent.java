@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.WorkHistoryItem;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public final class TaxDataFormContent implements Function2 {
                int outerHash = Long.hashCode(composerImpl.compoundKeyHash);
                ComposeNode outerNode = composerImpl.currentNode();
                Modifier4 outerModifier = ComposeHelpers3.flattenToSet(composerImpl, paddedModifier);
-               NodeFactory constructor = ComposeNodeKeys.constructor;
+               Function0 constructor = ComposeNodeKeys.constructor;
                // Node creation needs an applier, so a missing one throws before any group is
                // started.
                if (applier == null) {
@@ -70,16 +71,16 @@ public final class TaxDataFormContent implements Function2 {
                   composerImpl.useNode();
                }
 
-               ComposableContentLambda2 setPolicy = ComposeNodeKeys.setPolicy;
+               Function2 setPolicy = ComposeNodeKeys.setPolicy;
                ComposeNodeHelper.setNodeUpdate(composerImpl, outerPolicy, setPolicy);
-               ComposableContentLambda2 setNode = ComposeNodeKeys.setNode;
+               Function2 setNode = ComposeNodeKeys.setNode;
                ComposeNodeHelper.setNodeUpdate(composerImpl, outerNode, setNode);
                Integer outerHashValue = outerHash;
-               ComposableContentLambda2 setHash = ComposeNodeKeys.setHash;
+               Function2 setHash = ComposeNodeKeys.setHash;
                ComposeNodeHelper.setIntValue(composerImpl, outerHashValue, setHash);
-               NodeSetter setBlock = ComposeNodeKeys.setBlock;
+               Function1 setBlock = ComposeNodeKeys.setBlock;
                ComposeNodeHelper.setNodeSetter(composerImpl, setBlock);
-               ComposableContentLambda2 setModifier = ComposeNodeKeys.setModifier;
+               Function2 setModifier = ComposeNodeKeys.setModifier;
                ComposeNodeHelper.setNodeUpdate(composerImpl, outerModifier, setModifier);
                BoxMeasurement innerPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(8.0F), alignment, composerImpl, 6);
                int innerHash = Long.hashCode(composerImpl.compoundKeyHash);

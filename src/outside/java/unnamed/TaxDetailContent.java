@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.Country;
 import com.torrofen.clickworkerapp.models.TaxDetail;
 import com.torrofen.clickworkerapp.models.User;
@@ -42,7 +44,7 @@ public final class TaxDetailContent implements Function2 {
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Every emitted layout node needs a valid applier.
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
@@ -54,15 +56,15 @@ public final class TaxDetailContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposableContentLambda2 composableContentLambda2 = ComposeNodeKeys.setMeasurePolicy;
+            Function2 composableContentLambda2 = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composerImpl, columnPolicy, composableContentLambda2);
-            ComposableContentLambda2 composableContentLambda22 = ComposeNodeKeys.setCompositionLocals;
+            Function1 composableContentLambda22 = ComposeNodeKeys.setCompositionLocals;
             ComposeNodeHelper.set(composerImpl, localMap, composableContentLambda22);
-            ComposableContentLambda2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeHelper.setIfChanged(composerImpl, Integer.valueOf(i), setKeyHash);
-            NodeSetter nodeSetter = ComposeNodeKeys.onNodeAttached;
+            Function1 nodeSetter = ComposeNodeKeys.onNodeAttached;
             ComposeNodeHelper.apply(composerImpl, nodeSetter);
-            ComposableContentLambda2 composableContentLambda23 = ComposeNodeKeys.setModifier;
+            Function2 composableContentLambda23 = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup, composableContentLambda23);
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             UserSummaryKt.UserSummary(null, this.user, FontSizes.getSmallFontSize(), composerImpl, User.$stable << 3, 1);

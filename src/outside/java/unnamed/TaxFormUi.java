@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.models.TaxForm1099;
 import com.torrofen.clickworkerapp.models.TaxForm1099State;
 import com.torrofen.clickworkerapp.models.WorkSample;
@@ -254,7 +255,7 @@ public abstract class TaxFormUi {
             int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, companion);
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Nodes can be emitted only with an applier present. Without one, this fails before
             // any node is started.
             if (startRestartGroup.applier == null) {
@@ -351,7 +352,7 @@ public abstract class TaxFormUi {
             int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, plus);
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Same applier check as in taxDetailsSection. Every later node in this card relies on
             // it.
             if (applier == null) {
@@ -364,16 +365,16 @@ public abstract class TaxFormUi {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeHelper.set(startRestartGroup, boxMeasurePolicy, setMeasurePolicy);
-            NodeSetter setNode = ComposeNodeKeys.SET_NODE;
+            Function2 setNode = ComposeNodeKeys.SET_NODE;
             ComposeNodeHelper.set(startRestartGroup, currentCompositionLocalMap, setNode);
             Integer keyHashValue = keyHash;
-            NodeSetter initBlock = ComposeNodeKeys.INIT_BLOCK;
+            Function2 initBlock = ComposeNodeKeys.INIT_BLOCK;
             ComposeNodeHelper.setKeyHash(startRestartGroup, keyHashValue, initBlock);
-            NodeCallback finishNode = ComposeNodeKeys.FINISH_NODE;
+            Function1 finishNode = ComposeNodeKeys.FINISH_NODE;
             ComposeNodeHelper.finish(startRestartGroup, finishNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(startRestartGroup, materializeModifier, setModifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             UiModifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -128,7 +129,7 @@ public abstract class TextFieldComposables {
             int compositeKey = ComposeUiHelpers.currentCompositeKey(composer);
             ComposeNode localMap = composer.currentLocalMap();
             Modifier4 materialized = ComposeHelpers3.materializeModifier(composer, modifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -139,15 +140,15 @@ public abstract class TextFieldComposables {
             } else {
                 composer.useNode();
             }
-            ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composer, measurePolicy, setMeasurePolicy);
-            ComposableContentLambda2 setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeHelper.set(composer, localMap, setLocalMap);
-            ComposableContentLambda2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 CameraRepository2.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
-            ComposableContentLambda2 setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(composer, materialized, setModifier);
             if (leading != null) {
                 composer.startReplaceGroup(-1444611617);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +39,7 @@ public final class TextSlotLambda implements Function2 {
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposeHelpers3.materialize(impl, modifier);
-                    NodeFactory factory = ComposeNodeCompanion.constructor;
+                    Function0 factory = ComposeNodeCompanion.constructor;
                     // Nodes can only be emitted with an applier, and invalidApplier throws before
                     // the throw null is reached.
                     if (applier == null) {
@@ -53,16 +55,16 @@ public final class TextSlotLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
                     ComposeNodeHelper.set(impl, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
                     ComposeNodeHelper.set(impl, localMap, setLocalMap);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                     ComposeNodeHelper.updateKeyHash(impl, keyHash, setKeyHash);
-                    KeyHashApplier keyHashApplier = ComposeNodeCompanion.keyHashApplier;
+                    Function1 keyHashApplier = ComposeNodeCompanion.keyHashApplier;
                     ComposeNodeHelper.applyKeyHash(impl, keyHashApplier);
-                    NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                    Function2 setModifier = ComposeNodeCompanion.setModifier;
                     ComposeNodeHelper.set(impl, columnModifier, setModifier);
                     ColumnScope columnScope = ColumnScope.INSTANCE;
                     // The header box fills the width, wraps its height, and draws the secondary

@@ -25,7 +25,7 @@ public final class ThemeDefaults {
         ScaleState state = AppBarStates.rememberState(composer);
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
-        ComposerCompanion.EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         if (remembered == empty) {
             remembered = new DefaultValueLambda((byte) 10);
             impl.updateRememberedValue(remembered);
@@ -62,7 +62,7 @@ public final class ThemeDefaults {
         ScaleState state = AppBarStates.rememberState(composer);
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
-        ComposerCompanion.EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         if (remembered == empty) {
             remembered = new DefaultValueLambda((byte) 10);
             impl.updateRememberedValue(remembered);

@@ -87,7 +87,7 @@ public final class ThreeArgLambda extends AbstractLambda implements Function3 {
                     Modifier2 modifierGroup = ComposeModifierUtils.rememberModifierGroup(composer, scrollModifier);
                     ComposeNodeKeys nodeKeys = ComposeDefaults.keys;
                     nodeKeys.getClass();
-                    ComposeContentLambda constructor = ComposeNodeKeys.create;
+                    Function0 constructor = ComposeNodeKeys.create;
                     if (composerImpl.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;

@@ -79,7 +79,7 @@ abstract public class ToggleUi {
             // The holder is created once per call site, starting false. After that it is only
             // updated, so its visible state survives recomposition.
             Object obj = composerImpl.rememberedValue();
-            ComposerEmptyKey theme = ComposerEmpty.EMPTY;
+            Object theme = ComposerEmpty.EMPTY;
             if (obj == theme) {
                 obj = new DualStateHolder(Boolean.FALSE);
                 composerImpl.updateRememberedValue(obj);

@@ -601,7 +601,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, modifier);
             ComposeUiNodeRef.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // Composition cannot continue without an applier; throw null guarantees an exception
             // even if invalidApplier returns.
             if (composerImpl.applier == null) {
@@ -707,7 +707,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, modifier);
             ComposeUiNodeRef.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -718,17 +718,17 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 LayoutInlines.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Arrangements.INSTANCE.getClass();
@@ -904,7 +904,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, rootModifier);
             ComposeUiNodeRef.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -915,16 +915,16 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-            NodeAction apply = ComposeNodeKeys.APPLY;
+            Function1 apply = ComposeNodeKeys.APPLY;
             NodeUpdater.apply(composerImpl, apply);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier4 imageBoxModifier = BackgroundModifiers.background(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F)),
@@ -1185,7 +1185,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             ApplierRef applier = composerImpl.applier;
             HintText noHint = null;
             if (applier == null) {
@@ -1353,7 +1353,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -1364,16 +1364,16 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-            NodeAction apply = ComposeNodeKeys.APPLY;
+            Function1 apply = ComposeNodeKeys.APPLY;
             NodeUpdater.apply(composerImpl, apply);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ModifierCompanion companion = Modifier4.Companion;
@@ -1510,7 +1510,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, rootModifier);
             ComposeUiNodeRef.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -1521,16 +1521,16 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-            NodeAction apply = ComposeNodeKeys.APPLY;
+            Function1 apply = ComposeNodeKeys.APPLY;
             NodeUpdater.apply(composerImpl, apply);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier4 clipped = GraphicsModifiers.clip(companion, Shapes.rounded(expanded ? 0.0F : 16.0F));
@@ -1718,7 +1718,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, paddedModifier);
             ComposeUiNodeRef.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -1729,16 +1729,16 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-            NodeAction apply = ComposeNodeKeys.APPLY;
+            Function1 apply = ComposeNodeKeys.APPLY;
             NodeUpdater.apply(composerImpl, apply);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             VerticalAlignment topAlignment = Alignments.top;
@@ -1873,7 +1873,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, boxModifier);
             ComposeUiNodeRef.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             ApplierRef applier = composerImpl.applier;
             Unit unit = null;
             if (applier == null) {
@@ -2121,7 +2121,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, boxSize);
             ComposeUiNodeRef.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -2345,7 +2345,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, barModifier);
             ComposeUiNodeRef.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -2422,7 +2422,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, rootModifier);
             ComposeUiNodeRef.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -2433,16 +2433,16 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-            NodeAction apply = ComposeNodeKeys.APPLY;
+            Function1 apply = ComposeNodeKeys.APPLY;
             NodeUpdater.apply(composerImpl, apply);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier4 headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
@@ -2875,7 +2875,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -2886,16 +2886,16 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-            NodeAction apply = ComposeNodeKeys.APPLY;
+            Function1 apply = ComposeNodeKeys.APPLY;
             NodeUpdater.apply(composerImpl, apply);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String value = (String) textState.getValue();

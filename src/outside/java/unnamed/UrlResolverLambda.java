@@ -36,7 +36,7 @@ public final class UrlResolverLambda extends Lambda implements Function3 {
                     TraceMarker marker = TraceMarkers.DEFAULT;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    ComposerCompanion.Empty empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (objRememberedValue == empty) {
                         objRememberedValue = TransitionAwareEventCache.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(objRememberedValue);

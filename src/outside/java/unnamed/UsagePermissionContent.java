@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.quatano.sdk.acmo.core.services.TranslationService;
@@ -64,7 +65,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             Modifier2 materializedModifier = ComposeModifierUtils.materialize(composer, paddedModifier);
             ComposeNodeKeys nodeKeys = ComposeNodes.KEYS;
             nodeKeys.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             // A node cannot be emitted without an applier. invalidApplier throws, so the throw
             // null never runs.
@@ -86,7 +87,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyUpdater.update(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materializedModifier, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ModifierCompanion modifierCompanion = Modifier2.Companion;

@@ -88,7 +88,7 @@ public abstract class UsageStatsComposablesKt {
             // Remembered slots are read back by position. The three state holders, and the scope
             // after them, must stay in this order or they get swapped between recompositions.
             firstValue = composerImpl.rememberedValue();
-            ComposerCompanion.EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (firstValue == empty) {
                 firstValue = UiHelpers3.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(firstValue);

@@ -37,7 +37,7 @@ public abstract class UserHeaderContent {
             // V()/u0 pairs must run in the same order on every pass, or later slots shift.
             Object indexFactory = composerImpl.V();
             ValueWriter.companion.getClass();
-            ComposerEmpty.EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (indexFactory == empty) {
                 indexFactory = new NoArgLambda((byte) 0);
                 composerImpl.u0(indexFactory);
@@ -103,7 +103,7 @@ public abstract class UserHeaderContent {
             ComposeNode composeNode = composerImpl.n();
             Modifier modifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
             ComposeDefaults.companion.getClass();
-            NoArgLambda nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             // A composer without an applier cannot build nodes, so this path throws.
             if (composerImpl.b == null) {
                 ComposeHelpers.invalidApplier();

@@ -86,7 +86,7 @@ public abstract class UsernameChangeComponents {
             MutableState composeStateRememberWithKeysOnly = (MutableState) ContextMenuBuilder.rememberWithKeysOnly(objArr, (Function0) objRememberedValue, composerImpl, 0);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             composerCompanion.getClass();
-            ComposerEmptyKey composerEmptyKey = ComposerCompanion.EMPTY;
+            Object composerEmptyKey = ComposerCompanion.EMPTY;
             if (objRememberedValue2 == composerEmptyKey) {
                 // The status is remembered once and starts as the hint. UsernameCheckEffect
                 // receives it.
@@ -134,7 +134,7 @@ public abstract class UsernameChangeComponents {
             ComposeNodeLayout currentLayout = composerImpl.getCurrentLayout();
             Modifier2 modifierRememberModifierGroup = ModifierMaterializer.rememberModifierGroup(composerImpl, modifierH0);
             NodeDefaults.companion.getClass();
-            BrushHolder brushHolder = LayoutNodeFactories.constructor;
+            Function0 brushHolder = LayoutNodeFactories.constructor;
             // Emitting a layout node needs an applier, and this throws without one.
             if (groupKey == null) {
                 Dimensions2.throwInvalidApplier();
@@ -147,15 +147,15 @@ public abstract class UsernameChangeComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
             ComposeNodeHelper.set(composerImpl, measurePoliciesF, setMeasurePolicy);
-            NodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+            Function2 setLocalMap = LayoutNodeFactories.setLocalMap;
             ComposeNodeHelper.set(composerImpl, currentLayout, setLocalMap);
-            NodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
+            Function2 setKeyHash = LayoutNodeFactories.setKeyHash;
             ComposeNodeHelper.update(composerImpl, Integer.valueOf(hashCodeHashCode), setKeyHash);
-            NodeInitializer initializer = LayoutNodeFactories.initializer;
+            Function1 initializer = LayoutNodeFactories.initializer;
             ComposeNodeHelper.initialize(composerImpl, initializer);
-            NodeSetter setModifier = LayoutNodeFactories.setModifier;
+            Function2 setModifier = LayoutNodeFactories.setModifier;
             ComposeNodeHelper.set(composerImpl, modifierRememberModifierGroup, setModifier);
             WeightModifier weightModifier = WeightModifier.INSTANCE;
             // Inner column holding the title and the description
@@ -350,7 +350,7 @@ public abstract class UsernameChangeComponents {
                 ComposeNodeLayout currentLayout = composerImpl.getCurrentLayout();
                 Modifier2 modifierRememberModifierGroup = ModifierMaterializer.rememberModifierGroup(composerImpl, modifier2);
                 NodeDefaults.companion.getClass();
-                BrushHolder brushHolder = LayoutNodeFactories.constructor;
+                Function0 brushHolder = LayoutNodeFactories.constructor;
                 if (composerImpl.groupKey == null) {
                     Dimensions2.throwInvalidApplier();
                     throw null;

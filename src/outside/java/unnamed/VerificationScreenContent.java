@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.ForcedVerificationPhase;
@@ -137,7 +138,7 @@ public final class VerificationScreenContent implements Function3 {
                         LocalValueMap outerLocals = runtime.currentLocals();
                         UiModifier outerModifier = ComposeHelpers.materializeModifier(runtime, paddedModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory nodeConstructor = UiNodeCompanion.CONSTRUCTOR;
+                        Function0 nodeConstructor = UiNodeCompanion.CONSTRUCTOR;
                         // Nodes cannot be emitted without an applier. invalidApplier is expected
                         // to throw, and throw null ends this path if it does not.
                         if (applier == null) {
@@ -154,16 +155,16 @@ public final class VerificationScreenContent implements Function3 {
                         } else {
                             runtime.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
                         NodeUpdater.set(runtime, outerPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+                        Function2 setLocals = UiNodeCompanion.SET_LOCALS;
                         NodeUpdater.set(runtime, outerLocals, setLocals);
                         Integer outerKeyHashValue = outerKeyHash;
-                        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                        Function2 setKeyHash = UiNodeCompanion.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(runtime, outerKeyHashValue, setKeyHash);
-                        NodeApplyHook applyNode = UiNodeCompanion.APPLY_NODE;
+                        Function1 applyNode = UiNodeCompanion.APPLY_NODE;
                         NodeUpdater.apply(runtime, applyNode);
-                        NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+                        Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
                         NodeUpdater.set(runtime, outerModifier, setModifier);
                         ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
                         // Card column with headline, title and user card

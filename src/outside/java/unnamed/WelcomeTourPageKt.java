@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import com.torrofen.clickworkerapp.models.Point;
 import com.torrofen.clickworkerapp.models.UiText;
 import com.torrofen.clickworkerapp.models.welcome_tour.WelcomeTourPageContent;
@@ -48,7 +50,7 @@ public abstract class WelcomeTourPageKt {
             LocalValueMap rootLocals = composer.currentLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             NodeDefaults.INSTANCE.getClass();
-            NodeConstructor nodeConstructor = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNodeFactories.CONSTRUCTOR;
             // A null applier means this is not running inside a UI composition, so the call
             // throws.
             if (applier == null) {
@@ -66,16 +68,16 @@ public abstract class WelcomeTourPageKt {
                 composer.useNode();
             }
 
-            NodeUpdater setMeasurePolicy = LayoutNodeFactories.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNodeFactories.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, rootPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = LayoutNodeFactories.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutNodeFactories.SET_LOCAL_MAP;
             ComposeUpdater.set(composer, rootLocals, setLocalMap);
             Integer rootKey = rootKeyHash;
-            NodeUpdater setKeyHash = LayoutNodeFactories.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutNodeFactories.SET_KEY_HASH;
             ComposeUpdater.setKeyHash(composer, rootKey, setKeyHash);
-            NodeSetter onAttach = LayoutNodeFactories.ON_ATTACH;
+            Function1 onAttach = LayoutNodeFactories.ON_ATTACH;
             ComposeUpdater.run(composer, onAttach);
-            NodeUpdater setModifier = LayoutNodeFactories.SET_MODIFIER;
+            Function2 setModifier = LayoutNodeFactories.SET_MODIFIER;
             ComposeUpdater.set(composer, rootMaterialized, setModifier);
             NumberFieldSpec boxScope = NumberFieldSpec.INSTANCE;
             AlignmentSpec headerAlignment = AlignmentKeys.HEADER;

@@ -366,7 +366,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     LocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     NodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = NodeOps.create;
+                    Function0 constructor = NodeOps.create;
                     // A box node can only be emitted when the composer has an applier.
                     if (composer.applier == null) {
                         ComposeRuntime.invalidApplier();

@@ -97,7 +97,7 @@ public abstract class WorkHistoryComposablesKt {
             ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             // If the helper ever returns, throw null raises a NullPointerException, so a node is
             // never created without an applier.
@@ -114,20 +114,20 @@ public abstract class WorkHistoryComposablesKt {
                 composer.useNode();
             }
             
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composer, boxMeasurementHelper, setMeasurePolicy);
             
-            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            Function2 setMap = ComposeNodeKeys.setMap;
             ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
             
             Integer keyHash = compositeKey;
-            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            Function2 setValue = ComposeNodeKeys.setValue;
             ComposeNodeHelper.setKeyHash(composer, keyHash, setValue);
             
-            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            Function1 setNull = ComposeNodeKeys.setNull;
             ComposeNodeHelper.init(composer, setNull);
             
-            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            Function2 setUpdate = ComposeNodeKeys.setUpdate;
             ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
             
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
@@ -296,7 +296,7 @@ public abstract class WorkHistoryComposablesKt {
             
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -309,19 +309,19 @@ public abstract class WorkHistoryComposablesKt {
                 composer.useNode();
             }
             
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composer, boxMeasurementHelper, setMeasurePolicy);
             
-            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            Function2 setMap = ComposeNodeKeys.setMap;
             ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
             
-            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            Function2 setValue = ComposeNodeKeys.setValue;
             ComposeNodeHelper.setKeyHash(composer, compositeKey, setValue);
             
-            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            Function1 setNull = ComposeNodeKeys.setNull;
             ComposeNodeHelper.init(composer, setNull);
             
-            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            Function2 setUpdate = ComposeNodeKeys.setUpdate;
             ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
             
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
@@ -491,7 +491,7 @@ public abstract class WorkHistoryComposablesKt {
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             
             ComposeDefaults.Companion.getClass();
-            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -599,7 +599,7 @@ public abstract class WorkHistoryComposablesKt {
             ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composition == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -612,20 +612,20 @@ public abstract class WorkHistoryComposablesKt {
                 composer.useNode();
             }
             
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composer, boxMeasure, setMeasurePolicy);
             
-            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            Function2 setMap = ComposeNodeKeys.setMap;
             ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
             
             Integer keyHash = compositeKey;
-            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            Function2 setValue = ComposeNodeKeys.setValue;
             ComposeNodeHelper.setKeyHash(composer, keyHash, setValue);
             
-            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            Function1 setNull = ComposeNodeKeys.setNull;
             ComposeNodeHelper.init(composer, setNull);
             
-            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            Function2 setUpdate = ComposeNodeKeys.setUpdate;
             ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
             
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
@@ -788,7 +788,7 @@ public abstract class WorkHistoryComposablesKt {
             // Local State for Search
             Object obj = composer.rememberedValue();
             ValueWriter.Companion.getClass();
-            ComposerEmpty.ComposerEmptyMarker markerEmpty = ComposerEmpty.empty;
+            Object markerEmpty = ComposerEmpty.empty;
             
             // The search text starts as an empty string and survives recomposition. Every callback
             // below captures this same state object.
@@ -994,7 +994,7 @@ public abstract class WorkHistoryComposablesKt {
             ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -1007,19 +1007,19 @@ public abstract class WorkHistoryComposablesKt {
                 composer.useNode();
             }
             
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composer, boxMeasure, setMeasurePolicy);
             
-            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            Function2 setMap = ComposeNodeKeys.setMap;
             ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
             
-            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            Function2 setValue = ComposeNodeKeys.setValue;
             ComposeNodeHelper.setKeyHash(composer, compositeKey, setValue);
             
-            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            Function1 setNull = ComposeNodeKeys.setNull;
             ComposeNodeHelper.init(composer, setNull);
             
-            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            Function2 setUpdate = ComposeNodeKeys.setUpdate;
             ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
             
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
@@ -1099,7 +1099,7 @@ public abstract class WorkHistoryComposablesKt {
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier2);
             
             ComposeDefaults.Companion.getClass();
-            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -1112,19 +1112,19 @@ public abstract class WorkHistoryComposablesKt {
                 composer.useNode();
             }
             
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composer, alignment, setMeasurePolicy);
             
-            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            Function2 setMap = ComposeNodeKeys.setMap;
             ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
             
-            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            Function2 setValue = ComposeNodeKeys.setValue;
             ComposeNodeHelper.setKeyHash(composer, compositeKey, setValue);
             
-            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            Function1 setNull = ComposeNodeKeys.setNull;
             ComposeNodeHelper.init(composer, setNull);
             
-            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            Function2 setUpdate = ComposeNodeKeys.setUpdate;
             ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
             
             ColorsDefaults colDef = ColorsDefaults.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem;
 import com.torrofen.clickworkerapp.models.Rating;
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
@@ -88,7 +89,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                     ComposeNodeLayout layout = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierCompanion);
                     ComposeDefaults.INSTANCE.getClass();
-                    BrushHolder constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (groupKey == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -132,7 +133,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                             ComposeNodeLayout rowLayout = composerImpl.currentCompositionLocalMap();
                             Modifier2 rememberedRowModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
                             ComposeDefaults.INSTANCE.getClass();
-                            BrushHolder rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+                            Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composerImpl.startNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(rowConstructor);

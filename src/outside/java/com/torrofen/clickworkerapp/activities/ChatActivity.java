@@ -89,7 +89,7 @@ public final class ChatActivity extends BaseActivity {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localValues = composerImpl.currentLocalValues();
             UiModifier materializedModifier = ComposeUiHelpers.materializeModifier(composerImpl, modifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a layout node needs an applier, so composing without one fails here.
             if (composerImpl.applier == null) {
                 ComposeNodeHelper.invalidApplier();

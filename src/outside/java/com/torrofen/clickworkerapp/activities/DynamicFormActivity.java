@@ -321,7 +321,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierBuilder materializedModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
             NodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             // A node can only be emitted with an applier attached. Without one this throws rather
             // than build a detached tree.
             if (composerImpl.applier == null) {

@@ -104,7 +104,7 @@ public final class NotificationsActivity extends BaseActivity {
             ComposeNodeLayout currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ComposeModifierUtils.materialize(composer, fillModifier);
 
-            NodeFactory nodeFactory = LayoutNodeFactories.constructor;
+            Function0 nodeFactory = LayoutNodeFactories.constructor;
 
             // A missing applier means the layout node cannot be emitted, so this always throws.
             if (composer.applier == null) {

@@ -234,7 +234,7 @@ public final class WelcomeActivity extends BaseBindingActivity {
             int hashCode = Long.hashCode(runtime.compoundKeyHash);
             LocalValuesMap localMap = runtime.currentLocalMap();
             UiModifier materializedModifier = ComposeRuntimeHelpers.materializeModifier(runtime, modifier);
-            NodeFactory factory = NodeUpdaters.constructor;
+            Function0 factory = NodeUpdaters.constructor;
             if (runtime.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
