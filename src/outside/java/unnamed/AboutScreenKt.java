@@ -16,7 +16,7 @@ public abstract class AboutScreenKt {
     /**
      * Renders a label/value row.
      */
-    public static final void InfoRow(String label, String value, ValueWriter intValue2, int i) {
+    public static final void InfoRow(String label, String value, androidx.compose.runtime.Composer intValue2, int i) {
         int hashIntValue;
         // Both arguments must be non-null; getClass() throws NullPointerException on null.
         label.getClass();
@@ -102,7 +102,7 @@ public abstract class AboutScreenKt {
      * @param modifier Modifier for the container
      * @param lambda Called when the "App Info" title is clicked
      */
-    public static final void AboutContent(Modifier4 modifier, Function0 lambda, ValueWriter intValue, int i) {
+    public static final void AboutContent(Modifier4 modifier, Function0 lambda, androidx.compose.runtime.Composer intValue, int i) {
         Modifier4 modifier4;
         lambda.getClass();
         ComposerImpl resultValue = (ComposerImpl) intValue;
@@ -124,19 +124,19 @@ public abstract class AboutScreenKt {
             // They back the device name and market name rows, which show blank text until
             // something writes them.
             Object objRememberedValue = resultValue.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object composerEmptyMarker = ComposerEmpty.EMPTY;
             if (objRememberedValue == composerEmptyMarker) {
                 objRememberedValue = UiHelpers3.createMutableState("");
                 resultValue.updateRememberedValue(objRememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objRememberedValue;
             Object objRememberedValue2 = resultValue.rememberedValue();
             if (objRememberedValue2 == composerEmptyMarker) {
                 objRememberedValue2 = UiHelpers3.createMutableState("");
                 resultValue.updateRememberedValue(objRememberedValue2);
             }
-            MutableState2 mutableState22 = (MutableState2) objRememberedValue2;
+            androidx.compose.runtime.MutableState mutableState22 = (androidx.compose.runtime.MutableState) objRememberedValue2;
             Object objRememberedValue3 = resultValue.rememberedValue();
             // This interaction source is passed to the clickable on the App Info title.
             InteractionSourceHolder interactionSource = (InteractionSourceHolder) (objRememberedValue3 == composerEmptyMarker ? CoroutineUtils.rememberInteractionSource(resultValue) : objRememberedValue3);

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ActionButtonsContent implements Function3 {
 
-    public final MutableState2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final boolean showHelp;
     public final Function0 onEdit;
     public final Function0 onHelp;
     public final byte mode;
 
-    public ActionButtonsContent(MutableState2 state, boolean showHelp, Function0 onEdit, Function0 onHelp) {
+    public ActionButtonsContent(androidx.compose.runtime.MutableState state, boolean showHelp, Function0 onEdit, Function0 onHelp) {
         this.mode = 0;
         this.state = state;
         this.showHelp = showHelp;
@@ -30,7 +30,7 @@ public final class ActionButtonsContent implements Function3 {
      * Same fields as above, differing only in parameter order. Mode 0 builds this variant as the
      * chip's content.
      */
-    public ActionButtonsContent(boolean showHelp, Function0 onEdit, Function0 onHelp, MutableState2 state) {
+    public ActionButtonsContent(boolean showHelp, Function0 onEdit, Function0 onHelp, androidx.compose.runtime.MutableState state) {
         this.mode = 1;
         this.showHelp = showHelp;
         this.onEdit = onEdit;
@@ -41,7 +41,7 @@ public final class ActionButtonsContent implements Function3 {
     @Override
     public final Object invoke(Object columnScope, Object composer, Object param) {
         byte mode = this.mode;
-        MutableState2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         Function0 onHelp = this.onHelp;
         Function0 onEdit = this.onEdit;
         boolean showHelp = this.showHelp;
@@ -71,7 +71,7 @@ public final class ActionButtonsContent implements Function3 {
 
                     int modifierHash = Long.hashCode(composer3.compoundKeyHash);
 
-                    ComposeNode compositionLocalMap = composer3.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer3.currentCompositionLocalMap();
 
                     Modifier4 nodeModifier = ComposeHelpers3.materializeModifier(composer3, fillMaxWidth);
 

@@ -18,7 +18,7 @@ public abstract class ActionComposables {
      * Clickable box that runs function0 on click and draws function2 with the current content
      * alpha provided again. changed and defaults are Compose bit masks.
      */
-    public static final void DropdownSection(Function0 function0, Modifier4 modifier4, boolean z, Function2 function2, ValueWriter composer, int changed, int defaults) {
+    public static final void DropdownSection(Function0 function0, Modifier4 modifier4, boolean z, Function2 function2, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1316660641);
         // The low bits are 4 when function0 changed since the last composition and 2 otherwise.

@@ -22,7 +22,7 @@ public final class ActionLambda3 extends AbstractLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ValueWriter composer = (ValueWriter) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Every lambdaId makes the same call.
         switch (lambdaId) {

@@ -25,7 +25,7 @@ public final class ActivityPointsContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ValueWriter valueWriter = (ValueWriter) o1;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) o1;
         int flags = (Integer) o2;
         // changed is false only when bit 4 is set and bit 0 is clear. For example, flags 16 gives
         // false, while 17 or 0 gives true.
@@ -143,7 +143,7 @@ public final class ActivityPointsContent2 implements Function3 {
             ComposeNodeHelper.setValue(composer, rowMaterialized, setModifier);
             Integer pointsCount = this.$pointsCount;
             Object labelFactory = composer.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
             // The label function is created only when nothing is remembered yet. Later passes
             // reuse the stored instance, so animatedContent receives the same function each time.

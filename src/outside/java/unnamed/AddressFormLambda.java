@@ -30,7 +30,7 @@ public final class AddressFormLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) obj;
-                ValueWriter valueWriter = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // Fails fast if no layout scope was passed.
                 layoutScope.getClass();
@@ -73,7 +73,7 @@ public final class AddressFormLambda implements Function3 {
             }
             case 1: {
                 LayoutScope layoutScope2 = (LayoutScope) obj;
-                ValueWriter valueWriter2 = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 layoutScope2.getClass();
                 boolean z = (iIntValue2 & 17) != 16;
@@ -107,7 +107,7 @@ public final class AddressFormLambda implements Function3 {
             }
             case 2: {
                 LayoutScope layoutScope3 = (LayoutScope) obj;
-                ValueWriter valueWriter3 = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter3 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 layoutScope3.getClass();
                 boolean z = (iIntValue3 & 17) != 16;
@@ -138,7 +138,7 @@ public final class AddressFormLambda implements Function3 {
             }
             case 3: {
                 LayoutScope layoutScope4 = (LayoutScope) obj;
-                ValueWriter valueWriter4 = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter4 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 layoutScope4.getClass();
                 boolean z = (iIntValue4 & 17) != 16;
@@ -169,7 +169,7 @@ public final class AddressFormLambda implements Function3 {
             }
             case 4: {
                 LayoutScope layoutScope5 = (LayoutScope) obj;
-                ValueWriter valueWriter5 = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter5 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue5 = (Integer) obj3;
                 layoutScope5.getClass();
                 boolean z = (iIntValue5 & 17) != 16;
@@ -197,7 +197,7 @@ public final class AddressFormLambda implements Function3 {
             }
             case 5: {
                 LayoutScope layoutScope6 = (LayoutScope) obj;
-                ValueWriter valueWriter6 = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter6 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue6 = (Integer) obj3;
                 layoutScope6.getClass();
                 boolean z = (iIntValue6 & 17) != 16;
@@ -226,7 +226,7 @@ public final class AddressFormLambda implements Function3 {
             // Catch-all branch: every kind outside 0 to 5 renders the state field.
             default: {
                 LayoutScope layoutScope7 = (LayoutScope) obj;
-                ValueWriter valueWriter7 = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter7 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue7 = (Integer) obj3;
                 layoutScope7.getClass();
                 boolean z = (iIntValue7 & 17) != 16;

@@ -18,7 +18,7 @@ public abstract class AddressVerificationScreens {
             boolean calculationSuspended,
             Function0 onContinue,
             Function0 onCancel,
-            ValueWriter valueWriter,
+            androidx.compose.runtime.Composer valueWriter,
             int flag) {
         // These calls fail fast with NullPointerException if a non-nullable argument is null.
         user.getClass();
@@ -68,12 +68,12 @@ public abstract class AddressVerificationScreens {
             addressKeys[3] = primaryAddress.getState();
             // The factory is created once on first composition and reused afterwards.
             Object initialValue = writer.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             if (initialValue == ComposerEmpty.EMPTY) {
                 initialValue = new InitialValueFactory((byte) 12);
                 writer.updateRememberedValue(initialValue);
             }
-            MutableState2 addressState = (MutableState2) UiHelpers.rememberWithKeysOnly(addressKeys, (Function0) initialValue, writer, 48);
+            androidx.compose.runtime.MutableState addressState = (androidx.compose.runtime.MutableState) UiHelpers.rememberWithKeysOnly(addressKeys, (Function0) initialValue, writer, 48);
             Modifier4 modifier = SizeModifiers.fillMaxSize(Modifier4.Companion, 1.0f);
             long background = UiHelpers4.getColor(writer, ColorResourceIds.background);
             ScreenScaffold.layout(modifier,

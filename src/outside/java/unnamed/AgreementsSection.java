@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class AgreementsSection {
     /* Shows the additional agreements title and text, the agreement card and a confirm button */
-    public static final void AgreementsContent(Modifier4 modifier, Agreement agreement, Function0 onConfirm, ValueWriter writer, int changed) {
+    public static final void AgreementsContent(Modifier4 modifier, Agreement agreement, Function0 onConfirm, androidx.compose.runtime.Composer writer, int changed) {
         ComposerState composer = (ComposerState) writer;
         // This key must stay paired with endRestartGroup at the end of the function.
         composer.startRestartGroup(91748145);

@@ -38,7 +38,7 @@ public final class AlertContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composerArg = (UiComposer) o;
+        androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) o;
         int changedFlags = (Integer) o1;
         // If the low two bits equal 2, the caller reported nothing changed. Bit 0 forces
         // execution, and shouldExecute combines the two.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class AnswerOptionsContent extends AbstractLambda implements Function2 {
-    final MutableState2 contentTracker;
+    final androidx.compose.runtime.MutableState contentTracker;
     final RecomposeScope scope;
     final Function0 onHelpersChanged;
     final boolean renderContent;
@@ -22,7 +22,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
     final Function0 onEditAnswer;
     final LayoutMode answerOptionViewStyle;
 
-    public AnswerOptionsContent(MutableState2 contentTracker, RecomposeScope scope, Function0 onHelpersChanged, boolean renderContent, float defaultPadding, ShortyCard shortyCard, List colors, boolean displayQuestionContent, Function0 onEditAnswer, LayoutMode answerOptionViewStyle) {
+    public AnswerOptionsContent(androidx.compose.runtime.MutableState contentTracker, RecomposeScope scope, Function0 onHelpersChanged, boolean renderContent, float defaultPadding, ShortyCard shortyCard, List colors, boolean displayQuestionContent, Function0 onEditAnswer, LayoutMode answerOptionViewStyle) {
         super(2);
         this.contentTracker = contentTracker;
         this.scope = scope;
@@ -41,7 +41,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
     public final Object invoke(Object o, Object i) {
         AnswerOptionsContent content = this;
 
-        ValueWriter composer = (ValueWriter) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = ((Number) i).intValue();
 
         if ((changed & 3) == 2) {
@@ -53,7 +53,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
         }
 
         ThemeTokens themeTokens = AppTheme.tokens;
-        MutableState2 contentTracker = this.contentTracker;
+        androidx.compose.runtime.MutableState contentTracker = this.contentTracker;
         Unit unit = Unit.INSTANCE;
         contentTracker.setValue(unit);
 
@@ -87,7 +87,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
 
             ModifierKey sz = Modifier4.Companion;
             Object remembered = composerImpl.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
 
             if (remembered == empty) {
@@ -127,7 +127,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            MutableState2 f3 = (MutableState2) remembered;
+            androidx.compose.runtime.MutableState f3 = (androidx.compose.runtime.MutableState) remembered;
             remembered = composerImpl.rememberedValue();
 
             if (remembered == empty) {
@@ -144,7 +144,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
                 remembered = mutableState;
             }
 
-            MutableState2 mutableState2 = (MutableState2) remembered;
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) remembered;
             boolean invalid = composerImpl.changed(density2) | composerImpl.changed(257);
             remembered = composerImpl.rememberedValue();
 

@@ -50,7 +50,7 @@ public final class AppAlertContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (this.kind) {
             case 0: {

@@ -8,7 +8,7 @@ private fun ApplyTrimCoroutine(
     inputUri: Uri,
     exoPlayer: ExoPlayer,
     durationMs: AnimationFraction,
-    isScrubbing: MutableState2,
+    isScrubbing: androidx.compose.runtime.MutableState<Any?>,
     trimStart: AnimationFraction,
     appliedTrimStart: AnimationFraction,
     trimEnd: AnimationFraction,

@@ -7,10 +7,10 @@ import java.util.TimerTask;
 public final class AuthenticationCountdownTask extends TimerTask {
     final AuthenticationRequest authenticationRequest;
     final long totalMs;
-    final MutableState2 stateDelegate;
+    final androidx.compose.runtime.MutableState stateDelegate;
     final DragOffsetDelegate progressDelegate;
 
-    public AuthenticationCountdownTask(AuthenticationRequest authenticationRequest, long totalMs, MutableState2 stateDelegate, DragOffsetDelegate progressDelegate) {
+    public AuthenticationCountdownTask(AuthenticationRequest authenticationRequest, long totalMs, androidx.compose.runtime.MutableState stateDelegate, DragOffsetDelegate progressDelegate) {
         super();
         this.authenticationRequest = authenticationRequest;
         this.totalMs = totalMs;

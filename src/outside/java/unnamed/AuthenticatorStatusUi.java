@@ -18,7 +18,7 @@ public abstract class AuthenticatorStatusUi {
      * Status screen. Each changed slot reports its parameter as changed (higher bit) or unchanged
      * (lower bit): status 4/2, progress 32/16, onReject 2048/1024, onConfirm 16384/8192.
      */
-    public static final void StatusContent(AuthenticatorStatus status, float progress, boolean showActions, Function0 onReject, Function0 onConfirm, ValueWriter y, int changed, int defaults) {
+    public static final void StatusContent(AuthenticatorStatus status, float progress, boolean showActions, Function0 onReject, Function0 onConfirm, androidx.compose.runtime.Composer y, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) y;
         composer.startRestartGroup(-794996207);
         NodeApplier applier = composer.applier;
@@ -336,7 +336,7 @@ public abstract class AuthenticatorStatusUi {
      * Screen for one request. It holds status, progress and busy state, runs the timeout and
      * status effects, and builds the reject and confirm actions.
      */
-    public static final void AuthenticatorScreen(AuthenticationRequest authenticationRequest, NotificationsFragmentViewModel notificationsFragmentViewModel, Function0 onClose, ValueWriter y, int changed) {
+    public static final void AuthenticatorScreen(AuthenticationRequest authenticationRequest, NotificationsFragmentViewModel notificationsFragmentViewModel, Function0 onClose, androidx.compose.runtime.Composer y, int changed) {
         ComposerImpl composer = (ComposerImpl) y;
         composer.startRestartGroup(-1836198042);
         int dirty;
@@ -366,7 +366,7 @@ public abstract class AuthenticatorStatusUi {
                 rememberedStatus = UiHelpers3.mutableStateOf(AuthenticatorStatus.Running);
                 composer.updateRememberedValue(rememberedStatus);
             }
-            MutableState2 statusState = (MutableState2) rememberedStatus;
+            androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) rememberedStatus;
             Object rememberedProgress = composer.rememberedValue();
             // Progress starts full at 1.0.
             DragOffsetDelegate progressState = (DragOffsetDelegate) (rememberedProgress == empty ? FloatStateHelpers.rememberNewFloatState(1.0F, composer) : rememberedProgress);
@@ -375,7 +375,7 @@ public abstract class AuthenticatorStatusUi {
                 rememberedBusy = UiHelpers3.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBusy);
             }
-            MutableState2 busyState = (MutableState2) rememberedBusy;
+            androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) rememberedBusy;
             // Seconds to milliseconds: a timeout of 30 gives 30000.
             long timeout = authenticationRequest.getTimeout() * 1000L;
             int requestFlags = flags & 0xe;
@@ -406,9 +406,9 @@ public abstract class AuthenticatorStatusUi {
             boolean rejectChanged = rejectInputsChanged | (modelFlags == 32 || (flags & 0x40) != 0 && composer.changed(notificationsFragmentViewModel));
             Object rememberedReject = composer.rememberedValue();
             Object rejectAction;
-            MutableState2 actionStatus;
+            androidx.compose.runtime.MutableState actionStatus;
             Context actionContext;
-            MutableState2 actionBusy;
+            androidx.compose.runtime.MutableState actionBusy;
             if (!rejectChanged && rememberedReject != empty) {
                 rejectAction = rememberedReject;
                 // Both branches set the action locals, because the confirm action below uses them
@@ -448,7 +448,7 @@ public abstract class AuthenticatorStatusUi {
      * A null location is sent as a null TorrofenLocation. The handler receives the context, the
      * view model, the request and both states.
      */
-    public static final void submitWithLocation(AuthenticationRequest authenticationRequest, Context context, NotificationsFragmentViewModel notificationsFragmentViewModel, MutableState2 mutableState2, MutableState2 mutableState22, Location location) {
+    public static final void submitWithLocation(AuthenticationRequest authenticationRequest, Context context, NotificationsFragmentViewModel notificationsFragmentViewModel, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, Location location) {
         TorrofenLocation torrofenLocation = location != null ? new TorrofenLocation(location) : null;
         TorrofenApp.shared.getUserAPICommunicator().submit(authenticationRequest.getToken(), torrofenLocation, new SubmitResultHandler(context, notificationsFragmentViewModel, authenticationRequest, mutableState2, mutableState22, (byte) 0));
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 public abstract class AvatarPickerKt {
-    public static final void AvatarPicker(ValueWriter valueWriter, final int i) {
+    public static final void AvatarPicker(androidx.compose.runtime.Composer valueWriter, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startRestartGroup(-1701870801);
         if (composerImpl.shouldExecute(i & 1, i != 0)) {

@@ -96,7 +96,7 @@ public final class BadgeContentLambda implements Function2 {
                     Function1 onFirst = (Function1) fourth;
                     Function1 onSecond = (Function1) fifth;
                     Function1 onThird = (Function1) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Flags come from a fixed constant, so they never reflect the caller's changed
                     // bits.
@@ -114,7 +114,7 @@ public final class BadgeContentLambda implements Function2 {
                     String message = (String) fourth;
                     BadgeStyle style = (BadgeStyle) fifth;
                     Function0 onButtonClick = (Function0) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // mayCompose is false only when the low two bits equal binary 10; bit 0 is the
                     // force flag. For example, 2 gives false/0 and 3 gives true/1.
@@ -241,7 +241,7 @@ public final class BadgeContentLambda implements Function2 {
                         // With no actions the button row is not emitted at all, only an empty
                         // group.
                         boolean empty = ((Collection) actions).isEmpty();
-                        UiComposerCompanion companion = UiComposer.COMPANION;
+                        androidx.compose.runtime.Composer.Companion companion = androidx.compose.runtime.Composer.Companion;
                         if (!empty) {
                             impl.startReplaceGroup(-1854374505);
                             RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F),
@@ -370,7 +370,7 @@ public final class BadgeContentLambda implements Function2 {
                     ContentColors colors = (ContentColors) fourth;
                     ContentArrangement arrangement = (ContentArrangement) fifth;
                     Function2 trailing = (Function2) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changedFlags = ChangedFlags.swapBitPairs(49);
                     Dimens2.render(modifier, flag, state, factory, content, colors, arrangement, trailing, composer,

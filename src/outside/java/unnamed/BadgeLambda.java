@@ -53,7 +53,7 @@ public final class BadgeLambda implements Function3 {
 
     private Unit inv0(Object firstArg, Object scope, Object secondArg) {
         RowBounds row = (RowBounds) firstArg;
-        ValueWriter composer = (ValueWriter) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
         int changed = (Integer) secondArg;
         row.getClass();
 
@@ -112,7 +112,7 @@ public final class BadgeLambda implements Function3 {
 
     private Unit inv1(Object firstArg, Object scope, Object secondArg) {
         RowItemScope page = (RowItemScope) firstArg;
-        ValueWriter composer = (ValueWriter) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
         int changed = (Integer) secondArg;
         page.getClass();
 
@@ -141,7 +141,7 @@ public final class BadgeLambda implements Function3 {
                 // Recreate the click handler only when inputs changed or nothing was remembered yet
                 boolean recreate = dependenciesChanged;
                 if (!recreate) {
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     // EMPTY means nothing has been remembered at this slot yet.
                     recreate = cachedAppCtx == ValueWriterCompanion.EMPTY;
                 }

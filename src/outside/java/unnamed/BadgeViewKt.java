@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function1;
 public abstract class BadgeViewKt {
     private static final OutlineShape TopBarShape = new ArrowShape();
 
-    public static final void BadgeView(final Badge badge, final List list, final int i, final Function1 function1, final String str, final ComposableAdapter composableAdapter, final ComposeScope composeScope, ValueWriter valueWriter, final int i2) {
+    public static final void BadgeView(final Badge badge, final List list, final int i, final Function1 function1, final String str, final ComposableAdapter composableAdapter, final ComposeScope composeScope, androidx.compose.runtime.Composer valueWriter, final int i2) {
         int i3;
         list.getClass();
         function1.getClass();
-        UiComposer composerImpl = (UiComposer) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-386412804);
         Scope recomposeScope = composerImpl.recomposeScope;
         // Each parameter owns a 3-bit slot in i2 and i3. Slot value 2 means unchanged and 4 means

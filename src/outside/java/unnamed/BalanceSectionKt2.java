@@ -15,7 +15,7 @@ public abstract class BalanceSectionKt2 {
      * Shows one amount over its label in a column, the amount large in the given color and the
      * label small in the secondary text color.
      */
-    public static final void SummaryRow(String value, String label, long valueColor, ValueWriter writer, int changed) {
+    public static final void SummaryRow(String value, String label, long valueColor, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(-29672960);
         // Each parameter has a three-bit slot in dirty: value at bits 1-3, label at 4-6,
@@ -30,7 +30,7 @@ public abstract class BalanceSectionKt2 {
             ModifierKey modifier = Modifier4.Companion;
             ColumnMeasurePolicy measurePolicy = AlignmentColumn.columnPolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode locals = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             // Without an applier no node can be emitted, so this path always ends in an exception.
@@ -75,7 +75,7 @@ public abstract class BalanceSectionKt2 {
      */
     public static final void BalanceSection(User user, Function0 onDisclaimerClick, Function1 onLinkClick,
             Function0 onChangePayoutClick, Function0 onAddPayoutClick, Function0 onPreferences,
-            Function0 onEditTaxDetails, ValueWriter writer, int changed) {
+            Function0 onEditTaxDetails, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(-689740009);
         Applier applier = composer.applier;
@@ -152,7 +152,7 @@ public abstract class BalanceSectionKt2 {
             HorizontalAlignment alignment = AlignmentConstants.columnAlignment;
             ColumnMeasurePolicy cardPolicy = AlignmentColumn.columnPolicy(cardArrangement, alignment, composer, 6);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode cardLocals = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composer.currentCompositionLocalScope();
             Modifier4 cardMaterialized = ComposeHelpers3.rememberModifierGroup(composer, cardModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
@@ -182,7 +182,7 @@ public abstract class BalanceSectionKt2 {
             ColumnMeasurePolicy innerPolicy = AlignmentColumn.columnPolicy(Arrangement.spacedBy(12.0F), alignment,
                     composer, 6);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode innerLocals = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.currentCompositionLocalScope();
             Modifier4 innerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, innerModifier);
             // Inner column with 12-unit spacing holding the header row and the amounts row.
             composer.startReusableNode();
@@ -199,7 +199,7 @@ public abstract class BalanceSectionKt2 {
             RowMeasurePolicy headerPolicy = AlignmentRow.rowPolicy(Arrangement.spaceBetween,
                     AlignmentConstants.headerRowAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode headerLocals = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
             Modifier4 headerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, headerModifier);
             // Header row: section title on one side, payout badge on the other.
             composer.startReusableNode();
@@ -223,7 +223,7 @@ public abstract class BalanceSectionKt2 {
             RowMeasurePolicy amountsPolicy = AlignmentRow.rowPolicy(Arrangement.spacedBy(20.0F),
                     AlignmentConstants.amountsRowAlignment, composer, 6);
             int amountsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode amountsLocals = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap amountsLocals = composer.currentCompositionLocalScope();
             Modifier4 amountsMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             // Amounts row with 20-unit spacing; it uses the plain modifier, not full width.
             composer.startReusableNode();
@@ -401,7 +401,7 @@ public abstract class BalanceSectionKt2 {
     /**
      * Small rounded badge whose text and color reflect whether payouts are enabled.
      */
-    public static final void PayoutStatus(boolean payoutEnabled, ValueWriter writer, int changed) {
+    public static final void PayoutStatus(boolean payoutEnabled, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(710923149);
         int dirty = (composer.changedBoolean(payoutEnabled) ? 4 : 2) | changed;
@@ -433,7 +433,7 @@ public abstract class BalanceSectionKt2 {
             Modifier4 badgeModifier = AppComposablesKt.withBackground(modifier, color, EmptyProperty.rounded(12.0F));
             BoxMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.badgeAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode locals = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(composer, badgeModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.applier == null) {

@@ -24,7 +24,7 @@ public abstract class BannerContentKt {
      * per parameter, in parameter order starting at bit 1. The close button is drawn in a bar
      * below the scrolling column.
      */
-    public static final void renderBannerDetail(final Banner bannerWithDetails, final List navigationBanners, final Function1 onNavigationBannerClick, final Function1 onDetailLinkClick, final Function1 onRegisterClick, final Function2 onSurveyClick, final Function0 onLoginClick, final Function0 onCloseClick, ValueWriter writer, final int i) {
+    public static final void renderBannerDetail(final Banner bannerWithDetails, final List navigationBanners, final Function1 onNavigationBannerClick, final Function1 onDetailLinkClick, final Function1 onRegisterClick, final Function2 onSurveyClick, final Function0 onLoginClick, final Function0 onCloseClick, androidx.compose.runtime.Composer writer, final int i) {
         ValueWriterImpl composer = (ValueWriterImpl) writer;
         composer.startRestartGroup(1626610967);
         NodeApplier applier = composer.applier;
@@ -76,7 +76,7 @@ public abstract class BannerContentKt {
                 titleValue = UiHelpers3.mutableStateOf(bannerWithDetails instanceof LocalBanner && (detailTitle = ((LocalBanner) bannerWithDetails).getDetailTitle()) != null ? detailTitle.asString(context) : null);
                 composer.updateRememberedValue(titleValue);
             }
-            final MutableState2 titleState = (MutableState2) titleValue;
+            final androidx.compose.runtime.MutableState titleState = (androidx.compose.runtime.MutableState) titleValue;
             // Each remember block reads the next stored slot in order. All four blocks are keyed
             // on the same id, so they must keep this sequence.
             boolean subtitleKeyChanged = composer.changedInt(bannerWithDetails.getId());
@@ -86,7 +86,7 @@ public abstract class BannerContentKt {
                 subtitleValue = UiHelpers3.mutableStateOf(bannerWithDetails instanceof LocalBanner && (detailSubtitle = ((LocalBanner) bannerWithDetails).getDetailSubtitle()) != null ? detailSubtitle.asString(context) : null);
                 composer.updateRememberedValue(subtitleValue);
             }
-            final MutableState2 subtitleState = (MutableState2) subtitleValue;
+            final androidx.compose.runtime.MutableState subtitleState = (androidx.compose.runtime.MutableState) subtitleValue;
             boolean contentKeyChanged = composer.changedInt(bannerWithDetails.getId());
             Object contentValue = composer.rememberedValue();
             if (contentKeyChanged || contentValue == ValueWriterCompanion.EMPTY) {
@@ -94,7 +94,7 @@ public abstract class BannerContentKt {
                 contentValue = UiHelpers3.mutableStateOf(bannerWithDetails instanceof LocalBanner && (detailContent = ((LocalBanner) bannerWithDetails).getDetailContent()) != null ? detailContent.asString(context) : null);
                 composer.updateRememberedValue(contentValue);
             }
-            final MutableState2 contentState = (MutableState2) contentValue;
+            final androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) contentValue;
             boolean remoteKeyChanged = composer.changedInt(bannerWithDetails.getId());
             Object remoteValue = composer.rememberedValue();
             if (remoteKeyChanged || remoteValue == ValueWriterCompanion.EMPTY) {
@@ -102,7 +102,7 @@ public abstract class BannerContentKt {
                 remoteValue = UiHelpers3.mutableStateOf(Boolean.valueOf(bannerWithDetails instanceof RemoteBanner));
                 composer.updateRememberedValue(remoteValue);
             }
-            final MutableState2 isRemoteState = (MutableState2) remoteValue;
+            final androidx.compose.runtime.MutableState isRemoteState = (androidx.compose.runtime.MutableState) remoteValue;
             Integer bannerId = bannerWithDetails.getId();
             // (i3 & 14) == 4 means the banner's group reports "changed". The effect object is
             // rebuilt when the banner or any of the four state holders differs.
@@ -364,7 +364,7 @@ public abstract class BannerContentKt {
     /**
      * Shows input in an embedded view. Only input takes part in the change mask.
      */
-    public static final void renderText(final String input, ValueWriter writer, final int i) {
+    public static final void renderText(final String input, androidx.compose.runtime.Composer writer, final int i) {
         ValueWriterImpl composer = (ValueWriterImpl) writer;
         composer.startRestartGroup(212927298);
         int i2 = (composer.changed(input) ? 4 : 2) | i;

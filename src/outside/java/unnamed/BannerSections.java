@@ -36,7 +36,7 @@ public abstract class BannerSections {
           1.0F), IntrinsicSizeKind.Min));
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, boxModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // A null key hash counts as a missing applier. If invalidApplier returns, throw null still
@@ -71,7 +71,7 @@ public abstract class BannerSections {
       Modifier2 columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout columnLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -139,7 +139,7 @@ public abstract class BannerSections {
           1.0F), IntrinsicSizeKind.Min));
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, boxModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // Stays null when the model has no subtitle. The second group below uses that null to choose
@@ -192,7 +192,7 @@ public abstract class BannerSections {
       Modifier2 contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout columnLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, contentModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -264,7 +264,7 @@ public abstract class BannerSections {
       AlignmentBoth topStart = AlignmentConstants.TOP_START;
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
@@ -295,7 +295,7 @@ public abstract class BannerSections {
       // its pretitle and its card.
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(6.0F), AlignmentConstants.START, composerImpl, 6);
       int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout columnLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -322,7 +322,7 @@ public abstract class BannerSections {
           EmptyProperty.rounded(16.0F));
       IntrinsicMeasurePolicy cardPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout cardLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 cardMaterialized = ComposeHelpers3.materializeModifier(composerImpl, cardModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -436,7 +436,7 @@ public abstract class BannerSections {
       AlignmentBoth topStart = AlignmentConstants.TOP_START;
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
@@ -467,7 +467,7 @@ public abstract class BannerSections {
       AlignmentHorizontal start = AlignmentConstants.START;
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
       int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout columnLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -519,7 +519,7 @@ public abstract class BannerSections {
       Modifier2 clickableModifier = ComposeHelpersKt2.clickable(cardModifier, false, null, null, (Function0) clickAction, 15);
       BoxMeasurement cardPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
       int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout cardLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 cardMaterialized = ComposeHelpers3.materializeModifier(composerImpl, clickableModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -534,7 +534,7 @@ public abstract class BannerSections {
       Modifier2 imageBoxModifier = PackedUnitConverter.withDefaultGraphics(SizeModifiers.fillMaxSize(modifierKey, 1.0F));
       IntrinsicMeasurePolicy imageBoxPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int imageBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout imageBoxLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap imageBoxLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 imageBoxMaterialized = ComposeHelpers3.materializeModifier(composerImpl, imageBoxModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {

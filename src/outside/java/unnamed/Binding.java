@@ -72,7 +72,7 @@ public final class Binding implements Handle {
                 ((Lifecycle) owner).removeObserver((LifecycleEventObserver) target);
             }
             case 9 -> {
-                final var holder = (MutableState2) owner;
+                final var holder = (androidx.compose.runtime.MutableState) owner;
                 final var current = (ChoreoState) holder.getValue();
                 // Setting the value to null after emitting makes a second dispose do nothing. A
                 // null bus skips the emit but still clears the value.

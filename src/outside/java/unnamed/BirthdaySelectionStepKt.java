@@ -12,7 +12,7 @@ public abstract class BirthdaySelectionStepKt {
     * Shows a birthday picker limited to the last 100 years up to now. It shows errors if there are
     * any, otherwise a hint, and then a continue button.
     */
-   public static final void BirthdaySelectionStep(Date date, Function1 onSuccess, ValueWriter writer, int changed) {
+   public static final void BirthdaySelectionStep(Date date, Function1 onSuccess, androidx.compose.runtime.Composer writer, int changed) {
       Composer composer = (Composer) writer;
       composer.startRestartGroup(1959672129);
       // Each parameter has a changed slot: 4 or 2 for date, 32 or 16 for onSuccess.

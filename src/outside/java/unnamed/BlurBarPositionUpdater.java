@@ -14,10 +14,10 @@ public final class BlurBarPositionUpdater implements Function1 {
     final int $currentPage;
     final Map<Integer, Float> $scrollPositions;
     final ScrollStateHolder $accessiblePagerState;
-    final MutableState2 $blurBarPosition$delegate;
-    final MutableState2 $showBlurBar$delegate;
+    final androidx.compose.runtime.MutableState $blurBarPosition$delegate;
+    final androidx.compose.runtime.MutableState $showBlurBar$delegate;
 
-    public BlurBarPositionUpdater(Map scrollPositions, int currentPage, ScrollStateHolder accessiblePagerState, MutableState2 blurBarPosition, MutableState2 showBlurBar) {
+    public BlurBarPositionUpdater(Map scrollPositions, int currentPage, ScrollStateHolder accessiblePagerState, androidx.compose.runtime.MutableState blurBarPosition, androidx.compose.runtime.MutableState showBlurBar) {
         super();
         $scrollPositions = scrollPositions;
         $currentPage = currentPage;
@@ -37,7 +37,7 @@ public final class BlurBarPositionUpdater implements Function1 {
 
         this.$scrollPositions.put(this.$currentPage,
                 ComposeHelpers2.getBoundingBox(layout).bottom);
-        MutableState2 showBlurBar = this.$showBlurBar$delegate;
+        androidx.compose.runtime.MutableState showBlurBar = this.$showBlurBar$delegate;
         // A page with no stored bottom counts as 0. For example, a stored 820 against a position
         // of 640 shows the bar, while a missing entry hides it unless the position is negative.
         Float position = this.$scrollPositions.get(this.$accessiblePagerState.currentPage());

@@ -20,7 +20,7 @@ public final class BooleanFlagAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueWriter valueWriter = (ValueWriter) obj;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int b2 = ComposeHelpers.swapBitPairs(1);
         ComposeUiHelpers.SectionDivider(this.offset, valueWriter, b2, this.expanded ? 1 : 0);

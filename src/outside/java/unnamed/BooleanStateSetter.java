@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class BooleanStateSetter extends AbstractLambda implements Function1 {
     public final byte state;
-    public final MutableState2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
-    public BooleanStateSetter(MutableState2 mutableState, byte state) {
+    public BooleanStateSetter(androidx.compose.runtime.MutableState mutableState, byte state) {
         super(1);
         this.state = state;
         this.stateHolder = mutableState;

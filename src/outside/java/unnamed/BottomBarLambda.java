@@ -48,7 +48,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          AlignmentDefaults.INSTANCE.getClass();
          MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
          int boxKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-         ComposeNode boxLocals = ((ComposerImpl)composer).currentLocalMap();
+         androidx.compose.runtime.CompositionLocalMap boxLocals = ((ComposerImpl)composer).currentLocalMap();
          Modifier2 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
          ComposeNodeKeys nodeKeys = ComposeNodeRegistry.KEYS;
          nodeKeys.getClass();
@@ -91,7 +91,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          VerticalAlignmentSpec start = AlignmentKeys.START;
          ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int columnKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-         ComposeNode columnLocals = composerImpl.currentLocalMap();
+         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
          Modifier2 columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, columnModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -111,7 +111,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
          CrossAxisAlignment rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
          int rowKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-         ComposeNode rowLocals = composerImpl.currentLocalMap();
+         androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
          Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -155,7 +155,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          Modifier2 listModifier = AnnotationConfigs.verticalScroll(SizeModifiers.fillMaxWidth(columnScope.weight(companion, true), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1));
          ColumnMeasurePolicy listPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int listKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-         ComposeNode listLocals = composerImpl.currentLocalMap();
+         androidx.compose.runtime.CompositionLocalMap listLocals = composerImpl.currentLocalMap();
          Modifier2 listMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, listModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {

@@ -21,7 +21,7 @@ public abstract class BottomSheetDefaults {
      * description. i carries the change flags and is handed back unchanged when the group
      * restarts.
      */
-    public static final void dragHandle(ModifierWrapper modifierWrapper, ComposableLambda composableLambda, ValueWriter valueWriter, int i) {
+    public static final void dragHandle(ModifierWrapper modifierWrapper, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i) {
         ComposerImpl composer = (ComposerImpl) valueWriter;
         composer.startRestartGroup(1033612924);
         // The second argument is false only when bits 0x13 of i equal 18, e.g. i = 18 or i = 50;
@@ -36,7 +36,7 @@ public abstract class BottomSheetDefaults {
             Modifier4 alignedModifier = ((ModifierExtensions) modifierWrapper).withInputHandler(modifierKey, centerHorizontally);
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentConstants.topStart, false);
             int currentHashCode = ComposeUiHelpers.currentHashCode(composer);
-            ComposeNode currentNode = composer.currentNode();
+            androidx.compose.runtime.CompositionLocalMap currentNode = composer.currentNode();
             Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, alignedModifier);
             ComposeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;

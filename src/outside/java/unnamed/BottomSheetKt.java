@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class BottomSheetKt {
     // Отображает контент, позиционированный по смещению из состояния OpenStatus
-    public static final void renderStateContent(ComposeScope2 screenEffects, Function0 onRetry, Modifier4 modifier, Function1 content, ValueWriter composer, int changed) {
+    public static final void renderStateContent(ComposeScope2 screenEffects, Function0 onRetry, Modifier4 modifier, Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl composer1 = (ComposerImpl) composer;
         composer1.startRestartGroup(-195055274);
         // Флаги изменений параметров
@@ -50,7 +50,7 @@ public abstract class BottomSheetKt {
             // remembered yet.
             boolean recompute = effectChanged;
             if (!recompute) {
-                ValueWriter.Companion.getClass();
+                androidx.compose.runtime.Composer.Companion.getClass();
                 recompute = it == ComposerEmpty.EMPTY;
             }
             if (recompute) {
@@ -77,7 +77,7 @@ public abstract class BottomSheetKt {
     }
 
     // Оборачивает контент состояния в контейнер с необязательной обработкой жестов
-    public static final void renderStateContentWithAction(ComposeScope2 screenEffects, Function0 onRetry, Function1 content, Modifier4 modifier, boolean draggable, Function0 onDrag, ComposableLambda alignment, ValueWriter composer, int changed) {
+    public static final void renderStateContentWithAction(ComposeScope2 screenEffects, Function0 onRetry, Function1 content, Modifier4 modifier, boolean draggable, Function0 onDrag, ComposableLambda alignment, androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl composer1 = (ComposerImpl) composer;
         composer1.startRestartGroup(1195420540);
         // Флаги изменений параметров
@@ -115,7 +115,7 @@ public abstract class BottomSheetKt {
                 Object it = composer1.rememberedValue();
                 boolean recompute = invalid != 0;
                 if (!recompute) {
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     recompute = it == ComposerEmpty.EMPTY;
                 }
                 if (recompute) {

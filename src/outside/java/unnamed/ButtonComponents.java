@@ -23,7 +23,7 @@ public abstract class ButtonComponents {
      */
     public static final void StyledButton(Modifier4 modifier, String text, long textColor, long fontSize,
             ContentState fontWeight, long borderColor, boolean enabled, Function1 transform, Function0 onClick,
-            ValueWriter parentComposer, int changed, int defaults) {
+            androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         CompositionComposer composer = (CompositionComposer) parentComposer;
         composer.startRestartGroup(1907469341);
         int modifierDefault = defaults & 1;
@@ -110,7 +110,7 @@ public abstract class ButtonComponents {
      * modifier and bit 2 gives enabled = true.
      */
     public static final void ScaleOnPressBox(Modifier4 modifier, ComposableBlock content, boolean enabled,
-            Function0 onClick, ValueWriter parentComposer, int changed, int defaults) {
+            Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         CompositionComposer composer = (CompositionComposer) parentComposer;
         composer.startRestartGroup(-1984097685);
         int modifierDefault = defaults & 1;
@@ -152,7 +152,7 @@ public abstract class ButtonComponents {
             }
             // pressed is remembered once and handed to the pointer handler, so it survives
             // recomposition and is shared with the scale animation.
-            MutableState2 pressed = (MutableState2) remembered;
+            androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) remembered;
             // Shrinks the content slightly while it is pressed.
             float scale = ((Number) FloatAnimator.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.9F : 1.0F,
                     ComposeUiHelpers.createSpringSpec(0.5F, 200.0F, 4, null), "scaleAnimation", null, composer, 3120, 20)
@@ -171,7 +171,7 @@ public abstract class ButtonComponents {
             Modifier4 inputModifier = PointerInputs.pointerInput(scaledModifier, key, (PointerInputEventHandler) handler);
             LayoutPolicy policy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeNode localMap = composer.getCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCompositionLocalMap();
             Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, inputModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.applier == null) {
@@ -213,7 +213,7 @@ public abstract class ButtonComponents {
      * contentColor, 3 containerColor, 4 enabled. The modifier is never replaced.
      */
     public static final void ColoredButton(Modifier4 modifier, Function3 content, long contentColor,
-            long containerColor, boolean enabled, Function0 onClick, ValueWriter parentComposer, int changed,
+            long containerColor, boolean enabled, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed,
             int defaults) {
         CompositionComposer composer = (CompositionComposer) parentComposer;
         composer.startRestartGroup(-987607295);
@@ -311,7 +311,7 @@ public abstract class ButtonComponents {
      * contentColor, 3 containerColor, 4 enabled (true), 5 emphasized (false).
      */
     public static final void LabeledCard(Modifier4 modifier, String text, long contentColor, long containerColor,
-            boolean enabled, boolean emphasized, Function0 onClick, ValueWriter parentComposer, int changed,
+            boolean enabled, boolean emphasized, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed,
             int defaults) {
         CompositionComposer composer = (CompositionComposer) parentComposer;
         composer.startRestartGroup(892282224);
@@ -418,7 +418,7 @@ public abstract class ButtonComponents {
      * word.
      */
     public static final void ContentCard(Modifier4 modifier, ActionState action, long contentColor, long containerColor,
-            boolean enabled, Function0 onClick, ValueWriter parentComposer, int changed) {
+            boolean enabled, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed) {
         CompositionComposer composer = (CompositionComposer) parentComposer;
         composer.startRestartGroup(-943933135);
         int dirty;
@@ -473,7 +473,7 @@ public abstract class ButtonComponents {
      * always false. Defaults bit 3 selects the accent-colored border.
      */
     public static final void PromptCard(Modifier4 modifier, String text, long contentColor, long borderColor,
-            long containerColor, boolean enabled, Function0 onClick, ValueWriter parentComposer, int changed,
+            long containerColor, boolean enabled, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed,
             int defaults) {
         CompositionComposer composer = (CompositionComposer) parentComposer;
         composer.startRestartGroup(-1230266311);
@@ -528,7 +528,7 @@ public abstract class ButtonComponents {
      */
     public static final void TextRowButton(Modifier4 modifier, String text, long textColor, long fontSize,
             ContentState fontWeight, long accentColor, boolean enabled, boolean showTrailing, Function0 onClick,
-            ValueWriter parentComposer, int changed, int defaults) {
+            androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         CompositionComposer composer = (CompositionComposer) parentComposer;
         composer.startRestartGroup(1811615091);
         int modifierDefault = defaults & 1;
@@ -642,7 +642,7 @@ public abstract class ButtonComponents {
             SpacedArrangement arrangement = LayoutArrangement.spacedBy(4.0F);
             RowPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.columnAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeNode localMap = composer.getCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCompositionLocalMap();
             Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, clickableModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.applier == null) {
@@ -700,7 +700,7 @@ public abstract class ButtonComponents {
      * grouped background role.
      */
     public static final void SoftButton(Modifier4 modifier, String text, boolean enabled, Function0 onClick,
-            ValueWriter parentComposer, int changed) {
+            androidx.compose.runtime.Composer parentComposer, int changed) {
         CompositionComposer composer = (CompositionComposer) parentComposer;
         composer.startRestartGroup(-466871884);
         int dirty = changed | 6 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -752,7 +752,7 @@ public abstract class ButtonComponents {
      * driven by an endlessly restarting intensity.
      */
     public static final void PulsingBorder(Modifier4 modifier, OutlineShape shape, float glowRadius, long color,
-            ValueWriter parentComposer, int changed) {
+            androidx.compose.runtime.Composer parentComposer, int changed) {
         CompositionComposer composer = (CompositionComposer) parentComposer;
         composer.startRestartGroup(911855596);
         int dirty = changed | (composer.changed(shape) ? 32 : 16) | (composer.changed(glowRadius) ? 256 : 128)
@@ -809,7 +809,7 @@ public abstract class ButtonComponents {
      */
     public static final void PulsatingButton(Modifier4 modifier, ComposableBlock content, List colors, OutlineShape shape,
             float glowWidth, float borderWidth, long backgroundColor, MeasureProvider contentPadding, boolean enabled,
-            boolean highlighted, Function0 onClick, ValueWriter parentComposer, int changed, int changed1, int defaults) {
+            boolean highlighted, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed, int changed1, int defaults) {
         CompositionComposer composer = (CompositionComposer) parentComposer;
         composer.startRestartGroup(2078907744);
         int modifierDefault = defaults & 1;

@@ -16,7 +16,7 @@ public final class ButtonContentLambda extends AbstractLambda implements Composa
     public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         ComposeScope acmoBottomSheetProvider = (ComposeScope) scopeArg;
         AnimationTarget sheetState = (AnimationTarget) stateArg;
-        ValueWriter composer = (ValueWriter) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int iChanged = ((Number) changedArg).intValue();
         ThemeTokens tokens = AppTheme.tokens;
         // Scope, sheet state and the changed flags are ignored. All three leading arguments are

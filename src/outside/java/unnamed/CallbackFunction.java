@@ -66,7 +66,7 @@ public final class CallbackFunction implements Function2 {
                 Integer firstValue = (Integer) third;
                 Integer secondValue = (Integer) fourth;
                 java.util.Map map = (java.util.Map) fifth;
-                ValueWriter composer = (ValueWriter) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The fields are cast back to the types this kind's constructor accepted. Changing
                 // a constructor's parameter order breaks these casts.
                 ComposeHelpersKt3.MatrixQuestion(firstList, secondList, flag, firstValue, secondValue, map, callback, composer, ComposeHelpers.swapBitPairs(1));
@@ -79,7 +79,7 @@ public final class CallbackFunction implements Function2 {
                 OffsetPoint otherOffset = (OffsetPoint) third;
                 Function0 action = (Function0) fourth;
                 TransitionTarget target = (TransitionTarget) fifth;
-                ValueWriter composer = (ValueWriter) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 LayoutKeys.render(offset, callback, modifier, flag, otherOffset, action, target, composer, ComposeHelpers.swapBitPairs(385));
                 return Unit.INSTANCE;
             }

@@ -23,11 +23,11 @@ public final class CameraPairInvoker implements Function2 {
         // ClassCastException.
         switch (kind) {
             case 0:
-                ValueWriter value = (ValueWriter) p1;
+                androidx.compose.runtime.Composer value = (androidx.compose.runtime.Composer) p1;
                 return CameraFragment.writeContent(camera, value, (Integer) p2);
 
             default:
-                ValueWriter value1 = (ValueWriter) p1;
+                androidx.compose.runtime.Composer value1 = (androidx.compose.runtime.Composer) p1;
                 return CameraFragment.writeAlternateContent(camera, value1, (Integer) p2);
         }
     }

@@ -47,7 +47,7 @@ public final class CardDefaults {
      * Bit 2 of unchanged resets contentColor to UNSPECIFIED, and bit 4 resets
      * disabledContentColor. containerColor is always used as given.
      */
-    public static ColorScheme cardColors(long containerColor, long contentColor, long disabledContentColor, ValueWriter composer, int unchanged) {
+    public static ColorScheme cardColors(long containerColor, long contentColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int unchanged) {
         if ((unchanged & 2) != 0) {
             ColorValue2.Companion.getClass();
 

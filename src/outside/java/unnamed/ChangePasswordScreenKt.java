@@ -53,7 +53,7 @@ public abstract class ChangePasswordScreenKt {
             SpacedArrangement spacing = Arrangement.spacedBy(12.0f);
             ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentDefaults.defaultAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNodeLayout currentCompositionLocalScope = composerImpl.getNodeLayout();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getNodeLayout();
             Modifier2 foldIn = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier);
             Function0 constructor = LayoutNodeFactories.constructor;
             // A node can only be emitted with an applier; without one, composition stops here.

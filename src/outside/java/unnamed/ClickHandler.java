@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ClickHandler implements PointerInputEventHandler {
     final boolean enabled;
-    final MutableState2 isPressedDelegate;
+    final androidx.compose.runtime.MutableState isPressedDelegate;
     final Function0 onClick;
 
 
-    public ClickHandler(boolean enabled, MutableState2 isPressedDelegate, Function0 onClick) {
+    public ClickHandler(boolean enabled, androidx.compose.runtime.MutableState isPressedDelegate, Function0 onClick) {
         this.enabled = enabled;
         this.isPressedDelegate = isPressedDelegate;
         this.onClick = onClick;

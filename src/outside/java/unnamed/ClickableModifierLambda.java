@@ -21,7 +21,7 @@ public final class ClickableModifierLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier4 modifier = (Modifier4) p1;
-        ValueWriter writer = (ValueWriter) p2;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p2;
         ((Number) p3).intValue();
         ComposerImpl composer = (ComposerImpl) writer;
         // This group must end before returning, and its key must stay the same for the remembered
@@ -29,7 +29,7 @@ public final class ClickableModifierLambda implements Function3 {
         composer.startReplaceGroup(-1525724089);
         ThemeTokens unused = AppTheme.TOKENS;
         Object remembered = composer.rememberedValue();
-        ValueWriter.Companion.getClass();
+        androidx.compose.runtime.Composer.Companion.getClass();
         // An EMPTY slot means no interaction source exists yet, so one is created. Otherwise the
         // remembered source is used.
         if (remembered == ComposerEmpty.EMPTY) {

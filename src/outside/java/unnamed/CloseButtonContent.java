@@ -12,7 +12,7 @@ public final class CloseButtonContent extends AbstractLambda implements Function
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ValueWriter writer = (ValueWriter) p1;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
         ComposerImpl composer;
         // When the changed flags masked by 11 equal 2 and the composer is skipping, the group is
         // skipped and nothing is emitted.

@@ -22,7 +22,7 @@ public abstract class CloudUploadIndicators {
             Modifier2 modifier3PackedUnitConverter = PackedUnitConverter.withDefaultGraphics(SizeModifiers.width(SizeModifiers.height(modifier2, 200.0f), 125.0f));
             IntrinsicMeasurePolicy intrinsicMeasurePolicyC = ComposeFactory.measurePolicyFor(AlignmentConstants.TOP_START, false);
             int i4 = Long.hashCode(composerImpl.U);
-            ComposeNode composeNodeN = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap composeNodeN = composerImpl.n();
             Modifier2 modifier4M = ComposeHelpers3.resolveModifier(composerImpl, modifier3PackedUnitConverter);
             Function0 nodeFactory = ComposeNodeKeys.NEW_NODE;
             // Emitting a layout node needs an applier; without one composition fails here.

@@ -5,7 +5,7 @@ public final class CollapsibleSectionRenderer {
 
     private CollapsibleSectionRenderer() {}
 
-    public final void render(CollapsibleSectionState collapsibleSectionData, ValueWriter composer, int changed) {
+    public final void render(CollapsibleSectionState collapsibleSectionData, androidx.compose.runtime.Composer composer, int changed) {
         ExpansionState expansionState;
 
         DynamicEntry entry = (DynamicEntry) composer;

@@ -216,7 +216,7 @@ public final class CollapsibleSheet {
 			AlignmentDefaults.COMPANION.getClass();
 			IntrinsicMeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
-			ComposeNodeLayout node = impl.currentLocals();
+			androidx.compose.runtime.CompositionLocalMap node = impl.currentLocals();
 			Modifier2 sheetModifier = ComposeModifierUtils.rememberModifierGroup(impl, pointerModifier);
 			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
@@ -250,7 +250,7 @@ public final class CollapsibleSheet {
 			Arrangement.COMPANION.getClass();
 			MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.top, AlignmentKeys.start, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
-			ComposeNodeLayout node1 = impl.currentLocals();
+			androidx.compose.runtime.CompositionLocalMap node1 = impl.currentLocals();
 			Modifier2 contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, companion);
 			impl.startReusableNode();
 			if (impl.inserting) {

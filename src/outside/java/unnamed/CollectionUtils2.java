@@ -42,7 +42,7 @@ public abstract class CollectionUtils2 {
     /**
      * handle and background come from two resolutions of the same valueWriter.
      */
-    public static final SelectionColors createSelectionColors(ValueWriter valueWriter) {
+    public static final SelectionColors createSelectionColors(androidx.compose.runtime.Composer valueWriter) {
         ThemeTokens themeTokens = AppTheme.tokens;
         ColorsProvider provider = ColorsProviderHolder.provider;
         provider.getClass();
@@ -160,12 +160,12 @@ public abstract class CollectionUtils2 {
      * PermissionStateHolder tied to the hosting Activity, remembers an activity-result launcher,
      * and runs an effect that binds the holder to the launcher.
      */
-    public static final PermissionHandle rememberPermissionLauncher(String str, ValueWriter valueWriter, int changed) {
+    public static final PermissionHandle rememberPermissionLauncher(String str, androidx.compose.runtime.Composer valueWriter, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startReplaceGroup(923020361);
         composerImpl.startReplaceGroup(1537041123);
         Object resultCallback = composerImpl.rememberedValue();
-        ComposerEmpty companion = ValueWriter.Companion;
+        androidx.compose.runtime.Composer.Companion companion = androidx.compose.runtime.Composer.Companion;
         companion.getClass();
         Object empty = ComposerEmpty.empty;
         if (resultCallback == empty) {
@@ -573,7 +573,7 @@ public abstract class CollectionUtils2 {
      * and an animation: success, failure, or otherwise phone tilt. A null state gives an empty
      * subtitle and the tilt animation.
      */
-    public static final void nfcScannerView(NFCScannerViewDocumentMode mode, ScanState state, Function0 onFinished, ValueWriter valueWriter, int changed) {
+    public static final void nfcScannerView(NFCScannerViewDocumentMode mode, ScanState state, Function0 onFinished, androidx.compose.runtime.Composer valueWriter, int changed) {
         mode.getClass();
         onFinished.getClass();
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
@@ -596,7 +596,7 @@ public abstract class CollectionUtils2 {
             Object effect = composerImpl.rememberedValue();
             remember: {
                 if (invalid == 0) {
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (effect != ComposerEmpty.empty) {
                         break remember;
                     }
@@ -675,7 +675,7 @@ public abstract class CollectionUtils2 {
             DpCompanion dpCompanion = Dp.companion;
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(arrangement, 32.0f, centerAlignment, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode columnLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -707,7 +707,7 @@ public abstract class CollectionUtils2 {
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             BoxMeasurement textPolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(4.0f), centerAlignment, composerImpl, 54);
             int textHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode textLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.currentLocalMap();
             Modifier4 textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -733,7 +733,7 @@ public abstract class CollectionUtils2 {
             Modifier4 boxModifier = SizeModifiers.size(modifierKey, 120.0f);
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode boxLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.currentLocalMap();
             Modifier4 rememberedBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -790,7 +790,7 @@ public abstract class CollectionUtils2 {
      * selected" text); beside it, min and max labels, each followed by unit when unit is non-null.
      * step must not be 0, because it divides max - min as ints.
      */
-    public static final void numericRangeSlider(int min, int max, int step, String unit, NumericRangeSliderValue numericRangeSliderValue, Function1 onValueChange, ValueWriter valueWriter, int changed) {
+    public static final void numericRangeSlider(int min, int max, int step, String unit, NumericRangeSliderValue numericRangeSliderValue, Function1 onValueChange, androidx.compose.runtime.Composer valueWriter, int changed) {
         onValueChange.getClass();
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startRestartGroup(-1831085609);
@@ -824,7 +824,7 @@ public abstract class CollectionUtils2 {
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             Object objV = composerImpl.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;
             // The selection state is seeded from numericRangeSliderValue on first composition
             // only. A later, different argument does not reset it, because nothing here rewrites
@@ -833,7 +833,7 @@ public abstract class CollectionUtils2 {
                 objV = ComposeUiHelpers.createBoxed(numericRangeSliderValue);
                 composerImpl.updateRememberedValue(objV);
             }
-            MutableState2 mutableState2 = (MutableState2) objV;
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objV;
             ModifierKey modifierKey = Modifier4.Companion;
             DpCompanion dpCompanion = Dp.companion;
             Modifier4 paddedModifier = BackgroundModifiers.padding(modifierKey, 16.0f);
@@ -841,7 +841,7 @@ public abstract class CollectionUtils2 {
             VerticalAlignmentSpec centerAlignment = AlignmentConstants.VerticalCenter;
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(Arrangement.instance, 4.0f, centerAlignment, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode columnLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -874,7 +874,7 @@ public abstract class CollectionUtils2 {
                 RowAlignmentSpec middleAlignment = AlignmentConstants.VerticalMiddle;
                 RowMeasurement rangeRowPolicy = AlignmentColumn.measurePolicy(spacing8, middleAlignment, composerImpl, 6);
                 int rangeRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeNode rangeRowLocals = composerImpl.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap rangeRowLocals = composerImpl.currentLocalMap();
                 Modifier4 rangeRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -890,7 +890,7 @@ public abstract class CollectionUtils2 {
                 Modifier4 minWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
                 RowMeasurement minRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
                 int minRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeNode minRowLocals = composerImpl.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap minRowLocals = composerImpl.currentLocalMap();
                 Modifier4 minRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, minWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -928,7 +928,7 @@ public abstract class CollectionUtils2 {
                 Modifier4 maxWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
                 RowMeasurement maxRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
                 int maxRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeNode maxRowLocals = composerImpl.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap maxRowLocals = composerImpl.currentLocalMap();
                 Modifier4 maxRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, maxWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -970,7 +970,7 @@ public abstract class CollectionUtils2 {
             }
             RowMeasurement sliderRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalTop, composerImpl, 54);
             int sliderRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode sliderRowLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap sliderRowLocals = composerImpl.currentLocalMap();
             Modifier4 sliderRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -987,7 +987,7 @@ public abstract class CollectionUtils2 {
             RowAlignmentSpec middleAlignment = AlignmentConstants.VerticalMiddle;
             RowMeasurement minLabelPolicy = AlignmentColumn.measurePolicy(spacing4, middleAlignment, composerImpl, 6);
             int minLabelHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode minLabelLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap minLabelLocals = composerImpl.currentLocalMap();
             Modifier4 minLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1039,7 +1039,7 @@ public abstract class CollectionUtils2 {
             // change.
             int stepChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object valueChangeLambda = composerImpl.rememberedValue();
-            MutableState2 sliderState;
+            androidx.compose.runtime.MutableState sliderState;
             if (stepChanged == 0 && valueChangeLambda != empty) {
                 sliderState = mutableState2;
             } else {
@@ -1058,7 +1058,7 @@ public abstract class CollectionUtils2 {
             DragPositionLookup.rangeSlider(valueRange, onSliderChange, sliderModifier, false, bounds, (Function0) finishedLambda, sliderConfig, null, null, endThumb, startThumb, track, steps, composerImpl, 0, 0, 392);
             RowMeasurement maxLabelPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
             int maxLabelHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode maxLabelLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap maxLabelLocals = composerImpl.currentLocalMap();
             Modifier4 maxLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1096,7 +1096,7 @@ public abstract class CollectionUtils2 {
      * Passport selects the passport texts and image; every other mode selects the identity card
      * ones.
      */
-    public static final void nfcInfoView(NFCScannerViewDocumentMode mode, Function0 function0, Function0 function02, ValueWriter valueWriter, int changed) {
+    public static final void nfcInfoView(NFCScannerViewDocumentMode mode, Function0 function0, Function0 function02, androidx.compose.runtime.Composer valueWriter, int changed) {
         mode.getClass();
         function0.getClass();
         function02.getClass();
@@ -1118,7 +1118,7 @@ public abstract class CollectionUtils2 {
             Object objV = composerImpl.rememberedValue();
             remember: {
                 if (callbackChanged == 0) {
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (objV != ComposerEmpty.empty) {
                         break remember;
                     }
@@ -1140,7 +1140,7 @@ public abstract class CollectionUtils2 {
      * When the body runs, the restart block receives Modifier4.Companion instead of modifier4;
      * when the body is skipped, it receives modifier4.
      */
-    public static final void topBarWithBackButton(Modifier4 modifier4, String str, Function0 function0, ValueWriter valueWriter, int changed) {
+    public static final void topBarWithBackButton(Modifier4 modifier4, String str, Function0 function0, androidx.compose.runtime.Composer valueWriter, int changed) {
         str.getClass();
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startRestartGroup(687529994);
@@ -1158,7 +1158,7 @@ public abstract class CollectionUtils2 {
             Object objV = composerImpl.rememberedValue();
             remember: {
                 if (callbackChanged == 0) {
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (objV != ComposerEmpty.empty) {
                         break remember;
                     }
@@ -1171,7 +1171,7 @@ public abstract class CollectionUtils2 {
             RowAlignmentSpec topAlignment = AlignmentConstants.VerticalTop;
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 4.0f, topAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode rowLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, clickableModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -1214,7 +1214,7 @@ public abstract class CollectionUtils2 {
      * defaults bit 1 substitutes the default modifier. That default is applied inside the body, so
      * the restart scope still receives the caller's value.
      */
-    public static final void titleText(Modifier4 modifier4, String str, ValueWriter valueWriter, int changed, int defaults) {
+    public static final void titleText(Modifier4 modifier4, String str, androidx.compose.runtime.Composer valueWriter, int changed, int defaults) {
         str.getClass();
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startRestartGroup(-1855120311);
@@ -1256,7 +1256,7 @@ public abstract class CollectionUtils2 {
      * The switch shows off when the user or their detail is missing. Toggling it calls function1
      * through a remembered wrapper.
      */
-    public static final void sessionAnalyticsSettings(SettingsSource settingsSource, Function1 function1, ValueWriter valueWriter, int changed) {
+    public static final void sessionAnalyticsSettings(SettingsSource settingsSource, Function1 function1, androidx.compose.runtime.Composer valueWriter, int changed) {
         settingsSource.getClass();
         function1.getClass();
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
@@ -1280,7 +1280,7 @@ public abstract class CollectionUtils2 {
             AlignmentHelper.companion.getClass();
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(topArrangement, AlignmentConstants.HorizontalStart, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode columnLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -1308,7 +1308,7 @@ public abstract class CollectionUtils2 {
             Object objV = composerImpl.rememberedValue();
             remember: {
                 if (callbackChanged == 0) {
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (objV != ComposerEmpty.empty) {
                         break remember;
                     }
@@ -1336,7 +1336,7 @@ public abstract class CollectionUtils2 {
      * centred box. For example, progress 0.5 fills half the width. A progress of 0 or less draws
      * no track, but the content still runs.
      */
-    public static final void progressBar(float progress, ComposableLambda composableLambda, ValueWriter valueWriter, int changed) {
+    public static final void progressBar(float progress, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startRestartGroup(-1839790050);
         int dirty = (composerImpl.changedFloat(progress) ? 4 : 2) | changed;
@@ -1346,7 +1346,7 @@ public abstract class CollectionUtils2 {
             AlignmentHelper.companion.getClass();
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode boxLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.currentLocalMap();
             Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -1394,7 +1394,7 @@ public abstract class CollectionUtils2 {
      * Column with a row holding the headline text and the first lambda. The second lambda follows
      * below the row, inside the column.
      */
-    public static final void textWithActions(String str, ComposableLambda composableLambda, ComposableLambda composableLambda2, ValueWriter valueWriter, int changed) {
+    public static final void textWithActions(String str, ComposableLambda composableLambda, ComposableLambda composableLambda2, androidx.compose.runtime.Composer valueWriter, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startRestartGroup(1341629159);
         Scope applier = composerImpl.applier;
@@ -1411,7 +1411,7 @@ public abstract class CollectionUtils2 {
             AlignmentHelper.companion.getClass();
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode columnLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -1441,7 +1441,7 @@ public abstract class CollectionUtils2 {
             RowAlignmentSpec topAlignment = AlignmentConstants.VerticalTop;
             RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.horizontalSpread, topAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode rowLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1478,7 +1478,7 @@ public abstract class CollectionUtils2 {
      * Single parameter: the body is skipped only when (dirty & 3) == 2, meaning str is unchanged
      * and bit 0 is clear.
      */
-    public static final void plainCaption(String str, ValueWriter valueWriter, int changed) {
+    public static final void plainCaption(String str, androidx.compose.runtime.Composer valueWriter, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startRestartGroup(485591785);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
@@ -1499,7 +1499,7 @@ public abstract class CollectionUtils2 {
      * The section content is built from both lists and all four callbacks, which are passed to the
      * lambda together.
      */
-    public static final void profileSkillsSection(List list, List list2, Function0 function0, Function0 function02, Function1 function1, Function1 function12, ValueWriter valueWriter, int changed) {
+    public static final void profileSkillsSection(List list, List list2, Function0 function0, Function0 function02, Function1 function1, Function1 function12, androidx.compose.runtime.Composer valueWriter, int changed) {
         list.getClass();
         list2.getClass();
         function0.getClass();
@@ -1529,7 +1529,7 @@ public abstract class CollectionUtils2 {
      * date in DateFormat's MEDIUM style for the default locale. Otherwise it shows a message and
      * an add button. Both paths call function0.
      */
-    public static final void taxDetailSection(TaxDetail taxDetail, Function0 function0, ValueWriter valueWriter, int changed) {
+    public static final void taxDetailSection(TaxDetail taxDetail, Function0 function0, androidx.compose.runtime.Composer valueWriter, int changed) {
         function0.getClass();
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startRestartGroup(283386811);
@@ -1554,7 +1554,7 @@ public abstract class CollectionUtils2 {
             AlignmentHelper.companion.getClass();
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode columnLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -1614,7 +1614,7 @@ public abstract class CollectionUtils2 {
      * When interactive, tap and drag handlers update the same remembered rating state and call
      * onRatingChange.
      */
-    public static final void starRatingBar(Modifier4 modifier4, Integer rating, float starSize, boolean interactive, Function1 onRatingChange, ValueWriter valueWriter, int changed, int defaults) {
+    public static final void starRatingBar(Modifier4 modifier4, Integer rating, float starSize, boolean interactive, Function1 onRatingChange, androidx.compose.runtime.Composer valueWriter, int changed, int defaults) {
         onRatingChange.getClass();
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startRestartGroup(-775737456);
@@ -1666,7 +1666,7 @@ public abstract class CollectionUtils2 {
             IntProgression stars = ClampFunctions.until(1, 6);
             DpCompanion dpCompanion = Dp.companion;
             Object objV = composerImpl.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;
             // The rating state is seeded from rating once. Later rating arguments do not update
             // it.
@@ -1674,13 +1674,13 @@ public abstract class CollectionUtils2 {
                 objV = ComposeUiHelpers.createBoxed(rating);
                 composerImpl.updateRememberedValue(objV);
             }
-            MutableState2 mutableState2 = (MutableState2) objV;
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objV;
             Arrangement.instance.getClass();
             SpacedArrangement spacing = Arrangement.spacedBy(16.0f);
             AlignmentHelper.companion.getClass();
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.VerticalCenter, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode columnLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -1739,7 +1739,7 @@ public abstract class CollectionUtils2 {
             }
             RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalMiddle, composerImpl, 6);
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode rowLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1790,7 +1790,7 @@ public abstract class CollectionUtils2 {
      * starSize 28, spacing 8 and position 80 give 80 / 36 = 2.22, truncated to 2, plus 1 = 3. The
      * int cast truncates toward zero, so positions in (-36, 0) also give 1 before clamping.
      */
-    public static final void updateSliderValue(float starSize, float spacing, int maxRating, int minRating, MutableState2 mutableState2, Function1 function1, float position) {
+    public static final void updateSliderValue(float starSize, float spacing, int maxRating, int minRating, androidx.compose.runtime.MutableState mutableState2, Function1 function1, float position) {
         DpCompanion dpCompanion = Dp.companion;
         int touched = (int) (position / (starSize + spacing)) + 1;
         // The lower bound is applied first and then the upper one, so maxRating wins if minRating
@@ -1806,7 +1806,7 @@ public abstract class CollectionUtils2 {
      * Row showing the from and to language names, with a menu button that opens a dropdown. A
      * missing name shows as an empty string. The menu's expanded state starts false.
      */
-    public static final void translationRow(Translation translation, Function0 function0, Function0 function02, ValueWriter valueWriter, int changed) {
+    public static final void translationRow(Translation translation, Function0 function0, Function0 function02, androidx.compose.runtime.Composer valueWriter, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startRestartGroup(-1715482594);
         Scope applier = composerImpl.applier;
@@ -1825,20 +1825,20 @@ public abstract class CollectionUtils2 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             Object objV = composerImpl.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;
             if (objV == empty) {
                 objV = ComposeUiHelpers.createBoxed(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objV);
             }
-            MutableState2 mutableState2 = (MutableState2) objV;
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objV;
             ModifierKey modifierKey = Modifier4.Companion;
             Modifier4 fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.companion.getClass();
             BoxAlignmentSpec centerAlignment = AlignmentConstants.Center;
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(centerAlignment, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode boxLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.currentLocalMap();
             Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -1870,7 +1870,7 @@ public abstract class CollectionUtils2 {
             RowAlignmentSpec topAlignment = AlignmentConstants.VerticalTop;
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 8.0f, topAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode rowLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1886,7 +1886,7 @@ public abstract class CollectionUtils2 {
             Modifier4 languagesWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
             RowMeasurement languagesPolicy = AlignmentColumn.measurePolicy(Arrangement.horizontalStart, topAlignment, composerImpl, 48);
             int languagesHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode languagesLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap languagesLocals = composerImpl.currentLocalMap();
             Modifier4 languagesModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, languagesWeight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1911,7 +1911,7 @@ public abstract class CollectionUtils2 {
                     262120);
             composerImpl.endGroup(true);
             Object openMenu = composerImpl.rememberedValue();
-            MutableState2 menuExpanded;
+            androidx.compose.runtime.MutableState menuExpanded;
             // The open and dismiss lambdas capture only the remembered state, so they are created
             // once and never rebuilt.
             if (openMenu == empty) {
@@ -1925,7 +1925,7 @@ public abstract class CollectionUtils2 {
             Modifier4 menuBoxSource = boxScope.align(modifierKey, AlignmentConstants.TopEnd);
             BoxMeasurePolicy menuBoxPolicy = BoxFactory.alignedBox(centerAlignment, false);
             int menuBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNode menuBoxLocals = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composerImpl.currentLocalMap();
             Modifier4 menuBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, menuBoxSource);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1986,11 +1986,11 @@ public abstract class CollectionUtils2 {
      * The colour converter pair is built from j2 on first composition only. A later j2 does not
      * rebuild it, though both colours are still passed on each call.
      */
-    public static final NumericRangeHolder styledTextField(TextFieldState textFieldState, long j, long j2, AnimationSpec2 animationSpec2, String str, ValueWriter valueWriter, int changed) {
+    public static final NumericRangeHolder styledTextField(TextFieldState textFieldState, long j, long j2, AnimationSpec2 animationSpec2, String str, androidx.compose.runtime.Composer valueWriter, int changed) {
         ThemeTokens themeTokens = AppTheme.tokens;
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         Object objV = composerImpl.rememberedValue();
-        ValueWriter.Companion.getClass();
+        androidx.compose.runtime.Composer.Companion.getClass();
         if (objV == ComposerEmpty.empty) {
             ColorValue2Companion colorCompanion = ColorValue2.companion;
             objV = (FunctionPair) ColorConverters.converter.invoke(ColorValue2.boxed(j2));

@@ -6,7 +6,7 @@ public final class ColorSwatchRenderer {
 
     private ColorSwatchRenderer() {}
 
-    public final void render(final SwatchColors swatch, ValueWriter writer, int changed) {
+    public final void render(final SwatchColors swatch, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(256157474);
 

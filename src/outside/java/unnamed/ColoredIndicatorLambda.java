@@ -14,11 +14,11 @@ public final class ColoredIndicatorLambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        this.invoke((ContentScope) p1, (ValueWriter) p2, (Integer) p3);
+        this.invoke((ContentScope) p1, (androidx.compose.runtime.Composer) p2, (Integer) p3);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ContentScope $this$PrimaryTabRow, ValueWriter $composer, int $changed) {
+    public final void invoke(ContentScope $this$PrimaryTabRow, androidx.compose.runtime.Composer $composer, int $changed) {
         // Throws NullPointerException when the scope is null.
         $this$PrimaryTabRow.getClass();
         // Skipping is allowed only when bits 0 and 4 of $changed read exactly 16, meaning bit 4 is

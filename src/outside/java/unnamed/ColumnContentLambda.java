@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function3;
 public final class ColumnContentLambda implements Function3 {
     public final byte kind;
     public final Function1 callback;
-    public final MutableState2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ColumnContentLambda(Function1 function1, MutableState2 mutableState2, byte kind) {
+    public ColumnContentLambda(Function1 function1, androidx.compose.runtime.MutableState mutableState2, byte kind) {
         this.kind = kind;
         this.callback = function1;
         this.state = mutableState2;
@@ -30,17 +30,17 @@ public final class ColumnContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         String nickname = null;
-        MutableState2 mutableState2 = this.state;
+        androidx.compose.runtime.MutableState mutableState2 = this.state;
         Function1 function1 = this.callback;
         switch (kind) {
             case 0: {
-                ValueWriter valueWriter = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 // changed is false only when bit 0 is clear and bit 4 is set. Flags 16 give false,
                 // while 17 or 0 give true. Bit 0 is passed on separately as the force flag.
                 boolean changed = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                UiComposer composerImpl = (UiComposer) valueWriter;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
                     ModifierCompanion companion = Modifier4.Companion;
                     Modifier4 padded = ModifierHelpers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
@@ -102,11 +102,11 @@ public final class ColumnContentLambda implements Function3 {
                 return Unit.a;
             }
             default: {
-                ValueWriter valueWriter = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                UiComposer composerImpl = (UiComposer) valueWriter;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
                     ModifierCompanion companion = Modifier4.Companion;
                     Modifier4 filled = SizeModifiers.fillMaxFraction(companion, 0.9f);

@@ -23,7 +23,7 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // Low two bits equal to 2 mark the call as skippable. Bit 0 is passed on as the
                 // force flag.
@@ -43,7 +43,7 @@ public final class ComposableAction implements Function2 {
                     LayoutPolicy measurePolicy
                             = ComposeFactory.createLayoutPolicy(AlignmentConstants.horizontalAlignment, false);
                     int currentHashCode = ComposeUiHelpers.currentHashCode(composerImpl);
-                    ComposeNode currentNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.currentNode();
 
                     Modifier2 combinedModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier2);
 
@@ -90,7 +90,7 @@ public final class ComposableAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 boolean notSkippable2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
@@ -107,7 +107,7 @@ public final class ComposableAction implements Function2 {
                     Modifier2 modifier22 = modifierExtensions.withInputHandler(shape2, AlignmentConstants.verticalAlignment);
                     LayoutPolicy measurePolicy2 = ComposeFactory.createLayoutPolicy(AlignmentConstants.horizontalAlignment, false);
                     int currentHashCode2 = ComposeUiHelpers.currentHashCode(composerImpl2);
-                    ComposeNode currentNode2 = composerImpl2.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl2.currentNode();
 
                     Modifier2 combinedModifier2 = ComposeHelpers3.rememberModifierGroup(composerImpl2, modifier22);
 

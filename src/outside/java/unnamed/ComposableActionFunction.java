@@ -27,7 +27,7 @@ public final class ComposableActionFunction implements Function2 {
         int f = this.flags;
         ComposableLambda tgtComposable = this.target;
         StateProducer src = this.source;
-        ValueWriter writer = (ValueWriter) writerObj;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
         ((Integer) intObj).getClass();
         switch (k) {
             case 0: {

@@ -24,7 +24,7 @@ public interface ComposableAdapter extends SharedScopeBase {
      * Remembers one SharedElementState per label. A changed label creates a fresh state, otherwise
      * the remembered one is reused. Its options are reset on every call.
      */
-    static SharedElementState rememberNamedState(String label, ValueWriter writer) {
+    static SharedElementState rememberNamedState(String label, androidx.compose.runtime.Composer writer) {
         ComposerImpl composer = (ComposerImpl) writer;
         // The two group keys must stay fixed, and each startGroup needs its matching endGroup, or
         // the composer's slot table goes out of step.

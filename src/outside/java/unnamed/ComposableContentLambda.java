@@ -30,7 +30,7 @@ public final class ComposableContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueWriter valueWriter = (ValueWriter) obj;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // A low-bit value of 2 means nothing changed and nothing is forced, so the body may be
         // skipped. Bit 0 forces execution.
@@ -52,7 +52,7 @@ public final class ComposableContentLambda implements Function2 {
                 composer.startReplaceGroup(453015884);
                 ModifierKey modifierKey = Modifier2.Companion;
                 Object v = composer.rememberedValue();
-                ValueWriter.Companion.getClass();
+                androidx.compose.runtime.Composer.Companion.getClass();
                 if (v == ComposerEmpty.EMPTY) {
                     v = new EventHandler3((byte) 2);
                     composer.updateRememberedValue(v);
@@ -69,7 +69,7 @@ public final class ComposableContentLambda implements Function2 {
             AlignmentHelper.Companion.getClass();
             BoxMeasurement boxMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composer);
-            ComposeNode nodeLayout = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.currentLocalMap();
             Modifier2 materialized = ComposeComponentsKt.materializeModifier(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;

@@ -41,7 +41,7 @@ public final class ComposableContentLambda2 implements Function2 {
         boolean skipFlag = false;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 BlankContentSingletons singletons = BlankContentSingletons.INSTANCE;
                 // Looks only at the low two bits. It is false only when they equal 2 (bit 1 set,
@@ -59,7 +59,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 BlankContentSingletons singletons = BlankContentSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -73,7 +73,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 PreviewEmpty previewEmpty = PreviewEmpty.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -92,7 +92,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 AdaptiveSizeSingletons singletons = AdaptiveSizeSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -119,7 +119,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     // EMPTY. Later passes reuse the stored instance. The read must come before the
                     // write to keep the slot order.
                     Object remembered = composerImpl.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (remembered == UiComposerCompanion.EMPTY) {
                         remembered = new ActionLambda((byte) 18);
                         composerImpl.updateRememberedValue(remembered);
@@ -131,7 +131,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 CopyIconSingletons singletons = CopyIconSingletons.INSTANCE;
                 // Same test as the other branches, written without the unused skipFlag.
@@ -147,7 +147,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 MenuIconSingletons singletons = MenuIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -163,7 +163,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 AltMenuIconSingletons singletons = AltMenuIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -179,7 +179,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 PinnedStoriesSingletons singletons = PinnedStoriesSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -195,7 +195,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 ExpandChevronSingletons singletons = ExpandChevronSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2;
@@ -216,7 +216,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 EmptySlotSingletons singletons = EmptySlotSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -230,7 +230,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 CloseIconSingletons singletons = CloseIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -244,7 +244,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 CloseIconSingletons singletons = CloseIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2;
@@ -261,7 +261,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 FloatingCloseSingletons singletons = FloatingCloseSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2;
@@ -277,7 +277,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 EmptyBoxSingletons singletons = EmptyBoxSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -363,7 +363,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 StandaloneComposables.Content(composer, RecomposeFlags.update(1));
                 return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class ComposableEffectLambda implements Function2 {
 			case 0: {
 				ContentOwner contentOwner = (ContentOwner)owner;
 				ComposableLambda contentBody = (ComposableLambda)self;
-				ValueWriter targetIndex = (ValueWriter)object;
+				androidx.compose.runtime.Composer targetIndex = (androidx.compose.runtime.Composer)object;
 				((Integer)object2).getClass();
 				// Bit 0 is forced on before the flags are updated; the incoming changed argument
 				// is only null-checked.
@@ -59,7 +59,7 @@ public final class ComposableEffectLambda implements Function2 {
 				Lifecycle.Event event = (Lifecycle.Event)value;
 				LifecycleOwner lifecycleOwner = (LifecycleOwner)owner;
 				Function0 observer = (Function0)self;
-				ValueWriter composer = (ValueWriter)object;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
 				// This branch unboxes changed, so a null Integer throws NullPointerException here.
 				int changedArg = (Integer)object2;
 				// The helper's return value is passed through instead of Unit.

@@ -25,7 +25,7 @@ public final class ComposableInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object writer, Object changed) {
-        ValueWriter valueWriter = (ValueWriter)writer;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer)writer;
         // Bit 0 is forced on before the value goes through ComposeHelpers.swapBitPairs. The
         // changed argument is not read.
         int updatedFlags = ComposeHelpers.swapBitPairs(this.flags | 1);

@@ -12,7 +12,7 @@ public final class ComposableLambda3 implements Function2 {
      */
     @Override
     public final Object invoke(Object writerArg, Object changedArg) {
-        ValueWriter writer = (ValueWriter) writerArg;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerArg;
         int changed = ((Number) changedArg).intValue();
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;

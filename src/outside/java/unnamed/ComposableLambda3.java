@@ -148,7 +148,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function0 onThird = (Function0) fifth;
                 Function0 onFourth = (Function0) sixth;
                 Function0 onFifth = (Function0) seventh;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is set on the captured flags before RecomposeFlags.update, so every
                 // re-invocation counts as forced.
@@ -163,7 +163,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function0 onFirst = (Function0) second;
                 Function0 onSecond = (Function0) fourth;
                 Function0 onThird = (Function0) fifth;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 ChatScreenComposables.drawChatContent(chatScreenState, text, secondText, onInput, onFirst, onSecond, onThird, composer, RecomposeFlags.update(changed | 1));
                 return Unit.INSTANCE;
@@ -171,7 +171,7 @@ public final class ComposableLambda3 implements Function2 {
             case 2: {
                 SlotRenderer renderer = (SlotRenderer) first;
                 Boolean bool = (Boolean) fifth;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // Only this branch applies update first and sets bit 0 afterwards. The other
                 // branches set bit 0 before update.
@@ -189,7 +189,7 @@ public final class ComposableLambda3 implements Function2 {
                 NotificationsFragmentViewModel notificationsFragmentViewModel = (NotificationsFragmentViewModel) sixth;
                 Integer num = (Integer) seventh;
                 JobsListScope jobsListScope = (JobsListScope) third;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // Slot third holds the JobsListScope and is passed last, after the Integer from
                 // seventh.
@@ -204,7 +204,7 @@ public final class ComposableLambda3 implements Function2 {
                 Modifier2 modifier = (Modifier2) sixth;
                 ColorAlpha colorAlpha = (ColorAlpha) seventh;
                 Integer iconRes = (Integer) third;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 WidgetSlideItem.DrawTitledCard(title, subtitle, detail, onClick, modifier, colorAlpha, iconRes, composer, RecomposeFlags.update(changed | 1));
                 return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class ComposableLambda3 implements Function2 {
                 ComposableAdapter composableAdapter = (ComposableAdapter) seventh;
                 z30 scope = (z30) third;
                 Function0 onClick = (Function0) second;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 StoriesComposables.StoryCard(modifier, story, label, count, composableAdapter, scope, onClick, composer, RecomposeFlags.update(changed | 1));
                 return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function0 onThird = (Function0) fifth;
                 Function0 onFourth = (Function0) sixth;
                 Function0 onFifth = (Function0) seventh;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 UserSummaryComposables.UserSummary(modifier, user, onFirst, onSecond, onThird, onFourth, onFifth, composer, RecomposeFlags.update(changed | 1));
                 return Unit.INSTANCE;

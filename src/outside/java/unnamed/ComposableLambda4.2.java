@@ -56,7 +56,7 @@ public final class ComposableLambda4 implements Function2 {
                 Function3 slot2 = (Function3) this.slot2;
                 LabelStyle slot3 = (LabelStyle) this.slot3;
                 LabelColors slot4 = (LabelColors) this.slot4;
-                UiComposer composer = (UiComposer) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 // The incoming Integer is only null-checked; the stored flags are passed on
                 // instead. Bit 0 is always set before the bit pairs are swapped.
@@ -69,7 +69,7 @@ public final class ComposableLambda4 implements Function2 {
                 AlignmentDefaults slot2 = (AlignmentDefaults) this.slot2;
                 ProgressDefaults slot3 = (ProgressDefaults) this.slot3;
                 CaptureRequest2 slot4 = (CaptureRequest2) this.slot4;
-                UiComposer composer = (UiComposer) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 int paramInt = ComposeFlags.swapBitPairs(this.flags | 0x01);
                 IconViews.IconImage(slot1, this.label, this.modifier, slot2, slot3, this.width, slot4, composer, paramInt, this.defaultFlags);

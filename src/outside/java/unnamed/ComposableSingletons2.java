@@ -48,7 +48,7 @@ public final class ComposableSingletons2 {
     * Bits 1 to 3 of changed describe navActions: 4 means changed, 2 means unchanged, and 0 means
     * not yet known, so it is compared here.
     */
-   public static final Unit OfferwallsTopBar(final ProgressLabelStyle navActions, ValueWriter composer, int changed) {
+   public static final Unit OfferwallsTopBar(final ProgressLabelStyle navActions, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 6) == 0) {
          changed |= ((ComposerImpl)composer).changed(navActions) ? 4 : 2;
       }

@@ -67,7 +67,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
         // index itself: 32 marks it as changed, 16 as unchanged.
         int changedFlag = 32;
         int unchangedFlag = 16;
-        ComposerCompanion companion = UiComposer.companion;
+        androidx.compose.runtime.Composer.Companion companion = androidx.compose.runtime.Composer.Companion;
         Object captured4 = this.captured4;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;
@@ -82,7 +82,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function0 callback = (Function0) captured4;
                     ListItemScope itemScope = (ListItemScope) first;
                     int index = (Integer) second;
-                    UiComposer composer = (UiComposer) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     int changed = (Integer) fourth;
                     itemScope.getClass();
                     // If neither index bit (0x30) was supplied by the caller, the composer checks
@@ -136,7 +136,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
                     BackStackEntry entry = (BackStackEntry) second;
-                    UiComposer composer = (UiComposer) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -189,7 +189,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
                     BackStackEntry entry = (BackStackEntry) second;
-                    UiComposer composer = (UiComposer) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -238,7 +238,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
                     BackStackEntry entry = (BackStackEntry) second;
-                    UiComposer composer = (UiComposer) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
                     SourceMarker marker = SourceMarkers.current;
                     String firstname = user.getFirstname();
@@ -274,7 +274,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
                     BackStackEntry entry = (BackStackEntry) second;
-                    UiComposer composer = (UiComposer) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
                     SourceMarker marker = SourceMarkers.current;
                     // The screen view is logged on every run of this branch, with the current
@@ -306,7 +306,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     ValueState itemsState = (MutableValueState) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
                     BackStackEntry entry = (BackStackEntry) second;
-                    UiComposer composer = (UiComposer) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
                     SourceMarker marker = SourceMarkers.current;
                     // The list is read from the state at composition time and passed straight to
@@ -338,7 +338,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     MutableValueState state = (MutableValueState) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
                     BackStackEntry entry = (BackStackEntry) second;
-                    UiComposer composer = (UiComposer) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
                     SourceMarker marker = SourceMarkers.current;
                     boolean navChanged = composer.changed(navHandle);
@@ -371,7 +371,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function0 callback = (Function0) captured4;
                     PagerItemScope pageScope = (PagerItemScope) first;
                     int pageIndex = (Integer) second;
-                    UiComposer composer = (UiComposer) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     int changed = (Integer) fourth;
                     pageScope.getClass();
                     if ((changed & 0x30) == 0) {
@@ -387,9 +387,9 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     if (execute) {
                         SourceMarker marker = SourceMarkers.current;
                         IntroPage page = (IntroPage) pages.get(pageIndex);
-                        ModifierCompanion modifier = UiModifier.companion;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         DpValue defaultDp = DpValues.defaultValue;
-                        UiModifier paddedModifier = Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+                        androidx.compose.ui.Modifier paddedModifier = Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
                         AlignmentHolder.instance.getClass();
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         Arrangements.instance.getClass();
@@ -397,7 +397,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                        androidx.compose.ui.Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         UiNode.companion.getClass();
                         Function0 factory = UiNodeOps.factory;
                         // A layout node cannot be emitted without an applier, so a missing one is
@@ -431,11 +431,11 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         ColumnScopeValue columnScope = ColumnScopeValue.instance;
                         // The image box fills the width and is at most 432 high, while the image
                         // inside it is limited to 350.
-                        UiModifier boxModifier = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 432.0F, 1);
+                        androidx.compose.ui.Modifier boxModifier = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 432.0F, 1);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
-                        UiModifier materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                        androidx.compose.ui.Modifier materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
                         // image box node
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -448,17 +448,17 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         NodeKeyHashes.update(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
                         NodeUpdates.set(composerImpl, materializedBoxModifier, setModifier);
                         BoxScopeValue boxScope = BoxScopeValue.instance;
-                        UiModifier imageModifier = Sizes.heightIn(modifier, 0.0F, 350.0F, 1);
+                        androidx.compose.ui.Modifier imageModifier = Sizes.heightIn(modifier, 0.0F, 350.0F, 1);
                         Images.Image(Painters.painterResource(page.imageRes(), composerImpl, 0), StringResources.stringResource(composerImpl, page.titleRes()), imageModifier, null, null, 0.0F, null, composerImpl, 392, 120);
                         // This closes the image box node.
                         composerImpl.endGroup(true);
                         // The text column takes the remaining height of the outer column through
                         // weightFill.
-                        UiModifier textColumnModifier = columnScope.weightFill(modifier, true);
+                        androidx.compose.ui.Modifier textColumnModifier = columnScope.weightFill(modifier, true);
                         ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap textLocalMap = composerImpl.currentLocalMap();
-                        UiModifier materializedTextModifier = ModifierMaterializer.materialize(composerImpl, textColumnModifier);
+                        androidx.compose.ui.Modifier materializedTextModifier = ModifierMaterializer.materialize(composerImpl, textColumnModifier);
                         // text column node
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -479,7 +479,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         byte centerAlign = TextAlignValue.center;
                         Texts.Text(title, null, textColor, titleSize, bold, null, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0,
                                 261034);
-                        UiModifier descriptionModifier = Paddings.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier descriptionModifier = Paddings.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         String description = StringResources.stringResource(composerImpl, page.descriptionRes());
                         long bodySize = TextSizes.bodySize();
                         Texts.Text(description, descriptionModifier, ThemeColors.colorResource(composerImpl, ColorResourceIds.text), bodySize, null, null, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null,
@@ -489,7 +489,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         // The button label follows the pager's current page, not pageIndex, so
                         // every composed page shows the label of the page currently shown.
                         IntroPage currentPage = (IntroPage) pages.get(pagerState.position.currentPage.getIntValue());
-                        UiModifier buttonModifier = Sizes.width(modifier, 200.0F);
+                        androidx.compose.ui.Modifier buttonModifier = Sizes.width(modifier, 200.0F);
                         String buttonLabel = StringResources.stringResource(composerImpl, currentPage.buttonLabelRes());
                         // The button action captures pagerState, pages, scope and callback, and it
                         // is rebuilt when any of them changes.
@@ -521,7 +521,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function2 actionCallback = (Function2) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
                     BackStackEntry entry = (BackStackEntry) second;
-                    UiComposer composer = (UiComposer) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -598,7 +598,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 thirdCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
                     BackStackEntry entry = (BackStackEntry) second;
-                    UiComposer composer = (UiComposer) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).intValue();
                     scope.getClass();
                     entry.getClass();

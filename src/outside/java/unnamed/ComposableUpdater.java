@@ -37,7 +37,7 @@ public final class ComposableUpdater implements Function2 {
         // Sets bit 0 of the stored flags before passing them on. The second invoke argument is
         // ignored.
         final int t = ComposeHelpers.swapBitPairs(this.mask | 0x1);
-        ComposeUiHelpers.ClickableTextInput(this.owner, this.modifier, this.style, this.enabled, this.animated ? 1 : 0, this.flags, this.onFirst, this.onSecond, (ValueWriter)o, t, this.mode);
+        ComposeUiHelpers.ClickableTextInput(this.owner, this.modifier, this.style, this.enabled, this.animated ? 1 : 0, this.flags, this.onFirst, this.onSecond, (androidx.compose.runtime.Composer)o, t, this.mode);
         return Unit.a;
     }
 }

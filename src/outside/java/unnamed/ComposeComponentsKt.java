@@ -301,7 +301,7 @@ public abstract class ComposeComponentsKt {
      * density or layout direction changes, or when nothing is remembered yet. The constant 8 never
      * changes, so it never forces a rebuild by itself.
      */
-    public static final TextLayoutMeasurer rememberPaymentSettings(ComposerApi composerApi) {
+    public static final TextLayoutMeasurer rememberPaymentSettings(androidx.compose.runtime.Composer composerApi) {
         ComposeLocals locals = AppTheme.LOCALS;
         CompositionKey fontResolverKey = CompositionLocals.FONT_RESOLVER;
         ComposerEngine composer = (ComposerEngine) composerApi;
@@ -312,7 +312,7 @@ public abstract class ComposeComponentsKt {
                 | composer.changedInt(direction.ordinal()) | composer.changedInt(8);
         Object value = composer.rememberedValue();
         if (!changed) {
-            ComposerApi.COMPANION.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             if (value != ComposerApiCompanion.EMPTY) {
                 return (TextLayoutMeasurer) value;
             }
@@ -378,14 +378,14 @@ public abstract class ComposeComponentsKt {
      * Resources come from the RESOURCES composition local, so this must run during composition.
      * objArr must be non-null, and getString gets a fresh copy of it.
      */
-    public static final String getFormattedString(int i, Object[] objArr, ComposerApi composerApi) {
+    public static final String getFormattedString(int i, Object[] objArr, androidx.compose.runtime.Composer composerApi) {
         ComposeLocals locals = AppTheme.LOCALS;
         StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
         return ((Resources) ((ComposerEngine) composerApi).consume(resourcesKey)).getString(i,
                 Arrays.copyOf(objArr, objArr.length));
     }
 
-    public static final String getStringResource(ComposerApi composerApi, int i) {
+    public static final String getStringResource(androidx.compose.runtime.Composer composerApi, int i) {
         ComposeLocals locals = AppTheme.LOCALS;
         StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
         return ((Resources) ((ComposerEngine) composerApi).consume(resourcesKey)).getString(i);
@@ -442,7 +442,7 @@ public abstract class ComposeComponentsKt {
      * when it does not, skipToGroupEnd keeps the previous output.
      */
     public static final void SectionCard(String title, int icon, boolean showDivider, Function0 onClick,
-            ComposerApi composerApi, int changed) {
+            androidx.compose.runtime.Composer composerApi, int changed) {
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(-2111039346);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInt(icon) ? 32 : 16)
@@ -513,7 +513,7 @@ public abstract class ComposeComponentsKt {
      * small button at the bottom end opens a three-item dropdown menu.
      */
     public static final void ProfileHeader(Profile profile, Function0 onFirstMenuItem, Function0 onSecondMenuItem,
-            Function0 onThirdMenuItem, boolean uploading, ComposerApi composerApi, int changed) {
+            Function0 onThirdMenuItem, boolean uploading, androidx.compose.runtime.Composer composerApi, int changed) {
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(1761796162);
         NodeApplier applier = composer.groupKey;
@@ -550,7 +550,7 @@ public abstract class ComposeComponentsKt {
             // Remembered values are read back by position, so the rememberedValue calls here must
             // stay in the same order on every composition.
             Object loadingValue = composer.rememberedValue();
-            ComposerApiCompanion companion = ComposerApi.COMPANION;
+            androidx.compose.runtime.Composer.Companion companion = androidx.compose.runtime.Composer.Companion;
             if (!urlChanged) {
                 companion.getClass();
                 if (loadingValue == ComposerApiCompanion.EMPTY) {
@@ -675,7 +675,7 @@ public abstract class ComposeComponentsKt {
 
     public static final void UserProfileContent(User user, Profile profile, Function0 onIdClick, Function0 onEditLogin,
             Function0 onEditNickname, Function0 onNicknameInfo, Function0 onLoginInfo, Function0 onFirstMenuItem,
-            Function0 onSecondMenuItem, Function0 onThirdMenuItem, boolean uploading, ComposerApi composerApi,
+            Function0 onSecondMenuItem, Function0 onThirdMenuItem, boolean uploading, androidx.compose.runtime.Composer composerApi,
             int changed) {
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(564403361);
@@ -820,7 +820,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void DarkModeToggleCard(ComposerApi composerApi, int changed) {
+    public static final void DarkModeToggleCard(androidx.compose.runtime.Composer composerApi, int changed) {
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(1127807983);
         // With no parameters of its own, the body is skipped only when changed is 0.
@@ -828,7 +828,7 @@ public abstract class ComposeComponentsKt {
             ComposeLocals locals = AppTheme.LOCALS;
             Context context = (Context) composer.consume(ContextLocal.CONTEXT);
             Object nightValue = composer.rememberedValue();
-            ComposerApi.COMPANION.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
             // Night mode is read from SettingsManager once, when the state is first remembered.
             // Later changes to the setting do not reseed it.
@@ -867,7 +867,7 @@ public abstract class ComposeComponentsKt {
     /**
      * The title sits above the value in a padded column. The value text is end-aligned.
      */
-    public static final void LabelValueVertical(String title, String value, ComposerApi composerApi, int changed) {
+    public static final void LabelValueVertical(String title, String value, androidx.compose.runtime.Composer composerApi, int changed) {
         title.getClass();
         value.getClass();
         ComposerEngine composer = (ComposerEngine) composerApi;
@@ -929,7 +929,7 @@ public abstract class ComposeComponentsKt {
      * Title and value sit at opposite ends of a row (SPACE_BETWEEN). The value's 32 dp start
      * padding keeps them apart when both are long.
      */
-    public static final void LabelValueHorizontal(String title, String value, ComposerApi composerApi, int changed) {
+    public static final void LabelValueHorizontal(String title, String value, androidx.compose.runtime.Composer composerApi, int changed) {
         title.getClass();
         value.getClass();
         ComposerEngine composer = (ComposerEngine) composerApi;
@@ -989,7 +989,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void PaymentOption(Modifier2 modifier, PaymentDetailType type, PaymentCondition condition,
-            boolean enabled, ComposerApi composerApi, int changed) {
+            boolean enabled, androidx.compose.runtime.Composer composerApi, int changed) {
         type.getClass();
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(2085540251);
@@ -1211,7 +1211,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void PaymentProviderList(PaymentDetailType selectedType, List types, List conditions,
-            float balance, Function1 onSelect, ComposerApi composerApi, int changed) {
+            float balance, Function1 onSelect, androidx.compose.runtime.Composer composerApi, int changed) {
         types.getClass();
         onSelect.getClass();
         ComposerEngine composer = (ComposerEngine) composerApi;
@@ -1301,7 +1301,7 @@ public abstract class ComposeComponentsKt {
 
     public static final void UserProfileCard(User user, Profile profile, Function0 onIdClick, Function0 onEditLogin,
             Function0 onEditNickname, Function0 onNicknameInfo, Function0 onLoginInfo, Function0 onFirstMenuItem,
-            Function0 onSecondMenuItem, Function0 onThirdMenuItem, boolean uploading, ComposerApi composerApi,
+            Function0 onSecondMenuItem, Function0 onThirdMenuItem, boolean uploading, androidx.compose.runtime.Composer composerApi,
             int changed) {
         // These getClass() calls reject null arguments with NullPointerException before anything
         // is composed.
@@ -1377,7 +1377,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void TitledRow(Modifier2 modifier, String title, String value, Function0 onEdit,
-            Function0 onInfo, ComposerApi composerApi, int changed, int defaults) {
+            Function0 onInfo, androidx.compose.runtime.Composer composerApi, int changed, int defaults) {
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(1600196606);
         NodeApplier applier = composer.groupKey;
@@ -1525,7 +1525,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ButtonContent(Function0 onDone, ComposerApi composerApi, int changed) {
+    public static final void ButtonContent(Function0 onDone, androidx.compose.runtime.Composer composerApi, int changed) {
         onDone.getClass();
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(-1933772488);
@@ -1578,7 +1578,7 @@ public abstract class ComposeComponentsKt {
             Object onClick = composer.rememberedValue();
             remember: {
                 if (callbackChanged == 0) {
-                    ComposerApi.COMPANION.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (onClick != ComposerApiCompanion.EMPTY) {
                         break remember;
                     }
@@ -1597,7 +1597,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void UserRewardItem(UserReward reward, Function2 leadingContent, ComposerApi composerApi,
+    public static final void UserRewardItem(UserReward reward, Function2 leadingContent, androidx.compose.runtime.Composer composerApi,
             int changed) {
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(931764112);
@@ -1606,7 +1606,7 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
             ComposeLocals locals = AppTheme.LOCALS;
             Object scaleValue = composer.rememberedValue();
-            ComposerApi.COMPANION.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
             // The card's scale starts at 1.0. PulseEffect receives both the scale state and a
             // pulse that runs between 1.0 and 1.05, 800 ms each way, reversing forever.
@@ -1767,7 +1767,7 @@ public abstract class ComposeComponentsKt {
      */
     public static final void SelectableItemList(Modifier2 modifier, float totalWidth, float padding, int selectedIndex,
             ArrayList items, OutlineShape shape, float height, long indicatorColor, long backgroundColor,
-            Function1 onSelect, ComposerApi composerApi, int changed, int defaults) {
+            Function1 onSelect, androidx.compose.runtime.Composer composerApi, int changed, int defaults) {
         onSelect.getClass();
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(-1723560712);
@@ -1827,7 +1827,7 @@ public abstract class ComposeComponentsKt {
             composer.endDefaults();
             ComposeLocals locals = AppTheme.LOCALS;
             Object indexValue = composer.rememberedValue();
-            ComposerApi.COMPANION.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
             // The internal index starts at 0, not at selectedIndex.
             if (indexValue == empty) {
@@ -1994,7 +1994,7 @@ public abstract class ComposeComponentsKt {
      */
     public static final void IconSelector(Modifier2 modifier, float totalWidth, float padding, int selectedIndex,
             List icons, ColorValue tint, OutlineShape shape, float height, long indicatorColor, long backgroundColor,
-            Function1 onSelect, ComposerApi composerApi, int changed, int changed1, int defaults) {
+            Function1 onSelect, androidx.compose.runtime.Composer composerApi, int changed, int changed1, int defaults) {
         icons.getClass();
         onSelect.getClass();
         ComposerEngine composer = (ComposerEngine) composerApi;
@@ -2112,7 +2112,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void TrianglePointer(Modifier2 modifier, long color, ComposerApi composerApi, int changed) {
+    public static final void TrianglePointer(Modifier2 modifier, long color, androidx.compose.runtime.Composer composerApi, int changed) {
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(1822698281);
         int dirty;
@@ -2137,7 +2137,7 @@ public abstract class ComposeComponentsKt {
             long pointerSize = ComposeWidgets.dpSize(20.0F, 11.0F);
             // The path builder captures nothing from this call, so it is built once and reused.
             Object builder = composer.rememberedValue();
-            ComposerApi.COMPANION.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             if (builder == ComposerApiCompanion.EMPTY) {
                 builder = new ShapeBuilderLambda((byte) 19);
                 composer.updateRememberedValue(builder);
@@ -2182,7 +2182,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void SimilarJobsSection(List jobs, Function1 onJobClick, ComposerApi composerApi, int changed) {
+    public static final void SimilarJobsSection(List jobs, Function1 onJobClick, androidx.compose.runtime.Composer composerApi, int changed) {
         jobs.getClass();
         onJobClick.getClass();
         ComposerEngine composer = (ComposerEngine) composerApi;
@@ -2314,7 +2314,7 @@ public abstract class ComposeComponentsKt {
             Object content = composer.rememberedValue();
             remember: {
                 if (!contentChanged) {
-                    ComposerApi.COMPANION.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (content != ComposerApiCompanion.EMPTY) {
                         break remember;
                     }
@@ -2339,7 +2339,7 @@ public abstract class ComposeComponentsKt {
      * Emits a leaf layout node with EmptyMeasurePolicy and the given modifier. It has no restart
      * group of its own, and the key hash is set last.
      */
-    public static final void EmptyLayout(ComposerApi composerApi, Modifier2 modifier) {
+    public static final void EmptyLayout(androidx.compose.runtime.Composer composerApi, Modifier2 modifier) {
         ComposeLocals locals = AppTheme.LOCALS;
         EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
         int hashCode = Long.hashCode(ComposeRuntimeUtils.compositeKeyOf(composerApi));
@@ -2366,7 +2366,7 @@ public abstract class ComposeComponentsKt {
         composer.endGroup(true);
     }
 
-    public static final void ShortyStatus(ShortyCard card, ComposerApi composerApi, int changed) {
+    public static final void ShortyStatus(ShortyCard card, androidx.compose.runtime.Composer composerApi, int changed) {
         card.getClass();
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(768254958);
@@ -2497,7 +2497,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void PillButton(String label, long background, long textColor, long fontSize,
-            FontWeights weight, Function0 onClick, ComposerApi composerApi, int changed) {
+            FontWeights weight, Function0 onClick, androidx.compose.runtime.Composer composerApi, int changed) {
         label.getClass();
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(601037077);
@@ -2534,7 +2534,7 @@ public abstract class ComposeComponentsKt {
             Object click = composer.rememberedValue();
             remember: {
                 if (clickChanged == 0) {
-                    ComposerApi.COMPANION.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (click != ComposerApiCompanion.EMPTY) {
                         break remember;
                     }
@@ -2586,7 +2586,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void TextCreationSearchList(List items, List selected, Function1 onSelect,
-            ComposerApi composerApi, int changed) {
+            androidx.compose.runtime.Composer composerApi, int changed) {
         items.getClass();
         selected.getClass();
         onSelect.getClass();
@@ -2598,7 +2598,7 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
             ComposeLocals locals = AppTheme.LOCALS;
             Object queryValue = composer.rememberedValue();
-            ComposerApi.COMPANION.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
             if (queryValue == empty) {
                 queryValue = ComposerUtils.newState("");

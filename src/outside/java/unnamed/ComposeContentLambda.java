@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements Function2 {
             case 0: {
                 ActivityPointsIntroStep step = (ActivityPointsIntroStep) f0;
                 Function0 onClick = (Function0) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 UiHelpers2.InfoBanner(step, onClick, composer, SpHelpers.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
@@ -83,14 +83,14 @@ public final class ComposeContentLambda implements Function2 {
             case 2: {
                 LanguageKnowledgeLevel languageKnowledgeLevel = (LanguageKnowledgeLevel) f0;
                 Function1 onSelect = (Function1) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 LanguageLevelSection.render(languageKnowledgeLevel, onSelect, composer, SpHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 User selectUser = (User) f0;
-                MutableState2 taxIdState = (MutableState2) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.MutableState taxIdState = (androidx.compose.runtime.MutableState) f1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 // When the low two bits of the changed flags equal 2, the caller marked nothing as
                 // changed. Together with bit 0, the composer may then skip this body, and
@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeKey startAlignment = AlignmentConstants.start;
                     BoxMeasurement outerPolicy = MeasurePolicies.createMeasurePolicy(outerSpacing, startAlignment, composerImpl, 6);
                     int outerHash = Long.hashCode(composerImpl.contentHash);
-                    ComposeNode outerNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.currentNode();
                     Modifier4 outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node can only be emitted with a current scope. The throw null ends the
@@ -139,7 +139,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeUpdater.set(composerImpl, outerModifier, modifier);
                     BoxMeasurement innerPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(8.0F), startAlignment, composerImpl, 6);
                     int innerHash = Long.hashCode(composerImpl.contentHash);
-                    ComposeNode innerNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.currentNode();
                     Modifier4 innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -227,7 +227,7 @@ public final class ComposeContentLambda implements Function2 {
             case 4: {
                 Country selectCountry = (Country) f0;
                 Function0 onSelectCountry = (Function0) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -236,7 +236,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier4 paddedModifier = ComposeHelpersKt2.padAll(Modifier4.Companion, 16.0F);
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(columnSpacing, AlignmentConstants.start, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.contentHash);
-                    ComposeNode node = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap node = composerImpl.currentNode();
                     Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.currentScope == null) {
@@ -271,7 +271,7 @@ public final class ComposeContentLambda implements Function2 {
             case 5: {
                 TaxDataStep taxDataStep = (TaxDataStep) f0;
                 NavControllerInitializer navigator = (NavControllerInitializer) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -328,14 +328,14 @@ public final class ComposeContentLambda implements Function2 {
             case 8: {
                 Modifier4 modifier = (Modifier4) f0;
                 Function2 content = (Function2) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 AppComposablesKt.ScreenContainer(modifier, content, composer, SpHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Function3 composable = (Function3) f0;
                 Function0 action = (Function0) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements Function2 {
             case 10: {
                 Integer score = (Integer) f0;
                 NodeConfigForTraining nodeConfig = (NodeConfigForTraining) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -362,7 +362,7 @@ public final class ComposeContentLambda implements Function2 {
                     SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
                     RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(rowSpacing, AlignmentConstants.centerVertically, composerImpl, 54);
                     int rowHash = Long.hashCode(composerImpl.contentHash);
-                    ComposeNode rowNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.currentNode();
                     Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
@@ -395,7 +395,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier4 weightedModifier = weightModifier.applyWithFlag(modifierCompanion, 1.0F, true);
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(2.0F), AlignmentConstants.start, composerImpl, 6);
                     int columnHash = Long.hashCode(composerImpl.contentHash);
-                    ComposeNode columnNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.currentNode();
                     Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, weightedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -438,29 +438,29 @@ public final class ComposeContentLambda implements Function2 {
             case 11: {
                 Modifier4 modifier = (Modifier4) f0;
                 byte[] waveform = (byte[]) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 AudioPlayerComposables.AudioWaveform(modifier, waveform, composer, SpHelpers.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 12:
-                return AudioPlayerView.composeContent((AudioPlayerView) f0, (Audio) f1, (UiComposer) p1, (Integer) p2);
+                return AudioPlayerView.composeContent((AudioPlayerView) f0, (Audio) f1, (androidx.compose.runtime.Composer) p1, (Integer) p2);
             case 13: {
                 ObscureToggleContent toggleContent = (ObscureToggleContent) f0;
                 ComposableBlock content = (ComposableBlock) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 toggleContent.render(content, composer, SpHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 14: {
                 ObscureToggleIcon toggleIcon = (ObscureToggleIcon) f0;
                 ComposableBlock content = (ComposableBlock) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 toggleIcon.render(content, composer, SpHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 15: {
                 FlagValue cancelled = (FlagValue) f0;
-                MutableState2 userState = (MutableState2) f1;
+                androidx.compose.runtime.MutableState userState = (androidx.compose.runtime.MutableState) f1;
                 User user = (User) p1;
                 // A set cancelled flag drops late results, so the state keeps its current user.
                 if (!cancelled.value) {
@@ -514,21 +514,21 @@ public final class ComposeContentLambda implements Function2 {
             case 17: {
                 ChipContainer chipContainer = (ChipContainer) f0;
                 ComposableBlock content = (ComposableBlock) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 chipContainer.render(content, composer, SpHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Date date = (Date) f0;
                 Function1 onDateSelected = (Function1) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 BirthdaySelectionStepKt.BirthdaySelectionStep(date, onDateSelected, composer, SpHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 String card2 = (String) f0;
                 DynamicFormElement dynamicFormElement = (DynamicFormElement) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -575,7 +575,7 @@ public final class ComposeContentLambda implements Function2 {
             case 21: {
                 ComposableBlock lambda = (ComposableBlock) f0;
                 MeasureContext measureContext = (MeasureContext) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -587,11 +587,11 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22:
-                return CameraFragment.composeSelfTimerCountdown((CameraFragment) f0, (View) f1, (UiComposer) p1, (Integer) p2);
+                return CameraFragment.composeSelfTimerCountdown((CameraFragment) f0, (View) f1, (androidx.compose.runtime.Composer) p1, (Integer) p2);
             case 23: {
                 List list = (List) f0;
-                MutableState2 selectionState = (MutableState2) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) f1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -600,7 +600,7 @@ public final class ComposeContentLambda implements Function2 {
                     Arrangements.ArrangementSpacing spacing = Arrangements.spacing;
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(spacing, AlignmentConstants.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.contentHash);
-                    ComposeNode node = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap node = composerImpl.currentNode();
                     Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.currentScope == null) {
@@ -647,14 +647,14 @@ public final class ComposeContentLambda implements Function2 {
             case 24: {
                 String dateText = (String) f0;
                 DateFormat dateFormat = (DateFormat) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ChatComposablesKt.drawDateHeader(dateText, dateFormat, composer, SpHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
                 String subtitle = (String) f0;
                 ChatScreenState state = (ChatScreenState) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -665,7 +665,7 @@ public final class ComposeContentLambda implements Function2 {
                     ModifierKey modifierCompanion = Modifier4.Companion;
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacing, horizontalAlignment, composerImpl, 48);
                     int columnHash = Long.hashCode(composerImpl.contentHash);
-                    ComposeNode columnNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.currentNode();
                     Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
@@ -692,7 +692,7 @@ public final class ComposeContentLambda implements Function2 {
                     VerticalAlignment verticalAlignment = AlignmentConstants.centerVertically;
                     RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(Arrangements.rowSpacing, verticalAlignment, composerImpl, 48);
                     int rowHash = Long.hashCode(composerImpl.contentHash);
-                    ComposeNode rowNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.currentNode();
                     Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -794,14 +794,14 @@ public final class ComposeContentLambda implements Function2 {
             case 27: {
                 CompositeLayer layer = (CompositeLayer) f0;
                 ContextMenuColors colors = (ContextMenuColors) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 layer.render(colors, composer, SpHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 ContentSlot slot = (ContentSlot) f0;
                 ChannelHolder channelHolder = (ChannelHolder) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 slot.render(channelHolder, composer, SpHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -809,7 +809,7 @@ public final class ComposeContentLambda implements Function2 {
             default: {
                 ContentComposable composable = (ContentComposable) f0;
                 Content content = (Content) f1;
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 composable.Content(content, composer, SpHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }

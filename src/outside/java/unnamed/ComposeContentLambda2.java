@@ -76,7 +76,7 @@ public final class ComposeContentLambda2 implements Function3 {
         this.fourthArg = fourthArg;
     }
 
-    public ComposeContentLambda2(UiModifier modifier, VerificationGuide guide, Function0 onConfirm, WritableState selectedExample) {
+    public ComposeContentLambda2(androidx.compose.ui.Modifier modifier, VerificationGuide guide, Function0 onConfirm, WritableState selectedExample) {
         this.kind = (byte) 15;
         this.secondArg = modifier;
         this.firstArg = guide;
@@ -90,7 +90,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Function0 onDeleteAvatar = (Function0) this.thirdArg;
         WritableState isLoadingAvatar = (WritableState) this.fourthArg;
         ModifierHolder scope = (ModifierHolder) scopeArg;
-        ComposerApi rawComposer = (ComposerApi) composerArg;
+        androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Throws NullPointerException when the scope is null, so a scope must always be supplied.
         scope.getClass();
@@ -107,7 +107,7 @@ public final class ComposeContentLambda2 implements Function3 {
             int filesIcon = DrawableRes.pencil;
             boolean onChooseFileChanged = composer.changedInstance(onChooseFile);
             Object chooseFileAction = composer.rememberedValue();
-            ComposerEmpty emptyHolder = ComposerApi.Companion;
+            androidx.compose.runtime.Composer.Companion emptyHolder = androidx.compose.runtime.Composer.Companion;
             chooseFile: {
                 if (!onChooseFileChanged) {
                     emptyHolder.getClass();
@@ -167,7 +167,7 @@ public final class ComposeContentLambda2 implements Function3 {
         WritableState selectedLanguageIndex = (WritableState) this.fourthArg;
         WritableState dialogLanguageIndex = (WritableState) this.thirdArg;
         SectionScope scope = (SectionScope) scopeArg;
-        ComposerApi rawComposer = (ComposerApi) composerArg;
+        androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean mustRun = (flags & 0x11) != 16;
@@ -204,7 +204,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Function1 onWorkSampleClick = (Function1) this.thirdArg;
         WritableState dialogWorkSampleIndex = (WritableState) this.fourthArg;
         SectionScope scope = (SectionScope) scopeArg;
-        ComposerApi rawComposer = (ComposerApi) composerArg;
+        androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean mustRun = (flags & 0x11) != 16;
@@ -220,7 +220,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // always shows the current text.
             boolean infoChanged = composer.changedInstance(info);
             Object infoAction = composer.rememberedValue();
-            ComposerEmpty emptyHolder = ComposerApi.Companion;
+            androidx.compose.runtime.Composer.Companion emptyHolder = androidx.compose.runtime.Composer.Companion;
             showInfo: {
                 if (!infoChanged) {
                     emptyHolder.getClass();
@@ -274,7 +274,7 @@ public final class ComposeContentLambda2 implements Function3 {
         DocumentModeNavigator navigator = (DocumentModeNavigator) this.thirdArg;
         WritableState isPresentSuccessMessage = (WritableState) this.fourthArg;
         RowContentScope scope = (RowContentScope) scopeArg;
-        ComposerApi rawComposer = (ComposerApi) composerArg;
+        androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean mustRun = (flags & 0x11) != 16;
@@ -306,7 +306,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Object saveAction = composer.rememberedValue();
             save: {
                 if (!saveChanged) {
-                    ComposerApi.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (saveAction != ComposerEmpty.EMPTY) {
                         break save;
                     }
@@ -327,7 +327,7 @@ public final class ComposeContentLambda2 implements Function3 {
         ReadableState clearVisible = (WritableState) this.fourthArg;
         Function0 onClear = (Function0) this.thirdArg;
         Function2 innerTextField = (Function2) scopeArg;
-        ComposerApi rawComposer = (ComposerApi) composerArg;
+        androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         innerTextField.getClass();
         // When bits 1 and 2 are both clear, the caller has not said whether innerTextField
@@ -349,11 +349,11 @@ public final class ComposeContentLambda2 implements Function3 {
             DpCompanion dpCompanion = DpValues.Companion;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-            ModifierCompanion emptyModifier = UiModifier.Companion;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(spacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode locals = composer.currentLocals();
-            UiModifier rowModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+            androidx.compose.ui.Modifier rowModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
             ComposeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // invalidApplier is expected to throw. The throw null behind it raises
@@ -382,14 +382,14 @@ public final class ComposeContentLambda2 implements Function3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(composer, rowModifier, setModifier);
             UnitHolder rowScope = UnitHolder.INSTANCE;
-            UiModifier iconModifier = SizeModifiers.size(emptyModifier, 16.0F);
+            androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, 16.0F);
             IconViews.icon(PainterResources.painterResource(DrawableRes.magnifyingglass_borderless, composer, 0), "@Null", iconModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(SolidColors.TINT, StringUtilsKt.colorResource(composer, ColorRes.secondaryText)), composer, 440, 56);
-            UiModifier fieldModifier = rowScope.weight(emptyModifier, 1.0F, true);
+            androidx.compose.ui.Modifier fieldModifier = rowScope.weight(emptyModifier, 1.0F, true);
             BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.CENTER_START, false);
             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode fieldLocals = composer.currentLocals();
-            UiModifier fieldNodeModifier = ComposeModifierUtils.materialize(composer, fieldModifier);
+            androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.currentLocals();
+            androidx.compose.ui.Modifier fieldNodeModifier = ComposeModifierUtils.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -441,8 +441,8 @@ public final class ComposeContentLambda2 implements Function3 {
         FieldFocusState focusState = (FieldFocusState) this.secondArg;
         EditValue editValue = (EditValue) this.thirdArg;
         SelectionHandler selectionHandler = (SelectionHandler) this.fourthArg;
-        UiModifier modifier = (UiModifier) modifierArg;
-        ComposerApi rawComposer = (ComposerApi) composerArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
+        androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         ComposerCore composer = (ComposerCore) rawComposer;
         composer.startReplaceGroup(-84507373);
@@ -451,7 +451,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // The blink state is rebuilt when the blink setting read from the composition local flips.
         boolean blinkChanged = composer.changedFlag(blinkEnabled);
         Object blinkStateValue = composer.rememberedValue();
-        ComposerEmpty emptyHolder = ComposerApi.Companion;
+        androidx.compose.runtime.Composer.Companion emptyHolder = androidx.compose.runtime.Composer.Companion;
         blinkState: {
             if (!blinkChanged) {
                 emptyHolder.getClass();
@@ -465,7 +465,7 @@ public final class ComposeContentLambda2 implements Function3 {
         CursorBlinkState cursorBlinkState = (CursorBlinkState) blinkStateValue;
         // a solid brush with the unspecified color value (16) draws no cursor
         int brushVisible = cursorBrush instanceof SolidCursorBrush && ((SolidCursorBrush) cursorBrush).color == 16L ? 0 : 1;
-        UiModifier result;
+        androidx.compose.ui.Modifier result;
         // All four conditions must hold: the window has focus, the field has focus, the selection
         // is collapsed to a caret, and the brush is visible. A ranged selection draws no cursor.
         if (((WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && focusState.isFocused() && TextRangeValue.isCollapsed(editValue.selection) && brushVisible != 0) {
@@ -508,19 +508,19 @@ public final class ComposeContentLambda2 implements Function3 {
         } else {
             composer.startReplaceGroup(-705473241);
             composer.endGroup(false);
-            result = UiModifier.Companion;
+            result = androidx.compose.ui.Modifier.Companion;
         }
         composer.endGroup(false);
         return result;
     }
 
     private final Object renderDosAndDontsSection(Object scopeArg, Object composerArg, Object flagsArg) {
-        UiModifier modifier = (UiModifier) this.secondArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondArg;
         VerificationGuide verification = (VerificationGuide) this.firstArg;
         Function0 startVerificationStep = (Function0) this.thirdArg;
         WritableState selectedExample = (WritableState) this.fourthArg;
         ContentPadding padding = (ContentPadding) scopeArg;
-        ComposerApi rawComposer = (ComposerApi) composerArg;
+        androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
         if ((flags & 6) == 0) {
@@ -535,17 +535,17 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeLocals trace = AppTheme.CURRENT;
             // The scaffold padding is applied outside the scroll and the 16 dp padding inside it.
             // The inner padding scrolls with the content; the outer padding stays fixed.
-            UiModifier scrolled = CommonComposables.verticalScroll(ModifierFactory.padding(modifier, padding), CommonComposables.rememberScrollState(0, composer, 1));
+            androidx.compose.ui.Modifier scrolled = CommonComposables.verticalScroll(ModifierFactory.padding(modifier, padding), CommonComposables.rememberScrollState(0, composer, 1));
             DpCompanion dpCompanion = DpValues.Companion;
-            UiModifier columnModifier = ModifierFactory.paddingAll(scrolled, 16.0F);
+            androidx.compose.ui.Modifier columnModifier = ModifierFactory.paddingAll(scrolled, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentHelper.Companion.getClass();
             HorizontalAlignment start = AlignmentConstants.START;
             BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode locals = composer.currentLocals();
-            UiModifier nodeModifier = ComposeModifierUtils.materialize(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+            androidx.compose.ui.Modifier nodeModifier = ComposeModifierUtils.materialize(composer, columnModifier);
             ComposeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -571,11 +571,11 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeNodeHelper.set(composer, nodeModifier, setModifier);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             SpacedArrangement headerSpacing = Arrangements.spacedBy(4.0F);
-            ModifierCompanion emptyModifier = UiModifier.Companion;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             BoxMeasurement headerPolicy = ColumnPolicies.columnPolicy(headerSpacing, start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode headerLocals = composer.currentLocals();
-            UiModifier headerModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentLocals();
+            androidx.compose.ui.Modifier headerModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -607,7 +607,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Object selectAction = composer.rememberedValue();
                 select: {
                     if (!exampleChanged) {
-                        ComposerApi.Companion.getClass();
+                        androidx.compose.runtime.Composer.Companion.getClass();
                         if (selectAction != ComposerEmpty.EMPTY) {
                             break select;
                         }
@@ -634,7 +634,7 @@ public final class ComposeContentLambda2 implements Function3 {
         DynamicFormElement element = (DynamicFormElement) this.secondArg;
         Function1 onCallbackComplete = (Function1) this.fourthArg;
         ModifierHolder scope = (ModifierHolder) scopeArg;
-        ComposerApi rawComposer = (ComposerApi) composerArg;
+        androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean mustRun = (flags & 0x11) != 16;
@@ -659,7 +659,7 @@ public final class ComposeContentLambda2 implements Function3 {
         DynamicFormElement element = (DynamicFormElement) this.secondArg;
         Function1 onVerified = (Function1) this.fourthArg;
         ModifierHolder scope = (ModifierHolder) scopeArg;
-        ComposerApi rawComposer = (ComposerApi) composerArg;
+        androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean mustRun = (flags & 0x11) != 16;
@@ -689,7 +689,7 @@ public final class ComposeContentLambda2 implements Function3 {
         DynamicFormElement element = (DynamicFormElement) this.thirdArg;
         Function0 onAction = (Function0) this.fourthArg;
         ModifierHolder scope = (ModifierHolder) scopeArg;
-        ComposerApi rawComposer = (ComposerApi) composerArg;
+        androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean mustRun = (flags & 0x11) != 16;
@@ -709,7 +709,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // All four fields are read into locals once, and each case casts them to the types it
         // expects.
         byte kind = this.kind;
-        ComposerEmpty emptyHolder = ComposerApi.Companion;
+        androidx.compose.runtime.Composer.Companion emptyHolder = androidx.compose.runtime.Composer.Companion;
         Object third = this.thirdArg;
         Object fourth = this.fourthArg;
         Object second = this.secondArg;
@@ -721,11 +721,11 @@ public final class ComposeContentLambda2 implements Function3 {
             case 0:
                 {
                     NodeKey prefetchState = (NodeKey) first;
-                    UiModifier modifier = (UiModifier) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     MeasurePolicySource measureSource = (MeasurePolicySource) third;
                     WritableState itemProviderState = (WritableState) fourth;
                     SaveableHolder saveableHolder = (SaveableHolder) scopeArg;
-                    ComposerApi rawComposer = (ComposerApi) composerArg;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ComposeLocals trace = AppTheme.CURRENT;
                     ComposerCore composer = (ComposerCore) rawComposer;
@@ -817,7 +817,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The prefetch modifier is appended only when prefetch state is present;
                     // otherwise the caller's modifier is used as is.
                     if (prefetchState != null) {
-                        UiModifier withPrefetch = modifier.then(new PrefetchModifierElement(prefetchState));
+                        androidx.compose.ui.Modifier withPrefetch = modifier.then(new PrefetchModifierElement(prefetchState));
                         if (withPrefetch != null) {
                             modifier = withPrefetch;
                         }
@@ -840,7 +840,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     AnimatedScaleState scaleState = (AnimatedScaleState) third;
                     VisibilityScope visibilityScope = (VisibilityScope) fourth;
                     CardScope scope = (CardScope) scopeArg;
-                    ComposerApi rawComposer = (ComposerApi) composerArg;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean mustRun = (flags & 0x11) != 16;
@@ -861,7 +861,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) third;
                     Function0 onFinish = (Function0) fourth;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposerApi rawComposer = (ComposerApi) composerArg;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
                     // Same dirty-bit step as the search field, but the padding is compared by
@@ -896,7 +896,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(thirdStateValue);
                         }
                         WritableState thirdState = (WritableState) thirdStateValue;
-                        UiModifier hostModifier = ModifierFactory.padding(UiModifier.Companion, padding);
+                        androidx.compose.ui.Modifier hostModifier = ModifierFactory.padding(androidx.compose.ui.Modifier.Companion, padding);
                         // `|` runs all four checks on every pass; any one changing rebuilds the
                         // graph builder with the same three remembered states.
                         boolean graphChanged = composer.changed(user) | composer.changed(model) | composer.changed(navigator) | composer.changedInstance(onFinish);
@@ -921,7 +921,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     WritableState termsShown = (WritableState) fourth;
                     WritableState accepted = (WritableState) third;
                     VisibilityScope visibilityScope = (VisibilityScope) scopeArg;
-                    ComposerApi rawComposer = (ComposerApi) composerArg;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     visibilityScope.getClass();
                     boolean mustRun = (flags & 0x11) != 16;
@@ -932,12 +932,12 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeLocals trace = AppTheme.CURRENT;
                         AlignmentHelper.Companion.getClass();
                         HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
-                        ModifierCompanion emptyModifier = UiModifier.Companion;
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
                         BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode locals = composer.currentLocals();
-                        UiModifier nodeModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+                        androidx.compose.ui.Modifier nodeModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
@@ -987,12 +987,12 @@ public final class ComposeContentLambda2 implements Function3 {
                         // Clicking anywhere in the row toggles acceptance, not only the checkbox.
                         // The row and the checkbox share one interaction source, so presses on
                         // either report to the same source.
-                        UiModifier rowClickModifier = ModifierFactory.clickable(emptyModifier, interactionSource, null, false, null, (Function0) rowToggleAction, 28);
+                        androidx.compose.ui.Modifier rowClickModifier = ModifierFactory.clickable(emptyModifier, interactionSource, null, false, null, (Function0) rowToggleAction, 28);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = ComposeModifierUtils.materialize(composer, rowClickModifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
+                        androidx.compose.ui.Modifier rowModifier = ComposeModifierUtils.materialize(composer, rowClickModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1063,7 +1063,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     String distance = (String) third;
                     Function0 onShowLocation = (Function0) fourth;
                     ModifierHolder scope = (ModifierHolder) scopeArg;
-                    ComposerApi rawComposer = (ComposerApi) composerArg;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean mustRun = (flags & 0x11) != 16;
@@ -1072,14 +1072,14 @@ public final class ComposeContentLambda2 implements Function3 {
                     NodeApplier applier = composer.applier;
                     if (shouldRun) {
                         ComposeLocals trace = AppTheme.CURRENT;
-                        ModifierCompanion emptyModifier = UiModifier.Companion;
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
                         Arrangements.Vertical top = Arrangements.TOP;
                         AlignmentHelper.Companion.getClass();
                         BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(top, AlignmentConstants.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode locals = composer.currentLocals();
-                        UiModifier nodeModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+                        androidx.compose.ui.Modifier nodeModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
@@ -1104,14 +1104,14 @@ public final class ComposeContentLambda2 implements Function3 {
                         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, nodeModifier, setModifier);
                         ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         DpCompanion dpCompanion = DpValues.Companion;
-                        UiModifier rowPadding = ModifierFactory.paddingSides(fullWidth, 16.0F, 8.0F, 8.0F, 8.0F);
+                        androidx.compose.ui.Modifier rowPadding = ModifierFactory.paddingSides(fullWidth, 16.0F, 8.0F, 8.0F, 8.0F);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = ComposeModifierUtils.materialize(composer, rowPadding);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
+                        androidx.compose.ui.Modifier rowModifier = ComposeModifierUtils.materialize(composer, rowPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1125,7 +1125,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         UnitHolder rowScope = UnitHolder.INSTANCE;
                         IconViews.icon(PainterResources.painterResource(DrawableRes.location_icon, composer, 0), null, null, null, null, 0.0F,
                                 ColorFilterFactory.tint(SolidColors.TINT, type.getColor(composer, 0)), composer, 56, 60);
-                        UiModifier textModifier = ModifierFactory.paddingEdges(rowScope.weight(emptyModifier, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        androidx.compose.ui.Modifier textModifier = ModifierFactory.paddingEdges(rowScope.weight(emptyModifier, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         // The two branches use distinct group keys so the label's slots stay
                         // aligned whether or not a distance is present.
                         if (distance == null) {
@@ -1173,7 +1173,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Integer selectedTab = (Integer) third;
                     AnimatedScaleState scaleState = (AnimatedScaleState) fourth;
                     VisibilityScope visibilityScope = (VisibilityScope) scopeArg;
-                    ComposerApi rawComposer = (ComposerApi) composerArg;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     visibilityScope.getClass();
                     if ((flags & 6) == 0) {
@@ -1203,7 +1203,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Function0 onCancel = (Function0) third;
                     NFCScannerViewDocumentMode mode = (NFCScannerViewDocumentMode) fourth;
                     ModifierHolder scope = (ModifierHolder) scopeArg;
-                    ComposerApi rawComposer = (ComposerApi) composerArg;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     int activityStability = NFCScannerActivity.$stable;
                     scope.getClass();
@@ -1233,13 +1233,13 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(observer);
                         }
                         EffectUtils.launchedEffect(composer, currentState, (Function2) observer);
-                        ModifierCompanion emptyModifier = UiModifier.Companion;
-                        UiModifier boxFullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier boxFullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         AlignmentHelper.Companion.getClass();
                         BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode locals = composer.currentLocals();
-                        UiModifier boxModifier = ComposeModifierUtils.materialize(composer, boxFullWidth);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+                        androidx.compose.ui.Modifier boxModifier = ComposeModifierUtils.materialize(composer, boxFullWidth);
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
@@ -1265,15 +1265,15 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.set(composer, boxModifier, setModifier);
                         // The close button is aligned to the top end of the full-width box with 16
                         // dp padding, and calls onCancel.
-                        UiModifier closeAligned = BoxScopeHolder.INSTANCE.align(emptyModifier, AlignmentConstants.TOP_END);
+                        androidx.compose.ui.Modifier closeAligned = BoxScopeHolder.INSTANCE.align(emptyModifier, AlignmentConstants.TOP_END);
                         DpCompanion dpCompanion = DpValues.Companion;
                         ComposeLambdaFactory.closeButton(ModifierFactory.paddingAll(closeAligned, 16.0F), 0L, 0L, onCancel, composer, 0, 6);
-                        UiModifier columnPadding = ModifierFactory.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
+                        androidx.compose.ui.Modifier columnPadding = ModifierFactory.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
                         Arrangements.INSTANCE.getClass();
                         BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), AlignmentConstants.START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode columnLocals = composer.currentLocals();
-                        UiModifier columnModifier = ComposeModifierUtils.materialize(composer, columnPadding);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocals();
+                        androidx.compose.ui.Modifier columnModifier = ComposeModifierUtils.materialize(composer, columnPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1300,7 +1300,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(retryAction);
                         }
                         ScaffoldContent.scanStatus(mode, statusState, (Function0) retryAction, composer, 0);
-                        UiModifier cancelModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        androidx.compose.ui.Modifier cancelModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         String cancelTitle = ComposeComponentsKt.stringResource(composer, StringRes.cancel);
                         boolean cancelChanged = composer.changedInstance(onCancel);
                         Object cancelAction = composer.rememberedValue();
@@ -1329,7 +1329,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     WritableState showInfoSheet = (WritableState) fourth;
                     ReadableState showScanner = (ReadableState) third;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposerApi rawComposer = (ComposerApi) composerArg;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     int activityStability = NFCScannerActivity.$stable;
                     padding.getClass();
@@ -1351,7 +1351,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(documentModeValue);
                         }
                         WritableState documentMode = (WritableState) documentModeValue;
-                        UiModifier hostModifier = ModifierFactory.padding(ComposeUiHelpers.insetsPadding(CommonComposables.verticalScroll(SizeModifiers.fillMaxSize(UiModifier.Companion, 1.0F), CommonComposables.rememberScrollState(0, composer, 1))), padding);
+                        androidx.compose.ui.Modifier hostModifier = ModifierFactory.padding(ComposeUiHelpers.insetsPadding(CommonComposables.verticalScroll(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), CommonComposables.rememberScrollState(0, composer, 1))), padding);
                         // The graph is rebuilt only when the navigator or activity changes.
                         // documentMode and showInfoSheet are captured but are not keys.
                         boolean graphChanged = composer.changed(navigator) | composer.changed(activity);
@@ -1416,7 +1416,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Function1 onEdit = (Function1) third;
                     Function1 onHelp = (Function1) fourth;
                     ModifierHolder scope = (ModifierHolder) scopeArg;
-                    ComposerApi rawComposer = (ComposerApi) composerArg;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean mustRun = (flags & 0x11) != 16;
@@ -1426,18 +1426,18 @@ public final class ComposeContentLambda2 implements Function3 {
                     NodeApplier applier = composer.applier;
                     if (shouldRun) {
                         ComposeLocals trace = AppTheme.CURRENT;
-                        ModifierCompanion emptyModifier = UiModifier.Companion;
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         DpCompanion dpCompanion = DpValues.Companion;
-                        UiModifier groupPadding = ModifierFactory.paddingSymmetric(ModifierFactory.paddingEdges(fullWidth, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 16.0F, 1);
+                        androidx.compose.ui.Modifier groupPadding = ModifierFactory.paddingSymmetric(ModifierFactory.paddingEdges(fullWidth, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 16.0F, 1);
                         Arrangements.INSTANCE.getClass();
                         SpacedArrangement groupSpacing = Arrangements.spacedBy(16.0F);
                         AlignmentHelper.Companion.getClass();
                         HorizontalAlignment start = AlignmentConstants.START;
                         BoxMeasurement groupPolicy = ColumnPolicies.columnPolicy(groupSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode locals = composer.currentLocals();
-                        UiModifier groupModifier = ComposeModifierUtils.materialize(composer, groupPadding);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+                        androidx.compose.ui.Modifier groupModifier = ComposeModifierUtils.materialize(composer, groupPadding);
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
@@ -1470,8 +1470,8 @@ public final class ComposeContentLambda2 implements Function3 {
                                 1572864, 0, 262058);
                         BoxMeasurement attributesPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), start, composer, 6);
                         int attributesKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode attributesLocals = composer.currentLocals();
-                        UiModifier attributesModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
+                        androidx.compose.runtime.CompositionLocalMap attributesLocals = composer.currentLocals();
+                        androidx.compose.ui.Modifier attributesModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1486,16 +1486,16 @@ public final class ComposeContentLambda2 implements Function3 {
                         // attributes can change between passes.
                         composer.startReplaceGroup(1956447557);
                         for (ProfileAttribute attribute : group.getAttributes()) {
-                            ModifierCompanion itemEmptyModifier = UiModifier.Companion;
-                            UiModifier itemFullWidth = SizeModifiers.fillMaxWidth(itemEmptyModifier, 1.0F);
+                            androidx.compose.ui.Modifier.Companion itemEmptyModifier = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.Modifier itemFullWidth = SizeModifiers.fillMaxWidth(itemEmptyModifier, 1.0F);
                             Arrangements.INSTANCE.getClass();
                             SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
                             AlignmentHelper.Companion.getClass();
                             BoxMeasurement itemPolicy = ColumnPolicies.columnPolicy(itemSpacing, AlignmentConstants.START, composer, 6);
                             ComposeLocals itemTrace = AppTheme.CURRENT;
                             int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeNode itemLocals = composer.currentLocals();
-                            UiModifier itemModifier = ComposeModifierUtils.materialize(composer, itemFullWidth);
+                            androidx.compose.runtime.CompositionLocalMap itemLocals = composer.currentLocals();
+                            androidx.compose.ui.Modifier itemModifier = ComposeModifierUtils.materialize(composer, itemFullWidth);
                             ComposeDefaults.Companion.getClass();
                             Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -1516,11 +1516,11 @@ public final class ComposeContentLambda2 implements Function3 {
                             Function2 itemSetModifier = ComposeNodeKeys.SET_MODIFIER;
                             ComposeNodeHelper.set(composer, itemModifier, itemSetModifier);
                             ColumnScopeHolder itemColumnScope = ColumnScopeHolder.INSTANCE;
-                            UiModifier headerPadding = ModifierFactory.paddingEdges(itemEmptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                            androidx.compose.ui.Modifier headerPadding = ModifierFactory.paddingEdges(itemEmptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                             RowPolicy headerPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.spacedBy(8.0F), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
                             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeNode headerLocals = composer.currentLocals();
-                            UiModifier headerModifier = ComposeModifierUtils.materialize(composer, headerPadding);
+                            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentLocals();
+                            androidx.compose.ui.Modifier headerModifier = ComposeModifierUtils.materialize(composer, headerPadding);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(itemConstructor);
@@ -1531,7 +1531,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             ComposeNodeHelper.set(composer, headerLocals, itemSetLocals);
                             ArrayFactory.updateKeyHashAndReuse(headerKeyHash, composer, itemSetKeyHash, composer, itemReuse);
                             ComposeNodeHelper.set(composer, headerModifier, itemSetModifier);
-                            UiModifier titleModifier = UnitHolder.INSTANCE.weight(itemEmptyModifier, 1.0F, true);
+                            androidx.compose.ui.Modifier titleModifier = UnitHolder.INSTANCE.weight(itemEmptyModifier, 1.0F, true);
                             String attributeTitle = attribute.getTitle().getTranslatedValue();
                             long titleColor = StringUtilsKt.colorResource(composer, ColorRes.text);
                             long subtitleSize = FontSizes.subtitle();
@@ -1649,7 +1649,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     DynamicFormElement element = (DynamicFormElement) second;
                     Function1 onScanned = (Function1) fourth;
                     ModifierHolder scope = (ModifierHolder) scopeArg;
-                    ComposerApi rawComposer = (ComposerApi) composerArg;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean mustRun = (flags & 0x11) != 16;

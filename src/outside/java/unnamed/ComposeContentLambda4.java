@@ -46,7 +46,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
      * Each case casts capture0 to capture2 to fixed types, so callers must pick the overload that
      * puts each value where its case expects it.
      */
-    public ComposeContentLambda4(Object obj, Object obj2, MutableState2 state, byte b) {
+    public ComposeContentLambda4(Object obj, Object obj2, androidx.compose.runtime.MutableState state, byte b) {
         this.caseIndex = b;
         this.capture1 = obj;
         this.capture2 = obj2;
@@ -56,7 +56,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
     /**
      * Same field layout as the first constructor, with the state passed as the middle argument.
      */
-    public ComposeContentLambda4(Object obj, MutableState2 state, Object obj2, byte b) {
+    public ComposeContentLambda4(Object obj, androidx.compose.runtime.MutableState state, Object obj2, byte b) {
         this.caseIndex = b;
         this.capture1 = obj;
         this.capture0 = state;
@@ -84,12 +84,12 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
         byte b = this.caseIndex;
         switch (b) {
             case 0: {
-                ReadableState accountState = (MutableState2) this.capture0;
+                ReadableState accountState = (androidx.compose.runtime.MutableState) this.capture0;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
                 Activity activity = (Activity) this.capture2;
                 NavContentScope scope = (NavContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 ComposeLocals locals = AppTheme.LOCALS;
                 AccountEntry accountEntry = (AccountEntry) accountState.getValue();
@@ -123,14 +123,14 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture2;
                 NavContentScope scope = (NavContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 ComposeLocals locals = AppTheme.LOCALS;
                 BaseBundle arguments = entry.getArguments();
                 // -1 only when the entry has no arguments bundle. If the bundle exists but lacks
                 // the key, BaseBundle.getInt returns 0.
                 int pendingHistoryEntryId = arguments != null ? arguments.getInt("pendingHistoryEntryId") : -1;
-                UiModifier modifier = SizeModifiers.fillMaxSize(UiModifier.COMPANION, 1.0F);
+                androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 InsetsSpec insets = new InsetsSpec(0);
                 long background = ThemeColors.colorOf(composer, ColorResourceIds.groupedBackground);
                 ScaffoldLayout.scaffold(modifier,
@@ -147,7 +147,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 SharedScope sharedScope = (SharedScope) this.capture2;
                 NavContentScope scope = (NavContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
                 ComposeLocals locals = AppTheme.LOCALS;
                 BaseBundle arguments = entry.getArguments();
@@ -190,15 +190,15 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     composerImpl.updateRememberedValue(registration);
                 }
                 Effects.disposableEffect(onBackPressedDispatcher, (Function1) registration, composerImpl);
-                UiModifierCompanion modifierCompanion = UiModifier.COMPANION;
-                UiModifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                 LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_DEFAULT, false);
                 ComposeLocals boxLocals = AppTheme.LOCALS;
                 // Long.hashCode folds the 64-bit key into an int by XORing its high and low
                 // halves. For example, 5L gives 5.
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap localMap = composerImpl.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                 Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                 // If invalidApplier returns normally, throw null still ends the call with a
                 // NullPointerException.
@@ -236,17 +236,17 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 DimensionTokens dimensions = Dimensions.DEFAULT;
                 // 16 of outer padding, then a 28 by 28 clickable circle. The 8 of inner padding
                 // below leaves 12 for the icon.
-                UiModifier closeSize = SizeModifiers.size(ComposeUiKit.padding(modifierCompanion, 16.0F), 28.0F);
+                androidx.compose.ui.Modifier closeSize = SizeModifiers.size(ComposeUiKit.padding(modifierCompanion, 16.0F), 28.0F);
                 RoundedShape circle = Shapes.CIRCLE;
-                UiModifier clipped = ComposeWidgets.clip(closeSize, circle);
+                androidx.compose.ui.Modifier clipped = ComposeWidgets.clip(closeSize, circle);
                 boolean closeChanged = composerImpl.changed(activity) | composerImpl.changed(navigator);
                 Object closeAction = composerImpl.rememberedValue();
                 if (closeChanged || closeAction == ComposerCompanion.EMPTY) {
                     closeAction = new CloseClickAction(activity, navigator, (byte) 0);
                     composerImpl.updateRememberedValue(closeAction);
                 }
-                UiModifier clickable = ComposeUiKit.clickable(clipped, false, null, null, (Function0) closeAction, 15);
-                UiModifier closeModifier = ComposeUiKit.padding(BackgroundModifiers.background(clickable,
+                androidx.compose.ui.Modifier clickable = ComposeUiKit.clickable(clipped, false, null, null, (Function0) closeAction, 15);
+                androidx.compose.ui.Modifier closeModifier = ComposeUiKit.padding(BackgroundModifiers.background(clickable,
                         ColorValue.copy(ColorValue.SCRIM, 0.5F, 0.0F, 0.0F, 0.0F, 14), circle), 8.0F);
                 Images.image(PainterResources.painter(AppDrawables.xmark_borderless, composerImpl, 0), null, closeModifier,
                         null, null, 0.0F,
@@ -261,7 +261,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 ImagePainter icon = (ImagePainter) this.capture0;
                 String title = (String) this.capture1;
                 ColorFilterValue iconFilter = (ColorFilterValue) this.capture2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
                 // Worked example: flags 128 mask to 128, so shouldRun is false and the body may be
                 // skipped. Flags 129 or 0 make it true.
@@ -271,16 +271,16 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // again.
                 if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                     ComposeLocals locals = AppTheme.LOCALS;
-                    UiModifierCompanion modifierCompanion = UiModifier.COMPANION;
-                    UiModifier background = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifierCompanion,
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier background = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifierCompanion,
                             ThemeColors.colorOf(composerImpl, ColorResourceIds.secondaryBackground), RectShapes.RECTANGLE), 1.0F);
                     DimensionTokens dimensions = Dimensions.DEFAULT;
-                    UiModifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                    androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                     if (composerImpl.applier == null) {
                         ComposeErrors.invalidApplier();
@@ -326,9 +326,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             case 4: {
                 List list = (List) this.capture1;
                 Function1 onItemClick = (Function1) this.capture2;
-                ReadableState locationState = (MutableState2) this.capture0;
+                ReadableState locationState = (androidx.compose.runtime.MutableState) this.capture0;
                 DisplayMode displayMode = (DisplayMode) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
                 // Runs only when neither the 16 bit nor the 32 bit is set. It then adds 32 if the
                 // display mode ordinal changed, else 16.
@@ -357,7 +357,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                         }
                         case List: {
                             composerImpl.startReplaceGroup(-732101009);
-                            UiModifier listModifier = SizeModifiers.fillMaxSize(UiModifier.COMPANION, 1.0F);
+                            androidx.compose.ui.Modifier listModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                             HorizontalAlignment alignment = Alignments.HORIZONTAL_CENTER;
                             DimensionTokens dimensions = Dimensions.DEFAULT;
                             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
@@ -387,12 +387,12 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                MutableState2 finishedState = (MutableState2) this.capture0;
-                ReadableState trackingLabelState = (MutableState2) this.capture1;
+                androidx.compose.runtime.MutableState finishedState = (androidx.compose.runtime.MutableState) this.capture0;
+                ReadableState trackingLabelState = (androidx.compose.runtime.MutableState) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
                 NavContentScope scope = (NavContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 ComposeLocals locals = AppTheme.LOCALS;
                 // The tracking label is read from state on every pass, so the view event uses its
@@ -411,11 +411,11 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 6: {
                 RegistrationStep registrationStep = (RegistrationStep) this.capture1;
-                ReadableState registrationState = (MutableState2) this.capture0;
-                MutableState2 stepState = (MutableState2) this.capture2;
+                ReadableState registrationState = (androidx.compose.runtime.MutableState) this.capture0;
+                androidx.compose.runtime.MutableState stepState = (androidx.compose.runtime.MutableState) this.capture2;
                 NavContentScope scope = (NavContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 ComposeLocals locals = AppTheme.LOCALS;
                 // Falls back to the email when the login is null. If the email is null too,
@@ -440,10 +440,10 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             case 7: {
                 MainTabBarActivityAgreementsViewModel agreementsViewModel = (MainTabBarActivityAgreementsViewModel) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
-                MutableState2 agreementsState = (MutableState2) this.capture0;
+                androidx.compose.runtime.MutableState agreementsState = (androidx.compose.runtime.MutableState) this.capture0;
                 NavContentScope scope = (NavContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 ComposeLocals locals = AppTheme.LOCALS;
                 // Only the navigator is compared. The action keeps the agreementsState captured
@@ -462,8 +462,8 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             case 8: {
                 NFCScannerActivity nfcScannerActivity = (NFCScannerActivity) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
-                ReadableState viewMode$delegate = (MutableState2) this.capture0;
-                ValueWriter composer = (ValueWriter) obj3;
+                ReadableState viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int activityStable = NFCScannerActivity.$stable;
                 ComposeLocals locals = AppTheme.LOCALS;
                 NFCScannerViewDocumentMode nfcScannerViewDocumentMode = (NFCScannerViewDocumentMode) viewMode$delegate.getValue();
@@ -480,9 +480,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 9: {
                 NFCScannerActivity nfcScannerActivity = (NFCScannerActivity) this.capture1;
-                ReadableState viewMode$delegate = (MutableState2) this.capture0;
-                MutableState2 revealButtonAvailabilityState$delegate = (MutableState2) this.capture2;
-                ValueWriter composer = (ValueWriter) obj3;
+                ReadableState viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
+                androidx.compose.runtime.MutableState revealButtonAvailabilityState$delegate = (androidx.compose.runtime.MutableState) this.capture2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int activityStable = NFCScannerActivity.$stable;
                 ComposeLocals locals = AppTheme.LOCALS;
                 NFCScannerViewDocumentMode nfcScannerViewDocumentMode = (NFCScannerViewDocumentMode) viewMode$delegate.getValue();
@@ -507,9 +507,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 10: {
                 BaseNavigator navigator = (BaseNavigator) this.capture1;
-                ReadableState editorState = (MutableState2) this.capture0;
+                ReadableState editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function3 onSave = (Function3) this.capture2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposeLocals locals = AppTheme.LOCALS;
                 ProfileSelectionEditorState editor = (ProfileSelectionEditorState) editorState.getValue();
                 ActiveComposer composerImpl = (ActiveComposer) composer;
@@ -555,9 +555,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 11: {
                 BaseNavigator navigator = (BaseNavigator) this.capture1;
-                ReadableState editorState = (MutableState2) this.capture0;
+                ReadableState editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function2 onSave = (Function2) this.capture2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposeLocals locals = AppTheme.LOCALS;
                 ProfileDateEditorState editor = (ProfileDateEditorState) editorState.getValue();
                 ActiveComposer composerImpl = (ActiveComposer) composer;
@@ -600,12 +600,12 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             // Reached for caseIndex 12 and for any value outside 0 to 11.
             default: {
-                ReadableState selectedTextItems$delegate = (MutableState2) this.capture0;
+                ReadableState selectedTextItems$delegate = (androidx.compose.runtime.MutableState) this.capture0;
                 Function1 updateTextItems = (Function1) this.capture1;
                 Function1 addNewTextItem = (Function1) this.capture2;
                 NavContentScope scope = (NavContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 ComposeLocals locals = AppTheme.LOCALS;
                 // Read from the shared config manager on every pass rather than remembered.

@@ -29,7 +29,7 @@ public final class ComposeContentLambda5 implements Function2 {
       boolean changed = false;
       switch (variant) {
          case 0:
-            ValueWriter writer = (ValueWriter)first;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)first;
             int flags = ((Number)second).intValue();
             // changed stays false only when the low two bits are exactly 2. For example, flags 6
             // leave it false, while flags 5 or 0 set it true.
@@ -54,7 +54,7 @@ public final class ComposeContentLambda5 implements Function2 {
 
             return Unit.INSTANCE;
          default:
-            ValueWriter otherWriter = (ValueWriter)first;
+            androidx.compose.runtime.Composer otherWriter = (androidx.compose.runtime.Composer)first;
             int otherFlags = ((Number)second).intValue();
             if ((otherFlags & 3) != 2) {
                changed = true;

@@ -22,7 +22,7 @@ public final class ComposeContentLambda6 implements Function2 {
         NavControllerInitializer initializer = this.initializer;
         switch (this.kind) {
             case 0: {
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) valueWriter;
                 // The body runs unless the changed flags allow skipping. In that case the composer
@@ -45,7 +45,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 return Unit.a;
             }
             case 1: {
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) valueWriter;
                 if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -60,7 +60,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 return Unit.a;
             }
             case 2: {
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) valueWriter;
                 if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -75,7 +75,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 return Unit.a;
             }
             case 3: {
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) valueWriter;
                 if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -98,7 +98,7 @@ public final class ComposeContentLambda6 implements Function2 {
             // Kinds other than 0 to 3 land here, including the kind 4 created by case 2. This is
             // the header with the secondary button content and click action code 25.
             default: {
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) valueWriter;
                 if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {

@@ -52,9 +52,9 @@ public final class ComposeContentLambda7 implements Function3 {
         int i2 = 2;
         switch (b) {
             case 0: {
-                MutableState2 mutableState2 = (MutableState2) obj4;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj4;
                 ModifierWrapper modifierWrapper = (ModifierWrapper) obj;
-                ValueWriter valueWriter = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 modifierWrapper.getClass();
                 // Skips only when bits 0 and 4 read exactly 16. For example, flags 16 or 48 skip,
@@ -71,7 +71,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     AlignmentHelper.Companion.getClass();
                     BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(arrangementSpacing, AlignmentConstants.start, composerImpl, 0);
                     int groupKey = Long.hashCode(composerImpl.compoundKey);
-                    ComposeNode currentScope = composerImpl.getCurrentScope();
+                    androidx.compose.runtime.CompositionLocalMap currentScope = composerImpl.getCurrentScope();
                     Modifier4 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, then);
                     ComposeDefaults.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.factory;
@@ -117,7 +117,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     boolean changedInput = composerImpl.changedInput(mutableState2);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (!changedInput) {
-                        ValueWriter.Companion.getClass();
+                        androidx.compose.runtime.Composer.Companion.getClass();
                     }
                     if (changedInput || rememberedValue == ComposerCompanion.EMPTY) {
                         rememberedValue = new ValueChangeHandler(mutableState2, (byte) 10);
@@ -137,7 +137,7 @@ public final class ComposeContentLambda7 implements Function3 {
             case 1: {
                 String str = (String) obj4;
                 ModifierBuilder modifierBuilder = (ModifierBuilder) obj;
-                ValueWriter valueWriter2 = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 modifierBuilder.getClass();
                 boolean changed = (intValue2 & 17) != 16;
@@ -167,7 +167,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 Integer integer = null;
                 PartialCWJob job = (PartialCWJob) obj4;
                 ModifierBuilder modifierBuilder = (ModifierBuilder) obj;
-                ValueWriter valueWriter3 = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 modifierBuilder.getClass();
                 boolean changed = (intValue3 & 17) != 16;
@@ -214,7 +214,7 @@ public final class ComposeContentLambda7 implements Function3 {
             case 3: {
                 JobType type = (JobType) obj4;
                 ViewModelState viewModelState = (ViewModelState) obj;
-                ValueWriter valueWriter4 = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 viewModelState.getClass();
                 // The caller gave no change info for viewModelState, so this checks it here: 4 if
@@ -252,7 +252,7 @@ public final class ComposeContentLambda7 implements Function3 {
             default: {
                 Invoice invoice = (Invoice) obj4;
                 ModifierWrapper modifierWrapper2 = (ModifierWrapper) obj;
-                ValueWriter valueWriter5 = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 modifierWrapper2.getClass();
                 ValueWriterImpl composerImpl2 = (ValueWriterImpl) valueWriter5;
@@ -272,7 +272,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     ComposeKey composeKey = AlignmentConstants.start;
                     BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(g, composeKey, composerImpl2, 6);
                     int groupKey2 = Long.hashCode(composerImpl2.compoundKey);
-                    ComposeNode currentScope2 = composerImpl2.getCurrentScope();
+                    androidx.compose.runtime.CompositionLocalMap currentScope2 = composerImpl2.getCurrentScope();
                     Modifier4 rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, modifier4Fill);
                     ComposeDefaults.Companion.getClass();
                     Function0 nodeFactory2 = ComposeNodeKeys.factory;
@@ -321,7 +321,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     Modifier4 modifier4Fill2 = ModifierFactory.fillMaxWidth(modifier4Fill, 1.0f);
                     MeasurePolicyResult rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangements.startArrangement, AlignmentConstants.top, composerImpl2, 6);
                     int groupKey3 = Long.hashCode(composerImpl2.compoundKey);
-                    ComposeNode currentScope3 = composerImpl2.getCurrentScope();
+                    androidx.compose.runtime.CompositionLocalMap currentScope3 = composerImpl2.getCurrentScope();
                     Modifier4 rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, modifier4Fill2);
                     composerImpl2.startNode();
                     if (composerImpl2.inserting) {
@@ -340,7 +340,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     Modifier4 b2 = weightScope.weight(modifier4Fill, 1.0f, true);
                     BoxMeasurement columnPolicy2 = BoxMeasurePolicy.columnMeasurePolicy(g2, composeKey, composerImpl2, 6);
                     int groupKey4 = Long.hashCode(composerImpl2.compoundKey);
-                    ComposeNode currentScope4 = composerImpl2.getCurrentScope();
+                    androidx.compose.runtime.CompositionLocalMap currentScope4 = composerImpl2.getCurrentScope();
                     Modifier4 rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, b2);
                     composerImpl2.startNode();
                     if (composerImpl2.inserting) {
@@ -363,7 +363,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     Modifier4 then2 = PaddingModifiers.padEachDefault(weightScope.weight(modifier4Fill, 1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     BoxMeasurement columnPolicy3 = BoxMeasurePolicy.columnMeasurePolicy(g3, composeKey, composerImpl2, 6);
                     int groupKey5 = Long.hashCode(composerImpl2.compoundKey);
-                    ComposeNode currentScope5 = composerImpl2.getCurrentScope();
+                    androidx.compose.runtime.CompositionLocalMap currentScope5 = composerImpl2.getCurrentScope();
                     Modifier4 rememberModifierGroup5 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, then2);
                     composerImpl2.startNode();
                     if (composerImpl2.inserting) {
@@ -391,7 +391,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     Modifier4 modifier4Fill3 = ModifierFactory.fillMaxWidth(modifier4Fill, 1.0f);
                     BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     int groupKey6 = Long.hashCode(composerImpl2.compoundKey);
-                    ComposeNode currentScope6 = composerImpl2.getCurrentScope();
+                    androidx.compose.runtime.CompositionLocalMap currentScope6 = composerImpl2.getCurrentScope();
                     Modifier4 rememberModifierGroup6 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, modifier4Fill3);
                     composerImpl2.startNode();
                     if (composerImpl2.inserting) {

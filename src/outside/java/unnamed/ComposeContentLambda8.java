@@ -40,19 +40,19 @@ public final class ComposeContentLambda8 implements Function2 {
                 sb.append(segment);
                 return sb;
             case 1:
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Branch 2 has the same shape, but hands the writer to AssessmentIcon instead of
                 // configure.
                 AnnotationConfigs.configure(valueWriter, ComposeHelpers.swapBitPairs(1));
                 return unit;
             case 2:
-                ValueWriter valueWriter2 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers2.AssessmentIcon(valueWriter2, ComposeHelpers.swapBitPairs(1));
                 return unit;
             case 3:
-                ValueWriter valueWriter3 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter3 = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 LambdaSingletons3 lambdaSingletons3 = LambdaSingletons3.INSTANCE;
                 // z is false only when the low two bits are exactly 2. Examples: 2 gives false,
@@ -72,7 +72,7 @@ public final class ComposeContentLambda8 implements Function2 {
             // Cases 4, 6 to 9, 14, 15, 22 to 28 and the default use the same test as case 3. They
             // do no work beyond reading AppTheme.theme.
             case 4:
-                ValueWriter valueWriter4 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter4 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 LambdaSingletons3 lambdaSingletons32 = LambdaSingletons3.INSTANCE;
                 if ((intValue2 & 3) != 2) {
@@ -94,7 +94,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 function0.getClass();
                 return unit;
             case 6:
-                ValueWriter valueWriter5 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter5 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 LambdaSingletons4 lambdaSingletons4 = LambdaSingletons4.INSTANCE;
                 if ((intValue3 & 3) != 2) {
@@ -107,7 +107,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 7:
-                ValueWriter valueWriter6 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter6 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 ComposeLambdas composeLambdas = ComposeLambdas.INSTANCE;
                 if ((intValue4 & 3) != 2) {
@@ -120,7 +120,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 8:
-                ValueWriter valueWriter7 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter7 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 ComposeLambdas composeLambdas2 = ComposeLambdas.INSTANCE;
                 if ((intValue5 & 3) != 2) {
@@ -133,7 +133,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 9:
-                ValueWriter valueWriter8 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter8 = (androidx.compose.runtime.Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 ComposeLambdas composeLambdas3 = ComposeLambdas.INSTANCE;
                 if ((intValue6 & 3) != 2) {
@@ -146,7 +146,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 10:
-                ValueWriter valueWriter9 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter9 = (androidx.compose.runtime.Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 LambdaSingletons5 lambdaSingletons5 = LambdaSingletons5.INSTANCE;
                 if ((intValue7 & 3) != 2) {
@@ -162,7 +162,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 11:
-                ValueWriter valueWriter10 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter10 = (androidx.compose.runtime.Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 LambdaSingletons lambdaSingletons6 = LambdaSingletons.INSTANCE;
                 if ((intValue8 & 3) != 2) {
@@ -179,7 +179,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 12:
-                ValueWriter valueWriter11 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter11 = (androidx.compose.runtime.Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 LambdaSingletons2 lambdaSingletons2 = LambdaSingletons2.INSTANCE;
                 if ((intValue9 & 3) != 2) {
@@ -193,7 +193,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 13:
-                ValueWriter valueWriter12 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter12 = (androidx.compose.runtime.Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 LambdaSingletons2 lambdaSingletons22 = LambdaSingletons2.INSTANCE;
                 if ((intValue10 & 3) != 2) {
@@ -214,7 +214,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_00000002 gives 1 ^ 2 = 3.
                     int compoundKeyHash = Long.hashCode(composer12.compoundKeyHash);
-                    ComposeNode currentNode = composer12.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap currentNode = composer12.currentNode();
                     Modifier4 materializeModifier = ComposeHelpers3.rememberModifierGroup(composer12, padAll);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -253,7 +253,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 14:
-                ValueWriter valueWriter13 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter13 = (androidx.compose.runtime.Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 FeatureFlags2 featureFlags2 = FeatureFlags2.INSTANCE;
                 if ((intValue11 & 3) != 2) {
@@ -266,7 +266,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 15:
-                ValueWriter valueWriter14 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter14 = (androidx.compose.runtime.Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 LambdaSingletons10 lambdaSingletons10 = LambdaSingletons10.INSTANCE;
                 if ((intValue12 & 3) != 2) {
@@ -279,7 +279,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 16:
-                ValueWriter valueWriter15 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter15 = (androidx.compose.runtime.Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 LambdaSingletons6 lambdaSingletons62 = LambdaSingletons6.INSTANCE;
                 if ((intValue13 & 3) != 2) {
@@ -295,7 +295,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 17:
-                ValueWriter valueWriter16 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter16 = (androidx.compose.runtime.Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 LambdaSingletons6 lambdaSingletons63 = LambdaSingletons6.INSTANCE;
                 if ((intValue14 & 3) != 2) {
@@ -309,7 +309,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 18:
-                ValueWriter valueWriter17 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter17 = (androidx.compose.runtime.Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 LambdaSingletons7 lambdaSingletons7 = LambdaSingletons7.INSTANCE;
                 if ((intValue15 & 3) != 2) {
@@ -325,7 +325,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 19:
-                ValueWriter valueWriter18 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter18 = (androidx.compose.runtime.Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 LambdaSingletons7 lambdaSingletons72 = LambdaSingletons7.INSTANCE;
                 if ((intValue16 & 3) != 2) {
@@ -339,7 +339,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 20:
-                ValueWriter valueWriter19 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter19 = (androidx.compose.runtime.Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 LambdaSingletons7 lambdaSingletons73 = LambdaSingletons7.INSTANCE;
                 if ((intValue17 & 3) != 2) {
@@ -353,7 +353,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 21:
-                ValueWriter valueWriter20 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter20 = (androidx.compose.runtime.Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 LambdaSingletons7 lambdaSingletons74 = LambdaSingletons7.INSTANCE;
                 if ((intValue18 & 3) != 2) {
@@ -367,7 +367,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 22:
-                ValueWriter valueWriter21 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter21 = (androidx.compose.runtime.Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 LambdaSingletons8 lambdaSingletons8 = LambdaSingletons8.INSTANCE;
                 if ((intValue19 & 3) != 2) {
@@ -380,7 +380,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 23:
-                ValueWriter valueWriter22 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter22 = (androidx.compose.runtime.Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 LambdaSingletons9 lambdaSingletons9 = LambdaSingletons9.INSTANCE;
                 if ((intValue20 & 3) != 2) {
@@ -393,7 +393,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 24:
-                ValueWriter valueWriter23 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter23 = (androidx.compose.runtime.Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 LambdaRegistry lambdaRegistry = LambdaRegistry.INSTANCE;
                 if ((intValue21 & 3) != 2) {
@@ -406,7 +406,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 25:
-                ValueWriter valueWriter24 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter24 = (androidx.compose.runtime.Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 LambdaRegistry lambdaRegistry2 = LambdaRegistry.INSTANCE;
                 if ((intValue22 & 3) != 2) {
@@ -419,7 +419,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 26:
-                ValueWriter valueWriter25 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter25 = (androidx.compose.runtime.Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 LambdaRegistry lambdaRegistry3 = LambdaRegistry.INSTANCE;
                 if ((intValue23 & 3) != 2) {
@@ -432,7 +432,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 27:
-                ValueWriter valueWriter26 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter26 = (androidx.compose.runtime.Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 LambdaRegistry lambdaRegistry4 = LambdaRegistry.INSTANCE;
                 if ((intValue24 & 3) != 2) {
@@ -445,7 +445,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return unit;
             case 28:
-                ValueWriter valueWriter27 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter27 = (androidx.compose.runtime.Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 LambdaRegistry lambdaRegistry5 = LambdaRegistry.INSTANCE;
                 if ((intValue25 & 3) != 2) {
@@ -460,7 +460,7 @@ public final class ComposeContentLambda8 implements Function2 {
             // Any opcode outside 0 to 28 lands here, so an unknown value still runs the shared
             // render-or-skip path instead of failing.
             default:
-                ValueWriter valueWriter28 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter28 = (androidx.compose.runtime.Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 LambdaRegistry lambdaRegistry6 = LambdaRegistry.INSTANCE;
                 if ((intValue26 & 3) != 2) {

@@ -81,7 +81,7 @@ class ComposeContentLambda9(val payload: Any?, val kind: Byte) : Function3<Any?,
                 Unit
             }
             else -> {
-                val modifier = p1 as UiModifier
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as ComposerHandleImpl
                 // Every startGroup here has a matching endGroup. This outer group is closed just
                 // before the result is returned.

@@ -9,7 +9,7 @@ abstract public class ComposeHelper {
         return modifier4.then(new SelectionElement());
     }
 
-    public static final ContextHolder contextHolder(ValueWriter composer) {
+    public static final ContextHolder contextHolder(androidx.compose.runtime.Composer composer) {
         DynamicEntry entry = (DynamicEntry) composer;
         entry.startReplaceGroup(282942128);
         ComposeLocalsBase base = ComposeLocals.base;

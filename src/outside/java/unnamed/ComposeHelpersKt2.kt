@@ -51,17 +51,17 @@ fun collectNodes(reader: SlotReaderView, nodes: ArrayList<Any?>, group: Int) {
     }
 }
 
-fun gestureClickable(modifier: UiModifier, interactionSource: InteractionSourceState?, onClick: () -> Unit): UiModifier {
+fun gestureClickable(modifier: androidx.compose.ui.Modifier, interactionSource: InteractionSourceState?, onClick: () -> Unit): androidx.compose.ui.Modifier {
     return modifier.then(GestureClickElement(interactionSource, false, true, onClick, null))
 }
 
 fun gestureClickableDefaults(
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     enabled: Boolean,
     onLongClick: (() -> Unit)?,
     onClick: () -> Unit,
     mask: Int
-): UiModifier {
+): androidx.compose.ui.Modifier {
     // Mask bit 1 means enabled was not passed and defaults to true.
     val isEnabled = if ((mask and 1) != 0) true else enabled
     return modifier.then(GestureClickElement(null, true, isEnabled, onClick, onLongClick))
@@ -143,7 +143,7 @@ fun parameterizedType(jClass: Class<*>, arguments: List<KTypeProjection>): Param
     return ParameterizedTypeWrapper(jClass, owner, arguments.subList(0, count).map { projectionToJavaType(it) })
 }
 
-fun toggleIndicator(colors: ToggleColors, composer: ComposerApi): ContentLambda {
+fun toggleIndicator(colors: ToggleColors, composer: androidx.compose.runtime.Composer): ContentLambda {
     val dy = composer as ActiveComposer
     val remembered = dy.rememberedValue()
     // The interaction source is remembered once, so press state persists across recompositions.
@@ -151,7 +151,7 @@ fun toggleIndicator(colors: ToggleColors, composer: ComposerApi): ContentLambda 
     return LambdaFactory.rememberLambda(187237008, dy, ToggleIndicatorLambda(source, colors, 4))
 }
 
-fun toggleColors(selected: Boolean, composer: ComposerApi): ToggleColors {
+fun toggleColors(selected: Boolean, composer: androidx.compose.runtime.Composer): ToggleColors {
     val white = ColorResources.color(composer, ColorResourceIds.white)
     val dy = composer as ActiveComposer
     val checkedColor: Long
@@ -181,8 +181,8 @@ fun toggleColors(selected: Boolean, composer: ComposerApi): ToggleColors {
     return ToggleDefaults.colors(white, checkedColor, borderColor, disabledColor, disabledBorderColor, composer)
 }
 
-fun toggleBox(modifier: UiModifier?, colors: ToggleColors, composer: ComposerApi, mask: Int): ContentLambda {
-    val target = if ((mask and 1) != 0) UiModifier.Empty else modifier
+fun toggleBox(modifier: androidx.compose.ui.Modifier?, colors: ToggleColors, composer: androidx.compose.runtime.Composer, mask: Int): ContentLambda {
+    val target = if ((mask and 1) != 0) androidx.compose.ui.Modifier else modifier
     val dy = composer as ActiveComposer
     val remembered = dy.rememberedValue()
     val source = (if (remembered === ComposerCompanion.EMPTY) ComposeInterop.rememberInteractionSource(dy) else remembered) as InteractionSourceState
@@ -211,15 +211,15 @@ fun toggleContent(colors: ToggleColors, enabled: Boolean): ContentLambda {
     return ContentLambda(-1652622843, true, content)
 }
 
-fun drawBehindModifier(modifier: UiModifier, block: Function1<*, *>): UiModifier {
+fun drawBehindModifier(modifier: androidx.compose.ui.Modifier, block: Function1<*, *>): androidx.compose.ui.Modifier {
     return modifier.then(BehindDrawElement(block))
 }
 
-fun drawWithCacheModifier(modifier: UiModifier, block: Function1<*, *>): UiModifier {
+fun drawWithCacheModifier(modifier: androidx.compose.ui.Modifier, block: Function1<*, *>): androidx.compose.ui.Modifier {
     return modifier.then(CacheDrawElement(block))
 }
 
-fun drawWithContentModifier(modifier: UiModifier, block: Function1<*, *>): UiModifier {
+fun drawWithContentModifier(modifier: androidx.compose.ui.Modifier, block: Function1<*, *>): androidx.compose.ui.Modifier {
     return modifier.then(ContentDrawElement(block))
 }
 
@@ -375,23 +375,23 @@ fun isConfirmKey(event: KeyEvent): Boolean {
         KeyCodes.matches(key, KeyCodes.SPACEBAR)
 }
 
-fun paddingValues(modifier: UiModifier, padding: PaddingValuesSpec): UiModifier {
+fun paddingValues(modifier: androidx.compose.ui.Modifier, padding: PaddingValuesSpec): androidx.compose.ui.Modifier {
     return modifier.then(PaddingValuesElement(padding, PaddingValuesInspector(padding, 20)))
 }
 
-fun paddingAll(modifier: UiModifier, all: Float): UiModifier {
+fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier {
     return modifier.then(PaddingElement(all, all, all, all, PaddingAllInspector(7)))
 }
 
-fun paddingSymmetric(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier {
+fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier {
     return modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical, FloatPairLambda(horizontal, vertical, 2)))
 }
 
-fun sectionCard(content: ContentLambda, composer: ComposerApi, changed: Int) {
+fun sectionCard(content: ContentLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as ActiveComposer
     dy.startRestartGroup(-773163025)
     if (dy.shouldExecute(changed and 1, (changed and 3) != 2)) {
-        val modifier = SizeModifiers.fillWidth(UiModifier.Empty, 1.0f)
+        val modifier = SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f)
         val shape = RoundedShapes.ofDp(16.0f)
         val cardStyles = CardStyles.shared
         SurfaceHelpers.card(
@@ -410,7 +410,7 @@ fun sectionCard(content: ContentLambda, composer: ComposerApi, changed: Int) {
     }
 }
 
-fun paddingSymmetricDefaults(modifier: UiModifier, horizontal: Float, vertical: Float, mask: Int): UiModifier {
+fun paddingSymmetricDefaults(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.Modifier {
     var horizontalPadding = horizontal
     var verticalPadding = vertical
     // Mask bit 1 zeroes horizontal and bit 2 zeroes vertical, whatever was passed for them.
@@ -423,7 +423,7 @@ fun paddingSymmetricDefaults(modifier: UiModifier, horizontal: Float, vertical: 
     return paddingSymmetric(modifier, horizontalPadding, verticalPadding)
 }
 
-fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, composer: ComposerApi, changed: Int) {
+fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as ActiveComposer
     dy.startRestartGroup(700129353)
     var dirty = if ((changed and 6) == 0) {
@@ -449,7 +449,7 @@ fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, comp
         }
         val expanded = expandedValue as MutableStateHolder
         val background = CommonUi.background(
-            SizeModifiers.fillWidth(UiModifier.Empty, 1.0f),
+            SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f),
             ColorResources.color(dy, ColorResourceIds.groupedBackground),
             Shapes.RECTANGLE
         )
@@ -477,16 +477,16 @@ fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, comp
     }
 }
 
-fun paddingEach(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier {
+fun paddingEach(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier {
     return modifier.then(PaddingElement(start, top, end, bottom, PaddingInspector(start, top, end, bottom)))
 }
 
-fun activityPointsBubble(points: Int, composer: ComposerApi, changed: Int) {
+fun activityPointsBubble(points: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as ActiveComposer
     dy.startRestartGroup(2012784562)
     val dirty = (if (dy.changedInt(points)) 4 else 2) or changed
     if (dy.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val empty = UiModifier.Empty
+        val empty = androidx.compose.ui.Modifier
         val background = CommonUi.background(empty, ColorResources.color(dy, ColorResourceIds.tertiaryGroupedBackground), RoundedShapes.ofPercent(50))
         val padded = paddingSymmetric(background, 8.0f, 4.0f)
         val arrangement = Arrangements.spacedBy(8.0f)
@@ -531,7 +531,7 @@ fun activityPointsBubble(points: Int, composer: ComposerApi, changed: Int) {
     }
 }
 
-fun paddingEachDefaults(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier {
+fun paddingEachDefaults(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.ui.Modifier {
     var startPadding = start
     var topPadding = top
     var endPadding = end
@@ -552,7 +552,7 @@ fun paddingEachDefaults(modifier: UiModifier, start: Float, top: Float, end: Flo
     return paddingEach(modifier, startPadding, topPadding, endPadding, bottomPadding)
 }
 
-fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: ComposerApi, changed: Int) {
+fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as ActiveComposer
     dy.startRestartGroup(-415804093)
     val applier = dy.applier
@@ -565,7 +565,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         val scrollState = ContentHelpers.rememberScroll(0, dy, 1)
         // The confirmation date is formatted in the long style of the default locale.
         val dateInstance = DateFormat.getDateInstance(DateFormat.LONG)
-        val empty = UiModifier.Empty
+        val empty = androidx.compose.ui.Modifier
         val rootModifier = CommonUi.background(
             ContentHelpers.verticalScroll(SizeModifiers.fillSize(empty, 1.0f), scrollState),
             ColorResources.color(dy, ColorResourceIds.background),
@@ -702,7 +702,7 @@ fun removeRange(start: Int, end: Int, entries: MutableList<LocatedEntry>) {
 // Text that shrinks its font size (down to minFontSize) until it fits.
 fun autoSizeText(
     text: String,
-    modifier: UiModifier?,
+    modifier: androidx.compose.ui.Modifier?,
     color: Long,
     fontWeight: FontWeightValue?,
     letterSpacing: Long,
@@ -713,7 +713,7 @@ fun autoSizeText(
     style: TextStyleSpec?,
     fontSize: Float,
     minFontSize: Float,
-    composer: ComposerApi,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -775,7 +775,7 @@ fun autoSizeText(
             resolvedStyle = style
         } else {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.Empty
+                currentModifier = androidx.compose.ui.Modifier
             }
             resolvedWeight = if (weightDefault != 0) null else fontWeight
             currentLetterSpacing = TextUnitValues.UNSPECIFIED
@@ -1014,11 +1014,11 @@ fun searchBeyondBounds(node: FocusTargetElementNode, direction: Int, block: Func
 }
 
 fun variantBadge(
-    modifier: UiModifier?,
+    modifier: androidx.compose.ui.Modifier?,
     variant: Variant,
     ghost: Boolean,
     animated: Boolean,
-    composer: ComposerApi,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1049,7 +1049,7 @@ fun variantBadge(
     var isAnimated = animated
     if (dy.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         if (modifierDefault != 0) {
-            currentModifier = UiModifier.Empty
+            currentModifier = androidx.compose.ui.Modifier
         }
         if (animatedDefault != 0) {
             isAnimated = false
@@ -1114,7 +1114,7 @@ fun variantBadge(
         NodeUpdater.updateInt(dy, keyHash, UiNodeOps.setKeyHash)
         NodeUpdater.initialize(dy, UiNodeOps.reuseCheck)
         NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
-        val baseModifier: UiModifier
+        val baseModifier: androidx.compose.ui.Modifier
         val scale: ContentScaleMode
         if (ghost) {
             dy.startReplaceGroup(-1567134968)
@@ -1128,7 +1128,7 @@ fun variantBadge(
                 VariantLevel.Gold -> DrawableIds.ghost_badge_gold
                 else -> throw NoWhenBranchMatchedException()
             }
-            baseModifier = UiModifier.Empty
+            baseModifier = androidx.compose.ui.Modifier
             val filled = SizeModifiers.fillSize(baseModifier, 1.0f)
             scale = ContentScales.FIT
             ImageResources.image(ghostBadge, null, filled, null, null, scale, dy, 1573296, 4024)
@@ -1143,7 +1143,7 @@ fun variantBadge(
                 VariantLevel.Gold -> DrawableIds.badge_gold
                 else -> throw NoWhenBranchMatchedException()
             }
-            baseModifier = UiModifier.Empty
+            baseModifier = androidx.compose.ui.Modifier
             val filled = SizeModifiers.fillSize(baseModifier, 1.0f)
             scale = ContentScales.FIT
             ImageResources.image(badge, null, filled, null, null, scale, dy, 1573296, 4024)
@@ -1217,11 +1217,11 @@ fun startCoroutineCancellable(block: Function2<*, *, *>, receiver: CoroutineHand
 }
 
 fun box(
-    modifier: UiModifier?,
+    modifier: androidx.compose.ui.Modifier?,
     alignment: AlignmentSpec?,
     propagateMinConstraints: Boolean,
     content: ContentLambda,
-    composer: ComposerApi,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1255,7 +1255,7 @@ fun box(
     val resolvedAlignment: AlignmentSpec?
     if (dy.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         if (modifierDefault != 0) {
-            currentModifier = UiModifier.Empty
+            currentModifier = androidx.compose.ui.Modifier
         }
         // A defaulted alignment is top-start, and propagateMinConstraints defaults to false.
         resolvedAlignment = if (alignmentDefault != 0) Alignments.topStart else alignment
@@ -1284,25 +1284,25 @@ fun box(
 }
 
 fun coreTextFieldModifier(
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     inputState: FieldInputState,
     layoutState: FieldLayoutState,
     selectionState: FieldSelectionState,
     cursorBrush: FieldCursorBrush
-): UiModifier {
+): androidx.compose.ui.Modifier {
     return modifier.then(CoreTextFieldElement(inputState, layoutState, selectionState, cursorBrush))
 }
 
 fun elevatedButton(
     onClick: () -> Unit,
-    modifier: UiModifier?,
+    modifier: androidx.compose.ui.Modifier?,
     enabled: Boolean,
     elevation: ButtonElevation?,
     shape: ButtonShape?,
     colors: ButtonColorSet,
     contentPadding: PaddingValuesSpec?,
     content: Function3<*, *, *>,
-    composer: ComposerApi,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1364,7 +1364,7 @@ fun elevatedButton(
             }
         } else {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.Empty
+                currentModifier = androidx.compose.ui.Modifier
             }
             if (enabledDefault != 0) {
                 isEnabled = true
@@ -1380,7 +1380,7 @@ fun elevatedButton(
             }
         }
         dy.endDefaults()
-        val companion = ComposerApi.companion
+        val companion = androidx.compose.runtime.Composer.Companion
         val sourceValue = UpdaterShortcuts.startGroupRemembered(dy, 497721888, companion)
         val empty = ComposerCompanion.EMPTY
         val interactionSource = (if (sourceValue === empty) ComposeInterop.rememberInteractionSource(dy) else sourceValue) as InteractionSourceState
@@ -1554,7 +1554,7 @@ fun payoutBalanceHeader(
     user: User,
     onFinished: () -> Unit,
     durationMillis: Int,
-    composer: ComposerApi,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     var duration = durationMillis
@@ -1596,7 +1596,7 @@ fun payoutBalanceHeader(
             dy.updateRememberedValue(updateEffect)
         }
         Effects.launched(dy, Unit, updateEffect as Function2<*, *, *>)
-        val emptyModifier = UiModifier.Empty
+        val emptyModifier = androidx.compose.ui.Modifier
         val filled = SizeModifiers.fillSize(emptyModifier, 1.0f)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
         val boxKeyHash = dy.compoundKeyHash.hashCode()
@@ -1680,7 +1680,7 @@ fun bonusCard(
     onClose: () -> Unit,
     coinResource: Int,
     content: ContentLambda?,
-    composer: ComposerApi,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val dy = composer as ActiveComposer
@@ -1705,7 +1705,7 @@ fun bonusCard(
     if ((0x5b6db and flags) == 74898 && dy.skipping()) {
         dy.skipToGroupEnd()
     } else {
-        val empty = UiModifier.Empty
+        val empty = androidx.compose.ui.Modifier
         val padded = paddingSymmetricDefaults(SizeModifiers.fillWidth(empty, 1.0f), 24.0f, 0.0f, 2)
         val topStart = Alignments.topStart
         val outerPolicy = BoxPolicies.measurePolicy(topStart, false)
@@ -1781,7 +1781,7 @@ fun confirmationDialog(
     message: String?,
     action: DialogAction?,
     onDismiss: () -> Unit,
-    composer: ComposerApi,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val dy = composer as ActiveComposer
@@ -1821,7 +1821,7 @@ fun confirmationDialog(
     }
 }
 
-fun separator(composer: ComposerApi, changed: Int) {
+fun separator(composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as ActiveComposer
     dy.startRestartGroup(-113040667)
     // There are no parameters, so the body runs whenever changed is non-zero and is otherwise left
@@ -1842,7 +1842,7 @@ fun labeledValue(
     value: String?,
     alignTop: Boolean,
     stacked: Boolean,
-    composer: ComposerApi,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1873,7 +1873,7 @@ fun labeledValue(
         }
         if (isStacked) {
             dy.startReplaceGroup(911496338)
-            val filled = SizeModifiers.fillWidth(UiModifier.Empty, 1.0f)
+            val filled = SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f)
             // Mask 1 zeroes horizontal, so the row only gets 8 vertical padding.
             val padded = paddingSymmetricDefaults(filled, 0.0f, 8.0f, 1)
             val arrangement = Arrangements.spacedBy(4.0f)
@@ -1911,7 +1911,7 @@ fun labeledValue(
             dy.endGroup(false)
         } else {
             dy.startReplaceGroup(912048727)
-            val empty = UiModifier.Empty
+            val empty = androidx.compose.ui.Modifier
             val filled = SizeModifiers.fillWidth(empty, 1.0f)
             val padded = paddingSymmetricDefaults(filled, 0.0f, 8.0f, 1)
             val between = Arrangements.spaceBetween
@@ -1958,14 +1958,14 @@ fun labeledValue(
     }
 }
 
-fun bonusCoin(coinResource: Int, composer: ComposerApi, changed: Int) {
+fun bonusCoin(coinResource: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as ActiveComposer
     dy.startRestartGroup(-1547124370)
     val dirty = if ((changed and 0xe) == 0) (if (dy.changedInt(coinResource)) 4 else 2) or changed else changed
     if ((dirty and 0xb) == 2 && dy.skipping()) {
         dy.skipToGroupEnd()
     } else {
-        val empty = UiModifier.Empty
+        val empty = androidx.compose.ui.Modifier
         // The coin is 80 square and rotated 30 degrees. The image fills that box and fits inside
         // it.
         val rotated = StateHelpers.rotate(SizeModifiers.size(empty, 80.0f), 30.0f)
@@ -1999,7 +1999,7 @@ fun bonusCoin(coinResource: Int, composer: ComposerApi, changed: Int) {
     scope.updateBlock = BonusCoinRestart(coinResource, changed)
 }
 
-fun goldSparkles(composer: ComposerApi, changed: Int) {
+fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as ActiveComposer
     dy.startRestartGroup(-337682808)
     if (dy.shouldExecute(changed and 1, changed != 0)) {
@@ -2013,7 +2013,7 @@ fun goldSparkles(composer: ComposerApi, changed: Int) {
         val alphaDelay300 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 300, easing), reverse, 0L, 4), null, dy, 4536, 8)
         val alphaDelay600 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 600, easing), reverse, 0L, 4), null, dy, 4536, 8)
         val alphaDelay900 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 900, easing), reverse, 0L, 4), null, dy, 4536, 8)
-        val empty = UiModifier.Empty
+        val empty = androidx.compose.ui.Modifier
         val filled = SizeModifiers.fillSize(empty, 1.0f)
         val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val keyHash = dy.compoundKeyHash.hashCode()
@@ -2090,7 +2090,7 @@ fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float, mask: I
     return FixedPaddingValues(startPadding, topPadding, endPadding, bottomPadding)
 }
 
-fun silverSparkles(composer: ComposerApi, changed: Int) {
+fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as ActiveComposer
     dy.startRestartGroup(-922124037)
     if (dy.shouldExecute(changed and 1, changed != 0)) {
@@ -2101,7 +2101,7 @@ fun silverSparkles(composer: ComposerApi, changed: Int) {
         // The two silver sparkles are offset by delays of 300 and 600 on the same 1200 tween.
         val alphaDelay300 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(firstSpec, reverse, 0L, 4), null, dy, 4536, 8)
         val alphaDelay600 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 600, easing), reverse, 0L, 4), null, dy, 4536, 8)
-        val empty = UiModifier.Empty
+        val empty = androidx.compose.ui.Modifier
         val filled = SizeModifiers.fillSize(empty, 1.0f)
         val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val keyHash = dy.compoundKeyHash.hashCode()
@@ -2156,36 +2156,36 @@ fun startPadding(padding: PaddingValuesSpec, direction: LayoutDir): Float {
 }
 
 fun clickable(
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     interactionSource: InteractionSourceState?,
     indication: IndicationProvider?,
     enabled: Boolean,
     role: SemanticRole?,
     onClick: () -> Unit
-): UiModifier {
+): androidx.compose.ui.Modifier {
     return modifier.then(
         if (indication != null) {
             ClickableNodeElement(interactionSource, indication, false, enabled, null, role, onClick)
         } else if (indication == null) {
             ClickableNodeElement(interactionSource, null, false, enabled, null, role, onClick)
         } else if (interactionSource != null) {
-            IndicationModifiers.indication(UiModifier.Empty, interactionSource, indication)
+            IndicationModifiers.indication(androidx.compose.ui.Modifier, interactionSource, indication)
                 .then(ClickableNodeElement(interactionSource, null, false, enabled, null, role, onClick))
         } else {
-            PlatformBridge.composed(UiModifier.Empty, ComposedClickableFactory(indication, enabled, role, onClick))
+            PlatformBridge.composed(androidx.compose.ui.Modifier, ComposedClickableFactory(indication, enabled, role, onClick))
         }
     )
 }
 
 fun clickableDefaults(
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     interactionSource: InteractionSourceState?,
     indication: IndicationProvider?,
     enabled: Boolean,
     role: SemanticRole?,
     onClick: () -> Unit,
     mask: Int
-): UiModifier {
+): androidx.compose.ui.Modifier {
     // Mask bit 4 defaults enabled to true and bit 0x10 defaults the role to null; the other
     // arguments are passed through.
     return clickable(
@@ -2196,18 +2196,18 @@ fun clickableDefaults(
     )
 }
 
-fun composedClickable(modifier: UiModifier, onClick: () -> Unit): UiModifier {
+fun composedClickable(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit): androidx.compose.ui.Modifier {
     return PlatformBridge.composed(modifier, FunctionLambda(onClick, 4))
 }
 
 fun clickableWithoutSource(
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     enabled: Boolean,
     label: String?,
     role: SemanticRole?,
     onClick: () -> Unit,
     mask: Int
-): UiModifier {
+): androidx.compose.ui.Modifier {
     // Mask bits 1, 2 and 4 default to enabled true, no label and no role.
     val isEnabled = if ((mask and 1) != 0) true else enabled
     val clickLabel = if ((mask and 2) != 0) null else label

@@ -89,7 +89,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier2 modifier = (Modifier2) firstArg;
                 MeasureProvider measureProvider = (MeasureProvider) secondArg;
                 ComposableLambda content = (ComposableLambda) thirdArg;
-                UiComposer composer = (UiComposer) changed;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) changed;
                 ((Integer) changed1).getClass();
                 // Bit 0 is forced on before swapBitPairs, so every restart passes it whatever the
                 // captured flags hold.
@@ -109,7 +109,7 @@ public final class ComposeLambda implements Function2 {
                 IconPainter painter = (IconPainter) secondArg;
                 ObservableState state = (ObservableState) thirdArg;
                 Function0 function = (Function0) block;
-                UiComposer composer = (UiComposer) changed;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) changed;
                 ((Integer) changed1).getClass();
                 int i1 = ComposeFlags.swapBitPairs(flags | 0x1);
                 JobCardUiKt.iconTextButton(resource,
@@ -127,7 +127,7 @@ public final class ComposeLambda implements Function2 {
                 MinMaxValue minValue = (MinMaxValue) block;
                 MinMaxValue maxValue = (MinMaxValue) secondArg;
                 BubbleStyle style = (BubbleStyle) thirdArg;
-                UiComposer composer = (UiComposer) changed;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) changed;
                 ((Integer) changed1).getClass();
                 int i2 = ComposeFlags.swapBitPairs(flags | 0x1);
                 ComposeFormUtilsKt.minMaxBubble(modifier,
@@ -146,7 +146,7 @@ public final class ComposeLambda implements Function2 {
                 String string4 = ((String) secondArg);
                 String string2 = ((String) thirdArg);
                 Function0 function = (Function0) block;
-                UiComposer composer = (UiComposer) changed;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) changed;
                 ((Integer) changed1).getClass();
                 int i3 = ComposeFlags.swapBitPairs(flags | 0x1);
                 UiHelpers5.settingsRow(string3,

@@ -34,7 +34,7 @@ public final class ComposeLambda2 implements Function3 {
                 // When the masked change bits equal 16, the body is skipped and the previous
                 // output is kept.
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                    UiModifier padding = Paddings.padding(UiModifier.EMPTY, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                    androidx.compose.ui.Modifier padding = Paddings.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                     String label = StringResources.stringResource(composer, StringIds.cancel);
                     // Uses | rather than || so both change checks always run; each check reads its
                     // own slot, and skipping one would misalign later slots.
@@ -65,7 +65,7 @@ public final class ComposeLambda2 implements Function3 {
                 // When the masked bits equal 18, meaning no input changed, the whole column is
                 // skipped.
                 if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
-                    UiModifier modifier = Sizes.fillWidth(Paddings.paddingFrom(UiModifier.EMPTY, innerPadding), 1.0F);
+                    androidx.compose.ui.Modifier modifier = Sizes.fillWidth(Paddings.paddingFrom(androidx.compose.ui.Modifier.Companion, innerPadding), 1.0F);
                     boolean invalidHandler = composer.changed(controller);
                     Object handler = composer.rememberedValue();
                     // Remembered so pointerInput keeps getting the same handler instance until
@@ -74,11 +74,11 @@ public final class ComposeLambda2 implements Function3 {
                         handler = new ControllerDragHandler(controller);
                         composer.updateRememberedValue(handler);
                     }
-                    UiModifier withInput = PointerInputs.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) handler);
+                    androidx.compose.ui.Modifier withInput = PointerInputs.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) handler);
                     ColumnPolicy policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeHelpers3.materializeModifier(composer, withInput);
+                    androidx.compose.ui.Modifier materialized = ComposeHelpers3.materializeModifier(composer, withInput);
                     Function0 factory = NodeOps.CONSTRUCTOR;
                     // Emitting a node requires an applier; without one this throws before the node
                     // is started.
@@ -126,18 +126,18 @@ public final class ComposeLambda2 implements Function3 {
                     changed |= composer.changedInstance(innerPadding) ? 4 : 2;
                 }
                 if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
-                    UiModifier modifier = Sizes.fillWidth(Paddings.paddingFrom(UiModifier.EMPTY, innerPadding), 1.0F);
+                    androidx.compose.ui.Modifier modifier = Sizes.fillWidth(Paddings.paddingFrom(androidx.compose.ui.Modifier.Companion, innerPadding), 1.0F);
                     boolean invalidHandler = composer.changed(controller);
                     Object handler = composer.rememberedValue();
                     if (invalidHandler || handler == SlotMarkers.EMPTY) {
                         handler = new ControllerPointerHandler(controller);
                         composer.updateRememberedValue(handler);
                     }
-                    UiModifier withInput = PointerInputs.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) handler);
+                    androidx.compose.ui.Modifier withInput = PointerInputs.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) handler);
                     ColumnPolicy policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeHelpers3.materializeModifier(composer, withInput);
+                    androidx.compose.ui.Modifier materialized = ComposeHelpers3.materializeModifier(composer, withInput);
                     Function0 factory = NodeOps.CONSTRUCTOR;
                     if (composer.applier == null) {
                         ApplierErrors.invalidApplier();

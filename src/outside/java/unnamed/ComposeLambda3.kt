@@ -47,17 +47,17 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                 val d = target as HeaderModel
                 // Flag 1 is passed through updateChangedFlags when the group restarts. Kind 12
                 // passes 7 instead.
-                HeaderViews.header(d, p1 as ComposerApi, RecomposeFlags.updateChangedFlags(1))
+                HeaderViews.header(d, p1 as androidx.compose.runtime.Composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             1 -> {
                 val d = target as SectionContent
-                d.render(p1 as ComposerApi, RecomposeFlags.updateChangedFlags(1))
+                d.render(p1 as androidx.compose.runtime.Composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             2 -> {
                 val d = target as StatusBadge?
-                val y = p1 as ComposerApi
+                val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
                 val dy = y as RuntimeComposer
                 // Bits 0–1 equal to 2 ask to skip. In that case shouldRun can return false, and
@@ -88,7 +88,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val d = target as DynamicFormJob
-                val y = p1 as ComposerApi
+                val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
                 val dy = y as RuntimeComposer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
@@ -110,7 +110,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val d = target as DynamicFormJobTransferFragment
-                val y = p1 as ComposerApi
+                val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
                 val dy = y as RuntimeComposer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
@@ -171,7 +171,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val d = target as MenuFragment
-                val y = p1 as ComposerApi
+                val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
                 val dy = y as RuntimeComposer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
@@ -263,7 +263,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val d = target as DynamicFormElement
-                val y = p1 as ComposerApi
+                val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
                 val dy = y as RuntimeComposer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
@@ -291,7 +291,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val d = target as JobListFragment
-                val y = p1 as ComposerApi
+                val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
                 val dy = y as RuntimeComposer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
@@ -360,7 +360,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val d = target as GTCConfirmationPopUpActivity
-                val y = p1 as ComposerApi
+                val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
                 val dy = y as RuntimeComposer
                 // The applier is read before the body, and a layout node cannot be emitted without
@@ -502,17 +502,17 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val d = target as MenuEntryModel
-                MenuViews.menuEntry(d, p1 as ComposerApi, RecomposeFlags.updateChangedFlags(7))
+                MenuViews.menuEntry(d, p1 as androidx.compose.runtime.Composer, RecomposeFlags.updateChangedFlags(7))
                 return Unit
             }
             13 -> {
                 val d = target as PanelContent
-                d.render(p1 as ComposerApi, RecomposeFlags.updateChangedFlags(1))
+                d.render(p1 as androidx.compose.runtime.Composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             14 -> {
                 val d = target as JobType
-                JobTypeViews.jobTypeItem(d, p1 as ComposerApi, RecomposeFlags.updateChangedFlags(1))
+                JobTypeViews.jobTypeItem(d, p1 as androidx.compose.runtime.Composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             15 -> {
@@ -523,7 +523,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val d = target as JobTransferState
-                TransferStateViews.transferState(d, p1 as ComposerApi, RecomposeFlags.updateChangedFlags(1))
+                TransferStateViews.transferState(d, p1 as androidx.compose.runtime.Composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             17 -> {
@@ -540,7 +540,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             19 -> {
                 val d = target as AnimatedFloat
-                val y = p1 as ComposerApi
+                val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
                 val dy = y as RuntimeComposer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
@@ -586,7 +586,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val d = target as Ref.ObjectRef<*>
-                val y = p1 as ComposerApi
+                val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
                 val i2 = if ((intValue and 3) != 2) 1 else 0
                 val dy = y as RuntimeComposer
@@ -626,7 +626,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 val d = target as LabelItem
-                val y = p1 as ComposerApi
+                val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
                 val i2 = if ((intValue and 3) != 2) 1 else 0
                 val dy = y as RuntimeComposer
@@ -647,7 +647,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 val d = target as ContentBlock
-                d.render(p1 as ComposerApi, RecomposeFlags.updateChangedFlags(1))
+                d.render(p1 as androidx.compose.runtime.Composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             27 -> {
@@ -712,7 +712,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 val d = target as MovableContentHolder
-                val y = p1 as ComposerApi
+                val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
                 val dy = y as RuntimeComposer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {

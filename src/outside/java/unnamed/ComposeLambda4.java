@@ -48,7 +48,7 @@ public final class ComposeLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ValueWriter writer = (ValueWriter) o1;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) o1;
         ((Integer) o2).intValue();
         // The constant goes through swapBitPairs on every call, so the value handed on is not the
         // literal itself.

@@ -80,7 +80,7 @@ public final class ComposeLambda6 implements Function2 {
             case 0:
                 AccessOption accessOption = (AccessOption) this.first;
                 String str = (String) this.second;
-                ValueWriter composer = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The stored mask gets its low bit set before going through swapBitPairs. The
                 // cases below follow the same pattern unless noted.
@@ -89,21 +89,21 @@ public final class ComposeLambda6 implements Function2 {
             case 1:
                 AccountEntry accountEntry = (AccountEntry) this.first;
                 Function1 function1 = (Function1) this.second;
-                ValueWriter composer2 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeHelpersKt2.AccountEntryRow(accountEntry, function1, composer2, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 2:
                 AccountEntry accountEntry2 = (AccountEntry) this.first;
                 Function0 function0 = (Function0) this.second;
-                ValueWriter composer3 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 PackedUnitConverter.AccountEntryItem(accountEntry2, function0, composer3, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 3:
                 HistoryEntryActionType type = (HistoryEntryActionType) this.first;
                 Size3 iconSize = (Size3) this.second;
-                ValueWriter composer4 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 // changed is a data argument for this kind, so only the constant 1 goes through
                 // swapBitPairs.
@@ -112,62 +112,62 @@ public final class ComposeLambda6 implements Function2 {
             case 4:
                 Country country = (Country) this.first;
                 Function0 function02 = (Function0) this.second;
-                ValueWriter composer5 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 TaxFormComposablesKt.CountryPickerCard(country, function02, composer5, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 5:
                 User user = (User) this.first;
                 AddressVerificationState verification = (AddressVerificationState) this.second;
-                ValueWriter composer6 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AddressVerificationComposables.AddressVerificationCard(user, verification, composer6, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 6:
                 MainTabBarActivityAgreementsViewModel agreementsViewModel = (MainTabBarActivityAgreementsViewModel) this.first;
                 Function1 onAgreementClick = (Function1) this.second;
-                ValueWriter composer7 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 PackedUnitConverter.AgreementsContent(agreementsViewModel, onAgreementClick, composer7, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 7:
                 AgreementConfirmation confirmation = (AgreementConfirmation) this.first;
                 Function0 onConfirmationClick = (Function0) this.second;
-                ValueWriter composer8 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 PackedUnitConverter.AgreementConfirmationCard(confirmation, onConfirmationClick, composer8, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 8:
                 r60 text = (r60) this.first;
                 List onLinkClickList = (List) this.second;
-                ValueWriter composer9 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AnnotatedTextList.render(text, onLinkClickList, composer9, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 9:
                 // These two cases pass changed and the still-boxed arg2 straight to the callee
                 // without unboxing it here.
-                return BLLeaveSurveyDialogKt.b((Function0) this.first, (Function1) this.second, this.changed, (ValueWriter) arg1, (Integer) arg2);
+                return BLLeaveSurveyDialogKt.b((Function0) this.first, (Function1) this.second, this.changed, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
             case 10:
-                return BLWebViewKt.a((BLWebViewViewModel) this.first, (String) this.second, this.changed, (ValueWriter) arg1, (Integer) arg2);
+                return BLWebViewKt.a((BLWebViewViewModel) this.first, (String) this.second, this.changed, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
             case 11:
                 Modifier4 modifier = (Modifier4) this.first;
                 Banner banner = (Banner) this.second;
-                ValueWriter composer10 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 BannerSections.bannerContent(modifier, banner, composer10, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 12:
                 CWLocation location = (CWLocation) this.first;
                 Function1 onLocationPermissionCardClicked = (Function1) this.second;
-                ValueWriter composer11 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 UiHelpers4.LocationPermissionCard(location, onLocationPermissionCardClicked, composer11, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 13:
                 ModifierTransformer transformer = (ModifierTransformer) this.first;
                 Function0 function03 = (Function0) this.second;
-                ValueWriter composer12 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 // For this kind changed is a data argument, so the mask is the constant 7 put
                 // through swapBitPairs.
@@ -176,27 +176,27 @@ public final class ComposeLambda6 implements Function2 {
             case 14:
                 ChatErrorState chatErrorState = (ChatErrorState) this.first;
                 Function0 function04 = (Function0) this.second;
-                ValueWriter composer13 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 ChatScreenComposables.drawErrorRetry(chatErrorState, function04, composer13, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 15:
                 UserTraining userTraining = (UserTraining) this.first;
                 Function0 onTrainingCardClicked = (Function0) this.second;
-                ValueWriter composer14 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 UiHelpers2.TrainingCard(userTraining, onTrainingCardClicked, composer14, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 16:
                 MainTabBarActivityAssessmentsViewModel assessmentsViewModel = (MainTabBarActivityAssessmentsViewModel) this.first;
                 Function1 function05 = (Function1) this.second;
-                ValueWriter composer15 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 UiUtils.AssessmentsList(assessmentsViewModel, function05, composer15, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 17:
                 jv2 content = (jv2) this.first;
-                ValueWriter composer16 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Here swapBitPairs runs on changed first and the low bit is OR-ed onto its
                 // result, the reverse order of the other cases. second is passed on with no cast.
@@ -205,77 +205,77 @@ public final class ComposeLambda6 implements Function2 {
             case 18:
                 rya[] locals = (rya[]) this.first;
                 Function2 function2 = (Function2) this.second;
-                ValueWriter composer17 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 InvoiceComposablesKt.ProvideCompositionLocalsArray(locals, function2, composer17, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 19:
                 rya compositionLocal = (rya) this.first;
                 Function2 function22 = (Function2) this.second;
-                ValueWriter composer18 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 InvoiceComposablesKt.ProvideCompositionLocals(compositionLocal, function22, composer18, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 20:
                 CalendarSelection selection = (CalendarSelection) this.first;
                 rq1 model = (rq1) this.second;
-                ValueWriter composer19 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 CalendarComposables.CalendarGrid(selection, model, composer19, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 21:
                 Function0 onStartVerificationButtonClicked = (Function0) this.first;
                 jv2 body = (jv2) this.second;
-                ValueWriter composer20 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 ForcedVerificationScreens.ForcedVerificationFrame(onStartVerificationButtonClicked, body, composer20, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 22:
                 User user2 = (User) this.first;
                 IdVerificationState verificationState = (IdVerificationState) this.second;
-                ValueWriter composer21 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 IdVerificationComposables.IdVerificationSection(user2, verificationState, composer21, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 23:
                 PaymentDetail paymentDetail = (PaymentDetail) this.first;
                 List value = (List) this.second;
-                ValueWriter composer22 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AppComposables.PaymentDetails(paymentDetail, value, composer22, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 24:
                 User sharedViewModel = (User) this.first;
                 List value2 = (List) this.second;
-                ValueWriter composer23 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 UserListComposables.listSection(sharedViewModel, value2, composer23, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 25:
                 Modifier4 modifier3 = (Modifier4) this.first;
                 RecruitClickworkersSummary summary = (RecruitClickworkersSummary) this.second;
-                ValueWriter composer24 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeHelpers3.recruitSummary(modifier3, summary, composer24, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 26:
                 InvoicesFragmentViewModel vm = (InvoicesFragmentViewModel) this.first;
                 Function2 submitSearchQuery = (Function2) this.second;
-                ValueWriter composer25 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 InvoiceComposablesKt.InvoicesScreen(vm, submitSearchQuery, composer25, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 27:
                 Modifier4 modifier2 = (Modifier4) this.first;
                 CWLocation location2 = (CWLocation) this.second;
-                ValueWriter composer26 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 JobFormComposablesKt.showLocationField(modifier2, location2, composer26, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 28:
                 MainTabBarActivity activity = (MainTabBarActivity) this.first;
                 jv2 tabContent = (jv2) this.second;
-                ValueWriter composer27 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 MainTabBarComposables.MainTabBarContent(activity, tabContent, composer27, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
@@ -284,7 +284,7 @@ public final class ComposeLambda6 implements Function2 {
             default:
                 LanguageKnowledge knowledge = (LanguageKnowledge) this.first;
                 Language language = (Language) this.second;
-                ValueWriter composer28 = (ValueWriter) arg1;
+                androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AppComposables.LanguageKnowledgeRow(knowledge, language, composer28, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;

@@ -26,7 +26,7 @@ public final class ComposeLambdaAdapter implements Function3 {
         switch (kind) {
             case 0:
                 ModifierTransformer modifierTransformer = (ModifierTransformer) p1;
-                dy5 composerImpl = (dy5) ((ValueWriter) p2);
+                dy5 composerImpl = (dy5) ((androidx.compose.runtime.Composer) p2);
                 int intValue = ((Number) p3).intValue();
                 // Flags 16 give (16 & 17) == 16, so the second argument is false; flags 17 or 0
                 // give true. The content runs only when a0 returns true, otherwise d0 is called.
@@ -40,7 +40,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 ModifierTransformer modifierTransformer2 = (ModifierTransformer) p1;
-                dy5 composerImpl2 = (dy5) ((ValueWriter) p2);
+                dy5 composerImpl2 = (dy5) ((androidx.compose.runtime.Composer) p2);
                 int intValue2 = ((Number) p3).intValue();
                 if (composerImpl2.a0(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ThemeTokens themeTokens2 = AppTheme.tokens;
@@ -51,7 +51,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 ModifierWrapper modifierWrapper = (ModifierWrapper) p1;
-                dy5 composerImpl3 = (dy5) ((ValueWriter) p2);
+                dy5 composerImpl3 = (dy5) ((androidx.compose.runtime.Composer) p2);
                 int intValue3 = ((Number) p3).intValue();
                 if (composerImpl3.a0(intValue3 & 1, (intValue3 & 17) != 16)) {
                     ThemeTokens themeTokens3 = AppTheme.tokens;
@@ -62,7 +62,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 return Unit.INSTANCE;
             default:
                 v8d itemScope = (v8d) p1;
-                dy5 composerImpl4 = (dy5) ((ValueWriter) p2);
+                dy5 composerImpl4 = (dy5) ((androidx.compose.runtime.Composer) p2);
                 int intValue4 = ((Number) p3).intValue();
                 if (composerImpl4.a0(intValue4 & 1, (intValue4 & 17) != 16)) {
                     ThemeTokens themeTokens4 = AppTheme.tokens;

@@ -21,7 +21,7 @@ public final class ComposeLambdaHandler implements Function2 {
         RankingBottomSheet rankingBottomSheet = this.viewModel;
         switch (b) {
             case 0: {
-                ValueWriter valueWriter = (ValueWriter) composerObject;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
@@ -37,7 +37,7 @@ public final class ComposeLambdaHandler implements Function2 {
                     boolean e = composerImpl.changed(rankingBottomSheet);
                     Object remembered = composerImpl.rememberedValue();
                     if (!e) {
-                        ValueWriter.Companion.getClass();
+                        androidx.compose.runtime.Composer.Companion.getClass();
                     }
                     if (e || remembered == ComposerEmpty.Empty) {
                         remembered = new SwitchingLambda2(rankingBottomSheet, (byte) 2);
@@ -50,7 +50,7 @@ public final class ComposeLambdaHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueWriter valueWriter = (ValueWriter) composerObject;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;

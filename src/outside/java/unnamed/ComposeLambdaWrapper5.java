@@ -36,7 +36,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueWriter composer = (ValueWriter) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always set on flags before they pass through swapBitPairs.
         int i = MultiModalPromptDialogKt.swapBitPairs(this.flags | 1);

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeStateLambda implements ComposableFunction4 {
 
     public final byte kind;
-    public final MutableState2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ComposeStateLambda(MutableState2 state, byte kind) {
+    public ComposeStateLambda(androidx.compose.runtime.MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -26,12 +26,12 @@ public final class ComposeStateLambda implements ComposableFunction4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         byte kind$ = this.kind;
-        MutableState2 state$ = this.state;
+        androidx.compose.runtime.MutableState state$ = this.state;
         switch (kind$) {
             case 0: {
                 ComposeScope scope = (ComposeScope) p1;
                 AnimationTarget targetState = (AnimationTarget) p2;
-                ValueWriter composer = (ValueWriter) p3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
                 Object theme = ThemeTokens.DEFAULT;
                 BaseBundle arguments = targetState.getArguments();
@@ -59,7 +59,7 @@ public final class ComposeStateLambda implements ComposableFunction4 {
             case 1: {
                 ComposeScope scope = (ComposeScope) p1;
                 AnimationTarget targetState = (AnimationTarget) p2;
-                ValueWriter composer = (ValueWriter) p3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
                 Object theme = ThemeTokens.DEFAULT;
                 NodeConfigForTraining trainingNodeConfig = (NodeConfigForTraining) state$.getValue();
@@ -79,7 +79,7 @@ public final class ComposeStateLambda implements ComposableFunction4 {
             case 2: {
                 ComposeScope scope = (ComposeScope) p1;
                 AnimationTarget targetState = (AnimationTarget) p2;
-                ValueWriter composer = (ValueWriter) p3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
                 Object theme = ThemeTokens.DEFAULT;
                 // Same pattern as above: a null training produces nothing between k0 and t(false).
@@ -98,7 +98,7 @@ public final class ComposeStateLambda implements ComposableFunction4 {
             case 3: {
                 ComposeScope scope = (ComposeScope) p1;
                 AnimationTarget targetState = (AnimationTarget) p2;
-                ValueWriter composer = (ValueWriter) p3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
                 Object theme = ThemeTokens.DEFAULT;
                 // Same pattern: a null confirmation produces nothing between k0 and t(false).

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class CompositeLambda implements Function2 {
-    public final UiModifier composition;
+    public final androidx.compose.ui.Modifier composition;
     public final long startKey;
     public final long endKey;
     public final Function3 content;
@@ -13,7 +13,7 @@ public final class CompositeLambda implements Function2 {
     /**
      * id is accepted but not kept.
      */
-    public CompositeLambda(UiModifier composition, long startKey, long endKey,
+    public CompositeLambda(androidx.compose.ui.Modifier composition, long startKey, long endKey,
             Function3 content, int id) {
         this.composition = composition;
         this.startKey = startKey;
@@ -23,7 +23,7 @@ public final class CompositeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object $composer) {
-        UiComposer g = (UiComposer) composer;
+        androidx.compose.runtime.Composer g = (androidx.compose.runtime.Composer) composer;
         ((Integer) $composer).getClass();
         // A fixed 3073 is passed through swapBitPairs instead of any captured flags.
         int j = ComposeHelpers.swapBitPairs(3073);

@@ -23,7 +23,7 @@ public final class CompositionSlotLambda extends AbstractLambda implements Compo
     public final Object invoke(Object obj, Object index, Object obj3, Object obj4) {
         LayoutScope scope = (LayoutScope) obj;
         int it = ((Number) index).intValue();
-        ValueWriter composer = (ValueWriter) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // Mask 14 holds the scope's change state. When the caller leaves it unset, the scope is
@@ -47,7 +47,7 @@ public final class CompositionSlotLambda extends AbstractLambda implements Compo
             LayoutPolicy policy = ComposeFactory.createPolicy(AlignmentConstants.DefaultAlignment, false);
             int keyHash = ComposeUiHelpers.currentHashCode(composer);
             ValueWriterImpl composerImpl = (ValueWriterImpl) composer;
-            ComposeNode locals = composerImpl.currentNode();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentNode();
             Modifier2 materialized = ComposeHelpers3.rememberModifierGroup(composer, boxModifier);
             Function0 factory = ComposeNodeKeys.factory;
             // Emitting a node requires an applier.

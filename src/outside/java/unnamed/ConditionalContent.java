@@ -29,7 +29,7 @@ public final class ConditionalContent implements Function3 {
         switch (b) {
             case 0: {
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope.getClass();
                 // Runs unless bits 0 and 4 read exactly 16. For example, 17 and 0 both run, while
@@ -61,7 +61,7 @@ public final class ConditionalContent implements Function3 {
             }
             case 1: {
                 ModifierBuilder modifierBuilder = (ModifierBuilder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 modifierBuilder.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : z;
@@ -79,7 +79,7 @@ public final class ConditionalContent implements Function3 {
             }
             case 2: {
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16;
@@ -103,7 +103,7 @@ public final class ConditionalContent implements Function3 {
             }
             case 3: {
                 ModifierBuilder modifierBuilder = (ModifierBuilder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 modifierBuilder.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : z;
@@ -119,7 +119,7 @@ public final class ConditionalContent implements Function3 {
             }
             case 4: {
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16;
@@ -143,7 +143,7 @@ public final class ConditionalContent implements Function3 {
             }
             case 5: {
                 ModifierBuilder modifierBuilder = (ModifierBuilder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 modifierBuilder.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : z;
@@ -159,7 +159,7 @@ public final class ConditionalContent implements Function3 {
             }
             case 6: {
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16;
@@ -184,7 +184,7 @@ public final class ConditionalContent implements Function3 {
             // Covers kind 7 and any other unlisted value.
             default: {
                 ModifierBuilder modifierBuilder = (ModifierBuilder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 modifierBuilder.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : z;

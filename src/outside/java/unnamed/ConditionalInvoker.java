@@ -29,7 +29,7 @@ public final class ConditionalInvoker implements Function2 {
         int i = this.variant;
         Modifier4 modifier4 = this.view;
         Function0 function0 = this.action;
-        ValueWriter valueWriter = (ValueWriter) obj;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;

@@ -38,7 +38,7 @@ public final class ConfigInvokeAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ValueWriter writer = (ValueWriter) composer;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composer;
         // The low bit of the captured flags is set before swapBitPairs.
         int i = ComposeHelpers.swapBitPairs(flags | 1);
         SwitchRowKt.SwitchRow(name, enabled, time, source, callback, writer, i, mode);

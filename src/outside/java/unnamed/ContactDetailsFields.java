@@ -23,7 +23,7 @@ public final class ContactDetailsFields implements Function3 {
 
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      ComposerEmpty empty = ValueWriter.Companion;
+      androidx.compose.runtime.Composer.Companion empty = androidx.compose.runtime.Composer.Companion;
       boolean shouldRun = false;
       Function1 onChange = this.onChange;
       User user = this.user;
@@ -31,7 +31,7 @@ public final class ContactDetailsFields implements Function3 {
       switch(kind) {
       case 0: {
          LayoutScope scope = (LayoutScope)scopeArg;
-         ValueWriter writer = (ValueWriter)composerArg;
+         androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          scope.getClass();
          // shouldRun is false only when bit 16 is set and bit 1 is clear within mask 17. Every
@@ -74,7 +74,7 @@ public final class ContactDetailsFields implements Function3 {
       // Any kind other than 0 lands here, not only one specific value.
       default: {
          LayoutScope scope = (LayoutScope)scopeArg;
-         ValueWriter writer = (ValueWriter)composerArg;
+         androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          scope.getClass();
          if((changed & 17) != 16) {

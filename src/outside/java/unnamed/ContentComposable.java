@@ -3,7 +3,7 @@ package unnamed;
 public final class ContentComposable {
     public static final ContentComposable INSTANCE = new ContentComposable();
 
-    public final void Content(ContentSpec content, ValueWriter composer, int changed) {
+    public final void Content(ContentSpec content, androidx.compose.runtime.Composer composer, int changed) {
         ValueWriterImpl writer = (ValueWriterImpl) composer;
         writer.startGroup(882141204);
         // Sets 4 if content changed and 2 if it did not, ORed with the caller's flags. Rendering

@@ -35,7 +35,7 @@ public final class ContentHolderLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int iY = ComposeHelpers.swapBitPairs(513);
-        ValueWriter composer = (ValueWriter) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         ComposeHelpers2.JobsAvailableBanner(this.name, this.id, this.state, this.enabled, this.visible, this.selected, this.focused, this.durationMs, this.onClick, composer, iY, this.flags);
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class ContentInvoker implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // The second argument must be an Integer, but its value is never used.
-        ValueWriter valueWriter = (ValueWriter) arg1;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).getClass();
         // The stored flags are ORed with 1 before conversion, so every call passes the lowest bit
         // set.

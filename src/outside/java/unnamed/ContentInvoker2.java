@@ -50,7 +50,7 @@ public final class ContentInvoker2 implements Function2
     @Override
     public final Object invoke(Object composerObj, Object changedObj)
     {
-        ValueWriter composer = (ValueWriter) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
 
         // The lowest bit is forced on before the flags go through swapBitPairs. style is passed on

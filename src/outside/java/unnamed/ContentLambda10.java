@@ -44,7 +44,7 @@ public final class ContentLambda10 implements Function2 {
          this.offsetY,
          this.color,
          this.alpha,
-         (ValueWriter)composer,
+         (androidx.compose.runtime.Composer)composer,
          ComposeHelpers.swapBitPairs(this.changedBits | 1)
       );
       return Unit.INSTANCE;

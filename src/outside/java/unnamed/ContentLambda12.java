@@ -37,7 +37,7 @@ public final class ContentLambda12 implements Function2 {
         // The local names cross over: function02 holds first and function0 holds second.
         Function0 function0 = this.second;
         Function0 function02 = this.first;
-        ValueWriter valueWriter = (ValueWriter) p1;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) p1;
         Integer num = (Integer) p2;
         switch (kind) {
             case 0:
@@ -67,7 +67,7 @@ public final class ContentLambda12 implements Function2 {
                     imb measurePolicy = AlignmentColumn.measurePolicy(spacing, verticalAlignment, composerImpl, 54);
                     // Long.hashCode folds the 64-bit U into the int that setInt expects.
                     int hashCode = Long.hashCode(composerImpl.U);
-                    ComposeNode composeNode = composerImpl.n();
+                    androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.n();
                     Modifier2 modifier = ComposeModifierUtils.materialize(composerImpl, modifierKey);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.factory;

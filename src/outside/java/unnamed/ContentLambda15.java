@@ -24,7 +24,7 @@ public final class ContentLambda15 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueWriter valueWriter = (ValueWriter) obj;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 forces the restarted call to run its body instead of skipping it.
         int updatedChanged = ChangedFlags.update($$changed | 1);

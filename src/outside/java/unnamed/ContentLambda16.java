@@ -60,7 +60,7 @@ public final class ContentLambda16 implements Function2 {
      * Always case 0. The nationality callback is stored in third and the birth country in second,
      * which matches the casts in case 0.
      */
-    public ContentLambda16(Country first, Function0 third, Country second, Function0 fourth, MutableState2 fifth) {
+    public ContentLambda16(Country first, Function0 third, Country second, Function0 fourth, androidx.compose.runtime.MutableState fifth) {
         this.caseIndex = 0;
         this.first = first;
         this.third = third;
@@ -73,7 +73,7 @@ public final class ContentLambda16 implements Function2 {
      * Used by cases 1 and 2. Both read fifth, second, third and fourth as states in that order, so
      * b must be one of those two.
      */
-    public ContentLambda16(Object first, MutableState2 fifth, MutableState2 second, MutableState2 third, MutableState2 fourth, byte b) {
+    public ContentLambda16(Object first, androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, byte b) {
         this.caseIndex = b;
         this.first = first;
         this.fifth = fifth;
@@ -121,7 +121,7 @@ public final class ContentLambda16 implements Function2 {
     /**
      * Always case 9. second must be a jv2 and fourth a SectionContent.
      */
-    public ContentLambda16(Modifier4 first, MutableState2 fifth, jv2 second, SectionContent fourth, Function0 third) {
+    public ContentLambda16(Modifier4 first, androidx.compose.runtime.MutableState fifth, jv2 second, SectionContent fourth, Function0 third) {
         this.caseIndex = 9;
         this.first = first;
         this.fifth = fifth;
@@ -138,7 +138,7 @@ public final class ContentLambda16 implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         byte caseIndex = this.caseIndex;
-        ComposerEmpty empty = ValueWriter.Companion;
+        androidx.compose.runtime.Composer.Companion empty = androidx.compose.runtime.Composer.Companion;
         Object fifth = this.fifth;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -150,8 +150,8 @@ public final class ContentLambda16 implements Function2 {
                 Function0 onNationalityClick = (Function0) third;
                 Country birthCountry = (Country) second;
                 Function0 onBirthCountryClick = (Function0) fourth;
-                MutableState2 state = (MutableState2) fifth;
-                ValueWriter writer = (ValueWriter) firstArg;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fifth;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 // Low two bits equal to 2 give needsCompose false. For example, intValue 6 gives 6
                 // & 3 = 2, so false, while intValue 1 gives true with flags 1.
@@ -171,7 +171,7 @@ public final class ContentLambda16 implements Function2 {
                     AlignmentHelper.INSTANCE.getClass();
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
                     int compositionKey = Long.hashCode(composer.U);
-                    ComposeNode node = composer.n();
+                    androidx.compose.runtime.CompositionLocalMap node = composer.n();
                     Modifier4 modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -303,10 +303,10 @@ public final class ContentLambda16 implements Function2 {
             }
             case 1: {
                 FlagValue flag = (FlagValue) first;
-                MutableState2 titleState = (MutableState2) fifth;
-                MutableState2 subtitleState = (MutableState2) second;
-                MutableState2 detailContentState = (MutableState2) third;
-                MutableState2 loadingState = (MutableState2) fourth;
+                androidx.compose.runtime.MutableState titleState = (androidx.compose.runtime.MutableState) fifth;
+                androidx.compose.runtime.MutableState subtitleState = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.MutableState detailContentState = (androidx.compose.runtime.MutableState) third;
+                androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) fourth;
                 BannerDetailsResponseContent content = (BannerDetailsResponseContent) firstArg;
                 Error error = (Error) secondArg;
                 // A true flag.value drops the response and leaves all four states untouched.
@@ -321,10 +321,10 @@ public final class ContentLambda16 implements Function2 {
             }
             case 2: {
                 Context context = (Context) first;
-                MutableState2 loadingState = (MutableState2) fifth;
-                MutableState2 currentPasswordState = (MutableState2) second;
-                MutableState2 newPasswordState = (MutableState2) third;
-                MutableState2 confirmPasswordState = (MutableState2) fourth;
+                androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) fifth;
+                androidx.compose.runtime.MutableState currentPasswordState = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.MutableState newPasswordState = (androidx.compose.runtime.MutableState) third;
+                androidx.compose.runtime.MutableState confirmPasswordState = (androidx.compose.runtime.MutableState) fourth;
                 ((Boolean) firstArg).getClass();
                 Error error = (Error) secondArg;
                 // Cleared before branching, so both the error and the success paths end with
@@ -355,7 +355,7 @@ public final class ContentLambda16 implements Function2 {
                 HashMap map = (HashMap) third;
                 TextContentMode mode = (TextContentMode) fourth;
                 Function1 function = (Function1) fifth;
-                ValueWriter writer = (ValueWriter) firstArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 boolean needsCompose = (intValue & 3) != 2;
                 int flags = intValue & 1;
@@ -384,7 +384,7 @@ public final class ContentLambda16 implements Function2 {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) third;
                 BallOffsetList ballOffsetList = (BallOffsetList) fourth;
                 DialogBuilder builder = (DialogBuilder) fifth;
-                ValueWriter writer = (ValueWriter) firstArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 boolean needsCompose = (intValue & 3) != 2;
                 dy5 composer = (dy5) writer;
@@ -413,7 +413,7 @@ public final class ContentLambda16 implements Function2 {
                 Function1 function1 = (Function1) third;
                 Function1 function2 = (Function1) fourth;
                 List hobbyInterests = (List) fifth;
-                ValueWriter writer = (ValueWriter) firstArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 boolean needsCompose = (intValue & 3) != 2;
                 dy5 composer = (dy5) writer;
@@ -427,7 +427,7 @@ public final class ContentLambda16 implements Function2 {
                     AlignmentHelper.INSTANCE.getClass();
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
                     int compositionKey = Long.hashCode(composer.U);
-                    ComposeNode node = composer.n();
+                    androidx.compose.runtime.CompositionLocalMap node = composer.n();
                     Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -497,7 +497,7 @@ public final class ContentLambda16 implements Function2 {
                 Function1 function = (Function1) third;
                 Function1 function1 = (Function1) fourth;
                 Function1 function2 = (Function1) fifth;
-                ValueWriter writer = (ValueWriter) firstArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 // The incoming Integer is only null-checked, and da9.Y(1) is passed in its place.
                 // Cases 7 and default do the same.
@@ -510,7 +510,7 @@ public final class ContentLambda16 implements Function2 {
                 qc4 dp = (qc4) third;
                 qc4 dp1 = (qc4) fourth;
                 Function1 function = (Function1) fifth;
-                ValueWriter writer = (ValueWriter) firstArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 LoginFlowKt.LoginScreen(activity, uri, dp, dp1, function, writer, da9.Y(1));
                 return Unit.a;
@@ -521,7 +521,7 @@ public final class ContentLambda16 implements Function2 {
                 Function0 onChange = (Function0) third;
                 User user = (User) fifth;
                 Function0 onClick = (Function0) fourth;
-                ValueWriter writer = (ValueWriter) firstArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 boolean needsCompose = (intValue & 3) != 2;
                 int flags = intValue & 1;
@@ -540,7 +540,7 @@ public final class ContentLambda16 implements Function2 {
                     ComposeKey composeKey = AlignmentConstants.defaultAlignment;
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, composeKey, composer, 6);
                     int compositionKey = Long.hashCode(composer.U);
-                    ComposeNode node = composer.n();
+                    androidx.compose.runtime.CompositionLocalMap node = composer.n();
                     Modifier4 modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -594,7 +594,7 @@ public final class ContentLambda16 implements Function2 {
                     ModifierKey modifierKey = Modifier4.Companion;
                     BoxMeasurement measurement2 = BoxMeasurePolicy.measurePolicy(spacing2, composeKey, composer, 6);
                     int compositionKey2 = Long.hashCode(composer.U);
-                    ComposeNode node2 = composer.n();
+                    androidx.compose.runtime.CompositionLocalMap node2 = composer.n();
                     Modifier4 modifierWithGroup2 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
                     composer.o0();
                     if (composer.T) {
@@ -703,11 +703,11 @@ public final class ContentLambda16 implements Function2 {
             }
             case 9: {
                 Modifier4 modifier = (Modifier4) first;
-                MutableState2 state = (MutableState2) fifth;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fifth;
                 jv2 content = (jv2) second;
                 SectionContent section = (SectionContent) fourth;
                 Function0 onClick = (Function0) third;
-                ValueWriter writer = (ValueWriter) firstArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 boolean needsCompose = (intValue & 3) != 2;
                 int flags = intValue & 1;
@@ -725,7 +725,7 @@ public final class ContentLambda16 implements Function2 {
                     AlignmentHelper.INSTANCE.getClass();
                     IntrinsicMeasurePolicy createAlignmentPolicy = ComposeFactory.createAlignmentPolicy(AlignmentConstants.alignmentCenter, true);
                     int compositionKey = Long.hashCode(composer.U);
-                    ComposeNode node = composer.n();
+                    androidx.compose.runtime.CompositionLocalMap node = composer.n();
                     Modifier4 modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -765,7 +765,7 @@ public final class ContentLambda16 implements Function2 {
                 Function0 function1 = (Function0) fourth;
                 Function1 function2 = (Function1) second;
                 Function1 function3 = (Function1) fifth;
-                ValueWriter writer = (ValueWriter) firstArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 TaxFormUi.workSamplesSection(list, function, function1, function2, function3, writer, da9.Y(1));
                 return Unit.a;

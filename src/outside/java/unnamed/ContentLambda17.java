@@ -61,7 +61,7 @@ public final class ContentLambda17 implements Function2 {
      */
     @Override
     public final Object invoke(Object firstValue, Object secondValue) {
-        ValueWriter valueWriter = (ValueWriter) firstValue;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) firstValue;
         ((Integer) secondValue).getClass();
         // Flags always come from the fixed input 71, whatever value the caller passed.
         int i = ComposeHelpers.swapBitPairs(71);

@@ -9,10 +9,10 @@ public final class ContentLambda18 implements Function3 {
     public final int $maxItems;
     public final int $maxWidth;
     public final Function1 $onSelect;
-    public final MutableState2<Integer> $selectedItem;
+    public final androidx.compose.runtime.MutableState<Integer> $selectedItem;
     public final TransitionTarget $scrollState;
 
-    public ContentLambda18(int maxWidth, TransitionTarget scrollState, int maxItems, Function1 function1, MutableState2<Integer> mutableState2) {
+    public ContentLambda18(int maxWidth, TransitionTarget scrollState, int maxItems, Function1 function1, androidx.compose.runtime.MutableState<Integer> mutableState2) {
         this.$maxWidth = maxWidth;
         this.$scrollState = scrollState;
         this.$maxItems = maxItems;
@@ -23,7 +23,7 @@ public final class ContentLambda18 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ConstraintsScope scope = (ConstraintsScope) o;
-        ValueWriter composer = (ValueWriter) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
         // If the caller left bits 1-2 clear, the scope's state is computed here: 4 means changed
@@ -41,7 +41,7 @@ public final class ContentLambda18 implements Function3 {
             ModifierKey sz = Modifier4.Companion;
             LayoutSpec layoutSpec = LayoutDefaults.DEFAULT;
             Modifier4 slackMode = SizeModifiers.height(sz, 30.0f);
-            MutableState2<Integer> mutableState2 = this.$selectedItem;
+            androidx.compose.runtime.MutableState<Integer> mutableState2 = this.$selectedItem;
             Integer selectedIndex = mutableState2.getValue();
             // With nothing selected, the wheel starts at offset 0.
             float selectedOffset = selectedIndex != null ? selectedIndex.intValue() : 0.0f;
@@ -56,7 +56,7 @@ public final class ContentLambda18 implements Function3 {
             // The card background variant depends on whether maxItems is at most 20.
             ComposableLambda cardBackground = ComposeHelpersKt2.createCardBackground(lastDeclinedRotation, edgePadding <= 20);
             Object rememberedSetter = composerImpl.V();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object composerEmpty = ComposerEmpty.EMPTY;
             // The setter is created once and stored in the composition. Later passes reuse it.
             if (rememberedSetter == composerEmpty) {

@@ -34,7 +34,7 @@ public final class ContentLambda19 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The second invoke argument is ignored. The flags passed on are always derived from the
         // constant 7, whatever the caller supplies.
         int i = BitFlags.swapBitPairs(7);

@@ -33,7 +33,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ValueWriter valueWriter = (ValueWriter) p0;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         // Bit 0 is set before the flags go back into Body; a non-Integer second argument fails the
         // cast above.

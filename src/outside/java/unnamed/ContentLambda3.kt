@@ -132,7 +132,7 @@ public class ContentLambda3 : AbstractLambda, Function2<Any?, Any?, Any?> {
                         composerImpl,
                         0,
                     )
-                    val modifierCompanion = UiModifier.companion
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     val animationChanged = composerImpl.changed(animation)
                     var layerBlock = composerImpl.rememberedValue()
                     // The layer block is remembered per animation, so the modifier gets a new
@@ -193,7 +193,7 @@ public class ContentLambda3 : AbstractLambda, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 ScreenComposables.scaledLayout(
-                    first as UiModifier,
+                    first as androidx.compose.ui.Modifier,
                     second as Float?,
                     third as ScaleAnimation,
                     content as ContentFunction,

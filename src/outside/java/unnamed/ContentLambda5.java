@@ -28,7 +28,7 @@ public final class ContentLambda5 implements Function3 {
         switch (id) {
             case 0: {
                 LayoutScope scope = (LayoutScope) scopeArg;
-                ValueWriter writer = (ValueWriter) composerArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The composer may skip this body only when bit 0x10 is set and bit 0x01 is clear.
                 boolean shouldExecute = (changed & 0x11) != 16;
@@ -46,7 +46,7 @@ public final class ContentLambda5 implements Function3 {
             }
             case 1: {
                 ColumnLayoutScope scope = (ColumnLayoutScope) scopeArg;
-                ValueWriter writer = (ValueWriter) composerArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) writer;
@@ -63,7 +63,7 @@ public final class ContentLambda5 implements Function3 {
             }
             case 2: {
                 RowLayoutScope scope = (RowLayoutScope) scopeArg;
-                ValueWriter writer = (ValueWriter) composerArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) writer;
@@ -84,7 +84,7 @@ public final class ContentLambda5 implements Function3 {
             }
             case 3: {
                 LayoutScope scope = (LayoutScope) scopeArg;
-                ValueWriter writer = (ValueWriter) composerArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) writer;
@@ -104,7 +104,7 @@ public final class ContentLambda5 implements Function3 {
             }
             case 4: {
                 Modifier4 modifier = (Modifier4) scopeArg;
-                ValueWriter writer = (ValueWriter) composerArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // If the caller left bits 0x6 unset, the modifier's own state is added: 4 if it
                 // changed, 2 if not. With 0x10 set and an unchanged modifier this gives 18, which
@@ -159,7 +159,7 @@ public final class ContentLambda5 implements Function3 {
             }
             case 5: {
                 LayoutScope scope = (LayoutScope) scopeArg;
-                ValueWriter writer = (ValueWriter) composerArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) writer;
@@ -178,7 +178,7 @@ public final class ContentLambda5 implements Function3 {
                 // Titled details section. It shows a fallback message when the text is empty and
                 // formatted text in an embedded view otherwise.
                 ColumnLayoutScope scope = (ColumnLayoutScope) scopeArg;
-                ValueWriter writer = (ValueWriter) composerArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) writer;
@@ -255,7 +255,7 @@ public final class ContentLambda5 implements Function3 {
                 // Every id other than 0 to 6 lands here: a top-start box holding an optional hint
                 // plus the caller's content.
                 Function2 content = (Function2) scopeArg;
-                ValueWriter writer = (ValueWriter) composerArg;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
                     // The content lambda's identity decides bit 4 or 2, using the same rule as the

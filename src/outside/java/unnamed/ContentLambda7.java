@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda7 implements Function2 {
 
     public final byte kind;
-    public final MutableState2 content;
+    public final androidx.compose.runtime.MutableState content;
 
     /**
      * A kind of 0 renders the state as text; any other value renders it as boxed composable
      * content.
      */
-    public ContentLambda7(MutableState2 mutableState, byte b) {
+    public ContentLambda7(androidx.compose.runtime.MutableState mutableState, byte b) {
         this.kind = b;
         this.content = mutableState;
     }
@@ -26,7 +26,7 @@ public final class ContentLambda7 implements Function2 {
         AnimatedScaleState animatedScaleState = this.content;
         switch (kind) {
             case 0: {
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The low two bits carry the change state. A value of 2 means unchanged, so
                 // intValue 2 gives changed=false and flags=0, and the body may be skipped.
@@ -54,7 +54,7 @@ public final class ContentLambda7 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueWriter valueWriter2 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 boolean changed2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
@@ -65,7 +65,7 @@ public final class ContentLambda7 implements Function2 {
                     // The EMPTY sentinel means nothing has been remembered yet, so SwitchFunction
                     // is created on first composition and reused on later ones.
                     Object remembered = composer2.rememberedValue();
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (remembered == ComposerEmpty.EMPTY) {
                         remembered = new SwitchFunction((byte) 14);
                         composer2.updateRememberedValue(remembered);

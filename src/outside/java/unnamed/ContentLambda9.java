@@ -101,7 +101,7 @@ public final class ContentLambda9 implements Function2 {
                     Alignment.Companion.getClass();
                     IntrinsicMeasurePolicy boxPolicy = ComposeFactory.create(AlignmentConstants.BOX_DEFAULT, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode boxLocals = composer.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentNode();
                     Modifier4 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
                     ComposeDefaults.defaults.getClass();
                     Function0 factory = ComposeNodeKeys.NODE_FACTORY;
@@ -149,7 +149,7 @@ public final class ContentLambda9 implements Function2 {
                     ComposeKey vAlign = AlignmentConstants.ROW_ALIGN;
                     RowMeasurePolicy rowPolicy = CoroutineUtils.createRowPolicy(Arrangement.INSTANCE, 8.0F, vAlign, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode rowLocals = composer.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentNode();
                     Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
                     composer.prepareNode();
                     if (composer.inserting) {

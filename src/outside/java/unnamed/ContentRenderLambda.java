@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentRenderLambda implements Function2 {
     public final TextFieldValueState canvasState;
     public final Function1 onEvent;
-    public final UiModifier composer;
+    public final androidx.compose.ui.Modifier composer;
     public final boolean isVisible;
     public final Content dimensions;
     public final Function2 header;
@@ -29,7 +29,7 @@ public final class ContentRenderLambda implements Function2 {
     public final int flags;
 
     public ContentRenderLambda(TextFieldValueState canvasState, Function1 onEvent,
-            UiModifier composer, boolean isVisible, Content dimensions, Function2 header,
+            androidx.compose.ui.Modifier composer, boolean isVisible, Content dimensions, Function2 header,
             Function2 content, Function2 footer, boolean enabled, StyleSpec style,
             KeyboardConfig shape, Callbacks border, boolean selected, int level, int expanded,
             InteractionTracker colors, TypographySpec typography, int flags) {
@@ -57,7 +57,7 @@ public final class ContentRenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer2, Object $composer) {
-        UiComposer d = (UiComposer) composer2;
+        androidx.compose.runtime.Composer d = (androidx.compose.runtime.Composer) composer2;
         ((Integer) $composer).getClass();
         // The low bit is forced on before swapBitPairs, and only for this call. The stored flags
         // stay unchanged.

@@ -28,7 +28,7 @@ public final class ContentRenderer2 implements Function3 {
             case 0:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Skipping is allowed only when the masked flags equal 16, meaning force is
                     // clear and bit 16 is set.
@@ -37,18 +37,18 @@ public final class ContentRenderer2 implements Function3 {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, shouldRun)) {
                         TraceMarker trace = ComposeTraceHolder.MARKER;
-                        EmptyUiModifier emptyModifier = UiModifier.EMPTY;
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         DimensionToken dimension = DimensionTokens.DEFAULT;
                         // Children get 16 horizontal and 8 vertical padding and are spaced 16
                         // apart.
-                        UiModifier modifier = PaddingModifiers.paddingSymmetric(emptyModifier, 16.0F, 8.0F);
+                        androidx.compose.ui.Modifier modifier = PaddingModifiers.paddingSymmetric(emptyModifier, 16.0F, 8.0F);
                         SpacedArrangement arrangement = Arrangements.spacedBy(16.0F);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
                         // The key hash is read before the node is started, and is written to the
                         // node with SET_KEY_HASH below.
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         // A node cannot be emitted without an applier, so this fails instead of
                         // building the column.
@@ -86,7 +86,7 @@ public final class ContentRenderer2 implements Function3 {
             case 1:
                 {
                     BoxLayoutScope boxScope = (BoxLayoutScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int force = intValue & 1;
@@ -95,12 +95,12 @@ public final class ContentRenderer2 implements Function3 {
                         TraceMarker trace = ComposeTraceHolder.MARKER;
                         // This case uses full width and top arrangement, with no padding or
                         // spacing.
-                        UiModifier modifier = SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F);
+                        androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.applier == null) {
                             ComposeErrors.invalidApplier();
@@ -127,7 +127,7 @@ public final class ContentRenderer2 implements Function3 {
             case 2:
                 {
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // The padding is the only parameter checked for changes: 4 if changed, 2 if
                     // not.
@@ -144,12 +144,12 @@ public final class ContentRenderer2 implements Function3 {
                         // Order matters here: fill the size, inset by the padding, then scroll, so
                         // the scroll area sits inside the padding. The scroll state starts at
                         // position 0.
-                        UiModifier modifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(UiModifier.EMPTY, 1.0F), padding), ScrollModifiers.rememberScrollState(0, composerImpl, 1));
+                        androidx.compose.ui.Modifier modifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), ScrollModifiers.rememberScrollState(0, composerImpl, 1));
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.applier == null) {
                             ComposeErrors.invalidApplier();
@@ -178,26 +178,26 @@ public final class ContentRenderer2 implements Function3 {
             case 3:
                 {
                     LayoutScope layoutScope = (LayoutScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int force = intValue & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, shouldRun)) {
                         TraceMarker trace = ComposeTraceHolder.MARKER;
-                        UiModifier sizeModifier = SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F);
+                        androidx.compose.ui.Modifier sizeModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                         // The colour is the secondary grouped background, resolved through the
                         // composer.
                         long background = ColorResources.colorOf(composerImpl, AppColors.secondaryGroupedBackground);
                         DimensionToken dimension = DimensionTokens.DEFAULT;
                         // The background comes after fillMaxWidth, so the shape with corner radius
                         // 18 covers the full width.
-                        UiModifier modifier = BackgroundModifiers.background(sizeModifier, background, RoundedShapes.rounded(18.0F));
+                        androidx.compose.ui.Modifier modifier = BackgroundModifiers.background(sizeModifier, background, RoundedShapes.rounded(18.0F));
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.applier == null) {
                             ComposeErrors.invalidApplier();
@@ -225,21 +225,21 @@ public final class ContentRenderer2 implements Function3 {
             default:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultRun;
                     int force = intValue & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, shouldRun)) {
                         TraceMarker trace = ComposeTraceHolder.MARKER;
-                        EmptyUiModifier emptyModifier = UiModifier.EMPTY;
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         DimensionToken dimension = DimensionTokens.DEFAULT;
-                        UiModifier modifier = PaddingModifiers.paddingAll(emptyModifier, 24.0F);
+                        androidx.compose.ui.Modifier modifier = PaddingModifiers.paddingAll(emptyModifier, 24.0F);
                         SpacedArrangement arrangement = Arrangements.spacedBy(8.0F);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.applier == null) {
                             ComposeErrors.invalidApplier();

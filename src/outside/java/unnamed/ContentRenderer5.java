@@ -83,7 +83,7 @@ public final class ContentRenderer5 implements Function3
                     final VerticalAlignment m = Alignments.verticalCenter;
                     final RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, m, composerImpl, 54);
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final ComposeNode n3 = composerImpl.currentLocals();
+                    final androidx.compose.runtime.CompositionLocalMap n3 = composerImpl.currentLocals();
                     final Modifier4 q = ComposeModifierUtils.materialize(composerImpl, p3);
                     final Function0 b = ComposeNodeKeys.constructor;
                     // Emitting a node requires an applier. Without one this always throws.

@@ -19,13 +19,13 @@ public final class ContentRow implements Function3 {
     public final Object icon;
     public final String subtitle;
     public final long accentColor;
-    public final MutableState2 primaryAction;
-    public final MutableState2 secondaryAction;
+    public final androidx.compose.runtime.MutableState primaryAction;
+    public final androidx.compose.runtime.MutableState secondaryAction;
     public final String caption;
     public final long captionColor;
 
     public ContentRow(String title, Object icon, String subtitle, long accentColor,
-                      MutableState2 primaryAction, MutableState2 secondaryAction,
+                      androidx.compose.runtime.MutableState primaryAction, androidx.compose.runtime.MutableState secondaryAction,
                       String caption, long captionColor) {
         this.title = title;
         this.icon = icon;
@@ -40,7 +40,7 @@ public final class ContentRow implements Function3 {
     @Override
     public final Object invoke(Object boxScopeObj, Object composerObj, Object changedObj) {
         ModifierHolder boxScope = (ModifierHolder) boxScopeObj;
-        ValueWriter composer = (ValueWriter) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = (Integer) changedObj;
         boxScope.getClass();
         // changedOrForced is false only when bits 0 and 4 equal 16; e.g. 17 or 0 pass true.
@@ -63,7 +63,7 @@ public final class ContentRow implements Function3 {
         IntrinsicMeasurePolicy maybeState = ComposeFactory.createAlignment(AlignmentConstants.topStart, false);
 
         int hashKey = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
-        ComposeNode newNode = ((ComposerImpl) composer).getCurrentNode();
+        androidx.compose.runtime.CompositionLocalMap newNode = ((ComposerImpl) composer).getCurrentNode();
         Modifier4 mod0 = ComposeHelpers3.rememberModifierGroup(composer, fillMod);
         ComposeDefaults defaults = ComposeDefaults.INSTANCE;
         defaults.getClass();
@@ -101,7 +101,7 @@ public final class ContentRow implements Function3 {
         BoxMeasurement rowMeasure = BoxMeasurePolicy.createPolicy(arrangement, alignIdx, composer, 0);
 
         int hashKey2 = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
-        ComposeNode newNode2 = ((ComposerImpl) composer).getCurrentNode();
+        androidx.compose.runtime.CompositionLocalMap newNode2 = ((ComposerImpl) composer).getCurrentNode();
         Modifier4 mod1 = ComposeHelpers3.rememberModifierGroup(composer, fillMod);
         ((ComposerImpl) composer).startReusableNode();
         if (((ComposerImpl) composer).inserting) {
@@ -120,7 +120,7 @@ public final class ContentRow implements Function3 {
         IntrinsicMeasurePolicy maybeState2 = ComposeFactory.createAlignment(AlignmentConstants.center, false);
 
         int hashKey3 = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
-        ComposeNode newNode3 = ((ComposerImpl) composer).getCurrentNode();
+        androidx.compose.runtime.CompositionLocalMap newNode3 = ((ComposerImpl) composer).getCurrentNode();
         Modifier4 mod2 = ComposeHelpers3.rememberModifierGroup(composer, fixedSize);
         ((ComposerImpl) composer).startReusableNode();
         if (((ComposerImpl) composer).inserting) {
@@ -144,7 +144,7 @@ public final class ContentRow implements Function3 {
         // The click callback is created once and kept in this slot. Later recompositions reuse it,
         // so primaryAction or secondaryAction objects passed afterwards are not picked up.
         Object stateVal = ((ComposerImpl) composer).rememberedValue();
-        ValueWriter.Companion.getClass();
+        androidx.compose.runtime.Composer.Companion.getClass();
         Object compareSentinel = ComposerEmpty.EMPTY;
         if (stateVal == compareSentinel) {
             stateVal = new StateUpdateLambda2(this.primaryAction, this.secondaryAction, (byte) 4);
@@ -194,7 +194,7 @@ public final class ContentRow implements Function3 {
         BoxMeasurement innerRowPolicy = BoxMeasurePolicy.createPolicy(verticalSpacing, crossAlign, composer, 6);
 
         int hashKey4 = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
-        ComposeNode newNode4 = ((ComposerImpl) composer).getCurrentNode();
+        androidx.compose.runtime.CompositionLocalMap newNode4 = ((ComposerImpl) composer).getCurrentNode();
         Modifier4 mod3 = ComposeHelpers3.rememberModifierGroup(composer, paddedBox);
         ((ComposerImpl) composer).startReusableNode();
         if (((ComposerImpl) composer).inserting) {

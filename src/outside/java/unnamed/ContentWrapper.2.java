@@ -76,11 +76,11 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a ValueWriter and obj2 an Integer, or the casts throw ClassCastException.
         // The result is always Unit.
-        invoke((ValueWriter) obj, ((Integer) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(ValueWriter valueWriter, int i) {
+    private void invoke(androidx.compose.runtime.Composer valueWriter, int i) {
         dy5 composer = (dy5) valueWriter;
         // a0 receives bit 0 of i and whether the low two bits differ from 2; for i = 2 the second
         // argument is false. When a0 returns false, only d0 runs and no lambda is built.

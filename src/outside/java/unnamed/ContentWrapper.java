@@ -28,7 +28,7 @@ public final class ContentWrapper implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerImpl, Object num) {
         byte kind = this.kind;
-        ValueWriter valueWriter = (ValueWriter) composerImpl;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composerImpl;
         ((Integer) num).intValue();
         switch (kind) {
             case 0:

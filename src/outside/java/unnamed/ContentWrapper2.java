@@ -45,7 +45,7 @@ public final class ContentWrapper2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ValueWriter composer1 = (ValueWriter) o;
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         // Bit 0 is always set before the bit pairs are swapped. For example, captured 0 becomes 1
         // first.

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function2;
 public final class CountriesComposable implements ComposableFunction4 {
     public final byte mode;
     public final NavControllerInitializer viewModel;
-    public final MutableState2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public CountriesComposable(NavControllerInitializer viewModel, MutableState2 state, byte mode) {
+    public CountriesComposable(NavControllerInitializer viewModel, androidx.compose.runtime.MutableState state, byte mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.state = state;
@@ -31,15 +31,15 @@ public final class CountriesComposable implements ComposableFunction4 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         byte mode = this.mode;
-        ComposerEmpty composerCompanion = ValueWriter.Companion;
-        MutableState2 state = this.state;
+        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+        androidx.compose.runtime.MutableState state = this.state;
         NavControllerInitializer viewModel = this.viewModel;
         switch (mode) {
             case 0:
                 {
                     ComposeScope scope = (ComposeScope) arg1;
                     AnimationTarget target = (AnimationTarget) arg2;
-                    ValueWriter composer = (ValueWriter) arg3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     // The changed flags, scope and target must be non-null before anything is
                     // composed.
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
@@ -62,7 +62,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeNode locals = composerImpl.currentLocals();
+                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentLocals();
                         Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
@@ -142,7 +142,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                 {
                     ComposeScope scope = (ComposeScope) arg1;
                     AnimationTarget target = (AnimationTarget) arg2;
-                    ValueWriter composer = (ValueWriter) arg3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
                     ThemeTokens tokens = ThemeTokenDefaults.tokens;
                     CountriesManager manager = CountriesManager.INSTANCE;
@@ -155,7 +155,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeNode locals = composerImpl.currentLocals();
+                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentLocals();
                         Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
@@ -227,7 +227,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                 {
                     ComposeScope scope = (ComposeScope) arg1;
                     AnimationTarget target = (AnimationTarget) arg2;
-                    ValueWriter composer = (ValueWriter) arg3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
                     ThemeTokens tokens = ThemeTokenDefaults.tokens;
                     CountriesManager manager = CountriesManager.INSTANCE;
@@ -240,7 +240,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeNode locals = composerImpl.currentLocals();
+                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentLocals();
                         Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
@@ -302,7 +302,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                 {
                     ComposeScope scope = (ComposeScope) arg1;
                     AnimationTarget target = (AnimationTarget) arg2;
-                    ValueWriter composer = (ValueWriter) arg3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     ((Integer) arg4).getClass();
                     int stable = NFCScannerActivity.$stable;
                     scope.getClass();
@@ -345,7 +345,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                 {
                     ComposeScope scope = (ComposeScope) arg1;
                     AnimationTarget target = (AnimationTarget) arg2;
-                    ValueWriter composer = (ValueWriter) arg3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     target.getClass();

@@ -44,7 +44,7 @@ public final class CwMediaLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        ValueWriter composer = (ValueWriter) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) changedFlags).getClass();
         // The low bit of the captured flags is forced on before the bit-pair swap. The incoming
         // changed flags are only null-checked and never used.

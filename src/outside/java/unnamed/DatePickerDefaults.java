@@ -33,7 +33,7 @@ public final class DatePickerDefaults {
      * the matching color from createColors instead. Slots with no parameter of their own pass
      * ColorValue2.unspecified, so they take the default whenever that constant is 16L.
      */
-    public static DatePickerColors mergeTextStyle(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, ColorSchemeData colorSchemeData, ValueWriter valueWriter, int i) {
+    public static DatePickerColors mergeTextStyle(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, ColorSchemeData colorSchemeData, androidx.compose.runtime.Composer valueWriter, int i) {
         ColorCompanionType colorCompanion = ColorValue2.Companion;
         colorCompanion.getClass();
         long unspecified = ColorValue2.unspecified;
@@ -85,7 +85,7 @@ public final class DatePickerDefaults {
      * Every startReplaceGroup is matched by an endGroup on each path, keeping the composer's group
      * structure identical between compositions.
      */
-    public static DatePickerColors createColors(DrawScope2 scheme, ValueWriter valueWriter, int i) {
+    public static DatePickerColors createColors(DrawScope2 scheme, androidx.compose.runtime.Composer valueWriter, int i) {
         ThemeTokens themeTokens = AppTheme.tokens;
         DatePickerColors datePickerColors = scheme.cachedColors;
         // On a cache hit the method returns here, so the selection-color sync and scheme building
@@ -224,7 +224,7 @@ public final class DatePickerDefaults {
      * 0 uses picker strings and mode 1 uses input strings. Any other mode leaves both the text and
      * the description empty.
      */
-    public final void DateHeadline(Long l, int i, FormattedDateCache formattedDateCache, Modifier4 modifier, long j, ValueWriter composer, int i2) {
+    public final void DateHeadline(Long l, int i, FormattedDateCache formattedDateCache, Modifier4 modifier, long j, androidx.compose.runtime.Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1913724796);
         // Each parameter has a 3-bit slot in the change mask: l at 4/2, i at 32/16,
@@ -343,7 +343,7 @@ public final class DatePickerDefaults {
      * Shows the title string for mode i: 0 for the picker and 1 for input. Any other mode emits no
      * text.
      */
-    public final void DateTitle(int i, Modifier4 modifier, long j, ValueWriter composer, int i2) {
+    public final void DateTitle(int i, Modifier4 modifier, long j, androidx.compose.runtime.Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-390880814);
         int i3 = i2 | (composerImpl.changed(i) ? 4 : 2) | (composerImpl.changed(j) ? 256 : 128);

@@ -48,7 +48,7 @@ public final class DatePickerNavigationSlot implements Function2 {
         Object o2 = this.label;
         switch (b) {
             case 0: {
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 // changed is false only when the low two bits are exactly 2; for example, flags 2
                 // gives false and flags 3 gives true. Bit 0 is passed on as force.
@@ -169,7 +169,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
@@ -211,7 +211,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     // The remembered slot is empty only on first composition. A NodeSetter is
                     // created then and stored, so later compositions reuse the same instance.
                     Object remembered = composerImpl.nextSlot();
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (remembered == ComposerEmpty.Empty) {
                         remembered = new NodeSetter((byte) 23);
                         composerImpl.updateRememberedValue(remembered);

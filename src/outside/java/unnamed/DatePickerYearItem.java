@@ -35,7 +35,7 @@ public final class DatePickerYearItem implements ComposableFunction4 {
     public final Object drawYearButton(Object obj, Object obj2, Object obj3, Object obj4) {
         DefaultHolder6 defaultHolder6 = (DefaultHolder6) obj;
         int intValue = ((Number) obj2).intValue();
-        ValueWriter valueWriter = (ValueWriter) obj3;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Flag bits 16 and 32 describe whether the index changed. If neither is set, ask the
         // composer and record 32 for changed or 16 for unchanged.
@@ -63,7 +63,7 @@ public final class DatePickerYearItem implements ComposableFunction4 {
             // or when nothing was remembered yet.
             boolean changed = composer.writeObject(function1) | composer.writeInt(intValue3);
             Object remembered = composer.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             if (changed || remembered == ValueWriterCompanion.EMPTY) {
                 remembered = new ExpandLambda(function1, intValue3, (byte) 0);
                 composer.updateRememberedValue(remembered);

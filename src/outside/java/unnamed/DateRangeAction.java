@@ -36,7 +36,7 @@ public final class DateRangeAction
     public final Object invoke(final Object arg0, final Object arg1) {
         final int n = 1;
         // The Integer argument is only cast, and its value is unused.
-        final ValueWriter valueWriter = (ValueWriter) arg0;
+        final androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) arg0;
         ((Integer) arg1).getClass();
         final int requestCode = this.requestCode;
         // Sets the lowest bit of the stored code before swapBitPairs; for example, 6 becomes 7.

@@ -18,7 +18,7 @@ public abstract class DefaultParams {
       DEFAULT_PARAMS = new ScrollItemLayout(null, 0, false, 0.0F, measureResult, 0.0F, false, scope, density, constraints, 0, items, 0, 0, 0, false, orientation, 0, 0);
    }
 
-   public static final ProfileNavigator rememberState(int index, ValueWriter composer, int defaults) {
+   public static final ProfileNavigator rememberState(int index, androidx.compose.runtime.Composer composer, int defaults) {
       // Bit 0 of defaults means no index was passed, so 0 is used.
       if ((defaults & 1) != 0) {
          index = 0;
@@ -33,7 +33,7 @@ public abstract class DefaultParams {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       Object factory = composerImpl.rememberedValue();
       if (!changed) {
-         ValueWriter.Companion.getClass();
+         androidx.compose.runtime.Composer.Companion.getClass();
          // The remembered factory is reused only when nothing changed and a value was stored.
          if (factory != ComposerEmpty.EMPTY) {
             return (ProfileNavigator)UiHelpers.rememberSaveable(inputs, saver, (Function0)factory, composerImpl, 0);

@@ -12,7 +12,7 @@ public final class DefaultThemeFactory {
     }
 
     // each set bit in defaults replaces the matching color argument with its themed default
-    public static ThemeColors create(long accentColor, long backgroundColor, long contentColor, long borderColor, long iconColor, long labelColor, UiComposer composer, int defaults) {
+    public static ThemeColors create(long accentColor, long backgroundColor, long contentColor, long borderColor, long iconColor, long labelColor, androidx.compose.runtime.Composer composer, int defaults) {
         if ((defaults & 1) != 0) {
             accentColor = ThemeColorResolver.resolve(ThemeColorTokens.ACCENT, composer);
         }

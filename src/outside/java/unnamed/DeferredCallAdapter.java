@@ -27,7 +27,7 @@ public final class DeferredCallAdapter implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ValueWriter valueWriter = (ValueWriter) obj;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         SecondaryGroupedCardKt.SecondaryGroupedCard(this.$definition, this.$value, this.$title, this.$id, this.$isLast, this.$onSelected, valueWriter, ComposeHelpers.swapBitPairs(this.$changed | 1), this.$isDeleting ? 1 : 0);
         return Unit.a;

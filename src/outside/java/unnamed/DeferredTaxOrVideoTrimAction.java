@@ -37,12 +37,12 @@ public final class DeferredTaxOrVideoTrimAction implements Function0 {
     public final Serializable videoPath;
     public final Object sourceUri;
     public final Object trimRange;
-    public final MutableState2 progressState;
+    public final androidx.compose.runtime.MutableState progressState;
     public final Object startState;
     public final Object endState;
-    public final MutableState2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public DeferredTaxOrVideoTrimAction(MutableState2 progressState, MutableState2 resultState, MutableState2 taxNumberState, MutableState2 vatNumberState, Country nationality, Country placeOfBirthCountry, MutableState2 placeOfBirthCityState, User user, MutableState2 sinState, MainTabBarActivityProfileViewModel model, Country citizenCountry, Function0 onComplete) {
+    public DeferredTaxOrVideoTrimAction(androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState taxNumberState, androidx.compose.runtime.MutableState vatNumberState, Country nationality, Country placeOfBirthCountry, androidx.compose.runtime.MutableState placeOfBirthCityState, User user, androidx.compose.runtime.MutableState sinState, MainTabBarActivityProfileViewModel model, Country citizenCountry, Function0 onComplete) {
         this.mode = 0;
         this.progressState = progressState;
         this.resultState = resultState;
@@ -58,7 +58,7 @@ public final class DeferredTaxOrVideoTrimAction implements Function0 {
         this.endState = onComplete;
     }
 
-    public DeferredTaxOrVideoTrimAction(AspectRatioOption ratioOption, Pair crop, Context context, CropRect cropRect, Function1 onResult, String videoPath, Uri videoUri, DragOffsetDelegate trimRange, MutableState2 progressState, DragOffsetDelegate startState, DragOffsetDelegate endState, MutableState2 resultState) {
+    public DeferredTaxOrVideoTrimAction(AspectRatioOption ratioOption, Pair crop, Context context, CropRect cropRect, Function1 onResult, String videoPath, Uri videoUri, DragOffsetDelegate trimRange, androidx.compose.runtime.MutableState progressState, DragOffsetDelegate startState, DragOffsetDelegate endState, androidx.compose.runtime.MutableState resultState) {
         this.mode = 1;
         this.ratioOption = ratioOption;
         this.crop = crop;
@@ -84,18 +84,18 @@ public final class DeferredTaxOrVideoTrimAction implements Function0 {
                 Pair pair1 = new Pair("vat_exempted", vatExemptedVal);
                 Object taxNumberVal = resultState.getValue();
                 Pair pair2 = new Pair("tax_number", taxNumberVal);
-                Object vatNumberVal = ((MutableState2) ratioOption).getValue();
+                Object vatNumberVal = ((androidx.compose.runtime.MutableState) ratioOption).getValue();
                 Pair pair3 = new Pair("vat_number", vatNumberVal);
-                Object isCorporateVal = ((MutableState2) crop).getValue();
+                Object isCorporateVal = ((androidx.compose.runtime.MutableState) crop).getValue();
                 Pair pair4 = new Pair("is_corporate", isCorporateVal);
                 Pair pair5 = new Pair("nationality", onResult);
                 Pair pair6 = new Pair("place_of_birth_country", videoPath);
-                Object cityVal = ((MutableState2) context).getValue();
+                Object cityVal = ((androidx.compose.runtime.MutableState) context).getValue();
                 Pair pair7 = new Pair("place_of_birth_city", cityVal);
                 Map params = MapBuilder.hashMapOf(new Pair[]{pair1, pair2, pair3, pair4, pair5, pair6, pair7});
                 // sin is included only if the user requires it and the entered value is not blank.
-                if (((User) trimRange).getRequiresSin() && !StringUtils.isBlank((CharSequence) ((MutableState2) cropRect).getValue())) {
-                    Object sinVal = ((MutableState2) cropRect).getValue();
+                if (((User) trimRange).getRequiresSin() && !StringUtils.isBlank((CharSequence) ((androidx.compose.runtime.MutableState) cropRect).getValue())) {
+                    Object sinVal = ((androidx.compose.runtime.MutableState) cropRect).getValue();
                     params.put("sin", sinVal);
                 }
                 Object currentTaxNumberVal = resultState.getValue();

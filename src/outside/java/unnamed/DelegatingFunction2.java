@@ -28,7 +28,7 @@ public final class DelegatingFunction2 implements Function2 {
             case 0:
                 PayoneerButtonState buttonState = (PayoneerButtonState) this.target;
                 SignInStep step = (SignInStep) this.kind;
-                ValueWriter composer = (ValueWriter) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The second invoke argument is ignored. The stored flags get their low bit set
                 // before swapBitPairs.
                 AppComposables.PayoneerButton(buttonState, step, composer, ComposeHelpers.swapBitPairs(this.flags | 1), this.mode);
@@ -37,7 +37,7 @@ public final class DelegatingFunction2 implements Function2 {
             default:
                 Modifier2 modifier = (Modifier2) this.target;
                 Orientation2 orientation = (Orientation2) this.kind;
-                ValueWriter composer2 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 OrientationComposables.render(modifier, orientation, composer2, ComposeHelpers.swapBitPairs(this.flags | 1), this.mode);
                 return Unit.INSTANCE;
         }

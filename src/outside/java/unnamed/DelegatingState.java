@@ -6,11 +6,11 @@ import kotlin.coroutines.CoroutineContext;
  * Holds no value of its own. Reads and writes go straight to the delegate; this class only adds a
  * coroutine context.
  */
-public final class DelegatingState implements CameraRequest, MutableState2 {
-    public final MutableState2 delegate;
+public final class DelegatingState implements CameraRequest, androidx.compose.runtime.MutableState {
+    public final androidx.compose.runtime.MutableState delegate;
     public final CoroutineContext coroutineContext;
 
-    public DelegatingState(MutableState2 delegate, CoroutineContext coroutineContext) {
+    public DelegatingState(androidx.compose.runtime.MutableState delegate, CoroutineContext coroutineContext) {
         this.delegate = delegate;
         this.coroutineContext = coroutineContext;
     }

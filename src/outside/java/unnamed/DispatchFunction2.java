@@ -37,7 +37,7 @@ public final class DispatchFunction2 implements Function2 {
             case 0:
                 Modifier4 modifier = (Modifier4) first;
                 Function1 function1 = (Function1) second;
-                ValueWriter writer1 = (ValueWriter) writerArg;
+                androidx.compose.runtime.Composer writer1 = (androidx.compose.runtime.Composer) writerArg;
                 ((Integer) changedArg).getClass();
                 // The changed argument is only null-checked. Bit 1 is always set on the stored
                 // flags before they are passed on, so the call is made with that bit forced on.
@@ -46,28 +46,28 @@ public final class DispatchFunction2 implements Function2 {
             case 1:
                 Modifier4 modifier2 = (Modifier4) first;
                 Function0 function0 = (Function0) second;
-                ValueWriter writer2 = (ValueWriter) writerArg;
+                androidx.compose.runtime.Composer writer2 = (androidx.compose.runtime.Composer) writerArg;
                 ((Integer) changedArg).getClass();
                 AboutScreenKt.AboutContent(modifier2, function0, writer2, ComposeHelpers.swapBitPairs(flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) first;
                 String str2 = (String) second;
-                ValueWriter writer3 = (ValueWriter) writerArg;
+                androidx.compose.runtime.Composer writer3 = (androidx.compose.runtime.Composer) writerArg;
                 ((Integer) changedArg).getClass();
                 AboutScreenKt.InfoRow(str, str2, writer3, ComposeHelpers.swapBitPairs(flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 BadgeValue badgeValue = (BadgeValue) first;
                 String str3 = (String) second;
-                ValueWriter writer4 = (ValueWriter) writerArg;
+                androidx.compose.runtime.Composer writer4 = (androidx.compose.runtime.Composer) writerArg;
                 ((Integer) changedArg).getClass();
                 TorrofenUtilsKt.RewardBadge(badgeValue, str3, writer4, ComposeHelpers.swapBitPairs(flags | 1));
                 return Unit.INSTANCE;
             default:
                 Content content = (Content) first;
                 jv2 composableLambda = (jv2) second;
-                ValueWriter writer5 = (ValueWriter) writerArg;
+                androidx.compose.runtime.Composer writer5 = (androidx.compose.runtime.Composer) writerArg;
                 ((Integer) changedArg).getClass();
                 ComposeText.Render(content, composableLambda, writer5, ComposeHelpers.swapBitPairs(flags | 1));
                 return Unit.INSTANCE;

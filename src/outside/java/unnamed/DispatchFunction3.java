@@ -38,10 +38,10 @@ public final class DispatchFunction3 implements Function2 {
       int value = this.value;
       switch(type) {
       case 0:
-         return BLPhotoChooserKt.b((Function0)payload, value, changed, (ValueWriter)composer, (Integer)flags);
+         return BLPhotoChooserKt.b((Function0)payload, value, changed, (androidx.compose.runtime.Composer)composer, (Integer)flags);
       default:
          String text = (String)payload;
-         ValueWriter writer = (ValueWriter)composer;
+         androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)composer;
          ((Integer)flags).getClass();
          // changed is ORed with 1 before being passed through swapBitPairs.
          ComposeFormUtilsKt.IconTextRow(text, writer, value, ComposeHelpers.swapBitPairs(changed | 1));

@@ -34,12 +34,12 @@ public final class DispatchLambda implements Function2 {
             case 0:
                 // The casts below must match the variant-0 constructor: a DispatchTarget, a Long
                 // key, a DispatchState and a Modifier2.
-                UiComposer composer = (UiComposer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ((DispatchTarget) this.first).dispatch((Long) this.second, this.intValue, (DispatchState) this.third, (Modifier2) this.fourth, this.longValue, composer, ComposeValues.swapBitPairs(199681));
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored changed flags get bit 0 set before being passed on.
                 ComposeModifierUtils.composeViewHost((Function0) this.first, this.longValue, (ClipOptions) this.second, (AnimatableState) this.third, (ContentLambda) this.fourth, composer2, ComposeValues.swapBitPairs(this.intValue | 1));

@@ -26,14 +26,14 @@ public final class DispatchLambda3 implements Function2 {
         // showTextCard. obj2 must be a non-null Integer.
         switch (kind) {
             case 0:
-                ValueWriter composer = (ValueWriter) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
 
                AppComposables.renderText(this.name, this.state, composer,ComposeHelpers.swapBitPairs(49));
 
                 return Unit.INSTANCE;
             default:
-                ValueWriter composer2 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
 
                 JobFormComposablesKt.showTextCard(this.name, this.state, composer2,  ComposeHelpers.swapBitPairs(49));

@@ -57,7 +57,7 @@ public final class DispatchLambda4 implements Function2{
                 Integer num = (Integer) third;
                 Function0 function0 = (Function0) fourth;
                 ColorValue2 conditionalBraces = (ColorValue2) fifth;
-                ValueWriter y = (ValueWriter) obj;
+                androidx.compose.runtime.Composer y = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set before the flags are passed on.
                 int swapBitPairs = ComposeHelpers.swapBitPairs(changedFlags | 1);
@@ -69,7 +69,7 @@ public final class DispatchLambda4 implements Function2{
                 Function1 function1 = (Function1) third;
                 String str5 = (String) fourth;
                 KeyboardOptions keyboardOptions = (KeyboardOptions) fifth;
-                ValueWriter y2 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer y2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int $changed = ComposeHelpers.swapBitPairs(changedFlags | 1);
                 ProfileScreenKt.TextFieldSection(str3, str4, function1, isEnabled, str5, keyboardOptions, y2, $changed, defaultFlags);
@@ -82,7 +82,7 @@ public final class DispatchLambda4 implements Function2{
                 InteractionSource interactionSource = (InteractionSource) second;
                 Factory2 factory2 = (Factory2) third;
                 Function2 function22 = (Function2) fifth;
-                ValueWriter y3 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer y3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int $changed2 = ComposeHelpers.swapBitPairs(changedFlags | 1);
                 ComposeUiUtils.SectionHeader(function02, vz, isEnabled, interactionSource, factory2, function22, y3, $changed2, defaultFlags);

@@ -55,7 +55,7 @@ public final class DispatchLambda6 implements Function0 {
             case 1:
                 Profile profile = (Profile) first;
                 NavControllerInitializer navController = (NavControllerInitializer) second;
-                MutableState2 state = (MutableState2) third;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) third;
                 // The selection is stored before navigating so the editor starts with those field
                 // ids.
                 state.setValue(profile.getTextCreation().getSelectedFieldIds());
@@ -64,7 +64,7 @@ public final class DispatchLambda6 implements Function0 {
             case 2:
                 Function1 function = (Function1) first;
                 ContentSink sink = (NavControllerInitializer) second;
-                state = (MutableState2) third;
+                state = (androidx.compose.runtime.MutableState) third;
                 KnowledgeWrapper knowledgeWrapper = (KnowledgeWrapper) state.getValue();
                 // Nothing happens while no knowledge is chosen or its language id is blank.
                 if (knowledgeWrapper == null) {
@@ -84,7 +84,7 @@ public final class DispatchLambda6 implements Function0 {
             case 3:
                 ShortyCard card = (ShortyCard) first;
                 DislikeReason dislikeReason = (DislikeReason) second;
-                state = (MutableState2) third;
+                state = (androidx.compose.runtime.MutableState) third;
                 // The order is set rating, close, then stamp the rating time.
                 card.setRating(new ShortyRating.Dislike(dislikeReason.getId()));
                 state.setValue(false);
@@ -93,7 +93,7 @@ public final class DispatchLambda6 implements Function0 {
             case 4:
                 UserReward reward = (UserReward) first;
                 function = (Function1) second;
-                state = (MutableState2) third;
+                state = (androidx.compose.runtime.MutableState) third;
                 // A null reward is ignored. The state turns true before the callback runs.
                 if (reward != null) {
                     state.setValue(true);
@@ -104,7 +104,7 @@ public final class DispatchLambda6 implements Function0 {
             case 5:
                 MessageOption message = (MessageOption) first;
                 function = (Function1) second;
-                state = (MutableState2) third;
+                state = (androidx.compose.runtime.MutableState) third;
                 // State and callback receive the same value.
                 state.setValue(message.value());
                 function.invoke(message.value());

@@ -68,7 +68,7 @@ public final class DispatchingFunction implements Function3 {
                 StateActionHandler stateActionHandler = (StateActionHandler) this.first;
                 EventEmitter eventEmitter = (EventEmitter) this.second;
                 Modifier4 modifier4 = (Modifier4) obj;
-                ValueWriter valueWriter = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
                 ((Integer) obj3).getClass();
                 SlotComposer composerImpl = (SlotComposer) valueWriter;
                 // Slots are matched by position within this keyed group. The key and the order of
@@ -77,7 +77,7 @@ public final class DispatchingFunction implements Function3 {
                 composerImpl.startGroup(-102778667);
                 ThemeTokens themeTokens = AppTheme.LocalThemeTokens;
                 Object nextSlot = composerImpl.nextSlot();
-                ValueWriter.Companion.getClass();
+                androidx.compose.runtime.Composer.Companion.getClass();
                 // EMPTY marks a slot with no value yet, so the scope is created once and then
                 // reused.
                 if (nextSlot == ComposerEmpty.EMPTY) {
@@ -90,8 +90,8 @@ public final class DispatchingFunction implements Function3 {
                     nextSlot2 = UiHelpers3.createMutableState(null);
                     composerImpl.updateValue(nextSlot2);
                 }
-                MutableState2 mutableState2 = (MutableState2) nextSlot2;
-                MutableState2 rememberState = UiHelpers3.rememberState(stateActionHandler, composerImpl);
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) nextSlot2;
+                androidx.compose.runtime.MutableState rememberState = UiHelpers3.rememberState(stateActionHandler, composerImpl);
                 boolean changed = composerImpl.changed(eventEmitter);
                 Object nextSlot3 = composerImpl.nextSlot();
                 // The listener is rebuilt whenever eventEmitter changes.

@@ -51,7 +51,7 @@ public final class DispatchingFunction22 implements Function2 {
                 // This cast holds only because the kind 0 constructor takes a ContentLambda
                 // header.
                 ContentLambda modalState = (ContentLambda) this.header;
-                ValueWriter appState = (ValueWriter) nodeState;
+                androidx.compose.runtime.Composer appState = (androidx.compose.runtime.Composer) nodeState;
 
                 ((Integer) number).getClass();
 
@@ -65,7 +65,7 @@ public final class DispatchingFunction22 implements Function2 {
                 return result;
             }
             default: {
-                ValueWriter appState = (ValueWriter) nodeState;
+                androidx.compose.runtime.Composer appState = (androidx.compose.runtime.Composer) nodeState;
                 ((Integer) number).getClass();
                 int bits = ChangedFlags.swapBitPairs(1);
 

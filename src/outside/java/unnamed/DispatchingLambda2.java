@@ -271,7 +271,7 @@ public final class DispatchingLambda2 implements Function2 {
                                 // before startNode so the setters below apply them to the row
                                 // node.
                                 int compositionKey = Long.hashCode(composerImpl.compositionKey);
-                                ComposeNode composeNode = composerImpl.currentCompositionLocals();
+                                androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.currentCompositionLocals();
                                 Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
                                 ComposeDefaults.INSTANCE.getClass();
                                 Function0 nodeFactory = ComposeNodeKeys.NodeConstructor;
@@ -691,7 +691,7 @@ public final class DispatchingLambda2 implements Function2 {
             // opens.
             case 25: {
                 MainTabBarActivity activity = (MainTabBarActivity) firstArg;
-                MutableState2 state = (MutableState2) secondArg;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) secondArg;
                 String url = (String) first;
                 String title = (String) second;
                 url.getClass();

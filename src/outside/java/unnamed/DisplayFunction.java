@@ -33,7 +33,7 @@ public final class DisplayFunction implements Function2 {
                     // The first read returns EMPTY. A NodeSetter is then created and stored with
                     // u0, so later passes reuse the same instance instead of building a new one.
                     Object cached = composerImpl.V();
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (cached == ComposerEmpty.EMPTY) {
                         cached = new NodeSetter((byte) 17);
                         composerImpl.u0(cached);

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class DocumentModeNavigator implements Function0 {
    public final byte mode;
    public final NavControllerInitializer navController;
-   public final MutableState2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public DocumentModeNavigator(NavControllerInitializer navController, MutableState2 state, byte mode) {
+   public DocumentModeNavigator(NavControllerInitializer navController, androidx.compose.runtime.MutableState state, byte mode) {
       this.mode = mode;
       this.navController = navController;
       this.state = state;
@@ -26,7 +26,7 @@ public final class DocumentModeNavigator implements Function0 {
    @Override
    public final Object invoke() {
       byte mode = this.mode;
-      MutableState2 state = this.state;
+      androidx.compose.runtime.MutableState state = this.state;
       NavControllerInitializer navController = this.navController;
       // Modes 0 and 1 both open "mrz_input" and differ only in the document mode they store. Mode
       // 2 opens the work sample editor with an empty sample.

@@ -2,7 +2,7 @@ package unnamed
 
 /** Sets [isDragging] to true; the scope and offset are not used. */
 suspend fun dragStateSuspendLambda(
-    isDragging: MutableState2,
+    isDragging: androidx.compose.runtime.MutableState<Any?>,
     scope: CoroutineScope2,
     offset: Offset2,
 ) {

@@ -49,7 +49,7 @@ public final class DrawBehaviorInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj1) {
         // The second invoke argument is ignored; only the writer is used.
-        ValueWriter valueWriter = (ValueWriter)obj;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer)obj;
         // flagsA gets bit 0 set before swapBitPairs. flagsB is swapped without that bit, and
         // flagsC is passed unchanged.
         int updatedFlagsA = ComposeHelpers.swapBitPairs(this.flagsA | 1);

@@ -25,7 +25,7 @@ public final class DrawableContentLambda implements Function3 {
         switch (b) {
             case 0: {
                 long j = ((ColorValue2) obj).value;
-                ValueWriter valueWriter = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // Skipping is allowed only when the flags masked with 17 equal exactly 16. For
                 // example, flags 16 may skip, while 17 or 0 must run the body.
@@ -43,7 +43,7 @@ public final class DrawableContentLambda implements Function3 {
             }
             default: {
                 long j = ((ColorValue2) obj).value;
-                ValueWriter valueWriter = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // Same skip rule as the 0 variant: masked value 16 may skip, anything else runs.
                 boolean z = (iIntValue & 17) != 16;

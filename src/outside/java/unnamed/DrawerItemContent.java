@@ -38,7 +38,7 @@ public final class DrawerItemContent implements Function3 {
         switch (i) {
             case 0:
                 {
-                    ValueWriter valueWriter = (ValueWriter) obj2;
+                    androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
                     int changed = (Integer) obj3;
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
@@ -191,7 +191,7 @@ public final class DrawerItemContent implements Function3 {
             default:
                 {
                     Function2 function2 = (Function2) obj;
-                    ValueWriter valueWriter = (ValueWriter) obj2;
+                    androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
                         changed |= valueWriter.changed(function2) ? 4 : 2;

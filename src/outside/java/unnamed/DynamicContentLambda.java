@@ -100,7 +100,7 @@ public final class DynamicContentLambda implements Function3 {
    public final Object invoke(Object scopeArg, Object writerArg, Object flagsArg) {
       byte kind = this.kind;
       boolean flag = this.flag;
-      ValueWriterCompanion companion = ValueWriter.Companion;
+      androidx.compose.runtime.Composer.Companion companion = androidx.compose.runtime.Composer.Companion;
       Object second = this.second;
       Object third = this.third;
       Object subject = this.subject;
@@ -111,7 +111,7 @@ public final class DynamicContentLambda implements Function3 {
             Context context = (Context)second;
             String highlight = (String)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             // getClass on a null scope throws NullPointerException, so a missing scope fails here
             // rather than deeper in layout.
@@ -132,7 +132,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeKey centerVertically = AlignmentConstants.CenterVertically;
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, centerVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
-               ComposeNode node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, cardModifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
@@ -170,7 +170,7 @@ public final class DynamicContentLambda implements Function3 {
                AlignmentKey start = AlignmentConstants.Start;
                MeasurePolicy headerPolicy = AlignmentColumn.column(Arrangement.Top, start, composer, 54);
                int headerHash = Long.hashCode(composer.compositeKey);
-               ComposeNode headerNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap headerNode = composer.nodeHolder();
                Modifier4 headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
                composer.prepareNode();
                if (composer.inserting) {
@@ -202,7 +202,7 @@ public final class DynamicContentLambda implements Function3 {
                Modifier4 badgeModifier = ComposeHelpersKt2.padSymmetric(AppComposablesKt.withBackground(modifier, badgeColor, CornerShapes.roundedCornerAll(50)), 8.0F, 4.0F);
                MeasurePolicy badgePolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
                int badgeHash = Long.hashCode(composer.compositeKey);
-               ComposeNode badgeNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap badgeNode = composer.nodeHolder();
                Modifier4 badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
                composer.prepareNode();
                if (composer.inserting) {
@@ -293,7 +293,7 @@ public final class DynamicContentLambda implements Function3 {
                composer.endGroup(true);
                BoxMeasurement detailsPolicy = BoxMeasurePolicy.box(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                int detailsHash = Long.hashCode(composer.compositeKey);
-               ComposeNode detailsNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap detailsNode = composer.nodeHolder();
                Modifier4 detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                composer.prepareNode();
                if (composer.inserting) {
@@ -331,7 +331,7 @@ public final class DynamicContentLambda implements Function3 {
 
                MeasurePolicy timeRowPolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
                int timeRowHash = Long.hashCode(composer.compositeKey);
-               ComposeNode timeRowNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap timeRowNode = composer.nodeHolder();
                Modifier4 timeRowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                composer.prepareNode();
                if (composer.inserting) {
@@ -348,7 +348,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeHelpers2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, UiHelpers4.resolveColor(composer, ColorRes.text)), composer, 440, 56);
                MeasurePolicy timeTextPolicy = AlignmentColumn.column(Arrangement.spacedBy(2.0F), AlignmentConstants.CenterHorizontally, composer, 6);
                int timeTextHash = Long.hashCode(composer.compositeKey);
-               ComposeNode timeTextNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.nodeHolder();
                Modifier4 timeTextMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                composer.prepareNode();
                if (composer.inserting) {
@@ -399,7 +399,7 @@ public final class DynamicContentLambda implements Function3 {
             User user = (User)second;
             Function1 onSelect = (Function1)third;
             LayoutScope scope = (LayoutScope)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -438,7 +438,7 @@ public final class DynamicContentLambda implements Function3 {
             UiText.StringResource resource = (UiText.StringResource)second;
             ActionState icon = (ActionState)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -463,7 +463,7 @@ public final class DynamicContentLambda implements Function3 {
             PaymentDetailType type = (PaymentDetailType)second;
             PaymentCondition condition = (PaymentCondition)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -499,7 +499,7 @@ public final class DynamicContentLambda implements Function3 {
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, AlignmentConstants.CenterVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
-               ComposeNode node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
@@ -538,7 +538,7 @@ public final class DynamicContentLambda implements Function3 {
             Integer firstValue = (Integer)second;
             Integer secondValue = (Integer)third;
             NumberInputHolder scope = (NumberInputHolder)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -563,7 +563,7 @@ public final class DynamicContentLambda implements Function3 {
                // The content is aligned center-start inside a box that fills the available space.
                IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.CenterStart, false);
                int hash = Long.hashCode(composer.compositeKey);
-               ComposeNode node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
@@ -600,7 +600,7 @@ public final class DynamicContentLambda implements Function3 {
             CWLocation location = (CWLocation)second;
             List jobs = (List)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -613,7 +613,7 @@ public final class DynamicContentLambda implements Function3 {
                Arrangement.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(Arrangement.Start, top, composer, 48);
                int hash = Long.hashCode(composer.compositeKey);
-               ComposeNode node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
@@ -658,7 +658,7 @@ public final class DynamicContentLambda implements Function3 {
             String selectedValue = (String)third;
             Function1 onChange = (Function1)second;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -673,7 +673,7 @@ public final class DynamicContentLambda implements Function3 {
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
-               ComposeNode node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
@@ -743,7 +743,7 @@ public final class DynamicContentLambda implements Function3 {
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
                      ThemeTokens rowTheme = AppTheme.theme;
                      int rowHash = Long.hashCode(composer.compositeKey);
-                     ComposeNode rowNode = composer.nodeHolder();
+                     androidx.compose.runtime.CompositionLocalMap rowNode = composer.nodeHolder();
                      Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
@@ -801,7 +801,7 @@ public final class DynamicContentLambda implements Function3 {
             Set selectedValues = (Set)second;
             Function1 onChange = (Function1)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -817,7 +817,7 @@ public final class DynamicContentLambda implements Function3 {
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
-               ComposeNode node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
@@ -888,7 +888,7 @@ public final class DynamicContentLambda implements Function3 {
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
                      ThemeTokens rowTheme = AppTheme.theme;
                      int rowHash = Long.hashCode(composer.compositeKey);
-                     ComposeNode rowNode = composer.nodeHolder();
+                     androidx.compose.runtime.CompositionLocalMap rowNode = composer.nodeHolder();
                      Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
@@ -942,7 +942,7 @@ public final class DynamicContentLambda implements Function3 {
             DynamicFormElement element = (DynamicFormElement)subject;
             Function1 onChange = (Function1)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16 ? true : fallback;

@@ -23,7 +23,7 @@ public final class DynamicFormActivityLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is the compose change bitmask. Its low bits decide whether this body
         // may be skipped.
-        ValueWriter composer = (ValueWriter) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         switch (this.id) {
             case 0: {

@@ -48,7 +48,7 @@ public final class DynamicFormElementRenderer implements Function2 {
                 CardElevationSpec elevation = (CardElevationSpec) this.fourth;
                 BorderStroke border = (BorderStroke) this.fifth;
                 Function3 content = (Function3) this.contentLambda;
-                ValueWriter writer = (ValueWriter) composer;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composer;
                 // The lowest bit of flags is forced on before swapBitPairs. The form-element
                 // branch does the same, so both paths pass flags alike.
                 UiUtils.CardStack(modifier, interactionSource, colors, elevation, border, content, writer, ComposeHelpers.swapBitPairs(this.flags | 1), this.mask);
@@ -60,7 +60,7 @@ public final class DynamicFormElementRenderer implements Function2 {
                 Integer count = (Integer) this.fourth;
                 Function1 onChange = (Function1) this.fifth;
                 Function0 onAction = (Function0) this.contentLambda;
-                ValueWriter formWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer formWriter = (androidx.compose.runtime.Composer) composer;
                 ComposeHelpersKt.drawFormElement(activity, element, index, count, onChange, onAction, formWriter, ComposeHelpers.swapBitPairs(this.flags | 1), this.mask);
                 return Unit.INSTANCE;
             }

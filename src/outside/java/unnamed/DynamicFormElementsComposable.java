@@ -35,7 +35,7 @@ public final class DynamicFormElementsComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ValueWriter valueWriter = (ValueWriter) obj;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The int argument is a bit mask. If the low two bits equal 2, changed is false. Bit 0 is
         // passed on as flags. For example, 2 gives changed false and flags 0, and 3 gives changed

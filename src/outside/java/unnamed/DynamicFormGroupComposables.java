@@ -20,7 +20,7 @@ public abstract class DynamicFormGroupComposables {
             HashMap elementErrors,
             TextContentMode textContentMode,
             Function1 onStartImageCapture,
-            ValueWriter $composer,
+            androidx.compose.runtime.Composer $composer,
             int $changed) {
         int $dirty = $changed;
         GroupComposer $composer2 = (GroupComposer) $composer;
@@ -48,7 +48,7 @@ public abstract class DynamicFormGroupComposables {
             SpacedArrangement tmp5_verticalArrangement = Arrangements.spacedBy(0.0f);
             BoxMeasurement tmp10_columnMeasurePolicy = BoxMeasurePolicy.columnMeasurePolicy(tmp5_verticalArrangement, AlignmentConstants.start, $composer2, 6);
             int tmp11_0 = Long.hashCode($composer2.compoundKeyHash);
-            ComposeNode localMap = $composer2.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer2.currentLocals();
             Modifier4 tmp12 = ComposeHelpers3.rememberModifierGroup($composer2, mod);
             Function0 tmp14 = ComposeNodeKeys.factory;
             if ($composer2.applier == null) {

@@ -27,17 +27,17 @@ import kotlin.jvm.functions.Function3;
 public final class DynamicFormJobTransferContent implements Function3 {
 
     public final DynamicFormJobTransferFragment $fragment;
-    public final MutableState2 $locationUiState$delegate;
+    public final androidx.compose.runtime.MutableState $locationUiState$delegate;
     public final boolean $isTerminal;
     public final NavControllerInitializer $controller;
     public final boolean $showLocation;
     public final AnimatedScaleState $hasBalance$delegate;
     public final DynamicFormJob $job;
     public final AnimatedScaleState $connectionState$delegate;
-    public final MutableState2 $connectionCode$delegate;
+    public final androidx.compose.runtime.MutableState $connectionCode$delegate;
     public final AnimatedScaleState $accountBalance$delegate;
     public final JobTransferState $transferState;
-    public final MutableState2 $statusText$delegate;
+    public final androidx.compose.runtime.MutableState $statusText$delegate;
 
     public DynamicFormJobTransferContent(
             final JobTransferState jobTransferState,
@@ -46,11 +46,11 @@ public final class DynamicFormJobTransferContent implements Function3 {
             final boolean showLocation,
             final AnimatedScaleState hasBalanceState,
             final AnimatedScaleState accountBalanceState,
-            final MutableState2 connectionCodeState,
+            final androidx.compose.runtime.MutableState connectionCodeState,
             final AnimatedScaleState connectionStateState,
-            final MutableState2 statusTextState,
+            final androidx.compose.runtime.MutableState statusTextState,
             final DynamicFormJobTransferFragment dynamicFormJobTransferFragment,
-            final MutableState2 locationUiState,
+            final androidx.compose.runtime.MutableState locationUiState,
             final NavControllerInitializer navControllerInitializer) {
 
         $transferState = jobTransferState;
@@ -75,7 +75,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
     public final Object invoke(final Object paddingArg, final Object composerArg, final Object changedArg) {
 
         MeasureProvider modifier = (MeasureProvider) paddingArg;
-        ValueWriter composer = (ValueWriter) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
 
         // getClass() fails with a NullPointerException, so a null padding argument stops here.
@@ -133,7 +133,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
             // is started, then applied to it after creation or reuse.
             int next = Long.hashCode(rowScopeInstance.compoundKeyHash);
 
-            ComposeNode buildContext = rowScopeInstance.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap buildContext = rowScopeInstance.currentLocalMap();
 
             Modifier4 materializedModifier = ComposeHelpers3.materialize(rowScopeInstance, rootModifier);
 
@@ -177,7 +177,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
                     horizontal,
                     rowScopeInstance, 54);
             int next2 = Long.hashCode(rowScopeInstance.compoundKeyHash);
-            ComposeNode buildContext2 = rowScopeInstance.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap buildContext2 = rowScopeInstance.currentLocalMap();
             Modifier4 materializedModifier2 = ComposeHelpers3.materialize(rowScopeInstance, modifier5);
 
             rowScopeInstance.startNode();
@@ -198,7 +198,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
                     horizontal,
                     rowScopeInstance, 54);
             int next3 = Long.hashCode(rowScopeInstance.compoundKeyHash);
-            ComposeNode buildContext3 = rowScopeInstance.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap buildContext3 = rowScopeInstance.currentLocalMap();
             Modifier4 materializedModifier3 = ComposeHelpers3.materialize(rowScopeInstance, modifier2);
 
             rowScopeInstance.startNode();
@@ -254,7 +254,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
             DynamicFormJobTransferFragment frag = $fragment;
 
-            ComposerEmpty composerCompanion = ValueWriter.Companion;
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
 
             // The map shows only for a non-terminal transfer with showLocation set. Each outcome
             // opens a group with its own key, so the remember slots inside stay aligned across
@@ -353,7 +353,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
             int next4 = Long.hashCode(rowScopeInstance.compoundKeyHash);
 
-            ComposeNode buildContext4 = rowScopeInstance.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap buildContext4 = rowScopeInstance.currentLocalMap();
 
             Modifier4 materializedModifier7 = ComposeHelpers3.materialize(rowScopeInstance, modifier7);
 

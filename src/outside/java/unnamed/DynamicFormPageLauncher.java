@@ -53,7 +53,7 @@ public final class DynamicFormPageLauncher implements Function2 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      ValueWriter writer = (ValueWriter)composerArg;
+      androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 0 is forced on the first mask before swapBitPairs, but not on changed1. Both pass
       // through the same helper.

@@ -12,7 +12,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 
 public abstract class EarningsCapComponents {
-    public static final void CurrencySymbolText(String currencyCode, ValueWriter valueWriter, int m) {
+    public static final void CurrencySymbolText(String currencyCode, androidx.compose.runtime.Composer valueWriter, int m) {
         ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
         // Dirty bits: bit 0 forces a run, and bits 1 to 3 hold the currencyCode slot, which is 4
         // if it changed and 2 if not.
@@ -103,7 +103,7 @@ public abstract class EarningsCapComponents {
         }
     }
 
-    public static final void EarningsCapCard(Modifier4 modifier, EarningsCapType type, float earned, float cap, String currencyIsoCode, Date resetDate, Function0 onViewPendingMoney, ValueWriter valueWriter, int m) {
+    public static final void EarningsCapCard(Modifier4 modifier, EarningsCapType type, float earned, float cap, String currencyIsoCode, Date resetDate, Function0 onViewPendingMoney, androidx.compose.runtime.Composer valueWriter, int m) {
         ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
         composer.startRestartGroup(1615203416);
         // Each parameter has a 3-bit slot where the higher value means changed. For example, cap
@@ -171,7 +171,7 @@ public abstract class EarningsCapComponents {
         }
     }
 
-    public static final void EarningsCapSummary(float earned, String currencyIsoCode, Date resetDate, ValueWriter valueWriter, int m) {
+    public static final void EarningsCapSummary(float earned, String currencyIsoCode, Date resetDate, androidx.compose.runtime.Composer valueWriter, int m) {
         ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
         composer.startRestartGroup(536340374);
         // Slots: earned at bits 1 to 3, currency at 4 to 6, and date at 7 to 9, each holding the
@@ -230,7 +230,7 @@ public abstract class EarningsCapComponents {
         }
     }
 
-    public static final void LabeledRow(Modifier4 modifier, String label, String value, IndexResolver horizontalAlignment, ValueWriter valueWriter, int m) {
+    public static final void LabeledRow(Modifier4 modifier, String label, String value, IndexResolver horizontalAlignment, androidx.compose.runtime.Composer valueWriter, int m) {
         ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
         composer.startRestartGroup(-1581412906);
         // Slots for modifier, label and value are computed here. The alignment slot at bits 10 to

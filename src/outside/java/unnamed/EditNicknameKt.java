@@ -23,7 +23,7 @@ public abstract class EditNicknameKt {
    * Nickname editor: title, info text, text field, length counter and a save button. The save
    * button passes the trimmed nickname to onNicknameChanged.
    */
-  public static final void EditNicknameContent(Modifier4 modifier, String currentNickname, int maxLength, Function1 onNicknameChanged, ValueWriter composer, int changed) {
+  public static final void EditNicknameContent(Modifier4 modifier, String currentNickname, int maxLength, Function1 onNicknameChanged, androidx.compose.runtime.Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-1656052009);
     Scope applier = composerImpl.applier;
@@ -54,7 +54,7 @@ public abstract class EditNicknameKt {
       VerticalAlignmentSpec alignment = AlignmentConstants.CENTER;
       BoxMeasurement outerPolicy = CoroutineUtils.spacedMeasurePolicy(Arrangement.INSTANCE, 16.0F, alignment, composerImpl, 54);
       int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNode outerLocals = composerImpl.currentLocalMap();
+      androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.currentLocalMap();
       Modifier4 outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // A node cannot be emitted without an applier. This path always throws.
@@ -86,7 +86,7 @@ public abstract class EditNicknameKt {
       EmptyModifier emptyModifier = Modifier4.EMPTY;
       BoxMeasurement innerPolicy = BoxMeasurePolicy.measurePolicy(innerArrangement, alignment, composerImpl, 54);
       int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNode innerLocals = composerImpl.currentLocalMap();
+      androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.currentLocalMap();
       Modifier4 innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, emptyModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -168,7 +168,7 @@ public abstract class EditNicknameKt {
    * Screen shell that takes the user from the profile view model and hosts the edit body in a
    * scaffold.
    */
-  public static final void EditNicknameScreen(Function1 onDone, ValueWriter composer, int changed) {
+  public static final void EditNicknameScreen(Function1 onDone, androidx.compose.runtime.Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-1354660837);
     int dirty = (composerImpl.changedInstance(onDone) ? 4 : 2) | changed;
@@ -184,7 +184,7 @@ public abstract class EditNicknameKt {
       MainTabBarActivityProfileViewModel vm = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(ClassReflector.INSTANCE.getKotlinClass(MainTabBarActivityProfileViewModel.class),
           owner, null, null, extras, composerImpl, 0, 0);
       User user = (User) ((Result) FlowExtKt.collectAsStateWithLifecycle(vm.getUserResult(),
-          (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (ValueWriter) composerImpl, 0, 7).getValue())
+          (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7).getValue())
           .getValue();
       // The top bar and body lambdas are remembered under fixed keys, so they keep their identity
       // across recompositions.

@@ -15,7 +15,7 @@ public abstract class EditorComposables {
             Function2 primarySlot, Function3 secondarySlot, Function2 tertiarySlot, int mode, boolean enabled,
             InteractionSource interactionSource, float dimension, long backgroundColor, long contentColor,
             long overlayColor, long accentColor, long accentContentColor, ComposableLambda innerContent,
-            ValueWriter valueWriter, int changed, int defaults) {
+            androidx.compose.runtime.Composer valueWriter, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) valueWriter;
         c.m0(1135600301);
         // Each parameter gets a 3-bit slot in the flag words. 4 there means the value differs from
@@ -74,7 +74,7 @@ public abstract class EditorComposables {
                 OpenClosedState initialValue = OpenClosedState.Closed;
                 ContextWrapper stateHolder = RememberHelpers.rememberState(c);
                 Object rememberedList = c.V();
-                ComposerEmpty composerCompanion = ValueWriter.companion;
+                androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
                 composerCompanion.getClass();
                 Object empty = ComposerEmpty.empty;
                 // Created once and stored with u0. Later passes get the stored object back from
@@ -172,7 +172,7 @@ public abstract class EditorComposables {
             Function2 content, Function2 primarySlot, Function3 secondarySlot, Function2 tertiarySlot, int mode,
             boolean enabled, InteractionSource interactionSource, float dimension, long backgroundColor,
             long contentColor, long overlayColor, long accentColor, long accentContentColor,
-            ComposableLambda innerContent, ValueWriter valueWriter, int changed, int changed1) {
+            ComposableLambda innerContent, androidx.compose.runtime.Composer valueWriter, int changed, int changed1) {
         ComposerImpl c = (ComposerImpl) valueWriter;
         c.m0(50073903);
         int dirty;
@@ -258,7 +258,7 @@ public abstract class EditorComposables {
             createMeasurer: {
                 // An unchanged source with a stored measurer keeps the stored one.
                 if (sourceChanged == 0) {
-                    ValueWriter.companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (remembered != ComposerEmpty.empty) {
                         break createMeasurer;
                     }
@@ -294,7 +294,7 @@ public abstract class EditorComposables {
      */
     public static final void RatingDialog(final int mode, final Function2 content,
             final ComposableLambda primaryContent, final ComposableLambda secondaryContent, final Function2 header,
-            final LayoutResult layoutResult, final Function2 footer, ValueWriter valueWriter, final int changed) {
+            final LayoutResult layoutResult, final Function2 footer, androidx.compose.runtime.Composer valueWriter, final int changed) {
         ComposerImpl c = (ComposerImpl) valueWriter;
         c.m0(675142332);
         int dirty = changed | (c.a(false) ? 4 : 2) | (c.c(mode) ? 32 : 16) | (c.e(content) ? 256 : 128)
@@ -305,7 +305,7 @@ public abstract class EditorComposables {
         if (c.a0(dirty & 1, (0x492493 & dirty) != 4793490)) {
             ThemeTokens theme = AppTheme.tokens;
             Object remembered = c.V();
-            ValueWriter.companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;
             if (remembered == empty) {
                 remembered = new ObservablePaddingValues();

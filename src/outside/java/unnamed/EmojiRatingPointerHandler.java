@@ -12,13 +12,13 @@ public final class EmojiRatingPointerHandler implements PointerInputEventHandler
     final List<Integer> ratingSymbols;
     final Function1 onRatingSelected;
     final float emojiWidth;
-    final MutableState2 selectedEmojiDelegate;
+    final androidx.compose.runtime.MutableState selectedEmojiDelegate;
     final float spacing;
 
     /**
      * Spacing is always 8, whatever is passed.
      */
-    public EmojiRatingPointerHandler(float f, List list, Function1 function1, MutableState2 mutableState2) {
+    public EmojiRatingPointerHandler(float f, List list, Function1 function1, androidx.compose.runtime.MutableState mutableState2) {
         this.emojiWidth = f;
         // Spacing is fixed at 8 regardless of the arguments.
         this.spacing = (float) 8;

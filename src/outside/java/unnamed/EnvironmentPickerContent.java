@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class EnvironmentPickerContent implements Function3 {
     public final byte $r8$classId;
-    public final MutableState2 $showEnvironmentDialog$delegate;
-    public final MutableState2 $secondaryApiEndpoint$delegate;
+    public final androidx.compose.runtime.MutableState $showEnvironmentDialog$delegate;
+    public final androidx.compose.runtime.MutableState $secondaryApiEndpoint$delegate;
 
-    public EnvironmentPickerContent(MutableState2 mutableState2, MutableState2 mutableState22, byte b) {
+    public EnvironmentPickerContent(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, byte b) {
         this.$r8$classId = b;
         this.$showEnvironmentDialog$delegate = mutableState2;
         this.$secondaryApiEndpoint$delegate = mutableState22;
@@ -32,11 +32,11 @@ public final class EnvironmentPickerContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$r8$classId;
-        MutableState2 mutableState2 = this.$secondaryApiEndpoint$delegate;
-        MutableState2 mutableState22 = this.$showEnvironmentDialog$delegate;
+        androidx.compose.runtime.MutableState mutableState2 = this.$secondaryApiEndpoint$delegate;
+        androidx.compose.runtime.MutableState mutableState22 = this.$showEnvironmentDialog$delegate;
         switch (i) {
             case 0:
-                ValueWriter valueWriter = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Bit 0 forces a run. Otherwise the body is skipped only when the change flags
                 // read 16, meaning nothing changed.
@@ -56,7 +56,7 @@ public final class EnvironmentPickerContent implements Function3 {
                     BoxMeasurement m = SpacedColumnLayouts.spacedColumnPolicy(ArrangementHelper.INSTANCE, 16.0f, centerVertical, composerImpl, 54);
                     ReadableState environments = mutableState2;
                     int i2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeNode currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth$default);
                     Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     // Emitting a layout node needs an applier. Without one this throws before any
@@ -89,7 +89,7 @@ public final class EnvironmentPickerContent implements Function3 {
                     // Header column: title and current environment
                     BoxMeasurement columnPolicy = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), centerVertical, composerImpl, 54);
                     int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeNode currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                     Modifier4 rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion3);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -111,7 +111,7 @@ public final class EnvironmentPickerContent implements Function3 {
                     // Button column: one entry per environment plus cancel
                     BoxMeasurement columnPolicy2 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composerImpl, 6);
                     int i4 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeNode currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                     Modifier4 rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion3);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -173,7 +173,7 @@ public final class EnvironmentPickerContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ValueWriter valueWriter2 = (ValueWriter) obj2;
+                androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 int i5 = NFCScannerActivity.$stable;
                 boolean z2 = (intValue2 & 17) != 16;

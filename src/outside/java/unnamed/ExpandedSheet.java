@@ -18,7 +18,7 @@ public final class ExpandedSheet {
     private ExpandedSheet() {
     }
 
-    public final void SheetContent(final NodeSetter sheet, ValueWriter valueWriter, final int changed) {
+    public final void SheetContent(final NodeSetter sheet, androidx.compose.runtime.Composer valueWriter, final int changed) {
         float expandedHeight = sheet.expandedHeight;
         ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
         composer.startRestartGroup(2137486921);
@@ -39,7 +39,7 @@ public final class ExpandedSheet {
             // otherwise the remembered state is reused.
             boolean stylesChanged = composer.changed(sheetStyle) | composer.changed(sheetState);
             Object colorState = composer.rememberedValue();
-            ComposerEmpty companion = ValueWriter.Companion;
+            androidx.compose.runtime.Composer.Companion companion = androidx.compose.runtime.Composer.Companion;
             colorRemembered: {
                 if (!stylesChanged) {
                     companion.getClass();

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Each invoke passes the expanded state to updateExpanded and returns Unit.
  */
 public final class ExpandedToggler implements Function0 {
-    final MutableState2 expanded;
+    final androidx.compose.runtime.MutableState expanded;
 
-    public ExpandedToggler(MutableState2 state) { this.expanded = state; }
+    public ExpandedToggler(androidx.compose.runtime.MutableState state) { this.expanded = state; }
 
     @Override
     public final Object invoke() {

@@ -42,7 +42,7 @@ public abstract class FeedbackViewKt {
                                              Function1 onClick,
                                              Function0 onSubmitFeedback,
                                              Function0 onClose,
-                                             ComposerApi composer,
+                                             androidx.compose.runtime.Composer composer,
                                              int changed,
                                              int changed1,
                                              int defaults) {
@@ -192,7 +192,7 @@ public abstract class FeedbackViewKt {
             AlignmentValue center = AlignmentKeys.CENTER;
             BoxPolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNodeLayout currentComposer = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
             Modifier2 materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier3);
             Function0 constructor = LayoutNodeFactories.constructor;
             // Execution never continues past this branch. If throwInvalidApplier returns, throw
@@ -227,7 +227,7 @@ public abstract class FeedbackViewKt {
             AlignmentValue alignmentValue = AlignmentKeys.TOP;
             BoxPolicy boxMeasurePolicy2 = MeasurePolicies.boxMeasurePolicy(alignmentValue, false);
             int hashOfKey1 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNodeLayout currentComposer2 = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer2 = composerImpl.getApplier();
             Modifier2 materializeModifier2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, alignVertically);
             if (currentCompositeKeyHash == null) {
                 Dimensions2.throwInvalidApplier();
@@ -252,7 +252,7 @@ public abstract class FeedbackViewKt {
             Modifier2 fillMaxSize2 = ModifierSizes.fillFraction(companion, 1.0F);
             BoxPolicy boxMeasurePolicy3 = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey2 = Long.hashCode(Dimensions2.currentKey(composerImpl));
-            ComposeNodeLayout currentComposer3 = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer3 = composerImpl.getApplier();
             Modifier2 materializeModifier3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillMaxSize2);
             if (currentCompositeKeyHash == null) {
                 Dimensions2.throwInvalidApplier();
@@ -290,7 +290,7 @@ public abstract class FeedbackViewKt {
             HorizontalAlignment centerHorizontally = AlignmentKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing32, centerHorizontally, composerImpl, 6);
             int hashOfKey3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNodeLayout currentComposer4 = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer4 = composerImpl.getApplier();
             Modifier2 materializeModifier4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, applyInset);
             if (currentCompositeKeyHash == null) {
                 Dimensions2.throwInvalidApplier();
@@ -311,7 +311,7 @@ public abstract class FeedbackViewKt {
             ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             AppTheme appTheme3 = AppThemeKt.theme;
             int hashOfKey4 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNodeLayout currentComposer5 = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer5 = composerImpl.getApplier();
             Modifier2 materializeModifier5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric);
             if (currentCompositeKeyHash == null) {
                 Dimensions2.throwInvalidApplier();
@@ -330,7 +330,7 @@ public abstract class FeedbackViewKt {
             Modifier2 paddingSymmetric2 = ModifierFactory.padSymmetricDefault(companion, 20.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey5 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNodeLayout currentComposer6 = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer6 = composerImpl.getApplier();
             Modifier2 materializeModifier6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric2);
             if (currentCompositeKeyHash == null) {
                 Dimensions2.throwInvalidApplier();
@@ -348,7 +348,7 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, materializeModifier6, setModifier);
             ColumnMeasurePolicy columnPolicy4 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey6 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNodeLayout currentComposer7 = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer7 = composerImpl.getApplier();
             Modifier2 materializeModifier7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
             if (currentCompositeKeyHash == null) {
                 Dimensions2.throwInvalidApplier();
@@ -384,7 +384,7 @@ public abstract class FeedbackViewKt {
                 composerImpl.startReplaceableGroup(-1735544080);
                 ColumnMeasurePolicy pagePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composerImpl, 6);
                 int hashOfKey7 = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeNodeLayout currentComposer8 = composerImpl.getApplier();
+                androidx.compose.runtime.CompositionLocalMap currentComposer8 = composerImpl.getApplier();
                 Modifier2 materializeModifier8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
                 if (currentCompositeKeyHash == null) {
                     Dimensions2.throwInvalidApplier();
@@ -429,7 +429,7 @@ public abstract class FeedbackViewKt {
                 ColumnMeasurePolicy ratingPolicy = ColumnPolicies.columnMeasurePolicy(ratingSpacing, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 6);
                 AppTheme ratingTheme = AppThemeKt.theme;
                 int hashOfKey8 = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeNodeLayout currentComposer9 = composerImpl.getApplier();
+                androidx.compose.runtime.CompositionLocalMap currentComposer9 = composerImpl.getApplier();
                 Modifier2 materializeModifier9 = ComposeModifierUtils.rememberModifierGroup(composerImpl, ratingCompanion);
                 Function0 nodeFactory = LayoutNodeFactories.constructor;
                 if (currentCompositeKeyHash == null) {
@@ -467,7 +467,7 @@ public abstract class FeedbackViewKt {
                 notChangedFlag = 0;
                 BoxPolicy boxMeasurePolicy5 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
                 int hashOfKey9 = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeNodeLayout currentComposer10 = composerImpl.getApplier();
+                androidx.compose.runtime.CompositionLocalMap currentComposer10 = composerImpl.getApplier();
                 Modifier2 materializeModifier10 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withOnKeyListener);
                 if (currentCompositeKeyHash == null) {
                     Dimensions2.throwInvalidApplier();
@@ -488,7 +488,7 @@ public abstract class FeedbackViewKt {
                 Modifier2 withAlpha = ModifierExtensions.withAlpha(ratingCompanion, 0.0F);
                 BoxPolicy boxMeasurePolicy6 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
                 int hashOfKey10 = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeNodeLayout currentComposer11 = composerImpl.getApplier();
+                androidx.compose.runtime.CompositionLocalMap currentComposer11 = composerImpl.getApplier();
                 Modifier2 materializeModifier11 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withAlpha);
                 if (currentCompositeKeyHash == null) {
                     Dimensions2.throwInvalidApplier();
@@ -577,7 +577,7 @@ public abstract class FeedbackViewKt {
                         ColumnMeasurePolicy invitePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 0);
                         AppTheme inviteTheme = AppThemeKt.theme;
                         int hashOfKey11 = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeNodeLayout currentComposer12 = composerImpl.getApplier();
+                        androidx.compose.runtime.CompositionLocalMap currentComposer12 = composerImpl.getApplier();
                         Modifier2 materializeModifier12 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric3);
                         Function0 constructor3 = LayoutNodeFactories.constructor;
                         if (currentCompositeKeyHash == null) {
@@ -667,7 +667,7 @@ public abstract class FeedbackViewKt {
                                                 MutableIntValue ratingStep,
                                                 Modifier2 modifier,
                                                 long textColor,
-                                                ComposerApi composer) {
+                                                androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_data_usage_explanation_rating_title);
         ComposerState composerImpl = (ComposerState) composer;
@@ -687,7 +687,7 @@ public abstract class FeedbackViewKt {
                                                   MutableIntValue ratingStep,
                                                   Modifier2 modifier,
                                                   long textColor,
-                                                  ComposerApi composer) {
+                                                  androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_instruction_understandable_rating_title);
         ComposerState composerImpl = (ComposerState) composer;
@@ -707,7 +707,7 @@ public abstract class FeedbackViewKt {
                                               MutableIntValue ratingStep,
                                               Modifier2 modifier,
                                               long textColor,
-                                              ComposerApi composer) {
+                                              androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_overall_rating_title);
         ComposerState composerImpl = (ComposerState) composer;
@@ -727,7 +727,7 @@ public abstract class FeedbackViewKt {
                                               MutableIntValue ratingStep,
                                               Modifier2 modifier,
                                               long textColor,
-                                              ComposerApi composer) {
+                                              androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_payment_appropriate_rating_title);
         ComposerState composerImpl = (ComposerState) composer;
@@ -747,7 +747,7 @@ public abstract class FeedbackViewKt {
                                                    DynamicFormJob dynamicFormJob,
                                                    JobRating jobRating,
                                                    long textColor,
-                                                   ComposerApi composer) {
+                                                   androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
         ComposerState composerImpl = (ComposerState) composer;
         Object nextSlot = composerImpl.nextSlot();
@@ -787,7 +787,7 @@ public abstract class FeedbackViewKt {
         SpacingArrangement spacing = Arrangements.spacedBy(8.0F);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.END, composerImpl, 54);
         int hashOfKey = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeNodeLayout currentComposer = composerImpl.getApplier();
+        androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
         Modifier2 materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingAll);
         Function0 constructor = LayoutNodeFactories.constructor;
         if (composerImpl.currentCompositeKeyHash == null) {
@@ -820,14 +820,14 @@ public abstract class FeedbackViewKt {
      * Full-width column with 16 spacing: a small-font title over a 56-size emoji selector that
      * reports through onRatingSelected.
      */
-    public static final void RatingRowContent(Modifier2 modifier2, long textColor, String title, Function1 onRatingSelected, ComposerApi composer) {
+    public static final void RatingRowContent(Modifier2 modifier2, long textColor, String title, Function1 onRatingSelected, androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
         Modifier2 fillFractionWidth = ModifierSizes.fillFractionWidth(modifier2, 1.0F);
         AlignmentSpec alignment = AlignmentSpecs.companion;
         SpacingArrangement spacing = Arrangements.spacedBy(16.0F);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.CENTER_HORIZONTALLY, composer, 6);
         int hashOfKey = Long.hashCode(Dimensions2.currentKey(composer));
-        ComposeNodeLayout currentComposer = ((ComposerState) composer).getApplier();
+        androidx.compose.runtime.CompositionLocalMap currentComposer = ((ComposerState) composer).getApplier();
         Modifier2 materializeModifier = ComposeModifierUtils.rememberModifierGroup(composer, fillFractionWidth);
         Function0 constructor = LayoutNodeFactories.constructor;
         ComposerState composerImpl = (ComposerState) composer;

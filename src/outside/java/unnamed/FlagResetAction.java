@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 public final class FlagResetAction implements Function0 {
     public final byte kind;
     public final Function0 action;
-    public final MutableState2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * action may be null only for kinds 5, 28 and unlisted kinds. Every other branch invokes it
      * without a null check.
      */
-    public FlagResetAction(byte b, MutableState2 mutableState, Function0 function0) {
+    public FlagResetAction(byte b, androidx.compose.runtime.MutableState mutableState, Function0 function0) {
         this.kind = b;
         this.action = function0;
         this.state = mutableState;
@@ -27,7 +27,7 @@ public final class FlagResetAction implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        MutableState2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         Function0 function0 = this.action;
         // In the clearing branches the flag is set to FALSE before action runs, so action already
         // sees it cleared.

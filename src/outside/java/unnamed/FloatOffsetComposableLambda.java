@@ -20,7 +20,7 @@ public final class FloatOffsetComposableLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object object, Object changed) {
-		ValueWriter valueWriter = (ValueWriter)object;
+		androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer)object;
 		((Integer)changed).getClass();
 		// The changed argument is only null-checked; the flags passed on always come from
 		// updateFlags(0x1).

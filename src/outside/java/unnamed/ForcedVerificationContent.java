@@ -20,7 +20,7 @@ public final class ForcedVerificationContent implements ComposableFunction4 {
     public final Function1 onStepChange;
     public final ForcedVerificationStep step;
     public final Function0 onDismiss;
-    public final MutableState2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
     public final MainTabBarActivityProfileViewModel profileViewModel;
     public final ForcedVerificationPhase phase;
     public final Function0 onComplete;
@@ -31,7 +31,7 @@ public final class ForcedVerificationContent implements ComposableFunction4 {
     public final AddressVerificationState addressState;
     public final Function0 onRetry;
 
-    public ForcedVerificationContent(User user, Function1 onStepChange, ForcedVerificationStep step, Function0 onDismiss, MutableState2 valueState, MainTabBarActivityProfileViewModel profileViewModel, ForcedVerificationPhase phase, Function0 onComplete, Function0 onClose, IdVerificationState idState, boolean isEnabled, Function0 onAddressClick, AddressVerificationState addressState, Function0 onRetry) {
+    public ForcedVerificationContent(User user, Function1 onStepChange, ForcedVerificationStep step, Function0 onDismiss, androidx.compose.runtime.MutableState valueState, MainTabBarActivityProfileViewModel profileViewModel, ForcedVerificationPhase phase, Function0 onComplete, Function0 onClose, IdVerificationState idState, boolean isEnabled, Function0 onAddressClick, AddressVerificationState addressState, Function0 onRetry) {
         this.user = user;
         this.onStepChange = onStepChange;
         this.step = step;
@@ -98,7 +98,7 @@ public final class ForcedVerificationContent implements ComposableFunction4 {
                         composerImpl.u0(V1);
                     }
                     Function1 function1 = (Function1) V1;
-                    MutableState2 mutableState2 = this.valueState;
+                    androidx.compose.runtime.MutableState mutableState2 = this.valueState;
                     MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel = this.profileViewModel;
                     User user2 = this.user;
                     ForcedVerificationPhase forcedVerificationPhase = this.phase;
@@ -121,7 +121,7 @@ public final class ForcedVerificationContent implements ComposableFunction4 {
                         composerImpl.u0(V2);
                     }
                     Function1 function12 = (Function1) V2;
-                    MutableState2 mutableState22 = this.valueState;
+                    androidx.compose.runtime.MutableState mutableState22 = this.valueState;
                     MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel2 = this.profileViewModel;
                     User user3 = this.user;
                     ForcedVerificationPhase forcedVerificationPhase2 = this.phase;

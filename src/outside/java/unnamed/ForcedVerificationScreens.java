@@ -56,7 +56,7 @@ public abstract class ForcedVerificationScreens {
             Function0 onDismiss,
             Function0 onComplete,
             Function0 onBack,
-            UiComposer composer, int changed, int changed1) {
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(258360816);
         // Collect per-parameter change bits for the first group of parameters
@@ -150,7 +150,7 @@ public abstract class ForcedVerificationScreens {
             }
             // Keyed on phase, so each new phase runs the sync against the current flag.
             EffectUtils.launchEffect(composerImpl, phase, (Function2) phaseEffect);
-            UiModifier modifier = ComposeHelpersKt2.withShape(ModifierSizes.fillMaxSize(UiModifier.Companion, 1.0F), shape);
+            androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.withShape(ModifierSizes.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), shape);
             Object transitionSpec = composerImpl.rememberedValue();
             if (transitionSpec == empty) {
                 transitionSpec = new ActionDispatcher5((byte) 27);
@@ -179,7 +179,7 @@ public abstract class ForcedVerificationScreens {
     /**
      * Frame whose content shows the user's primary address. user must not be null.
      */
-    public static final void ProfileAddressSection(MainTabBarActivityProfileViewModel profileViewModel, User user, Function0 onClick, UiComposer composer, int changed) {
+    public static final void ProfileAddressSection(MainTabBarActivityProfileViewModel profileViewModel, User user, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1998237013);
         int dirty;
@@ -217,7 +217,7 @@ public abstract class ForcedVerificationScreens {
      * Full-size scaffold on the grouped background color, which hosts content and a header wired
      * to onBack.
      */
-    public static final void ForcedVerificationFrame(Function0 onBack, ContentLambda content, UiComposer composer, int changed) {
+    public static final void ForcedVerificationFrame(Function0 onBack, ContentLambda content, androidx.compose.runtime.Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(406309660);
         int dirty;
@@ -236,7 +236,7 @@ public abstract class ForcedVerificationScreens {
             // The Context is read from the composition local and handed to the header together
             // with onBack.
             Context context = (Context) composerImpl.consume(ContextLocal.LOCAL);
-            UiModifier modifier = ModifierSizes.fillMaxSize(UiModifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier modifier = ModifierSizes.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             long background = UiHelpers4.resolveColor(composerImpl, AppColors.groupedBackground);
             EmptyPanelLambda emptyPanel = new EmptyPanelLambda(0);
             ScaffoldLayout.AnimatedPanel(modifier, ComposableLambdas.rememberMutableState(603220192, composerImpl, new DispatchingLambda2(onBack, context, (byte) 13)), null, null, null, 0, background, 0L, emptyPanel, ComposableLambdas.rememberMutableState(-603513749, composerImpl, new ContentRenderer2(content, (byte) 2)), composerImpl, 805306422, 188);
@@ -252,7 +252,7 @@ public abstract class ForcedVerificationScreens {
     /**
      * Same frame and restart handling as ProfileAddressSection, but with different content.
      */
-    public static final void ProfileSection(MainTabBarActivityProfileViewModel profileViewModel, User user, Function0 onClick, UiComposer composer, int changed) {
+    public static final void ProfileSection(MainTabBarActivityProfileViewModel profileViewModel, User user, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(848170588);
         int dirty;
@@ -283,7 +283,7 @@ public abstract class ForcedVerificationScreens {
      * Stateful entry point. It gets the ViewModel, collects its flows and effects, and builds the
      * callbacks for ForcedVerificationContent.
      */
-    public static final void ForcedVerificationRoute(ItemState shape, MainTabBarActivity activity, MainTabBarActivityProfileViewModel profileViewModel, User user, Function1 onStepChange, Function1 onVerified, Function1 onNext, Function1 onError, Function0 onBack, UiComposer composer, int changed) {
+    public static final void ForcedVerificationRoute(ItemState shape, MainTabBarActivity activity, MainTabBarActivityProfileViewModel profileViewModel, User user, Function1 onStepChange, Function1 onVerified, Function1 onNext, Function1 onError, Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         // Each getClass call throws NullPointerException on a null argument; shape and activity
         // are not checked.
         profileViewModel.getClass();
@@ -357,15 +357,15 @@ public abstract class ForcedVerificationScreens {
             // Each flow is collected only while the lifecycle is active; mask 7 leaves the three
             // nulled arguments at their defaults.
             StateHolder stepState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getStep(), (LifecycleOwner) null,
-                    (Lifecycle.State) null, (CoroutineContext) null, (UiComposer) composerImpl, 0, 7);
+                    (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7);
             StateHolder phaseState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getPhase(), (LifecycleOwner) null,
-                    (Lifecycle.State) null, (CoroutineContext) null, (UiComposer) composerImpl, 0, 7);
+                    (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7);
             StateHolder obligationState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getObligation(), (LifecycleOwner) null,
-                    (Lifecycle.State) null, (CoroutineContext) null, (UiComposer) composerImpl, 0, 7);
+                    (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7);
             StateHolder idVerificationStateHolder = FlowExtKt.collectAsStateWithLifecycle(viewModel.getIdVerificationState(), (LifecycleOwner) null,
-                    (Lifecycle.State) null, (CoroutineContext) null, (UiComposer) composerImpl, 0, 7);
+                    (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7);
             StateHolder addressVerificationStateHolder = FlowExtKt.collectAsStateWithLifecycle(viewModel.getAddressVerificationState(),
-                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (UiComposer) composerImpl, 0, 7);
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7);
             Unit unit = Unit.INSTANCE;
             // The block is rebuilt when onError (0x800000 of 0x1c00000) or onVerified (0x20000 of
             // 0x70000) differs, or when the ViewModel changes.

@@ -20,9 +20,9 @@ public final boolean showSkip;
 
 public final boolean skipEnabled;
 public final AnimatedScaleState formState;
-public final MutableState2 stateHolder;
+public final androidx.compose.runtime.MutableState stateHolder;
 public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Function0 onPrevious, AnimatedScaleState formState,
-                          MutableState2 stateHolder, boolean showNext, boolean nextEnabled, boolean showSkip, Function0 onSkip, boolean skipEnabled, Function0 onNext) {
+                          androidx.compose.runtime.MutableState stateHolder, boolean showNext, boolean nextEnabled, boolean showSkip, Function0 onSkip, boolean skipEnabled, Function0 onNext) {
         this.showPrevious = showPrevious;
         this.previousEnabled = previousEnabled;
         this.onPrevious = onPrevious;
@@ -38,7 +38,7 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierWrapper modifierWrapper = (ModifierWrapper) obj;
-        ValueWriter valueWriter = (ValueWriter) obj2;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
         int changedFlags = (Integer) obj3;
         // Only when the bits under 0x11 read exactly 16 is the input known unchanged; any other
         // value means the body may need to run.

@@ -48,7 +48,7 @@ public final class FormElementLambda implements Function2 {
     }
 
     public FormElementLambda(ModifierBuilder modifierBuilder, boolean primaryFlag, ActionDispatcher actionDispatcher,
-            ComposableContent composableContent, UiModifier modifier, boolean secondaryFlag, Function2 function2,
+            ComposableContent composableContent, androidx.compose.ui.Modifier modifier, boolean secondaryFlag, Function2 function2,
             FormState formState, int changed) {
         // For kind 2, target holds the modifier and subject holds the builder, a different order
         // from the parameters.
@@ -85,7 +85,7 @@ public final class FormElementLambda implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         switch (this.kind) {
             case 0:
-                UiModifier modifier = (UiModifier) this.target;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                 DynamicFormElement dynamicFormElement = (DynamicFormElement) this.subject;
                 ValidationResult validationResult = (ValidationResult) this.detail;
                 ReviewDataElementEntry reviewDataElementEntry = (ReviewDataElementEntry) this.extra;
@@ -95,23 +95,23 @@ public final class FormElementLambda implements Function2 {
                 // bit other lambdas here read as forceFlag.
                 ComposeUiHelpers.DynamicFormElementItem(modifier, dynamicFormElement, this.primaryFlag,
                         this.secondaryFlag, validationResult, reviewDataElementEntry, textContentMode,
-                        composableContent, (ValueWriter) composer, ComposeHelpers.swapBitPairs(this.changed | 1));
+                        composableContent, (androidx.compose.runtime.Composer) composer, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ProfileFormComponent.ProfileFormContent((MainTabBarActivity) this.target, (String) this.subject,
                         (String) this.detail, (MainTabBarActivityProfileViewModel) this.extra, this.primaryFlag,
                         this.secondaryFlag, (Function1) this.handler, (Function2) this.content,
-                        (ValueWriter) composer, ComposeHelpers.swapBitPairs(this.changed | 1));
+                        (androidx.compose.runtime.Composer) composer, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ModifierBuilder modifierBuilder = (ModifierBuilder) this.subject;
                 ActionDispatcher actionDispatcher = (ActionDispatcher) this.detail;
                 ComposableContent composableContent2 = (ComposableContent) this.content;
-                UiModifier modifier2 = (UiModifier) this.target;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.target;
                 Function2 function2 = (Function2) this.extra;
                 FormState formState = (FormState) this.handler;
                 FormComponent.FormItem(modifierBuilder, this.primaryFlag, actionDispatcher, composableContent2,
-                        modifier2, this.secondaryFlag, function2, formState, (ValueWriter) composer,
+                        modifier2, this.secondaryFlag, function2, formState, (androidx.compose.runtime.Composer) composer,
                         ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
             // Every kind other than 0 to 2 lands here. num and num2 are Integer casts, so null
@@ -124,7 +124,7 @@ public final class FormElementLambda implements Function2 {
                 Function1 function12 = (Function1) this.handler;
                 Function1 clickAction = (Function1) this.content;
                 ComposeUiHelpersKt.LanguageSelectionList(list, list2, this.primaryFlag, this.secondaryFlag, num, num2,
-                        function12, clickAction, (ValueWriter) composer,
+                        function12, clickAction, (androidx.compose.runtime.Composer) composer,
                         ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
         }

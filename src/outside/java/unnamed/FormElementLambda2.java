@@ -34,7 +34,7 @@ public final class FormElementLambda2 implements Function2 {
     
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        ValueWriter writer = (ValueWriter) composer;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composer;
         int changed = ((Number) changedFlags).intValue();
         // Bit 0 is passed on as the force flag. The low two bits being exactly 2 is the only
         // pattern that lets the writer skip this body.

@@ -43,7 +43,7 @@ public final class FormElementRenderer implements Function3 {
     
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
-        ValueWriter writer = (ValueWriter) composer;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composer;
         int changed = (Integer) changedFlags;
         // Skipping is possible only when the flags masked with 0x11 equal 16, meaning bit 4 is set
         // and bit 0 is clear. Bit 0 also goes in as the force flag.

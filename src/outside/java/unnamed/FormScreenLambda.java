@@ -73,8 +73,8 @@ public final class FormScreenLambda implements Function3 {
             String text,
             boolean enabled,
             TextContentMode textContentMode,
-            MutableState2 modeState,
-            MutableState2 visibleState) {
+            androidx.compose.runtime.MutableState modeState,
+            androidx.compose.runtime.MutableState visibleState) {
         this.kind = (byte) 1;
         this.content = onDismiss;
         this.label = text;
@@ -131,7 +131,7 @@ public final class FormScreenLambda implements Function3 {
                     String lastName = (String) handler;
                     Context context = (Context) action;
                     ModifierWrapper row = (ModifierWrapper) scope;
-                    ValueWriter valueWriter = (ValueWriter) writer;
+                    androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) writer;
                     int intValue = (Integer) changedFlags;
                     row.getClass();
                     // changed is false only when the flags masked with 0x11 equal exactly 16.
@@ -309,10 +309,10 @@ public final class FormScreenLambda implements Function3 {
                     Function0 onDismiss = (Function0) content;
                     String html = (String) label;
                     TextContentMode textContentMode = (TextContentMode) extra;
-                    MutableState2 modeState = (MutableState2) handler;
-                    MutableState2 visibleState = (MutableState2) action;
+                    androidx.compose.runtime.MutableState modeState = (androidx.compose.runtime.MutableState) handler;
+                    androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) action;
                     ContentPadding contentPadding = (ContentPadding) scope;
-                    ValueWriter valueWriter = (ValueWriter) writer;
+                    androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) writer;
                     int intValue = (Integer) changedFlags;
                     contentPadding.getClass();
                     // When the caller has not reported the scope's state, it is probed here. The
@@ -341,7 +341,7 @@ public final class FormScreenLambda implements Function3 {
                             heightSlot = UiHelpers3.createMutableState(new DensityPixels(availableHeight));
                             composer.updateRememberedValue(heightSlot);
                         }
-                        ReadableState heightState = (MutableState2) heightSlot;
+                        ReadableState heightState = (androidx.compose.runtime.MutableState) heightSlot;
                         // Button height starts at 0, so the first pass reserves no space for the
                         // button.
                         Object buttonSlot = composer.rememberedValue();
@@ -349,7 +349,7 @@ public final class FormScreenLambda implements Function3 {
                             buttonSlot = UiHelpers3.createMutableState(0);
                             composer.updateRememberedValue(buttonSlot);
                         }
-                        MutableState2 buttonHeight = (MutableState2) buttonSlot;
+                        androidx.compose.runtime.MutableState buttonHeight = (androidx.compose.runtime.MutableState) buttonSlot;
                         EmptyModifier modifier = Modifier4.Companion;
                         Modifier4 scrolling = ComposableSingletons$AlertComponentsKt.scrollable(
                                 modifier, ComposableSingletons$AlertComponentsKt.rememberScroll(0, composer, 1));
@@ -541,9 +541,9 @@ public final class FormScreenLambda implements Function3 {
                     Function0 onAssessments = (Function0) label;
                     Function0 onWorkHistory = (Function0) extra;
                     Function0 onHelp = (Function0) handler;
-                    MutableState2 menuState = (MutableState2) action;
+                    androidx.compose.runtime.MutableState menuState = (androidx.compose.runtime.MutableState) action;
                     ModifierWrapper dropdownMenu = (ModifierWrapper) scope;
-                    ValueWriter valueWriter = (ValueWriter) writer;
+                    androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) writer;
                     int intValue = (Integer) changedFlags;
                     dropdownMenu.getClass();
                     // Same skip rule as kind 0: changed is false only for flags & 0x11 == 16.
@@ -651,7 +651,7 @@ public final class FormScreenLambda implements Function3 {
                     Function1 onSelect = (Function1) handler;
                     Function1 onIntent = (Function1) action;
                     MeasureProvider shape = (MeasureProvider) scope;
-                    ValueWriter valueWriter = (ValueWriter) writer;
+                    androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) writer;
                     int intValue = (Integer) changedFlags;
                     shape.getClass();
                     // Same probing as kind 1. The scope's change state feeds bits 2 and 4 before
@@ -712,7 +712,7 @@ public final class FormScreenLambda implements Function3 {
                     Function1 onValueChange = (Function1) handler;
                     Function1 onAction = (Function1) action;
                     ModifierWrapper modifierWrapper = (ModifierWrapper) scope;
-                    ValueWriter valueWriter = (ValueWriter) writer;
+                    androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) writer;
                     int intValue = (Integer) changedFlags;
                     modifierWrapper.getClass();
                     // Skips only for flags & 0x11 == 16, as in kinds 0 and 2.

@@ -18,7 +18,7 @@ public abstract class HistoryEntryList {
      * @param shapeProvider Applied to the list's modifier.
      * @param clickCallback Event for item selection.
      */
-    public static void showHistoryList(Modifier4 mod, List historyList, int selectedIndex, MeasureProvider shapeProvider, Function1 clickCallback, ValueWriter vw, int unchanged) {
+    public static void showHistoryList(Modifier4 mod, List historyList, int selectedIndex, MeasureProvider shapeProvider, Function1 clickCallback, androidx.compose.runtime.Composer vw, int unchanged) {
 
         // Throws NullPointerException early if historyList or clickCallback is null.
         historyList.getClass();
@@ -55,14 +55,14 @@ public abstract class HistoryEntryList {
 
             // selectedEntry is created once with null and kept across recompositions.
             Object rememberSelectedEntryId = composer.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             SlotDefaults.Empty empty = SlotDefaults.EMPTY;
             if (rememberSelectedEntryId == empty) {
                 rememberSelectedEntryId = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(rememberSelectedEntryId);
             }
 
-            MutableState2 selectedEntry = (MutableState2) rememberSelectedEntryId;
+            androidx.compose.runtime.MutableState selectedEntry = (androidx.compose.runtime.MutableState) rememberSelectedEntryId;
 
             Integer indexKey = selectedIndex;
             // The effect is rebuilt only when selectedIndex or historyList changed.

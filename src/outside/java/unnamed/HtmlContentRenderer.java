@@ -74,7 +74,7 @@ public abstract class HtmlContentRenderer {
         return nativeHeadingTagRegex;
     }
 
-    public static final void renderTextBlock(String text, ValueWriter composer, int $changed) {
+    public static final void renderTextBlock(String text, androidx.compose.runtime.Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(1366343577);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | $changed;
@@ -122,7 +122,7 @@ public abstract class HtmlContentRenderer {
         }
     }
 
-    public static final void renderHeading(String html, ValueWriter composer, int level, int $changed) {
+    public static final void renderHeading(String html, androidx.compose.runtime.Composer composer, int level, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-1155890855);
         int dirty = (composerImpl.changedInt(level) ? 4 : 2) | $changed | (composerImpl.changed(html) ? 32 : 16);
@@ -187,7 +187,7 @@ public abstract class HtmlContentRenderer {
         }
     }
 
-    public static final void renderImage(String url, ValueWriter composer, int $changed) {
+    public static final void renderImage(String url, androidx.compose.runtime.Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-2091841859);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | $changed;
@@ -211,7 +211,7 @@ public abstract class HtmlContentRenderer {
         }
     }
 
-    public static final void renderList(List<HtmlListItem> items, ValueWriter composer, int $changed) {
+    public static final void renderList(List<HtmlListItem> items, androidx.compose.runtime.Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(1824249819);
         int dirty = (composerImpl.changed(items) ? 4 : 2) | $changed;
@@ -223,7 +223,7 @@ public abstract class HtmlContentRenderer {
             SpacedArrangement arrangement = Arrangements.spacedBy(6.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            ComposeNode localMap = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (composerImpl.applier == null) {
@@ -257,7 +257,7 @@ public abstract class HtmlContentRenderer {
         }
     }
 
-    public static final void renderListItem(HtmlListItem item, ValueWriter composer, int $changed) {
+    public static final void renderListItem(HtmlListItem item, androidx.compose.runtime.Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-1716343497);
         int dirty = (composerImpl.changed(item) ? 4 : 2) | $changed;
@@ -304,7 +304,7 @@ public abstract class HtmlContentRenderer {
             SpacedArrangement arrangement = Arrangements.spacedBy(6.0F);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentValues.rowVertical, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            ComposeNode localMap = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (composerImpl.applier == null) {
@@ -337,7 +337,7 @@ public abstract class HtmlContentRenderer {
         }
     }
 
-    public static final void renderMediaPlayer(String url, boolean isAudio, ValueWriter composer, int $changed) {
+    public static final void renderMediaPlayer(String url, boolean isAudio, androidx.compose.runtime.Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(1039008824);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | $changed;
@@ -411,7 +411,7 @@ public abstract class HtmlContentRenderer {
         }
     }
 
-    public static final void renderBlocks(int $changed, ValueWriter composer, Modifier modifier, List blocks) {
+    public static final void renderBlocks(int $changed, androidx.compose.runtime.Composer composer, Modifier modifier, List blocks) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-1661838212);
         int dirty;
@@ -428,7 +428,7 @@ public abstract class HtmlContentRenderer {
             SpacedArrangement arrangement = Arrangements.spacedBy(4.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            ComposeNode localMap = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = ComposedModifiers.rememberModifierGroup(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (composerImpl.applier == null) {
@@ -513,7 +513,7 @@ public abstract class HtmlContentRenderer {
         }
     }
 
-    public static final void renderHtmlContent(String html, Modifier modifier, boolean interactive, Function1 callback, ValueWriter composer, int $changed, int $default) {
+    public static final void renderHtmlContent(String html, Modifier modifier, boolean interactive, Function1 callback, androidx.compose.runtime.Composer composer, int $changed, int $default) {
         String content = html;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-311930817);
@@ -773,7 +773,7 @@ public abstract class HtmlContentRenderer {
         scope.updateBlock = new RenderHtmlContentLambda(html, resolvedModifier, interactive, resolvedCallback, $changed, $default, (byte) 1);
     }
 
-    public static final void renderHtmlView(String html, Modifier modifier, boolean interactive, Function1 callback, ValueWriter composer, int $changed) {
+    public static final void renderHtmlView(String html, Modifier modifier, boolean interactive, Function1 callback, androidx.compose.runtime.Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(1076135467);
         int dirty;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * depending on the setup request status.
  */
 public abstract class IdVerificationElementKt {
-    public static final void IdVerificationElement(Activity activity, User user, IdVerificationState state, Function1 onAction, ValueWriter writer, int changed) {
+    public static final void IdVerificationElement(Activity activity, User user, IdVerificationState state, Function1 onAction, androidx.compose.runtime.Composer writer, int changed) {
         activity.getClass();
         onAction.getClass();
         ComposerImpl composer = (ComposerImpl) writer;
@@ -53,7 +53,7 @@ public abstract class IdVerificationElementKt {
             // Remembered slots are read in a fixed order. Every rememberedValue call takes the
             // next slot, so adding, removing or reordering them misaligns the stored values.
             Object statusValue = composer.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object emptyMarker = ComposerEmpty.EMPTY;
             if (statusValue == emptyMarker) {
                 // The initial status is taken from the state argument only on the first
@@ -62,32 +62,32 @@ public abstract class IdVerificationElementKt {
                 statusValue = UiHelpers3.mutableStateOf(state == null ? IdVerificationState.Requested : state);
                 composer.updateRememberedValue(statusValue);
             }
-            MutableState2 statusState = (MutableState2) statusValue;
+            androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) statusValue;
             Object requestValue = composer.rememberedValue();
             if (requestValue == emptyMarker) {
                 // Starts as Requesting, so the first frame shows the progress indicator.
                 requestValue = UiHelpers3.mutableStateOf(SetupRequestStatus.Requesting);
                 composer.updateRememberedValue(requestValue);
             }
-            MutableState2 requestState = (MutableState2) requestValue;
+            androidx.compose.runtime.MutableState requestState = (androidx.compose.runtime.MutableState) requestValue;
             Object dateValue = composer.rememberedValue();
             if (dateValue == emptyMarker) {
                 dateValue = UiHelpers3.mutableStateOf(null);
                 composer.updateRememberedValue(dateValue);
             }
-            MutableState2 dateState = (MutableState2) dateValue;
+            androidx.compose.runtime.MutableState dateState = (androidx.compose.runtime.MutableState) dateValue;
             Object flagValue = composer.rememberedValue();
             if (flagValue == emptyMarker) {
                 flagValue = UiHelpers3.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(flagValue);
             }
-            MutableState2 flagState = (MutableState2) flagValue;
+            androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) flagValue;
             Object resultValue = composer.rememberedValue();
             if (resultValue == emptyMarker) {
                 resultValue = UiHelpers3.mutableStateOf(null);
                 composer.updateRememberedValue(resultValue);
             }
-            MutableState2 resultState = (MutableState2) resultValue;
+            androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) resultValue;
             LaunchContract key = new LaunchContract();
             Object launcherValue = composer.rememberedValue();
             if (launcherValue == emptyMarker) {
@@ -115,7 +115,7 @@ public abstract class IdVerificationElementKt {
             AlignmentHelper.Companion.getClass();
             BoxMeasurement boxMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode nodeLayout = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.currentLocalMap();
             Modifier2 modifier = ComposeComponentsKt.materializeModifier(composer, padded);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -154,7 +154,7 @@ public abstract class IdVerificationElementKt {
                     Modifier2 fill = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     BoxMeasurement rowMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode rowLayout = composer.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap rowLayout = composer.currentLocalMap();
                     Modifier2 rowModifier = ComposeComponentsKt.materializeModifier(composer, fill);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -180,7 +180,7 @@ public abstract class IdVerificationElementKt {
                     PaddingValues spacing = Arrangement.spacedBy(16.0f);
                     ColumnMeasurement columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacing, AlignmentConstants.START, composer, 6);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode columnLayout = composer.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap columnLayout = composer.currentLocalMap();
                     Modifier2 columnModifier = ComposeComponentsKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -291,7 +291,7 @@ public abstract class IdVerificationElementKt {
                     PaddingValues failedSpacing = Arrangement.spacedBy(16.0f);
                     ColumnMeasurement failedMeasurePolicy = MeasurePolicies.columnMeasurePolicy(failedSpacing, AlignmentConstants.START, composer, 6);
                     int failedHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode failedLayout = composer.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap failedLayout = composer.currentLocalMap();
                     Modifier2 failedModifier = ComposeComponentsKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -33,7 +33,7 @@ object IndicatorDrawing {
         color: Long,
         trackColor: Long,
         composer: ComposerHandle,
-        modifier: UiModifier
+        modifier: androidx.compose.ui.Modifier
     ) {
         var trackWidth = width
         var cap = strokeCap
@@ -45,7 +45,7 @@ object IndicatorDrawing {
         // Defaults bit 1 marks the modifier as defaulted, bit 2 the colour, and bit 4 the width.
         val modifierDefault = defaults and 1
         var changeMask: Int
-        var mod: UiModifier
+        var mod: androidx.compose.ui.Modifier
         if (modifierDefault != 0) {
             // Each parameter has a 3-bit group in changed. A value of 4 means different from the
             // last call, and 2 means the same.
@@ -82,7 +82,7 @@ object IndicatorDrawing {
                 composerCap.skipToGroupEnd()
                 resolved = (if ((defaults and 2) != 0) dirty and 0x70.inv() else dirty) and 0xe000.inv()
             } else {
-                mod = if (modifierDefault != 0) UiModifier.Empty else mod
+                mod = if (modifierDefault != 0) androidx.compose.ui.Modifier else mod
                 if ((defaults and 2) != 0) {
                     progressColor = ThemeColors.colorScheme(composerCap).primary()
                     dirty = dirty and 0x70.inv()
@@ -183,7 +183,7 @@ object IndicatorDrawing {
     @JvmStatic
     fun drawProgressBar(
         progress: Float,
-        modifier: UiModifier,
+        modifier: androidx.compose.ui.Modifier,
         color: Long,
         trackColor: Long,
         composer: ComposerHandle,

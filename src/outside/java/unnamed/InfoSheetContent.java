@@ -59,7 +59,7 @@ public final class InfoSheetContent implements Function3 {
             ComposeKey alignment = AlignmentConstants.verticalAlignment;
             BoxMeasurePolicy outerPolicy = MeasurePolicies.create(spacing, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compositionKey);
-            ComposeNode outerLocalMap = composerImpl.currentLayout();
+            androidx.compose.runtime.CompositionLocalMap outerLocalMap = composerImpl.currentLayout();
             Modifier outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
             Function0 nodeFactory = ComposeNodeKeys.constructNode;
             if (applier == null) {
@@ -94,7 +94,7 @@ public final class InfoSheetContent implements Function3 {
             EarningsCapComponents.CurrencySymbolText(title, composerImpl, 0);
             BoxMeasurePolicy innerPolicy = MeasurePolicies.create(Arrangement.spacedBy(8.0f), alignment, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            ComposeNode innerLocalMap = composerImpl.currentLayout();
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.currentLayout();
             Modifier innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
             // emits the inner layout node holding the two texts
             composerImpl.startNode();

@@ -48,19 +48,19 @@ public final class InstantJobLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed | 1 forces the lowest bit on before swapBitPairs remaps the mask for the
                 // repeated call.
                 InstantJobContent.renderInstantJob((InstantJob) this.subject, this.flagA, this.flagB, (Function0<Unit>) this.payload, valueWriter, ComposeHelpers.swapBitPairs(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
-                ValueWriter valueWriter2 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 InstantJobContent.renderInstantJob((InstantJob) this.subject, this.flagA, this.flagB, (Function0<Unit>) this.payload, valueWriter2, ComposeHelpers.swapBitPairs(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                ValueWriter valueWriter3 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUiUtils.VariantBadge((Modifier4) this.subject, (Variant) this.payload, this.flagA, this.flagB, valueWriter3, ComposeHelpers.swapBitPairs(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public abstract class InstantJobsScreenKt {
          MainTabBarActivityProfileViewModel profileActivityModel, NotificationsFragmentViewModel fragmentModel,
          Integer position, boolean enabled, Function0 onClose, Function2 onAction, Function1 onDetailAction,
          Function1 onNodeConfigAction, Function3 onOfferwallCompletion, Function2 onAppRouterAction,
-         ValueWriter composer, int changedFlags) {
+         androidx.compose.runtime.Composer composer, int changedFlags) {
       ComposerSession session = (ComposerSession) composer;
       session.startRestartGroup(804568939);
       // Record which parameters changed since the previous composition

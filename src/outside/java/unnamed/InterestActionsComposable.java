@@ -19,12 +19,12 @@ public final class InterestActionsComposable implements Function3 {
     public final Function1 $onRemove;
     public final Interest $interest;
     public final int $itemIndex;
-    public final MutableState2 $navigator;
+    public final androidx.compose.runtime.MutableState $navigator;
 
     @Override
     public final Object invoke(Object v, Object v1, Object v2) {
         ModifierWrapper modifier = (ModifierWrapper) v;
-        ValueWriter writer = (ValueWriter) v1;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) v1;
         int changedFlags = (Integer) v2;
 
         modifier.getClass();
@@ -45,8 +45,8 @@ public final class InterestActionsComposable implements Function3 {
         final Interest interest = this.$interest;
         final Function1 $onAddAsKnowHow = this.$onAddAsKnowHow;
         final Function1 ons = this.$onRemove;
-        final MutableState2 navigator = this.$navigator;
-        final ComposerEmpty $composer = ValueWriter.Companion;
+        final androidx.compose.runtime.MutableState navigator = this.$navigator;
+        final androidx.compose.runtime.Composer.Companion $composer = androidx.compose.runtime.Composer.Companion;
 
         boolean invalid;
         Object targetObj;
@@ -170,7 +170,7 @@ public final class InterestActionsComposable implements Function3 {
     public InterestActionsComposable(final Interest.SelectionType selectionType,
                                      final Function1 onAddAsHobby, final Interest interest,
                                      final int itemIndex, final Function1 onAddAsKnowHow,
-                                     final Function1 onRemove, final MutableState2 navigator) {
+                                     final Function1 onRemove, final androidx.compose.runtime.MutableState navigator) {
         this.$selectionType = selectionType;
         this.$onAddAsHobby = onAddAsHobby;
         this.$interest = interest;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 public final class InterestDismissAction implements Function0 {
     public final Function1 onSelect;
     public final Interest interest;
-    public final MutableState2 visible;
+    public final androidx.compose.runtime.MutableState visible;
     public final byte kind;
 
     public InterestDismissAction(
-        final Function1 onSelect, final Interest interest, final MutableState2 visible, final byte kind
+        final Function1 onSelect, final Interest interest, final androidx.compose.runtime.MutableState visible, final byte kind
     ) {
         this.kind = kind;
         this.onSelect = onSelect;

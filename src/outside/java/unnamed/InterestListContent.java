@@ -25,7 +25,7 @@ public final class InterestListContent implements Function3 {
     public final byte mode;
     public final Object items;
     public final Object state;
-    public final MutableState2 navigator;
+    public final androidx.compose.runtime.MutableState navigator;
     public final Object user;
     public final Object onItemClick;
     public final Object onSelect;
@@ -36,7 +36,7 @@ public final class InterestListContent implements Function3 {
      * Used for modes 0 and 1. Mode 0 passes these same values on when it creates the mode 1 body
      * for its card.
      */
-    public InterestListContent(List list, ParticleList particleList, MutableState2 navigator, MutableState2 userState, Function1 function, Function1 function1, Function1 function2, MutableState2 titleState, byte b) {
+    public InterestListContent(List list, ParticleList particleList, androidx.compose.runtime.MutableState navigator, androidx.compose.runtime.MutableState userState, Function1 function, Function1 function1, Function1 function2, androidx.compose.runtime.MutableState titleState, byte b) {
         this.mode = b;
         this.items = list;
         this.state = particleList;
@@ -53,7 +53,7 @@ public final class InterestListContent implements Function3 {
      * the nav controller, state the history view model, onItemClick the profile view model,
      * onSelect the scope, and onDelete the activity.
      */
-    public InterestListContent(NavControllerInitializer navController, AccountHistoryFragmentViewModel historyViewModel, User user, String title, MainTabBarActivityProfileViewModel profileViewModel, CoroutineScope2 scope, Activity activity, MutableState2 navigator) {
+    public InterestListContent(NavControllerInitializer navController, AccountHistoryFragmentViewModel historyViewModel, User user, String title, MainTabBarActivityProfileViewModel profileViewModel, CoroutineScope2 scope, Activity activity, androidx.compose.runtime.MutableState navigator) {
         this.mode = 2;
         this.items = navController;
         this.state = historyViewModel;
@@ -71,11 +71,11 @@ public final class InterestListContent implements Function3 {
             case 0: {
                 List list = (List)this.items;
                 ParticleList particleList = (ParticleList)this.state;
-                MutableState2 userState = (MutableState2)this.user;
+                androidx.compose.runtime.MutableState userState = (androidx.compose.runtime.MutableState)this.user;
                 Function1 function = (Function1)this.onItemClick;
                 Function1 function1 = (Function1)this.onSelect;
                 Function1 function2 = (Function1)this.onDelete;
-                MutableState2 titleState = (MutableState2)this.title;
+                androidx.compose.runtime.MutableState titleState = (androidx.compose.runtime.MutableState)this.title;
                 Composer composer = (Composer)object1;
                 int v = (Integer)object2;
                 // The body may be skipped only when the masked flags equal exactly 16. Bit 0 is
@@ -100,11 +100,11 @@ public final class InterestListContent implements Function3 {
             case 1: {
                 List list = (List)this.items;
                 ParticleList particleList = (ParticleList)this.state;
-                MutableState2 userState = (MutableState2)this.user;
+                androidx.compose.runtime.MutableState userState = (androidx.compose.runtime.MutableState)this.user;
                 Function1 function = (Function1)this.onItemClick;
                 Function1 function1 = (Function1)this.onSelect;
                 Function1 function2 = (Function1)this.onDelete;
-                ReadableState titleState = (MutableState2)this.title;
+                ReadableState titleState = (androidx.compose.runtime.MutableState)this.title;
                 Composer composer = (Composer)object1;
                 int v = (Integer)object2;
                 boolean z = (v & 0x11) != 16;
@@ -160,7 +160,7 @@ public final class InterestListContent implements Function3 {
                     String s = (String)titleState.getValue();
                     // For a list of three, rows 0 and 1 get false and row 2 gets true.
                     boolean isLast = v2 == ListUtils.lastIndex(list);
-                    MutableState2 o = this.navigator;
+                    androidx.compose.runtime.MutableState o = this.navigator;
                     // Each callback has its own remembered slot, read in the same order on every
                     // row. It is rebuilt only when the navigator, userState or its own callback
                     // changes. Reordering these blocks would pair slots with the wrong callbacks.

@@ -13,7 +13,7 @@ public abstract class InterestsComposables {
     public static final void ProfileInterestsSection(List list, List list2,
                                              Function0 function0, Function1 function1,
                                              Function1 function12,
-                                             Function1 function13, UiComposer composer, int i) {
+                                             Function1 function13, androidx.compose.runtime.Composer composer, int i) {
         // Any null argument fails with NullPointerException before a group is opened.
         list.getClass();
         list2.getClass();
@@ -46,7 +46,7 @@ public abstract class InterestsComposables {
         }
     }
 
-    public static final void InterestRow(Interest interest, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, UiComposer composer, int i) {
+    public static final void InterestRow(Interest interest, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, androidx.compose.runtime.Composer composer, int i) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-2029508323);
         ComposeGroupKey scope = composer2.scope;
@@ -77,7 +77,7 @@ public abstract class InterestsComposables {
             // Created with false on the first composition only; later passes get the stored state
             // back from the composer.
             Object rememberedExpanded = composer2.rememberedValue();
-            UiComposer.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.createMutableState(Boolean.FALSE);
@@ -91,7 +91,7 @@ public abstract class InterestsComposables {
             AlignmentKey topStart = AlignmentKeys.TOP_START;
             AlignmentSpec pnCreateAlignmentSpec = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained = Long.hashCode(composer2.compositionKey);
-            ComposeNodeLayout itemDensity = composer2.currentDensity();
+            androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
             Modifier2 modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, modifierWidth);
             LayoutNodeHost.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
@@ -128,7 +128,7 @@ public abstract class InterestsComposables {
             AlignmentTypes.INSTANCE.getClass();
             RowLayoutPolicy rowSpec = MeasurePolicyBuilder.row(AlignmentTypes.HORIZONTAL_START, AlignmentKeys.CENTER_VERTICALLY, composer2, 54);
             int iRetained2 = Long.hashCode(composer2.compositionKey);
-            ComposeNodeLayout itemDensity2 = composer2.currentDensity();
+            androidx.compose.runtime.CompositionLocalMap itemDensity2 = composer2.currentDensity();
             Modifier2 combinedModifier2 = ComposeModifierUtils.rememberModifierGroup(composer2, padEachDefault);
             composer2.startNode();
             if (composer2.inserting) {
@@ -164,7 +164,7 @@ public abstract class InterestsComposables {
             Modifier2 modifierAlign2 = scopeInstanceColumn.align(companion, AlignmentKeys.END);
             AlignmentSpec pnCreateAlignmentSpec3 = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained3 = Long.hashCode(composer2.compositionKey);
-            ComposeNodeLayout itemDensity3 = composer2.currentDensity();
+            androidx.compose.runtime.CompositionLocalMap itemDensity3 = composer2.currentDensity();
             Modifier2 modifierMerge3 = ComposeModifierUtils.rememberModifierGroup(composer2, modifierAlign2);
             composer2.startNode();
             if (composer2.inserting) {
@@ -200,7 +200,7 @@ public abstract class InterestsComposables {
         endRestartGroup.updateBlock = r5;
     }
 
-    public static final void SelectedInterests(String title, List list, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, UiComposer composer, int i) {
+    public static final void SelectedInterests(String title, List list, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, androidx.compose.runtime.Composer composer, int i) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(376583605);
         // selectionType gets no slot here, so bits 128 and 256 come only from i.
@@ -213,7 +213,7 @@ public abstract class InterestsComposables {
             AlignmentDefaults.INSTANCE.getClass();
             ColumnLayoutPolicy columnSpec = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.START, composer2, 0);
             int iRetained = Long.hashCode(composer2.compositionKey);
-            ComposeNodeLayout itemDensity = composer2.currentDensity();
+            androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
             Modifier2 modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, companionFillWidth);
             LayoutNodeHost.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;

@@ -88,7 +88,7 @@ public final class InvoiceComposeLambda implements Function2 {
                     AlignmentHelper.INSTANCE.getClass();
                     RowMeasurePolicy measurePolicy = AlignmentColumn.measure(horizontal, AlignmentConstants.vertical, changedInstance3, 54);
                     long j = changedInstance3.currentCompoundKeyHash;
-                    ComposeNode composed3 = changedInstance3.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap composed3 = changedInstance3.currentNode();
                     Modifier4 composed4 = ComposeModifierUtils.materialize(changedInstance3, composed2);
                     UiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.factory;
@@ -122,7 +122,7 @@ public final class InvoiceComposeLambda implements Function2 {
                     Modifier4 composed5 = WeightModifier.INSTANCE.weight(Modifier4.Companion, 1.0f, true);
                     ColumnMeasurePolicy measurePolicy2 = MeasurePolicies.column(Arrangement.spacedBy(8.0f), AlignmentConstants.horizontalStart, changedInstance3, 6);
                     long j2 = changedInstance3.currentCompoundKeyHash;
-                    ComposeNode composed6 = changedInstance3.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap composed6 = changedInstance3.currentNode();
                     Modifier4 composed7 = ComposeModifierUtils.materialize(changedInstance3, composed5);
                     changedInstance3.startNode();
                     if (changedInstance3.inserting) {
@@ -153,7 +153,7 @@ public final class InvoiceComposeLambda implements Function2 {
                     HorizontalAlignment horizontalEnd = AlignmentConstants.horizontalEnd;
                     ColumnMeasurePolicy measurePolicy3 = MeasurePolicies.column(Arrangement.spacedBy(8.0f), horizontalEnd, changedInstance3, 54);
                     long j3 = changedInstance3.currentCompoundKeyHash;
-                    ComposeNode composed9 = changedInstance3.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap composed9 = changedInstance3.currentNode();
                     Modifier4 composed10 = ComposeModifierUtils.materialize(changedInstance3, composed8);
                     changedInstance3.startNode();
                     if (changedInstance3.inserting) {
@@ -232,7 +232,7 @@ public final class InvoiceComposeLambda implements Function2 {
             case 4:
                 ComposerImpl changedInstance6 = (ComposerImpl) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                MutableState2 mutableState2 = (MutableState2) obj3;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj3;
                 if (changedInstance6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ThemeTokens themeTokens3 = AppTheme.tokens;
                     if (z) {

@@ -195,7 +195,7 @@ class JobEventObserver(val target: Any, val ordinal: Byte) : Observer<Any?> {
             }
 
             1.toByte() -> {
-                (target as MutableState2<Any?>).value = value
+                (target as androidx.compose.runtime.MutableState<Any?>).value = value
 
             }
 

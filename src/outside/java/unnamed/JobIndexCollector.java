@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 
 public final class JobIndexCollector implements FlowCollector {
     final List<PartialCWJob> jobs;
-    final MutableState2 selectedJob;
+    final androidx.compose.runtime.MutableState selectedJob;
 
-    public JobIndexCollector(MutableState2 selectedJob, List list) {
+    public JobIndexCollector(androidx.compose.runtime.MutableState selectedJob, List list) {
         this.jobs = list;
         this.selectedJob = selectedJob;
     }

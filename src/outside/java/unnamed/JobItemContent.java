@@ -32,7 +32,7 @@ public final class JobItemContent implements ComposableFunction4
         int i;
         LayoutScope lazyItemScope = (LayoutScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ValueWriter composer = (ValueWriter) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i2;
         // If the caller left the scope's change bits unset, they are filled in here: 4 means
@@ -74,7 +74,7 @@ public final class JobItemContent implements ComposableFunction4
         boolean changed = ((ComposerImpl) composer).changed(this.onJobSelected) | ((ComposerImpl) composer).changedInstance(job);
         Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
         if (!changed) {
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
         }
         if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
             rememberedValue = new JobSelectedHandler(job, this.onJobSelected);

@@ -22,7 +22,7 @@ public final class JobListBannerClickHandler extends AdaptedFunctionReference im
     /**
      * The name and descriptor passed to super are what the reference reports as its target.
      */
-    public JobListBannerClickHandler(User currentUser, MainTabBarActivity activity, Function1 function1, Function2 function2, MutableState2 mutableState, Function1 function12) {
+    public JobListBannerClickHandler(User currentUser, MainTabBarActivity activity, Function1 function1, Function2 function2, androidx.compose.runtime.MutableState mutableState, Function1 function12) {
         super(1, NullSafeEquals.KotlinOwner.class, "bannerSelected", "JobListScreen$bannerSelected(Lcom/torrofen/clickworkerapp/models/User;Lcom/torrofen/clickworkerapp/activities/MainTabBarActivity;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/State;Lkotlin/jvm/functions/Function1;Lcom/torrofen/clickworkerapp/models/Banner;)V", 0);
         this.currentUser = currentUser;
         this.activity = activity;

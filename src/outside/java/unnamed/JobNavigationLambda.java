@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class JobNavigationLambda implements Function1 {
     public final byte $r8$classId;
-    public final MutableState2 f$0;
+    public final androidx.compose.runtime.MutableState f$0;
     public final NavControllerInitializer f$1;
-    public final MutableState2 f$2;
+    public final androidx.compose.runtime.MutableState f$2;
 
-    public JobNavigationLambda(NavControllerInitializer navControllerInitializer, MutableState2 mutableState2, MutableState2 mutableState22, byte b) {
+    public JobNavigationLambda(NavControllerInitializer navControllerInitializer, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, byte b) {
         this.$r8$classId = b;
         this.f$1 = navControllerInitializer;
         this.f$0 = mutableState2;
@@ -29,8 +29,8 @@ public final class JobNavigationLambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         FormScope navControllerInitializer = this.f$1;
-        MutableState2 mutableState2 = this.f$0;
-        MutableState2 mutableState22 = this.f$2;
+        androidx.compose.runtime.MutableState mutableState2 = this.f$0;
+        androidx.compose.runtime.MutableState mutableState22 = this.f$2;
         switch (this.$r8$classId) {
             case 0:
                 Bundle bundle = (Bundle) obj;

@@ -3,10 +3,10 @@ package unnamed
 suspend fun JobsEventsCollector (
     jobsEvents: CollectorJob,
     jobsNavController: NavControllerInitializer,
-    selectedLocationRelatedNodeIds: MutableState2,
-    jobDetailArguments: MutableState2,
-    jobDetailKey: MutableState2,
-    showStoriesRequested: MutableState2,
+    selectedLocationRelatedNodeIds: androidx.compose.runtime.MutableState<Any?>,
+    jobDetailArguments: androidx.compose.runtime.MutableState<Any?>,
+    jobDetailKey: androidx.compose.runtime.MutableState<Any?>,
+    showStoriesRequested: androidx.compose.runtime.MutableState<Any?>,
 ) {
 
     // Suspends while the flow is collected. Each event is handled with the nav controller and

@@ -15,36 +15,36 @@ import kotlin.jvm.functions.Function1;
  */
 public final class JobsTabsLambda implements Function1 {
    public final Integer $startTabIndex;
-   public final MutableState2 $activeJobDetailsStateAtNavHost;
+   public final androidx.compose.runtime.MutableState $activeJobDetailsStateAtNavHost;
    public final NotificationsFragmentViewModel $notificationsViewModel;
-   public final MutableState2 $selectedFilterStateAtNavHost;
+   public final androidx.compose.runtime.MutableState $selectedFilterStateAtNavHost;
    public final MainTabBarActivityProfileViewModel $viewModel;
-   public final MutableState2 $lastSearchQueryAtNavHost;
-   public final MutableState2 $jobsListScrollStateAtNavHost;
-   public final MutableState2 $groupedJobsViewModel;
+   public final androidx.compose.runtime.MutableState $lastSearchQueryAtNavHost;
+   public final androidx.compose.runtime.MutableState $jobsListScrollStateAtNavHost;
+   public final androidx.compose.runtime.MutableState $groupedJobsViewModel;
    public final MainTabBarActivity $activity;
    public final NavControllerInitializer $nestedNavController;
    public final JobStore $jobStore;
    public final AnimatedScaleState $coroutineScope;
-   public final MutableState2 $searchResultsStateAtNavHost;
-   public final MutableState2 $activeLocationStateAtNavHost;
-   public final MutableState2 $activeGroupStateAtNavHost;
+   public final androidx.compose.runtime.MutableState $searchResultsStateAtNavHost;
+   public final androidx.compose.runtime.MutableState $activeLocationStateAtNavHost;
+   public final androidx.compose.runtime.MutableState $activeGroupStateAtNavHost;
 
    public JobsTabsLambda(MainTabBarActivity activity,
          JobStore jobStore,
          MainTabBarActivityProfileViewModel viewModel,
          NotificationsFragmentViewModel notificationsViewModel,
          Integer startTabIndex,
-         MutableState2 activeGroupStateAtNavHost,
-         MutableState2 activeLocationStateAtNavHost,
+         androidx.compose.runtime.MutableState activeGroupStateAtNavHost,
+         androidx.compose.runtime.MutableState activeLocationStateAtNavHost,
          NavControllerInitializer nestedNavController,
-         MutableState2 jobsListScrollStateAtNavHost,
-         MutableState2 lastSearchQueryAtNavHost,
-         MutableState2 searchResultsStateAtNavHost,
-         MutableState2 activeJobDetailsStateAtNavHost,
-         MutableState2 selectedFilterStateAtNavHost,
+         androidx.compose.runtime.MutableState jobsListScrollStateAtNavHost,
+         androidx.compose.runtime.MutableState lastSearchQueryAtNavHost,
+         androidx.compose.runtime.MutableState searchResultsStateAtNavHost,
+         androidx.compose.runtime.MutableState activeJobDetailsStateAtNavHost,
+         androidx.compose.runtime.MutableState selectedFilterStateAtNavHost,
          AnimatedScaleState coroutineScope,
-         MutableState2 groupedJobsViewModel
+         androidx.compose.runtime.MutableState groupedJobsViewModel
    ) {
       this.$activity = activity;
       this.$jobStore = jobStore;

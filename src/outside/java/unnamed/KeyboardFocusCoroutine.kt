@@ -3,7 +3,7 @@ package unnamed
 private fun runKeyboardFocus(
     focusManager: Holder4,
     keyboardState: AnimatedScaleState,
-    keyboardWasOpened: MutableState2
+    keyboardWasOpened: androidx.compose.runtime.MutableState<Any?>
 ) {
     when (keyboardState.value) {
         OpenState.Opened -> {

@@ -104,7 +104,7 @@ public final class LambdaBody implements Function2 {
                   // The hash is captured before the node is started and is compared with the
                   // remembered value below.
                   int hash = Dimensions2.currentHashCode(impl);
-                  ComposeNodeLayout layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
@@ -172,7 +172,7 @@ public final class LambdaBody implements Function2 {
                   MeasurePolicyResult measurePolicy =
                      AlignmentColumn.measurePolicy(arrangement, vertical, impl, 54);
                   int hash = Dimensions2.currentHashCode(impl);
-                  ComposeNodeLayout layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
@@ -282,7 +282,7 @@ public final class LambdaBody implements Function2 {
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  ComposeNodeLayout layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
@@ -423,7 +423,7 @@ public final class LambdaBody implements Function2 {
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  ComposeNodeLayout layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, padded);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
@@ -576,7 +576,7 @@ public final class LambdaBody implements Function2 {
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  ComposeNodeLayout layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
                   // The bare companion is used, so this node has no modifier of its own. second is
                   // handed to content as its padding values.
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, companion);
@@ -652,7 +652,7 @@ public final class LambdaBody implements Function2 {
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  ComposeNodeLayout layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;

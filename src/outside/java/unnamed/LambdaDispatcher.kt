@@ -36,7 +36,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
         // of these two bits passes true to shouldRun.
         val active = (flags and 0x11) != 16
         if (composer.shouldRun(flags and 1, active)) {
-            val base = UiModifier.EMPTY
+            val base = androidx.compose.ui.Modifier
             val backdrop = BackgroundModifiers.background(
                 SizeModifiers.fillWidth(base, 1.0F),
                 ColorResources.color(composer, ColorKeys.secondaryGroupedBackgroundAlpha80),
@@ -170,7 +170,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
 
     private fun selectionModifier(arg1: Any?, arg2: Any?, arg3: Any?): Any {
         val controller = captured as TextSelectionController
-        val modifier = arg1 as UiModifier
+        val modifier = arg1 as androidx.compose.ui.Modifier
         val composer = arg2 as RuntimeComposer
         // The group key must stay the same between passes for the cached values below to be found
         // again.
@@ -279,7 +279,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             cache.typeface = currentTypeface
             cache.minSize = TextSizing.computeMinSize(resolved, density, fontResolver, 1)
         }
-        val base = UiModifier.EMPTY
+        val base = androidx.compose.ui.Modifier
         // The measure lambda is rebuilt only if the cache instance changes. Updates made in place
         // are read at measure time through cache.minSize.
         val cacheChanged = composer.hasChangedInstance(cache)
@@ -319,7 +319,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val composer = arg2 as RuntimeComposer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
-                    val padded = LayoutModifiers.paddingAll(UiModifier.EMPTY, 8.0F)
+                    val padded = LayoutModifiers.paddingAll(androidx.compose.ui.Modifier, 8.0F)
                     Texts.label(
                         source.label(), padded, ColorResources.color(composer, ColorKeys.white),
                         FontSizes.standard(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0,
@@ -335,7 +335,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val composer = arg2 as RuntimeComposer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
-                    val padded = LayoutModifiers.paddingAll(UiModifier.EMPTY, 16.0F)
+                    val padded = LayoutModifiers.paddingAll(androidx.compose.ui.Modifier, 16.0F)
                     val arrangement = Arrangements.spaced(8.0F)
                     val policy = ColumnLayout.policyFor(arrangement, Alignments.CENTERED_HORIZONTALLY, composer, 6)
                     val keyHash = composer.keyHash.hashCode()
@@ -388,7 +388,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     if (sheet !is AppSheet.AssessmentsHelp && sheet !is AppSheet.HtmlSheet) {
                         if (sheet is AppSheet.JobAgreement) {
                             composer.beginReplaceGroup(-632319688)
-                            val base = UiModifier.EMPTY
+                            val base = androidx.compose.ui.Modifier
                             val outer = UiHelpers.safeAreaPadding(SizeModifiers.fillSize(base, 1.0F))
                             val padded = LayoutModifiers.paddingAll(outer, 16.0F)
                             val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
@@ -442,7 +442,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                         }
                     } else {
                         composer.beginReplaceGroup(-632893994)
-                        val base = UiModifier.EMPTY
+                        val base = androidx.compose.ui.Modifier
                         val outer = UiHelpers.safeAreaPadding(SizeModifiers.fillSize(base, 1.0F))
                         val policy = BoxLayout.policyFor(Alignments.CENTER_END, false)
                         val keyHash = composer.keyHash.hashCode()
@@ -533,7 +533,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val composer = arg2 as RuntimeComposer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
-                    val sized = SizeModifiers.sized(UiModifier.EMPTY, 20.0F)
+                    val sized = SizeModifiers.sized(androidx.compose.ui.Modifier, 20.0F)
                     ProgressIndicators.circular(
                         1.0F, 0, 390, 24, (colorState.value as ColorHolder).color, 0L, composer, sized
                     )
@@ -662,7 +662,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             12 -> DynamicFormActivity.topBarActions(
                 captured as DynamicFormActivity,
                 arg1 as RowContentScope,
-                arg2 as ComposerApi,
+                arg2 as androidx.compose.runtime.Composer,
                 arg3 as Int
             )
             13 -> {
@@ -688,7 +688,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                         composer.writeCachedValue(cachedBack)
                     }
                     ComposableLambdas.backHandler(null, cachedBack as Function0<*>, composer, 0)
-                    val base = UiModifier.EMPTY
+                    val base = androidx.compose.ui.Modifier
                     val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
@@ -739,7 +739,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val shouldRun = composer.shouldRun(flags and 1, (flags and 0x11) != 16)
                 val applier = composer.nodeApplier
                 if (shouldRun) {
-                    val base = UiModifier.EMPTY
+                    val base = androidx.compose.ui.Modifier
                     val background = BackgroundModifiers.background(
                         ClipModifiers.clip(SizeModifiers.fixedHeight(base, 28.0F), CornerShapes.rounded(16.0F)),
                         ThemeColors.cardBackground(composer),
@@ -871,7 +871,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val composer = arg2 as RuntimeComposer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
-                    val sized = SizeModifiers.sized(UiModifier.EMPTY, 24.0F)
+                    val sized = SizeModifiers.sized(androidx.compose.ui.Modifier, 24.0F)
                     // Both callbacks depend on controls and each change check uses its own slot.
                     // Merging them or changing their order would misalign the cached values.
                     val firstChanged = composer.hasChanged(controls)
@@ -895,7 +895,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             }
             18 -> {
                 val option = captured as MatrixAnswerOption
-                val modifier = arg1 as UiModifier
+                val modifier = arg1 as androidx.compose.ui.Modifier
                 val composer = arg2 as RuntimeComposer
                 var flags = arg3 as Int
                 if ((flags and 6) == 0) {
@@ -930,7 +930,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     // Only the padding value of 16 dp is given. The mask 11 keeps the remaining
                     // sides at their defaults.
-                    val padded = LayoutModifiers.paddingSides(UiModifier.EMPTY, 0.0F, 0.0F, 16.0F, 0.0F, 11)
+                    val padded = LayoutModifiers.paddingSides(androidx.compose.ui.Modifier, 0.0F, 0.0F, 16.0F, 0.0F, 11)
                     val cancel = ResourceUi.text(composer, StringKeys.cancel)
                     val activityChanged = composer.hasChangedInstance(activity)
                     var cachedCancel = composer.readCachedValue()
@@ -965,7 +965,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                         composer.beginReplaceGroup(-1064630547)
                         UiToolkit.fileImage(
                             file,
-                            LayoutModifiers.paddingValues(SizeModifiers.fillWidth(UiModifier.EMPTY, 1.0F), insets),
+                            LayoutModifiers.paddingValues(SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0F), insets),
                             composer,
                             0
                         )
@@ -1024,7 +1024,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             23 -> hintOverlay(arg1, arg2, arg3)
             24 -> {
                 val row = captured as RowLabel
-                val modifier = arg1 as UiModifier
+                val modifier = arg1 as androidx.compose.ui.Modifier
                 val composer = arg2 as RuntimeComposer
                 var flags = arg3 as Int
                 if ((flags and 6) == 0) {

@@ -227,7 +227,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                MutableState2 state = (MutableState2) arg0;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) arg0;
                 EventEmitter listener = (EventEmitter) arg1;
                 Density d = (Density) obj;
                 LifecycleDisposable bound = new LifecycleDisposable(

@@ -18,7 +18,7 @@ public abstract class LanguageSettingsUi {
      * Searchable language list: a system-default row plus each supported language whose self-named
      * display name starts with the query.
      */
-    public static final void LanguageMenu(ValueWriter composer, int i) {
+    public static final void LanguageMenu(androidx.compose.runtime.Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1973398331);
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
@@ -31,7 +31,7 @@ public abstract class LanguageSettingsUi {
                 currentTag = StateNodes.mutableStateOf(currentTag2.length() <= 0 ? null : currentTag2);
                 composerImpl.updateRememberedValue(currentTag);
             }
-            final MutableState2 mutableState = (MutableState2) currentTag;
+            final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) currentTag;
             final Object[] objArr = new Object[0];
             Object queryInit = composerImpl.rememberedValue();
             if (queryInit == empty) {
@@ -39,7 +39,7 @@ public abstract class LanguageSettingsUi {
                 composerImpl.updateRememberedValue(queryInit);
             }
             // Search query, kept across configuration changes
-            final MutableState2 mutableState2 = (MutableState2) SaveableHelpers.rememberSaveable(objArr, (Function0) queryInit, composerImpl, 48);
+            final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) SaveableHelpers.rememberSaveable(objArr, (Function0) queryInit, composerImpl, 48);
             final String string = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.menu_change_language_system_default);
             boolean zChanged = composerImpl.changed((String) mutableState2.getValue());
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -95,7 +95,7 @@ public abstract class LanguageSettingsUi {
     /**
      * One full-width clickable row: label, a flexible spacer, and a checkmark only when selected.
      */
-    public static final void LanguageRow(String label, boolean selected, Function0 onClick, ValueWriter composer, int changed) {
+    public static final void LanguageRow(String label, boolean selected, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-469348069);
         // Each parameter takes two bits: 4/2 for label, 32/16 for selected, 256/128 for onClick;

@@ -10,9 +10,9 @@ public final class LaunchAction implements Function0 {
     public final byte kind;
     public final CoroutineScope2 scope;
     public final ShapeSpec argument;
-    public final MutableState2 onClick;
+    public final androidx.compose.runtime.MutableState onClick;
 
-    public LaunchAction(CoroutineScope2 scope, ShapeSpec argument, MutableState2 onClick, byte kind) {
+    public LaunchAction(CoroutineScope2 scope, ShapeSpec argument, androidx.compose.runtime.MutableState onClick, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.argument = argument;

@@ -143,7 +143,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     viewModel,
                     viewModelProfile,
                     onDismiss,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -153,7 +153,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as Modifier4,
                     second as Agreement,
                     third as Function0<*>,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -163,7 +163,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as Badge,
                     second as Variant,
                     third as ContentLambda,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -173,7 +173,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as SectionState,
                     second as AlignmentHelper,
                     third as ContentLambda,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -183,7 +183,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as NodeConfigForTraining,
                     second as Int?,
                     third as Function0<*>,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -193,7 +193,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as MainTabBarActivityAssessmentsViewModel,
                     second as Function1<*, *>,
                     third as Function0<*>,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -203,7 +203,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as AuthenticationRequest,
                     second as NotificationsFragmentViewModel,
                     third as Function0<*>,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -213,7 +213,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as CWMedia,
                     second as BarcodeFormat,
                     third as Function1<*, *>,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -223,7 +223,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as ChatViewModel,
                     second as String,
                     third as Function0<*>,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -234,7 +234,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 (first as ContentLambda).call(
                     second,
                     third,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId) or 1
                 )
                 Unit
@@ -244,7 +244,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as PanelState,
                     second as Modifier4,
                     third as ContentLambda,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -254,7 +254,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as Modifier4,
                     second as Country,
                     third as Function1<*, *>,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -267,7 +267,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     jobId,
                     second as Function1<*, *>,
                     third as InputOptions,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(7)
                 )
                 Unit
@@ -277,7 +277,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as Closeable2,
                     second as ResolverSource,
                     third as Function0<*>,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -287,7 +287,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as DynamicFormJob,
                     second as HashMap<*, *>,
                     third as Function1<*, *>,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -297,7 +297,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as androidx.fragment.app.s,
                     second as ElementListData,
                     third as Function1<*, *>,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -307,7 +307,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as Registry,
                     second as Modifier4,
                     third as Function2<*, *, *>,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -317,7 +317,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as Modifier4,
                     second as UserLanguage,
                     third as Function1<*, *>,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -330,7 +330,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second,
                     jobId,
                     third,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(1)
                 )
                 Unit
@@ -339,7 +339,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 (first as ContentSlot).content(
                     second,
                     third as ContentLambda,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit
@@ -350,7 +350,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 second as LifecycleResumePauseEffectScope,
                 third as Function1<*, *>,
                 jobId,
-                p1 as ValueWriter,
+                p1 as androidx.compose.runtime.Composer,
                 p2 as Int
             )
             21 -> LifecycleEffectKt.f(
@@ -358,7 +358,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 second as LifecycleStartStopEffectScope,
                 third as Function1<*, *>,
                 jobId,
-                p1 as ValueWriter,
+                p1 as androidx.compose.runtime.Composer,
                 p2 as Int
             )
             22 -> {
@@ -548,7 +548,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     first as NodeConfig,
                     third as Function0<*>,
                     second as Modifier4,
-                    p1 as ValueWriter,
+                    p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )
                 Unit

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class LaunchWithParamsLambda(
-    private val owner: MutableState2,
+    private val owner: androidx.compose.runtime.MutableState<Any?>,
     private val config: LaunchConfig,
     private val originX: Float,
     private val originY: Float,

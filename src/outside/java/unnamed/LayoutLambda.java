@@ -38,7 +38,7 @@ public final class LayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ValueWriter composer = (ValueWriter) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         LayoutHost unused = LayoutHost.INSTANCE;
         // Bit 0 is forced on before swapBitPairs rearranges the flag pairs.

@@ -20,7 +20,7 @@ public final class LazyItemsProvider implements LazyItemSource {
     }
 
     @Override
-    public final void Item(final int i, final Object o, ValueWriter composer, int changed) {
+    public final void Item(final int i, final Object o, androidx.compose.runtime.Composer composer, int changed) {
         final ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-462424778);
         // Two bits per parameter: 4 or 2 for i at bits 1–3, 32 or 16 for o at bits 4–6, and 0x100

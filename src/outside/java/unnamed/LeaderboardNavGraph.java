@@ -37,9 +37,9 @@ public final class LeaderboardNavGraph implements Function1 {
     public final boolean isRefreshing;
     public final List items;
     public final int tabIndex;
-    public final MutableState2 badgeA;
+    public final androidx.compose.runtime.MutableState badgeA;
     public final ArrayList entryBuffer;
-    public final MutableState2 badgeB;
+    public final androidx.compose.runtime.MutableState badgeB;
     public final ComposableAdapter theme;
     public final MutableIntValue badgeUiState;
     public final ArrayList itemBuffer;
@@ -50,7 +50,7 @@ public final class LeaderboardNavGraph implements Function1 {
      * kept exactly.
      */
     public LeaderboardNavGraph(ProfileNavigator profileNavigator, MainTabBarActivityActivityPointsViewModel mainTabBarActivityActivityPointsViewModel, int i, MutableIntValue vec4, boolean z, List list, List list2, ArrayList arrayList, List list3,
-            NavControllerInitializer lazyList2State, Function2 unit, Function0 unit2, ComposableAdapter vec32, LeaderboardsResponse leaderboardsResponse, float f, List list4, ArrayList arrayList2, CoroutineScope2 vec3, Context context, MutableState2 float2, MutableState2 float3,
+            NavControllerInitializer lazyList2State, Function2 unit, Function0 unit2, ComposableAdapter vec32, LeaderboardsResponse leaderboardsResponse, float f, List list4, ArrayList arrayList2, CoroutineScope2 vec3, Context context, androidx.compose.runtime.MutableState float2, androidx.compose.runtime.MutableState float3,
             AnimatedScaleState settings, MainTabBarActivity mainTabBarActivity) {
         this.navController = profileNavigator;
         this.viewModel = mainTabBarActivityActivityPointsViewModel;

@@ -74,12 +74,12 @@ public final class LeaderboardTabContent implements ComposableFunction {
     @Override
     public final Object invoke(Object receiver, Object item, Object composerArg, Object changedArg) {
         ComposeBox boxScope = (ComposeBox) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         CompositionMarker marker = ComposerDefaults.marker;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        UiComposer.Companion.getClass();
+        androidx.compose.runtime.Composer.Companion.getClass();
         UiComposerCompanion.EmptyValue empty = UiComposerCompanion.EMPTY;
         // Remembered filter selection, starts with all entries
         if (remembered == empty) {
@@ -95,12 +95,12 @@ public final class LeaderboardTabContent implements ComposableFunction {
         // The top strip is as tall as the larger of the display cutout and the status bar,
         // converted from pixels to dp. For example, 96 px and 72 px at density 3.0 give 32 dp.
         float statusBarHeight = density.toDpFromInt(Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
-        EmptyModifier emptyModifier = UiModifier.EMPTY;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         UiAlignment.Companion.getClass();
         LayoutMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.CENTER, false);
         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalValueMap localMap = composerImpl.currentLocalMap();
-        UiModifier modifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+        androidx.compose.ui.Modifier modifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
         UiNode.Companion.getClass();
         Function0 nodeFactory = UiNodeCompanion.CONSTRUCTOR;
         // A node cannot be created or reused without an applier, so this path always throws.
@@ -122,7 +122,7 @@ public final class LeaderboardTabContent implements ComposableFunction {
         NodeUpdater.init(composerImpl, UiNodeCompanion.INIT);
         NodeUpdater.set(composerImpl, modifier, UiNodeCompanion.SET_MODIFIER);
         BoxScopeImpl boxScopeInstance = BoxScopeImpl.INSTANCE;
-        UiModifier fillWidthModifier = ModifierSizes.fillMaxWidth(emptyModifier, 1.0F);
+        androidx.compose.ui.Modifier fillWidthModifier = ModifierSizes.fillMaxWidth(emptyModifier, 1.0F);
         VerticalArrangement topArrangement = Arrangements.TOP;
         // Only the bottom padding (16) is given; the trailing 7 marks the first three arguments as
         // defaulted.

@@ -33,7 +33,7 @@ public final class ListContentLambda
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ValueWriter writer = (ValueWriter) p1;
+      androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
       int flags = ComposeHelpers.swapBitPairs(1);
       ComposeHelpersKt.listContent(this.items, this.firstOption, this.secondOption, this.callback, writer, flags, this.defaults);
       return Unit.INSTANCE;

@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
  * hover events.
  */
 public final class ListUpdateCollector implements ValueCollector {
-    public final MutableState2 hasItems;
+    public final androidx.compose.runtime.MutableState hasItems;
     public final byte mode;
     public final ArrayList items;
 
-    public ListUpdateCollector(ArrayList items, MutableState2 hasItems, byte mode) {
+    public ListUpdateCollector(ArrayList items, androidx.compose.runtime.MutableState hasItems, byte mode) {
         this.mode = mode;
         this.items = items;
         this.hasItems = hasItems;
@@ -23,7 +23,7 @@ public final class ListUpdateCollector implements ValueCollector {
     @Override
     public Object emit(Object obj, Continuation continuation) {
         byte mode = this.mode;
-        MutableState2 hasItems = this.hasItems;
+        androidx.compose.runtime.MutableState hasItems = this.hasItems;
         ArrayList items = this.items;
         switch (mode) {
             case 0:

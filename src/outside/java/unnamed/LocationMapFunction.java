@@ -36,7 +36,7 @@ public final class LocationMapFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                ValueWriter composer = (ValueWriter) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int i = flags;
                 // OR-ing in 1 sets the lowest bit of flags before the value goes through
                 // swapBitPairs.
@@ -44,7 +44,7 @@ public final class LocationMapFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueWriter composer = (ValueWriter) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int i = flags;
                 LocationMapComposables.locationMap(location, items, onAction, onChange, modifier, composer, ComposeHelpers.swapBitPairs(i | 1));
                 return Unit.INSTANCE;

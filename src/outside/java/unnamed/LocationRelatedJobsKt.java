@@ -237,7 +237,7 @@ public abstract class LocationRelatedJobsKt {
             Modifier2 rootModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
             AlignmentSpec rootPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
             int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNodeLayout rootLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 rootMaterialized = ComposedModifiers.materializeModifier(composerImpl, rootModifier);
             Function0 nodeConstructor = LayoutNodeFactories.nodeConstructor;
             if (applier == null) {
@@ -302,7 +302,7 @@ public abstract class LocationRelatedJobsKt {
                 Modifier2 centerModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
                 AlignmentSpec centerPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.CENTER, false);
                 int centerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeNodeLayout centerLocals = composerImpl.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.currentCompositionLocalMap();
                 Modifier2 centerMaterialized = ComposedModifiers.materializeModifier(composerImpl, centerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -323,7 +323,7 @@ public abstract class LocationRelatedJobsKt {
                 Modifier2 centerModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
                 AlignmentSpec centerPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.CENTER, false);
                 int centerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeNodeLayout centerLocals = composerImpl.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.currentCompositionLocalMap();
                 Modifier2 centerMaterialized = ComposedModifiers.materializeModifier(composerImpl, centerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {

@@ -29,7 +29,7 @@ public final class LocationSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueWriter valueWriter = (ValueWriter) obj;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set in the flags passed on, whatever this.flags holds.
         int currentStateInt = ComposeHelpers.swapBitPairs(1 | this.flags);

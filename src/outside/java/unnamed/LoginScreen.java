@@ -9,7 +9,7 @@ public abstract class LoginScreen {
      * Password step of login: a logo, a title, a password field with a continue button and a
      * forgot-password chip, plus a dialog shown while the remembered flag is true.
      */
-    public static final void PasswordLoginContent(String str, boolean z, Function1 function1, ValueWriter valueWriter, int changed) {
+    public static final void PasswordLoginContent(String str, boolean z, Function1 function1, androidx.compose.runtime.Composer valueWriter, int changed) {
         // Rejects a null callback with a NullPointerException before anything is composed.
         function1.getClass();
         ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
@@ -26,7 +26,7 @@ public abstract class LoginScreen {
             InputController inputController = (InputController) composer.consume(CompositionLocals.localInputController);
             Object[] inputs = new Object[0];
             Object objV = composer.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object composerEmptyMarker = ComposerEmpty.EMPTY;
             if (objV == composerEmptyMarker) {
                 objV = new ConstantSupplier((byte) 10);
@@ -34,7 +34,7 @@ public abstract class LoginScreen {
             }
             // An empty input array means no key ever resets this state; its value is read as a
             // Boolean below to decide whether the dialog shows.
-            MutableState2 mutableState2 = (MutableState2) SaveableState.rememberRestorable(inputs, (Function0) objV, composer, 48);
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) SaveableState.rememberRestorable(inputs, (Function0) objV, composer, 48);
             Modifier4Companion modifierCompanion = Modifier4.Companion;
             Modifier4 fillModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
             InsetsSides insetsSides = InsetsDefaults.DEFAULT;

@@ -14,26 +14,26 @@ import kotlin.jvm.functions.Function3;
  * when a tracked input changes.
  */
 public final class LoginScreenContent implements Function3 {
-    public final MutableState2 clearField;
+    public final androidx.compose.runtime.MutableState clearField;
     public final WelcomeActivity activity;
-    public final MutableState2 emailField;
-    public final MutableState2 errorField;
-    public final MutableState2 focusField;
-    public final MutableState2 hintField;
+    public final androidx.compose.runtime.MutableState emailField;
+    public final androidx.compose.runtime.MutableState errorField;
+    public final androidx.compose.runtime.MutableState focusField;
+    public final androidx.compose.runtime.MutableState hintField;
     public final NavControllerInitializer mode;
     public final RegistrationStep navigator;
     public final Function1 onResult;
-    public final MutableState2 passwordField;
+    public final androidx.compose.runtime.MutableState passwordField;
     public final RememberedLauncher rememberedField;
-    public final MutableState2 resetField;
-    public final MutableState2 stateField;
-    public final MutableState2 submitField;
+    public final androidx.compose.runtime.MutableState resetField;
+    public final androidx.compose.runtime.MutableState stateField;
+    public final androidx.compose.runtime.MutableState submitField;
     public final RememberedLauncher session;
     public final Uri uri;
     public final Context context;
     public final CoroutineScope2 viewModel;
 
-    public LoginScreenContent(CoroutineScope2 viewModel, RegistrationStep navigator, RememberedLauncher session, RememberedLauncher rememberedField, MutableState2 emailField, MutableState2 passwordField, MutableState2 stateField, MutableState2 errorField, MutableState2 submitField, MutableState2 clearField, MutableState2 resetField, MutableState2 focusField, MutableState2 hintField, NavControllerInitializer mode, Context context, Uri uri, WelcomeActivity activity, Function1 onResult) {
+    public LoginScreenContent(CoroutineScope2 viewModel, RegistrationStep navigator, RememberedLauncher session, RememberedLauncher rememberedField, androidx.compose.runtime.MutableState emailField, androidx.compose.runtime.MutableState passwordField, androidx.compose.runtime.MutableState stateField, androidx.compose.runtime.MutableState errorField, androidx.compose.runtime.MutableState submitField, androidx.compose.runtime.MutableState clearField, androidx.compose.runtime.MutableState resetField, androidx.compose.runtime.MutableState focusField, androidx.compose.runtime.MutableState hintField, NavControllerInitializer mode, Context context, Uri uri, WelcomeActivity activity, Function1 onResult) {
         this.mode = mode;
         this.emailField = emailField;
         this.passwordField = passwordField;
@@ -57,7 +57,7 @@ public final class LoginScreenContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ModifierTransformer modifierTransformer = (ModifierTransformer) scope;
-        ValueWriter valueWriter = (ValueWriter) composerArg;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         modifierTransformer.getClass();
         // Checks bits 0 and 4. The call counts as dirty unless bit 4 is set and bit 0 is clear,

@@ -25,7 +25,7 @@ public final class MainScreenContentLambda implements Function3 {
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
-    public final MutableState2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final AnimatedScaleState secondState;
     public final Object thirdState;
 
@@ -33,7 +33,7 @@ public final class MainScreenContentLambda implements Function3 {
      * Type 3, handled by the default branch. firstArg is the context, secondArg the user, thirdArg
      * the navigator and fourthArg the first scale state. thirdState holds the profile view model.
      */
-    public MainScreenContentLambda(MutableState2 state, NavControllerInitializer navigator, AnimatedScaleState fourth, AnimatedScaleState secondState, Context context, MainTabBarActivityProfileViewModel thirdState, User user) {
+    public MainScreenContentLambda(androidx.compose.runtime.MutableState state, NavControllerInitializer navigator, AnimatedScaleState fourth, AnimatedScaleState secondState, Context context, MainTabBarActivityProfileViewModel thirdState, User user) {
         this.type = 3;
         this.thirdArg = navigator;
         this.fourthArg = fourth;
@@ -48,7 +48,7 @@ public final class MainScreenContentLambda implements Function3 {
      * Type 1: firstArg is the navigator, secondArg the notifications model and thirdArg the job
      * store. state, secondState, thirdState and fourthArg hold the four state holders.
      */
-    public MainScreenContentLambda(MutableState2 state, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, NavControllerInitializer navigator, JobStore store, NotificationsFragmentViewModel model) {
+    public MainScreenContentLambda(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, NavControllerInitializer navigator, JobStore store, NotificationsFragmentViewModel model) {
         this.type = 1;
         this.firstArg = navigator;
         this.secondArg = model;
@@ -63,7 +63,7 @@ public final class MainScreenContentLambda implements Function3 {
      * Type 2: firstArg is the context, secondArg the user (may be null) and thirdArg the sheet
      * controller. state, secondState, thirdState and fourthArg hold the four sheet flags.
      */
-    public MainScreenContentLambda(User user, Context context, SheetController controller, MutableState2 state, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState) {
+    public MainScreenContentLambda(User user, Context context, SheetController controller, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState) {
         this.type = 2;
         this.secondArg = user;
         this.firstArg = context;
@@ -78,7 +78,7 @@ public final class MainScreenContentLambda implements Function3 {
      * Type 0: firstArg is the context, secondArg the user, thirdArg the payment condition and
      * fourthArg the callback. The three state holders are passed on to the add action.
      */
-    public MainScreenContentLambda(Context context, User user, PaymentCondition condition, Function1 function, MutableState2 state, MutableState2 secondState, MutableState2 thirdState) {
+    public MainScreenContentLambda(Context context, User user, PaymentCondition condition, Function1 function, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState) {
         this.type = 0;
         this.firstArg = context;
         this.secondArg = user;
@@ -100,8 +100,8 @@ public final class MainScreenContentLambda implements Function3 {
                 User user = (User) secondArg;
                 PaymentCondition condition = (PaymentCondition) thirdArg;
                 Function1 function = (Function1) fourthArg;
-                MutableState2 secondMutable = (MutableState2) secondState;
-                MutableState2 thirdMutable = (MutableState2) thirdState;
+                androidx.compose.runtime.MutableState secondMutable = (androidx.compose.runtime.MutableState) secondState;
+                androidx.compose.runtime.MutableState thirdMutable = (androidx.compose.runtime.MutableState) thirdState;
                 LayoutScope layoutScope = (LayoutScope) p1;
                 ComposerHost composer = (ComposerHost) p2;
                 int intValue = (Integer) p3;
@@ -140,9 +140,9 @@ public final class MainScreenContentLambda implements Function3 {
                 NavControllerInitializer navController = (NavControllerInitializer) firstArg;
                 NotificationsFragmentViewModel model = (NotificationsFragmentViewModel) secondArg;
                 JobStore store = (JobStore) thirdArg;
-                MutableState2 secondMutable = (MutableState2) secondState;
-                MutableState2 thirdMutable = (MutableState2) thirdState;
-                MutableState2 fourthMutable = (MutableState2) fourthArg;
+                androidx.compose.runtime.MutableState secondMutable = (androidx.compose.runtime.MutableState) secondState;
+                androidx.compose.runtime.MutableState thirdMutable = (androidx.compose.runtime.MutableState) thirdState;
+                androidx.compose.runtime.MutableState fourthMutable = (androidx.compose.runtime.MutableState) fourthArg;
                 ScopeReceiver padding = (ScopeReceiver) p1;
                 ComposerHost composer = (ComposerHost) p2;
                 int intValue = (Integer) p3;
@@ -164,7 +164,7 @@ public final class MainScreenContentLambda implements Function3 {
                     ComposeLocals locals = AppTheme.LOCALS;
                     // The padding from the scope is applied after fillMaxWidth.
                     Modifier2 modifier = ModifierComposables.withShape(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), padding);
-                    MutableState2 firstMutable = this.state;
+                    androidx.compose.runtime.MutableState firstMutable = this.state;
                     // Only the first state holder's identity and the store, navigator and model
                     // are keys. The other three holders are captured once per rebuild.
                     boolean inputsChanged = composerImpl.changedInstance(firstMutable) | composerImpl.changed(store) | composerImpl.changed(navController) | composerImpl.changed(model);
@@ -193,9 +193,9 @@ public final class MainScreenContentLambda implements Function3 {
                 User user = (User) secondArg;
                 Context context = (Context) firstArg;
                 SheetController controller = (SheetController) thirdArg;
-                MutableState2 secondMutable = (MutableState2) secondState;
-                MutableState2 thirdMutable = (MutableState2) thirdState;
-                MutableState2 fourthMutable = (MutableState2) fourthArg;
+                androidx.compose.runtime.MutableState secondMutable = (androidx.compose.runtime.MutableState) secondState;
+                androidx.compose.runtime.MutableState thirdMutable = (androidx.compose.runtime.MutableState) thirdState;
+                androidx.compose.runtime.MutableState fourthMutable = (androidx.compose.runtime.MutableState) fourthArg;
                 ScopeReceiver padding = (ScopeReceiver) p1;
                 ComposerHost composer = (ComposerHost) p2;
                 int intValue = (Integer) p3;
@@ -232,7 +232,7 @@ public final class MainScreenContentLambda implements Function3 {
                     // The column places children at the start with 16 spacing between them.
                     ColumnPolicy columnPolicy = BoxMeasurePolicy.create(spacing, AlignmentConstants.START, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.currentCompoundKeyHash);
-                    ComposeNode localMap = composerImpl.getCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
                     Modifier2 materialized = ComposeModifierUtils.materialize(composerImpl, columnModifier);
                     ComposeDefaults.Companion.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -269,8 +269,8 @@ public final class MainScreenContentLambda implements Function3 {
                     ComposeUpdater.update(composerImpl, materialized, setModifier);
 
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-                    MutableState2 firstMutable = this.state;
-                    MutableState2 lastSheetState;
+                    androidx.compose.runtime.MutableState firstMutable = this.state;
+                    androidx.compose.runtime.MutableState lastSheetState;
 
                     // Both branches emit their content inside the same column node, so the column
                     // is closed once after the if/else, whichever branch ran.
@@ -280,7 +280,7 @@ public final class MainScreenContentLambda implements Function3 {
                         Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         BoxPolicy boxPolicy = ArrayFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                         int boxHash = Long.hashCode(composerImpl.currentCompoundKeyHash);
-                        ComposeNode boxLocalMap = composerImpl.getCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCompositionLocalMap();
                         Modifier2 boxMaterialized = ComposeModifierUtils.materialize(composerImpl, boxModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {

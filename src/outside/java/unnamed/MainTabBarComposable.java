@@ -23,7 +23,7 @@ public final class MainTabBarComposable implements Function2 {
 
     public final MainTabBarActivity activity;
 
-    public final MutableState2 bundleState;
+    public final androidx.compose.runtime.MutableState bundleState;
 
     public final JobStore jobStore;
 
@@ -33,21 +33,21 @@ public final class MainTabBarComposable implements Function2 {
 
     public final MainTabBarActivityProfileViewModel profileViewModel;
 
-    public final MutableState2 pointsState;
+    public final androidx.compose.runtime.MutableState pointsState;
 
-    public final MutableState2 countState;
+    public final androidx.compose.runtime.MutableState countState;
 
     public final CollectorJob listState;
 
-    public final MutableState2 idState;
+    public final androidx.compose.runtime.MutableState idState;
 
-    public final MutableState2 boolState;
+    public final androidx.compose.runtime.MutableState boolState;
 
-    public final MutableState2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public final MutableState2 flagState2;
+    public final androidx.compose.runtime.MutableState flagState2;
 
-    public final MutableState2 userState;
+    public final androidx.compose.runtime.MutableState userState;
 
     public final Function1 onClickFirst;
 
@@ -59,20 +59,20 @@ public final class MainTabBarComposable implements Function2 {
 
     public final Function0 onDismiss;
 
-    public final MutableState2 titleState;
+    public final androidx.compose.runtime.MutableState titleState;
 
     /**
      * Twenty-one captured values, stored unchanged. Their order must match the caller, since
      * several share the type MutableState2 or Function1.
      */
     public MainTabBarComposable(NavControllerInitializer coroutineScope, MainTabBarActivity activity,
-                                MutableState2 bundleState, JobStore jobStore, NotificationsFragmentViewModel notificationsViewModel,
+                                androidx.compose.runtime.MutableState bundleState, JobStore jobStore, NotificationsFragmentViewModel notificationsViewModel,
                                 MainTabBarActivityActivityPointsViewModel activityPointsViewModel, MainTabBarActivityProfileViewModel profileViewModel,
-                                MutableState2 pointsState, MutableState2 countState, CollectorJob listState,
-                                MutableState2  idState, MutableState2  boolState, MutableState2  flagState,
-                                MutableState2  flagState2, MutableState2  userState, Function1 onClickFirst,
+                                androidx.compose.runtime.MutableState pointsState, androidx.compose.runtime.MutableState countState, CollectorJob listState,
+                                androidx.compose.runtime.MutableState  idState, androidx.compose.runtime.MutableState  boolState, androidx.compose.runtime.MutableState  flagState,
+                                androidx.compose.runtime.MutableState  flagState2, androidx.compose.runtime.MutableState  userState, Function1 onClickFirst,
                                 Function1 onClickSecond, Function1 onClickThird, Function1 onClickFourth,
-                                Function0 onDismiss, MutableState2 titleState) {
+                                Function0 onDismiss, androidx.compose.runtime.MutableState titleState) {
         this.coroutineScope = coroutineScope;
         this.activity = activity;
         this.bundleState = bundleState;
@@ -98,7 +98,7 @@ public final class MainTabBarComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ValueWriter obj = (ValueWriter) o;
+        androidx.compose.runtime.Composer obj = (androidx.compose.runtime.Composer) o;
         int i = (Integer) o1;
         // flag1 is false only when the low two bits of the mask equal 2. For example, i = 6 gives
         // 6 & 3 = 2, so flag1 is false.
@@ -117,7 +117,7 @@ public final class MainTabBarComposable implements Function2 {
             int j = ((Number) pointsState.getValue()).intValue();
             int k = ((Number) countState.getValue()).intValue();
             String s = (String) titleState.getValue();
-            MutableState2 state = idState;
+            androidx.compose.runtime.MutableState state = idState;
             boolean changed = composerimpl.changed(state);
             Object remembered = composerimpl.rememberedValue();
             // Remembers the callback and recreates it when idState changes.

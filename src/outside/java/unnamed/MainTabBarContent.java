@@ -25,20 +25,20 @@ public final class MainTabBarContent implements Function3 {
     public final OfferwallsUiState offerwallsState;
     public final boolean showOfferwalls;
     public final NavControllerInitializer $navigator;
-    public final MutableState2 $chipsState;
-    public final MutableState2 $balanceState;
-    public final MutableState2 $selectedJobTitle;
-    public final MutableState2 $selectedStoryId;
+    public final androidx.compose.runtime.MutableState $chipsState;
+    public final androidx.compose.runtime.MutableState $balanceState;
+    public final androidx.compose.runtime.MutableState $selectedJobTitle;
+    public final androidx.compose.runtime.MutableState $selectedStoryId;
     public final Profile $profile;
     public final User $user;
     public final boolean $isTablet;
     public final JobStore $jobStore;
     public final AnimatedScaleState $coroutineScope;
     public final AnimatedScaleState $coroutineContext;
-    public final MutableState2 $isLoading;
+    public final androidx.compose.runtime.MutableState $isLoading;
     public final MainTabBarActivity $activity;
 
-    public MainTabBarContent(MainTabBarActivity activityIn, OfferwallsUiState offerwallsState, boolean showOfferwalls, NavControllerInitializer navigator, MutableState2 chipsState, MutableState2 balanceState, MutableState2 selectedJobTitle, MutableState2 selectedStoryId, Profile profile, User user, boolean isTablet, JobStore jobStore, MutableState2 coroutineScope, MutableState2 coroutineContext, MutableState2 isLoading) {
+    public MainTabBarContent(MainTabBarActivity activityIn, OfferwallsUiState offerwallsState, boolean showOfferwalls, NavControllerInitializer navigator, androidx.compose.runtime.MutableState chipsState, androidx.compose.runtime.MutableState balanceState, androidx.compose.runtime.MutableState selectedJobTitle, androidx.compose.runtime.MutableState selectedStoryId, Profile profile, User user, boolean isTablet, JobStore jobStore, androidx.compose.runtime.MutableState coroutineScope, androidx.compose.runtime.MutableState coroutineContext, androidx.compose.runtime.MutableState isLoading) {
         this.$activity = activityIn;
         this.offerwallsState = offerwallsState;
         this.showOfferwalls = showOfferwalls;
@@ -59,7 +59,7 @@ public final class MainTabBarContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ComposableAdapter paddingValues = (ComposableAdapter) o;
-        ValueWriter writer = (ValueWriter) o1;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
         // When bits 1-2 of changed are clear, this records whether paddingValues changed: 4 if it
         // did, 2 if not. For example, changed 0 with new padding gives dirty 4.
@@ -68,7 +68,7 @@ public final class MainTabBarContent implements Function3 {
         // Runs the body unless the composer allows skipping. The skip path still closes the group.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeTokens theme = AppTheme.tokens;
-            MutableState2 selectedStoryId = this.$selectedStoryId;
+            androidx.compose.runtime.MutableState selectedStoryId = this.$selectedStoryId;
             Integer storyId = (Integer) selectedStoryId.getValue();
             StoriesStore storiesStore = StoriesStore.INSTANCE;
             List<Story> stories = storiesStore.getStories();
@@ -103,7 +103,7 @@ public final class MainTabBarContent implements Function3 {
                 composer.updateRememberedValue(rememberedStory);
             }
             Story story = (Story) rememberedStory;
-            MutableState2 selectedJobTitle = this.$selectedJobTitle;
+            androidx.compose.runtime.MutableState selectedJobTitle = this.$selectedJobTitle;
             String jobTitle = (String) selectedJobTitle.getValue();
             MainTabBarActivity activity = this.$activity;
             boolean activityChanged = composer.changedInstance(activity);
@@ -125,8 +125,8 @@ public final class MainTabBarContent implements Function3 {
             }
             KFunction onGameSelected = (KFunction) gameHandler;
             Set defaultScreens = ScreenSets.getDefaultSet();
-            MutableState2 chipsState = this.$chipsState;
-            MutableState2 balanceState = this.$balanceState;
+            androidx.compose.runtime.MutableState chipsState = this.$chipsState;
+            androidx.compose.runtime.MutableState balanceState = this.$balanceState;
             NavControllerInitializer navigator = this.$navigator;
             boolean navigationChanged = composer.changed(chipsState) | composer.changed(balanceState) | composer.changedInstance(navigator);
             Object navigationHandler = composer.rememberedValue();

@@ -32,7 +32,7 @@ public final class MainTabBarContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        ValueWriter valueWriter = (ValueWriter) obj;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         switch (kind) {
             case 0: {
@@ -40,7 +40,7 @@ public final class MainTabBarContent2 implements Function2 {
                 // while 3 or 0 give true.
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                UiComposer composerImpl = (UiComposer) valueWriter;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
                     // Each run creates a new kind 1 instance carrying the same five fields,
                     // wrapped through rememberMutableState under a fixed key.
@@ -55,7 +55,7 @@ public final class MainTabBarContent2 implements Function2 {
             default: {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                UiComposer composerImpl2 = (UiComposer) valueWriter;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) valueWriter;
                 if (composerImpl2.shouldExecute(forceFlag, changed)) {
                     // Places the stability values in three-bit slots at shifts 6, 9 and 12, for
                     // the third, fourth and fifth arguments.

@@ -35,7 +35,7 @@ public final class MainTabBarFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ValueWriter composer = (ValueWriter) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int changed = (Integer) arg3;
                 // The mask 0x11 keeps bits 0 and 4. A value of exactly 16 means only bit 4 is set,
                 // which makes shouldRun false.

@@ -28,14 +28,14 @@ public final class MainTabBarProfileAction implements Function2 {
         // ProfileComposables.ProfileScreen, with the same callbacks and view model.
         switch (this.state) {
             case 0:
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed mask always comes from 7, not from the incoming argument.
                 int changedInstance = ComposeHelpers.swapBitPairs(7);
                 ProfileComponents.profileScreen(this.primaryCallback, this.viewModel, this.secondaryCallback, valueWriter, changedInstance);
                 return Unit.INSTANCE;
             default:
-                ValueWriter valueWriter2 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedInstance2 = ComposeHelpers.swapBitPairs(7);
                 ProfileComposables.ProfileScreen(this.primaryCallback, this.viewModel, this.secondaryCallback, valueWriter2, changedInstance2);

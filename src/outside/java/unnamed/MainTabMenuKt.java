@@ -42,7 +42,7 @@ public abstract class MainTabMenuKt {
     private static final Set<String> selfChromedMenuRoutes = kotlin.collections.d.d0(new String[]{"menu/notifications", "menu/account_history", "menu/payment_details", "menu/profile"});
     public static final int $stable = 0;
 
-    public static final void MainTabMenu(ItemState itemState, final MainTabBarActivity mainTabBarActivity, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, final NotificationsFragmentViewModel notificationsFragmentViewModel, final String str, final Function0 function0, final Function1 function1, boolean compactTitle, boolean verificationRequired, boolean offerwallsEnabled, ValueWriter valueWriter, int i) {
+    public static final void MainTabMenu(ItemState itemState, final MainTabBarActivity mainTabBarActivity, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, final NotificationsFragmentViewModel notificationsFragmentViewModel, final String str, final Function0 function0, final Function1 function1, boolean compactTitle, boolean verificationRequired, boolean offerwallsEnabled, androidx.compose.runtime.Composer valueWriter, int i) {
         int dirty;
         // getClass throws NullPointerException on null, so these three parameters must be non-null
         // before any composer work starts.
@@ -140,7 +140,7 @@ public abstract class MainTabMenuKt {
             // With no user loaded yet the menu is empty. Passing false for useRoutes makes
             // notifications, profile, account history and payment details run actions instead of
             // navigating to their own routes.
-            MutableState2 menuSectionsState = UiHelpers3.rememberUpdatedState(user != null ? buildMenuSections(mainTabBarActivity, user, false, verificationRequired, offerwallsEnabled) : EmptyList.INSTANCE, composerImpl);
+            androidx.compose.runtime.MutableState menuSectionsState = UiHelpers3.rememberUpdatedState(user != null ? buildMenuSections(mainTabBarActivity, user, false, verificationRequired, offerwallsEnabled) : EmptyList.INSTANCE, composerImpl);
             NavControllerInitializer navController = UiHelpers3.rememberNavController(new NavigatorSpec[0], composerImpl);
             AnimationTarget currentEntry = (AnimationTarget) UiHelpers5.currentEntryAsState(navController, composerImpl).getValue();
             NavDestination destination;
@@ -159,31 +159,31 @@ public abstract class MainTabMenuKt {
             // keep this order and count; inserting or moving one would hand each slot another's
             // value on the next recomposition. Each starts as a state holding null.
             Object rememberedAgreement = composerImpl.rememberedValue();
-            ValueWriter.INSTANCE.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object emptyMarker = ComposerEmpty.marker;
             if (rememberedAgreement == emptyMarker) {
                 rememberedAgreement = UiHelpers3.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedAgreement);
             }
-            MutableState2 agreementState = (MutableState2) rememberedAgreement;
+            androidx.compose.runtime.MutableState agreementState = (androidx.compose.runtime.MutableState) rememberedAgreement;
             Object rememberedSelection = composerImpl.rememberedValue();
             if (rememberedSelection == emptyMarker) {
                 rememberedSelection = UiHelpers3.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
-            MutableState2 selectedItemState = (MutableState2) rememberedSelection;
+            androidx.compose.runtime.MutableState selectedItemState = (androidx.compose.runtime.MutableState) rememberedSelection;
             Object rememberedSubSelection = composerImpl.rememberedValue();
             if (rememberedSubSelection == emptyMarker) {
                 rememberedSubSelection = UiHelpers3.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedSubSelection);
             }
-            MutableState2 selectedSubItemState = (MutableState2) rememberedSubSelection;
+            androidx.compose.runtime.MutableState selectedSubItemState = (androidx.compose.runtime.MutableState) rememberedSubSelection;
             Object rememberedWorkHistoryItem = composerImpl.rememberedValue();
             if (rememberedWorkHistoryItem == emptyMarker) {
                 rememberedWorkHistoryItem = UiHelpers3.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedWorkHistoryItem);
             }
-            MutableState2 workHistoryItemState = (MutableState2) rememberedWorkHistoryItem;
+            androidx.compose.runtime.MutableState workHistoryItemState = (androidx.compose.runtime.MutableState) rememberedWorkHistoryItem;
             // The effect is rebuilt when the nav controller instance changes or when str or
             // function0 were reported changed; the str bits equal 16384 only when changed(str) was
             // true above, and the function0 bits equal 131072 only when changedInstance(function0)
@@ -224,7 +224,7 @@ public abstract class MainTabMenuKt {
      * Draws the top bar for the current menu route, choosing a large title at the root or a
      * back-navigable title bar elsewhere. Routes in selfChromedMenuRoutes get no bar at all.
      */
-    public static final Unit menuItemTitle(String route, boolean atMenuRoot, boolean compactTitle, HktStyle hktStyle, boolean canNavigateBack, NavControllerInitializer navController, MutableState2 agreementState, MutableState2 workHistoryItemState, MainTabBarActivity mainTabBarActivity, ValueWriter valueWriter, int i) {
+    public static final Unit menuItemTitle(String route, boolean atMenuRoot, boolean compactTitle, HktStyle hktStyle, boolean canNavigateBack, NavControllerInitializer navController, androidx.compose.runtime.MutableState agreementState, androidx.compose.runtime.MutableState workHistoryItemState, MainTabBarActivity mainTabBarActivity, androidx.compose.runtime.Composer valueWriter, int i) {
         boolean shouldRun = (i & 3) != 2;
         int forceFlag = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
@@ -358,7 +358,7 @@ public abstract class MainTabMenuKt {
                 boolean invalid = composerImpl.changedFlag(canNavigateBack) | composerImpl.changedInstance(navController) | composerImpl.changed(null);
                 Object onBack = composerImpl.rememberedValue();
                 if (!invalid) {
-                    ValueWriter.INSTANCE.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                 }
                 if (invalid || onBack == ComposerEmpty.marker) {
                     onBack = new BackNavigationAction(canNavigateBack, navController, (byte) 3);

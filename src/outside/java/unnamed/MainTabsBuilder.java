@@ -38,9 +38,9 @@ public final class MainTabsBuilder implements Function1 {
         public final Function0 $onStart;
         public final boolean $flagU;
         public final boolean $flagV;
-        public final MutableState2 $menuState;
+        public final androidx.compose.runtime.MutableState $menuState;
 
-        public MainTabsBuilder(final ItemState navController, final MainTabBarActivity mainTabBarActivity, final JobStore jobStore, final MainTabBarActivityProfileViewModel checkProUpgradeUseCase, final NotificationsFragmentViewModel notificationsFragmentViewModel, final Bundle bundle, final CollectorJob dependencies, final User user, final Function1 onJobsAction, final Function1 onVerificationAction, final Function1 onOfferwallAction, final Function1 onMenuAction, final Function0 onSignOut, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final int tabIndex, final int tabCount, final String startTab, final Function0 onStart, final boolean flagU, final boolean flagV, final MutableState2 menuState) {
+        public MainTabsBuilder(final ItemState navController, final MainTabBarActivity mainTabBarActivity, final JobStore jobStore, final MainTabBarActivityProfileViewModel checkProUpgradeUseCase, final NotificationsFragmentViewModel notificationsFragmentViewModel, final Bundle bundle, final CollectorJob dependencies, final User user, final Function1 onJobsAction, final Function1 onVerificationAction, final Function1 onOfferwallAction, final Function1 onMenuAction, final Function0 onSignOut, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final int tabIndex, final int tabCount, final String startTab, final Function0 onStart, final boolean flagU, final boolean flagV, final androidx.compose.runtime.MutableState menuState) {
             this.$navigator = navController;
             this.$activity = mainTabBarActivity;
             this.$jobStore = jobStore;

@@ -41,7 +41,7 @@ public final class MapMarkerCallback implements Function2 {
 
     @Override
     public final Object invoke(Object writer, Object mask) {
-        ValueWriter valueWriter = (ValueWriter) writer;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) writer;
         ((Integer) mask).getClass();
         // The changed flags are always derived from the constant 1, never from the incoming mask.
         int changedMask = ComposeHelpers.swapBitPairs(1);

@@ -59,7 +59,7 @@ public final class MarkerContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ValueWriter widget = (ValueWriter)o;
+        androidx.compose.runtime.Composer widget = (androidx.compose.runtime.Composer)o;
         ((Integer) o1).getClass();
         int changedFlags = this.flags;
         // Bit 0 of flags is forced on before swapBitPairs, e.g. flags 0 becomes swapBitPairs(1).

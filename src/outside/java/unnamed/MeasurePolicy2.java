@@ -8,13 +8,13 @@ import java.util.List;
  * is handed to MeasurePlaceables.
  */
 public final class MeasurePolicy2 implements IntrinsicMeasurePolicy {
-    final MutableState2 contentTracker;
+    final androidx.compose.runtime.MutableState contentTracker;
     final DensityCache measurer;
     final ScopeHolder2 constraintSet;
     final int optimizationLevel;
-    final MutableState2 remeasureRequesterState;
+    final androidx.compose.runtime.MutableState remeasureRequesterState;
 
-    public MeasurePolicy2(MutableState2 mutableState, DensityCache densityCache, ScopeHolder2 holder2, MutableState2 mutableState2) {
+    public MeasurePolicy2(androidx.compose.runtime.MutableState mutableState, DensityCache densityCache, ScopeHolder2 holder2, androidx.compose.runtime.MutableState mutableState2) {
         this.contentTracker = mutableState;
         this.measurer = densityCache;
         this.constraintSet = holder2;

@@ -28,13 +28,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MediaPickResultHandler implements Function1 {
     public final byte mode;
-    public final MutableState2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
     public final Context context;
     public final ResultLauncher callback;
     public final UploadTaskManager scope;
     public final MainTabBarActivityProfileViewModel viewModel;
 
-    public MediaPickResultHandler(MutableState2 mutableState2, Context context, RememberedLauncher rememberedLauncher, UploadTaskManager uploadTaskManager, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel) {
+    public MediaPickResultHandler(androidx.compose.runtime.MutableState mutableState2, Context context, RememberedLauncher rememberedLauncher, UploadTaskManager uploadTaskManager, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel) {
         // This constructor, with context before launcher, always selects the picker branch. The
         // other constructor selects the camera branch.
         this.mode = (byte) 1;
@@ -164,7 +164,7 @@ public final class MediaPickResultHandler implements Function1 {
         }
     }
 
-    public MediaPickResultHandler(MutableState2 mutableState2, RememberedLauncher rememberedLauncher, Context context, UploadTaskManager uploadTaskManager, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel) {
+    public MediaPickResultHandler(androidx.compose.runtime.MutableState mutableState2, RememberedLauncher rememberedLauncher, Context context, UploadTaskManager uploadTaskManager, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel) {
         this.mode = (byte) 0;
         this.valueState = mutableState2;
         this.callback = rememberedLauncher;

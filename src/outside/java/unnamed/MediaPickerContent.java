@@ -43,7 +43,7 @@ public final class MediaPickerContent implements Function3
         byte kind = this.kind;
         boolean changed = false;
         ModifierWrapper backgroundColor = (ModifierWrapper)blurRadius;
-        ValueWriter changed2 = (ValueWriter)anim;
+        androidx.compose.runtime.Composer changed2 = (androidx.compose.runtime.Composer)anim;
         int mask = (Integer)alpha;
         switch (kind)
         {

@@ -18,24 +18,24 @@ import kotlin.jvm.functions.Function3;
 
 // Player content: optional title, a progress row with play button, and a volume row.
 public final class MediaPlayerRow implements Function3 {
-   public final MutableState2 mediaPlayerState;
+   public final androidx.compose.runtime.MutableState mediaPlayerState;
    public final ActionState icon;
-   public final MutableState2 pointerState;
+   public final androidx.compose.runtime.MutableState pointerState;
    public final AnimatedScaleState thumbScale;
    public final long backgroundColor;
-   public final MutableState2 titleState;
+   public final androidx.compose.runtime.MutableState titleState;
    public final AnimatedScaleState titleColor;
    public final AnimatedScaleState progressScale;
    public final AnimatedScaleState progressColor;
    public final DragOffsetDelegate progressFraction;
-   public final MutableState2 durationState;
-   public final MutableState2 volumeDragState;
+   public final androidx.compose.runtime.MutableState durationState;
+   public final androidx.compose.runtime.MutableState volumeDragState;
    public final AnimatedScaleState volumeScale;
    public final AnimatedScaleState iconColor;
    public final AnimatedScaleState volumeProgress;
    public final AnimatedScaleState volumeColor;
 
-   public MediaPlayerRow(MutableState2 mediaPlayerState, ActionState icon, MutableState2 pointerState, AnimatedScaleState thumbScale, long backgroundColor, MutableState2 titleState, AnimatedScaleState titleColor, AnimatedScaleState progressScale, AnimatedScaleState progressColor, DragOffsetDelegate progressFraction, MutableState2 durationState, MutableState2 volumeDragState, AnimatedScaleState volumeScale, AnimatedScaleState iconColor, AnimatedScaleState volumeProgress, AnimatedScaleState volumeColor) {
+   public MediaPlayerRow(androidx.compose.runtime.MutableState mediaPlayerState, ActionState icon, androidx.compose.runtime.MutableState pointerState, AnimatedScaleState thumbScale, long backgroundColor, androidx.compose.runtime.MutableState titleState, AnimatedScaleState titleColor, AnimatedScaleState progressScale, AnimatedScaleState progressColor, DragOffsetDelegate progressFraction, androidx.compose.runtime.MutableState durationState, androidx.compose.runtime.MutableState volumeDragState, AnimatedScaleState volumeScale, AnimatedScaleState iconColor, AnimatedScaleState volumeProgress, AnimatedScaleState volumeColor) {
       this.mediaPlayerState = mediaPlayerState;
       this.icon = icon;
       this.pointerState = pointerState;
@@ -109,7 +109,7 @@ public final class MediaPlayerRow implements Function3 {
          NodeUpdater.set(composer, columnMaterialized, setModifier);
          ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
          // The title stays null if the player, its element or the element's title is missing.
-         MutableState2 playerState = this.mediaPlayerState;
+         androidx.compose.runtime.MutableState playerState = this.mediaPlayerState;
          CWMediaPlayer player = (CWMediaPlayer)playerState.getValue();
          if (player != null) {
             DynamicFormElement element = player.getElement();

@@ -22,7 +22,7 @@ public abstract class MenuComponentsKt
         new AnimatedValue(256, null, 6);
     }
 
-    public static final void MenuItem(MenuEntry menuItem, Modifier4 modifier4, InteractionSource interactionSource, long j, long j2, FloatProvider floatProvider, ComposableLambda composableLambda, ValueWriter valueWriter, int i)
+    public static final void MenuItem(MenuEntry menuItem, Modifier4 modifier4, InteractionSource interactionSource, long j, long j2, FloatProvider floatProvider, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i)
     {
         FloatProvider floatProvider2;
         int n;
@@ -93,7 +93,7 @@ public abstract class MenuComponentsKt
                 // The default DefaultFloatProvider is remembered, so every recomposition sees the
                 // same instance. ComposerEmpty.EMPTY marks the first composition.
                 Object remembered = composer.rememberedValue();
-                ValueWriter.Companion.getClass();
+                androidx.compose.runtime.Composer.Companion.getClass();
                 if (remembered == ComposerEmpty.EMPTY)
                 {
                     remembered = new DefaultFloatProvider((byte)1);
@@ -147,7 +147,7 @@ public abstract class MenuComponentsKt
      * Selectable menu entry whose content color animates between activeColor and inactiveColor
      * whenever z changes.
      */
-    public static final void ExpandableMenu(ComposableLambda composableLambda, boolean z, Function0 function0, Modifier4 modifier4, Function2 function2, Function2 function22, InteractionSource interactionSource, MenuColors colors, ValueWriter valueWriter, int i, int i2)
+    public static final void ExpandableMenu(ComposableLambda composableLambda, boolean z, Function0 function0, Modifier4 modifier4, Function2 function2, Function2 function22, InteractionSource interactionSource, MenuColors colors, androidx.compose.runtime.Composer valueWriter, int i, int i2)
     {
         int i8;
         InteractionSource interactionSource2;
@@ -217,7 +217,7 @@ public abstract class MenuComponentsKt
             composer.endDefaults();
             ThemeTokens_androidKt helper = AppTheme.tokens;
             Object remembered = composer.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             // The semantics lambda is created once and remembered after that.
             if (remembered == ComposerEmpty.EMPTY)
             {
@@ -263,7 +263,7 @@ public abstract class MenuComponentsKt
         }
     }
 
-    public static final void NavigationMenu(Modifier4 modifier4, InteractionSource interactionSource, long j, long j2, MenuEntry menuEntry, ComposableLambda composableLambda, ValueWriter valueWriter, int i)
+    public static final void NavigationMenu(Modifier4 modifier4, InteractionSource interactionSource, long j, long j2, MenuEntry menuEntry, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i)
     {
         MenuEntry menuEntry2;
         InteractionSource interactionSource2;
@@ -320,7 +320,7 @@ public abstract class MenuComponentsKt
                 // composition, so the description follows resource changes.
                 if (!stringChanged)
                 {
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (remembered != ComposerEmpty.EMPTY)
                     {
                         break remember;

@@ -27,7 +27,7 @@ public final class MenuItemRenderer extends AbstractLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueWriter composer = (ValueWriter) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored changed flags before they are transformed and passed on.
         int iUpdateChangedFlags = ComposeHelpers.swapBitPairs(this.changedBits | 1);

@@ -31,7 +31,7 @@ public final class MissionRewardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ValueWriter writer = (ValueWriter) p1;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is set on the captured flags before they go through swapBitPairs.
         int $$dirty = ComposeHelpers.swapBitPairs(this.$changed | 1);

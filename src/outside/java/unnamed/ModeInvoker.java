@@ -23,7 +23,7 @@ public final class ModeInvoker implements Function2 {
     @Override
     public final java.lang.Object invoke(java.lang.Object writerArg, java.lang.Object changedArg) {
         byte mode = this.mode;
-        ValueWriter writer = (ValueWriter) writerArg;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerArg;
         ((java.lang.Integer) changedArg).getClass();
         switch (mode) {
             case 0:

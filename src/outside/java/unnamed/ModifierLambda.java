@@ -19,9 +19,9 @@ public final class ModifierLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object p1, Object p2) {
         ComposerHolder holder;
-        UiComposer composer;
+        androidx.compose.runtime.Composer composer;
         holder = (ComposerHolder) scope;
-        composer = (UiComposer) p1;
+        composer = (androidx.compose.runtime.Composer) p1;
         switch (kind) {
             case 0: {
                 LocalKey localKey = LocalKeys.CURRENT;

@@ -41,8 +41,8 @@ public abstract class ModifierSupport {
     * when the slot is still EMPTY, and later compositions return the stored one, which reads the
     * callback through that state.
     */
-   public static final SuspendAction rememberNode(ValueWriter composer, Function1 callback) {
-      MutableState2 callbackState = UiHelpers3.rememberState(callback, composer);
+   public static final SuspendAction rememberNode(androidx.compose.runtime.Composer composer, Function1 callback) {
+      androidx.compose.runtime.MutableState callbackState = UiHelpers3.rememberState(callback, composer);
       ComposerImpl composerImpl = (ComposerImpl)composer;
       Object remembered = composerImpl.nextSlot();
       if(remembered == ComposerEmpty.EMPTY) {

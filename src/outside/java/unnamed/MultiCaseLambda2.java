@@ -176,14 +176,14 @@ public final class MultiCaseLambda2
          case 4: {
             Modifier3 modifier = (Modifier3) firstValue;
             RequestState state = (RequestState) secondValue;
-            ValueWriter writer = (ValueWriter) p1;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             // The flags come from swapBitPairs(7). Other cases pass 1 or 49, so the value differs
             // per target and must not be copied between cases.
             ComposeHelpersKt.drawLockStatus(modifier, state, writer, ComposeHelpers.swapBitPairs(7));
             return Unit.INSTANCE;
          }
          case 5:
-            return MainTabBarActivity.composeShell((MainTabBarActivity) firstValue, (Bundle) secondValue, (ValueWriter) p1, (Integer) p2);
+            return MainTabBarActivity.composeShell((MainTabBarActivity) firstValue, (Bundle) secondValue, (androidx.compose.runtime.Composer) p1, (Integer) p2);
          case 6:
             return MainTabBarActivityProfileViewModel.initPaymentConditions((MainTabBarActivityProfileViewModel) firstValue, (Function1) secondValue,
                     (Boolean) p1, (Error) p2);
@@ -193,7 +193,7 @@ public final class MultiCaseLambda2
          case 8: {
             ScreenState state = (ScreenState) firstValue;
             Function0 callback = (Function0) secondValue;
-            ValueWriter writer = (ValueWriter) p1;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             ScreenContent.render(state, callback, writer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
@@ -322,14 +322,14 @@ public final class MultiCaseLambda2
          case 13: {
             ZeroStateVerification verification = (ZeroStateVerification) firstValue;
             Function1 callback = (Function1) secondValue;
-            ValueWriter writer = (ValueWriter) p1;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             ZeroStateScreen.content(verification, callback, writer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 14: {
             NFCScannerViewDocumentMode mode = (NFCScannerViewDocumentMode) firstValue;
             Function0 callback = (Function0) secondValue;
-            ValueWriter writer = (ValueWriter) p1;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             ComposeUtils.nfcDocumentScreen(mode, callback, writer, ComposeHelpers.swapBitPairs(49));
             return Unit.INSTANCE;
          }
@@ -350,7 +350,7 @@ public final class MultiCaseLambda2
          case 16: {
             ScreenViewModel viewModel = (ScreenViewModel) firstValue;
             ComposableContent content = (ComposableContent) secondValue;
-            ValueWriter writer = (ValueWriter) p1;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             ScreenComposables.screenWithViewModel(viewModel, content, writer, ComposeHelpers.swapBitPairs(49));
             return Unit.INSTANCE;
          }
@@ -371,7 +371,7 @@ public final class MultiCaseLambda2
          case 18: {
             Function2 firstSlot = (Function2) firstValue;
             Function2 secondSlot = (Function2) secondValue;
-            ValueWriter writer = (ValueWriter) p1;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             SlotLayout.slots(firstSlot, secondSlot, writer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
@@ -402,7 +402,7 @@ public final class MultiCaseLambda2
          }
          case 20: {
             Context context = (Context) firstValue;
-            MutableState2 nightMode = (MutableState2) secondValue;
+            androidx.compose.runtime.MutableState nightMode = (androidx.compose.runtime.MutableState) secondValue;
             int changed = (Integer) p2;
             boolean shouldRun = (changed & 3) != 2;
             ComposerImpl composer = (ComposerImpl) p1;
@@ -493,7 +493,7 @@ public final class MultiCaseLambda2
          case 22: {
             String title = (String) firstValue;
             JobCategory category = (JobCategory) secondValue;
-            ValueWriter writer = (ValueWriter) p1;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             OfferwallsScreens.categoryScreen(title, category, writer, ComposeHelpers.swapBitPairs(49));
             return Unit.INSTANCE;
          }
@@ -513,7 +513,7 @@ public final class MultiCaseLambda2
          case 24: {
             URL url = (URL) firstValue;
             ComposableContent content = (ComposableContent) secondValue;
-            ValueWriter writer = (ValueWriter) p1;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             ViewUtils.webContent(url, content, writer, ComposeHelpers.swapBitPairs(49));
             return Unit.INSTANCE;
          }
@@ -535,20 +535,20 @@ public final class MultiCaseLambda2
          case 27: {
             File file = (File) firstValue;
             Modifier3 modifier = (Modifier3) secondValue;
-            ValueWriter writer = (ValueWriter) p1;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             FilePreviewComposables.filePreview(file, modifier, writer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 28: {
             PermissionStateHolder holder = (PermissionStateHolder) firstValue;
             Lifecycle.Event event = (Lifecycle.Event) secondValue;
-            ValueWriter writer = (ValueWriter) p1;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             PermissionStates.observeLifecycle(holder, event, writer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          default: {
             PresignedUrlHandler handler = (PresignedUrlHandler) firstValue;
-            MutableState2 loading = (MutableState2) secondValue;
+            androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) secondValue;
             PresignedUrl url = (PresignedUrl) p1;
             Error error = (Error) p2;
             // The error is never read. A non-null url goes to the handler and leaves loading

@@ -74,7 +74,7 @@ public final class MultiCaseLambda3 implements Function2 {
         switch (switchingField) {
             case 0: {
                 NFCScannerActivity activity = (NFCScannerActivity) this.captured;
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = (Integer) p2;
                 int flags$iv = NFCScannerActivity.$stable;
                 // Only the low two bits of flags matter here. Flags of 2 give false and key 0.
@@ -89,7 +89,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     NavControllerInitializer navController = UiHelpers3.rememberNavController(new NavigatorOption[0], composerImpl);
                     MutableLiveData navigateToForm = activity.getNfcScannerViewModel().getNavigateToForm();
                     Boolean b = Boolean.FALSE;
-                    MutableState2 mutableState = ComposeHelpers3.observeLiveDataWithInitial(navigateToForm, b, composerImpl, 48);
+                    androidx.compose.runtime.MutableState mutableState = ComposeHelpers3.observeLiveDataWithInitial(navigateToForm, b, composerImpl, 48);
                     AnimatedScaleState animatedScaleState = UiHelpers5.collectState(navController, composerImpl);
                     AnimationTarget anim = (AnimationTarget) animatedScaleState.getValue();
                     String route;
@@ -122,7 +122,7 @@ public final class MultiCaseLambda3 implements Function2 {
                         obj$iv = UiHelpers3.createMutableState(b);
                         composerImpl.updateRememberedValue(obj$iv);
                     }
-                    MutableState2 isActionButtonVisible = (MutableState2) obj$iv;
+                    androidx.compose.runtime.MutableState isActionButtonVisible = (androidx.compose.runtime.MutableState) obj$iv;
                     ComposableRunner.render(
                             TorrofenUiKt.rememberComposableLambda(
                                     945438671,
@@ -137,7 +137,7 @@ public final class MultiCaseLambda3 implements Function2 {
             }
             case 1: {
                 PositionCalculator block = (PositionCalculator) this.captured;
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 block.render(composer, ComposeHelpers.swapBitPairs(1));
                 return Unit.INSTANCE;
             }
@@ -146,7 +146,7 @@ public final class MultiCaseLambda3 implements Function2 {
             }
             case 3: {
                 Profile profile = (Profile) this.captured;
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = (Integer) p2;
                 boolean skip = (flags & 3) != 2;
                 int key = flags & 1;
@@ -274,7 +274,7 @@ public final class MultiCaseLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                return RecruitTorrofenActivity.renderContent((RecruitTorrofenActivity) this.captured, (ValueWriter) p1, (Integer) p2);
+                return RecruitTorrofenActivity.renderContent((RecruitTorrofenActivity) this.captured, (androidx.compose.runtime.Composer) p1, (Integer) p2);
             }
             case 6: {
                 SpeechEnergyDetector detector = (SpeechEnergyDetector) this.captured;
@@ -341,7 +341,7 @@ public final class MultiCaseLambda3 implements Function2 {
             }
             case 9: {
                 ScreenoutFragment fragment = (ScreenoutFragment) this.captured;
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = (Integer) p2;
                 boolean skip = (flags & 3) != 2;
                 int key = flags & 1;
@@ -357,7 +357,7 @@ public final class MultiCaseLambda3 implements Function2 {
                         obj2 = UiHelpers3.createMutableState(null);
                         composerImpl.updateRememberedValue(obj2);
                     }
-                    MutableState2 projectState = (MutableState2) obj2;
+                    androidx.compose.runtime.MutableState projectState = (androidx.compose.runtime.MutableState) obj2;
                     Unit value = Unit.INSTANCE;
                     // The loader is rebuilt only when the fragment instance changes, or on first
                     // composition.
@@ -377,7 +377,7 @@ public final class MultiCaseLambda3 implements Function2 {
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-1879121865);
-                        UiModifier fillMaxSize$default = SizeModifiers.fillMaxSize(UiModifier.COMPANION, 1.0F);
+                        androidx.compose.ui.Modifier fillMaxSize$default = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                         FragmentActivity activity = fragment.getActivity();
                         DynamicFormPage formPage = fragment.getFormViewModel().getCurrentPage();
                         // These two callbacks are remembered with no key. They are created once
@@ -424,7 +424,7 @@ public final class MultiCaseLambda3 implements Function2 {
             }
             case 11: {
                 MenuEntry data = (MenuEntry) this.captured;
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = (Integer) p2;
                 boolean skip = (flags & 3) != 2;
                 int key = flags & 1;
@@ -520,7 +520,7 @@ public final class MultiCaseLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = (Integer) p2;
                 boolean skip = (flags & 3) != 2;
                 int key = flags & 1;
@@ -582,7 +582,7 @@ public final class MultiCaseLambda3 implements Function2 {
             }
             case 16: {
                 MediaSourceSheet observerViewModel = (MediaSourceSheet) this.captured;
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = (Integer) p2;
                 boolean skip = (flags & 3) != 2;
                 int key = flags & 1;
@@ -591,15 +591,15 @@ public final class MultiCaseLambda3 implements Function2 {
                 ComposeApplier applier = composerImpl.applier;
                 if ((changed)) {
                     ThemeTokens appTheme = AppTheme.TOKENS;
-                    UiModifierCompanion fillMaxSize = UiModifier.COMPANION;
+                    androidx.compose.ui.Modifier.Companion fillMaxSize = androidx.compose.ui.Modifier.Companion;
                     DpCompanion dpCompanion = DpValues.COMPANION;
-                    UiModifier modifier = ComposeHelpersKt2.padAll(fillMaxSize, 16.0F);
+                    androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(fillMaxSize, 16.0F);
                     SpacedArrangement horizontalArrangement = Arrangements.spaced(20.0F);
                     HorizontalAlignment alignment = AlignmentConstants.CENTER;
                     StackMeasurePolicy mediaGroup = ColumnPolicies.measurePolicy(horizontalArrangement, alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap fileOptionsGroup = composerImpl.currentLocals();
-                    UiModifier thisMod = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
+                    androidx.compose.ui.Modifier thisMod = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
@@ -632,7 +632,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     StackMeasurePolicy contentGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(10.0F), alignment, composerImpl, 54);
                     int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap fileOptionsGroup2 = composerImpl.currentLocals();
-                    UiModifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
+                    androidx.compose.ui.Modifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
                     // The content column is nested inside the outer column.
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -649,7 +649,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     StackMeasurePolicy buttonsGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(4.0F), AlignmentConstants.START, composerImpl, 6);
                     int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap fileOptionsGroup3 = composerImpl.currentLocals();
-                    UiModifier buttonsModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
+                    androidx.compose.ui.Modifier buttonsModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
                     // The button column is nested inside the content column.
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -661,7 +661,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     ComposeNodeHelper.set(composerImpl, fileOptionsGroup3, setLocals);
                     CanvasRestorer.updateKey(keyHash2, composerImpl, setCompositeKey, composerImpl, applyOnDemand);
                     ComposeNodeHelper.set(composerImpl, buttonsModifier, setModifier);
-                    UiModifier filePickerModifier = SizeModifiers.fillMaxWidth(fillMaxSize, 1.0F);
+                    androidx.compose.ui.Modifier filePickerModifier = SizeModifiers.fillMaxWidth(fillMaxSize, 1.0F);
                     String filePickerTitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.file_picker_action_title);
                     boolean filePickerChanged = composerImpl.changed(observerViewModel);
                     Object filePickerAction = composerImpl.rememberedValue();
@@ -670,7 +670,7 @@ public final class MultiCaseLambda3 implements Function2 {
                         composerImpl.updateRememberedValue(filePickerAction);
                     }
                     ButtonComponents.primaryButton(filePickerModifier, filePickerTitle, 0L, 0L, false, false, (Function0) filePickerAction, composerImpl, 6, 60);
-                    UiModifier cameraModifier = SizeModifiers.fillMaxWidth(fillMaxSize, 1.0F);
+                    androidx.compose.ui.Modifier cameraModifier = SizeModifiers.fillMaxWidth(fillMaxSize, 1.0F);
                     String cameraTitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.open_camera_action_title);
                     boolean cameraChanged = composerImpl.changed(observerViewModel);
                     Object cameraAction = composerImpl.rememberedValue();
@@ -684,7 +684,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     // Closes the content column. The cancel button below is therefore placed
                     // directly in the outer column, after the title and option buttons.
                     composerImpl.endGroup(true);
-                    UiModifier cancelModifier = SizeModifiers.fillMaxWidth(fillMaxSize, 1.0F);
+                    androidx.compose.ui.Modifier cancelModifier = SizeModifiers.fillMaxWidth(fillMaxSize, 1.0F);
                     String cancelTitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.cancel);
                     boolean cancelChanged = composerImpl.changed(observerViewModel);
                     Object cancelAction = composerImpl.rememberedValue();
@@ -759,7 +759,7 @@ public final class MultiCaseLambda3 implements Function2 {
             }
             case 19: {
                 Tag tag = (Tag) this.captured;
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = (Integer) p2;
                 int activityStable = TagInfoActivity.$stable;
                 boolean skip = (flags & 3) != 2;
@@ -776,7 +776,7 @@ public final class MultiCaseLambda3 implements Function2 {
             }
             case 20: {
                 TextClassification textClassification = (TextClassification) this.captured;
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int old = (Integer) p2;
                 ActionFactory actionFactory = ActionFactory.INSTANCE;
                 ComposerSession composerImpl = (ComposerSession) composer;
@@ -790,7 +790,7 @@ public final class MultiCaseLambda3 implements Function2 {
             }
             case 21: {
                 RemoteAction remoteAction = (RemoteAction) this.captured;
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int old = (Integer) p2;
                 ActionFactory actionFactory = ActionFactory.INSTANCE;
                 ComposerSession composerImpl = (ComposerSession) composer;
@@ -802,13 +802,13 @@ public final class MultiCaseLambda3 implements Function2 {
             }
             case 22: {
                 TransitionContent state = (TransitionContent) this.captured;
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 state.render(composer, ComposeHelpers.swapBitPairs(1));
                 return Unit.INSTANCE;
             }
             case 23: {
                 UpdateRequiredActivity activity = (UpdateRequiredActivity) this.captured;
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = (Integer) p2;
                 int activityStable = UpdateRequiredActivity.$stable;
                 boolean check = (flags & 3) != 2;
@@ -818,14 +818,14 @@ public final class MultiCaseLambda3 implements Function2 {
                 ComposeApplier applier = composerImpl.applier;
                 if ((changed)) {
                     ThemeTokens appTheme = AppTheme.TOKENS;
-                    UiModifierCompanion groupView = UiModifier.COMPANION;
-                    UiModifier background = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(groupView, 1.0F),
+                    androidx.compose.ui.Modifier.Companion groupView = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier background = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(groupView, 1.0F),
                             UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BasicShapes.RECTANGLE);
                     VerticalArrangement centered = Arrangements.CENTER;
                     StackMeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, AlignmentConstants.CENTER, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap rootLocals = composerImpl.currentLocals();
-                    UiModifier rootModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
+                    androidx.compose.ui.Modifier rootModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
@@ -853,15 +853,15 @@ public final class MultiCaseLambda3 implements Function2 {
                     Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeHelper.set(composerImpl, rootModifier, setModifier);
                     ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
-                    UiModifier wrapped = SizeModifiers.wrapContent(groupView);
+                    androidx.compose.ui.Modifier wrapped = SizeModifiers.wrapContent(groupView);
                     DpCompanion dpCompanion = DpValues.COMPANION;
                     // The content column may shrink to 0 but is never wider than 300.
-                    UiModifier constrained = SizeModifiers.constrainWidth(wrapped, 0.0F, 300.0F, 1);
+                    androidx.compose.ui.Modifier constrained = SizeModifiers.constrainWidth(wrapped, 0.0F, 300.0F, 1);
                     HorizontalAlignment start = AlignmentConstants.START;
                     StackMeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(centered, start, composerImpl, 6);
                     int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap contentLocals = composerImpl.currentLocals();
-                    UiModifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, constrained);
+                    androidx.compose.ui.Modifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, constrained);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -875,7 +875,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     StackMeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(16.0F), start, composerImpl, 54);
                     int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap headerLocals = composerImpl.currentLocals();
-                    UiModifier headerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
+                    androidx.compose.ui.Modifier headerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -886,13 +886,13 @@ public final class MultiCaseLambda3 implements Function2 {
                     ComposeNodeHelper.set(composerImpl, headerLocals, setLocals);
                     CanvasRestorer.updateKey(keyHash2, composerImpl, setCompositeKey, composerImpl, applyOnDemand);
                     ComposeNodeHelper.set(composerImpl, headerModifier, setModifier);
-                    UiModifier iconModifier = SizeModifiers.size(groupView, 100.0F);
+                    androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(groupView, 100.0F);
                     ImageComposables.image(ComponentActivityExtensions.loadPainter(DrawableIds.share_banner_app_icon, composerImpl, 0), "@null", iconModifier, null, null, 0.0F, null, composerImpl, 440,
                             120);
                     StackMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(8.0F), start, composerImpl, 6);
                     int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap textLocals = composerImpl.currentLocals();
-                    UiModifier textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
+                    androidx.compose.ui.Modifier textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -934,17 +934,17 @@ public final class MultiCaseLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                return WelcomeActivity.renderContent((WelcomeActivity) this.captured, (ValueWriter) p1, (Integer) p2);
+                return WelcomeActivity.renderContent((WelcomeActivity) this.captured, (androidx.compose.runtime.Composer) p1, (Integer) p2);
             }
             case 25: {
                 Date date = (Date) this.captured;
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 WorkHistoryComposablesKt.renderDateHeader(date, composer, ComposeHelpers.swapBitPairs(1));
                 return Unit.INSTANCE;
             }
             case 26: {
                 WorkHistoryMonthUiModel month = (WorkHistoryMonthUiModel) this.captured;
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = (Integer) p2;
                 // fallBackToSuper is never changed from false, so this is the same test as (flags
                 // & 3) != 2.
@@ -954,9 +954,9 @@ public final class MultiCaseLambda3 implements Function2 {
                 boolean changed = composerImpl.shouldExecute(key, skip);
                 if ((changed)) {
                     ThemeTokens appTheme = AppTheme.TOKENS;
-                    UiModifierCompanion groupView = UiModifier.COMPANION;
+                    androidx.compose.ui.Modifier.Companion groupView = androidx.compose.ui.Modifier.Companion;
                     DpCompanion dpCompanion = DpValues.COMPANION;
-                    UiModifier buttonConfig = ComposeHelpersKt2.padEach(SizeModifiers.width(groupView, 140.0F), 12.0F, 6.0F, 12.0F, 6.0F);
+                    androidx.compose.ui.Modifier buttonConfig = ComposeHelpersKt2.padEach(SizeModifiers.width(groupView, 140.0F), 12.0F, 6.0F, 12.0F, 6.0F);
                     String monthLabel = month.getKey();
                     // The key is read as year-month-day and shown as the full month name in the
                     // default locale.

@@ -35,7 +35,7 @@ public final class MultiLambda implements Function1 {
         switch (count) {
             case 0: {
                 WorkHistoryFragmentViewModel viewModel = (WorkHistoryFragmentViewModel) captured0;
-                MutableState2 searchText = (MutableState2) captured1;
+                androidx.compose.runtime.MutableState searchText = (androidx.compose.runtime.MutableState) captured1;
                 Integer position = (Integer) arg;
                 // Any non-empty search text counts as searching. The state value must be a String.
                 boolean isSearching = ((String) searchText.getValue()).length() > 0;

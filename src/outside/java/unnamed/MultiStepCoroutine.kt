@@ -6,7 +6,7 @@ import kotlin.coroutines.coroutineContext
 suspend fun multiStepCoroutine(variant: Byte, receiver: Any, value: Float, source: Any) {
     when (variant.toInt()) {
         0 -> {
-            val entries = source as MutableState2
+            val entries = source as androidx.compose.runtime.MutableState<Any?>
             val list = entries.value as List<*>
             // Needs at least two entries. The target is the second-to-last, so with size 3 it
             // animates toward index 1.

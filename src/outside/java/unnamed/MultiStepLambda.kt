@@ -35,7 +35,7 @@ class MultiStepLambda : Function1<Any?, Any?> {
         this.sixth = sixth
     }
 
-    constructor(player: ExoPlayer, au: FrameExtractor, playing: MutableState2, a: FloatStateHolder, b: FloatStateHolder, c: FloatStateHolder) {
+    constructor(player: ExoPlayer, au: FrameExtractor, playing: androidx.compose.runtime.MutableState<Any?>, a: FloatStateHolder, b: FloatStateHolder, c: FloatStateHolder) {
         // Kind 5 has no branch of its own; it is served by else, as is any kind outside 0 to 4.
         kind = 5
         first = player
@@ -56,7 +56,7 @@ class MultiStepLambda : Function1<Any?, Any?> {
         second = user
     }
 
-    constructor(offsets: BallOffsetList, theme: ItemTheme, context: Context, scope: LaunchScope, o1: MutableState2, o2: MutableState2) {
+    constructor(offsets: BallOffsetList, theme: ItemTheme, context: Context, scope: LaunchScope, o1: androidx.compose.runtime.MutableState<Any?>, o2: androidx.compose.runtime.MutableState<Any?>) {
         kind = 4
         first = offsets
         second = theme
@@ -73,7 +73,7 @@ class MultiStepLambda : Function1<Any?, Any?> {
             val kc = third as NavControllerInitializer
             val condition = fourth as PaymentCondition
             val function = fifth as Function1<*, *>
-            val o1 = sixth as MutableState2
+            val o1 = sixth as androidx.compose.runtime.MutableState<Any?>
             val graph = o as NavGraphBuilderWrapper
             val x = TransitionLambda(5.toByte())
             val x1 = TransitionLambda(6.toByte())
@@ -96,7 +96,7 @@ class MultiStepLambda : Function1<Any?, Any?> {
             third as ChooserHandle,
             fourth as String,
             fifth as String,
-            sixth as MutableState2,
+            sixth as androidx.compose.runtime.MutableState<Any?>,
             o as Boolean
         )
         2 -> {
@@ -160,8 +160,8 @@ class MultiStepLambda : Function1<Any?, Any?> {
             val theme = second as ItemTheme
             val context = third as Context
             val scope = fourth as LaunchScope
-            val o1 = sixth as MutableState2
-            val o2 = fifth as MutableState2
+            val o1 = sixth as androidx.compose.runtime.MutableState<Any?>
+            val o2 = fifth as androidx.compose.runtime.MutableState<Any?>
             val jv = o as ComposeScope
             val keyLambda = ItemKeyLambda(0.toByte())
             // Item count, keys and lookup all come from offsets, which keeps each item's key and
@@ -176,7 +176,7 @@ class MultiStepLambda : Function1<Any?, Any?> {
         else -> {
             val player = first as ExoPlayer
             val extractor = second as FrameExtractor
-            val playing = sixth as MutableState2
+            val playing = sixth as androidx.compose.runtime.MutableState<Any?>
             val startState = third as FloatStateHolder
             val endState = fourth as FloatStateHolder
             val durationState = fifth as FloatStateHolder

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MutableIntValue extends MutableState2, AnimatedScaleState {
+public interface MutableIntValue extends androidx.compose.runtime.MutableState, AnimatedScaleState {
 
     @Override
     default Object getValue() {

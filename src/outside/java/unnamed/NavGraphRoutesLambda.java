@@ -39,7 +39,7 @@ public final class NavGraphRoutesLambda implements Function1 {
      * goes to f$2, the context to f$3 and the state to f$4. invoke casts by slot, so moving a
      * field breaks its casts.
      */
-    public NavGraphRoutesLambda(MutableState2 mutableState2, NavControllerInitializer navControllerInitializer, AnimatedScaleState animatedScaleState, AnimatedScaleState animatedScaleState2, Context context, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, User user) {
+    public NavGraphRoutesLambda(androidx.compose.runtime.MutableState mutableState2, NavControllerInitializer navControllerInitializer, AnimatedScaleState animatedScaleState, AnimatedScaleState animatedScaleState2, Context context, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, User user) {
         this.$r8$classId = 5;
         this.f$0 = animatedScaleState;
         this.f$1 = animatedScaleState2;
@@ -54,7 +54,7 @@ public final class NavGraphRoutesLambda implements Function1 {
      * Builds body 1. f$5 holds the nav controller and f$6 the profile view model, the same slots
      * body 5 reads them from.
      */
-    public NavGraphRoutesLambda(User user, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NavControllerInitializer navControllerInitializer, Function0 function0, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public NavGraphRoutesLambda(User user, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NavControllerInitializer navControllerInitializer, Function0 function0, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23) {
         this.$r8$classId = 1;
         this.f$0 = user;
         this.f$1 = function0;
@@ -84,7 +84,7 @@ public final class NavGraphRoutesLambda implements Function1 {
      * Builds body 4. The job store goes to f$1, the view model to f$2 and the fourth state to f$6,
      * not in parameter order.
      */
-    public NavGraphRoutesLambda(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, NavControllerInitializer navControllerInitializer, JobStore jobStore, NotificationsFragmentViewModel notificationsFragmentViewModel) {
+    public NavGraphRoutesLambda(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, NavControllerInitializer navControllerInitializer, JobStore jobStore, NotificationsFragmentViewModel notificationsFragmentViewModel) {
         this.$r8$classId = 4;
         this.f$0 = mutableState2;
         this.f$1 = jobStore;
@@ -138,23 +138,23 @@ public final class NavGraphRoutesLambda implements Function1 {
                 navGraphBuilderWrapper2.getClass();
                 // "Start" takes its own enter and exit transitions and no pop transitions. Its
                 // content gets the three pickers' states f$2, f$3 and f$4.
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "Start", null, new SwitchFunction1((byte) 11), new SwitchFunction1((byte) 13), null, null, new jv2(949218798, true, new ScreenContentLambda6((User) this.f$0, (MainTabBarActivityProfileViewModel) this.f$6, (NavControllerInitializer) this.f$5, (Function0) this.f$1, (MutableState2) this.f$2, (MutableState2) this.f$3, (MutableState2) this.f$4)), 230);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "Start", null, new SwitchFunction1((byte) 11), new SwitchFunction1((byte) 13), null, null, new jv2(949218798, true, new ScreenContentLambda6((User) this.f$0, (MainTabBarActivityProfileViewModel) this.f$6, (NavControllerInitializer) this.f$5, (Function0) this.f$1, (androidx.compose.runtime.MutableState) this.f$2, (androidx.compose.runtime.MutableState) this.f$3, (androidx.compose.runtime.MutableState) this.f$4)), 230);
                 Function1 enterTransition2 = new SwitchFunction1((byte) 17);
                 Function1 exitTransition2 = new SwitchFunction1((byte) 18);
                 // The nationality picker writes into f$2, the same state object given to the Start
                 // screen. The byte picks the picker variant.
-                CountriesComposable countriesComposable = new CountriesComposable((NavControllerInitializer) this.f$5, (MutableState2) this.f$2, (byte) 2);
+                CountriesComposable countriesComposable = new CountriesComposable((NavControllerInitializer) this.f$5, (androidx.compose.runtime.MutableState) this.f$2, (byte) 2);
                 TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "SelectNationality", null, enterTransition2, exitTransition2, null, null, new jv2(-887275369, true, countriesComposable), 230);
                 Function1 enterTransition3 = new SwitchFunction1((byte) 19);
                 Function1 exitTransition3 = new SwitchFunction1((byte) 9);
                 // The country picker uses f$3. It must stay distinct from f$2 and f$4, or two
                 // pickers would overwrite one value.
-                CountriesComposable countriesComposable2 = new CountriesComposable((NavControllerInitializer) this.f$5, (MutableState2) this.f$3, (byte) 0);
+                CountriesComposable countriesComposable2 = new CountriesComposable((NavControllerInitializer) this.f$5, (androidx.compose.runtime.MutableState) this.f$3, (byte) 0);
                 TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "SelectCountry", null, enterTransition3, exitTransition3, null, null, new jv2(344855926, true, countriesComposable2), 230);
                 Function1 enterTransition4 = new SwitchFunction1((byte) 10);
                 Function1 exitTransition4 = new SwitchFunction1((byte) 12);
                 // The citizenship picker uses f$4, the third state shared with the Start screen.
-                CountriesComposable countriesComposable3 = new CountriesComposable((NavControllerInitializer) this.f$5, (MutableState2) this.f$4, (byte) 1);
+                CountriesComposable countriesComposable3 = new CountriesComposable((NavControllerInitializer) this.f$5, (androidx.compose.runtime.MutableState) this.f$4, (byte) 1);
                 TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "SelectCountryOfCitizenship", null, enterTransition4, exitTransition4, null, null, new jv2(1576987221, true, countriesComposable3), 230);
                 return Unit.INSTANCE;
             case 2:
@@ -175,7 +175,7 @@ public final class NavGraphRoutesLambda implements Function1 {
                             }
                             index++;
                         } else {
-                            ((MutableState2) this.f$6).setValue(textFieldValueState);
+                            ((androidx.compose.runtime.MutableState) this.f$6).setValue(textFieldValueState);
                             String trimmed = StringUtils.trim(str).toString();
                             // Parsing is tried only once the text is as long as the pattern.
                             // Shorter or empty input clears the message and reports null to the
@@ -184,16 +184,16 @@ public final class NavGraphRoutesLambda implements Function1 {
                                 // The parse result may be null. The callback test below checks for
                                 // that.
                                 ParsedDate parsedDate = ((rq1) this.f$3).e(trimmed, dateInputFormat.c, (Locale) this.f$4);
-                                MutableState2 mutableState2 = (MutableState2) this.f$1;
+                                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.f$1;
                                 DateInputChecker dateInputChecker = (DateInputChecker) this.f$5;
                                 Locale locale = (Locale) this.f$4;
                                 // The check stores an empty string when the date is fine. The
                                 // callback then gets the date as UTC millis only if this value is
                                 // empty and parsing succeeded, and null otherwise.
                                 mutableState2.setValue(dateInputChecker.validate(parsedDate, locale));
-                                ((Function1) this.f$2).invoke(((CharSequence) ((MutableState2) this.f$1).getValue()).length() == 0 && parsedDate != null ? Long.valueOf(parsedDate.utcMillis) : null);
+                                ((Function1) this.f$2).invoke(((CharSequence) ((androidx.compose.runtime.MutableState) this.f$1).getValue()).length() == 0 && parsedDate != null ? Long.valueOf(parsedDate.utcMillis) : null);
                             } else {
-                                ((MutableState2) this.f$1).setValue("");
+                                ((androidx.compose.runtime.MutableState) this.f$1).setValue("");
                                 ((Function1) this.f$2).invoke(null);
                             }
                             break;
@@ -206,15 +206,15 @@ public final class NavGraphRoutesLambda implements Function1 {
                 // is built, so the submitted data includes them.
                 AgreementsList agreementsList = (AgreementsList) obj;
                 agreementsList.getClass();
-                ((UserRegistration) ((MutableState2) this.f$1).getValue()).setAgreementsList(agreementsList);
+                ((UserRegistration) ((androidx.compose.runtime.MutableState) this.f$1).getValue()).setAgreementsList(agreementsList);
                 // The loading overlay is shown before the request goes out.
                 Context context = (Context) this.f$0;
                 LoadingOverlay.Companion companion = LoadingOverlay.Companion;
                 String string = context.getString(R.string.loading);
                 string.getClass();
                 LoadingOverlay.Companion.show(companion, context, string);
-                UserRegistration userRegistration = (UserRegistration) ((MutableState2) this.f$1).getValue();
-                CompositeScreenLambda compositeScreenLambda = new CompositeScreenLambda((Context) this.f$0, (RegistrationStep) this.f$2, (WelcomeActivity) this.f$3, (MutableState2) this.f$4, (MutableState2) this.f$5, (MutableState2) this.f$6, (byte) 4);
+                UserRegistration userRegistration = (UserRegistration) ((androidx.compose.runtime.MutableState) this.f$1).getValue();
+                CompositeScreenLambda compositeScreenLambda = new CompositeScreenLambda((Context) this.f$0, (RegistrationStep) this.f$2, (WelcomeActivity) this.f$3, (androidx.compose.runtime.MutableState) this.f$4, (androidx.compose.runtime.MutableState) this.f$5, (androidx.compose.runtime.MutableState) this.f$6, (byte) 4);
                 userRegistration.getClass();
                 // Only "en" and "de" are sent as the language. Any other device language, for
                 // example "fr", is sent as "en".
@@ -238,8 +238,8 @@ public final class NavGraphRoutesLambda implements Function1 {
                 navGraphBuilderWrapper3.getClass();
                 // The "list" and "detail" routes both read the job store in f$1 and the state in
                 // f$6, so the two screens share them.
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper3, "list", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), new jv2(44553735, true, new ScreenContentLambda6((MutableState2) this.f$0, (MutableState2) this.f$3, (MutableState2) this.f$4, (MutableState2) this.f$6, (NavControllerInitializer) this.f$5, (JobStore) this.f$1, (NotificationsFragmentViewModel) this.f$2)), 134);
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper3, "detail", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), new jv2(-1055548752, true, new ListItemLambda2((MutableState2) this.f$6, (JobStore) this.f$1, (byte) 9)), 134);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper3, "list", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), new jv2(44553735, true, new ScreenContentLambda6((androidx.compose.runtime.MutableState) this.f$0, (androidx.compose.runtime.MutableState) this.f$3, (androidx.compose.runtime.MutableState) this.f$4, (androidx.compose.runtime.MutableState) this.f$6, (NavControllerInitializer) this.f$5, (JobStore) this.f$1, (NotificationsFragmentViewModel) this.f$2)), 134);
+                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper3, "detail", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), new jv2(-1055548752, true, new ListItemLambda2((androidx.compose.runtime.MutableState) this.f$6, (JobStore) this.f$1, (byte) 9)), 134);
                 return Unit.INSTANCE;
             default:
                 // The payment flow. Each route gets its own pair of enter and exit transitions,
@@ -277,11 +277,11 @@ public final class NavGraphRoutesLambda implements Function1 {
                 Function1 exitTransition10 = new ZIndexComparator((byte) 11);
                 // The confirm and review screens use PaymentConditionContent, which also receives
                 // the state in f$4. The other screens do not.
-                PaymentConditionContent paymentConditionContent = new PaymentConditionContent((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (MutableState2) this.f$4, (byte) 0);
+                PaymentConditionContent paymentConditionContent = new PaymentConditionContent((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (androidx.compose.runtime.MutableState) this.f$4, (byte) 0);
                 TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentMethodConfirmRoute.INSTANCE.getRoute(), null, enterTransition10, exitTransition10, null, null, new jv2(-1952511936, true, paymentConditionContent), 230);
                 Function1 enterTransition11 = new ZIndexComparator((byte) 13);
                 Function1 exitTransition11 = new ZIndexComparator((byte) 14);
-                PaymentConditionContent paymentConditionContent2 = new PaymentConditionContent((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (MutableState2) this.f$4, (byte) 1);
+                PaymentConditionContent paymentConditionContent2 = new PaymentConditionContent((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (androidx.compose.runtime.MutableState) this.f$4, (byte) 1);
                 TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentMethodReviewRoute.INSTANCE.getRoute(), null, enterTransition11, exitTransition11, null, null, new jv2(-381277153, true, paymentConditionContent2), 230);
                 Function1 enterTransition12 = new ZIndexComparator((byte) 15);
                 Function1 exitTransition12 = new ZIndexComparator((byte) 16);

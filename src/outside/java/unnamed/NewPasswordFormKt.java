@@ -7,7 +7,7 @@ public abstract class NewPasswordFormKt {
      * Compose form for entering a new password twice. scannedCode and onSubmitPassword must be
      * non-null.
      */
-    public static final void NewPasswordForm(String scannedCode, Function0 onSubmitPassword, ValueWriter writer, int changed) {
+    public static final void NewPasswordForm(String scannedCode, Function0 onSubmitPassword, androidx.compose.runtime.Composer writer, int changed) {
         scannedCode.getClass();
         onSubmitPassword.getClass();
         ComposerImpl composer = (ComposerImpl) writer;
@@ -27,7 +27,7 @@ public abstract class NewPasswordFormKt {
             ScrollableState scrollableState = (ScrollableState) composer.consume(LocalDataKeys.localController);
             Object[] objArr = new Object[0];
             Object initialValue = composer.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object emptyMarker = ComposerEmpty.EMPTY;
             if (initialValue == emptyMarker) {
                 initialValue = new InitialStateFactory((byte) 4);
@@ -35,7 +35,7 @@ public abstract class NewPasswordFormKt {
             }
             // The loading flag is held with rememberSaveable using no keys. Its factory is
             // remembered once, so the initial value is produced only on the first composition.
-            MutableState2 loadingState = (MutableState2) SaveableHelpers.rememberSaveable(objArr, (Function0) initialValue, composer, 48);
+            androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) SaveableHelpers.rememberSaveable(objArr, (Function0) initialValue, composer, 48);
             ModifierKey modifierKey = Modifier2.Companion;
             Modifier2 sized = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             Alignment alignment = Dp.companion;
@@ -45,7 +45,7 @@ public abstract class NewPasswordFormKt {
             AlignmentHelper.Companion.getClass();
             ColumnMeasurement columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode nodeLayout = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.currentLocalMap();
             Modifier2 modifier = ComposeComponentsKt.materializeModifier(composer, padded);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;

@@ -29,7 +29,7 @@ public final class NodeConfigCard implements ComposableFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LayoutScope itemScope = (LayoutScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Without stability bits from the caller, the scope gets 4 when changed and 2 when not.
@@ -56,7 +56,7 @@ public final class NodeConfigCard implements ComposableFunction {
             Unit effectKey = Unit.INSTANCE;
             boolean configChanged = composerImpl.changedInstance(nodeConfig);
             Object effect = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = UiComposer.COMPANION;
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
             effectBlock: {
                 // The remembered block is rebuilt only when nodeConfig is a different instance or
                 // nothing has been remembered yet.
@@ -69,7 +69,7 @@ public final class NodeConfigCard implements ComposableFunction {
                 composerImpl.updateRememberedValue(effect);
             }
             EffectHelpers.launchedEffect(composerImpl, effectKey, (Function2) effect);
-            UiModifier modifier = SizeModifiers.width(UiModifier.EMPTY, this.$width$inlined);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.width(androidx.compose.ui.Modifier.Companion, this.$width$inlined);
             JobCardStyle style = JobCardStyle.DefaultStyle;
             // Bitwise | runs both changed checks; a short-circuit || could skip the second.
             boolean callbackChanged = composerImpl.changed(this.$onNodeConfigSelected$inlined) | composerImpl.changedInstance(nodeConfig);

@@ -30,12 +30,12 @@ public final class NotAssignedJobContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3,
             Object obj4) {
-        invoke((LayoutScope) obj, ((Number) obj2).intValue(), (ValueWriter) obj3,
+        invoke((LayoutScope) obj, ((Number) obj2).intValue(), (androidx.compose.runtime.Composer) obj3,
                 ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(LayoutScope layoutScope, int i, ValueWriter valueWriter, int i2) {
+    private void invoke(LayoutScope layoutScope, int i, androidx.compose.runtime.Composer valueWriter, int i2) {
         // When bits 1 and 2 of i2 are both clear, this records the j(layoutScope) result: 4 if
         // true, 2 otherwise.
         if ((i2 & 6) == 0) {

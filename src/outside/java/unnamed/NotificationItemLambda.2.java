@@ -41,7 +41,7 @@ public final class NotificationItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int i = ((Number) obj3).intValue();
         // Only bits 0 and 4 of the flags matter here. The body may be skipped only when both bits
         // together equal exactly 16, and shouldExecute makes the final decision.

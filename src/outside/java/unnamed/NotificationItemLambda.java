@@ -39,7 +39,7 @@ public final class NotificationItemLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Low bits equal to 2 mean the inputs are unchanged. When the composer also allows
         // skipping, the previous output is reused through skipToGroupEnd.

@@ -43,7 +43,7 @@ public final class NotificationListContent implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LayoutScope scope = (LayoutScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ValueWriter writer = (ValueWriter) obj3;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) obj3;
         final int intValue2 = ((Number) obj4).intValue();
         int i;
         // Mask 6 holds the scope's change state. If the caller left it unset, 4 means changed and
@@ -67,7 +67,7 @@ public final class NotificationListContent implements ComposableFunction4 {
             // locally toggled value survives recomposition.
             boolean flag = composer.changedInt(notification.getId());
             Object read = composer.rememberedValue();
-            ValueWriterCompanion companion = ValueWriter.companion;
+            androidx.compose.runtime.Composer.Companion companion = androidx.compose.runtime.Composer.Companion;
             if (!flag) {
                 companion.getClass();
                 if (read == ValueWriterCompanion.empty) {
@@ -78,7 +78,7 @@ public final class NotificationListContent implements ComposableFunction4 {
                 read = UiHelpers3.mutableStateOf(notification.getRead());
                 composer.updateRememberedValue(read);
             }
-            final MutableState2 mutableState2 = (MutableState2) read;
+            final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) read;
             int scaffoldFlags = SwipeableScaffold.stabilityBits;
             final SwipeState swipeState = SwipeState.Settled;
             SwipeStates.instance.getClass();

@@ -30,7 +30,7 @@ public final class NotificationsBodyContent implements Function3 {
     public final Object owner;
     public final Object host;
     public final Object listener;
-    public final MutableState2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final Object extra;
 
     /**
@@ -38,7 +38,7 @@ public final class NotificationsBodyContent implements Function3 {
      * points view model, owner the coroutine scope, host the context, listener the nav initializer
      * and extra the second mutable state.
      */
-    public NotificationsBodyContent(ComposableAdapter adapter, boolean flag, List items, ArrayList entries, MainTabBarActivityActivityPointsViewModel viewModel, CoroutineScope2 scope, Context context, NavControllerInitializer navInitializer, MutableState2 loadingState, MutableState2 extraState) {
+    public NotificationsBodyContent(ComposableAdapter adapter, boolean flag, List items, ArrayList entries, MainTabBarActivityActivityPointsViewModel viewModel, CoroutineScope2 scope, Context context, NavControllerInitializer navInitializer, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState extraState) {
         this.variant = 0;
         this.state = adapter;
         this.flag = flag;
@@ -57,7 +57,7 @@ public final class NotificationsBodyContent implements Function3 {
      * model the view model, handler and listener the two callbacks, owner the activity, host the
      * job store and extra the particle list.
      */
-    public NotificationsBodyContent(List items, ProfileNavigator navigator, NotificationsFragmentViewModel viewModel, boolean flag, Function1 onAction, Activity activity, JobStore jobStore, Function1 onEvent, MutableState2 loadingState, ParticleList particleList) {
+    public NotificationsBodyContent(List items, ProfileNavigator navigator, NotificationsFragmentViewModel viewModel, boolean flag, Function1 onAction, Activity activity, JobStore jobStore, Function1 onEvent, androidx.compose.runtime.MutableState loadingState, ParticleList particleList) {
         this.variant = 1;
         this.items = items;
         this.state = navigator;
@@ -94,7 +94,7 @@ public final class NotificationsBodyContent implements Function3 {
                 CoroutineScope2 scope = (CoroutineScope2) owner;
                 Context context = (Context) host;
                 NavControllerInitializer navInitializer = (NavControllerInitializer) listener;
-                MutableState2 extraState = (MutableState2) extra;
+                androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) extra;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -174,7 +174,7 @@ public final class NotificationsBodyContent implements Function3 {
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.center, false);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeNode localMap = composerImpl.currentLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentLocalMap();
                         Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, filled);
                         ComposeDefaults.Companion.getClass();
                         Function0 nodeFactory = ComposeNodeKeys.nodeFactory;

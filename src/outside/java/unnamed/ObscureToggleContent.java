@@ -29,7 +29,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
     }
 
     @Override
-    public final void render(ComposableLambda content, ValueWriter valueWriter, int i) {
+    public final void render(ComposableLambda content, androidx.compose.runtime.Composer valueWriter, int i) {
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startRestartGroup(-503174328);
         Scope scope = composerImpl.currentScope;
@@ -56,7 +56,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             Arrangements.INSTANCE.getClass();
             MeasurePolicy rowPolicy = AlignmentColumn.measurePolicy(Arrangements.rowArrangement, arrangement, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositionId);
-            ComposeNode currentNode = composerImpl.currentNode();
+            androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.currentNode();
             Modifier4 rowModifier = ComposerModifiers.materialize(composerImpl, paddedModifier);
             NodeFactories.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -91,7 +91,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             Modifier4 weightModifier = WeightModifier.INSTANCE.weight(companion, 1.0f, true);
             SpacingKey boxPolicy = BoxLayouts.policyFor(AlignmentConstants.boxAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
-            ComposeNode currentNode2 = composerImpl.currentNode();
+            androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl.currentNode();
             Modifier4 boxModifier = ComposerModifiers.materialize(composerImpl, weightModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {

@@ -46,7 +46,7 @@ public abstract class OfferComponents {
             AlignmentHelper.INSTANCE.getClass();
             MeasurePolicy rowPolicy = AlignmentColumn.measurePolicy(start, AlignmentConstants.top, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeNodeLayout localMap = impl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.currentLocalMap();
             layoutModifier = ComposeModifierUtils.materialize(impl, layoutModifier);
             LayoutNodeFactories factories = NodeDefaults.factories;
             factories.getClass();
@@ -79,7 +79,7 @@ public abstract class OfferComponents {
                 layoutModifier = BackgroundKt.withBackground(ModifierFactory.clickable(PackedUnitConverter.clip(UiHelpers2.border(SizeModifiers.height(UnitHolder.INSTANCE.weight(modifier, 1.0F, true), 42.0F), 2.0F, premiumColor, CornerShapes.rounded(42.0F)), CornerShapes.rounded(42.0F)), false, null, null, onClick, 15), backgroundColor, RectShapes.rectangle);
                 AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
                 keyHash = Long.hashCode(impl.compoundKeyHash);
-                ComposeNodeLayout boxLocalMap = impl.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.currentLocalMap();
                 layoutModifier = ComposeModifierUtils.materialize(impl, layoutModifier);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -180,7 +180,7 @@ public abstract class OfferComponents {
             AlignmentHelper.INSTANCE.getClass();
             AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.topCenter, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeNodeLayout localMap = impl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 layoutModifier = ComposeModifierUtils.materialize(impl, badgeModifier);
             LayoutNodeFactories factories = NodeDefaults.factories;
             factories.getClass();

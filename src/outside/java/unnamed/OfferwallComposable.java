@@ -39,7 +39,7 @@ public final class OfferwallComposable implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ItemScope itemScope = (ItemScope) scope;
-        ValueWriter composableState = (ValueWriter) composer;
+        androidx.compose.runtime.Composer composableState = (androidx.compose.runtime.Composer) composer;
         int stateValue = (Integer) changed;
 
         itemScope.getClass();
@@ -60,21 +60,21 @@ public final class OfferwallComposable implements Function3 {
 
                 NodeConfig model = card.getNode();
 
-                ModifierRoot root = UiModifier.ROOT;
-                UiModifier sizedMod = AnnotationConfigs.ratio(SizeModifiers.withWidth(root, spacing), 1.9F);
+                androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier sizedMod = AnnotationConfigs.ratio(SizeModifiers.withWidth(root, spacing), 1.9F);
 
                 CardStyle cardStyle = this.theme;
                 // The inner layer is chained before the outer one. Swapping them changes which
                 // style wraps the other.
-                UiModifier layeredMod = sizedMod.then(new StyledElement(cardStyle, Shapes.DEFAULT, InnerLayer.INSTANCE)).then(root);
-                UiModifier mod = layeredMod.then(new StyledElement(cardStyle, Shapes.DEFAULT, OuterLayer.INSTANCE));
+                androidx.compose.ui.Modifier layeredMod = sizedMod.then(new StyledElement(cardStyle, Shapes.DEFAULT, InnerLayer.INSTANCE)).then(root);
+                androidx.compose.ui.Modifier mod = layeredMod.then(new StyledElement(cardStyle, Shapes.DEFAULT, OuterLayer.INSTANCE));
 
                 IntrinsicMeasurePolicy measurePolicy = ComposeFactory.measurePolicyFor(AlignmentConstants.TOP_START, false);
 
                 int alignmentIndex = Long.hashCode(composerStateHandler.compoundKey);
-                ComposeNode alignmentNode = composerStateHandler.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap alignmentNode = composerStateHandler.currentLocalMap();
 
-                UiModifier alignedMod = ComposeHelpers.rememberModifierGroup(composerStateHandler, mod);
+                androidx.compose.ui.Modifier alignedMod = ComposeHelpers.rememberModifierGroup(composerStateHandler, mod);
 
                 Function0 cardNodeFactory = ComposeNodeKeys.NODE_FACTORY;
 
@@ -105,7 +105,7 @@ public final class OfferwallComposable implements Function3 {
 
                 ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
 
-                UiModifier jobConfigCardMod = SizeModifiers.fillWidth(root, 1.0F);
+                androidx.compose.ui.Modifier jobConfigCardMod = SizeModifiers.fillWidth(root, 1.0F);
 
                 Function1 clickCallback = onItemClick;
                 // The non-short-circuit | makes both checks run, so both consume their slots every
@@ -123,7 +123,7 @@ public final class OfferwallComposable implements Function3 {
 
                 ComposerStateHandler.createComposer(model, (Function0) candidate, jobConfigCardMod, composerStateHandler, NodeConfig.$stable | 0x180);
 
-                UiModifier iconModifier = colorsDefaults.align(root, AlignmentConstants.TOP_END);
+                androidx.compose.ui.Modifier iconModifier = colorsDefaults.align(root, AlignmentConstants.TOP_END);
 
                 Integer cardId = card.getId();
                 boolean isSelected = selectedIds.contains(cardId);

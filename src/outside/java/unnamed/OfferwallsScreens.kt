@@ -33,7 +33,7 @@ object OfferwallsScreens {
         onFilterPrepaidDebit: Function1<Any?, Unit>,
         onFilterDirect: Function3<Any?, Any?, Any?, Unit>,
         onSelectOffer: Function2<Any?, Any?, Unit>,
-        composer: UiComposer,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         // Each parameter owns a 3-bit slot starting at bit 1. In a slot, 0b100 means changed and
@@ -91,7 +91,7 @@ object OfferwallsScreens {
             if (!filterChanged) {
                 // On first composition nothing is stored yet, so the value is computed once even
                 // though nothing changed.
-                if (filteredState === UiComposer.Empty) {
+                if (filteredState === androidx.compose.runtime.Composer.Empty) {
                     filteredState = uiState.filtered(searchQuery)
                     composerImpl.updateRememberedValue(filteredState)
                 }
@@ -100,26 +100,26 @@ object OfferwallsScreens {
                 composerImpl.updateRememberedValue(filteredState)
             }
             val filtered = filteredState as OfferwallsUiState
-            val fillModifier = SizeModifiers.fillMax(UiModifier.Base, 1.0f)
+            val fillModifier = SizeModifiers.fillMax(androidx.compose.ui.Modifier, 1.0f)
             // The four transitions are created once and never replaced, so the host always
             // receives the same instances.
             var enterTransition = composerImpl.rememberedValue()
-            if (enterTransition === UiComposer.Empty) {
+            if (enterTransition === androidx.compose.runtime.Composer.Empty) {
                 enterTransition = HostTransition(23.toByte())
                 composerImpl.updateRememberedValue(enterTransition)
             }
             var exitTransition = composerImpl.rememberedValue()
-            if (exitTransition === UiComposer.Empty) {
+            if (exitTransition === androidx.compose.runtime.Composer.Empty) {
                 exitTransition = HostTransition(24.toByte())
                 composerImpl.updateRememberedValue(exitTransition)
             }
             var popEnterTransition = composerImpl.rememberedValue()
-            if (popEnterTransition === UiComposer.Empty) {
+            if (popEnterTransition === androidx.compose.runtime.Composer.Empty) {
                 popEnterTransition = HostTransition(25.toByte())
                 composerImpl.updateRememberedValue(popEnterTransition)
             }
             var popExitTransition = composerImpl.rememberedValue()
-            if (popExitTransition === UiComposer.Empty) {
+            if (popExitTransition === androidx.compose.runtime.Composer.Empty) {
                 popExitTransition = HostTransition(17.toByte())
                 composerImpl.updateRememberedValue(popExitTransition)
             }
@@ -138,7 +138,7 @@ object OfferwallsScreens {
                 ((dirty1 and 0xe) == 4) or
                 ((dirty2 and 0xe000) == 16384)
             var builder = composerImpl.rememberedValue()
-            if (builderInvalid || builder === UiComposer.Empty) {
+            if (builderInvalid || builder === androidx.compose.runtime.Composer.Empty) {
                 val graphBuilder = LandingGraphBuilder(
                     onFilterDirect, uiState, navigator, loadingEntities, onSearchChanged, isLoading,
                     onClearFilters, searchQuery, filtered, onSelectProvider, onFilterPrepaidDebit,
@@ -183,7 +183,7 @@ object OfferwallsScreens {
         store: JobStore,
         profileViewModel: MainTabBarActivityProfileViewModel,
         notificationsViewModel: NotificationsFragmentViewModel,
-        composer: UiComposer,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         val composerImpl = composer as UiComposerImpl
@@ -212,7 +212,7 @@ object OfferwallsScreens {
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             val uiState = OfferwallsUiStates.rememberUiState(store, composerImpl)
             var selectionFactory = composerImpl.rememberedValue()
-            if (selectionFactory === UiComposer.Empty) {
+            if (selectionFactory === androidx.compose.runtime.Composer.Empty) {
                 selectionFactory = StateFactory(18.toByte())
                 composerImpl.updateRememberedValue(selectionFactory)
             }
@@ -228,20 +228,20 @@ object OfferwallsScreens {
             val displayHiddenNodes = ComposeBridge.observe(shouldDisplayHiddenNodes, false, composerImpl, 48)
             val localFlag = composerImpl.consume(BooleanLocals.flag()) as Boolean
             var booleanHolder = composerImpl.rememberedValue()
-            if (booleanHolder === UiComposer.Empty) {
+            if (booleanHolder === androidx.compose.runtime.Composer.Empty) {
                 booleanHolder = StateFactories.mutableValueOf(false)
                 composerImpl.updateRememberedValue(booleanHolder)
             }
             val booleanState = booleanHolder as MutableValue
             var pendingHolder = composerImpl.rememberedValue()
-            if (pendingHolder === UiComposer.Empty) {
+            if (pendingHolder === androidx.compose.runtime.Composer.Empty) {
                 // Starts as null; consumers must treat null as no pending value.
                 pendingHolder = StateFactories.mutableValueOf(null)
                 composerImpl.updateRememberedValue(pendingHolder)
             }
             val pendingState = pendingHolder as MutableValue
             var initialEffect = composerImpl.rememberedValue()
-            if (initialEffect === UiComposer.Empty) {
+            if (initialEffect === androidx.compose.runtime.Composer.Empty) {
                 initialEffect = InitialEffect(2, null)
                 composerImpl.updateRememberedValue(initialEffect)
             }
@@ -249,13 +249,13 @@ object OfferwallsScreens {
             Effects.launchEffect(composerImpl, Unit, initialEffect as Function2<Any?, Any?, Any?>)
             val navigator = StateFactories.rememberNavigator(arrayOf<RouteNavigator>(), composerImpl)
             var queryFactory = composerImpl.rememberedValue()
-            if (queryFactory === UiComposer.Empty) {
+            if (queryFactory === androidx.compose.runtime.Composer.Empty) {
                 queryFactory = StateFactory(19.toByte())
                 composerImpl.updateRememberedValue(queryFactory)
             }
             val savedQuery = SavedStates.rememberSaved(arrayOf<Any?>(), queryFactory as Function0<Any?>, composerImpl, 48) as MutableValue
             var filterFactory = composerImpl.rememberedValue()
-            if (filterFactory === UiComposer.Empty) {
+            if (filterFactory === androidx.compose.runtime.Composer.Empty) {
                 filterFactory = StateFactory(20.toByte())
                 composerImpl.updateRememberedValue(filterFactory)
             }
@@ -269,13 +269,13 @@ object OfferwallsScreens {
             var storeEffect = composerImpl.rememberedValue()
             // Both the effect and its key are the store. Swapping the store disposes the old
             // registration before the new one is set up.
-            if (storeChanged || storeEffect === UiComposer.Empty) {
+            if (storeChanged || storeEffect === androidx.compose.runtime.Composer.Empty) {
                 storeEffect = StoreEffect(store, 4.toByte())
                 composerImpl.updateRememberedValue(storeEffect)
             }
             Effects.disposableEffect(store, storeEffect as Function1<Any?, Any?>, composerImpl)
             var startupEffect = composerImpl.rememberedValue()
-            if (startupEffect === UiComposer.Empty) {
+            if (startupEffect === androidx.compose.runtime.Composer.Empty) {
                 startupEffect = StartupEffect(2, null)
                 composerImpl.updateRememberedValue(startupEffect)
             }
@@ -286,7 +286,7 @@ object OfferwallsScreens {
             var gamesEffect = composerImpl.rememberedValue()
             // The effect restarts only when the top games count or showGamesPath changes. A list
             // with new content but the same size does not restart it.
-            if (stateChanged || gamesEffect === UiComposer.Empty) {
+            if (stateChanged || gamesEffect === androidx.compose.runtime.Composer.Empty) {
                 gamesEffect = GamesPathEffect(uiState, null)
                 composerImpl.updateRememberedValue(gamesEffect)
             }
@@ -295,7 +295,7 @@ object OfferwallsScreens {
             val showGamesPathKey = uiState.showGamesPath
             val routeChanged = composerImpl.changed(currentRoute) or composerImpl.changedInstance(uiState) or composerImpl.changedInstance(navigator)
             var routeEffect = composerImpl.rememberedValue()
-            if (routeChanged || routeEffect === UiComposer.Empty) {
+            if (routeChanged || routeEffect === androidx.compose.runtime.Composer.Empty) {
                 routeEffect = RouteEffect(currentRoute, uiState, navigator, null)
                 composerImpl.updateRememberedValue(routeEffect)
             }
@@ -307,7 +307,7 @@ object OfferwallsScreens {
             val isAwayFromLanding = currentRoute != null && currentRoute != "offerwalls/landing"
             val navigatorChanged = composerImpl.changedInstance(navigator)
             var backAction = composerImpl.rememberedValue()
-            if (navigatorChanged || backAction === UiComposer.Empty) {
+            if (navigatorChanged || backAction === androidx.compose.runtime.Composer.Empty) {
                 backAction = NavigatorAction(navigator, 26.toByte())
                 composerImpl.updateRememberedValue(backAction)
             }
@@ -317,7 +317,7 @@ object OfferwallsScreens {
             val activityBits = dirty and 0x70
             val detailChanged = (activityBits == 32 || ((dirty and 0x40) != 0 && composerImpl.changedInstance(activity))) or composerImpl.changed(isDetail)
             var detailEffect = composerImpl.rememberedValue()
-            if (detailChanged || detailEffect === UiComposer.Empty) {
+            if (detailChanged || detailEffect === androidx.compose.runtime.Composer.Empty) {
                 detailEffect = DetailRouteEffect(activity, isDetail, null)
                 composerImpl.updateRememberedValue(detailEffect)
             }
@@ -326,7 +326,7 @@ object OfferwallsScreens {
             Effects.launchEffect(composerImpl, isDetail, detailEffect as Function2<Any?, Any?, Any?>)
             val activityChanged = activityBits == 32 || ((dirty and 0x40) != 0 && composerImpl.changedInstance(activity))
             var activityEffect = composerImpl.rememberedValue()
-            if (activityChanged || activityEffect === UiComposer.Empty) {
+            if (activityChanged || activityEffect === androidx.compose.runtime.Composer.Empty) {
                 activityEffect = ActivityEffect(activity, 15.toByte())
                 composerImpl.updateRememberedValue(activityEffect)
             }
@@ -337,7 +337,7 @@ object OfferwallsScreens {
                 (activityBits == 32 || ((dirty and 0x40) != 0 && composerImpl.changedInstance(activity))) or
                 composerImpl.changedInstance(navigator)
             var backCallbackEffect = composerImpl.rememberedValue()
-            if (backCallbackChanged || backCallbackEffect === UiComposer.Empty) {
+            if (backCallbackChanged || backCallbackEffect === androidx.compose.runtime.Composer.Empty) {
                 backCallbackEffect = BackCallbackEffect(isDetail, activity, navigator, 1.toByte())
                 composerImpl.updateRememberedValue(backCallbackEffect)
             }
@@ -345,7 +345,7 @@ object OfferwallsScreens {
             // one.
             Effects.disposableEffect(isDetail, backCallbackEffect as Function1<Any?, Any?>, composerImpl)
             ScreenContainers.container(
-                PaddingModifiers.padding(SizeModifiers.fillMax(UiModifier.Base, 1.0f), contentPadding),
+                PaddingModifiers.padding(SizeModifiers.fillMax(androidx.compose.ui.Modifier, 1.0f), contentPadding),
                 ComposableLambdas.rememberLambda(
                     2049437715, composerImpl,
                     OfferwallsTabBody(
@@ -368,7 +368,7 @@ object OfferwallsScreens {
 
     /** Row with a tinted category icon followed by a text label. */
     @JvmStatic
-    fun IconLabelRow(text: String, category: JobCategory, composer: UiComposer, changed: Int) {
+    fun IconLabelRow(text: String, category: JobCategory, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(941012809)
         // Only text is compared. A change of category alone reruns the body only if the caller's
@@ -379,7 +379,7 @@ object OfferwallsScreens {
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val verticalAlignment = LayoutAlignment.Vertical
             val spacing = Arrangements.spacedBy(8.0f)
-            val baseModifier = UiModifier.Base
+            val baseModifier = androidx.compose.ui.Modifier
             val measurePolicy = RowLayouts.measurePolicy(spacing, verticalAlignment, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()

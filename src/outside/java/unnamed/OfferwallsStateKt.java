@@ -14,7 +14,7 @@ public abstract class OfferwallsStateKt {
      * Builds the offerwalls UI state from the job data, instant jobs and top five games, and
      * reuses the remembered state across recompositions until one of these three inputs changes.
      */
-    public static final OfferwallsUiState buildOfferwallsState(JobStore jobStore, ValueWriter valueWriter) {
+    public static final OfferwallsUiState buildOfferwallsState(JobStore jobStore, androidx.compose.runtime.Composer valueWriter) {
         jobStore.getClass();
         ThemeTokens themeTokens = AppTheme.instance;
         AnimatedScaleState jobDataState = UiHelpers5.rememberStateOf(jobStore.getJobData(), valueWriter, 0);
@@ -32,7 +32,7 @@ public abstract class OfferwallsStateKt {
                 composer.changed((List) top5GamesState.getValue());
         Object result = composer.rememberedValue();
         // Rebuild the state only when an input changed or nothing was remembered yet
-        if (changed || result == ValueWriter.companion.empty) {
+        if (changed || result == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             result = OfferwallsUiState.Companion.from(
                     (JobData) jobDataState.getValue(),
                     (List) instantJobsState.getValue(),

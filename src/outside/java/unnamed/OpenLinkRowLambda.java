@@ -42,7 +42,7 @@ public final class OpenLinkRowLambda implements Function3 {
             case 0: {
                 CardContent cardContent = (CardContent) payload;
                 ModifierTransformer scope = (ModifierTransformer) receiver;
-                ValueWriter writer = (ValueWriter) composer;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composer;
                 int changed = (Integer) changedArg;
                 // When neither bit of mask 6 is set, the scope's change state is filled in here: 4
                 // if the writer reports it changed, otherwise 2.
@@ -57,8 +57,8 @@ public final class OpenLinkRowLambda implements Function3 {
                 if (writerImpl.shouldExecute(forceFlag, shouldRender)) {
                     TraceToken token = ComposeTrace.TOKEN;
                     CardRow cardRow = CardRow.INSTANCE;
-                    UiModifierCompanion modifier = UiModifier.Companion;
-                    UiModifier cardModifier = ComposeUiHelpers.decorate(ModifierPadding.padding(
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier cardModifier = ComposeUiHelpers.decorate(ModifierPadding.padding(
                             scope.align(modifier, Alignments.BOX_ALIGN),
                             ((Spacing) writerImpl.consume(LocalProviders.spacing())).start, 0.0F, 0.0F, 0.0F, 14));
                     // the card is active only while enabled and the earnings limit is not reached
@@ -75,7 +75,7 @@ public final class OpenLinkRowLambda implements Function3 {
             default: {
                 String title = (String) payload;
                 ModifierBuilder scope = (ModifierBuilder) receiver;
-                ValueWriter writer = (ValueWriter) composer;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composer;
                 int changed = (Integer) changedArg;
                 // This branch has no scope-change check, so only bits 16 and 1 decide: 16 set with
                 // 1 clear allows skipping.
@@ -84,16 +84,16 @@ public final class OpenLinkRowLambda implements Function3 {
                 ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
                 if (writerImpl.shouldExecute(forceFlag, shouldRender)) {
                     TraceToken token = ComposeTrace.TOKEN;
-                    UiModifierCompanion modifier = UiModifier.Companion;
-                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     SpacingDefaults spacingDefaults = Spacing.DEFAULTS;
-                    UiModifier padded = ModifierPadding.paddingAll(fullWidth, 16.0F);
+                    androidx.compose.ui.Modifier padded = ModifierPadding.paddingAll(fullWidth, 16.0F);
                     HorizontalArrangement arrangement = Arrangements.ROW_ARRANGEMENT;
                     RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement,
                             Alignments.ROW_VERTICAL_ALIGN, writerImpl, 54);
                     int keyHash = Long.hashCode(writerImpl.compoundKeyHash);
                     LocalValues locals = writerImpl.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(writerImpl, padded);
+                    androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(writerImpl, padded);
                     Function0 factory = UiNodeOps.CONSTRUCTOR;
                     // A node cannot be created without an applier. The throw null ends this path
                     // whatever invalidApplier does.
@@ -133,7 +133,7 @@ public final class OpenLinkRowLambda implements Function3 {
                     // empty group in the else keeps the group starts and ends balanced.
                     if (maxEarningsReached && enabled) {
                         writerImpl.startReplaceGroup(558148300);
-                        UiModifier iconModifier = SizeModifiers.size(modifier, 16.0F);
+                        androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifier, 16.0F);
                         UiHelpers.Image(
                                 ComposeUiHelpersKt.painterResource(AppDrawables.checkmark_borderless, writerImpl, 0),
                                 null, iconModifier, null, null, 0.0F,

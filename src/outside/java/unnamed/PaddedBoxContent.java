@@ -17,7 +17,7 @@ public final class PaddedBoxContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ValueWriter valueWriter = (ValueWriter) composerArg;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The call is dirty unless bit 1 is set and bit 0 is clear (value 2). When it is not dirty
         // and shouldExecute refuses, the previous spacer is kept.

@@ -46,7 +46,7 @@ public final class PaddedContentLambda extends AbstractLambda implements Functio
         AlignmentSpec alignmentSpec = AlignmentFactory.create(keys, false);
 
         int key = Long.hashCode(Dimensions2.currentKey(composer));
-        ComposeNodeLayout node = ((ComposerImpl) composer).currentNode();
+        androidx.compose.runtime.CompositionLocalMap node = ((ComposerImpl) composer).currentNode();
         modifier = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
 
         NodeDefaults.factories.getClass();

@@ -51,7 +51,7 @@ public final class ParamBundleInvoker implements Function2 {
     public Object invoke(Object obj, Object changed) {
         ((Integer) changed).getClass();
 
-        ValueWriter writer = (ValueWriter) obj;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) obj;
         // flagsB gets bit 0 set before swapBitPairs. flagsC is only swapped. flagsA and flags pass
         // through as stored. changed must be an Integer, or the cast throws, but its value is
         // unused.

@@ -26,7 +26,7 @@ public final class ParameterizedInvoker implements Function2 {
     @Override
     public final Object invoke(Object v, Object v1) {
         // The second argument is only null-checked, and its value is not used.
-        ValueWriter writer = (ValueWriter) v;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) v;
         ((Integer) v1).getClass();
 
         // Bit 1 is forced on in $flags before conversion, while $extraFlags is converted as is.

@@ -37,7 +37,7 @@ public final class ParamsInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 
         // The lowest bit is forced on before the bit pairs are swapped. For example, flags 6
         // becomes 7.

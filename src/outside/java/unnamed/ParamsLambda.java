@@ -39,7 +39,7 @@ public final class ParamsLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ValueWriter composer = (ValueWriter) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int mask0 = ComposeHelpers.swapBitPairs(this.$changed | 1);
         int mask1 = ComposeHelpers.swapBitPairs(this.$changed1);
         UiHelpers4.TextWithInlineContent(this.$text, this.$modifier, this.$content, this.$onTextLayout, this.$overflow ? 1 : 0, this.$softWrap, this.$maxLines, this.$singleLine ? 1 : 0, this.$inlineContent, this.$style, composer, mask0, mask1, this.$default);

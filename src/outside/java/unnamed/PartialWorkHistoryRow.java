@@ -70,15 +70,15 @@ public final class PartialWorkHistoryRow implements Function3 {
         switch (caseId) {
             case 0:
                 // arg2 is unboxed into an int, so a null Integer throws NullPointerException.
-                return invokeCase0((ModifierWrapper) arg0, (ValueWriter) arg1, (Integer) arg2);
+                return invokeCase0((ModifierWrapper) arg0, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
             case 1:
-                return invokeCase1((ModifierWrapper) arg0, (ValueWriter) arg1, (Integer) arg2);
+                return invokeCase1((ModifierWrapper) arg0, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
             default:
-                return invokeCase2((LayoutScope) arg0, (ValueWriter) arg1, (Integer) arg2);
+                return invokeCase2((LayoutScope) arg0, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
         }
     }
 
-    private final Unit invokeCase0(ModifierWrapper modifierWrapper, ValueWriter arg1, int arg2) {
+    private final Unit invokeCase0(ModifierWrapper modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
         Scope compositeRef;
         NodeSetter nodeSetterLambda;
         ComposableContentLambda2Impl composableLambdaInstance;
@@ -115,7 +115,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         // o0(), then x0() or m() depending on T, then the setters in a fixed order (measure
         // policy, local map, key hash, apply, modifier).
         int compositeKeyHash = Long.hashCode(composer.U);
-        ComposeNode composeNode = composer.n();
+        androidx.compose.runtime.CompositionLocalMap composeNode = composer.n();
         Modifier4 modifier4 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
         ComposeDefaults.COMPANION.getClass();
         Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
@@ -149,7 +149,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         VerticalAlignment verticalAlignment = AlignmentConstants.CENTER_VERTICALLY;
         MeasurePolicy measurePolicy = AlignmentColumn.create(Arrangement.b, verticalAlignment, composer, 48);
         int pvStack2 = Long.hashCode(composer.U);
-        ComposeNode composeNode2 = composer.n();
+        androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.n();
         Modifier4 modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifier4Filled);
         composer.o0();
         if (!composer.T) {
@@ -207,7 +207,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeCase1(ModifierWrapper modifierWrapper, ValueWriter arg1, int arg2) {
+    private final Unit invokeCase1(ModifierWrapper modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
         Scope scope;
         NodeSetter nodeSetterLambda;
         ComposableContentLambda2Impl composableLambdaInstance;
@@ -238,7 +238,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         AlignmentHelper.COMPANION.getClass();
         BoxMeasurement foo = BoxMeasurePolicy.create(arrangementSpacing, AlignmentConstants.START, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.U);
-        ComposeNode composeNode = composer.n();
+        androidx.compose.runtime.CompositionLocalMap composeNode = composer.n();
         Modifier4 modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifier4);
         ComposeDefaults.COMPANION.getClass();
         Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
@@ -270,7 +270,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         HorizontalArrangement rowArrangement = Arrangement.b;
         MeasurePolicy measurePolicy = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
         int pvStack2 = Long.hashCode(composer.U);
-        ComposeNode composeNode2 = composer.n();
+        androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.n();
         Modifier4 modifier4_2 = ComposeHelpers3.rememberModifierGroup(composer, modifierFilled);
         composer.o0();
         if (!composer.T) {
@@ -315,7 +315,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         Modifier4 modifierFilled4 = SizeModifiers.fillWidth(modifierKey, 1.0f);
         MeasurePolicy measurePolicy2 = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
         int pvStack3 = Long.hashCode(composer.U);
-        ComposeNode composeNode3 = composer.n();
+        androidx.compose.runtime.CompositionLocalMap composeNode3 = composer.n();
         Modifier4 modifier4_3 = ComposeHelpers3.rememberModifierGroup(composer, modifierFilled4);
         composer.o0();
         if (!composer.T) {
@@ -330,7 +330,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         Modifier4 modifierWeighted = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
         MeasurePolicy measurePolicy3 = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
         int pvStack4 = Long.hashCode(composer.U);
-        ComposeNode composeNode4 = composer.n();
+        androidx.compose.runtime.CompositionLocalMap composeNode4 = composer.n();
         Modifier4 modifier4_4 = ComposeHelpers3.rememberModifierGroup(composer, modifierWeighted);
         composer.o0();
         if (!composer.T) {
@@ -357,7 +357,7 @@ public final class PartialWorkHistoryRow implements Function3 {
             composer.k0(736185870);
             MeasurePolicy measurePolicy4 = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
             int pvStack5 = Long.hashCode(composer.U);
-            ComposeNode composeNode5 = composer.n();
+            androidx.compose.runtime.CompositionLocalMap composeNode5 = composer.n();
             Modifier4 modifier4_5 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
             composer.o0();
             if (!composer.T) {
@@ -383,7 +383,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeCase2(LayoutScope modifierWrapper, ValueWriter arg1, int arg2) {
+    private final Unit invokeCase2(LayoutScope modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
         modifierWrapper.getClass();
         ComposerImpl composer = (ComposerImpl) arg1;
         if (!composer.a0(arg2 & 1, (arg2 & 0x11) != 16)) {
@@ -403,7 +403,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         // same however the first one answers.
         boolean flipAnim = composer.j(currentPage) | composer.c(this.index);
         Object anim = composer.V();
-        ComposerEmpty empty = ValueWriter.COMPANION;
+        androidx.compose.runtime.Composer.Companion empty = androidx.compose.runtime.Composer.Companion;
         if (!flipAnim) {
             empty.getClass();
         }
@@ -436,7 +436,7 @@ public final class PartialWorkHistoryRow implements Function3 {
                 BoxMeasurement foo = BoxMeasurePolicy.create(Arrangement.d, alignment, composer, 48);
                 ThemeTokens theme5 = AppTheme.TOKENS;
                 int pvStack = Long.hashCode(composer.U);
-                ComposeNode composeNode = composer.n();
+                androidx.compose.runtime.CompositionLocalMap composeNode = composer.n();
                 Modifier4 modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
                 ComposeDefaults.COMPANION.getClass();
                 Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;

@@ -26,16 +26,16 @@ public final class ParticleEmitterLambda extends AbstractLambda implements Funct
     public final Object callback;
     // Mode 0: flags set while requesting the permission.
     // Mode 1: last frame time and the published render data.
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
     // Mode 0: lifecycle owner. Mode 1: speed state.
     public final Object extra;
 
     public ParticleEmitterLambda(AcmoUsageStatsController controller,
                                  CoroutineScope2 coroutineScope,
                                  Function0 onPermissionGranted,
-                                 MutableState2 usagePermissionState,
-                                 MutableState2 permissionRequestedState,
+                                 androidx.compose.runtime.MutableState usagePermissionState,
+                                 androidx.compose.runtime.MutableState permissionRequestedState,
                                  LifecycleOwner lifecycleOwner) {
         super(1);
         this.mode = 0;
@@ -48,11 +48,11 @@ public final class ParticleEmitterLambda extends AbstractLambda implements Funct
     }
 
     public ParticleEmitterLambda(Registry registry,
-                                 MutableState2 lastEmitTimeState,
-                                 MutableState2 particlesState,
-                                 MutableState2 scopeSizeState,
+                                 androidx.compose.runtime.MutableState lastEmitTimeState,
+                                 androidx.compose.runtime.MutableState particlesState,
+                                 androidx.compose.runtime.MutableState scopeSizeState,
                                  ParticleRemovalHook removalHook,
-                                 MutableState2 speedState) {
+                                 androidx.compose.runtime.MutableState speedState) {
         super(1);
         this.mode = 1;
         this.target = registry;
@@ -115,7 +115,7 @@ public final class ParticleEmitterLambda extends AbstractLambda implements Funct
         Registry registry = (Registry) target;
         // Speed is read from state on every frame, but each new entry gets only the value current
         // at its creation.
-        float speed = ((Number) ((MutableState2) extra).getValue()).floatValue();
+        float speed = ((Number) ((androidx.compose.runtime.MutableState) extra).getValue()).floatValue();
 
         ParticleList interceptors = registry.interceptors;
         ArrayList fetchers = registry.fetchers;
@@ -165,7 +165,7 @@ public final class ParticleEmitterLambda extends AbstractLambda implements Funct
 
         float deltaTimeSec = targetFrameRate / 1000.0F;
 
-        FloatPair floatPair = (FloatPair) ((MutableState2) scope).getValue();
+        FloatPair floatPair = (FloatPair) ((androidx.compose.runtime.MutableState) scope).getValue();
 
         ParticleRemovalHook removalHookLocal = (ParticleRemovalHook) callback;
 

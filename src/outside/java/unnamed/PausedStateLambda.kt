@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3
  * press offset is not used.
  */
 class PausedStateLambda(
-    internal val isPaused: MutableState2<Boolean>,
+    internal val isPaused: androidx.compose.runtime.MutableState<Boolean>,
     completion: Continuation<Any?>?
 ) : vyc(3, completion), Function3<TapPressScope, PackedOffset, Continuation<Any?>?, Any?> {
     private var L_0: Any? = null

@@ -39,13 +39,13 @@ class PaymentAndUploadActions(
      * Builds the id 1 action, mapping its named arguments onto the shared fields.
      */
     constructor(
-        startFileUpload: MutableState2<*>,
-        viewModel: MutableState2<*>,
+        startFileUpload: androidx.compose.runtime.MutableState<*>,
+        viewModel: androidx.compose.runtime.MutableState<*>,
         context: Activity,
         user: User,
         paymentMethod: RememberedLauncher,
         contextFile: Function1<*, *>,
-        userPreferences: MutableState2<*>
+        userPreferences: androidx.compose.runtime.MutableState<*>
     ) : this(context, user, paymentMethod, contextFile, startFileUpload, viewModel, userPreferences, 1)
 
     override fun invoke() {
@@ -59,7 +59,7 @@ class PaymentAndUploadActions(
                 val onResult = contextFile as (PaymentDetail) -> Unit
                 // A true flag here means the input is invalid. The user sees an alert and the
                 // callback is not called.
-                if ((startFileUpload as MutableState2<*>).value as Boolean) {
+                if ((startFileUpload as androidx.compose.runtime.MutableState<*>).value as Boolean) {
                     PlatformErrorDialogs.showAlert(
                         title = appContext.getString(StringRes.error),
                         message = appContext.getString(StringRes.add_payment_detail_invalid_input_alert_message),
@@ -69,8 +69,8 @@ class PaymentAndUploadActions(
                     val newElement = PaymentDetail(
                         type = PaymentDetailType.TransferwiseDetail,
                         state = PaymentDetailState.New,
-                        bicSwiftCode = (viewModel as MutableState2<*>).value as String?,
-                        iban = (userPreferences as MutableState2<*>).value as String?,
+                        bicSwiftCode = (viewModel as androidx.compose.runtime.MutableState<*>).value as String?,
+                        iban = (userPreferences as androidx.compose.runtime.MutableState<*>).value as String?,
                         connectionStarted = Date(),
                         connected = currentUser.paymentDetail != null,
                         connectedLast = Date(),
@@ -84,13 +84,13 @@ class PaymentAndUploadActions(
                 }
             }
             1.toByte() -> {
-                val isLoading = startFileUpload as MutableState2<Boolean>
-                val firstState = viewModel as MutableState2<*>
+                val isLoading = startFileUpload as androidx.compose.runtime.MutableState<Boolean>
+                val firstState = viewModel as androidx.compose.runtime.MutableState<*>
                 val activity = context as Activity
                 val currentUser = user as User
                 val launcher = paymentMethod as RememberedLauncher
                 val onResult = contextFile as (PaymentDetail?) -> Unit
-                val secondState = userPreferences as MutableState2<String?>
+                val secondState = userPreferences as androidx.compose.runtime.MutableState<String?>
                 // The loading flag is set before the request starts, so the UI shows loading while
                 // it is pending.
                 isLoading.value = true

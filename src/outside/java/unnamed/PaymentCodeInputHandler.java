@@ -21,18 +21,18 @@ public final class PaymentCodeInputHandler
 
     final ParticleList errorMap;
 
-    final MutableState2 anyFieldHasErrorDelegate;
+    final androidx.compose.runtime.MutableState anyFieldHasErrorDelegate;
 
     public PaymentCodeInputHandler(final Map map,
                                    final PaytrixPaymentCode paytrixPaymentCode,
                                    final User user,
                                    final ParticleList particleList,
-                                   final MutableState2 mutableState2) {
+                                   final androidx.compose.runtime.MutableState mutableState2) {
         this.data = (Map) map;
         this.paymentCode = (PaytrixPaymentCode) paytrixPaymentCode;
         this.user = (User) user;
         this.errorMap = (ParticleList) particleList;
-        this.anyFieldHasErrorDelegate = (MutableState2) mutableState2;
+        this.anyFieldHasErrorDelegate = (androidx.compose.runtime.MutableState) mutableState2;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PaymentConditionContent implements ComposableFunction4 {
             case 0: {
                 ComposeScope composeScope = (ComposeScope) p1;
                 AnimationTarget animationTarget = (AnimationTarget) p2;
-                ValueWriter valueWriter = (ValueWriter) p3;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) p3;
                 ((Integer) p4).getClass();
                 composeScope.getClass();
                 animationTarget.getClass();
@@ -92,7 +92,7 @@ public final class PaymentConditionContent implements ComposableFunction4 {
             default: {
                 ComposeScope composeScope2 = (ComposeScope) p1;
                 AnimationTarget animationTarget2 = (AnimationTarget) p2;
-                ValueWriter valueWriter2 = (ValueWriter) p3;
+                androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) p3;
                 ((Integer) p4).getClass();
                 composeScope2.getClass();
                 animationTarget2.getClass();

@@ -29,7 +29,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
    @Override
    public final Object invoke(Object scopeObj, Object entryObj, Object writerObj, Object changedObj) {
       byte mode = this.mode;
-      ComposerEmpty emptyHolder = ValueWriter.Companion;
+      androidx.compose.runtime.Composer.Companion emptyHolder = androidx.compose.runtime.Composer.Companion;
       PaymentCondition condition = null;
       MainTabBarActivityProfileViewModel viewModel = this.viewModel;
       NavControllerInitializer navController = this.navController;
@@ -42,7 +42,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
             {
                ComposeScope scope = (ComposeScope) scopeObj;
                AnimationTarget entry = (AnimationTarget) entryObj;
-               ValueWriter writer = (ValueWriter) writerObj;
+               androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                LocalKey local = LocalKeys.CURRENT;
                // The condition comes from the current entry's saved state under
@@ -91,7 +91,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
             {
                ComposeScope scope = (ComposeScope) scopeObj;
                AnimationTarget entry = (AnimationTarget) entryObj;
-               ValueWriter writer = (ValueWriter) writerObj;
+               androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                LocalKey local = LocalKeys.CURRENT;
                AnimationTarget currentEntry = navController.currentEntry();
@@ -127,7 +127,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
             {
                ComposeScope scope = (ComposeScope) scopeObj;
                AnimationTarget entry = (AnimationTarget) entryObj;
-               ValueWriter writer = (ValueWriter) writerObj;
+               androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                LocalKey local = LocalKeys.CURRENT;
                AnimationTarget currentEntry = navController.currentEntry();
@@ -163,7 +163,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
             {
                ComposeScope scope = (ComposeScope) scopeObj;
                AnimationTarget entry = (AnimationTarget) entryObj;
-               ValueWriter writer = (ValueWriter) writerObj;
+               androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                LocalKey local = LocalKeys.CURRENT;
                AnimationTarget currentEntry = navController.currentEntry();
@@ -199,7 +199,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
             {
                ComposeScope scope = (ComposeScope) scopeObj;
                AnimationTarget entry = (AnimationTarget) entryObj;
-               ValueWriter writer = (ValueWriter) writerObj;
+               androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                LocalKey local = LocalKeys.CURRENT;
                AnimationTarget currentEntry = navController.currentEntry();
@@ -236,7 +236,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
             {
                ComposeScope scope = (ComposeScope) scopeObj;
                AnimationTarget entry = (AnimationTarget) entryObj;
-               ValueWriter writer = (ValueWriter) writerObj;
+               androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                LocalKey local = LocalKeys.CURRENT;
                AnimationTarget currentEntry = navController.currentEntry();

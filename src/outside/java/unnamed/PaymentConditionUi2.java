@@ -13,7 +13,7 @@ public abstract class PaymentConditionUi2 {
      * Composable form laid out as a lazy column, with padding 16 on every side and spacing 16
      * between items.
      */
-    public static final void PaymentConditionForm(Modifier4 modifier, User user, PaymentCondition paymentCondition, Function1 onFormValidChangedCallback, ValueWriter valueWriter, int changed) {
+    public static final void PaymentConditionForm(Modifier4 modifier, User user, PaymentCondition paymentCondition, Function1 onFormValidChangedCallback, androidx.compose.runtime.Composer valueWriter, int changed) {
         // getClass() here throws on a null user or callback.
         user.getClass();
         onFormValidChangedCallback.getClass();
@@ -39,7 +39,7 @@ public abstract class PaymentConditionUi2 {
             // The three remember blocks are matched to slots by call order, so their order must
             // stay fixed.
             Object obj = composerImpl.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
             if (obj == empty) {
                 obj = UiHelpers3.createMutableState(null);

@@ -27,7 +27,7 @@ public abstract class PaymentDetailComposables {
      * Otherwise an optional on-hold hint and the detail card are shown. getPaymentDetail() must be
      * non-null whenever getHasPaymentDetail() is true, or getClass() throws.
      */
-    public static final void PaymentDetailSection(User user, Function0 onAction, Function0 onDetailAction, UiComposer composer, int changed) {
+    public static final void PaymentDetailSection(User user, Function0 onAction, Function0 onDetailAction, androidx.compose.runtime.Composer composer, int changed) {
         user.getClass();
         onAction.getClass();
         onDetailAction.getClass();
@@ -119,7 +119,7 @@ public abstract class PaymentDetailComposables {
                     // nothing is stored yet.
                     remember: {
                         if (!contextChanged) {
-                            UiComposer.Companion.getClass();
+                            androidx.compose.runtime.Composer.Companion.getClass();
                             if (remembered != UiComposerCompanion.Empty) {
                                 break remember;
                             }
@@ -160,7 +160,7 @@ public abstract class PaymentDetailComposables {
     /**
      * Rounded 16dp box on the secondary grouped background. Its content lambda receives onAction.
      */
-    public static final void SecondaryBackgroundContainer(Function0 onAction, UiComposer composer, int changed) {
+    public static final void SecondaryBackgroundContainer(Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
         onAction.getClass();
         UiComposerImpl dy = (UiComposerImpl) composer;
         dy.startRestartGroup(1499539587);
@@ -185,7 +185,7 @@ public abstract class PaymentDetailComposables {
         }
     }
 
-    public static final void PaymentDetailCard(Modifier4 modifier, User user, PaymentDetail detail, Function0 onDetailAction, Function0 onAction, UiComposer composer,
+    public static final void PaymentDetailCard(Modifier4 modifier, User user, PaymentDetail detail, Function0 onDetailAction, Function0 onAction, androidx.compose.runtime.Composer composer,
             int changed) {
         user.getClass();
         onDetailAction.getClass();
@@ -232,7 +232,7 @@ public abstract class PaymentDetailComposables {
      * The message and button text flip with onHoldByUser, and the button toggles that flag through
      * the view model.
      */
-    public static final void PaymentHoldHint(User user, UiComposer composer, int changed) {
+    public static final void PaymentHoldHint(User user, androidx.compose.runtime.Composer composer, int changed) {
         user.getClass();
         UiComposerImpl dy = (UiComposerImpl) composer;
         dy.startRestartGroup(-403091939);
@@ -279,7 +279,7 @@ public abstract class PaymentDetailComposables {
             Object remembered = dy.rememberedValue();
             remember: {
                 if (!invalid) {
-                    UiComposer.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (remembered != UiComposerCompanion.Empty) {
                         break remember;
                     }
@@ -299,7 +299,7 @@ public abstract class PaymentDetailComposables {
         }
     }
 
-    public static final void ProfileSheetHost(UiComposer composer, int changed) {
+    public static final void ProfileSheetHost(androidx.compose.runtime.Composer composer, int changed) {
         UiComposerImpl dy = (UiComposerImpl) composer;
         dy.startRestartGroup(1784409330);
         // Runs unless changed is 0 and skipping is allowed.
@@ -315,35 +315,35 @@ public abstract class PaymentDetailComposables {
             MainTabBarActivityProfileViewModel viewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(
                     ClassReflector.INSTANCE.getKotlinClass(MainTabBarActivityProfileViewModel.class), owner, null, null, creationExtras, dy, 0, 0);
             User user = (User) ((Result) FlowExtKt.collectAsStateWithLifecycle(viewModel.getUserResult(), (LifecycleOwner) null, (Lifecycle.State) null,
-                    (CoroutineContext) null, (UiComposer) dy, 0, 7).getValue()).getValue();
+                    (CoroutineContext) null, (androidx.compose.runtime.Composer) dy, 0, 7).getValue()).getValue();
             // The four remembered states are read in call order. Reordering or removing one shifts
             // which stored value each of the others gets.
             Object remembered = dy.rememberedValue();
-            UiComposer.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             UiComposerCompanion.EmptyMarker empty = UiComposerCompanion.Empty;
             if (remembered == empty) {
                 remembered = MutableState2Factory.createMutableState(Boolean.FALSE);
                 dy.updateRememberedValue(remembered);
             }
-            MutableState2 firstState = (MutableState2) remembered;
+            androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) remembered;
             Object rememberedSecond = dy.rememberedValue();
             if (rememberedSecond == empty) {
                 rememberedSecond = MutableState2Factory.createMutableState(Boolean.FALSE);
                 dy.updateRememberedValue(rememberedSecond);
             }
-            MutableState2 secondState = (MutableState2) rememberedSecond;
+            androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) rememberedSecond;
             Object rememberedThird = dy.rememberedValue();
             if (rememberedThird == empty) {
                 rememberedThird = MutableState2Factory.createMutableState(Boolean.FALSE);
                 dy.updateRememberedValue(rememberedThird);
             }
-            MutableState2 thirdState = (MutableState2) rememberedThird;
+            androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) rememberedThird;
             Object rememberedFourth = dy.rememberedValue();
             if (rememberedFourth == empty) {
                 rememberedFourth = MutableState2Factory.createMutableState(Boolean.FALSE);
                 dy.updateRememberedValue(rememberedFourth);
             }
-            MutableState2 fourthState = (MutableState2) rememberedFourth;
+            androidx.compose.runtime.MutableState fourthState = (androidx.compose.runtime.MutableState) rememberedFourth;
             SheetController controller = GlobalSheetController.INSTANCE.getController();
             // The states go to the lambda as first, fourth, third, second. Keep this order in step
             // with the constructor's parameters.

@@ -26,19 +26,19 @@ public final class PaymentDetailScreen implements Function2 {
             case 0:
                 // Every branch forces the lowest bit of flags on before swapBitPairs; keep this
                 // uniform when adding kinds.
-                TorrofenUiKt.PaymentDetailsSection(this.detail, (ValueWriter) writer, ComposeHelpers.swapBitPairs(this.flags | 1));
+                TorrofenUiKt.PaymentDetailsSection(this.detail, (androidx.compose.runtime.Composer) writer, ComposeHelpers.swapBitPairs(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                TorrofenUiKt.AirtmPaymentDetailSection(this.detail, (ValueWriter) writer, ComposeHelpers.swapBitPairs(this.flags | 1));
+                TorrofenUiKt.AirtmPaymentDetailSection(this.detail, (androidx.compose.runtime.Composer) writer, ComposeHelpers.swapBitPairs(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                PackedUnitConverter.PaymentDetailsSection(this.detail, (ValueWriter) writer, ComposeHelpers.swapBitPairs(this.flags | 1));
+                PackedUnitConverter.PaymentDetailsSection(this.detail, (androidx.compose.runtime.Composer) writer, ComposeHelpers.swapBitPairs(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                UiHelpers.PaymentDetailVerificationStatus(this.detail, (ValueWriter) writer, ComposeHelpers.swapBitPairs(this.flags | 1));
+                UiHelpers.PaymentDetailVerificationStatus(this.detail, (androidx.compose.runtime.Composer) writer, ComposeHelpers.swapBitPairs(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                UiHelpers5.TransferwiseDetails(this.detail, (ValueWriter) writer, ComposeHelpers.swapBitPairs(this.flags | 1));
+                UiHelpers5.TransferwiseDetails(this.detail, (androidx.compose.runtime.Composer) writer, ComposeHelpers.swapBitPairs(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class PaymentDetailsLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeComponentsKt.PaymentProviderList(this.paymentDetailType, this.itemList, this.extraList, this.amount, this.onAction, (ValueWriter) obj, ComposeHelpers.swapBitPairs(1));
+        ComposeComponentsKt.PaymentProviderList(this.paymentDetailType, this.itemList, this.extraList, this.amount, this.onAction, (androidx.compose.runtime.Composer) obj, ComposeHelpers.swapBitPairs(1));
         return Unit.INSTANCE;
     }
 }

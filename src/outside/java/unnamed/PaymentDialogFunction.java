@@ -21,10 +21,10 @@ public final class PaymentDialogFunction implements Function3 {
     public final User user;
     public final PaymentCondition condition;
     public final Function1 callback;
-    public final MutableState2 stateA;
-    public final MutableState2 stateB;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
 
-    public PaymentDialogFunction(Context context, User user, PaymentCondition paymentCondition, Function1 callback, MutableState2 stateA, MutableState2 stateB, byte variant) {
+    public PaymentDialogFunction(Context context, User user, PaymentCondition paymentCondition, Function1 callback, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, byte variant) {
         this.variant = variant;
         this.context = context;
         this.user = user;
@@ -38,7 +38,7 @@ public final class PaymentDialogFunction implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         switch (this.variant) {
             case 0: {
-                ValueWriter composer = (ValueWriter) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) flags;
                 boolean needsUpdate;
                 // needsUpdate is false only when (flags & 17) == 16. For example, flags 16 gives
@@ -70,8 +70,8 @@ public final class PaymentDialogFunction implements Function3 {
                         User user = this.user;
                         PaymentCondition condition = this.condition;
                         Function1 lambda2 = this.callback;
-                        MutableState2 stateA = this.stateA;
-                        MutableState2 stateB = this.stateB;
+                        androidx.compose.runtime.MutableState stateA = this.stateA;
+                        androidx.compose.runtime.MutableState stateB = this.stateB;
                         AddPaymentClickHandler handler = new AddPaymentClickHandler(context, user, condition, lambda2, stateA, stateB, (byte) 0);
                         // Stored in the slot so the next pass reads it back from currentSlotValue
                         // and keeps the same instance.
@@ -87,7 +87,7 @@ public final class PaymentDialogFunction implements Function3 {
             }
             // Identical to case 0 apart from handler variant 1.
             default: {
-                ValueWriter composer = (ValueWriter) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) flags;
                 boolean needsUpdate;
                 if ((intValue & 17) != 16) {
@@ -112,8 +112,8 @@ public final class PaymentDialogFunction implements Function3 {
                         User user2 = this.user;
                         PaymentCondition condition2 = this.condition;
                         Function1 lambda4 = this.callback;
-                        MutableState2 stateA2 = this.stateA;
-                        MutableState2 stateB2 = this.stateB;
+                        androidx.compose.runtime.MutableState stateA2 = this.stateA;
+                        androidx.compose.runtime.MutableState stateB2 = this.stateB;
                         AddPaymentClickHandler handler2 = new AddPaymentClickHandler(context2, user2, condition2, lambda4, stateA2, stateB2, (byte) 1);
                         recorder.storeSlotValue(handler2);
                         onClick2 = handler2;

@@ -25,7 +25,7 @@ public abstract class PaymentForms {
      * state, initially null, for the whole time this call stays in composition. The final int
      * carries the caller's per-parameter change flags.
      */
-    public static final void showPaymentForm(final Modifier4 modifier, final NavControllerInitializer navigator, final User user, final PaymentCondition paymentCondition, final Function1 onPaymentSelected, final Function0 onDismiss, ValueWriter composer, final int i) {
+    public static final void showPaymentForm(final Modifier4 modifier, final NavControllerInitializer navigator, final User user, final PaymentCondition paymentCondition, final Function1 onPaymentSelected, final Function0 onDismiss, androidx.compose.runtime.Composer composer, final int i) {
         int i2;
         Modifier4 currentModifier;
         final Function1 function1;
@@ -63,7 +63,7 @@ public abstract class PaymentForms {
             final ModifierCompanion a = Modifier4.Companion;
             ThemeTokens themeTokens = AppTheme.tokens;
             Object V = composerImpl2.rememberedValue();
-            ValueWriter.INSTANCE.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object composerEmptyMarker = ComposerEmpty.EMPTY;
             // The map is created only on first composition, so its identity stays fixed across
             // recompositions.
@@ -77,7 +77,7 @@ public abstract class PaymentForms {
                 V2 = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(V2);
             }
-            MutableState2 mutableState2 = (MutableState2) V2;
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) V2;
             // 458752 masks the onDismiss slot, and 131072 means it changed. The back handler is
             // rebuilt only when onDismiss or navigator changes.
             boolean z = composerImpl2.changed(navigator) | ((458752 & i2) == 131072);
@@ -115,7 +115,7 @@ public abstract class PaymentForms {
      * Lazy column with 16 dp padding on every side and 16 dp spacing between items. The two
      * boolean states start true. The skipped-field list is remembered once.
      */
-    public static final void showCountryForm(final Modifier4 modifier, final Map map, final User user, Country country, final Function0 function0, final Function1 function1, ValueWriter composer, final int n) {
+    public static final void showCountryForm(final Modifier4 modifier, final Map map, final User user, Country country, final Function0 function0, final Function1 function1, androidx.compose.runtime.Composer composer, final int n) {
         final SlotComposer ComposerImpl6 = (SlotComposer) composer;
         ComposerImpl6.startGroup(-2136599134);
         // Collect which parameters changed since the last composition
@@ -144,19 +144,19 @@ public abstract class PaymentForms {
             final ModifierCompanion f = Modifier4.Companion;
             final ThemeTokens a2 = AppTheme.tokens;
             Object g = ComposerImpl6.rememberedValue();
-            ValueWriter.INSTANCE.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             final Object b2 = ComposerEmpty.EMPTY;
             if (g == b2) {
                 g = StateFactory.mutableStateOf(Boolean.TRUE);
                 ComposerImpl6.updateRememberedValue(g);
             }
-            final MutableState2 mutableState2 = (MutableState2) g;
+            final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) g;
             Object mutableState3 = ComposerImpl6.rememberedValue();
             if (mutableState3 == b2) {
                 mutableState3 = StateFactory.mutableStateOf(Boolean.TRUE);
                 ComposerImpl6.updateRememberedValue(mutableState3);
             }
-            final MutableState2 mutableState5 = (MutableState2) mutableState3;
+            final androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) mutableState3;
             Object v = ComposerImpl6.rememberedValue();
             if (v == b2) {
                 v = new ParticleList();
@@ -196,7 +196,7 @@ public abstract class PaymentForms {
     }
 
     // Sets the state to true when a required field or payment code is empty or skipped
-    public static final void validatePaymentFields(final User user, final Map<String, Object> map, final ParticleList skippedFields, final MutableState2 mutableState2) {
+    public static final void validatePaymentFields(final User user, final Map<String, Object> map, final ParticleList skippedFields, final androidx.compose.runtime.MutableState mutableState2) {
         final PaytrixConfig paytrixConfig = user.getPrimaryAddress().getCountry().getPaytrixConfig();
         // With no config for the user's country, the state is always set to true.
         boolean incomplete = true;

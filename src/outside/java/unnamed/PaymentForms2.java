@@ -27,7 +27,7 @@ public abstract class PaymentForms2 {
         PaymentCondition condition,
         Function1 onNavigate,
             Function0 onBack,
-            ValueWriter writer, final int changed) {
+            androidx.compose.runtime.Composer writer, final int changed) {
         navController.getClass();
         user.getClass();
         onNavigate.getClass();
@@ -64,13 +64,13 @@ public abstract class PaymentForms2 {
             // rememberedValue reads slots in call order; EMPTY means first composition, so the
             // state is created and stored once. Keep the remember calls in this order.
             Object value = composer.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             final Object emptyMarker = ComposerEmpty.EMPTY;
             if (value == emptyMarker) {
                 value = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value);
             }
-            MutableState2 state = (MutableState2) value;
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) value;
             // 131072 in the onBack slot means the caller reported it changed; that or a new
             // navController rebuilds the back handler.
             final boolean navChanged = composer.changedInstance(navController) | (bitsAll & 0x70000) == 131072;
@@ -135,7 +135,7 @@ public abstract class PaymentForms2 {
         Country country,
         Function0 onNavigate,
             Function1 onBack,
-            ValueWriter writer, final int changed) {
+            androidx.compose.runtime.Composer writer, final int changed) {
         // user, onNavigate and onBack must be non-null; condition and country may be null. Slots
         // here: user 4-6, condition 7-9, country 10-12, onNavigate 13-15, onBack 16-18.
         user.getClass();
@@ -168,79 +168,79 @@ public abstract class PaymentForms2 {
             // Twelve remembered states in fixed order; only the twelfth starts as TRUE, the rest
             // as null.
             Object value1 = composer.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             final Object emptyMarker = ComposerEmpty.EMPTY;
             if (value1 == emptyMarker) {
                 value1 = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value1);
             }
-            MutableState2 state1 = (MutableState2) value1;
+            androidx.compose.runtime.MutableState state1 = (androidx.compose.runtime.MutableState) value1;
             Object value2 = composer.rememberedValue();
             if (value2 == emptyMarker) {
                 value2 = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value2);
             }
-            MutableState2 state2 = (MutableState2) value2;
+            androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) value2;
             Object value3 = composer.rememberedValue();
             if (value3 == emptyMarker) {
                 value3 = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value3);
             }
-            MutableState2 state3 = (MutableState2) value3;
+            androidx.compose.runtime.MutableState state3 = (androidx.compose.runtime.MutableState) value3;
             Object value4 = composer.rememberedValue();
             if (value4 == emptyMarker) {
                 value4 = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value4);
             }
-            MutableState2 state4 = (MutableState2) value4;
+            androidx.compose.runtime.MutableState state4 = (androidx.compose.runtime.MutableState) value4;
             Object value5 = composer.rememberedValue();
             if (value5 == emptyMarker) {
                 value5 = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value5);
             }
-            MutableState2 state5 = (MutableState2) value5;
+            androidx.compose.runtime.MutableState state5 = (androidx.compose.runtime.MutableState) value5;
             Object value6 = composer.rememberedValue();
             if (value6 == emptyMarker) {
                 value6 = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value6);
             }
-            MutableState2 state6 = (MutableState2) value6;
+            androidx.compose.runtime.MutableState state6 = (androidx.compose.runtime.MutableState) value6;
             Object value7 = composer.rememberedValue();
             if (value7 == emptyMarker) {
                 value7 = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value7);
             }
-            MutableState2 state7 = (MutableState2) value7;
+            androidx.compose.runtime.MutableState state7 = (androidx.compose.runtime.MutableState) value7;
             Object value8 = composer.rememberedValue();
             if (value8 == emptyMarker) {
                 value8 = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value8);
             }
-            MutableState2 state8 = (MutableState2) value8;
+            androidx.compose.runtime.MutableState state8 = (androidx.compose.runtime.MutableState) value8;
             Object value9 = composer.rememberedValue();
             if (value9 == emptyMarker) {
                 value9 = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value9);
             }
-            MutableState2 state9 = (MutableState2) value9;
+            androidx.compose.runtime.MutableState state9 = (androidx.compose.runtime.MutableState) value9;
             Object value10 = composer.rememberedValue();
             if (value10 == emptyMarker) {
                 value10 = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value10);
             }
-            MutableState2 state10 = (MutableState2) value10;
+            androidx.compose.runtime.MutableState state10 = (androidx.compose.runtime.MutableState) value10;
             Object value11 = composer.rememberedValue();
             if (value11 == emptyMarker) {
                 value11 = UiHelpers3.createMutableState(null);
                 composer.updateRememberedValue(value11);
             }
-            MutableState2 state11 = (MutableState2) value11;
+            androidx.compose.runtime.MutableState state11 = (androidx.compose.runtime.MutableState) value11;
             Object value12 = composer.rememberedValue();
             if (value12 == emptyMarker) {
                 value12 = UiHelpers3.createMutableState(Boolean.TRUE);
                 composer.updateRememberedValue(value12);
             }
-            MutableState2 state12 = (MutableState2) value12;
+            androidx.compose.runtime.MutableState state12 = (androidx.compose.runtime.MutableState) value12;
             Arrangement arrangement = Arrangement.INSTANCE;
             PrivateCtorMarker2 alignment = Dp.companion;
             arrangement.getClass();
@@ -310,15 +310,15 @@ public abstract class PaymentForms2 {
      * otherwise false. Only null counts as missing; an empty string passes.
      */
     public static final void updateValidity(
-        MutableState2 firstName,
-        MutableState2 lastName,
-        MutableState2 street,
-        MutableState2 email,
-        MutableState2 phone,
-        MutableState2 city,
-        MutableState2 postalCode,
-        MutableState2 birthDate,
-        MutableState2 errors) {
+        androidx.compose.runtime.MutableState firstName,
+        androidx.compose.runtime.MutableState lastName,
+        androidx.compose.runtime.MutableState street,
+        androidx.compose.runtime.MutableState email,
+        androidx.compose.runtime.MutableState phone,
+        androidx.compose.runtime.MutableState city,
+        androidx.compose.runtime.MutableState postalCode,
+        androidx.compose.runtime.MutableState birthDate,
+        androidx.compose.runtime.MutableState errors) {
 
         // The email null check precedes isValid and || stops there, so isValid never receives
         // null.

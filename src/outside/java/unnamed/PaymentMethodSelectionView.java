@@ -19,7 +19,7 @@ public abstract class PaymentMethodSelectionView {
      * Payment method selection screen. A title that tracks the navigation route is wrapped around
      * the captured content.
      */
-    public static final void PaymentMethodSelection(Modifier4 modifier, User user, Function0 action, ValueWriter composer, int changed) {
+    public static final void PaymentMethodSelection(Modifier4 modifier, User user, Function0 action, androidx.compose.runtime.Composer composer, int changed) {
         // A null user throws NullPointerException before anything is composed.
         user.getClass();
         dy5 activeComposer = (dy5)composer;
@@ -56,8 +56,8 @@ public abstract class PaymentMethodSelectionView {
             MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel)ViewModelKt.viewModel(ClassReflector.factory.kotlinClass(MainTabBarActivityProfileViewModel.class),
                     owner, null, null, extras, activeComposer, 0, 0);
             // Loading reads as true until the LiveData delivers a value.
-            MutableState2 showLoading = ComposeHelpers3.observeLiveDataWithInitial(model.getShowLoading(), Boolean.TRUE, activeComposer, 48);
-            MutableState2 paymentConditions = ComposeHelpers3.observeLiveData(model.getPaymentConditions(), activeComposer, 0);
+            androidx.compose.runtime.MutableState showLoading = ComposeHelpers3.observeLiveDataWithInitial(model.getShowLoading(), Boolean.TRUE, activeComposer, 48);
+            androidx.compose.runtime.MutableState paymentConditions = ComposeHelpers3.observeLiveData(model.getPaymentConditions(), activeComposer, 0);
             NavControllerInitializer navController = UiHelpers3.rememberNavController(new RouteNavigator[0], activeComposer);
             AnimatedScaleState entryState = UiHelpers5.collectState(navController, activeComposer);
             AnimationTarget entry = (AnimationTarget)entryState.getValue();
@@ -147,14 +147,14 @@ public abstract class PaymentMethodSelectionView {
             // The navigation state is created only while the slot is still EMPTY, so it survives
             // recomposition.
             Object rememberedState = activeComposer.V();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedState == empty) {
                 rememberedState = UiHelpers3.createMutableState(new ClickAction(navController, (byte)27));
                 activeComposer.u0(rememberedState);
             }
 
-            MutableState2 navState = (MutableState2)rememberedState;
+            androidx.compose.runtime.MutableState navState = (androidx.compose.runtime.MutableState)rememberedState;
             AnimationTarget currentEntry = navController.backStack.currentEntry();
             // The effect is rebuilt when the navController check reports a change or the slot is
             // EMPTY; otherwise the stored one is reused.

@@ -24,7 +24,7 @@ public final class PayoutRequestContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueWriter valueWriter = (ValueWriter) obj;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the flags are reworked for the callee.
         int compositionLocalOf = ChangedFlags.swapBitPairs(this.$$changed | 1);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * button that calls the supplied callback.
  */
 public abstract class PayoutRequestDetailKt {
-    public static final void PayoutRequestDetailView(final HistoryEntry historyEntry, final Function0<Unit> function0, ValueWriter valueWriter, final int i) {
+    public static final void PayoutRequestDetailView(final HistoryEntry historyEntry, final Function0<Unit> function0, androidx.compose.runtime.Composer valueWriter, final int i) {
         int i2;
         String currencyCode;
         String currencyCode2;
@@ -47,7 +47,7 @@ public abstract class PayoutRequestDetailKt {
                 rememberedState = StateUtilsKt.rememberMutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
-            MutableState2 mutableState = (MutableState2) rememberedState;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedState;
             Unit unit = Unit.INSTANCE;
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
@@ -105,7 +105,7 @@ public abstract class PayoutRequestDetailKt {
             AlignmentValue centerVertical = AlignmentConstants.CENTER_VERTICAL;
             BoxMeasurement columnPolicy = ColumnLayouts.columnPolicy(spacedArrangement, centerVertical, composer, 54);
             int i5 = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, paddedModifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.applier == null) {
@@ -131,7 +131,7 @@ public abstract class PayoutRequestDetailKt {
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             BoxMeasurement columnPolicy2 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(16.0f), centerVertical, composer, 54);
             int i6 = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier4 rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -148,7 +148,7 @@ public abstract class PayoutRequestDetailKt {
                 composer.startReplaceableGroup(1137416095);
                 StackMeasurement boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                 int i7 = Long.hashCode(composer.compoundKeyHash);
-                ComposeNode currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                 Modifier4 rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composer, companion);
                 composer.startNode();
                 if (composer.inserting) {
@@ -175,7 +175,7 @@ public abstract class PayoutRequestDetailKt {
                 composer.startReplaceableGroup(1139501000);
                 StackMeasurement boxPolicy2 = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                 int i8 = Long.hashCode(composer.compoundKeyHash);
-                ComposeNode currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                 Modifier4 rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composer, companion);
                 composer.startNode();
                 if (composer.inserting) {
@@ -204,7 +204,7 @@ public abstract class PayoutRequestDetailKt {
             }
             BoxMeasurement columnPolicy3 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composer, 6);
             int i9 = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
             Modifier4 rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composer, companion);
             composer.startNode();
             if (composer.inserting) {

@@ -44,13 +44,13 @@ public final class PayoutScreenLambda implements Function3 {
     public final Context context;
     public final AnimatedScaleState scaleState;
     public final MainTabBarActivity activity;
-    public final MutableState2 historyEntryState;
-    public final MutableState2 selectedOptionIdState;
+    public final androidx.compose.runtime.MutableState historyEntryState;
+    public final androidx.compose.runtime.MutableState selectedOptionIdState;
     public final Function3 payoutOptionContent;
-    public final MutableState2 showSheetState;
+    public final androidx.compose.runtime.MutableState showSheetState;
     public final Function1 onAction;
 
-    public PayoutScreenLambda(NavControllerInitializer navController, MainTabBarActivityActivityPointsViewModel viewModel, ProfileNavigator navigator, int tabIndex, MutableIntValue selectedTab, boolean isRefreshing, List items, List extraItems, ArrayList rows, List tabs, Function2 onTabChanged, Function0 onBack, LeaderboardsResponse leaderboards, float scrollFraction, List payoutOptions, ArrayList optionRows, CoroutineScope2 scope, Context context, AnimatedScaleState scaleState, MainTabBarActivity activity, MutableState2 historyEntryState, MutableState2 selectedOptionIdState, Function3 payoutOptionContent, MutableState2 showSheetState, Function1 onAction) {
+    public PayoutScreenLambda(NavControllerInitializer navController, MainTabBarActivityActivityPointsViewModel viewModel, ProfileNavigator navigator, int tabIndex, MutableIntValue selectedTab, boolean isRefreshing, List items, List extraItems, ArrayList rows, List tabs, Function2 onTabChanged, Function0 onBack, LeaderboardsResponse leaderboards, float scrollFraction, List payoutOptions, ArrayList optionRows, CoroutineScope2 scope, Context context, AnimatedScaleState scaleState, MainTabBarActivity activity, androidx.compose.runtime.MutableState historyEntryState, androidx.compose.runtime.MutableState selectedOptionIdState, Function3 payoutOptionContent, androidx.compose.runtime.MutableState showSheetState, Function1 onAction) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -81,7 +81,7 @@ public final class PayoutScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposableAdapter columnScope = (ComposableAdapter) obj;
-        ValueWriter composer = (ValueWriter) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
 
         int nv = ((Integer) obj3).intValue();
 

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PaytrixFieldLambda implements Function1 {
     final Map<String, String> $data;
-    final MutableState2 $anyFieldHasError$delegate;
+    final androidx.compose.runtime.MutableState $anyFieldHasError$delegate;
     final ParticleList $errorMap;
     final PaytrixField $paytrixField;
     final User $user;
 
-    public PaytrixFieldLambda(Map<String, String> map, PaytrixField paytrixField, User user, ParticleList particleList, MutableState2 mutableState2) {
+    public PaytrixFieldLambda(Map<String, String> map, PaytrixField paytrixField, User user, ParticleList particleList, androidx.compose.runtime.MutableState mutableState2) {
         this.$data = map;
         this.$paytrixField = paytrixField;
         this.$user = user;

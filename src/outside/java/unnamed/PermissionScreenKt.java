@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * caller's original `changed` and `defaults`, so defaults are reapplied on every rerun.
  */
 public abstract class PermissionScreenKt {
-    public static final void PermissionScreen(Function0 callback, Boolean enabled, ValueWriter composer, int changed,
+    public static final void PermissionScreen(Function0 callback, Boolean enabled, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-7020388);
@@ -63,7 +63,7 @@ public abstract class PermissionScreenKt {
      * Draws a bold, centred title above a full-width 240-high banner image. The title text comes
      * from `service` by key.
      */
-    public static final void PermissionHeader(com.quatano.sdk.acmo.core.services.a service, ValueWriter composer,
+    public static final void PermissionHeader(com.quatano.sdk.acmo.core.services.a service, androidx.compose.runtime.Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1528251312);

@@ -13,7 +13,7 @@ public final class PlayerStateListener implements PlayerListener {
     final FlagValue durationReported;
     final AnimatedScaleState currentOnDurationReady;
 
-    public PlayerStateListener(MutableState2 onLoadingFinished, MutableState2 onIsPlayingChanged, FlagValue durationReported, MutableState2 onDurationReady) {
+    public PlayerStateListener(androidx.compose.runtime.MutableState onLoadingFinished, androidx.compose.runtime.MutableState onIsPlayingChanged, FlagValue durationReported, androidx.compose.runtime.MutableState onDurationReady) {
         this.currentOnLoadingFinished = onLoadingFinished;
         this.currentOnIsPlayingChanged = onIsPlayingChanged;
         this.durationReported = durationReported;

@@ -10,9 +10,9 @@ public final class PlayerStateListener2 implements PlayerEventListener {
    final DragOffsetDelegate durationMsDelegate;
    final DragOffsetDelegate trimStartDelegate;
    final DragOffsetDelegate trimEndDelegate;
-   final MutableState2 isPlayingDelegate;
+   final androidx.compose.runtime.MutableState isPlayingDelegate;
 
-   public PlayerStateListener2(ExoPlayer exoPlayer, DragOffsetDelegate durationMsDelegate, DragOffsetDelegate trimStartDelegate, DragOffsetDelegate trimEndDelegate, MutableState2 isPlayingDelegate) {
+   public PlayerStateListener2(ExoPlayer exoPlayer, DragOffsetDelegate durationMsDelegate, DragOffsetDelegate trimStartDelegate, DragOffsetDelegate trimEndDelegate, androidx.compose.runtime.MutableState isPlayingDelegate) {
       super();
       this.exoPlayer = exoPlayer;
       this.durationMsDelegate = durationMsDelegate;

@@ -14,7 +14,7 @@ public abstract class PremiumComposablesKt {
      * trailing int holds the composer's change flags and is passed on unchanged to the card
      * content and the restart lambda.
      */
-    public static final void PremiumScreen(AdsConfig adsConfig, PremiumViewModel viewModel, OfferSummary offerSummary, ScopeLauncher onBack, ValueWriter composer, int i) {
+    public static final void PremiumScreen(AdsConfig adsConfig, PremiumViewModel viewModel, OfferSummary offerSummary, ScopeLauncher onBack, androidx.compose.runtime.Composer composer, int i) {
         adsConfig.getClass();
         ComposerCore composer2 = (ComposerCore) composer;
         // Must be paired with endRestartGroup at the end; the key identifies this group across
@@ -35,7 +35,7 @@ public abstract class PremiumComposablesKt {
         Object stableConfirmInteraction = composer2.rememberedValue();
         remember: {
             if (!backChanged) {
-                ValueWriter.Companion.getClass();
+                androidx.compose.runtime.Composer.Companion.getClass();
                 if (stableConfirmInteraction != ComposerEmpty.Empty) {
                     break remember;
                 }
@@ -48,7 +48,7 @@ public abstract class PremiumComposablesKt {
         BoxAlignment topStart = AlignmentConstants.topStart;
         LayoutPolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
         int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-        ComposeNode localComposition = composer2.currentLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localComposition = composer2.currentLocalMap();
         Modifier4 resultingModifier = ComposeHelpers3.rememberModifierGroup(composer2, finalModifier);
         ComposeNodeKeys nodeKeys = UiNodeHolder.Companion;
         nodeKeys.getClass();
@@ -83,7 +83,7 @@ public abstract class PremiumComposablesKt {
             Modifier4 badgeOffset = UiUtils.offset(thisModifier, -8.0F, 47.0F);
             LayoutPolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
             int badgeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            ComposeNode badgeLocals = composer2.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.currentLocalMap();
             Modifier4 badgeModifier = ComposeHelpers3.rememberModifierGroup(composer2, badgeOffset);
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -126,7 +126,7 @@ public abstract class PremiumComposablesKt {
                     CornerShapes.rounded(8.0F, 100.0F, 100.0F, 0.0F)), 10.0F, 4.0F);
             LayoutPolicy pillPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
             int pillKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            ComposeNode pillLocals = composer2.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap pillLocals = composer2.currentLocalMap();
             Modifier4 pillModifier = ComposeHelpers3.rememberModifierGroup(composer2, pillOffset);
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -157,7 +157,7 @@ public abstract class PremiumComposablesKt {
      * Wraps content in a white rounded card. A null radius falls back to 10 dp, and a null dp
      * leaves the height unset.
      */
-    public static final void PremiumCard(Modifier4 modifier, Float radius, DpValue dp, ComposableBlock composableLambda, ValueWriter composer, int i) {
+    public static final void PremiumCard(Modifier4 modifier, Float radius, DpValue dp, ComposableBlock composableLambda, androidx.compose.runtime.Composer composer, int i) {
         ComposerCore baseComposer = (ComposerCore) composer;
         baseComposer.startRestartGroup(-992316472);
         // Only dp gets a real change check here; the other bit groups are set as fixed flags.
@@ -198,7 +198,7 @@ public abstract class PremiumComposablesKt {
      * Draws a gradient in a box sized from the packed size; the draw lambda is remembered per size
      * and color.
      */
-    public static final void GradientBackground(long background, Modifier4 modifier, long size, ValueWriter composer, int i) {
+    public static final void GradientBackground(long background, Modifier4 modifier, long size, androidx.compose.runtime.Composer composer, int i) {
         ComposerCore baseComposer = (ComposerCore) composer;
         baseComposer.startRestartGroup(860850985);
         // The background is compared as a raw long, so any bit change counts as a change.
@@ -225,7 +225,7 @@ public abstract class PremiumComposablesKt {
             Object nextMarker = baseComposer.rememberedValue();
             remember: {
                 if (!changed) {
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (nextMarker != ComposerEmpty.Empty) {
                         break remember;
                     }

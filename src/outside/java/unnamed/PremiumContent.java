@@ -24,7 +24,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
 
     public final PremiumState state;
 
-    public final MutableState2 itemsState;
+    public final androidx.compose.runtime.MutableState itemsState;
 
     public final CoroutineScope2 scope;
 
@@ -32,7 +32,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
 
     public final CampaignSource callbacks;
 
-    public PremiumContent(SdkService icon, PremiumState state, MutableState2 itemsState, CoroutineScope2 scope, Context context, CampaignSource callbacks) {
+    public PremiumContent(SdkService icon, PremiumState state, androidx.compose.runtime.MutableState itemsState, CoroutineScope2 scope, Context context, CampaignSource callbacks) {
         super(3);
         this.icon = icon;
         this.state = state;
@@ -44,7 +44,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ValueWriter composer = (ValueWriter) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
 
         // Nothing changed since the last composition: skip this group
@@ -62,7 +62,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
         Arrangement.Vertical top = Arrangement.Top;
         BoxMeasurement columnPolicy = BoxMeasurePolicy.create(top, AlignmentConstants.Start, composer, 0);
         int keyHash = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
-        ComposeNode localMap = ((ComposerImpl) composer).getCurrentLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentLocalMap();
         Modifier4 columnModifier = ComposeHelpers3.materializeModifier(composer, fullWidth);
         ComposeNodeKeys nodeKeys = ComposeDefaults.Companion;
         Function0 nodeFactory = ComposeNodeKeys.factory;
@@ -139,7 +139,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                     VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
                     RowMeasurement rowPolicy = RowMeasurePolicy.create(Arrangement.Start, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeNode rowLocalMap = composerImpl.getCurrentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentLocalMap();
                     Modifier4 rowModifier = ComposeHelpers3.materializeModifier(composerImpl, rowModifierBase);
                     if (applier == null) {
                         ComposeUiHelpers.invalidApplier();
@@ -163,7 +163,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                     Modifier4 iconSize = SizeModifiers.size(modifierCompanion, 54.0f);
                     BoxLayoutPolicy boxPolicy = BoxPolicies.forAlignment(AlignmentConstants.TopStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeNode boxLocalMap = composerImpl.getCurrentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentLocalMap();
                     Modifier4 boxModifier = ComposeHelpers3.materializeModifier(composerImpl, iconSize);
 
                     // Emit the box node

@@ -27,7 +27,7 @@ public final class ProcessTextIntentLambda implements Lambda5 {
                 ClosableResource resource = (ClosableResource) p0;
                 ResolverSource source = (ResolverSource) p1;
                 Function0 onClick = (Function0) p2;
-                ValueWriter composer = (ValueWriter) p3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 int changed = (Integer) p4;
                 MenuItemSingletons singletons = MenuItemSingletons.INSTANCE;
                 // Merge the caller's change flags with the arguments' own changes
@@ -66,7 +66,7 @@ public final class ProcessTextIntentLambda implements Lambda5 {
                 ClosableResource resource = (ClosableResource) p0;
                 ResolverSource source = (ResolverSource) p1;
                 Function0 onClick = (Function0) p2;
-                ValueWriter composer = (ValueWriter) p3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 int changed = (Integer) p4;
                 MenuItemSingletons singletons = MenuItemSingletons.INSTANCE;
                 int dirty;

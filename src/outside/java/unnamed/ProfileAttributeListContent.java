@@ -37,7 +37,7 @@ public final class ProfileAttributeListContent implements Function3
     
     @Override
     public final Object invoke(final Object scope, final Object writer, final Object changedValue) {
-        final ValueWriter y = (ValueWriter)writer;
+        final androidx.compose.runtime.Composer y = (androidx.compose.runtime.Composer)writer;
         final int changed = (Integer)changedValue;
         // 0x11 is 17. The result is "unchanged" only when bit 4 is set and bit 0 is clear:
         // changed=16 gives false, while 17 or 0 give true.

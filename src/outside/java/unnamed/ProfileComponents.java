@@ -430,7 +430,7 @@ abstract public class ProfileComponents {
 
          // The keys array is empty, so a changed initial value alters only the initializer, not
          // the key list.
-         MutableState2 fullName$delegate = (MutableState2) StateFactory.rememberSaveable(fullNameKeys, (Function0) fullNameInit, composer, 0);
+         androidx.compose.runtime.MutableState fullName$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(fullNameKeys, (Function0) fullNameInit, composer, 0);
          Object[] streetNameKeys = new Object[0];
          boolean streetNameInvalid = ($dirty & 896) == 256;
          Object streetNameInit = composer.rememberedValue();
@@ -439,7 +439,7 @@ abstract public class ProfileComponents {
             composer.updateRememberedValue(streetNameInit);
          }
 
-         MutableState2 streetName$delegate = (MutableState2) StateFactory.rememberSaveable(streetNameKeys, (Function0) streetNameInit, composer, 0);
+         androidx.compose.runtime.MutableState streetName$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(streetNameKeys, (Function0) streetNameInit, composer, 0);
          Object[] zipCodeKeys = new Object[0];
          boolean zipCodeInvalid = ($dirty & 7168) == 2048;
          Object zipCodeInit = composer.rememberedValue();
@@ -448,7 +448,7 @@ abstract public class ProfileComponents {
             composer.updateRememberedValue(zipCodeInit);
          }
 
-         MutableState2 zipCode$delegate = (MutableState2) StateFactory.rememberSaveable(zipCodeKeys, (Function0) zipCodeInit, composer, 0);
+         androidx.compose.runtime.MutableState zipCode$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(zipCodeKeys, (Function0) zipCodeInit, composer, 0);
          Object[] cityNameKeys = new Object[0];
          boolean cityNameInvalid = ($dirty & 57344) == 16384;
          Object cityNameInit = composer.rememberedValue();
@@ -457,7 +457,7 @@ abstract public class ProfileComponents {
             composer.updateRememberedValue(cityNameInit);
          }
 
-         MutableState2 cityName$delegate = (MutableState2) StateFactory.rememberSaveable(cityNameKeys, (Function0) cityNameInit, composer, 0);
+         androidx.compose.runtime.MutableState cityName$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(cityNameKeys, (Function0) cityNameInit, composer, 0);
          // The fourth field is only required in the token login flow
          boolean saveEnabled = StringUtils.isBlank((String)fullName$delegate.getValue()) ^ true && StringUtils.isBlank(
                (String)streetName$delegate.getValue()
@@ -481,7 +481,7 @@ abstract public class ProfileComponents {
             composer.updateRememberedValue(isSavingInit);
          }
 
-         MutableState2 isSaving$delegate = (MutableState2) StateFactory.rememberSaveable(isSavingKeys, (Function0) isSavingInit, composer, 48);
+         androidx.compose.runtime.MutableState isSaving$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(isSavingKeys, (Function0) isSavingInit, composer, 48);
          Object[] saveErrorKeys = new Object[0];
          Object saveErrorInit = composer.rememberedValue();
          if (saveErrorInit == empty) {
@@ -489,7 +489,7 @@ abstract public class ProfileComponents {
             composer.updateRememberedValue(saveErrorInit);
          }
 
-         MutableState2 saveError$delegate = (MutableState2) StateFactory.rememberSaveable(saveErrorKeys, (Function0) saveErrorInit, composer, 48);
+         androidx.compose.runtime.MutableState saveError$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(saveErrorKeys, (Function0) saveErrorInit, composer, 48);
          ModifierCompanion modifier = Modifier.Companion;
          Modifier groupedBackground = ModifierExtensions.background(
             modifier, ThemeColors.resolveColor(composer, ColorRes.groupedBackground), BorderColors.RECTANGLE

@@ -20,16 +20,16 @@ public final class ProfileEditorContent implements Function2 {
    public final Function0 onCancelCallback;
    public final Function0 onDeleteCallback;
    public final Function0 onDismissCallback;
-   public final MutableState2 textEditorValue;
-   public final MutableState2 selectionEditorValue;
-   public final MutableState2 dateEditorValue;
-   public final MutableState2 workSampleValue;
+   public final androidx.compose.runtime.MutableState textEditorValue;
+   public final androidx.compose.runtime.MutableState selectionEditorValue;
+   public final androidx.compose.runtime.MutableState dateEditorValue;
+   public final androidx.compose.runtime.MutableState workSampleValue;
    public final Function1 onWorkSampleChange;
    public final Function1 onWorkSampleSelect;
-   public final MutableState2 languageKnowledgeLevel;
-   public final MutableState2 languageKnowledgeValue;
+   public final androidx.compose.runtime.MutableState languageKnowledgeLevel;
+   public final androidx.compose.runtime.MutableState languageKnowledgeValue;
    public final Function1 onLanguageKnowledgeChange;
-   public final MutableState2 translationValue;
+   public final androidx.compose.runtime.MutableState translationValue;
    public final Function1 onTranslationChange;
    public final Function1 onTranslationSelect;
 
@@ -37,7 +37,7 @@ public final class ProfileEditorContent implements Function2 {
     * Only stores references. The state holders are read inside invoke, so each recomposition sees
     * their current values rather than those at construction.
     */
-   public ProfileEditorContent(String profileTag, User user, TopBarScrollBehaviorImpl contentModifier, NavControllerInitializer editorState, Function0 onSaveCallback, Function0 onCancelCallback, Function0 onDeleteCallback, Function0 onDismissCallback, MutableState2 textEditorValue, MutableState2 selectionEditorValue, MutableState2 dateEditorValue, MutableState2 workSampleValue, Function1 onWorkSampleChange, Function1 onWorkSampleSelect, MutableState2 languageKnowledgeLevel, MutableState2 languageKnowledgeValue, Function1 onLanguageKnowledgeChange, MutableState2 translationValue, Function1 onTranslationChange, Function1 onTranslationSelect) {
+   public ProfileEditorContent(String profileTag, User user, TopBarScrollBehaviorImpl contentModifier, NavControllerInitializer editorState, Function0 onSaveCallback, Function0 onCancelCallback, Function0 onDeleteCallback, Function0 onDismissCallback, androidx.compose.runtime.MutableState textEditorValue, androidx.compose.runtime.MutableState selectionEditorValue, androidx.compose.runtime.MutableState dateEditorValue, androidx.compose.runtime.MutableState workSampleValue, Function1 onWorkSampleChange, Function1 onWorkSampleSelect, androidx.compose.runtime.MutableState languageKnowledgeLevel, androidx.compose.runtime.MutableState languageKnowledgeValue, Function1 onLanguageKnowledgeChange, androidx.compose.runtime.MutableState translationValue, Function1 onTranslationChange, Function1 onTranslationSelect) {
       this.profileTag = profileTag;
       this.user = user;
       this.contentModifier = contentModifier;

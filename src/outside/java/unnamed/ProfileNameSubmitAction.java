@@ -17,19 +17,19 @@ public final class ProfileNameSubmitAction implements Function0 {
     public final String initialFirstName;
     public final String initialMiddleInitial;
     public final String initialLastName;
-    public final MutableState2 firstNameState;
-    public final MutableState2 middleInitialState;
-    public final MutableState2 lastNameState;
-    public final MutableState2 isSubmittingState;
+    public final androidx.compose.runtime.MutableState firstNameState;
+    public final androidx.compose.runtime.MutableState middleInitialState;
+    public final androidx.compose.runtime.MutableState lastNameState;
+    public final androidx.compose.runtime.MutableState isSubmittingState;
     public final MainTabBarActivityProfileViewModel viewModel;
     public final Function0 onSuccess;
-    public final MutableState2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
 
     public ProfileNameSubmitAction(String firstNameInit, String middleInitInit, String lastNameInit,
-                                   MutableState2 firstNameState, MutableState2 middleInitialState, MutableState2 lastNameState,
-                                   MutableState2 isSubmittingState,
+                                   androidx.compose.runtime.MutableState firstNameState, androidx.compose.runtime.MutableState middleInitialState, androidx.compose.runtime.MutableState lastNameState,
+                                   androidx.compose.runtime.MutableState isSubmittingState,
                                    MainTabBarActivityProfileViewModel viewModel,
-                                   Function0 onSuccess, MutableState2 errorState) {
+                                   Function0 onSuccess, androidx.compose.runtime.MutableState errorState) {
         this.initialFirstName = firstNameInit;
         this.initialMiddleInitial = middleInitInit;
         this.initialLastName = lastNameInit;

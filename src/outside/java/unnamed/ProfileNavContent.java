@@ -38,27 +38,27 @@ public final class ProfileNavContent implements Function1 {
     public final Function1 onTextChange;
     public final Function1 onDateChange;
     public final Function1 onInterestChange;
-    public final MutableState2 sectionStateText;
+    public final androidx.compose.runtime.MutableState sectionStateText;
     public final Function1 onLanguageChange;
     public final Function1 onTranslationChange;
     public final ProfileAttributes attributes;
-    public final MutableState2 textSectionState;
-    public final MutableState2 dateSectionState;
-    public final MutableState2 interestsSectionState;
-    public final MutableState2 workSectionState;
-    public final MutableState2 workCategorySectionState;
-    public final MutableState2 languageSectionState;
-    public final MutableState2 translationSectionState;
+    public final androidx.compose.runtime.MutableState textSectionState;
+    public final androidx.compose.runtime.MutableState dateSectionState;
+    public final androidx.compose.runtime.MutableState interestsSectionState;
+    public final androidx.compose.runtime.MutableState workSectionState;
+    public final androidx.compose.runtime.MutableState workCategorySectionState;
+    public final androidx.compose.runtime.MutableState languageSectionState;
+    public final androidx.compose.runtime.MutableState translationSectionState;
     public final Function1 onTextSave;
     public final Function2 onDateSave;
     public final Function3 onInterestSave;
     public final Function2 onLanguageSave;
     public final Function1 onWorkSampleChange;
     public final Function1 onCategoryChange;
-    public final MutableState2 workSampleState;
-    public final MutableState2 languageKnowledgeState;
+    public final androidx.compose.runtime.MutableState workSampleState;
+    public final androidx.compose.runtime.MutableState languageKnowledgeState;
 
-    public ProfileNavContent(FormStateHolder repository, Function1 onNavigate, Function0 onBack, ProfileNavigator navigator, MeasureProvider editState, User user, Profile profile, Function0 onRefresh, String firstName, String lastName, Function0 onSaveName, Function0 onSaveDate, Function0 onSaveInterests, Function0 onSaveLanguages, Function0 onSaveTranslations, boolean isLoading, NavControllerInitializer saveHandler, Function0 onShowError, Function1 onTextChange, Function1 onDateChange, Function1 onInterestChange, MutableState2 sectionStateText, Function1 onLanguageChange, Function1 onTranslationChange, ProfileAttributes attributes, MutableState2 textSectionState, MutableState2 dateSectionState, MutableState2 interestsSectionState, MutableState2 workSectionState, MutableState2 workCategorySectionState, MutableState2 languageSectionState, MutableState2 translationSectionState, Function1 onTextSave, Function2 onDateSave, Function3 onInterestSave, Function2 onLanguageSave, Function1 onWorkSampleChange, Function1 onCategoryChange, MutableState2 workSampleState, MutableState2 languageKnowledgeState) {
+    public ProfileNavContent(FormStateHolder repository, Function1 onNavigate, Function0 onBack, ProfileNavigator navigator, MeasureProvider editState, User user, Profile profile, Function0 onRefresh, String firstName, String lastName, Function0 onSaveName, Function0 onSaveDate, Function0 onSaveInterests, Function0 onSaveLanguages, Function0 onSaveTranslations, boolean isLoading, NavControllerInitializer saveHandler, Function0 onShowError, Function1 onTextChange, Function1 onDateChange, Function1 onInterestChange, androidx.compose.runtime.MutableState sectionStateText, Function1 onLanguageChange, Function1 onTranslationChange, ProfileAttributes attributes, androidx.compose.runtime.MutableState textSectionState, androidx.compose.runtime.MutableState dateSectionState, androidx.compose.runtime.MutableState interestsSectionState, androidx.compose.runtime.MutableState workSectionState, androidx.compose.runtime.MutableState workCategorySectionState, androidx.compose.runtime.MutableState languageSectionState, androidx.compose.runtime.MutableState translationSectionState, Function1 onTextSave, Function2 onDateSave, Function3 onInterestSave, Function2 onLanguageSave, Function1 onWorkSampleChange, Function1 onCategoryChange, androidx.compose.runtime.MutableState workSampleState, androidx.compose.runtime.MutableState languageKnowledgeState) {
         this.repository = repository;
         this.onNavigate = onNavigate;
         this.onBack = onBack;
@@ -113,13 +113,13 @@ public final class ProfileNavContent implements Function1 {
         Function1 popEnter = LoginFlowKt.getPopEnterTransition();
         Function1 popExit = LoginFlowKt.getPopExitTransition();
 
-        MutableState2 textState = this.sectionStateText;
-        MutableState2 dateState = this.dateSectionState;
-        MutableState2 interestsState = this.interestsSectionState;
-        MutableState2 workState = this.workSectionState;
-        MutableState2 workCategoryState = this.workCategorySectionState;
-        MutableState2 languageState = this.languageSectionState;
-        MutableState2 translationState = this.translationSectionState;
+        androidx.compose.runtime.MutableState textState = this.sectionStateText;
+        androidx.compose.runtime.MutableState dateState = this.dateSectionState;
+        androidx.compose.runtime.MutableState interestsState = this.interestsSectionState;
+        androidx.compose.runtime.MutableState workState = this.workSectionState;
+        androidx.compose.runtime.MutableState workCategoryState = this.workCategorySectionState;
+        androidx.compose.runtime.MutableState languageState = this.languageSectionState;
+        androidx.compose.runtime.MutableState translationState = this.translationSectionState;
         Function1 textChange = this.onTextChange;
         Function1 dateChange = this.onDateChange;
         Function1 interestChange = this.onInterestChange;

@@ -15,10 +15,10 @@ implements Function3 {
     public final byte variant;
     public final MainTabBarActivityProfileViewModel viewModel;
     public final Function0 onSuccess;
-    public final MutableState2 loading;
-    public final MutableState2 errorMessage;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState errorMessage;
 
-    public ProfileReloadCallback(MainTabBarActivityProfileViewModel viewModel, Function0 onSuccess, MutableState2 loading, MutableState2 errorMessage, byte variant) {
+    public ProfileReloadCallback(MainTabBarActivityProfileViewModel viewModel, Function0 onSuccess, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState errorMessage, byte variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.onSuccess = onSuccess;
@@ -29,8 +29,8 @@ implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         byte variant = this.variant;
-        MutableState2 errorMessage = this.errorMessage;
-        MutableState2 loading = this.loading;
+        androidx.compose.runtime.MutableState errorMessage = this.errorMessage;
+        androidx.compose.runtime.MutableState loading = this.loading;
         Function0 onSuccess = this.onSuccess;
         MainTabBarActivityProfileViewModel viewModel = this.viewModel;
         ((Boolean) object).getClass();

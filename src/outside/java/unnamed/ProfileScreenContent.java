@@ -150,7 +150,7 @@ public final class ProfileScreenContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ValueWriter valueWriter = (ValueWriter) composer;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // flags is ORed with 1 before conversion, so the lowest bit is always set in what
         // profileContent receives, whatever the caller stored. mask goes through the same helper

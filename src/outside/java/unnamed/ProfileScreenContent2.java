@@ -56,7 +56,7 @@ public final class ProfileScreenContent2 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxLayoutScope boxScope = (BoxLayoutScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When the caller gives no stability bits for the scope, they are computed here: 4 if
         // changed, 2 if not. Bit 8 switches to an instance comparison.
@@ -72,7 +72,7 @@ public final class ProfileScreenContent2 implements Function3 {
             TraceMarker trace = ComposeTraceHolder.MARKER;
             // Only the first padding value comes from cornerRadius; mask 14 marks the other three
             // as defaulted.
-            UiModifier modifier = PaddingModifiers.paddingDefault(UiModifier.EMPTY, this.$cornerRadius, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier modifier = PaddingModifiers.paddingDefault(androidx.compose.ui.Modifier.Companion, this.$cornerRadius, 0.0F, 0.0F, 0.0F, 14);
             ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
             // Both colours passed to resolveColors are the same grouped background.
             long background = ColorResources.colorOf(composerImpl, AppColors.groupedBackground);

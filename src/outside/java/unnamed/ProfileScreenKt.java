@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileScreenKt {
-    public static final void AddressVerificationSection(FormStateHolder formStateHolder, Function1 onAddressChange, ValueWriter composer, int changed) {
+    public static final void AddressVerificationSection(FormStateHolder formStateHolder, Function1 onAddressChange, androidx.compose.runtime.Composer composer, int changed) {
         dy5 composerImpl = (dy5) composer;
         composerImpl.m0(-1404087345);
         // Two bits per parameter: 4 or 2 for formStateHolder, 32 or 16 for onAddressChange, merged
@@ -68,7 +68,7 @@ public abstract class ProfileScreenKt {
                     | composerImpl.c(verificationState.ordinal());
             Object remembered = composerImpl.V();
             // The cached lambda is rebuilt when any input changed or when the slot is still empty.
-            if (changed2 || remembered == ValueWriter.Companion.empty) {
+            if (changed2 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 BranchingLambda nonlocal8 = new BranchingLambda(verificationState, user, onAddressChange, primaryAddress, (byte) 9);
                 composerImpl.u0(nonlocal8);
                 remembered = nonlocal8;
@@ -83,7 +83,7 @@ public abstract class ProfileScreenKt {
         }
     }
 
-    public static final void ProfileViewModelContent(ValueWriter composer, int changed) {
+    public static final void ProfileViewModelContent(androidx.compose.runtime.Composer composer, int changed) {
         dy5 composerImpl = (dy5) composer;
         composerImpl.m0(-510459111);
         // The second argument is false only when changed is 0.
@@ -99,7 +99,7 @@ public abstract class ProfileScreenKt {
             }
             CreationExtras viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(nonlocal);
             MainTabBarActivityProfileViewModel viewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(ClassReflector.factory.kotlinClass(MainTabBarActivityProfileViewModel.class), nonlocal, null, null, viewModelCreationExtras, composerImpl, 0, 0);
-            AnimatedScaleState userResultState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUserResult(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (ValueWriter) composerImpl, 0, 7);
+            AnimatedScaleState userResultState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUserResult(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7);
             SheetController sheetController = GlobalSheetController.INSTANCE.getController();
             SheetHost.Show(ComposableLambdas.rememberMutableState(2097328835, composerImpl, new ComposeLambda5(sheetController, viewModel, userResultState, (byte) 15)), composerImpl, 6);
         } else {
@@ -111,7 +111,7 @@ public abstract class ProfileScreenKt {
         }
     }
 
-    public static final void SectionLabel(String str, ValueWriter composer, int changed) {
+    public static final void SectionLabel(String str, androidx.compose.runtime.Composer composer, int changed) {
         dy5 composerImpl = (dy5) composer;
         composerImpl.m0(925714403);
         int changedFlags = changed | (composerImpl.j(str) ? 4 : 2);
@@ -138,7 +138,7 @@ public abstract class ProfileScreenKt {
             boolean enabled,
             String str3,
             jl7 keyboardOptions,
-            ValueWriter composer,
+            androidx.compose.runtime.Composer composer,
             int inputChanged,
             int defaultMask) {
         dy5 composerImpl = (dy5) composer;
@@ -191,7 +191,7 @@ public abstract class ProfileScreenKt {
             long color = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground);
             // This value depends on no input, so it is built once and reused.
             Object iVar2 = composerImpl.V();
-            if (iVar2 == ValueWriter.Companion.empty) {
+            if (iVar2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 iVar2 = new NodeSetter((byte) 6);
                 composerImpl.u0(iVar2);
             }

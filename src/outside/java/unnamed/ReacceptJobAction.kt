@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ReacceptJobAction(
     private val fragment: DynamicFormJobTransferFragment,
-    private val dynamicFormJob: MutableState2<DynamicFormJob?>,
+    private val dynamicFormJob: androidx.compose.runtime.MutableState<DynamicFormJob?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The ReacceptJob state is posted before the lookup, so it is signalled even when no job

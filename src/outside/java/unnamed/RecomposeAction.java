@@ -24,7 +24,7 @@ public final class RecomposeAction implements Function2 {
     }
     @Override
     public final Object invoke(Object object, Object object0) {
-        ValueWriter composer = (ValueWriter) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // The lowest bit of changed is set before updateFlags. defaults is passed through
         // unchanged.
         int flags = ComposeValueProvider.updateFlags(this.changed | 1);

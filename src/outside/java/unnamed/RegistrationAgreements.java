@@ -19,7 +19,7 @@ public abstract class RegistrationAgreements {
      * onAgreementAction at 10-12, onRequestDone at 13-15 and onRegister at 16-18.
      */
     public static final void AgreementsContent(Country country, UserLanguage userLanguage, String registrationSource,
-            Function1 onAgreementAction, Function0 onRequestDone, Function1 onRegister, UiComposer composer, int changed) {
+            Function1 onAgreementAction, Function0 onRequestDone, Function1 onRegister, androidx.compose.runtime.Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-212043328);
         NodeApplier applier = composerImpl.applier;
@@ -85,16 +85,16 @@ public abstract class RegistrationAgreements {
             // The effect is keyed on the country id and registrationSource only; userLanguage is
             // not among the keys.
             EffectEvaluator.runEffect(countryId, registrationSource, (Function2) effectValue, composerImpl);
-            UiModifierCompanion modifier = UiModifier.Companion;
-            UiModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
             SpacingValue spacing = Spacings.DEFAULT;
-            UiModifier scrollModifier = ModifierFactory.verticalScroll(fillModifier, ScrollStates.rememberState(composerImpl));
+            androidx.compose.ui.Modifier scrollModifier = ModifierFactory.verticalScroll(fillModifier, ScrollStates.rememberState(composerImpl));
             HorizontalAlignment horizontalAlignment = AlignmentKeys.horizontalCenter;
             // Children are spaced by 32 and centred horizontally.
             ColumnPolicy columnPolicy = ComposeUtils.columnPolicy(Arrangements.INSTANCE, 32.0F, horizontalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKey);
             ContextChainProvider locals = composerImpl.currentLocals();
-            UiModifier materialized = ComposeModifierUtils.materialize(composerImpl, scrollModifier);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.materialize(composerImpl, scrollModifier);
             Function0 constructor = UiNodeCompanion.constructor;
             // A missing applier aborts before any node is started.
             if (applier == null) {
@@ -131,7 +131,7 @@ public abstract class RegistrationAgreements {
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentKeys.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKey);
             ContextChainProvider boxLocals = composerImpl.currentLocals();
-            UiModifier boxModifier = ComposeModifierUtils.materialize(composerImpl, modifier);
+            androidx.compose.ui.Modifier boxModifier = ComposeModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

@@ -15,7 +15,7 @@ public abstract class RegistrationFinishStepKt {
      * Shows a confetti burst, a headline, an emoji, a gradient message with subtitle, and one
      * button that calls onMainButtonClick.
      */
-    public static final void RegistrationFinishStep(Function0 onMainButtonClick, ValueWriter valueWriter, int i) {
+    public static final void RegistrationFinishStep(Function0 onMainButtonClick, androidx.compose.runtime.Composer valueWriter, int i) {
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startRestartGroup(-1314780432);
         Applier applier = composerImpl.applier;
@@ -28,7 +28,7 @@ public abstract class RegistrationFinishStepKt {
         } else {
             ThemeTokens dynamicColorScheme = AppTheme.tokens;
             Object remembered = composerImpl.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
             // The flag is created once, starts false and is kept across recompositions. Confetti
             // is drawn only while it is true.
@@ -36,7 +36,7 @@ public abstract class RegistrationFinishStepKt {
                 remembered = UiHelpers3.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState2 mutableState = (MutableState2) remembered;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered;
             // Gradient used for the big message text
             ColorValue2[] colors = new ColorValue2[2];
             long startColor = UiUtils.fromArgb(Color.parseColor("#FA4C40"));

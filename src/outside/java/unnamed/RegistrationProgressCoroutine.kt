@@ -3,7 +3,7 @@ package unnamed
 fun updateRegistrationProgress(
     navController: NavControllerInitializer,
     currentIndex: Int,
-    registrationFlow: MutableState2<List<*>>,
+    registrationFlow: androidx.compose.runtime.MutableState<List<*>>,
     registrationProgress: DragOffsetDelegate,
 ) {
     val currentDestination = navController.backStack.currentEntry()

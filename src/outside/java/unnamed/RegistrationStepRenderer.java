@@ -19,15 +19,15 @@ import kotlin.jvm.functions.Function3;
 public final class RegistrationStepRenderer implements ComposableFunction4 {
     public final byte mode;
 
-    public final MutableState2 registration;
+    public final androidx.compose.runtime.MutableState registration;
 
     public final RegistrationStep focusedField;
 
-    public final MutableState2 text;
+    public final androidx.compose.runtime.MutableState text;
 
-    public final MutableState2 stepState;
+    public final androidx.compose.runtime.MutableState stepState;
 
-    public RegistrationStepRenderer(MutableState2 registration, RegistrationStep focusedField, MutableState2 text, MutableState2 stepState, byte mode) {
+    public RegistrationStepRenderer(androidx.compose.runtime.MutableState registration, RegistrationStep focusedField, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState stepState, byte mode) {
         this.mode = mode;
         this.registration = registration;
         this.focusedField = focusedField;
@@ -43,7 +43,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
             case 0: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
                 AnimationTarget reveal = (AnimationTarget) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 // Fails before any drawing if the animation scope or target is null.
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, reveal);
                 ThemeTokens themeTokens = AppTheme.TOKENS;
@@ -65,7 +65,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                     // An empty slot means first composition, so the updater is always created
                     // once.
                     boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
-                    ComposerEmpty composer2 = ValueWriter.Companion;
+                    androidx.compose.runtime.Composer.Companion composer2 = androidx.compose.runtime.Composer.Companion;
                     if (isEmpty) {
                         // The remembered updater keeps the same function instance across
                         // recompositions until a key changes. Byte 0 selects this field updater's
@@ -85,7 +85,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
             case 1: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
                 AnimationTarget animatedContentScope = (AnimationTarget) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
                 ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterUsername, (String) text.getValue(), composer, 48);
@@ -96,7 +96,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
                 Object nextSlot = composerImpl.rememberedValue();
                 boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
-                ComposerEmpty composer2 = ValueWriter.Companion;
+                androidx.compose.runtime.Composer.Companion composer2 = androidx.compose.runtime.Composer.Companion;
                 if (isEmpty) {
                     // Value updater mode 1. Each step passes its own byte, so a copied case needs
                     // its byte changed.
@@ -113,7 +113,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
             case 2: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
                 AnimationTarget animatedContentScope = (AnimationTarget) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
                 ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterPassword, (String) text.getValue(), composer, 48);
@@ -121,7 +121,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
                 Object nextSlot = composerImpl.rememberedValue();
                 boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
-                ComposerEmpty composer2 = ValueWriter.Companion;
+                androidx.compose.runtime.Composer.Companion composer2 = androidx.compose.runtime.Composer.Companion;
                 if (isEmpty) {
                     // Value updater mode 5 serves the password step.
                     nextSlot = new UserRegistrationValueUpdater(focusedField, registration, stepState, (byte) 5);
@@ -136,7 +136,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
             case 3: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
                 AnimationTarget animatedContentScope = (AnimationTarget) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
                 ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterName, (String) text.getValue(), composer, 48);
@@ -147,7 +147,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
                 Object nextSlot = composerImpl.rememberedValue();
                 boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
-                ComposerEmpty composer2 = ValueWriter.Companion;
+                androidx.compose.runtime.Composer.Companion composer2 = androidx.compose.runtime.Composer.Companion;
                 if (isEmpty) {
                     // Field updater mode 1 takes the three name parts. Mode 0 of the same class
                     // serves the address step.
@@ -163,7 +163,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
             case 4: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
                 AnimationTarget animatedContentScope = (AnimationTarget) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
                 ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterEmail, (String) text.getValue(), composer, 48);
@@ -172,7 +172,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
                 Object nextSlot = composerImpl.rememberedValue();
                 boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
-                ComposerEmpty composer2 = ValueWriter.Companion;
+                androidx.compose.runtime.Composer.Companion composer2 = androidx.compose.runtime.Composer.Companion;
                 if (isEmpty) {
                     // Value updater mode 4 serves the email step.
                     nextSlot = new UserRegistrationValueUpdater(focusedField, registration, stepState, (byte) 4);
@@ -187,7 +187,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
             case 5: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
                 AnimationTarget animatedContentScope = (AnimationTarget) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
                 ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterGender, (String) text.getValue(), composer, 48);
@@ -196,7 +196,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
                 Object nextSlot = composerImpl.rememberedValue();
                 boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
-                ComposerEmpty composer2 = ValueWriter.Companion;
+                androidx.compose.runtime.Composer.Companion composer2 = androidx.compose.runtime.Composer.Companion;
                 if (isEmpty) {
                     // Value updater mode 2 serves the gender step.
                     nextSlot = new UserRegistrationValueUpdater(focusedField, registration, stepState, (byte) 2);
@@ -211,7 +211,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
             default: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
                 AnimationTarget animatedContentScope = (AnimationTarget) obj2;
-                ValueWriter composer = (ValueWriter) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
                 ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterBirthday, (String) text.getValue(), composer, 48);
@@ -220,7 +220,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 boolean changedInstance2 = composerImpl2.changedInstance(registration) | composerImpl2.changed((focusedField != null) ? focusedField.ordinal() : -1);
                 Object nextSlot2 = composerImpl2.rememberedValue();
                 boolean isEmpty2 = changedInstance2 || nextSlot2 == ComposerEmpty.EMPTY;
-                ComposerEmpty composer22 = ValueWriter.Companion;
+                androidx.compose.runtime.Composer.Companion composer22 = androidx.compose.runtime.Composer.Companion;
                 if (isEmpty2) {
                     // Value updater mode 0 serves the birthday step. It is a different class from
                     // the address step's field updater mode 0.

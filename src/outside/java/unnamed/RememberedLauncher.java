@@ -5,9 +5,9 @@ package unnamed;
  * launcher.
  */
 public final class RememberedLauncher extends Transaction {
-    public final MutableState2 launcherLazy;
+    public final androidx.compose.runtime.MutableState launcherLazy;
 
-    public RememberedLauncher(LauncherHolder launcherHolder, MutableState2 mutableState2) {
+    public RememberedLauncher(LauncherHolder launcherHolder, androidx.compose.runtime.MutableState mutableState2) {
         this.owner = launcherHolder;
         this.launcherLazy = mutableState2;
     }

@@ -19,7 +19,7 @@ public final class RenderInvoker extends AbstractLambda implements Function2 {
     public Object invoke(Object obj, Object changed) {
         ((Number) changed).intValue();
 
-        ValueWriter writer = (ValueWriter) obj;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 of flags is set before swapBitPairs on every call. The changed argument must be a
         // Number.
         OfferComponents.OfferCountBadge(this.depth, ComposeHelpers.swapBitPairs(flags | 1), writer, content);

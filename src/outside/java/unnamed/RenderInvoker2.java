@@ -28,7 +28,7 @@ public final class RenderInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ValueWriter writer = (ValueWriter) p1;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // The lowest bit is always set on the stored flags before they are converted.
         int changed = RecomposeFlags.updateChangedFlags(flags | 1);

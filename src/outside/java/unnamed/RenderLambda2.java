@@ -41,7 +41,7 @@ public final class RenderLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ValueWriter composer = (ValueWriter) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is cast and dropped, so a non-Integer throws
         // ClassCastException. The low bit is always set before swapBitPairs.

@@ -224,7 +224,7 @@ public final class RenderRetryLambda implements Function2 {
                     AlignmentDefaults.INSTANCE.getClass();
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, AlignmentKeys.centerVertically, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    ComposeNode currentNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.currentNode();
                     Modifier2 modifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
                     ComposeDefaults.keys.getClass();
                     Function0 constructor = ComposeNodeKeys.create;

@@ -6,10 +6,10 @@ suspend fun <T> RequestRunnerLambda(
     referenceValue: T,
     action: String,
     jobId: Int,
-    requestIsRunning: MutableState2,
+    requestIsRunning: androidx.compose.runtime.MutableState<Any?>,
     onValueChanged: (T?) -> Unit,
-    callbackHasError: MutableState2,
-    callbackResponse: MutableState2,
+    callbackHasError: androidx.compose.runtime.MutableState<Any?>,
+    callbackResponse: androidx.compose.runtime.MutableState<Any?>,
 ) {
     // The running flag is set before the request is sent, and requestIsRunning is also passed to
     // the callback.

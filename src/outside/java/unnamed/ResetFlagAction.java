@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class ResetFlagAction implements Function0 {
    public final byte mode;
    public final Function0 action;
-   public final MutableState2 flag;
+   public final androidx.compose.runtime.MutableState flag;
 
-   public ResetFlagAction(byte mode, MutableState2 flag, Function0 action) {
+   public ResetFlagAction(byte mode, androidx.compose.runtime.MutableState flag, Function0 action) {
       this.mode = mode;
       this.action = action;
       this.flag = flag;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class RetryContentLambda implements Function2 {
 
-    public final UiModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long colorOne;
     public final long colorTwo;
     public final Function3 content;
@@ -18,7 +18,7 @@ public final class RetryContentLambda implements Function2 {
     public final int changedFlags;
     public final byte flags;
 
-    public RetryContentLambda(UiModifier modifier, long colorOne, long colorTwo, Function3 content, IntrinsicMeasurePolicy measurePolicy, ComposableBlock block, int changedFlags, int flags) {
+    public RetryContentLambda(androidx.compose.ui.Modifier modifier, long colorOne, long colorTwo, Function3 content, IntrinsicMeasurePolicy measurePolicy, ComposableBlock block, int changedFlags, int flags) {
         this.modifier = modifier;
         this.colorOne = colorOne;
         this.colorTwo = colorTwo;
@@ -31,7 +31,7 @@ public final class RetryContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
         // Bit 0 of the captured flags is always forced on before swapBitPairs; the changedArg
         // passed in is ignored.

@@ -27,7 +27,7 @@ implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         RowScopeReceiver rowScope = (RowScopeReceiver) object;
-        ComposerApi composerApi = (ComposerApi) object2;
+        androidx.compose.runtime.Composer composerApi = (androidx.compose.runtime.Composer) object2;
         int changed = (Integer) object3;
         rowScope.getClass();
         // The body runs only when the composer reports a change or a forced pass. Otherwise
@@ -39,14 +39,14 @@ implements Function3 {
         NodeApplier applier = composer.applier;
         if (executing) {
             ProvidableLocal defaultLocal = LocalRegistry.defaultLocal;
-            ModifierCompanion modifier = UiModifier.companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             AlignmentHolder.companion.getClass();
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
             Arrangements.companion.getClass();
             LayoutPolicy rowPolicy = AlignmentColumn.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            androidx.compose.ui.Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeFactoryHolder.companion.getClass();
             NodeConstructor nodeConstructor = ComposeDefaults.nodeConstructor;
             // A node cannot be emitted without an applier. throwInvalidApplier throws, so the
@@ -77,11 +77,11 @@ implements Function3 {
             ComposeNodeHelper.set(composer, rowModifier, setModifier);
             RowScopeImpl rowScopeInstance = RowScopeImpl.instance;
             ModifierElement element = ModifierElements.defaultElement;
-            UiModifier previousModifier = ModifierChain.then(modifier, element);
+            androidx.compose.ui.Modifier previousModifier = ModifierChain.then(modifier, element);
             Function0 onPrevious = this.onPrevious;
             boolean previousChanged = composer.changed(onPrevious);
             Object previousCallback = composer.rememberedValue();
-            ComposerApiCompanion composerCompanion = ComposerApi.companion;
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
             // Reuse the remembered callback unless the action changed or nothing was stored yet
             previous: {
                 if (!previousChanged) {
@@ -98,11 +98,11 @@ implements Function3 {
             }
             Function0 previousAction = (Function0) previousCallback;
             boolean previousEnabled = this.previousEnabled;
-            UiModifier previousClickable = ModifierFactories.clickable(previousModifier, previousEnabled, null, null, previousAction, 14);
+            androidx.compose.ui.Modifier previousClickable = ModifierFactories.clickable(previousModifier, previousEnabled, null, null, previousAction, 14);
             DpValueCompanion dpCompanion = DpValue.companion;
             // The previous chevron uses the right-pointing drawable turned 180 degrees. Rotation
             // comes after padding, so the padded touch area turns with it.
-            UiModifier previousChevronModifier = Rotations.rotate(ModifierFactories.padding(previousClickable, 16.0F, 13.0F), 180.0F);
+            androidx.compose.ui.Modifier previousChevronModifier = Rotations.rotate(ModifierFactories.padding(previousClickable, 16.0F, 13.0F), 180.0F);
             ImageResource previousChevron = ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_borderless, composer, 0);
             TintFilter previousTint;
             TintFilterCompanion tintCompanion;
@@ -125,7 +125,7 @@ implements Function3 {
             LayoutPolicy labelPolicy = AlignmentColumn.measurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap labelLocalMap = composer.currentLocalMap();
-            UiModifier labelModifier = ModifierMaterializer.materialize(composer, modifier);
+            androidx.compose.ui.Modifier labelModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -136,7 +136,7 @@ implements Function3 {
             ComposeNodeHelper.set(composer, labelLocalMap, setLocalMap);
             CompositeHashHelper.update(labelKeyHash, composer, setKeyHash, composer, attachAction);
             ComposeNodeHelper.set(composer, labelModifier, setModifier);
-            UiModifier iconModifier = SizeModifiers.size(modifier, 17.0F);
+            androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifier, 17.0F);
             ComposeHelpers2.IconLabel(ComposeUiHelpersKt.loadImageResource(DrawableIds.exclamationmark_triangle_semibold_borderless, composer, 0), null, iconModifier, null, null, 0.0F,
                     TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorResourceIds.torrofenAlternativeRed)), composer, 440, 56);
             // commentCount is the only format argument of the label string.
@@ -145,7 +145,7 @@ implements Function3 {
                     null, composer, 0, 0, 262122);
             // Closes the inner label row. The final end(true) closes the outer row.
             composer.end(true);
-            UiModifier nextModifier = ModifierChain.then(modifier, element);
+            androidx.compose.ui.Modifier nextModifier = ModifierChain.then(modifier, element);
             Function0 onNext = this.onNext;
             boolean nextChanged = composer.changed(onNext);
             Object nextCallback = composer.rememberedValue();
@@ -163,7 +163,7 @@ implements Function3 {
             Function0 nextAction = (Function0) nextCallback;
             boolean nextEnabled = this.nextEnabled;
             // Unlike the previous chevron, this one is not rotated.
-            UiModifier nextChevronModifier = ModifierFactories.padding(ModifierFactories.clickable(nextModifier, nextEnabled, null, null, nextAction, 14), 16.0F, 13.0F);
+            androidx.compose.ui.Modifier nextChevronModifier = ModifierFactories.padding(ModifierFactories.clickable(nextModifier, nextEnabled, null, null, nextAction, 14), 16.0F, 13.0F);
             ImageResource nextChevron = ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_borderless, composer, 0);
             TintFilter nextTint;
             if (nextEnabled) {

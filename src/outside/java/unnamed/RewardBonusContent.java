@@ -15,7 +15,7 @@ public final class RewardBonusContent extends AbstractLambda implements Function
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      ValueWriter writer = (ValueWriter)composerArg;
+      androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)composerArg;
       // The body may be skipped only when the mask bits under 11 (1, 2 and 8) equal exactly 2.
       if((((Number)changedArg).intValue() & 11) == 2) {
          ComposerImpl skipping = (ComposerImpl)writer;
@@ -34,7 +34,7 @@ public final class RewardBonusContent extends AbstractLambda implements Function
       BoxMeasurement measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.d, alignment, writer, 48);
       // The node key is the hash of the current composite key.
       int compositeKey = Long.hashCode(ComposeUiHelpers.currentKey(writer));
-      ComposeNodeLayout localMap = ((ComposerImpl)writer).n();
+      androidx.compose.runtime.CompositionLocalMap localMap = ((ComposerImpl)writer).n();
       Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(writer, rowModifier);
       ComposeNodeKeys nodeKeys = ComposeDefaults.nodeKeys;
       nodeKeys.getClass();

@@ -21,7 +21,7 @@ public final class SavedStateSaverLambda implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.$r8$classId;
         ValueResolver resolver = this.f$0;
-        MutableState2 mutableState2 = (MutableState2) obj;
+        androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj;
         switch (b) {
             case 0: {
                 // Only a ViewStateProvider is accepted. Any other state goes to the

@@ -30,7 +30,7 @@ public final class ScheduledAction implements Function2 {
         ComposableLambda content = this.content;
         boolean flag = this.flag;
         Bundle2 bundle = this.bundle;
-        ValueWriter writer = (ValueWriter) writerArg;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerArg;
         ((Integer) changed).getClass();
         switch (kind) {
             case 0:

@@ -22,7 +22,7 @@ public final class ScopeUpdateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj1) {
         byte b = this.mode;
-        ValueWriter valueWriter = (ValueWriter)obj;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer)obj;
         switch(b) {
             case 0: {
                 // Bit 0 of flags is forced on before swapBitPairs. The second invoke argument is

@@ -48,7 +48,7 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueWriter valueWriter = (ValueWriter) obj;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         // When the low two bits of changed equal 2, the inputs are unchanged and rendering may be
         // skipped. Bit 0 is passed as the force flag.

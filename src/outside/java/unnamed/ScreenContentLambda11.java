@@ -72,7 +72,7 @@ public final class ScreenContentLambda11 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ValueWriter valueWriter = (ValueWriter) composer;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         switch (this.kind) {
             case (byte) 0:

@@ -48,7 +48,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
      * Case 4, the default branch: navController goes in captured6 and the six editor states go in
      * captured0 to captured5 in parameter order.
      */
-    public ScreenContentLambda6(NavControllerInitializer navControllerInitializer, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+    public ScreenContentLambda6(NavControllerInitializer navControllerInitializer, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, androidx.compose.runtime.MutableState mutableState26) {
         this.caseIndex = 4;
         this.captured6 = navControllerInitializer;
         this.captured0 = mutableState2;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
      * Case 1: captured1 holds the finish callback, and captured2 to captured4 hold the three
      * country states.
      */
-    public ScreenContentLambda6(User user, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NavControllerInitializer navControllerInitializer, Function0 function0, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ScreenContentLambda6(User user, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NavControllerInitializer navControllerInitializer, Function0 function0, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23) {
         this.caseIndex = 1;
         this.captured0 = user;
         this.captured5 = mainTabBarActivityProfileViewModel;
@@ -108,7 +108,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
      * Case 3: the four states do not land in consecutive slots. captured0 is the selected-item
      * state and captured3 to captured5 hold the rest.
      */
-    public ScreenContentLambda6(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, NavControllerInitializer navControllerInitializer, JobStore jobStore, NotificationsFragmentViewModel notificationsFragmentViewModel) {
+    public ScreenContentLambda6(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, NavControllerInitializer navControllerInitializer, JobStore jobStore, NotificationsFragmentViewModel notificationsFragmentViewModel) {
         this.caseIndex = 3;
         this.captured0 = mutableState2;
         this.captured1 = jobStore;
@@ -211,9 +211,9 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.captured5;
                 NavControllerInitializer navController = (NavControllerInitializer) this.captured6;
                 Function0 onFinish = (Function0) this.captured1;
-                MutableState2 firstCountryState = (MutableState2) this.captured2;
-                MutableState2 secondCountryState = (MutableState2) this.captured3;
-                MutableState2 thirdCountryState = (MutableState2) this.captured4;
+                androidx.compose.runtime.MutableState firstCountryState = (androidx.compose.runtime.MutableState) this.captured2;
+                androidx.compose.runtime.MutableState secondCountryState = (androidx.compose.runtime.MutableState) this.captured3;
+                androidx.compose.runtime.MutableState thirdCountryState = (androidx.compose.runtime.MutableState) this.captured4;
                 ComposerEmpty composerEmpty2 = (ComposerEmpty) composer;
                 CompositionMarker marker = CompositionMarkers.current;
                 Country firstCountry = (Country) firstCountryState.getValue();
@@ -258,13 +258,13 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MutableState2 selectedState = (MutableState2) this.captured0;
+                androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) this.captured0;
                 JobStore jobStore = (JobStore) this.captured1;
                 NavControllerInitializer navController = (NavControllerInitializer) this.captured6;
                 NotificationsFragmentViewModel notificationsViewModel = (NotificationsFragmentViewModel) this.captured2;
-                MutableState2 flagState = (MutableState2) this.captured3;
-                MutableState2 secondState = (MutableState2) this.captured4;
-                MutableState2 navState = (MutableState2) this.captured5;
+                androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) this.captured3;
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.captured4;
+                androidx.compose.runtime.MutableState navState = (androidx.compose.runtime.MutableState) this.captured5;
                 ComposerEmpty composerEmpty4 = (ComposerEmpty) composer;
                 CompositionMarker marker = CompositionMarkers.current;
                 Integer selectedValue = (Integer) selectedState.getValue();
@@ -302,12 +302,12 @@ public final class ScreenContentLambda6 implements QuadFunction {
             }
             default: {
                 NavControllerInitializer navController = (NavControllerInitializer) this.captured6;
-                MutableState2 fieldState = (MutableState2) this.captured0;
-                MutableState2 knowledgeState = (MutableState2) this.captured1;
-                MutableState2 translationSideState = (MutableState2) this.captured2;
-                MutableState2 translationState = (MutableState2) this.captured3;
-                MutableState2 workSampleSideState = (MutableState2) this.captured4;
-                MutableState2 workSampleState = (MutableState2) this.captured5;
+                androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) this.captured0;
+                androidx.compose.runtime.MutableState knowledgeState = (androidx.compose.runtime.MutableState) this.captured1;
+                androidx.compose.runtime.MutableState translationSideState = (androidx.compose.runtime.MutableState) this.captured2;
+                androidx.compose.runtime.MutableState translationState = (androidx.compose.runtime.MutableState) this.captured3;
+                androidx.compose.runtime.MutableState workSampleSideState = (androidx.compose.runtime.MutableState) this.captured4;
+                androidx.compose.runtime.MutableState workSampleState = (androidx.compose.runtime.MutableState) this.captured5;
                 ComposerEmpty composerEmpty5 = (ComposerEmpty) composer;
                 CompositionMarker marker = CompositionMarkers.current;
                 // Editors are checked in a fixed priority: language field with knowledge, then

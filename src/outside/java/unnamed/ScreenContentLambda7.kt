@@ -128,7 +128,7 @@ class ScreenContentLambda7 private constructor(
                 val mask = changed and 1
                 val jetpackComposer = composer as ComposerState
                 if (jetpackComposer.shouldExecute(mask, maskCheck)) {
-                    val descriptionModifier = ModifierEffects.elevated(UiModifier.empty, 4.0f, null, 0L, 0L, 30)
+                    val descriptionModifier = ModifierEffects.elevated(androidx.compose.ui.Modifier, 4.0f, null, 0L, 0L, 30)
                     SlotLayouts.layout(
                         ComposableLambdas.rememberLambda(-1148706979, jetpackComposer, StringContentLambda(groupValue, 18)),
                         descriptionModifier,

@@ -32,7 +32,7 @@ public final class ScreenContentLambda8 implements Function2 {
      * Variant 0 is the main tab menu. Fields hold the arguments in order, with the route string in
      * fifth and the tab state in last.
      */
-    public ScreenContentLambda8(ItemState itemState, MainTabBarActivity mainTabBarActivity, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NotificationsFragmentViewModel notificationsFragmentViewModel, String str, Function0 function0, boolean z, boolean z2, MutableState2 mutableState2) {
+    public ScreenContentLambda8(ItemState itemState, MainTabBarActivity mainTabBarActivity, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NotificationsFragmentViewModel notificationsFragmentViewModel, String str, Function0 function0, boolean z, boolean z2, androidx.compose.runtime.MutableState mutableState2) {
         this.variant = (byte) 0;
         this.first = itemState;
         this.second = mainTabBarActivity;
@@ -90,8 +90,8 @@ public final class ScreenContentLambda8 implements Function2 {
                 NotificationsFragmentViewModel notificationsViewModel = (NotificationsFragmentViewModel) this.fourth;
                 String str = (String) this.fifth;
                 Function0 function0 = (Function0) this.callback;
-                MutableState2 tabPositionState = (MutableState2) this.last;
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.MutableState tabPositionState = (androidx.compose.runtime.MutableState) this.last;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) valueWriter;
                 // The body runs or is skipped based on bit 0 of the changed flags and on whether
@@ -105,7 +105,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // The Function1 is created only while the slot is empty and is then reused, so
                     // MainTabMenu gets the same instance on every recomposition.
                     Object remembered = composerImpl.rememberedValue();
-                    ValueWriter.companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (remembered == ComposerEmpty.EMPTY) {
                         remembered = new ContentAvailabilityRequest((byte) 29);
                         composerImpl.updateRememberedValue(remembered);
@@ -130,7 +130,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 Integer num = (Integer) this.fourth;
                 Function1 function1 = (Function1) this.callback;
                 Function1 function12 = (Function1) this.last;
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Change flags from the caller are ignored, and the helper is always given the
                 // update of 1.
@@ -146,7 +146,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 Function0 function05 = (Function0) this.fourth;
                 Function0 function06 = (Function0) this.fifth;
                 Function0 function07 = (Function0) this.last;
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = RecomposeFlags.updateChangedFlags(1);
                 ProfileScreens.toggleSection(this.flag, this.secondFlag, function0, function02, function03, function04, function05, function06, function07, valueWriter, updatedFlags);

@@ -266,7 +266,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // Folds the 64-bit key into an int by XOR of the high and low halves. For
                     // example, key 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer_typed.compositionKey);
-                    ComposeNode currentLocalMap = composer_typed.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.currentLocalMap();
                     Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer_typed, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeNodeKeys.nodeFactory;
@@ -493,7 +493,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // alignment value.
                     MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, alignment, composer_typed, 6);
                     int hashCode = Long.hashCode(composer_typed.compositionKey);
-                    ComposeNode currentLocalMap = composer_typed.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.currentLocalMap();
                     Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
                     ComposeUiNode.Companion.getClass();
                     // One factory serves all three column nodes in this case.
@@ -527,7 +527,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // outer column.
                     MeasurePolicy measurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode1 = Long.hashCode(composer_typed.compositionKey);
-                    ComposeNode currentLocalMap2 = composer_typed.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap2 = composer_typed.currentLocalMap();
                     Modifier rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
                     // Second startNode. It must be matched by the first inner endGroup(true)
                     // before the next column starts.
@@ -556,7 +556,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // Second inner column, with the same 4 dp spacing and alignment as the first.
                     MeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode2 = Long.hashCode(composer_typed.compositionKey);
-                    ComposeNode currentLocalMap3 = composer_typed.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap3 = composer_typed.currentLocalMap();
                     Modifier rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
                     composer_typed.startNode();
                     if (composer_typed.inserting) {

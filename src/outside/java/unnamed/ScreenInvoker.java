@@ -24,7 +24,7 @@ public final class ScreenInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object firstParam, Object secondParam) {
-      ValueWriter composer = (ValueWriter) firstParam;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstParam;
       ((Integer) secondParam).getClass();
       int flags = ComposeHelpers.swapBitPairs(this.operation | 1);
       ScaledContentKt.ScaledContent(this.content, typography, modifier, alignment, contentScale, alpha, composer, flags);

@@ -9,16 +9,16 @@ import kotlin.coroutines.Continuation;
  * Stores each emitted value into the scrub-frame state. Every value must be a Bitmap.
  */
 public final class ScrubFrameCollector implements FlowCollector {
-    final MutableState2 $scrubFrame$delegate;
+    final androidx.compose.runtime.MutableState $scrubFrame$delegate;
 
-    public ScrubFrameCollector(MutableState2 scrubFrameDelegate) {
+    public ScrubFrameCollector(androidx.compose.runtime.MutableState scrubFrameDelegate) {
         this.$scrubFrame$delegate = scrubFrameDelegate;
     }
 
     @Override // unnamed.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         Bitmap bitmap = (Bitmap) value;
-        MutableState2 scrubFrame = this.$scrubFrame$delegate;
+        androidx.compose.runtime.MutableState scrubFrame = this.$scrubFrame$delegate;
         int defaultIndex = VideoTrimmer.DEFAULT_INDEX;
         scrubFrame.setValue(bitmap);
         // The collector never suspends and returns Unit directly.

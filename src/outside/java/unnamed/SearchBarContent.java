@@ -38,7 +38,7 @@ public final class SearchBarContent implements Function3 {
         switch (this.mode) {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) o;
-                ValueWriter writer = (ValueWriter) o1;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 ValueWriterImpl composer = (ValueWriterImpl) writer;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -52,7 +52,7 @@ public final class SearchBarContent implements Function3 {
             }
             default: {
                 ModifierWrapper scope = (ModifierWrapper) o;
-                ValueWriter writer = (ValueWriter) o1;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 ValueWriterImpl composer = (ValueWriterImpl) writer;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

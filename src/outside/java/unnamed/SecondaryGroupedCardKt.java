@@ -7,7 +7,7 @@ public abstract class SecondaryGroupedCardKt {
      * Draws a clickable card 100 high with 16-radius corners, and a 1-wide border unless noBorder
      * is set.
      */
-    public static final void SecondaryGroupedCard(UiModifier modifier, boolean noBorder, String title, String subtitle, boolean active, Function0 onClick, ComposeContext composer, int changed, int defaults) {
+    public static final void SecondaryGroupedCard(androidx.compose.ui.Modifier modifier, boolean noBorder, String title, String subtitle, boolean active, Function0 onClick, ComposeContext composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
         ComposeContextImpl context = (ComposeContextImpl) composer;
@@ -16,7 +16,7 @@ public abstract class SecondaryGroupedCardKt {
         // inside the execution branch.
         int modifierDefaulted = defaults & 1;
         int dirty;
-        UiModifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -36,11 +36,11 @@ public abstract class SecondaryGroupedCardKt {
         // reported unchanged, and only then can the body be skipped.
         if (context.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             if (modifierDefaulted != 0) {
-                currentModifier = UiModifier.DEFAULT;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             LocalKey localKey = LocalsHolder.current;
             StyleDefault styleDefault = StyleDefaults.standard;
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.withHeight(currentModifier, 100.0F), RoundedShapes.rounded(16.0F));
+            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(SizeModifiers.withHeight(currentModifier, 100.0F), RoundedShapes.rounded(16.0F));
             // 131072 in onClick's slot means onClick changed, so the adapter is rebuilt. Otherwise
             // the remembered one is reused unless the slot is still EMPTY.
             int onClickChanged = (0x70000 & dirtyAll) != 131072 ? 0 : changedValue;
@@ -55,7 +55,7 @@ public abstract class SecondaryGroupedCardKt {
                 remembered = new FunctionAdapter(onClick, (byte) 4);
                 context.updateRememberedValue(remembered);
             }
-            UiModifier clickable = ClickModifiers.clickable(clipped, false, null, null, (Function0) remembered, 15);
+            androidx.compose.ui.Modifier clickable = ClickModifiers.clickable(clipped, false, null, null, (Function0) remembered, 15);
             RoundedShape shape = RoundedShapes.rounded(16.0F);
             CardBorder border;
             if (!noBorder) {

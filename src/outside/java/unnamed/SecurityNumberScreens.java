@@ -67,7 +67,7 @@ public abstract class SecurityNumberScreens {
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacedArrangement, AlignmentKeys.CenterHorizontally, composerImpl, 54);
             int hashCodeOf = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, padAll);
             ComposeDefaults.Companion.getClass();
             Function0 node = ComposeNodeKeys.Constructor;

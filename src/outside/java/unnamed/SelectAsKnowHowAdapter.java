@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectAsKnowHowAdapter extends AdaptedFunctionReference implements Function1 {
     final Function1 onAddAsKnowHow;
-    final MutableState2 localHobbyIdsDelegate;
-    final MutableState2 localKnowHowIdsDelegate;
+    final androidx.compose.runtime.MutableState localHobbyIdsDelegate;
+    final androidx.compose.runtime.MutableState localKnowHowIdsDelegate;
 
-    public SelectAsKnowHowAdapter(MutableState2 mutableState2, MutableState2 mutableState22, Function1 function1) {
+    public SelectAsKnowHowAdapter(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, Function1 function1) {
         // The name and signature strings describe the referenced function for the reference
         // itself, so keep them in step with that function.
         super(1, NullSafeEquals.LocalFunctionOwner.class, "selectAsKnowHow", "InterestsSelectionSheetContent$selectAsKnowHow(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/torrofen/clickworkerapp/models/Interest;)V", 0);
@@ -30,8 +30,8 @@ public final class SelectAsKnowHowAdapter extends AdaptedFunctionReference imple
         // Throws ClassCastException if the argument is not an Interest.
         Interest interest = (Interest) obj;
         Function1 function1 = this.onAddAsKnowHow;
-        MutableState2 mutableState2 = this.localHobbyIdsDelegate;
-        MutableState2 mutableState22 = this.localKnowHowIdsDelegate;
+        androidx.compose.runtime.MutableState mutableState2 = this.localHobbyIdsDelegate;
+        androidx.compose.runtime.MutableState mutableState22 = this.localKnowHowIdsDelegate;
         // Move the interest from the hobby ids to the know-how ids.
         mutableState2.setValue(SetOps.minus((Set) mutableState2.getValue(), interest.getId()));
         mutableState22.setValue(SetOps.plus((Set) mutableState22.getValue(), interest.getId()));

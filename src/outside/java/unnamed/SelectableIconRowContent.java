@@ -41,7 +41,7 @@ public final class SelectableIconRowContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
         ModifierTransformer modifierTransformer = (ModifierTransformer) scope;
-        ValueWriter valueWriter = (ValueWriter) composer;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
         int changedMask = (Integer) changedFlags;
 
         // changed is false only when these two bits read exactly 16, meaning bit 4 is set and bit
@@ -59,7 +59,7 @@ public final class SelectableIconRowContent implements Function3 {
             AlignmentOption alignment = AlignmentConstants.center;
             IntrinsicMeasurePolicy boxPolicy = ComposeFactory.measurePolicyFor(alignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.U);
-            ComposeNode boxLocals = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
             Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillModifier);
             Function0 nodeFactory = ComposeNodeKeys.nodeConstructor;
             // A missing applier always throws, so no node is created without one.
@@ -103,7 +103,7 @@ public final class SelectableIconRowContent implements Function3 {
 
             IntrinsicMeasurePolicy innerPolicy = ComposeFactory.measurePolicyFor(alignment, false);
             int innerKeyHash = Long.hashCode(composerImpl.U);
-            ComposeNode innerLocals = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.n();
             Modifier4 innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, borderedModifier);
             composerImpl.o0();
             if (composerImpl.T) {
@@ -140,7 +140,7 @@ public final class SelectableIconRowContent implements Function3 {
             // The row spaces its children 16 apart and centres them vertically.
             imb rowPolicy = CameraRepository2.rowPolicy(lf0.a, 16.0F, rowAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.U);
-            ComposeNode rowLocals = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, contentModifier);
             composerImpl.o0();
             if (composerImpl.T) {

@@ -28,7 +28,7 @@ public final class SelectedItemContentLambda implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         NavDestinationScope navDestinationScope = (NavDestinationScope) obj;
         AnimationTarget view = (AnimationTarget) obj2;
-        ValueWriter composer = (ValueWriter) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Integer) obj4).intValue();
         ThemeScope themeScope = AppTheme.current;
         boolean z = NullSafeEquals.equal(this.$viewModelState.currentState.getValue(), this.$selectedItem);

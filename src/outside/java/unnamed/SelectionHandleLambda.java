@@ -57,7 +57,7 @@ public final class SelectionHandleLambda implements Function2 {
             Modifier2 pointerModifier = PointerInputModifiers.pointerInput(flaggedModifier, Unit.INSTANCE, (PointerInputEventHandler) rememberedHandler);
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.defaultAlignment, true);
             int hashCode = ComposeUiHelpers.currentHashCode(composerImpl);
-            ComposeNode localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 groupModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, pointerModifier);
             Function0 factory = ComposeNodeKeys.constructor;
             // Without an applier no node can be emitted, so the call fails before

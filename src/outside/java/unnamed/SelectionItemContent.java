@@ -29,15 +29,15 @@ public final class SelectionItemContent implements Function3 {
             return Unit.INSTANCE;
         }
         ComposeLocals composeLocals = AppTheme.locals;
-        EmptyModifier emptyModifier = UiModifier.EMPTY;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         SizeToken sizeToken = SizeTokens.defaultSize;
-        UiModifier padded = ModifierFactory.padding(emptyModifier, 8.0f);
+        androidx.compose.ui.Modifier padded = ModifierFactory.padding(emptyModifier, 8.0f);
         boolean z = this.$allowMultiselection;
         AlignmentDefaults.instance.getClass();
         AlignmentSpec measurePolicy = AlignmentFactory.measurePolicy(AlignmentKeys.topStart, false);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
-        ComposeNodeLayout currentCompositionLocalScope = composer.currentLocalMap();
-        UiModifier modifier = UiComposableFactory.resolveModifier(composer, padded);
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.currentLocalMap();
+        androidx.compose.ui.Modifier modifier = UiComposableFactory.resolveModifier(composer, padded);
         NodeDefaults.companion.getClass();
         Function0 brushHolder = LayoutNodeFactories.nodeFactory;
         // A layout node needs an applier; without one this fails instead of emitting.

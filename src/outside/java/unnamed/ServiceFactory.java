@@ -13,7 +13,7 @@ public final class ServiceFactory {
     private ServiceFactory() {
     }
 
-    public static ServiceHolder createFor(ValueWriter composer) {
+    public static ServiceHolder createFor(androidx.compose.runtime.Composer composer) {
         ThemeValue theme = AppTheme.current;
         int layoutValue = LayoutResult.value;
         ServiceSource source = CollectionUtils2.collect(composer);

@@ -32,21 +32,21 @@ public final class SetupContentLambda implements Function1 {
     public final Object condition;
     public final Function1 onResult;
     public final Context context;
-    public final MutableState2 stateD;
-    public final MutableState2 stateE;
-    public final MutableState2 stateF;
-    public final MutableState2 stateH;
-    public final MutableState2 stateI;
-    public final MutableState2 stateK;
-    public final MutableState2 stateL;
-    public final MutableState2 stateM;
-    public final MutableState2 stateN;
+    public final androidx.compose.runtime.MutableState stateD;
+    public final androidx.compose.runtime.MutableState stateE;
+    public final androidx.compose.runtime.MutableState stateF;
+    public final androidx.compose.runtime.MutableState stateH;
+    public final androidx.compose.runtime.MutableState stateI;
+    public final androidx.compose.runtime.MutableState stateK;
+    public final androidx.compose.runtime.MutableState stateL;
+    public final androidx.compose.runtime.MutableState stateM;
+    public final androidx.compose.runtime.MutableState stateN;
 
     /**
      * Builds kind 0, the payment details list. Each argument must match the cast applied to its
      * field in case 0 of invoke().
      */
-    public SetupContentLambda(User payload, Context context, MutableState2 stateD, MutableState2 stateE, MutableState2 stateF, MutableState2 stateH, MutableState2 stateI, MutableState2 stateK, MutableState2 stateL, MutableState2 stateM, MutableState2 stateN, MutableState2 extra, Country country, Function0 callback, MutableState2 aux, MutableState2 aux2, PaymentCondition condition, Function1 onResult) {
+    public SetupContentLambda(User payload, Context context, androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF, androidx.compose.runtime.MutableState stateH, androidx.compose.runtime.MutableState stateI, androidx.compose.runtime.MutableState stateK, androidx.compose.runtime.MutableState stateL, androidx.compose.runtime.MutableState stateM, androidx.compose.runtime.MutableState stateN, androidx.compose.runtime.MutableState extra, Country country, Function0 callback, androidx.compose.runtime.MutableState aux, androidx.compose.runtime.MutableState aux2, PaymentCondition condition, Function1 onResult) {
         this.kind = 0;
         this.payload = payload;
         this.context = context;
@@ -72,7 +72,7 @@ public final class SetupContentLambda implements Function1 {
      * Builds kind 1, the navigation graph. Field roles shift here: aux2 holds the scope, country a
      * launcher, callback the start step and condition the navigation controller.
      */
-    public SetupContentLambda(CoroutineScope2 scope, RegistrationStep step, RememberedLauncher aux, RememberedLauncher country, MutableState2 stateD, MutableState2 stateE, MutableState2 stateF, MutableState2 stateH, MutableState2 stateI, MutableState2 stateK, MutableState2 stateL, MutableState2 stateM, MutableState2 stateN, NavControllerInitializer navController, Context context, Uri payload, WelcomeActivity extra, Function1 onResult) {
+    public SetupContentLambda(CoroutineScope2 scope, RegistrationStep step, RememberedLauncher aux, RememberedLauncher country, androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF, androidx.compose.runtime.MutableState stateH, androidx.compose.runtime.MutableState stateI, androidx.compose.runtime.MutableState stateK, androidx.compose.runtime.MutableState stateL, androidx.compose.runtime.MutableState stateM, androidx.compose.runtime.MutableState stateN, NavControllerInitializer navController, Context context, Uri payload, WelcomeActivity extra, Function1 onResult) {
         this.kind = 1;
         this.stateD = stateD;
         this.payload = payload;
@@ -109,11 +109,11 @@ public final class SetupContentLambda implements Function1 {
         switch (b) {
             case 0: {
                 User user = (User) payloadValue;
-                MutableState2 stateG = (MutableState2) extraValue;
+                androidx.compose.runtime.MutableState stateG = (androidx.compose.runtime.MutableState) extraValue;
                 Country country = (Country) countryValue;
                 Function0 chevronIcon = (Function0) callbackValue;
-                MutableState2 stateJ = (MutableState2) auxValue;
-                MutableState2 stateO = (MutableState2) aux2Value;
+                androidx.compose.runtime.MutableState stateJ = (androidx.compose.runtime.MutableState) auxValue;
+                androidx.compose.runtime.MutableState stateO = (androidx.compose.runtime.MutableState) aux2Value;
                 PaymentCondition paymentCondition = (PaymentCondition) conditionValue;
                 // In kind 0 the argument must be a ComposeScope; any other type throws
                 // ClassCastException.
@@ -123,14 +123,14 @@ public final class SetupContentLambda implements Function1 {
                 // Items are appended in call order, which is the order they appear in the list.
                 // Moving a call reorders the screen.
                 ComposeScope.item(scope, null, new ComposableLambda(1161516918, true, headerContent), 3);
-                MutableState2 stateD = this.stateD;
-                MutableState2 stateE = this.stateE;
-                MutableState2 stateF = this.stateF;
-                MutableState2 stateH = this.stateH;
-                MutableState2 stateI = this.stateI;
-                MutableState2 stateK = this.stateK;
-                MutableState2 stateL = this.stateL;
-                MutableState2 stateM = this.stateM;
+                androidx.compose.runtime.MutableState stateD = this.stateD;
+                androidx.compose.runtime.MutableState stateE = this.stateE;
+                androidx.compose.runtime.MutableState stateF = this.stateF;
+                androidx.compose.runtime.MutableState stateH = this.stateH;
+                androidx.compose.runtime.MutableState stateI = this.stateI;
+                androidx.compose.runtime.MutableState stateK = this.stateK;
+                androidx.compose.runtime.MutableState stateL = this.stateL;
+                androidx.compose.runtime.MutableState stateM = this.stateM;
                 // Each detail field takes its own state first, then the remaining shared states.
                 // The trailing byte selects which variant it renders.
                 PaymentDetailField paymentDetailField = new PaymentDetailField(stateD, stateE, stateF, stateH, stateI, stateK, stateL, stateM, this.stateN, (byte)0);

@@ -34,7 +34,7 @@ public final class SheetContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueWriter valueWriter = (ValueWriter) obj;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set before swapping bit pairs. For example, flags 0 become 1 and flags 4
         // become 5.

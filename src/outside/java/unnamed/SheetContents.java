@@ -50,12 +50,12 @@ public abstract class SheetContents {
             Object empty = ComposerCompanion.EMPTY;
             // Background color shared by both sheet layers
             MutableIntValue backgroundState = (MutableIntValue) (rememberedValue == empty ? CommonUtils.createSavedState(ColorResourceIds.background, composerImpl) : rememberedValue);
-            UiModifier fillModifier = SizeModifiers.fillMaxSize(UiModifier.Companion, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             AlignmentHelper.defaults.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createAlignment(AlignmentConstants.TopStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositionId);
-            ComposeNode localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillModifier);
             ComposeDefaults.DEFAULTS.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.applier == null) {
@@ -278,7 +278,7 @@ public abstract class SheetContents {
         } else if (sheet instanceof AppSheet.JobAgreement) {
             composerImpl.startReplaceGroup(-635721708);
             setBackground(backgroundState, ColorResourceIds.background);
-            UiModifier applyPadding = ComposeUiHelpers.applyPadding(UiModifier.Companion);
+            androidx.compose.ui.Modifier applyPadding = ComposeUiHelpers.applyPadding(androidx.compose.ui.Modifier.Companion);
             Agreement agreement = ((AppSheet.JobAgreement) sheet).getAgreement();
             int invalid7 = ((((changed & 0x70) ^ 0x30) > 32 && composerImpl.changed(onDismiss)) || (changed & 0x30) == 32 ? 1 : 0)
                     | ((((changed & 0xe) ^ 6) > 4 && composerImpl.changedInstance(sheet)) || (changed & 6) == 4 ? 1 : 0);

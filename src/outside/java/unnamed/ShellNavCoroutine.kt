@@ -7,7 +7,7 @@ suspend fun shellNavCoroutine(
     shellNavController: NavControllerInitializer,
     currentIsLocked: AnimatedScaleState,
     currentShowOfferwallsTab: AnimatedScaleState,
-    pendingMenuRoute: MutableState2,
+    pendingMenuRoute: androidx.compose.runtime.MutableState<Any?>,
     shellStartDestination: String,
 ) {
     // Before navigation is ready, return at once without subscribing to shell events.

@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 
 public final class ShortyCardDragHandler implements PointerInputEventHandler {
     final ShortyCard card;
-    final MutableState2 dragPositionPercentageOffsetDelegate;
+    final androidx.compose.runtime.MutableState dragPositionPercentageOffsetDelegate;
     final MutableObjectState draggingStateDelegate;
     final MutableObjectState cardDragAmountDelegate;
     final MutableObjectState showDraggingHintAnimationDelegate;
     final int swipeThreshold;
-    final MutableState2 draggingHintHandAlphaDelegate;
+    final androidx.compose.runtime.MutableState draggingHintHandAlphaDelegate;
 
-    public ShortyCardDragHandler(ShortyCard shortyCard, MutableState2 mutableState2, MutableObjectState draggingState, MutableObjectState cardDragAmount, MutableObjectState showDraggingHintAnimation, int swipeThreshold, MutableState2 mutableState22) {
+    public ShortyCardDragHandler(ShortyCard shortyCard, androidx.compose.runtime.MutableState mutableState2, MutableObjectState draggingState, MutableObjectState cardDragAmount, MutableObjectState showDraggingHintAnimation, int swipeThreshold, androidx.compose.runtime.MutableState mutableState22) {
         this.card = shortyCard;
         this.dragPositionPercentageOffsetDelegate = mutableState2;
         this.draggingStateDelegate = draggingState;

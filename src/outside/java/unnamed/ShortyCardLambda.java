@@ -26,7 +26,7 @@ public final class ShortyCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        ValueWriter composer = (ValueWriter) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         TorrofenUtilsKt.ShortyCardContent(this.modifier, this.card, this.color, this.alpha, composer, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Ref
  * The composer and its change flags are passed explicitly.
  */
 fun ShortySwipeHint(
-    modifier: UiModifier?,
+    modifier: androidx.compose.ui.Modifier?,
     offset: Float,
     onAction: () -> Unit,
-    composer: ComposerApi,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val slots = composer as SlotComposer
     slots.startRestartGroup(-2045564964)
     val applier = slots.applier
     val dirty = changed or 6 or (if (slots.changedFloat(offset)) 32 else 16) or 0x180
-    val usedModifier: UiModifier?
+    val usedModifier: androidx.compose.ui.Modifier?
     if (slots.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val base = UiModifier
+        val base = androidx.compose.ui.Modifier
         // Half the screen width in pixels, by integer division: 1081 px wide gives 540. Drag
         // progress is measured against this value.
         val halfWidth = (slots.consume(AndroidLocals.context) as Context).resources.displayMetrics.widthPixels / 2
@@ -69,7 +69,7 @@ fun ShortySwipeHint(
         NodeUpdater.set(slots, columnMaterialized, setModifier)
         val cardsState = CompositionUtils.collectAsState(ShortiesStore.cards, slots, 0)
         val cards = cardsState.value as List<*>?
-        val emptyModifier: UiModifier
+        val emptyModifier: androidx.compose.ui.Modifier
         if (cards != null && !cards.isEmpty()) {
             slots.startReplaceGroup(1441457099)
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false)
@@ -234,8 +234,8 @@ fun ShortySwipeHint(
                         }
                         else -> cardOffset = (offsetAnimation.value as PackedIntOffset).packed
                     }
-                    val ref = Ref.ObjectRef<UiModifier>()
-                    val scaled = GraphicsModifiers.scale(UiModifier, scale, scale)
+                    val ref = Ref.ObjectRef<androidx.compose.ui.Modifier>()
+                    val scaled = GraphicsModifiers.scale(androidx.compose.ui.Modifier, scale, scale)
                     // The offset lambda is rebuilt only when the packed offset changes. Otherwise
                     // the remembered instance is reused.
                     val offsetChanged = slots.changedLong(cardOffset)
@@ -287,7 +287,7 @@ fun ShortySwipeHint(
             // The hand icon follows the hint drag horizontally, with Y fixed at 0 in the lower
             // bits.
             val handOffset = Rounding.round((hintDrag as FloatStateImpl).floatValue).toLong() shl 32
-            emptyModifier = UiModifier
+            emptyModifier = androidx.compose.ui.Modifier
             val sized = SizeModifiers.size(emptyModifier, 70.0f)
             val aligned = boxScope.align(sized, Alignments.hand)
             val handOffsetChanged = slots.changedLong(handOffset)

@@ -17,7 +17,7 @@ public abstract class SidebarKt {
       LocalSidebarContentInset = InvoiceComposablesKt.wrapWithDispatcher(defaultFactory);
    }
 
-   public static final void SidebarMenuOpenerButton(ValueWriter writer, int changed) {
+   public static final void SidebarMenuOpenerButton(androidx.compose.runtime.Composer writer, int changed) {
       ComposerImpl composer = (ComposerImpl)writer;
       composer.m0(-221976859);
       ConnectionRef scope;

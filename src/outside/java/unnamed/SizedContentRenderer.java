@@ -21,7 +21,7 @@ public final class SizedContentRenderer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierWrapper modifierWrapper = (ModifierWrapper) obj;
-        ValueWriter valueWriter = (ValueWriter) obj2;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
         int changedFlags = (Integer) obj3;
         modifierWrapper.getClass();
         // This is false only when bit 4 is set and bit 0 is clear.
@@ -36,7 +36,7 @@ public final class SizedContentRenderer implements Function3 {
             AlignmentDefaults.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.create(AlignmentConstants.DEFAULT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeNode rootNode = composerImpl.getRootNode();
+            androidx.compose.runtime.CompositionLocalMap rootNode = composerImpl.getRootNode();
             Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padSymmetric);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;

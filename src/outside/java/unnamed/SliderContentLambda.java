@@ -45,7 +45,7 @@ public final class SliderContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ColorSpec mode = ColorSpec.Vertical;
-        ValueWriter writer = (ValueWriter) p1;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is set on the captured change flags. Both flag words then go through swapBitPairs
         // before the call, so $$default is transformed the same way as $$changed.

@@ -28,7 +28,7 @@ public abstract class SliderDefaults {
         thumbOffset = TrackTokens.spacing;
     }
 
-    public static final void Container(Modifier4 modifier, long containerColor, long contentColor, LayoutResult layoutResult, Function2 content, ValueWriter valueWriter, int changedFlags) {
+    public static final void Container(Modifier4 modifier, long containerColor, long contentColor, LayoutResult layoutResult, Function2 content, androidx.compose.runtime.Composer valueWriter, int changedFlags) {
         int defaultFlags;
         int sides;
         ComposerImpl composer = (ComposerImpl) valueWriter;
@@ -77,7 +77,7 @@ public abstract class SliderDefaults {
         }
     }
 
-    public static final void Track(boolean selected, ActionDispatcher onClick, ComposableLambda content, ComposableLambda icon, Modifier4 modifier, boolean enabled, int style, SevenLongValue colors, ValueWriter valueWriter, int changedFlags, int defaultFlags) {
+    public static final void Track(boolean selected, ActionDispatcher onClick, ComposableLambda content, ComposableLambda icon, Modifier4 modifier, boolean enabled, int style, SevenLongValue colors, androidx.compose.runtime.Composer valueWriter, int changedFlags, int defaultFlags) {
         ComposerImpl composer = (ComposerImpl) valueWriter;
         composer.startRestartGroup(-1164996656);
         int dirty = (changedFlags & 6) == 0 ? (composer.changed(selected) ? 4 : 2) | changedFlags : changedFlags;
@@ -121,7 +121,7 @@ public abstract class SliderDefaults {
             AppTheme theme = ThemeDefaults.THEME;
             composer.startReplaceGroup(1215858123);
             Object remembered = composer.rememberedValue();
-            ValueWriter.COMPANION.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == ValueWriterCompanion.EMPTY ? InteractionSources.remember(composer) : remembered);
             composer.end(false);
             TrackStyle.INSTANCE.getClass();

@@ -14,7 +14,7 @@ public abstract class SliderKt {
      * and onStateChange go to the drag-stop handler, and the function restarts itself with the
      * same arguments.
      */
-    public static final void swipeToConfirm(SlideToConfirmButtonConfig buttonConfig, boolean isEnabled, Function2 onConfirm, Function1 onStateChange, UiComposer $composer, int changedFlags) {
+    public static final void swipeToConfirm(SlideToConfirmButtonConfig buttonConfig, boolean isEnabled, Function2 onConfirm, Function1 onStateChange, androidx.compose.runtime.Composer $composer, int changedFlags) {
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.beginRestartGroup(-1064356482);
         NodeApplier applier = $composer2.applier;
@@ -180,15 +180,15 @@ public abstract class SliderKt {
             } else {
                 confirmingAlpha = 0.0F;
             }
-            EmptyUiModifier modifier = UiModifier.EMPTY;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // This is the fixed outer size; the pixel constants above are derived from these two
             // numbers.
-            UiModifier outerModifier = SizeModifiers.height(SizeModifiers.width(modifier, 250.0F), 58.0F);
+            androidx.compose.ui.Modifier outerModifier = SizeModifiers.height(SizeModifiers.width(modifier, 250.0F), 58.0F);
             BoxAlignment boxDefault = Alignments.BOX_DEFAULT;
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(boxDefault, false);
             int hashCode = Long.hashCode($composer2.compoundKeyHash);
             LocalMap localMap = $composer2.currentLocalMap();
-            UiModifier outerMaterialized = ModifierMaterializer.materialize($composer2, outerModifier);
+            androidx.compose.ui.Modifier outerMaterialized = ModifierMaterializer.materialize($composer2, outerModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // Every node emitted below repeats this check before touching the tree.
             if (applier == null) {
@@ -218,14 +218,14 @@ public abstract class SliderKt {
             NodeUpdater.set($composer2, outerMaterialized, setModifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The track spans the whole outer box and takes the animated track colour.
-            UiModifier trackModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 58.0F);
+            androidx.compose.ui.Modifier trackModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 58.0F);
             RoundedShape pill = ClipShapes.PILL;
-            UiModifier clippedTrack = DrawModifiers.clip(trackModifier, pill);
+            androidx.compose.ui.Modifier clippedTrack = DrawModifiers.clip(trackModifier, pill);
             long trackColor = ((ColorValue) sliderBackgroundColor.getValue()).value;
             RectShape rectangle = BasicShapes.RECTANGLE;
             BoxLayouts.emptyBox(VisualModifiers.background(clippedTrack, trackColor, rectangle), $composer2, 0);
             // The thumb widens with the drag offset.
-            UiModifier thumbModifier = VisualModifiers.background(DrawModifiers.clip(SizeModifiers.width(SizeModifiers.height(modifier, 58.0F), ((DpValue) animatedXOffset.getValue()).value + 58.0F), pill),
+            androidx.compose.ui.Modifier thumbModifier = VisualModifiers.background(DrawModifiers.clip(SizeModifiers.width(SizeModifiers.height(modifier, 58.0F), ((DpValue) animatedXOffset.getValue()).value + 58.0F), pill),
                     ((ColorValue) buttonBackgroundColor.getValue()).value, rectangle);
             DragAxis axis = DragAxis.Horizontal;
             // This is remembered once and holds the isAnimating state object, which is itself
@@ -246,11 +246,11 @@ public abstract class SliderKt {
             SwipeDragHandler onDragStopped = new SwipeDragHandler(initialValue, 250.0F, 58.0F, onConfirm, isAnimating, buttonState = buttonState$delegate, onStateChange, coroutineScope, dragOffset$delegate, null);
             ObservedState observedButtonState = buttonState;
             // The thumb responds only to horizontal drags, and only while isEnabled is true.
-            UiModifier draggableThumb = Draggables.draggable(thumbModifier, dragState, axis, isEnabled, null, false, onSwipeInProgress, onDragStopped, false, 152);
+            androidx.compose.ui.Modifier draggableThumb = Draggables.draggable(thumbModifier, dragState, axis, isEnabled, null, false, onSwipeInProgress, onDragStopped, false, 152);
             LayoutPolicy thumbPolicy = BoxLayouts.measurePolicy(Alignments.BOX_THUMB, false);
             int thumbHashCode = Long.hashCode($composer2.compoundKeyHash);
             LocalMap thumbLocalMap = $composer2.currentLocalMap();
-            UiModifier thumbMaterialized = ModifierMaterializer.materialize($composer2, draggableThumb);
+            androidx.compose.ui.Modifier thumbMaterialized = ModifierMaterializer.materialize($composer2, draggableThumb);
             if (applier == null) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -266,11 +266,11 @@ public abstract class SliderKt {
             NodeUpdateHelpers.setKeyAndCheck(thumbHashCode, $composer2, setKeyHash, $composer2, keyCheck);
             NodeUpdater.set($composer2, thumbMaterialized, setModifier);
             // A 58 dp square with 8 dp padding holds the state icon inside the thumb.
-            UiModifier iconBoxModifier = LayoutModifiers.padding(SizeModifiers.square(modifier, 58.0F), 8.0F);
+            androidx.compose.ui.Modifier iconBoxModifier = LayoutModifiers.padding(SizeModifiers.square(modifier, 58.0F), 8.0F);
             LayoutPolicy iconBoxPolicy = BoxLayouts.measurePolicy(boxDefault, false);
             int iconBoxHashCode = Long.hashCode($composer2.compoundKeyHash);
             LocalMap iconBoxLocalMap = $composer2.currentLocalMap();
-            UiModifier iconBoxMaterialized = ModifierMaterializer.materialize($composer2, iconBoxModifier);
+            androidx.compose.ui.Modifier iconBoxMaterialized = ModifierMaterializer.materialize($composer2, iconBoxModifier);
             if (applier == null) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -292,7 +292,7 @@ public abstract class SliderKt {
                 case 1:
                     {
                         $composer2.beginReplaceGroup(-353941544);
-                        UiModifier iconModifier = LayoutModifiers.padding(modifier, 2.0F);
+                        androidx.compose.ui.Modifier iconModifier = LayoutModifiers.padding(modifier, 2.0F);
                         IconPainter painter = Painters.load(Drawables.arrow_right, $composer2, 0);
                         ColorTint tintCompanion = ColorTints.COMPANION;
                         SharedHelpers.drawImage(painter, null, iconModifier, null, null, 0.0F,
@@ -312,7 +312,7 @@ public abstract class SliderKt {
                 case 3:
                     {
                         $composer2.beginReplaceGroup(-353185578);
-                        UiModifier iconModifier = LayoutModifiers.padding(modifier, 12.0F);
+                        androidx.compose.ui.Modifier iconModifier = LayoutModifiers.padding(modifier, 12.0F);
                         IconPainter painter = Painters.load(Drawables.checkmark_borderless, $composer2, 0);
                         ColorTint tintCompanion = ColorTints.COMPANION;
                         SharedHelpers.drawImage(painter, null, iconModifier, null, null, 0.0F, ColorTint.tint(tintCompanion, ColorValue.FOREGROUND), $composer2, 1573304, 56);
@@ -323,7 +323,7 @@ public abstract class SliderKt {
                 case 4:
                     {
                         $composer2.beginReplaceGroup(-352786918);
-                        UiModifier iconModifier = LayoutModifiers.padding(modifier, 12.0F);
+                        androidx.compose.ui.Modifier iconModifier = LayoutModifiers.padding(modifier, 12.0F);
                         IconPainter painter = Painters.load(Drawables.xmark_borderless, $composer2, 0);
                         ColorTint tintCompanion = ColorTints.COMPANION;
                         SharedHelpers.drawImage(painter, null, iconModifier, null, null, 0.0F, ColorTint.tint(tintCompanion, ColorValue.FOREGROUND), $composer2, 1573304, 56);
@@ -338,12 +338,12 @@ public abstract class SliderKt {
             $composer2.endGroup(true);
             $composer2.endGroup(true);
             // The label layer fills the outer box and is emitted after the thumb.
-            UiModifier contentModifier = SizeModifiers.fillSize(modifier, 1.0F);
+            androidx.compose.ui.Modifier contentModifier = SizeModifiers.fillSize(modifier, 1.0F);
             BoxAlignment contentAlignment = Alignments.BOX_CONTENT;
             LayoutPolicy contentPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
             int contentHashCode = Long.hashCode($composer2.compoundKeyHash);
             LocalMap contentLocalMap = $composer2.currentLocalMap();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize($composer2, contentModifier);
+            androidx.compose.ui.Modifier contentMaterialized = ModifierMaterializer.materialize($composer2, contentModifier);
             if (applier == null) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -364,11 +364,11 @@ public abstract class SliderKt {
             // takes the remaining width at labelAlpha.
             if (shownState == idle) {
                 $composer2.beginReplaceGroup(-108274406);
-                UiModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, $composer2, 0);
                 int rowHashCode = Long.hashCode($composer2.compoundKeyHash);
                 LocalMap rowLocalMap = $composer2.currentLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
                 if (applier == null) {
                     ComposeHelpers.invalidApplier();
                     throw null;
@@ -385,12 +385,12 @@ public abstract class SliderKt {
                 NodeUpdater.set($composer2, rowMaterialized, setModifier);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 Spacers.spacer($composer2, SizeModifiers.width(modifier, 58.0F));
-                UiModifier labelBoxModifier = rowScope.weight(modifier, 1.0F, true);
+                androidx.compose.ui.Modifier labelBoxModifier = rowScope.weight(modifier, 1.0F, true);
                 LayoutPolicy labelBoxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 AppThemeLocal labelTheme = AppThemeLocals.CURRENT;
                 int labelBoxHashCode = Long.hashCode($composer2.compoundKeyHash);
                 LocalMap labelBoxLocalMap = $composer2.currentLocalMap();
-                UiModifier labelBoxMaterialized = ModifierMaterializer.materialize($composer2, labelBoxModifier);
+                androidx.compose.ui.Modifier labelBoxMaterialized = ModifierMaterializer.materialize($composer2, labelBoxModifier);
                 if (applier == null) {
                     ComposeHelpers.invalidApplier();
                     throw null;
@@ -406,7 +406,7 @@ public abstract class SliderKt {
                 NodeUpdateHelpers.setKeyAndCheck(labelBoxHashCode, $composer2, setKeyHash, $composer2, keyCheck);
                 NodeUpdater.set($composer2, labelBoxMaterialized, setModifier);
                 String idleText = buttonConfig.getIdleText();
-                UiModifier labelModifier = LayoutModifiers.horizontalPadding(VisualModifiers.alpha(modifier, labelAlpha), 8.0F, 0.0F, 2);
+                androidx.compose.ui.Modifier labelModifier = LayoutModifiers.horizontalPadding(VisualModifiers.alpha(modifier, labelAlpha), 8.0F, 0.0F, 2);
                 byte alignment = TextAlignment.DEFAULT;
                 long fontSize = TextUnits.labelSize();
                 long labelColor;
@@ -445,11 +445,11 @@ public abstract class SliderKt {
                 $composer2.endGroup(false);
             } else {
                 $composer2.beginReplaceGroup(-107014566);
-                UiModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, $composer2, 0);
                 int rowHashCode = Long.hashCode($composer2.compoundKeyHash);
                 LocalMap rowLocalMap = $composer2.currentLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
                 if (applier == null) {
                     ComposeHelpers.invalidApplier();
                     throw null;
@@ -466,7 +466,7 @@ public abstract class SliderKt {
                 NodeUpdater.set($composer2, rowMaterialized, setModifier);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 String confirmingText = buttonConfig.getConfirmingText();
-                UiModifier labelModifier = rowScope.weight(modifier, 1.0F, true);
+                androidx.compose.ui.Modifier labelModifier = rowScope.weight(modifier, 1.0F, true);
                 byte alignment = TextAlignment.DEFAULT;
                 long fontSize = TextUnits.labelSize();
                 Texts.text(confirmingText, labelModifier, ColorValue.withAlpha(ColorValue.FOREGROUND, confirmingAlpha, 0.0F, 0.0F, 0.0F, 14), fontSize, null, null, 0L, new TextAlignment(alignment), 0L, 0, false, 0,
@@ -479,11 +479,11 @@ public abstract class SliderKt {
             // colour.
             if ((SlideButtonState) observedButtonState.getValue() == SlideButtonState.Confirmed) {
                 $composer2.beginReplaceGroup(-106375780);
-                UiModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, $composer2, 0);
                 int rowHashCode = Long.hashCode($composer2.compoundKeyHash);
                 LocalMap rowLocalMap = $composer2.currentLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
                 if (applier == null) {
                     ComposeHelpers.invalidApplier();
                     throw null;
@@ -500,7 +500,7 @@ public abstract class SliderKt {
                 NodeUpdater.set($composer2, rowMaterialized, setModifier);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 String confirmedText = buttonConfig.getConfirmedText();
-                UiModifier labelModifier = rowScope.weight(modifier, 1.0F, true);
+                androidx.compose.ui.Modifier labelModifier = rowScope.weight(modifier, 1.0F, true);
                 byte alignment = TextAlignment.DEFAULT;
                 long fontSize = TextUnits.labelSize();
                 Texts.text(confirmedText, labelModifier, ColorValue.FOREGROUND, fontSize, null, null, 0L, new TextAlignment(alignment), 0L, 0, false, 0, 0, null, null, $composer2, 384, 0,
@@ -514,11 +514,11 @@ public abstract class SliderKt {
             }
             if ((SlideButtonState) observedButtonState.getValue() == SlideButtonState.Failed) {
                 $composer2.beginReplaceGroup(-105772737);
-                UiModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, $composer2, 0);
                 int rowHashCode = Long.hashCode($composer2.compoundKeyHash);
                 LocalMap rowLocalMap = $composer2.currentLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
                 if (applier == null) {
                     ComposeHelpers.invalidApplier();
                     throw null;
@@ -535,7 +535,7 @@ public abstract class SliderKt {
                 NodeUpdater.set($composer2, rowMaterialized, setModifier);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 String failedText = buttonConfig.getFailedText();
-                UiModifier labelModifier = rowScope.weight(modifier, 1.0F, true);
+                androidx.compose.ui.Modifier labelModifier = rowScope.weight(modifier, 1.0F, true);
                 byte alignment = TextAlignment.DEFAULT;
                 long fontSize = TextUnits.labelSize();
                 Texts.text(failedText, labelModifier, ColorValue.FOREGROUND, fontSize, null, null, 0L, new TextAlignment(alignment), 0L, 0, false, 0, 0, null, null, $composer2, 384, 0,
@@ -564,16 +564,16 @@ public abstract class SliderKt {
      * Draws text at the caller's opacity inside a layer whose drawing is driven by an endless
      * shimmer animation, and restarts with the captured arguments.
      */
-    public static final void shimmerText(UiModifier modifier, String text, float opacity, UiComposer $composer, int changedFlags) {
+    public static final void shimmerText(androidx.compose.ui.Modifier modifier, String text, float opacity, androidx.compose.runtime.Composer $composer, int changedFlags) {
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.beginRestartGroup(-536244193);
         // The modifier slot is forced to 6, so only text (16/32) and opacity (128/256) are
         // compared. When both report "same", the masked value is 2 | 16 | 128 = 146 and the body
         // may be skipped.
         int dirtyState = changedFlags | 6 | ($composer2.changedInstance(text) ? 32 : 16) | ($composer2.changedFloat(opacity) ? 256 : 128);
-        UiModifier restartModifier;
+        androidx.compose.ui.Modifier restartModifier;
         if ($composer2.shouldExecute(dirtyState & 1, (dirtyState & 147) != 146)) {
-            EmptyUiModifier emptyModifier = UiModifier.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             AppThemeLocal theme = AppThemeLocals.CURRENT;
             // Shimmer position sweeps from -1 to 2 and repeats; only the visible part is used.
             float shimmerAlpha = 1.0F - Ranges.coerceIn(((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.remember("", $composer2, 0), -1.0F, 2.0F,
@@ -587,7 +587,7 @@ public abstract class SliderKt {
                 layerSlot = new LayerConfigLambda((byte) 23);
                 $composer2.updateRememberedValue(layerSlot);
             }
-            UiModifier layered = DrawModifiers.layer(emptyModifier, (Function1) layerSlot);
+            androidx.compose.ui.Modifier layered = DrawModifiers.layer(emptyModifier, (Function1) layerSlot);
             // The draw lambda captures shimmerAlpha, so it is rebuilt whenever that value changes
             // and reused otherwise. changedFloat must run on every pass to keep the slot order.
             boolean alphaChanged = $composer2.changedFloat(shimmerAlpha);
@@ -596,13 +596,13 @@ public abstract class SliderKt {
                 drawSlot = new ShimmerDrawLambda(shimmerAlpha, (byte) 6);
                 $composer2.updateRememberedValue(drawSlot);
             }
-            UiModifier drawn = LayoutModifiers.withDrawing(layered, (Function1) drawSlot);
+            androidx.compose.ui.Modifier drawn = LayoutModifiers.withDrawing(layered, (Function1) drawSlot);
             DpCompanion dpCompanion = DpValue.COMPANION;
-            UiModifier padded = LayoutModifiers.padding(drawn, 4.0F);
+            androidx.compose.ui.Modifier padded = LayoutModifiers.padding(drawn, 4.0F);
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.BOX_DEFAULT, false);
             int hashCode = Long.hashCode($composer2.compoundKeyHash);
             LocalMap localMap = $composer2.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer2, padded);
+            androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize($composer2, padded);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if ($composer2.applier == null) {
                 ComposeHelpers.invalidApplier();
@@ -622,7 +622,7 @@ public abstract class SliderKt {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The caller's opacity applies to the text, whose colour is the inverted text colour
             // at 75% alpha.
-            UiModifier textModifier = VisualModifiers.alpha(emptyModifier, opacity);
+            androidx.compose.ui.Modifier textModifier = VisualModifiers.alpha(emptyModifier, opacity);
             byte alignment = TextAlignment.DEFAULT;
             long fontSize = TextUnits.labelSize();
             // Shifting by 3 moves the text bits 16/32 to 2/4, the first parameter slot of

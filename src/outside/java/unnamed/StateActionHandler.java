@@ -42,7 +42,7 @@ public final class StateActionHandler implements Function1 {
     /**
      * This constructor always selects case 2.
      */
-    public StateActionHandler(boolean enabled, DualStateHolder data, MutableState2 state, Token2 user, Token2 callback) {
+    public StateActionHandler(boolean enabled, DualStateHolder data, androidx.compose.runtime.MutableState state, Token2 user, Token2 callback) {
     	this.caseId = 2;
         this.enabled = enabled;
         this.data = data;
@@ -137,7 +137,7 @@ public final class StateActionHandler implements Function1 {
             case 2:
             	DualStateHolder flip = (DualStateHolder) data;
                 MutableState isSelectedState = flip.secondaryState;
-                AnimatedScaleState bgColorState = (MutableState2) state;
+                AnimatedScaleState bgColorState = (androidx.compose.runtime.MutableState) state;
                 AnimatedScaleState scaleState = (AnimatedScaleState) user;
                 AnimatedScaleState alphaState = (AnimatedScaleState) callback;
 

@@ -18,16 +18,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter implements Function1 {
     public final byte kind;
-    public final MutableState2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(MutableState2 state, byte kind) {
+    public StateSetter(androidx.compose.runtime.MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object point) {
-        MutableState2 state_;
+        androidx.compose.runtime.MutableState state_;
         switch (this.kind) {
         // Any kind not listed lands here and is cast to RenderNode, so any other argument type
         // throws ClassCastException.

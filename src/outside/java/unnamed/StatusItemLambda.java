@@ -71,7 +71,7 @@ public final class StatusItemLambda implements Function2 {
                 DateRangeState dateRangeState = (DateRangeState) capture6;
                 DatePickerConfig datePickerConfig = (DatePickerConfig) capture7;
                 FocusTarget focusTarget = (FocusTarget) capture8;
-                UiComposer pickerComposer = (UiComposer) composerArg;
+                androidx.compose.runtime.Composer pickerComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 StatusItemRenderer.render(selectedDate, onSelect, calendarSource, yearRange, formattedDateCache, dateRangeState, datePickerConfig, focusTarget, pickerComposer, BitFlags.swapBitPairs(1));
                 Unit unit = Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class StatusItemLambda implements Function2 {
                 String partialMessage = (String) capture6;
                 String failureTitle = (String) capture7;
                 String failureMessage = (String) capture8;
-                UiComposer uiComposer = (UiComposer) composerArg;
+                androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // If the low bit pair of changed equals 2, the body may be skipped; bit 0 forces
                 // it to run.
@@ -106,7 +106,7 @@ public final class StatusItemLambda implements Function2 {
                     ComposeKey composeKey = AlignmentValues.left;
                     BoxMeasurement boxMeasurement = BoxMeasurePolicy.create(arrangement, composeKey, composer, 6);
                     int composed = Long.hashCode(composer.compositionKey);
-                    ComposeNode localMap = composer.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
                     Modifier4 existingModifier = ComposeHelpers3.rememberModifierGroup(composer, groupModifier);
                     Function0 rowColumnFactory = ComposeNodeKeys.constructor;
                     // A missing applier is an error. throw null stops control from going on if
@@ -147,7 +147,7 @@ public final class StatusItemLambda implements Function2 {
                         composer.startReplaceGroup(925581920);
                         BoxMeasurement successMeasurement = BoxMeasurePolicy.create(RowArrangement.spaceBy(8.0F), composeKey, composer, 6);
                         int successHash = Long.hashCode(composer.compositionKey);
-                        ComposeNode successLocals = composer.currentLocals();
+                        androidx.compose.runtime.CompositionLocalMap successLocals = composer.currentLocals();
                         Modifier4 successModifier = ComposeHelpers3.rememberModifierGroup(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -181,7 +181,7 @@ public final class StatusItemLambda implements Function2 {
                         composer.startReplaceGroup(926711033);
                         BoxMeasurement failureMeasurement = BoxMeasurePolicy.create(RowArrangement.spaceBy(8.0F), composeKey, composer, 6);
                         int failureHash = Long.hashCode(composer.compositionKey);
-                        ComposeNode failureLocals = composer.currentLocals();
+                        androidx.compose.runtime.CompositionLocalMap failureLocals = composer.currentLocals();
                         Modifier4 failureModifier = ComposeHelpers3.rememberModifierGroup(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -205,7 +205,7 @@ public final class StatusItemLambda implements Function2 {
                             composer.startReplaceGroup(927411509);
                             BoxMeasurement hintMeasurement = BoxMeasurePolicy.create(RowArrangement.spaceBy(4.0F), composeKey, composer, 6);
                             int hintHash = Long.hashCode(composer.compositionKey);
-                            ComposeNode hintLocals = composer.currentLocals();
+                            androidx.compose.runtime.CompositionLocalMap hintLocals = composer.currentLocals();
                             Modifier4 hintModifier = ComposeHelpers3.rememberModifierGroup(composer, companion);
                             composer.startReusableNode();
                             if (composer.inserting) {

@@ -18,7 +18,7 @@ public abstract class StoriesComposables {
      * there is no story at all, it shows the icon button instead. The body lays out on the bare
      * companion modifier, not on the one passed in.
      */
-    public static final void StoriesEntry(Modifier4 modifier, Story story, String str, Integer num, ComposableAdapter composableAdapter, ContentScope contentScope, Function0 function0, UiComposer composer, int i) {
+    public static final void StoriesEntry(Modifier4 modifier, Story story, String str, Integer num, ComposableAdapter composableAdapter, ContentScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
         Story shownStory = story;
         // Fails fast with NullPointerException when function0 is null.
         function0.getClass();
@@ -95,7 +95,7 @@ public abstract class StoriesComposables {
      * Wraps the story content in a badge box driven by unreadCount. A count of zero or below means
      * no unread stories.
      */
-    public static final void StoryStrip(Story story, int unreadCount, Modifier4 modifier, String str, Integer num, ComposableAdapter composableAdapter, ContentScope contentScope, Function0 function0, UiComposer composer, int i) {
+    public static final void StoryStrip(Story story, int unreadCount, Modifier4 modifier, String str, Integer num, ComposableAdapter composableAdapter, ContentScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1482675898);
         // Same three-bit layout as StoriesEntry, running from story at bits 1-3 to function0 at
@@ -173,7 +173,7 @@ public abstract class StoriesComposables {
      * Draws a 40-unit clipped, bordered square with a centred 20-unit stories icon; a tap invokes
      * function0.
      */
-    public static final void StoriesIconButton(Modifier4 modifier, Function0 function0, UiComposer composer, int i) {
+    public static final void StoriesIconButton(Modifier4 modifier, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(432170371);
         int i2 = (i & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | i : i;
@@ -239,7 +239,7 @@ public abstract class StoriesComposables {
      * Fills the available size and paints the story background. The image is overlaid only when
      * imageUrl is not null.
      */
-    public static final void StoryThumbnail(Story story, Modifier4 modifier, UiComposer composer, int i) {
+    public static final void StoryThumbnail(Story story, Modifier4 modifier, androidx.compose.runtime.Composer composer, int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(2087729693);
         int i2 = (i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(story) : composerImpl.changedInstance(story)) ? 4 : 2) | i : i;

@@ -3,7 +3,7 @@ package unnamed
 fun handleStoriesRequest(
     showStoriesRequested: Boolean,
     onStoriesRequestConsumed: () -> Unit,
-    showStoryDetailState: MutableState2<Boolean>,
+    showStoryDetailState: androidx.compose.runtime.MutableState<Boolean>,
 ) {
     // The request is consumed only after the detail state is set. A false request changes nothing.
     if (showStoriesRequested) {

@@ -59,7 +59,7 @@ public abstract class StoryCollectionComposablesKt {
             DefaultsEntry defaults = DefaultsHolder.current;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, 8.0f, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNodeLayout localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composerImpl, clickable);
             NodeDefaults.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
@@ -112,7 +112,7 @@ public abstract class StoryCollectionComposablesKt {
             PositionAlignment center = AlignmentKeys.Center;
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(center, false);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeNodeLayout localMap2 = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = ModifierFactory.materialize(composerImpl, coverModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -159,7 +159,7 @@ public abstract class StoryCollectionComposablesKt {
                 Modifier placeholderModifier = BackgroundKt.background(SizeKt.size(modifierCompanion, 80.0f), AndroidUiHelpers.colorResource(composerImpl, ColorRes.tertiaryGroupedBackground), shape);
                 MeasurePolicy placeholderPolicy = BoxKt.boxMeasurePolicy(center, false);
                 int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeNodeLayout localMap3 = composerImpl.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
                 Modifier materialized3 = ModifierFactory.materialize(composerImpl, placeholderModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {

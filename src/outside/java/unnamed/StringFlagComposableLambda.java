@@ -20,7 +20,7 @@ public final class StringFlagComposableLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object object, Object object2) {
-		ValueWriter valueWriter = (ValueWriter)object;
+		androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer)object;
 		((Integer)object2).getClass();
 		switch (this.kind) {
 			case 0: {

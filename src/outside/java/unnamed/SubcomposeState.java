@@ -26,7 +26,7 @@ public final class SubcomposeState {
                 rememberedValue = UiHelpers3.createMutableState(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) rememberedValue;
             // When neither enabled nor visible is true, an empty group still runs so the group
             // structure stays stable between recompositions.
             if (!((Boolean) this.enabledState.getValue()).booleanValue() && !((Boolean) this.visibleState.getValue()).booleanValue()) {

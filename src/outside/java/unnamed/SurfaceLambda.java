@@ -20,7 +20,7 @@ public final class SurfaceLambda extends AbstractLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        ValueWriter composer = (ValueWriter) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int unused = ((Number) flagsObj).intValue();
         // The flags are fixed at 3 + 381 + 1 = 385 before swapping. The caller's value is read but
         // ignored.

@@ -239,7 +239,7 @@ class SuspendBlockLambda private constructor(
                     // The flow is built from the listener, and the collector receives the scope,
                     // listener and state to handle each emission.
                     val flow = ListenerFlows.listenerCallbackFlow(ListenerSource(listener, 2))
-                    val state = third as MutableState2
+                    val state = third as androidx.compose.runtime.MutableState<Any?>
                     val collector = FlowItem(scope, listener, state, 0)
                     invoked = true
                     if (flow.collect(collector, this) === suspended) return suspended
@@ -496,19 +496,19 @@ class SuspendBlockLambda private constructor(
             }
 
             14 -> {
-                val state: MutableState2
+                val state: androidx.compose.runtime.MutableState<Any?>
                 val value: Any?
                 if (invoked) {
                     if (!invoked) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = first as MutableState2
+                    state = first as androidx.compose.runtime.MutableState<Any?>
                     ResultUtils.throwOnFailure(result)
                     value = result
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    state = second as MutableState2
+                    state = second as androidx.compose.runtime.MutableState<Any?>
                     val source = third as DeferredValue
                     // The state holder is copied into first so the resume path can find it. create
                     // leaves first null for this state.
@@ -524,19 +524,19 @@ class SuspendBlockLambda private constructor(
             }
 
             15 -> {
-                val state: MutableState2
+                val state: androidx.compose.runtime.MutableState<Any?>
                 val value: Any?
                 if (invoked) {
                     if (!invoked) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = first as MutableState2
+                    state = first as androidx.compose.runtime.MutableState<Any?>
                     ResultUtils.throwOnFailure(result)
                     value = result
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    state = second as MutableState2
+                    state = second as androidx.compose.runtime.MutableState<Any?>
                     val source = third as DeferredState
                     first = state
                     invoked = true

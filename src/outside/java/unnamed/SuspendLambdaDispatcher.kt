@@ -70,9 +70,9 @@ class SuspendLambdaDispatcher(
                 created.chooseColor = value
                 created
             }
-            1 -> SuspendLambdaDispatcher(this.chooseColor as TextEditorState, this.subject as MutableState2, this.handler as InputService, this.state as InputConfig, this.payload as ImeSettings, completion as Continuation<Any?>?, 1)
+            1 -> SuspendLambdaDispatcher(this.chooseColor as TextEditorState, this.subject as androidx.compose.runtime.MutableState<Any?>, this.handler as InputService, this.state as InputConfig, this.payload as ImeSettings, completion as Continuation<Any?>?, 1)
             2 -> SuspendLambdaDispatcher(this.chooseColor as ScrollRequester, this.subject as EditorValue, this.handler as TextEditorState, this.state as LayoutResultHolder, this.payload as OffsetMapper, completion as Continuation<Any?>?, 2)
-            3 -> SuspendLambdaDispatcher(this.chooseColor as AcmoUsageStatsController, this.subject as LifecycleOwner, this.handler as Function0<*>, this.state as MutableState2, this.payload as MutableState2, completion as Continuation<Any?>?, 3)
+            3 -> SuspendLambdaDispatcher(this.chooseColor as AcmoUsageStatsController, this.subject as LifecycleOwner, this.handler as Function0<*>, this.state as androidx.compose.runtime.MutableState<Any?>, this.payload as androidx.compose.runtime.MutableState<Any?>, completion as Continuation<Any?>?, 3)
             4 -> SuspendLambdaDispatcher(this.chooseColor as DrawContext, this.subject as ImagePainterState, this.handler as ImageCache, this.state as DecodeOptions, this.payload as Bitmap?, completion as Continuation<Any?>?, 4)
             5 -> {
                 val created = SuspendLambdaDispatcher(this.handler as RecomposeController, this.state as RecomposeBlock, this.payload as FrameClock, completion as Continuation<Any?>?, 5)
@@ -177,7 +177,7 @@ class SuspendLambdaDispatcher(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val observed = this.subject as MutableState2
+                        val observed = this.subject as androidx.compose.runtime.MutableState<Any?>
                         // The flow emits again whenever the snapshot state read through
                         // StateReadLambda changes.
                         val flow = SnapshotFlows.fromReader(StateReadLambda(observed, 16))
@@ -258,8 +258,8 @@ class SuspendLambdaDispatcher(
                 if (AnimatedSplash && (this.subject as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     (this.handler as Function0<*>).invoke()
                 }
-                (this.state as MutableState2).value = false
-                (this.payload as MutableState2).value = AnimatedSplash
+                (this.state as androidx.compose.runtime.MutableState<Any?>).value = false
+                (this.payload as androidx.compose.runtime.MutableState<Any?>).value = AnimatedSplash
                 return Unit
             }
             4 -> {

@@ -108,7 +108,7 @@ public abstract class SwipeableScaffold {
 			AlignmentDefaults.COMPANION.getClass();
 			IntrinsicMeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.topStart, true);
 			int hash1 = Dimensions2.currentHashCode(impl);
-			ComposeNodeLayout node = impl.currentLocals();
+			androidx.compose.runtime.CompositionLocalMap node = impl.currentLocals();
 			Modifier2 groupModifier = ComposeModifierUtils.rememberModifierGroup(impl, swipeModifier);
 			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
@@ -141,7 +141,7 @@ public abstract class SwipeableScaffold {
 			VerticalAlignment topAlignment = AlignmentKeys.top;
 			MeasurePolicyResult rowPolicy = AlignmentColumn.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
-			ComposeNodeLayout node1 = impl.currentLocals();
+			androidx.compose.runtime.CompositionLocalMap node1 = impl.currentLocals();
 			Modifier2 paddedModifier = ComposeModifierUtils.rememberModifierGroup(impl, fillModifier);
 			impl.startReusableNode();
 			if (impl.inserting) {
@@ -181,7 +181,7 @@ public abstract class SwipeableScaffold {
 			int bottomDirty = dirty2 >> 12 & 0x1c00;
 			MeasurePolicyResult rowPolicy1 = AlignmentColumn.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
 			int hash3 = Dimensions2.currentHashCode(impl);
-			ComposeNodeLayout node2 = impl.currentLocals();
+			androidx.compose.runtime.CompositionLocalMap node2 = impl.currentLocals();
 			Modifier2 contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, verticalLayoutModifier);
 			impl.startReusableNode();
 			if (impl.inserting) {

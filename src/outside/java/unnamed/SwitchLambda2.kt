@@ -79,7 +79,7 @@ public class SwitchLambda2(public val first: Any?, public val second: Any?, publ
             }
             5 -> {
                 val activity = first as NFCScannerActivity
-                val отгран = second as MutableState2
+                val отгран = second as androidx.compose.runtime.MutableState<Any?>
                 val scanResult = p1 as ResultWrapper2
                 if (scanResult.value !is FailureResult) {
                     val result = Intent()
@@ -229,7 +229,7 @@ public class SwitchLambda2(public val first: Any?, public val second: Any?, publ
                 return Unit
             }
             15 -> {
-                (first as MutableState2)
+                (first as androidx.compose.runtime.MutableState<Any?>)
                 val segments = second as ArrayList<*>
                 (p1 as dda.a).y(PathSegmentsCollector(segments, 4))
                 first.value

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchableComposable implements Function2 {
     public final byte lambdaId;
     public final PositionCalculator positionState;
-    public final MutableState2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
-    public SwitchableComposable(PositionCalculator positionState, MutableState2 valueState, byte lambdaIdx) {
+    public SwitchableComposable(PositionCalculator positionState, androidx.compose.runtime.MutableState valueState, byte lambdaIdx) {
         this.lambdaId = lambdaIdx;
         this.positionState = positionState;
         this.valueState = valueState;
@@ -23,9 +23,9 @@ public final class SwitchableComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object second) {
         byte id = this.lambdaId;
-        MutableState2 state = this.valueState;
+        androidx.compose.runtime.MutableState state = this.valueState;
         PositionCalculator posState = this.positionState;
-        ValueWriter composer = (ValueWriter) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) second;
         switch (id) {
             case 0:
@@ -56,7 +56,7 @@ public final class SwitchableComposable implements Function2 {
                         // The semantics block is created once for this slot and reused on every
                         // recomposition.
                         Object semanticsBlock = recorder.rememberedValue();
-                        ValueWriter.Companion.getClass();
+                        androidx.compose.runtime.Composer.Companion.getClass();
                         ValueWriterCompanion.EmptyMarker empty = ValueWriterCompanion.EMPTY;
                         if (semanticsBlock == empty) {
                             semanticsBlock = new SemanticsBlock((byte) 7);

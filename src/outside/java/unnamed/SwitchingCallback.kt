@@ -44,7 +44,7 @@ class SwitchingCallback(@JvmField val target: Any?, @JvmField val kind: Byte) :
   @Suppress("UNCHECKED_CAST")
   override fun onResult(result: Any?) {
     when (kind.toInt()) {
-      1 -> ((target as MutableState2).value as Function1<Any?, Any?>).invoke(result)
+      1 -> ((target as androidx.compose.runtime.MutableState<Any?>).value as Function1<Any?, Any?>).invoke(result)
       else -> CameraScreen.handleResult(target as CameraScreen, result as CallbackResult)
     }
   }

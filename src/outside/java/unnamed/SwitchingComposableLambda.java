@@ -190,7 +190,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 Function1 function1 = (Function1) this.arg4;
                 // The first argument must be a ValueWriter and the second an Integer, or the casts
                 // throw. The Integer's value is discarded, and only the stored n reaches the call.
-                ValueWriter valueWriter = (ValueWriter) arg0;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).getClass();
                 // n | 1 always sets the lowest bit before swapBitPairs, whatever was stored; for
                 // example, n = 6 becomes 7.
@@ -204,7 +204,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 Country country = (Country) this.arg2;
                 Function0 function0 = (Function0) this.arg3;
                 Function1 function1 = (Function1) this.arg4;
-                ValueWriter valueWriter = (ValueWriter) arg0;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).getClass();
                 PaymentForms.showCountryForm(modifier, map, user, country, function0, function1, valueWriter, ComposeHelpers.swapBitPairs(n | 1));
                 return Unit.INSTANCE;
@@ -216,7 +216,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 Function1 function1 = (Function1) this.arg4;
                 Function0 function0 = (Function0) this.arg3;
                 Function1 function12 = (Function1) this.arg5;
-                ValueWriter valueWriter = (ValueWriter) arg0;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).getClass();
                 RegistrationAgreements.AgreementsContent(country, language, text, function1, function0, function12, valueWriter, ComposeHelpers.swapBitPairs(n | 1));
                 return Unit.INSTANCE;
@@ -228,7 +228,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 Function1 function13 = (Function1) this.arg5;
                 Function2 function2 = (Function2) this.arg2;
                 Function0 function0 = (Function0) this.arg3;
-                ValueWriter valueWriter = (ValueWriter) arg0;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
                 ParcelableViews.renderList(list, function1, function12, function13, function2, function0, valueWriter, ComposeHelpers.swapBitPairs(n | 1));
                 return Unit.INSTANCE;
@@ -240,7 +240,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 Function1 function13 = (Function1) this.arg5;
                 Function2 function2 = (Function2) this.arg2;
                 Function0 function0 = (Function0) this.arg3;
-                ValueWriter valueWriter = (ValueWriter) arg0;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
                 ParcelableViews.renderView(view, function1, function12, function13, function2, function0, valueWriter, ComposeHelpers.swapBitPairs(n | 1));
                 return Unit.INSTANCE;
@@ -252,7 +252,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 Function1 function1 = (Function1) this.arg4;
                 Function1 function12 = (Function1) this.arg2;
                 Function1 function13 = (Function1) this.arg3;
-                ValueWriter valueWriter = (ValueWriter) arg0;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
                 InterestRowsKt.renderInterestList(list, set, set2, function1, function12, function13, valueWriter, ComposeHelpers.swapBitPairs(n | 1));
                 return Unit.INSTANCE;
@@ -264,7 +264,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 Function2 function2 = (Function2) this.arg2;
                 Function0 function0 = (Function0) this.arg3;
                 Function0 function02 = (Function0) this.arg4;
-                ValueWriter valueWriter = (ValueWriter) arg0;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).getClass();
                 FormComponent.renderLayout(composableLambda, composableLambda2, composableLambda3, function2, function0, function02, valueWriter, ComposeHelpers.swapBitPairs(n | 1));
                 return Unit.INSTANCE;
@@ -276,7 +276,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 Function2 function2 = (Function2) this.arg2;
                 IndexResolver indexResolver = (IndexResolver) this.arg3;
                 Function2 function22 = (Function2) this.arg4;
-                ValueWriter valueWriter = (ValueWriter) arg0;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).getClass();
                 ContentHost.renderScreen(composableLambda, text, visibilityState, function2, indexResolver, function22, valueWriter, ComposeHelpers.swapBitPairs(n | 1));
                 return Unit.INSTANCE;
@@ -288,7 +288,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 ActionState2 actionState = (ActionState2) this.arg2;
                 Function2 function2 = (Function2) this.arg3;
                 ComposableLambda composableLambda = (ComposableLambda) this.arg4;
-                ValueWriter valueWriter = (ValueWriter) arg0;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).getClass();
                 ContentHost.renderHeader(text, modifier, fieldState, actionState, function2, composableLambda, valueWriter, ComposeHelpers.swapBitPairs(n | 1));
                 return Unit.INSTANCE;
@@ -301,7 +301,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 Function0 function02 = (Function0) this.arg5;
                 Function0 function03 = (Function0) this.arg2;
                 Function0 function04 = (Function0) this.arg4;
-                ValueWriter valueWriter = (ValueWriter) arg0;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).getClass();
                 DialogHost.showOverlay(modifier, user, function0, function02, function03, function04, valueWriter, ComposeHelpers.swapBitPairs(n | 1));
                 return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public abstract class TabScreenComposables {
             Function0 onExitExtrasMode,
             Function1 onShowWalkthrough,
             Function1 onGoToHelp,
-            ValueWriter composer,
+            androidx.compose.runtime.Composer composer,
             int $changed,
             int $changedMeta1
     ) {
@@ -230,25 +230,25 @@ public abstract class TabScreenComposables {
                 || (dirty4 & 0x492493) != 4793490)) {
             ThemeHolder theme = AppTheme.theme;
             AppEvents.INSTANCE.getClass();
-            MutableState2 eventState = ComposeHelpers3.collectAsState(AppEvents.getFlow(), StateDefaults.initial,
+            androidx.compose.runtime.MutableState eventState = ComposeHelpers3.collectAsState(AppEvents.getFlow(), StateDefaults.initial,
                     composer2, 48);
             ScreenState screenState = ScreenStates.rememberScreenState(composer2);
             // Remembered values are read back in call order, so adding, removing or reordering a
             // remember block shifts every later one.
             Object remembered = composer2.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.emptyMarker;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(remembered);
             }
-            MutableState2 addLocationShown = (MutableState2) remembered;
+            androidx.compose.runtime.MutableState addLocationShown = (androidx.compose.runtime.MutableState) remembered;
             Object remembered1 = composer2.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = StateFactory.mutableStateOf(null);
                 composer2.updateRememberedValue(remembered1);
             }
-            MutableState2 pendingSelection = (MutableState2) remembered1;
+            androidx.compose.runtime.MutableState pendingSelection = (androidx.compose.runtime.MutableState) remembered1;
             Boolean showAddLocationKey = showAddLocation;
             // 2048 in the 0x1c00 slot means onAddLocationDismiss changed, and 256 in 0x380 means
             // showAddLocation changed. Either one rebuilds the effect lambda.
@@ -344,7 +344,7 @@ public abstract class TabScreenComposables {
      * remembered, so it survives recomposition.
      */
     public static final void ConfirmDialog(boolean enabled, Function0 onConfirm, Function0 onCancel, Function0 onEdit,
-            Function0 onDelete, ValueWriter composer, int changed) {
+            Function0 onDelete, androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1344285267);
         // The caller's bits are OR-ed in, but every parameter is still compared, so the caller
@@ -357,18 +357,18 @@ public abstract class TabScreenComposables {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ThemeHolder theme = AppTheme.theme;
             Object remembered = composer2.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.emptyMarker;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(remembered);
             }
-            MutableState2 menuExpanded = (MutableState2) remembered;
+            androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) remembered;
             ModifierCompanion modifier = Modifier.Companion;
             Alignment.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            ComposeNodeLayout localMap = composer2.currentNode();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.currentNode();
             Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
@@ -426,7 +426,7 @@ public abstract class TabScreenComposables {
      * inside the box.
      */
     public static final void MainTabBarContainer(MainTabBarActivity activity, ComposableContent content,
-            ValueWriter composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1745143307);
         int dirty;
@@ -447,7 +447,7 @@ public abstract class TabScreenComposables {
             Object effect = composer2.rememberedValue();
             rememberEffect: {
                 if (invalid == 0) {
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (effect != ComposerEmpty.emptyMarker) {
                         break rememberEffect;
                     }
@@ -463,7 +463,7 @@ public abstract class TabScreenComposables {
             Alignment.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            ComposeNodeLayout localMap = composer2.currentNode();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.currentNode();
             Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
@@ -499,7 +499,7 @@ public abstract class TabScreenComposables {
      * Fades the overlay out when visible turns false. No enter transition is used.
      */
     public static final void AnimatedTabOverlay(boolean visible, MainTabBarActivity activity, Integer currentItemIndex,
-            NavigationState navigationState, Function0 onDismiss, ValueWriter composer, int changed) {
+            NavigationState navigationState, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         onDismiss.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1597762147);
@@ -548,7 +548,7 @@ public abstract class TabScreenComposables {
             int storyIndex, boolean hidden, NavigationState navigationState, boolean showStory,
             Function0 onProfileClick, Function0 onBadgeClick, Function0 onStoryClick, Function0 onStoryClose,
             Function0 onJobsClick, Function0 onPaymentsClick, Function0 onHelpClick, Function0 onSettingsClick,
-            HomeListState listState, ValueWriter composer, int changed, int changed1) {
+            HomeListState listState, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         title.getClass();
         onProfileClick.getClass();
         onBadgeClick.getClass();

@@ -100,7 +100,7 @@ class TaggedLambda(val captured: Any?, val tag: Byte) : (Any?) -> Any? {
             val count = rectStates.count
             // Rect states and slots are matched by index, so there must be at least count slots.
             for (index in 0 until count) {
-              val rectState = items[index] as MutableState2
+              val rectState = items[index] as androidx.compose.runtime.MutableState<Any?>
               val slot = slots.get(index) as InsetSlot2
               val value = rectState.value as Rect
               sink.put(slot.leftKey(), value.left)

@@ -20,7 +20,7 @@ class Task2(val first:Any?
      * Fills second with sizeState and third with scale, the slots branch 4 reads; the classId is
      * fixed at 4.
      */
-    constructor(node: ScaleModifier.Node, scale: ScaleState, sizeState: MutableState2) : this(node, sizeState, scale, 4)
+    constructor(node: ScaleModifier.Node, scale: ScaleState, sizeState: androidx.compose.runtime.MutableState<Any?>) : this(node, sizeState, scale, 4)
 
     /**
      * Runs the behaviour chosen by classId and returns Unit unless a branch sets a result.
@@ -33,8 +33,8 @@ class Task2(val first:Any?
         when (classId.toInt()) {
         0 -> {
             val onFinish = first as (() -> Unit)?
-            val activeImageIndex = second as MutableState2
-            val imagesList = third as MutableState2
+            val activeImageIndex = second as androidx.compose.runtime.MutableState<Any?>
+            val imagesList = third as androidx.compose.runtime.MutableState<Any?>
             input as LongMathKt?
             if (StoryComposablesKt.readIndex(activeImageIndex) < (imagesList.value as List<*>).size - 1) {
                 activeImageIndex.value = (activeImageIndex.value as Number).toInt() + 1
@@ -44,7 +44,7 @@ class Task2(val first:Any?
         }
         1 -> {
             val factory = first as (WebView) -> Unit
-            val webViewState = second as MutableState2
+            val webViewState = second as androidx.compose.runtime.MutableState<Any?>
             val component = third as String
             val t = input as WebView
             // The factory runs on every call, but the page is loaded only when component differs
@@ -93,7 +93,7 @@ class Task2(val first:Any?
         }
         4 -> {
             val scale = third as AnimatedScaleState
-            val sizeState = second as MutableState2
+            val sizeState = second as androidx.compose.runtime.MutableState<Any?>
             val size = input as SizeValue
             val factor = (scale.value as Number).toFloat()
             // Width is packed in the high 32 bits, height in the low 32 bits.
@@ -822,8 +822,8 @@ class Task2(val first:Any?
         }
         else -> {
             val item = first as PartialWorkHistoryItem
-            val isLoadingOng = second as MutableState2
-            val isFinishedOng = third as MutableState2
+            val isLoadingOng = second as androidx.compose.runtime.MutableState<Any?>
+            val isFinishedOng = third as androidx.compose.runtime.MutableState<Any?>
             input as Density
             // The fetch result is wrapped in CancelOnDispose and returned directly. The Density
             // input is not read.

@@ -46,7 +46,7 @@ public final class TaskLambda implements Function2 {
      * The argument order differs from the fields: items go to arg1 and heightState to arg2, which
      * is what case 5 reads.
      */
-    public TaskLambda(MutableState2 heightState, List items, boolean flag, int changed) {
+    public TaskLambda(androidx.compose.runtime.MutableState heightState, List items, boolean flag, int changed) {
         this.kind = 5;
         this.arg2 = heightState;
         this.arg1 = items;
@@ -110,7 +110,7 @@ public final class TaskLambda implements Function2 {
                 List tabs = (List) arg1;
                 Function0<Unit> onSelect = (Function0<Unit>) arg2;
 
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 return BLTopBarKt.d(tabs, flag, onSelect, changed, composer, ((Integer) p2) .intValue());
             }
             case 1: {
@@ -119,7 +119,7 @@ public final class TaskLambda implements Function2 {
 
                 // p2 must be an Integer. It is unboxed only for the cast check, and its value is
                 // dropped.
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2) .intValue();
                 ComposeHelpers3.formElementLabel(field, flag, contentMode, composer, ComposeFlags.swapBitPairs(changed | 1));
                 return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class TaskLambda implements Function2 {
                 DynamicFormJobTransferFragment fragment = (DynamicFormJobTransferFragment) arg1;
                 DynamicFormJob job = (DynamicFormJob) arg2;
 
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int dirty = ((Integer) p2) .intValue();
                 // shouldRun is false only when the low two bits of dirty are exactly 2. For
                 // example, dirty 6 gives false and dirty 7 gives true.
@@ -152,7 +152,7 @@ public final class TaskLambda implements Function2 {
                 User user = (User) arg1;
                 String title = (String) arg2;
 
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2) .intValue();
                 UserComposablesKt.UserTitle(user, title, flag, composer, ComposeFlags.swapBitPairs(changed | 1));
                 return Unit.INSTANCE;
@@ -161,13 +161,13 @@ public final class TaskLambda implements Function2 {
                 Invoice invoice = (Invoice) arg1;
                 Function0<Unit> onClick = (Function0<Unit>) arg2;
 
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2) .intValue();
                 InvoiceComposablesKt.InvoiceRow(invoice, flag, onClick, composer, ComposeFlags.swapBitPairs(changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                MutableState2 heightState = (MutableState2) arg2;
+                androidx.compose.runtime.MutableState heightState = (androidx.compose.runtime.MutableState) arg2;
                 List items = (List) arg1;
 
                 // Here p1 is a subcompose scope and p2 is constraints rather than a composer and
@@ -207,7 +207,7 @@ public final class TaskLambda implements Function2 {
                 String text = (String) arg1;
                 Function0<Unit> onClick = (Function0<Unit>) arg2;
 
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2) .intValue();
                 // This case passes a fixed value built from 385 instead of one derived from
                 // changed, and changed goes in as a separate argument.
@@ -219,7 +219,7 @@ public final class TaskLambda implements Function2 {
                 Recruitment recruit = (Recruitment) arg1;
                 Function0<Unit> onClick = (Function0<Unit>) arg2;
 
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2) .intValue();
                 UiHelpers.RecruitmentRow(recruit, flag, onClick, composer, ComposeFlags.swapBitPairs(changed | 1));
                 return Unit.INSTANCE;
@@ -228,7 +228,7 @@ public final class TaskLambda implements Function2 {
                 StoryCollection collection = (StoryCollection) arg1;
                 Function0<Unit> onStoryClick = (Function0<Unit>) arg2;
 
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2) .intValue();
                 StoryCollectionComposablesKt.StoryCollectionRow(collection, flag, onStoryClick, composer, ComposeFlags.swapBitPairs(changed | 1));
                 return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class TaskLambda implements Function2 {
                 Function2 text = (Function2) arg2;
 
                 // p2 is not read in this case.
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ContentWrapperKt.Wrapper(modifier, text, composer, ComposeFlags.swapBitPairs(changed | 1), flag ? 1 : 0);
                 return Unit.INSTANCE;
             }
@@ -247,7 +247,7 @@ public final class TaskLambda implements Function2 {
                 StateProducer secondary = (StateProducer) arg2;
 
                 // p2 is not read in this case.
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 UiHelpers.StateRow(flag, main, secondary, composer, ComposeFlags.swapBitPairs(changed | 1));
                 return Unit.INSTANCE;
             }
@@ -255,7 +255,7 @@ public final class TaskLambda implements Function2 {
                 Paragraph paragraph = (Paragraph) arg1;
                 DynamicFormJob job = (DynamicFormJob) arg2;
 
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2) .intValue();
                 DynamicFormElementRendererKt.ParagraphElement(paragraph, job, flag, composer, ComposeFlags.swapBitPairs(changed | 1));
                 return Unit.INSTANCE;
@@ -264,7 +264,7 @@ public final class TaskLambda implements Function2 {
                 TaxForm1099 taxform = (TaxForm1099) arg1;
                 Function0<Unit> button = (Function0<Unit>) arg2;
 
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2) .intValue();
                 TaxFormUi.TaxFormRow(taxform, flag, button, composer, ComposeFlags.swapBitPairs(changed | 1));
                 return Unit.INSTANCE;
@@ -273,7 +273,7 @@ public final class TaskLambda implements Function2 {
                 Invoice invoice = (Invoice) arg1;
                 Function1 onTemplateSelected = (Function1) arg2;
 
-                ValueWriter composer = (ValueWriter) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2) .intValue();
                 InvoiceTemplatesKt.TemplatePicker(invoice, flag, onTemplateSelected, composer, ComposeFlags.swapBitPairs(changed | 1));
                 return Unit.INSTANCE;

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TaxDataFormContent implements Function2 {
    public final byte mode;
-   public final MutableState2 errorState;
-   public final MutableState2 valueState;
+   public final androidx.compose.runtime.MutableState errorState;
+   public final androidx.compose.runtime.MutableState valueState;
 
-   public TaxDataFormContent(MutableState2 valueState, MutableState2 errorState, byte mode) {
+   public TaxDataFormContent(androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState errorState, byte mode) {
       this.mode = mode;
       this.valueState = valueState;
       this.errorState = errorState;
@@ -27,7 +27,7 @@ public final class TaxDataFormContent implements Function2 {
    /**
     * The int argument is ignored, and this constructor always builds mode 1.
     */
-   public TaxDataFormContent(MutableState2 valueState, MutableState2 errorState, int marker) {
+   public TaxDataFormContent(androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState errorState, int marker) {
       this(valueState, errorState, (byte)1);
    }
 
@@ -51,7 +51,7 @@ public final class TaxDataFormContent implements Function2 {
                HorizontalAlignment alignment = Alignments.start;
                BoxMeasurement outerPolicy = BoxMeasurePolicy.rowMeasurePolicy(outerSpacing, alignment, composerImpl, 6);
                int outerHash = Long.hashCode(composerImpl.compoundKeyHash);
-               ComposeNode outerNode = composerImpl.currentNode();
+               androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.currentNode();
                Modifier4 outerModifier = ComposeHelpers3.flattenToSet(composerImpl, paddedModifier);
                Function0 constructor = ComposeNodeKeys.constructor;
                // Node creation needs an applier, so a missing one throws before any group is
@@ -84,7 +84,7 @@ public final class TaxDataFormContent implements Function2 {
                ComposeNodeHelper.setNodeUpdate(composerImpl, outerModifier, setModifier);
                BoxMeasurement innerPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(8.0F), alignment, composerImpl, 6);
                int innerHash = Long.hashCode(composerImpl.compoundKeyHash);
-               ComposeNode innerNode = composerImpl.currentNode();
+               androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.currentNode();
                Modifier4 innerModifier = ComposeHelpers3.flattenToSet(composerImpl, modifier);
                composerImpl.startReplaceGroup();
                if (composerImpl.inserting) {

@@ -250,11 +250,11 @@ public abstract class TaxFormUi {
         // three are unchanged.
         if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ArrangementSpacing spacing = LayoutArrangement.spacedBy(8.0F);
-            UiModifierCompanion companion = UiModifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AlignmentConstants.START, startRestartGroup, 6);
             int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, companion);
+            androidx.compose.ui.Modifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, companion);
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Nodes can be emitted only with an applier present. Without one, this fails before
             // any node is started.
@@ -341,17 +341,17 @@ public abstract class TaxFormUi {
                 rememberedValue = ConstructorMarker2.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
-            UiModifierCompanion companion = UiModifier.Companion;
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) rememberedValue;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Layout: an outer Box holds a Row (text column, spacer, edit button) and a second Box
             // aligned TOP_END for the dropdown.
-            UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            UiModifier plus = ViewUtils.plus(fillMaxWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Modifier plus = ViewUtils.plus(fillMaxWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             BoxAlign topStart = AlignmentConstants.TOP_START;
             BoxPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, plus);
+            androidx.compose.ui.Modifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, plus);
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Same applier check as in taxDetailsSection. Every later node in this card relies on
             // it.
@@ -377,11 +377,11 @@ public abstract class TaxFormUi {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(startRestartGroup, materializeModifier, setModifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            UiModifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutArrangement.start, AlignmentConstants.CENTER_VERTICALLY, startRestartGroup, 54);
             int keyHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier2 = ModifierMaterializer.materializeModifier(startRestartGroup, fillMaxWidth2);
+            androidx.compose.ui.Modifier materializeModifier2 = ModifierMaterializer.materializeModifier(startRestartGroup, fillMaxWidth2);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
@@ -394,11 +394,11 @@ public abstract class TaxFormUi {
             ComposeNodeHelper.set(startRestartGroup, materializeModifier2, setModifier);
             // Weight 1 with fill true gives the text column all the width left after the spacer
             // and the button.
-            UiModifier weight = RowScopeImpl.INSTANCE.weight(companion, 1.0F, true);
+            androidx.compose.ui.Modifier weight = RowScopeImpl.INSTANCE.weight(companion, 1.0F, true);
             ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangement.spacedBy(2.0F), AlignmentConstants.START, startRestartGroup, 6);
             int keyHash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier3 = ModifierMaterializer.materializeModifier(startRestartGroup, weight);
+            androidx.compose.ui.Modifier materializeModifier3 = ModifierMaterializer.materializeModifier(startRestartGroup, weight);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
@@ -438,11 +438,11 @@ public abstract class TaxFormUi {
             }
             InvoiceComposablesKt.EditIconButton((Function0) rememberedValue2, startRestartGroup, 6);
             startRestartGroup.end(true);
-            UiModifier align = boxScope.align(companion, AlignmentConstants.TOP_END);
+            androidx.compose.ui.Modifier align = boxScope.align(companion, AlignmentConstants.TOP_END);
             BoxPolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash4 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier4 = ModifierMaterializer.materializeModifier(startRestartGroup, align);
+            androidx.compose.ui.Modifier materializeModifier4 = ModifierMaterializer.materializeModifier(startRestartGroup, align);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);

@@ -37,7 +37,7 @@ public final class TextFieldColorFunction implements Function3 {
             // Kind 2 and any unknown kind share this branch.
             case 2: {
                 FocusPhase focusState = (FocusPhase) first;
-                ValueWriter composer = (ValueWriter) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 ValueWriterImpl composerImpl = (ValueWriterImpl) composer;
                 // Each startReplaceableGroup below is matched by one endGroup, inner first. Adding
@@ -79,7 +79,7 @@ public final class TextFieldColorFunction implements Function3 {
             // Kinds 1 and 0 run the same layout call.
             case 1: {
                 DragState dragState = (DragState) first;
-                ValueWriter composer = (ValueWriter) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 ThemeTokens tokens = AppTheme.tokens;
                 LayoutHost.INSTANCE.layout(
@@ -97,7 +97,7 @@ public final class TextFieldColorFunction implements Function3 {
 
             case 0: {
                 DragState dragState = (DragState) first;
-                ValueWriter composer = (ValueWriter) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 ThemeTokens tokens = AppTheme.tokens;
                 LayoutHost.INSTANCE.layout(

@@ -13,7 +13,7 @@ public abstract class TextFieldComposables {
         compactSpacing = 2.0F;
     }
 
-    public static final void TextFieldWithLabel(String text, Function1 onValueChange, Modifier4 modifier, boolean enabled, Content textStyle, Function2 labelContent, TextTransform transform, KeyboardConfig keyboardOptions, Callbacks callbacks, int maxLines, int minLines, DerivedProperty derivedValue, FieldColors colors, ValueWriter valueWriter, int changed) {
+    public static final void TextFieldWithLabel(String text, Function1 onValueChange, Modifier4 modifier, boolean enabled, Content textStyle, Function2 labelContent, TextTransform transform, KeyboardConfig keyboardOptions, Callbacks callbacks, int maxLines, int minLines, DerivedProperty derivedValue, FieldColors colors, androidx.compose.runtime.Composer valueWriter, int changed) {
         ComposerState composer = (ComposerState) valueWriter;
         composer.startRestartGroup(179130848);
         // Change flags of the parameters, as the compose runtime expects them.
@@ -81,7 +81,7 @@ public abstract class TextFieldComposables {
         }
     }
 
-    public static final void TextFieldDecorationBox(Modifier4 modifier, Function2 textField, Function2 label, Function3 placeholder, Function2 leading, Function2 trailing, float f, MeasureProvider measureProvider, ValueWriter valueWriter, int changed) {
+    public static final void TextFieldDecorationBox(Modifier4 modifier, Function2 textField, Function2 label, Function3 placeholder, Function2 leading, Function2 trailing, float f, MeasureProvider measureProvider, androidx.compose.runtime.Composer valueWriter, int changed) {
         ComposerState composer = (ComposerState) valueWriter;
         composer.startRestartGroup(-1595074580);
         NodeApplier applier = composer.applier;
@@ -127,7 +127,7 @@ public abstract class TextFieldComposables {
             DecorationMeasurePolicy measurePolicy = (DecorationMeasurePolicy) remembered;
             ChatSendDirection layoutDirection = (ChatSendDirection) composer.consume(CompositionLocals.layoutDirection);
             int compositeKey = ComposeUiHelpers.currentCompositeKey(composer);
-            ComposeNode localMap = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier4 materialized = ComposeHelpers3.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
@@ -157,7 +157,7 @@ public abstract class TextFieldComposables {
                 Modifier4 leadingModifier = leadingId.then(SingletonNodeElement2.DEFAULT);
                 IntrinsicMeasurePolicy leadingPolicy = BoxPolicies.boxPolicy(AlignmentConstants.center, false);
                 int leadingKey = ComposeUiHelpers.currentCompositeKey(composer);
-                ComposeNode leadingLocalMap = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap leadingLocalMap = composer.currentLocalMap();
                 Modifier4 leadingMaterialized = ComposeHelpers3.materializeModifier(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -184,7 +184,7 @@ public abstract class TextFieldComposables {
                 Modifier4 trailingModifier = trailingId.then(SingletonNodeElement2.DEFAULT);
                 IntrinsicMeasurePolicy trailingPolicy = BoxPolicies.boxPolicy(AlignmentConstants.center, false);
                 int trailingKey = ComposeUiHelpers.currentCompositeKey(composer);
-                ComposeNode trailingLocalMap = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap trailingLocalMap = composer.currentLocalMap();
                 Modifier4 trailingMaterialized = ComposeHelpers3.materializeModifier(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -235,7 +235,7 @@ public abstract class TextFieldComposables {
                 Modifier4 labelModifier = LayoutIds.layoutId(companion, "Label").then(padded);
                 IntrinsicMeasurePolicy labelPolicy = BoxPolicies.boxPolicy(AlignmentConstants.topStart, false);
                 int labelKey = ComposeUiHelpers.currentCompositeKey(composer);
-                ComposeNode labelLocalMap = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap labelLocalMap = composer.currentLocalMap();
                 Modifier4 labelMaterialized = ComposeHelpers3.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -258,7 +258,7 @@ public abstract class TextFieldComposables {
             Modifier4 textFieldModifier = LayoutIds.layoutId(companion, "TextField").then(padded);
             IntrinsicMeasurePolicy textFieldPolicy = BoxPolicies.boxPolicy(AlignmentConstants.topStart, true);
             int textFieldKey = ComposeUiHelpers.currentCompositeKey(composer);
-            ComposeNode textFieldLocalMap = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap textFieldLocalMap = composer.currentLocalMap();
             Modifier4 textFieldMaterialized = ComposeHelpers3.materializeModifier(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -50,7 +50,7 @@ public final class TextFieldRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object repeatCount) {
-        ValueWriter composer = (ValueWriter) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) repeatCount).getClass();
         // Bit 0 is always set before the helper runs; for example, changed 0 becomes 1.
         int changedBits = ComposeHelpers.swapBitPairs(changed | 1);

@@ -33,7 +33,7 @@ public final class TextLayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The second invoke argument is ignored. The flags always come from the constant 221185.
         int i = BitFlags.swapBitPairs(221185);
         TextLayouts.layoutText(this.textLayout, onLayout, this.offset, this.lineHeight, this.style, this.paragraphStyle, this.density, this.locale, composer, i);

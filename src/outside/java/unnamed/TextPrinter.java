@@ -32,7 +32,7 @@ public final class TextPrinter implements Function2 {
 
     @Override
     public final Object invoke(Object composerImpl, Object num) {
-        ValueWriter valueWriter = (ValueWriter) composerImpl;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composerImpl;
         ((Integer) num).getClass();
         // The value passed on is always swapBitPairs(1), independent of the caller's changed
         // value.

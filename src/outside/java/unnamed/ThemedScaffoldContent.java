@@ -39,7 +39,7 @@ public final class ThemedScaffoldContent implements Function2 {
         boolean visible = this.flag;
         switch (navHost) {
             case 0:
-                ValueWriter writer = (ValueWriter) obj;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) obj;
                 int flags = (Integer) obj2;
                 boolean gesture = true;
                 // gesture is false only when the low two bits equal 2: flags 2 gives false, while
@@ -71,7 +71,7 @@ public final class ThemedScaffoldContent implements Function2 {
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here and passes byte 1 to both lambdas.
             default:
-                ValueWriter writer2 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer writer2 = (androidx.compose.runtime.Composer) obj;
                 int flags2 = (Integer) obj2;
                 boolean gesture2 = true;
                 if ((flags2 & 3) == 2) {

@@ -17,7 +17,7 @@ public final class ThirdKeyedLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object $composer) {
-        UiComposer i = (UiComposer) composer;
+        androidx.compose.runtime.Composer i = (androidx.compose.runtime.Composer) composer;
         int k = ((Number) $composer).intValue();
         boolean a = (k & 3) != 2;
         int b = k & 1;

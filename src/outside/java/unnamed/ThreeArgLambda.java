@@ -83,7 +83,7 @@ public final class ThreeArgLambda extends AbstractLambda implements Function3 {
                     AlignmentDefaults.INSTANCE.getClass();
                     MeasurePolicyResult columnPolicy = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.start, composer, 0);
                     int keyHash = Long.hashCode(ComposeUiHelpers.currentCompositeKey(composer));
-                    ComposeNode currentNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.currentNode();
                     Modifier2 modifierGroup = ComposeModifierUtils.rememberModifierGroup(composer, scrollModifier);
                     ComposeNodeKeys nodeKeys = ComposeDefaults.keys;
                     nodeKeys.getClass();
@@ -109,7 +109,7 @@ public final class ThreeArgLambda extends AbstractLambda implements Function3 {
                     Modifier2 paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 20.0f);
                     MeasurePolicyResult innerColumnPolicy = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.centerHorizontally, composer, 48);
                     int innerKeyHash = Long.hashCode(ComposeUiHelpers.currentCompositeKey(composer));
-                    ComposeNode innerNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.currentNode();
                     Modifier2 innerModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer, paddedModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {

@@ -101,7 +101,7 @@ abstract public class ToggleUi {
                     remembered = MutableStates.createMutableState(new PackedValue(center));
                     composerImpl.updateRememberedValue(remembered);
                 }
-                MutableState2 mutableState = (MutableState2) remembered;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered;
                 DensityScope density = (DensityScope) composerImpl.consume(LocalDataKeys.DENSITY);
                 // The surface is rebuilt when the color's flag slot reports a change (value 2048
                 // in bits 10 to 12) or when the density differs.

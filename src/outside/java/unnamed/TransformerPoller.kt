@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 suspend fun TransformerPoller (
     transformer: TransformerControl?,
-    exportState: MutableState2,
+    exportState: androidx.compose.runtime.MutableState<Any?>,
 ) {
 
     // A null transformer returns at once, leaving exportState unchanged.

@@ -125,7 +125,7 @@ fun startDeferred(s: TaskScope, dispatcher: TaskDispatcher, block: (Any?, Any?) 
     return task
 }
 
-fun wrapWithCallback(modifier: UiModifier, callback: (Any?) -> Unit): UiModifier {
+fun wrapWithCallback(modifier: androidx.compose.ui.Modifier, callback: (Any?) -> Unit): androidx.compose.ui.Modifier {
     return modifier.then(CallbackElement(callback))
 }
 
@@ -278,27 +278,27 @@ val ROUND_UP_PAIR = FunctionPair(KeyedTransform(6), KeyedTransform(7))
 val ROUND_DOWN_PAIR = FunctionPair(KeyedTransform(8), KeyedTransform(9))
 
 fun clickableWithRipple(
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     enabled: Boolean,
     interactionSource: InteractionTracker?,
     indication: IndicationSource?,
     enabledSemantics: Boolean,
     role: SemanticRole?,
     onClick: () -> Unit
-): UiModifier {
+): androidx.compose.ui.Modifier {
     return modifier.then(
         if (indication != null) ClickableElement(enabled, interactionSource, indication, false, enabledSemantics, role, onClick)
         else if (indication == null) ClickableElement(enabled, interactionSource, null, false, enabledSemantics, role, onClick)
-        else if (interactionSource != null) IndicationModifiers.indication(UiModifier.EMPTY, interactionSource, indication)
+        else if (interactionSource != null) IndicationModifiers.indication(androidx.compose.ui.Modifier, interactionSource, indication)
             .then(ClickableElement(enabled, interactionSource, null, false, enabledSemantics, role, onClick))
         else ScopeAndModifierUtils.composed(
-            UiModifier.EMPTY,
+            androidx.compose.ui.Modifier,
             ComposedClickable(indication, enabled, enabledSemantics, role, onClick)
         )
     )
 }
 
-fun clickableSimple(modifier: UiModifier, enabled: Boolean, enabledSemantics: Boolean, onClick: () -> Unit): UiModifier {
+fun clickableSimple(modifier: androidx.compose.ui.Modifier, enabled: Boolean, enabledSemantics: Boolean, onClick: () -> Unit): androidx.compose.ui.Modifier {
     return modifier.then(ClickableElement(enabled, null, null, true, enabledSemantics, null, onClick))
 }
 
@@ -398,7 +398,7 @@ fun captureProjections(source: SubstitutionSource): SubstitutionSource {
 fun InfoBanner(
     item: BannerItem,
     onDismiss: () -> Unit,
-    composer: UiComposer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val dy = composer as RuntimeComposer
@@ -409,7 +409,7 @@ fun InfoBanner(
     // 0x13 tests bit 0 and both fields. The value 18 (2 | 16) means neither argument changed, so
     // the body may be skipped.
     if (dy.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val empty = UiModifier.EMPTY
+        val empty = androidx.compose.ui.Modifier
         val widthModifier = SizeModifiers.fillWidth(empty, 1.0f)
         val columnModifier = StartAndLayoutUtils.paddingSymmetric(
             ScrollSupport.verticalScroll(
@@ -500,11 +500,11 @@ fun InfoBanner(
 }
 
 fun PaymentConditionCard(
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     user: User,
     condition: PaymentCondition?,
     onClick: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val dy = composer as RuntimeComposer
@@ -519,11 +519,11 @@ fun PaymentConditionCard(
         dirty = dirty or (if (if ((changed and 0x200) == 0) dy.changed(condition) else dy.changedInstance(condition)) 256 else 128)
     }
     val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (dy.changedInstance(onClick)) 2048 else 1024) else dirty
-    val restartModifier: UiModifier
+    val restartModifier: androidx.compose.ui.Modifier
     // 0x493 masks bit 0 and the user, condition and onClick fields. 1170 (16 | 128 | 1024) is the
     // state where all three are unchanged.
     if (dy.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
-        val empty = UiModifier.EMPTY
+        val empty = androidx.compose.ui.Modifier
         val context = dy.consume(Locals.CONTEXT) as Context
         val emptyMarker = ComposerCompanion.EMPTY
         // Each of the five states is created once on first composition and then read back from the
@@ -609,13 +609,13 @@ fun updateValidState(
 fun ProgressPanel(
     icon: ImageSource,
     label: String?,
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     onStart: (Any?) -> Unit,
     onEnd: (Any?) -> Unit,
     alignment: ContentAlignment,
     scaling: ContentScaling,
     quality: Int,
-    composer: UiComposer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int,
 ) {
@@ -669,7 +669,7 @@ fun ProgressPanel(
         // 0x1c00000. The modifier field is not forwarded because the modifier may be replaced
         // here.
         SectionContainer(
-            if (sizeSource is ConstraintsSizeSource) modifier.then(sizeSource as UiModifier) else modifier,
+            if (sizeSource is ConstraintsSizeSource) modifier.then(sizeSource as androidx.compose.ui.Modifier) else modifier,
             painter, label, alignment, scaling, dy,
             ((dirty shl 3) and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000) or (shifted and 0x70000) or
                 (shifted and 0x380000) or ((dirty1 shl 21) and 0x1c00000)
@@ -685,7 +685,7 @@ fun ProgressPanel(
 
 fun StatusHeader(
     state: EditableTextState,
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     enabled: Boolean,
     keyboardAction: KeyboardActionHandler?,
     style: TextStyling,
@@ -695,7 +695,7 @@ fun StatusHeader(
     obfuscationMode: Int,
     maskChar: Char,
     scrollPosition: ScrollPosition,
-    composer: UiComposer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     var isEnabled = enabled
@@ -868,10 +868,10 @@ fun StatusHeader(
 fun SelectableChip(
     enabled: Boolean,
     onClick: () -> Unit,
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     offset: Long,
     content: (Any?, Any?, Any?) -> Unit,
-    composer: UiComposer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -882,7 +882,7 @@ fun SelectableChip(
         dirty = dirty or (if (dy.changedInstance(onClick)) 32 else 16)
     }
     val modifierDefault = defaults and 4
-    var chipModifier: UiModifier
+    var chipModifier: androidx.compose.ui.Modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
         chipModifier = modifier
@@ -904,7 +904,7 @@ fun SelectableChip(
     var chipOffset = offset
     if (dy.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
         if (modifierDefault != 0) {
-            chipModifier = UiModifier.EMPTY
+            chipModifier = androidx.compose.ui.Modifier
         }
         if (offsetDefault != 0) {
             // The default offset packs 0f into the high 32 bits and 4f into the low 32 bits,
@@ -926,7 +926,7 @@ fun SelectableChip(
 }
 
 fun SelectionIndicator(
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     content: ComposableBlock,
     type: SelectionType,
     selected: Boolean,
@@ -935,7 +935,7 @@ fun SelectionIndicator(
     outerSize: Long,
     innerSize: Long,
     spacing: Float,
-    composer: UiComposer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1034,7 +1034,7 @@ fun SelectionIndicator(
         NodeUpdater.apply(dy, applyDeferred)
         val setModifier = NodeOps.SET_MODIFIER
         NodeUpdater.setValue(dy, materialized, setModifier)
-        val empty = UiModifier.EMPTY
+        val empty = androidx.compose.ui.Modifier
         content.invoke(RowScopeImpl.weight(empty, 1.0f, true), dy, dirty and 0x70)
         val boxPolicy = BoxSupport.boxPolicy(AlignmentPresets.CENTER, false)
         val boxKeyHash = dy.compoundKeyHash.hashCode()
@@ -1108,13 +1108,13 @@ fun SelectionIndicator(
  * The color is wrapped in a `SolidFill` so both overloads build the same `BrushModifier`.
  */
 fun backgroundWithColor(
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     alphaValue: Float,
     color: Long,
     shape: OutlineShape,
-): UiModifier = backgroundWithBrush(modifier, alphaValue, SolidFill(color), shape)
+): androidx.compose.ui.Modifier = backgroundWithBrush(modifier, alphaValue, SolidFill(color), shape)
 
-fun backgroundWithBrush(modifier: UiModifier, alphaValue: Float, brush: FillBrush, shape: OutlineShape): UiModifier {
+fun backgroundWithBrush(modifier: androidx.compose.ui.Modifier, alphaValue: Float, brush: FillBrush, shape: OutlineShape): androidx.compose.ui.Modifier {
     return modifier.then(
         BrushModifier(
             alphaValue,
@@ -1124,11 +1124,11 @@ fun backgroundWithBrush(modifier: UiModifier, alphaValue: Float, brush: FillBrus
     )
 }
 
-fun AssessmentIcon(composer: UiComposer, changed: Int) {
+fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as RuntimeComposer
     dy.startRestartGroup(-495107363)
     if (dy.shouldExecute(changed and 1, changed != 0)) {
-        val empty = UiModifier.EMPTY
+        val empty = androidx.compose.ui.Modifier
         val boxModifier = DrawModifiers.background(
             SizeModifiers.squareSize(empty, 40.0f),
             ResourceHelpers.colorOf(dy, AppColors.torrofenGreen),
@@ -1178,7 +1178,7 @@ suspend fun sendWithAlpha(state: AnimatedState, target: Any?, velocity: Float) {
 fun TrainingCard(
     training: UserTraining,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val dy = composer as RuntimeComposer
@@ -1194,7 +1194,7 @@ fun TrainingCard(
     }
     if (dy.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val cardModifier = StartAndLayoutUtils.clickableDefault(
-            SizeModifiers.fillWidth(UiModifier.EMPTY, 1.0f), false, null, null, onClick, 15
+            SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f), false, null, null, onClick, 15
         )
         CardSupport.card(
             cardModifier, ShapeSupport.rounded(16.0f), ResourceHelpers.colorOf(dy, AppColors.secondaryGroupedBackground),
@@ -1211,12 +1211,12 @@ fun TrainingCard(
 }
 
 fun SectionContainer(
-    modifier: UiModifier,
+    modifier: androidx.compose.ui.Modifier,
     painter: AsyncPainter,
     title: String?,
     alignment: ContentAlignment,
     scaling: ContentScaling,
-    composer: UiComposer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val dy = composer as RuntimeComposer
@@ -1283,7 +1283,7 @@ fun SectionContainer(
     }
 }
 
-fun PreviewWrapper(content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun PreviewWrapper(content: ComposableBlock, composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as RuntimeComposer
     dy.startRestartGroup(1141174275)
     if (dy.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -1307,7 +1307,7 @@ fun PreviewWrapper(content: ComposableBlock, composer: UiComposer, changed: Int)
     }
 }
 
-fun applyTextStyle(modifier: UiModifier): UiModifier {
+fun applyTextStyle(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
     val size = StyleDefaults.DEFAULT_SIZE
     val shape = StyleDefaults.DEFAULT_SHAPE
     val elevation = StyleDefaults.DEFAULT_ELEVATION

@@ -78,7 +78,7 @@ public final class UpdateScopeLambda implements Function2 {
         switch (n) {
             case 0: {
                 IndexedContentProvider indexedContentProvider = (IndexedContentProvider) this.first;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // Here number is passed as the item position, and the last argument is the
                 // constant swapBitPairs(1) rather than one built from number.
@@ -87,7 +87,7 @@ public final class UpdateScopeLambda implements Function2 {
             }
             case 1: {
                 ItemContentRenderer itemContentRenderer = (ItemContentRenderer) this.first;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 // changedFlag is false only when the low two bits are exactly 2. For example,
                 // changed 2 or 6 gives false, while 0, 1 and 3 give true. lowBit is bit 0, so 3
@@ -106,7 +106,7 @@ public final class UpdateScopeLambda implements Function2 {
             }
             case 2: {
                 LazyItemsProvider lazyItemsProvider = (LazyItemsProvider) this.first;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // Same call shape as variant 0: number is the position and the flags are
                 // swapBitPairs(1).
@@ -115,7 +115,7 @@ public final class UpdateScopeLambda implements Function2 {
             }
             case 3: {
                 KeyedContentProvider keyedContentProvider = (KeyedContentProvider) this.first;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // Same call shape as variant 0.
                 keyedContentProvider.Item(this.number, this.second, valueWriter, ComposeHelpers.swapBitPairs(1));
@@ -124,7 +124,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 4: {
                 MenuEntry menuEntry = (MenuEntry) this.first;
                 Function0 function0 = (Function0) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // The low bit is forced on before swapBitPairs: number 4 becomes 5, and 5 stays 5.
                 // All later branches build their flags the same way.
@@ -139,7 +139,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 5: {
                 MenuSection menuSection = (MenuSection) this.first;
                 Function1 function1 = (Function1) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 AppComposables.UiTextMessage(
                         menuSection,
@@ -152,7 +152,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 6: {
                 FlowProvider flowProvider = (FlowProvider) this.first;
                 v1c interactionSource = (v1c) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 FlowViews.FlowContent(flowProvider, interactionSource, valueWriter,
                         ComposeHelpers.swapBitPairs(
@@ -162,7 +162,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 7: {
                 TorrofenNotification torrofenNotification = (TorrofenNotification) this.first;
                 JobStore jobStore = (JobStore) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 ComposeUiHelpersKt.NotificationCard(
                         torrofenNotification,
@@ -174,7 +174,7 @@ public final class UpdateScopeLambda implements Function2 {
             }
             case 8: {
                 ItemContentProvider itemContentProvider = (ItemContentProvider) this.first;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // Same call shape as variant 0.
                 itemContentProvider.Item(this.number, this.second, valueWriter, ComposeHelpers.swapBitPairs(1));
@@ -183,7 +183,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 9: {
                 Modifier4 modifier4 = (Modifier4) this.first;
                 TextContent textContent = (TextContent) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 UiHelpers5.TranslatableText(
                         modifier4,
@@ -196,7 +196,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 10: {
                 IdentityDocumentData identityDocumentData = (IdentityDocumentData) this.first;
                 PersonalDataState personalDataState = (PersonalDataState) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 UiHelpers3.PersonalDataRow(
                         identityDocumentData,
@@ -209,7 +209,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 11: {
                 Modifier4 modifier4 = (Modifier4) this.first;
                 NodeConfig nodeConfig = (NodeConfig) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 ComposeHelpers.PaymentSummary(
                         modifier4,
@@ -222,7 +222,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 12: {
                 PaymentDetail paymentDetail = (PaymentDetail) this.first;
                 Function0 function0 = (Function0) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 TorrofenUtilsKt.PaymentDetailView(
                         paymentDetail,
@@ -235,7 +235,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 13: {
                 PaymentDetail paymentDetail = (PaymentDetail) this.first;
                 PaytrixConfig paytrixConfig = (PaytrixConfig) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 UiHelpers5.PaytrixDetails(
                         paymentDetail,
@@ -248,7 +248,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 14: {
                 DateFieldModel dateFieldModel = (DateFieldModel) this.first;
                 Function1 function1 = (Function1) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 ProfileScreens.dateField(
                         dateFieldModel,
@@ -261,7 +261,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 15: {
                 List list = (List) this.first;
                 Function1 function1 = (Function1) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 ComposeComponentsKt.SimilarJobsSection(
                         list,
@@ -274,7 +274,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 16: {
                 Modifier4 modifier4 = (Modifier4) this.first;
                 Function3 function3 = (Function3) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 ComposeUiHelpersKt.renderItems(
                         modifier4,
@@ -287,7 +287,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 17: {
                 TaxDetail taxDetail = (TaxDetail) this.first;
                 Function0 function0 = (Function0) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 CollectionUtils2.TaxDetailView(
                         taxDetail,
@@ -300,7 +300,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 18: {
                 Story story = (Story) this.first;
                 Modifier4 modifier4 = (Modifier4) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 StoryViews.StoryThumbnail(
                         story,
@@ -313,7 +313,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 19: {
                 List list = (List) this.first;
                 Modifier4 modifier4 = (Modifier4) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // Unlike the other branches, the flag word comes first here, followed by the
                 // writer, the modifier and the list.
@@ -328,7 +328,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 20: {
                 Content content = (Content) this.first;
                 jv2 composableLambda = (jv2) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 ComposeTextField.TextField(
                         content,
@@ -340,7 +340,7 @@ public final class UpdateScopeLambda implements Function2 {
             }
             case 21: {
                 AnimationController animationController = (AnimationController) this.first;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // second is passed without a cast, so whatever object was captured reaches render
                 // unchanged.
@@ -353,7 +353,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 22: {
                 PayoutOption payoutOption = (PayoutOption) this.first;
                 Function0 function0 = (Function0) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 PayoutOptionDetailKt.PayoutOptionDetail(payoutOption, function0, valueWriter,
                         ComposeHelpers.swapBitPairs(
@@ -363,7 +363,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 23: {
                 Modifier4 modifier4 = (Modifier4) this.first;
                 ValidationMetaData validationMetaData = (ValidationMetaData) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 ValidationMetaDataViews.ValidationMetaDataView(modifier4, validationMetaData, valueWriter,
                         ComposeHelpers.swapBitPairs(
@@ -373,7 +373,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 24: {
                 TaxForm1099 taxForm1099 = (TaxForm1099) this.first;
                 Function0 function0 = (Function0) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 TaxFormUi.taxFormStatusContent(taxForm1099, function0, valueWriter,
                         ComposeHelpers.swapBitPairs(
@@ -385,7 +385,7 @@ public final class UpdateScopeLambda implements Function2 {
             case 25: {
                 PartialWorkHistoryItem partialWorkHistoryItem = (PartialWorkHistoryItem) this.first;
                 Function2 function2 = (Function2) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 ScopeActionA.WorkHistoryItemRow(partialWorkHistoryItem, function2, valueWriter,
                         ComposeHelpers.swapBitPairs(
@@ -398,7 +398,7 @@ public final class UpdateScopeLambda implements Function2 {
             default: {
                 PartialWorkHistoryItem partialWorkHistoryItem = (PartialWorkHistoryItem) this.first;
                 Function0 function0 = (Function0) this.second;
-                ValueWriter valueWriter = (ValueWriter) composer;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 WorkHistoryComposablesKt.renderWorkHistoryItem(partialWorkHistoryItem, function0, valueWriter,
                         ComposeHelpers.swapBitPairs(

@@ -5,7 +5,7 @@ import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment
 private fun UploadTimeEstimationUpdater(
     fragment: DynamicFormJobTransferFragment,
     currentProgress: AnimatedScaleState,
-    timeEstimation: MutableState2
+    timeEstimation: androidx.compose.runtime.MutableState<Any?>
 ) {
     // Missing progress counts as 0.
     val progress = currentProgress.value ?: 0

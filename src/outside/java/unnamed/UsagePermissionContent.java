@@ -40,11 +40,11 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Bridge for the generic Function3 call. The third argument arrives boxed and is unboxed
         // to the int change flags.
-        invoke((ModifierHolder) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+        invoke((ModifierHolder) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ModifierHolder TextButton, UiComposer composer, int i) {
+    public final void invoke(ModifierHolder TextButton, androidx.compose.runtime.Composer composer, int i) {
         TextButton.getClass();
         UiComposerImpl skippingComposer;
         // Mask 0x51 keeps bits 0, 4 and 6. Only when the masked value is exactly 16 and the
@@ -61,7 +61,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             AlignmentConstants.INSTANCE.getClass();
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(vertical, AlignmentKeys.START, composer, 0);
             int hashCode = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
-            ComposeNode compositionLocalMap = ((UiComposerImpl) composer).currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = ((UiComposerImpl) composer).currentLocalMap();
             Modifier2 materializedModifier = ComposeModifierUtils.materialize(composer, paddedModifier);
             ComposeNodeKeys nodeKeys = ComposeNodes.KEYS;
             nodeKeys.getClass();
@@ -97,7 +97,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             // up.
             RowPolicy rowPolicy = AlignmentColumn.rowPolicy(AlignmentTypes.START, verticalAlign, composer, 48);
             int hashCode2 = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
-            ComposeNode compositionLocalMap2 = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.currentLocalMap();
             Modifier2 materializedRowModifier = ComposeModifierUtils.materialize(composer, fullWidthModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -127,7 +127,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             Modifier2 boxModifier = SizeModifiers.size(modifierCompanion, 36.0f, 48.0f);
             BoxPolicy boxPolicy = MeasurePolicyBuilder.boxPolicy(AlignmentKeys.TOP_START, false);
             int hashCode3 = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
-            ComposeNode compositionLocalMap3 = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl.currentLocalMap();
             Modifier2 materializedBoxModifier = ComposeModifierUtils.materialize(composer, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -18,7 +18,7 @@ public final class UserContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ValueWriter writer = (ValueWriter)composerArg;
+      androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Bit 1 is set on the stored flags before swapBitPairs.
       int changed = ComposeHelpers.swapBitPairs(this.changedFlags | 1);

@@ -11,7 +11,7 @@ public abstract class UserHeaderContent {
      * Each of the three parameters owns a bit field in changed and dirty, where 4/32/256 mean
      * changed and 2/16/128 mean unchanged.
      */
-    public static final void UserHeaderContent(User user, Function0 onAction, Function0 onClose, ValueWriter valueWriter, int changed) {
+    public static final void UserHeaderContent(User user, Function0 onAction, Function0 onClose, androidx.compose.runtime.Composer valueWriter, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.m0(2105470567);
         int dirty;
@@ -36,7 +36,7 @@ public abstract class UserHeaderContent {
             // Each V() reads the next remembered slot, and EMPTY means nothing is stored yet;
             // V()/u0 pairs must run in the same order on every pass, or later slots shift.
             Object indexFactory = composerImpl.V();
-            ValueWriter.companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
             if (indexFactory == empty) {
                 indexFactory = new NoArgLambda((byte) 0);
@@ -100,7 +100,7 @@ public abstract class UserHeaderContent {
             AlignmentHelper.companion.getClass();
             ColumnMeasurePolicy columnMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.U);
-            ComposeNode composeNode = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.n();
             Modifier modifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
             ComposeDefaults.companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 public final class UserRegistrationFieldUpdater implements Function3 {
     public final byte mode;
     public final RegistrationStep step;
-    public final MutableState2 registration;
-    public final MutableState2 currentStep;
+    public final androidx.compose.runtime.MutableState registration;
+    public final androidx.compose.runtime.MutableState currentStep;
 
-    public UserRegistrationFieldUpdater(RegistrationStep registrationStep, MutableState2 registration, MutableState2 currentStep, byte mode) {
+    public UserRegistrationFieldUpdater(RegistrationStep registrationStep, androidx.compose.runtime.MutableState registration, androidx.compose.runtime.MutableState currentStep, byte mode) {
         this.mode = mode;
         this.step = registrationStep;
         this.registration = registration;
@@ -25,7 +25,7 @@ public final class UserRegistrationFieldUpdater implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte mode = this.mode;
-        MutableState2 currentStep = this.currentStep;
+        androidx.compose.runtime.MutableState currentStep = this.currentStep;
         ReadableState registration = this.registration;
         RegistrationStep step = this.step;
         String firstValue = (String) obj;

@@ -36,14 +36,14 @@ public final class UserScreenContent implements Function2 {
                 int changed = this.$$changed;
                 // Bit 0 is set on the stored flags before they go through swapBitPairs, and the
                 // other kind uses the same step.
-                TaxFormComposablesKt.TaxFormScreen(modifier4, user, userUpdateListener, (ValueWriter) obj, ComposeHelpers.swapBitPairs(changed | 1));
+                TaxFormComposablesKt.TaxFormScreen(modifier4, user, userUpdateListener, (androidx.compose.runtime.Composer) obj, ComposeHelpers.swapBitPairs(changed | 1));
                 return Unit.INSTANCE;
             default:
                 Modifier4 modifier42 = this.$modifier;
                 User user2 = this.$user;
                 Function0 function0 = this.$userUpdateListener;
                 int changed2 = this.$$changed;
-                PaymentMethodSelectionView.PaymentMethodSelection(modifier42, user2, function0, (ValueWriter) obj, ComposeHelpers.swapBitPairs(changed2 | 1));
+                PaymentMethodSelectionView.PaymentMethodSelection(modifier42, user2, function0, (androidx.compose.runtime.Composer) obj, ComposeHelpers.swapBitPairs(changed2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -131,7 +131,7 @@ public abstract class UsernameChangeComponents {
             HorizontalAlignment horizontalAlignment = AlignmentKeys.horizontalAlignment;
             MeasurePolicy measurePoliciesF = ErrorResultFactory.spacedColumnMeasurePolicy(Arrangements.INSTANCE, 16.0f, horizontalAlignment, composerImpl, 54);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositionId);
-            ComposeNodeLayout currentLayout = composerImpl.getCurrentLayout();
+            androidx.compose.runtime.CompositionLocalMap currentLayout = composerImpl.getCurrentLayout();
             Modifier2 modifierRememberModifierGroup = ModifierMaterializer.rememberModifierGroup(composerImpl, modifierH0);
             NodeDefaults.companion.getClass();
             Function0 brushHolder = LayoutNodeFactories.constructor;
@@ -163,7 +163,7 @@ public abstract class UsernameChangeComponents {
             Modifier2Impl modifier2Impl = Modifier2.Companion;
             MeasurePolicy innerMeasurePolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composerImpl, 54);
             int innerHashCode = Long.hashCode(composerImpl.compositionId);
-            ComposeNodeLayout innerLayout = composerImpl.getCurrentLayout();
+            androidx.compose.runtime.CompositionLocalMap innerLayout = composerImpl.getCurrentLayout();
             Modifier2 innerModifier = ModifierMaterializer.rememberModifierGroup(composerImpl, modifier2Impl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -347,7 +347,7 @@ public abstract class UsernameChangeComponents {
                 Modifier2Impl modifier2 = Modifier2.Companion;
                 RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rowMeasurePolicy(spacedArrangement, verticalAlignment, composerImpl, 54);
                 int hashCodeHashCode = Long.hashCode(composerImpl.compositionId);
-                ComposeNodeLayout currentLayout = composerImpl.getCurrentLayout();
+                androidx.compose.runtime.CompositionLocalMap currentLayout = composerImpl.getCurrentLayout();
                 Modifier2 modifierRememberModifierGroup = ModifierMaterializer.rememberModifierGroup(composerImpl, modifier2);
                 NodeDefaults.companion.getClass();
                 Function0 brushHolder = LayoutNodeFactories.constructor;

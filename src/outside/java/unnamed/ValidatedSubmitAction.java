@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
 public final class ValidatedSubmitAction implements Function0 {
     public final Object $value;
     public final Function1 $onValid;
-    public final MutableState2 value;
-    public final MutableState2 isError;
-    public final MutableState2 isFocused;
+    public final androidx.compose.runtime.MutableState value;
+    public final androidx.compose.runtime.MutableState isError;
+    public final androidx.compose.runtime.MutableState isFocused;
     public final String $hint;
     public final String $label;
     public final int $minLength;
     public final CoroutineScope2 $scope;
 
-    public ValidatedSubmitAction(Object obj, String str, CoroutineScope2 coroutineScope2, String str2, int i, MutableState2 mutableState2, Function1 function1, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ValidatedSubmitAction(Object obj, String str, CoroutineScope2 coroutineScope2, String str2, int i, androidx.compose.runtime.MutableState mutableState2, Function1 function1, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23) {
         this.$value = obj;
         this.$label = str;
         this.$scope = coroutineScope2;

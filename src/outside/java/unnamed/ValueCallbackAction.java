@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValueCallbackAction implements Function0 {
     public final byte kind;
-    public final MutableState2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Function1 callback;
 
-    public ValueCallbackAction(Function1 callback, MutableState2 state, byte kind) {
+    public ValueCallbackAction(Function1 callback, androidx.compose.runtime.MutableState state, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -31,7 +31,7 @@ public final class ValueCallbackAction implements Function0 {
     /**
      * Sets the same fields as the other constructor; only the parameter order differs.
      */
-    public ValueCallbackAction(MutableState2 state, Function1 callback, byte kind) {
+    public ValueCallbackAction(androidx.compose.runtime.MutableState state, Function1 callback, byte kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -41,7 +41,7 @@ public final class ValueCallbackAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                MutableState2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 // The flag is set before the callback runs, so the callback already sees true.
                 state.setValue(true);
                 this.callback.invoke(new StateAction(state, (byte) 0));
@@ -81,7 +81,7 @@ public final class ValueCallbackAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                MutableState2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 // Toggle first, then read again, so the callback gets the new value: a stored
                 // false becomes true, and true is passed.
                 state.setValue(!(Boolean) state.getValue());

@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function1;
  * matching function type or invoke throws ClassCastException.
  */
 public final class ValueSetter implements Function0 {
-    public final MutableState2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final byte kind;
 
-    public ValueSetter(MutableState2 mutableState2, byte b) {
+    public ValueSetter(androidx.compose.runtime.MutableState mutableState2, byte b) {
         this.kind = b;
         this.state = mutableState2;
     }
 
     @Override
     public final Object invoke() {
-        MutableState2 mutableState2 = this.state;
+        androidx.compose.runtime.MutableState mutableState2 = this.state;
         // Many kinds do the same thing, such as setting FALSE, TRUE or null. Callers rely on the
         // exact number, so values must not be renumbered or merged.
         switch (this.kind) {

@@ -135,7 +135,7 @@ public final class VerificationContentLambda implements Function2 {
                 Function0 action2 = (Function0) twelfth;
                 Function0 action3 = (Function0) thirteenth;
                 Function0 action4 = (Function0) fourteenth;
-                ValueWriter composer = (ValueWriter) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // changedObject is ignored here. The captured changed value gets its lowest bit
                 // set before swapBitPairs, and changed1 is swapped as is.
                 ForcedVerificationScreens.ForcedVerificationContent(itemState, viewModel, user, step, phase, obligation, idState, addressState, flag, callback, action, action1, action2, action3, action4, composer, ComposeHelpers.swapBitPairs(changed | 1), ComposeHelpers.swapBitPairs(changed1));
@@ -203,7 +203,7 @@ public final class VerificationContentLambda implements Function2 {
                 ComposableBlock block = (ComposableBlock) twelfth;
                 Function2 content7 = (Function2) thirteenth;
                 MeasureProvider measureProvider = (MeasureProvider) fourteenth;
-                ValueWriter composer = (ValueWriter) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // Same bit handling as case 0: the lowest bit is forced on in changed before both
                 // values are swapped.
                 ProfileFormGroup.render(modifier, content, content1, content2, content3, content4, content5, content6, flag, alignment, clickHandler, callback, block, content7, measureProvider, composer, ComposeHelpers.swapBitPairs(changed | 1), ComposeHelpers.swapBitPairs(changed1));

@@ -102,7 +102,7 @@ public final class VerificationScreenContent implements Function3 {
                     ForcedVerificationPhase phase = (ForcedVerificationPhase) phaseOrHelpAction;
                     Context context = (Context) contextOrLogoutAction;
                     ContentPadding contentPadding = (ContentPadding) receiver;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // getClass() fails fast with a NullPointerException on a null receiver.
                     contentPadding.getClass();
@@ -121,14 +121,14 @@ public final class VerificationScreenContent implements Function3 {
                     NodeApplier applier = runtime.applier;
                     if (execute) {
                         ComposeDesignTokens designTokens = AppTheme.INSTANCE;
-                        UiModifierRoot root = UiModifier.ROOT;
-                        UiModifier scrollingModifier = ScrollModifiers.verticalScroll(
+                        androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier scrollingModifier = ScrollModifiers.verticalScroll(
                                 PaddingModifiers.padding(SizeModifiers.fillMaxSize(root, 1.0F), contentPadding),
                                 ScrollModifiers.rememberScrollState(0, runtime, 1));
                         LayoutOption layoutOption = LayoutOptions.DEFAULT;
                         // The 16 dp padding comes after the scroll modifier, so it lies inside the
                         // scrolled content.
-                        UiModifier paddedModifier = PaddingModifiers.paddingAll(scrollingModifier, 16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(scrollingModifier, 16.0F);
                         Spacing.INSTANCE.getClass();
                         SpacedArrangement outerSpacing = Spacing.spacedBy(24.0F);
                         Alignments.INSTANCE.getClass();
@@ -136,7 +136,7 @@ public final class VerificationScreenContent implements Function3 {
                                 AlignmentValues.centerHorizontally, runtime, 54);
                         int outerKeyHash = Long.hashCode(runtime.compositeKeyHash);
                         LocalValueMap outerLocals = runtime.currentLocals();
-                        UiModifier outerModifier = ComposeHelpers.materializeModifier(runtime, paddedModifier);
+                        androidx.compose.ui.Modifier outerModifier = ComposeHelpers.materializeModifier(runtime, paddedModifier);
                         UiNode.COMPANION.getClass();
                         Function0 nodeConstructor = UiNodeCompanion.CONSTRUCTOR;
                         // Nodes cannot be emitted without an applier. invalidApplier is expected
@@ -168,7 +168,7 @@ public final class VerificationScreenContent implements Function3 {
                         NodeUpdater.set(runtime, outerModifier, setModifier);
                         ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
                         // Card column with headline, title and user card
-                        UiModifier cardModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(root, 1.0F), 16.0F);
+                        androidx.compose.ui.Modifier cardModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(root, 1.0F), 16.0F);
                         SpacedArrangement cardSpacing = Spacing.spacedBy(16.0F);
                         HorizontalAlign start = AlignmentValues.start;
                         // The card and actions columns align to start, unlike the centred outer
@@ -176,7 +176,7 @@ public final class VerificationScreenContent implements Function3 {
                         ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(cardSpacing, start, runtime, 6);
                         int cardKeyHash = Long.hashCode(runtime.compositeKeyHash);
                         LocalValueMap cardLocals = runtime.currentLocals();
-                        UiModifier cardNodeModifier = ComposeHelpers.materializeModifier(runtime, cardModifier);
+                        androidx.compose.ui.Modifier cardNodeModifier = ComposeHelpers.materializeModifier(runtime, cardModifier);
                         runtime.startReusableNode();
                         if (runtime.inserting) {
                             runtime.createNode(nodeConstructor);
@@ -187,7 +187,7 @@ public final class VerificationScreenContent implements Function3 {
                         NodeUpdater.set(runtime, cardLocals, setLocals);
                         NodeUpdateHelpers.updateKeyHash(cardKeyHash, runtime, setKeyHash, runtime, applyNode);
                         NodeUpdater.set(runtime, cardNodeModifier, setModifier);
-                        UiModifier headlineModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(root, 1.0F));
+                        androidx.compose.ui.Modifier headlineModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(root, 1.0F));
                         String headline = UiResources.stringResource(runtime, StringRes.id_verification_view_forced_headline);
                         long headlineSize = TextSizes.headline();
                         FontWeightValue.COMPANION.getClass();
@@ -195,7 +195,7 @@ public final class VerificationScreenContent implements Function3 {
                         TextViews.text(headline, headlineModifier, ColorResources.colorResource(runtime, ColorRes.text),
                                 headlineSize, headlineWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, runtime,
                                 1572912, 0, 262056);
-                        UiModifier titleModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(root, 1.0F));
+                        androidx.compose.ui.Modifier titleModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(root, 1.0F));
                         String title = UiResources.stringResource(runtime, StringRes.id_verification_view_forced_title);
                         long titleSize = TextSizes.title();
                         TextViews.text(title, titleModifier, ColorResources.colorResource(runtime, ColorRes.text),
@@ -209,7 +209,7 @@ public final class VerificationScreenContent implements Function3 {
                                 runtime, 6);
                         int actionsKeyHash = Long.hashCode(runtime.compositeKeyHash);
                         LocalValueMap actionsLocals = runtime.currentLocals();
-                        UiModifier actionsModifier = ComposeHelpers.materializeModifier(runtime, root);
+                        androidx.compose.ui.Modifier actionsModifier = ComposeHelpers.materializeModifier(runtime, root);
                         runtime.startReusableNode();
                         if (runtime.inserting) {
                             runtime.createNode(nodeConstructor);
@@ -225,12 +225,12 @@ public final class VerificationScreenContent implements Function3 {
                         // branch, so keys must stay unique when phases are added.
                         if (ObjectsCompare.areEqual(phase, ForcedVerificationPhase.Waiting.INSTANCE)) {
                             runtime.startReplaceGroup(-113617467);
-                            UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                            androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(12.0F),
                                     AlignmentValues.centerVertically, runtime, 54);
                             int rowKeyHash = Long.hashCode(runtime.compositeKeyHash);
                             LocalValueMap rowLocals = runtime.currentLocals();
-                            UiModifier rowNodeModifier = ComposeHelpers.materializeModifier(runtime, rowModifier);
+                            androidx.compose.ui.Modifier rowNodeModifier = ComposeHelpers.materializeModifier(runtime, rowModifier);
                             runtime.startReusableNode();
                             if (runtime.inserting) {
                                 runtime.createNode(nodeConstructor);
@@ -329,7 +329,7 @@ public final class VerificationScreenContent implements Function3 {
                                     start, runtime, 6);
                             int confirmationKeyHash = Long.hashCode(runtime.compositeKeyHash);
                             LocalValueMap confirmationLocals = runtime.currentLocals();
-                            UiModifier confirmationModifier = ComposeHelpers.materializeModifier(runtime, root);
+                            androidx.compose.ui.Modifier confirmationModifier = ComposeHelpers.materializeModifier(runtime, root);
                             runtime.startReusableNode();
                             if (runtime.inserting) {
                                 runtime.createNode(nodeConstructor);
@@ -388,7 +388,7 @@ public final class VerificationScreenContent implements Function3 {
                     Function0 helpClick = (Function0) phaseOrHelpAction;
                     Function0 logoutClick = (Function0) contextOrLogoutAction;
                     ColumnReceiver columnReceiver = (ColumnReceiver) receiver;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // Fails fast on a null receiver. Unlike mode 0, the receiver is never compared
                     // for change.

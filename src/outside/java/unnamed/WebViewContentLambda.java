@@ -18,7 +18,7 @@ public final class WebViewContentLambda extends AbstractLambda implements Compos
     public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         ComposeScope acmoBottomSheetProvider = (ComposeScope) scopeArg;
         AnimationTarget sheetState = (AnimationTarget) stateArg;
-        ValueWriter composer = (ValueWriter) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int iChanged = ((Number) changedArg).intValue();
         ThemeTokens tokens = AppTheme.tokens;
         // Scope, sheet state and the changed flags are ignored. AcmoWebView is always called with

@@ -24,19 +24,19 @@ public final class WelcomeRegistrationHandler implements Function2 {
     // 0: handles a Google sign-in result, 1: handles the user presence check after a Facebook sign-in
     public final byte kind;
 
-    public final MutableState2 analyticsSentState;
+    public final androidx.compose.runtime.MutableState analyticsSentState;
 
-    public final MutableState2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public final MutableState2 loading;
+    public final androidx.compose.runtime.MutableState loading;
 
     public final Function1 onResult;
 
-    public final MutableState2 registrationState;
+    public final androidx.compose.runtime.MutableState registrationState;
 
     public final Object source;
 
-    public final MutableState2 usersState;
+    public final androidx.compose.runtime.MutableState usersState;
 
     public final Object idToken;
 
@@ -44,15 +44,15 @@ public final class WelcomeRegistrationHandler implements Function2 {
 
     public final Context context;
 
-    public final MutableState2 messageState;
+    public final androidx.compose.runtime.MutableState messageState;
 
-    public final MutableState2 modeState;
+    public final androidx.compose.runtime.MutableState modeState;
 
     /**
      * Mode 0: idToken holds the coroutine scope and source holds the result callback, and both are
      * cast back when used.
      */
-    public WelcomeRegistrationHandler(Function1 onResult, MutableState2 loading, CoroutineScope2 scope, WelcomeActivity activity, Context context, MutableState2 errorState, MutableState2 modeState, MutableState2 messageState, Function1 source, MutableState2 registrationState, MutableState2 usersState, MutableState2 analyticsSentState) {
+    public WelcomeRegistrationHandler(Function1 onResult, androidx.compose.runtime.MutableState loading, CoroutineScope2 scope, WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState messageState, Function1 source, androidx.compose.runtime.MutableState registrationState, androidx.compose.runtime.MutableState usersState, androidx.compose.runtime.MutableState analyticsSentState) {
         this.kind = (byte) 0;
         this.onResult = onResult;
         this.loading = loading;
@@ -71,7 +71,7 @@ public final class WelcomeRegistrationHandler implements Function2 {
     /**
      * Mode 1: source holds the social profile and idToken holds the email string.
      */
-    public WelcomeRegistrationHandler(SocialProfile profile, String email, WelcomeActivity activity, Context context, MutableState2 loading, MutableState2 errorState, Function1 onResult, MutableState2 modeState, MutableState2 messageState, MutableState2 registrationState, MutableState2 usersState, MutableState2 analyticsSentState) {
+    public WelcomeRegistrationHandler(SocialProfile profile, String email, WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState errorState, Function1 onResult, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState registrationState, androidx.compose.runtime.MutableState usersState, androidx.compose.runtime.MutableState analyticsSentState) {
         this.kind = (byte) 1;
         this.source = profile;
         this.idToken = email;
@@ -113,8 +113,8 @@ public final class WelcomeRegistrationHandler implements Function2 {
                 UserPresenceResponse userPresenceResponse = (UserPresenceResponse) obj2;
                 WelcomeActivity welcomeActivity = this.activity;
                 Context context = this.context;
-                MutableState2 loadingState = this.loading;
-                MutableState2 errorMessageState = this.errorState;
+                androidx.compose.runtime.MutableState loadingState = this.loading;
+                androidx.compose.runtime.MutableState errorMessageState = this.errorState;
                 Unit unit = Unit.INSTANCE;
                 if (loginError != null) {
                     LoginFlowKt.handleLoginResult(welcomeActivity, context, loadingState, errorMessageState, loginError, null);
@@ -153,7 +153,7 @@ public final class WelcomeRegistrationHandler implements Function2 {
                         ((UserRegistration) animatedScaleState.getValue()).setFirstname(((SocialProfile) this.source).getFirstName());
                         ((UserRegistration) animatedScaleState.getValue()).setLastname(((SocialProfile) this.source).getLastName());
                         this.usersState.setValue(LoginFlowKt.getSocialLoginRegistrationFlow());
-                        MutableState2 analyticsSent = this.analyticsSentState;
+                        androidx.compose.runtime.MutableState analyticsSent = this.analyticsSentState;
                         // The registration analytics event starts only while the stored value is
                         // null, so repeat calls keep the first event.
                         if (((String) analyticsSent.getValue()) == null) {

@@ -16,30 +16,30 @@ import kotlin.jvm.functions.Function3;
 public final class WelcomeScreenContent implements Function3 {
     public final AnimatedScaleState $scaleState;
     public final NavControllerInitializer $coroutineScope;
-    public final MutableState2 $nameState;
-    public final MutableState2 $emailState;
+    public final androidx.compose.runtime.MutableState $nameState;
+    public final androidx.compose.runtime.MutableState $emailState;
     public final Uri $imageUri;
-    public final MutableState2 $passwordState;
+    public final androidx.compose.runtime.MutableState $passwordState;
     public final WelcomeActivity $activity;
     public final Context $context;
-    public final MutableState2 $loadingState;
-    public final MutableState2 $errorState;
+    public final androidx.compose.runtime.MutableState $loadingState;
+    public final androidx.compose.runtime.MutableState $errorState;
     public final Function1 $onAction;
     public final RememberedLauncher $focusRequester;
     public final CoroutineScope2 $authViewModel;
     public final RememberedLauncher $pagerState;
     public final RegistrationStep $navigator;
-    public final MutableState2 $checkedState;
-    public final MutableState2 $visibleState;
-    public final MutableState2 $expandedState;
-    public final MutableState2 $selectedState;
+    public final androidx.compose.runtime.MutableState $checkedState;
+    public final androidx.compose.runtime.MutableState $visibleState;
+    public final androidx.compose.runtime.MutableState $expandedState;
+    public final androidx.compose.runtime.MutableState $selectedState;
 
     public WelcomeScreenContent(AnimatedScaleState scaleState, NavControllerInitializer coroutineScope,
-            MutableState2 nameState, MutableState2 emailState, Uri imageUri, MutableState2 passwordState,
-            WelcomeActivity activity, Context context, MutableState2 loadingState, MutableState2 errorState,
+            androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState emailState, Uri imageUri, androidx.compose.runtime.MutableState passwordState,
+            WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState,
             Function1 onAction, RememberedLauncher focusRequester, CoroutineScope2 authViewModel,
-            RememberedLauncher pagerState, RegistrationStep navigator, MutableState2 checkedState,
-            MutableState2 visibleState, MutableState2 expandedState, MutableState2 selectedState) {
+            RememberedLauncher pagerState, RegistrationStep navigator, androidx.compose.runtime.MutableState checkedState,
+            androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState selectedState) {
         this.$scaleState = scaleState;
         this.$coroutineScope = coroutineScope;
         this.$nameState = nameState;
@@ -68,7 +68,7 @@ public final class WelcomeScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierWrapper modifierWrapper = (ModifierWrapper) obj;
-        ValueWriter valueWriter = (ValueWriter) obj2;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         modifierWrapper.getClass();
         boolean changed = (intValue & 17) != 16;

@@ -4,9 +4,9 @@ import com.torrofen.clickworkerapp.models.welcome_tour.WelcomeTourPageContent
 
 private fun WelcomeTourButtonsUpdater(
     currentPageIndex: Int,
-    accessiblePages: MutableState2,
-    showNextButton: MutableState2,
-    canMoveToNext: MutableState2,
+    accessiblePages: androidx.compose.runtime.MutableState<Any?>,
+    showNextButton: androidx.compose.runtime.MutableState<Any?>,
+    canMoveToNext: androidx.compose.runtime.MutableState<Any?>,
 ) {
     // An index outside the page list gives null, which disables both the next button and moving
     // on.

@@ -20,18 +20,18 @@ public final class WelcomeTourPagerLambda implements Function3 {
     final ScrollStateHolder $accessiblePagerState;
     final WelcomeTourPageContent $pagerContent;
     final List<WelcomeTourPageContent> $pages;
-    final MutableState2 $blurBarPosition$delegate;
-    final MutableState2 $showBlurBar$delegate;
-    final MutableState2 $accessiblePages$delegate;
-    final MutableState2 $showNextButton$delegate;
-    final MutableState2 $canMoveToNext$delegate;
+    final androidx.compose.runtime.MutableState $blurBarPosition$delegate;
+    final androidx.compose.runtime.MutableState $showBlurBar$delegate;
+    final androidx.compose.runtime.MutableState $accessiblePages$delegate;
+    final androidx.compose.runtime.MutableState $showNextButton$delegate;
+    final androidx.compose.runtime.MutableState $canMoveToNext$delegate;
 
     public WelcomeTourPagerLambda(Map<Integer, Float> scrollPositions, int currentPage,
                            ScrollStateHolder accessiblePagerState, WelcomeTourPageContent pagerContent,
                            List<WelcomeTourPageContent> pages,
-                           MutableState2 blurBarPosition$delegate, MutableState2 showBlurBar$delegate,
-                           MutableState2 accessiblePages$delegate, MutableState2 showNextButton$delegate,
-                           MutableState2 canMoveToNext$delegate) {
+                           androidx.compose.runtime.MutableState blurBarPosition$delegate, androidx.compose.runtime.MutableState showBlurBar$delegate,
+                           androidx.compose.runtime.MutableState accessiblePages$delegate, androidx.compose.runtime.MutableState showNextButton$delegate,
+                           androidx.compose.runtime.MutableState canMoveToNext$delegate) {
         this.$scrollPositions = scrollPositions;
         this.$currentPage = currentPage;
         this.$accessiblePagerState = accessiblePagerState;
@@ -64,8 +64,8 @@ public final class WelcomeTourPagerLambda implements Function3 {
             Map<Integer, Float> map = $scrollPositions;
             int page = $currentPage;
             ScrollStateHolder pagerState = $accessiblePagerState;
-            MutableState2 blurBarPosition = $blurBarPosition$delegate;
-            MutableState2 showBlurBar = $showBlurBar$delegate;
+            androidx.compose.runtime.MutableState blurBarPosition = $blurBarPosition$delegate;
+            androidx.compose.runtime.MutableState showBlurBar = $showBlurBar$delegate;
             Object positionUpdater = composerImpl.rememberedValue();
             ComposerEmpty composerCompanion = ComposerHost.COMPANION;
             // A new updater is built only when an input changed or nothing is remembered yet.
@@ -98,9 +98,9 @@ public final class WelcomeTourPagerLambda implements Function3 {
             boolean pagesInputsChanged = composerImpl.changed($pages) | composerImpl.changedInstance($accessiblePagerState);
             List<WelcomeTourPageContent> list = $pages;
             ScrollStateHolder pagesPagerState = $accessiblePagerState;
-            MutableState2 accessiblePages = $accessiblePages$delegate;
-            MutableState2 showNextButton = $showNextButton$delegate;
-            MutableState2 canMoveToNext = $canMoveToNext$delegate;
+            androidx.compose.runtime.MutableState accessiblePages = $accessiblePages$delegate;
+            androidx.compose.runtime.MutableState showNextButton = $showNextButton$delegate;
+            androidx.compose.runtime.MutableState canMoveToNext = $canMoveToNext$delegate;
             Object pagesUpdater = composerImpl.rememberedValue();
 
             // Same reuse rule as the block above, applied to the page-list updater.

@@ -31,7 +31,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
         switch (this.variant) {
             case 0: {
                 ColumnContentScope scope = (ColumnContentScope) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
                 scope.getClass();
@@ -62,7 +62,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
             }
             case 1: {
                 ColumnContentScope scope = (ColumnContentScope) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
                 scope.getClass();
@@ -85,7 +85,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
             }
             case 2: {
                 ColumnContentScope scope = (ColumnContentScope) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
                 scope.getClass();
@@ -109,7 +109,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
             }
             case 3: {
                 ColumnContentScope scope = (ColumnContentScope) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
                 scope.getClass();
@@ -125,7 +125,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
             }
             case 4: {
                 ContentPageState page = (ContentPageState) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 LoadingContentSlot slot = LoadingContentSlot.INSTANCE;
                 page.getClass();
@@ -158,7 +158,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(818060035);
-                        UiModifier modifier = SizeModifiers.matchHeight(SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F));
+                        androidx.compose.ui.Modifier modifier = SizeModifiers.matchHeight(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
                         ContentScales.INSTANCE.getClass();
                         // changed & 0xe passes the page argument's state bits on, so pageContent
                         // can skip without comparing the page again.
@@ -173,7 +173,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
             }
             case 5: {
                 ContentPageState page = (ContentPageState) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 PlainContentSlot slot = PlainContentSlot.INSTANCE;
                 page.getClass();
@@ -207,7 +207,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
             }
             case 6: {
                 ColumnContentScope scope = (ColumnContentScope) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 StoreTaskSlot slot = StoreTaskSlot.INSTANCE;
                 scope.getClass();
@@ -215,7 +215,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 UiComposerImpl composer = (UiComposerImpl) composerRef;
                 if (composer.shouldExecute(changed & 1, shouldRender)) {
                     TraceMarker marker = CompositionTrace.marker;
-                    UiModifierCompanion modifier = UiModifier.EMPTY;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     long fontSize = FontSizes.normal();
                     TextViews.text("Visit Corner Mart stores nearby and take pictures of shelves.\nEarn up to $72 for each CM store. Visit 4 stores and you have already made almost $300 within a half day\u2019s work.",
                             modifier, ThemeColors.resolve(composer, ColorResourceIds.text), fontSize, null, 0L, null, 0L, 0,
@@ -227,7 +227,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
             }
             case 7: {
                 ItemSlot item = (ItemSlot) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 ItemSlotRenderers renderers = ItemSlotRenderers.INSTANCE;
                 // Same flag handling as the page slots. An unknown item state is resolved by
@@ -247,7 +247,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
             }
             case 8: {
                 ItemSlot item = (ItemSlot) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 ItemSlotRenderers renderers = ItemSlotRenderers.INSTANCE;
                 if ((changed & 6) == 0) {
@@ -267,7 +267,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 // This slot carries no item, so the first argument is expected to be null. Any
                 // other value goes to ErrorHelpers.unreachable.
                 if (p0 == null) {
-                    UiComposer composerRef = (UiComposer) p1;
+                    androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                     int changed = (Integer) p2;
                     EmptySlotRenderer renderer = EmptySlotRenderer.INSTANCE;
                     // Bit 3 selects the comparison. When it is clear, changedInstance is used, and
@@ -292,7 +292,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 return unit;
             case 10: {
                 BoxContentScope scope = (BoxContentScope) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 IconSlot slot = IconSlot.INSTANCE;
                 scope.getClass();
@@ -300,9 +300,9 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 UiComposerImpl composer = (UiComposerImpl) composerRef;
                 if (composer.shouldExecute(changed & 1, shouldRender)) {
                     TraceMarker marker = CompositionTrace.marker;
-                    UiModifierCompanion base = UiModifier.EMPTY;
+                    androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                     DpUnitsCompanion dpCompanion = DpUnits.COMPANION;
-                    UiModifier modifier = SizeModifiers.size(Paddings.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), 20.0F);
+                    androidx.compose.ui.Modifier modifier = SizeModifiers.size(Paddings.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), 20.0F);
                     ProgressIndicators.circular(2.0F, 0, 390, 24, ThemeColors.resolve(composer, ColorResourceIds.colorAccent),
                             0L, composer, modifier);
                 } else {
@@ -312,7 +312,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
             }
             case 11: {
                 VisibilityContentScope scope = (VisibilityContentScope) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 SpacerSlot slot = SpacerSlot.INSTANCE;
                 scope.getClass();
@@ -328,10 +328,10 @@ public final class WelcomeTourSlotRenderer implements Function3 {
             }
             case 12:
                 // This variant delegates entirely, passing the changed flags through unmodified.
-                return ComposableSingletons$WelcomeTourKt.actionContent((Function0) p0, (UiComposer) p1, (Integer) p2);
+                return ComposableSingletons$WelcomeTourKt.actionContent((Function0) p0, (androidx.compose.runtime.Composer) p1, (Integer) p2);
             case 13: {
                 BoxContentScope scope = (BoxContentScope) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 SurfaceSlot slot = SurfaceSlot.INSTANCE;
                 scope.getClass();
@@ -339,7 +339,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 UiComposerImpl composer = (UiComposerImpl) composerRef;
                 if (composer.shouldExecute(changed & 1, shouldRender)) {
                     TraceMarker marker = CompositionTrace.marker;
-                    BoxLayouts.box(Backgrounds.background(SizeModifiers.fillMaxSize(UiModifier.EMPTY, 1.0F),
+                    BoxLayouts.box(Backgrounds.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                             ThemeColors.resolve(composer, ColorResourceIds.secondaryBackground), ShapeDefaults.rectangle),
                             composer, 0);
                 } else {
@@ -349,7 +349,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
             }
             case 14: {
                 ColumnContentScope scope = (ColumnContentScope) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 ProgressSlot slot = ProgressSlot.INSTANCE;
                 scope.getClass();
@@ -357,14 +357,14 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 UiComposerImpl composer = (UiComposerImpl) composerRef;
                 if (composer.shouldExecute(changed & 1, shouldRender)) {
                     TraceMarker marker = CompositionTrace.marker;
-                    UiModifier filled = SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F);
+                    androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     DpUnitsCompanion dpCompanion = DpUnits.COMPANION;
-                    UiModifier padded = Paddings.paddingSymmetric(filled, 0.0F, 24.0F, 1);
+                    androidx.compose.ui.Modifier padded = Paddings.paddingSymmetric(filled, 0.0F, 24.0F, 1);
                     AlignmentDefaults.INSTANCE.getClass();
                     LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     NodeFactory.COMPANION.getClass();
                     Function0 constructor = NodeOps.create;
                     // A box node can only be emitted when the composer has an applier.
@@ -401,8 +401,8 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                UiModifier modifier = (UiModifier) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 modifier.getClass();
                 UiComposerImpl composer = (UiComposerImpl) composerRef;
@@ -416,7 +416,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 float readableWidth = ((ScreenDensity) composer.consume(densityLocal))
                         .toDp(resources.getDimensionPixelSize(DimenIds.readable_width));
                 // Limit the width to the readable width on screens wider than it.
-                UiModifier result = modifier.then(DpUnits.compare(
+                androidx.compose.ui.Modifier result = modifier.then(DpUnits.compare(
                         ((ScreenDensity) composer.consume(densityLocal)).toDp(displayMetrics.widthPixels),
                         readableWidth) > 0 ? SizeModifiers.width(modifier, readableWidth)
                                 : SizeModifiers.fillMaxWidth(modifier, 1.0F));
@@ -426,8 +426,8 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 return result;
             }
             case 16: {
-                UiModifier modifier = (UiModifier) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 modifier.getClass();
                 UiComposerImpl composer = (UiComposerImpl) composerRef;
@@ -436,13 +436,13 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 float readableWidth = ((ScreenDensity) composer.consume(UiLocals.density))
                         .toDp(((Context) composer.consume(AndroidLocals.context)).getResources()
                                 .getDimensionPixelSize(DimenIds.readable_width));
-                UiModifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 AlignmentDefaults.INSTANCE.getClass();
                 // Fills the width, aligns the content to the start, and caps the width at the
                 // readable width with a minimum of 0. For example, with a readable width of 600
                 // dp, a 400 dp wide screen gives 400 dp and a 900 dp screen gives 600 dp, placed
                 // at the start.
-                UiModifier result = SizeModifiers.widthIn(SizeModifiers.wrapContentWidth(filled, Alignments.start, 2),
+                androidx.compose.ui.Modifier result = SizeModifiers.widthIn(SizeModifiers.wrapContentWidth(filled, Alignments.start, 2),
                         0.0F, readableWidth, 1);
                 composer.endGroup(false);
                 return result;
@@ -513,7 +513,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
             }
             default: {
                 TransitionSegment segment = (TransitionSegment) p0;
-                UiComposer composerRef = (UiComposer) p1;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 InputFieldTransitions transitions = InputFieldTransitions.INSTANCE;
                 UiComposerImpl composer = (UiComposerImpl) composerRef;

@@ -34,7 +34,7 @@ public abstract class WorkHistoryComposablesKt {
             Function1 onFilter,
             Function2 onSearch,
             Function1 onAction,
-            ValueWriter writer,
+            androidx.compose.runtime.Composer writer,
             int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(1418965688);
@@ -94,7 +94,7 @@ public abstract class WorkHistoryComposablesKt {
             // Long.hashCode folds the 64-bit compound key into an int by XOR of its high and low
             // halves.
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
@@ -147,7 +147,7 @@ public abstract class WorkHistoryComposablesKt {
             LayoutPolicy measurePolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
             int boxCompositeKey = Long.hashCode(composer.compoundKeyHash);
             ComposerImpl boxComposer = composer;
-            ComposeNode compositionLocalMap2 = boxComposer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.currentCompositionLocalMap();
             Modifier4 modifierGroup2 = ComposeHelpers3.rememberModifierGroup(boxComposer, modifier2);
             boxComposer.startReusableNode();
             if (boxComposer.inserting) {
@@ -194,7 +194,7 @@ public abstract class WorkHistoryComposablesKt {
                 condition |= boxComposer.changedInstance(date);
                 
                 Object obj = boxComposer.rememberedValue();
-                ValueWriter.Companion.getClass();
+                androidx.compose.runtime.Composer.Companion.getClass();
                 
                 // ComposerEmpty.empty marks a slot that was never written, so the content lambda
                 // is always built on the first composition.
@@ -265,7 +265,7 @@ public abstract class WorkHistoryComposablesKt {
      * Draws a thin divider and then the date, formatted as text, inside a surface with rounded
      * corners of 16 and a 1-wide outline.
      */
-    public static final void renderDateHeader(Date currentDate, ValueWriter writer, int changed) {
+    public static final void renderDateHeader(Date currentDate, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(1723815436);
         
@@ -292,7 +292,7 @@ public abstract class WorkHistoryComposablesKt {
             BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, alignment, composer, 0x30);
             
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
@@ -365,7 +365,7 @@ public abstract class WorkHistoryComposablesKt {
      * submission text and, for completed items, a payable date. Tapping anywhere on the card calls
      * onClick.
      */
-    public static final void renderWorkHistoryItem(PartialWorkHistoryItem item, Function0 onClick, ValueWriter writer, int changed) {
+    public static final void renderWorkHistoryItem(PartialWorkHistoryItem item, Function0 onClick, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(-1710967129);
         
@@ -487,7 +487,7 @@ public abstract class WorkHistoryComposablesKt {
             BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             
             ComposeDefaults.Companion.getClass();
@@ -566,7 +566,7 @@ public abstract class WorkHistoryComposablesKt {
      * Renders a month header that toggles the month on tap. When the month is expanded, a spinner
      * or the month's items follow the header.
      */
-    public static final void renderWorkHistoryMonth(WorkHistoryMonthUiModel model, Function0 onToggle, Function1 onItemClick, ValueWriter writer, int changed) {
+    public static final void renderWorkHistoryMonth(WorkHistoryMonthUiModel model, Function0 onToggle, Function1 onItemClick, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(-694354637);
         Scope composition = composer.applier;
@@ -596,7 +596,7 @@ public abstract class WorkHistoryComposablesKt {
             BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
@@ -666,7 +666,7 @@ public abstract class WorkHistoryComposablesKt {
                         
                         LayoutPolicy progAlignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
                         int progKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode progMap = composer.currentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap progMap = composer.currentCompositionLocalMap();
                         Modifier4 progModifier = ComposeHelpers3.rememberModifierGroup(composer, loadingModifier);
                         
                         composer.startReusableNode();
@@ -711,7 +711,7 @@ public abstract class WorkHistoryComposablesKt {
                             boolean flag2 = composer.changedInstance(item) | flag1;
                             
                             Object obj = composer.rememberedValue();
-                            ValueWriter.Companion.getClass();
+                            androidx.compose.runtime.Composer.Companion.getClass();
                             
                             if (flag2 || obj == ComposerEmpty.empty) {
                                 obj = new ScrollAction(
@@ -753,7 +753,7 @@ public abstract class WorkHistoryComposablesKt {
             WorkHistoryFragmentViewModel model,
             MainTabBarActivityProfileViewModel userProfileModel,
             Function1 onItemTap,
-            ValueWriter writer,
+            androidx.compose.runtime.Composer writer,
             int changed) {
         
         ComposerImpl composer = (ComposerImpl) writer;
@@ -787,7 +787,7 @@ public abstract class WorkHistoryComposablesKt {
             
             // Local State for Search
             Object obj = composer.rememberedValue();
-            ValueWriter.Companion.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object markerEmpty = ComposerEmpty.empty;
             
             // The search text starts as an empty string and survives recomposition. Every callback
@@ -796,7 +796,7 @@ public abstract class WorkHistoryComposablesKt {
                 obj = UiHelpers3.createMutableState("");
                 composer.updateRememberedValue(obj);
             }
-            MutableState2 searchQuery = (MutableState2) obj;
+            androidx.compose.runtime.MutableState searchQuery = (androidx.compose.runtime.MutableState) obj;
             
             // Determine current list
             List displayList;
@@ -901,7 +901,7 @@ public abstract class WorkHistoryComposablesKt {
      * A card with rounded corners of 20 and elevation 4, whose content is built from the message
      * and both callbacks. It opens no layout node of its own, so only the restart group is closed.
      */
-    public static final void renderMessageCard(String message, Function1 onDismiss, Function0 onRetry, ValueWriter writer, int changed) {
+    public static final void renderMessageCard(String message, Function1 onDismiss, Function0 onRetry, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(-635097077);
         
@@ -966,7 +966,7 @@ public abstract class WorkHistoryComposablesKt {
      * Shows a divider when the card is retryable, then a clickable accent surface showing the
      * message, then another divider.
      */
-    public static final void renderActionCard(String message, boolean isRetryable, Function0 onRetry, ValueWriter writer, int changed) {
+    public static final void renderActionCard(String message, boolean isRetryable, Function0 onRetry, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(627351738);
         
@@ -991,7 +991,7 @@ public abstract class WorkHistoryComposablesKt {
             BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
@@ -1070,7 +1070,7 @@ public abstract class WorkHistoryComposablesKt {
      * is half the size, so the dot is a circle. When iconResId is set, a white drawable of size 7
      * is centered on the dot.
      */
-    public static final void renderStatusIcon(int iconRes, Integer iconResId, ValueWriter writer, int changed) {
+    public static final void renderStatusIcon(int iconRes, Integer iconResId, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(-889373643);
         
@@ -1095,7 +1095,7 @@ public abstract class WorkHistoryComposablesKt {
             LayoutPolicy alignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             
-            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier2);
             
             ComposeDefaults.Companion.getClass();
@@ -1163,7 +1163,7 @@ public abstract class WorkHistoryComposablesKt {
         }
     }
 
-    public static final void renderSpacer(ValueWriter writer, int changed) {
+    public static final void renderSpacer(androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(1433990559);
         

@@ -86,7 +86,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                     // The outer layout uses 8.0 spacing and AlignmentKeys.Top.
                     MeasurePolicyResult measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.Top, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    ComposeNodeLayout layout = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap layout = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierCompanion);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -130,7 +130,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                             RowMeasurePolicyResult rowMeasurePolicy = MeasurePolicyBuilder.columnPolicy(verticalAlignment, AlignmentKeys.Center, composerImpl, 6);
                             ComposeLocals rowLocals = AppTheme.INSTANCE;
                             int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            ComposeNodeLayout rowLayout = composerImpl.currentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap rowLayout = composerImpl.currentCompositionLocalMap();
                             Modifier2 rememberedRowModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
                             ComposeDefaults.INSTANCE.getClass();
                             Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;

@@ -10,7 +10,7 @@ public final class j92 {
     * Resolves four colors for a container. Each one that comes out unspecified falls back to
     * defaults cached on the current color scheme.
     */
-   public static ContainerColors containerColors(long containerColor, ValueWriter composer, int changed) {
+   public static ContainerColors containerColors(long containerColor, androidx.compose.runtime.Composer composer, int changed) {
       long contentColor = ColorResolver.contentColorFor(containerColor, composer);
       ColorValue2.Companion.getClass();
       long disabledContainerColor = ColorValue2.unspecified;

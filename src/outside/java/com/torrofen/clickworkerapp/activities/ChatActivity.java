@@ -48,8 +48,6 @@ import unnamed.ScrimColors;
 import unnamed.SheetHost;
 import unnamed.SizeModifiers;
 import unnamed.ThemeTokens;
-import unnamed.UiModifier;
-import unnamed.ValueWriter;
 
 public final class ChatActivity extends BaseActivity {
     private static final String ARG_CHAT_THREAD_ID = "chatThreadId";
@@ -78,17 +76,17 @@ public final class ChatActivity extends BaseActivity {
      * Compose body. The low two bits of changed equal to 2 mean the inputs are unchanged and the
      * group may be skipped. For example, changed = 2 can skip, while 0 or 1 run the body.
      */
-    public static final Unit chatContent(ChatActivity activity, ValueWriter composer, int changed) {
+    public static final Unit chatContent(ChatActivity activity, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             ThemeTokens tokens = AppTheme.LOCAL_TOKENS;
-            UiModifier modifier = SizeModifiers.fillMaxSize(UiModifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentHelper.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localValues = composerImpl.currentLocalValues();
-            UiModifier materializedModifier = ComposeUiHelpers.materializeModifier(composerImpl, modifier);
+            androidx.compose.ui.Modifier materializedModifier = ComposeUiHelpers.materializeModifier(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a layout node needs an applier, so composing without one fails here.
             if (composerImpl.applier == null) {
@@ -147,7 +145,7 @@ public final class ChatActivity extends BaseActivity {
         // so they are active again after another screen replaced them.
         GlobalSheetController.INSTANCE.setController(sheetController);
         GlobalAlertController.INSTANCE.setController(alertController);
-        Function2<ValueWriter, Integer, Unit> content = (composer, changed) -> chatContent(this, composer, changed);
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> chatContent(this, composer, changed);
         ComposeActivityHelper.setContent(this, new ComposableLambda(-1688659537, true, content));
     }
     

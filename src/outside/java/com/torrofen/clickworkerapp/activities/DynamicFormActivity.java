@@ -68,7 +68,6 @@ import unnamed.LambdaDispatcher;
 import unnamed.LayoutResourceIds;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierBuilder;
-import unnamed.MutableState2;
 import unnamed.NavGraph;
 import unnamed.NavigationResourceIds;
 import unnamed.NavigatorProvider;
@@ -97,11 +96,11 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
     private ContentSink navController;
     private final SheetController sheetController;
     private final AlertController alertController;
-    private final MutableState2 nextButtonContent;
-    private final MutableState2 topBarCloseAction;
-    private final MutableState2 topBarTitleContent;
-    private final MutableState2 topBarActions;
-    private final MutableState2 isTopBarVisible;
+    private final androidx.compose.runtime.MutableState nextButtonContent;
+    private final androidx.compose.runtime.MutableState topBarCloseAction;
+    private final androidx.compose.runtime.MutableState topBarTitleContent;
+    private final androidx.compose.runtime.MutableState topBarActions;
+    private final androidx.compose.runtime.MutableState isTopBarVisible;
     private ActivityDynamicFormBinding binding;
 
     public static final String EXTRA_DYNAMIC_FORM_JOB_ID = "dynamicFormJobId";

@@ -52,8 +52,6 @@ import unnamed.StringReplaceUtils;
 import unnamed.StringUtils;
 import unnamed.ThemeTokenDefaults;
 import unnamed.ThemeTokens;
-import unnamed.UiComposer;
-import unnamed.ValueWriter;
 
 /**
  * Collects the document data (number, dates, CAN) through the UI. When an IsoDep tag is
@@ -95,8 +93,8 @@ public final class NFCScannerActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public final void renderContent(NFCScannerViewDocumentMode mode, Function1 callback, ValueWriter valueWriter, int changedFlags) {
-        UiComposer composer = (UiComposer) valueWriter;
+    public final void renderContent(NFCScannerViewDocumentMode mode, Function1 callback, androidx.compose.runtime.Composer valueWriter, int changedFlags) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(-2044728887);
         // Each parameter uses two bits: mode in bits 1–2, callback in bits 4–5, this in bits 7–8.
         // The low bit of each pair marks it unchanged.

@@ -48,8 +48,6 @@ import unnamed.SheetHost;
 import unnamed.SizeModifiers;
 import unnamed.ThemeTokenDefaults;
 import unnamed.ThemeTokens;
-import unnamed.UiComposer;
-import unnamed.ValueWriter;
 
 /**
  * Shows the push notification passed in the intent and hosts sheets and alerts for it through the
@@ -89,11 +87,11 @@ public final class NotificationsActivity extends BaseActivity {
         this.jobStore = new ViewModelLazy(KotlinClassRegistry.factory.getKotlinClass(JobStore.class), new JobStoreViewModelStoreProducer(this), factoryProducer, new JobStoreExtrasProducer(this));
     }
 
-    public static final Unit notificationsContent(TorrofenPushNotification notification, NotificationsActivity activity, ValueWriter valueWriter, int changedFlags) {
+    public static final Unit notificationsContent(TorrofenPushNotification notification, NotificationsActivity activity, androidx.compose.runtime.Composer valueWriter, int changedFlags) {
         // With the low two bits equal to 2, nothing has changed, and rendering may be skipped
         // unless bit 0 forces it.
         boolean shouldRender = (changedFlags & 3) != 2;
-        UiComposer composer = (UiComposer) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
             ThemeTokens themeTokens = ThemeTokenDefaults.current;
             Modifier2 fillModifier = SizeModifiers.fillMaxSize(Modifier2.BASE, 1.0f);
@@ -101,7 +99,7 @@ public final class NotificationsActivity extends BaseActivity {
             AlignmentSpec measurePolicy = AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
 
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNodeLayout currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ComposeModifierUtils.materialize(composer, fillModifier);
 
             Function0 nodeFactory = LayoutNodeFactories.constructor;

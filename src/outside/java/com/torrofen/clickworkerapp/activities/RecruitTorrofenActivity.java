@@ -26,7 +26,6 @@ import unnamed.BaseActivity;
 import unnamed.ClassReflector;
 import unnamed.ComposableBlock;
 import unnamed.ComposeContentHelper;
-import unnamed.ComposerApi;
 import unnamed.ComposerApiCompanion;
 import unnamed.ComposerRuntime;
 import unnamed.CompositionMarker;
@@ -61,7 +60,7 @@ public final class RecruitTorrofenActivity extends BaseActivity {
      * Compose body. When (changed & 3) == 2 and bit 0 is clear, the runtime may skip the whole
      * group; otherwise the user header is rebuilt.
      */
-    public static final Unit content(RecruitTorrofenActivity activity, ComposerApi composer, int changed) {
+    public static final Unit content(RecruitTorrofenActivity activity, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
         ComposerRuntime runtime = (ComposerRuntime) composer;

@@ -51,7 +51,6 @@ import unnamed.ColorResourceIds;
 import unnamed.ComposableBlock;
 import unnamed.ComposeErrors;
 import unnamed.ComposeRuntimeHelpers;
-import unnamed.ComposerApi;
 import unnamed.ComposerApiCompanion;
 import unnamed.ComposerRuntime;
 import unnamed.CompositionMarker;
@@ -72,7 +71,6 @@ import unnamed.RememberTokenLoginView;
 import unnamed.ResultCallbackLambda;
 import unnamed.StaticLambda;
 import unnamed.StringResourceIds;
-import unnamed.UiModifier;
 import unnamed.UiModifierCompanion;
 import unnamed.ViewIds;
 import unnamed.WelcomeBinding;
@@ -120,7 +118,7 @@ public final class WelcomeActivity extends BaseBindingActivity {
         return WindowInsetsCompat.CONSUMED;
     }
 
-    public static final Unit welcomeContent(WelcomeActivity activity, ComposerApi composer, int changed) {
+    public static final Unit welcomeContent(WelcomeActivity activity, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
         ComposerRuntime runtime = (ComposerRuntime) composer;
@@ -223,17 +221,17 @@ public final class WelcomeActivity extends BaseBindingActivity {
      * Overlay content: the alert host is always rendered; the remember-token login view only when
      * a token is present.
      */
-    public static final Unit rememberTokenContent(WelcomeActivity activity, String rememberToken, ComposerApi composer, int changed) {
+    public static final Unit rememberTokenContent(WelcomeActivity activity, String rememberToken, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
         ComposerRuntime runtime = (ComposerRuntime) composer;
         if (runtime.shouldExecute(forced, shouldRun)) {
             CompositionMarker marker = CompositionMarkers.DEFAULT;
-            UiModifierCompanion modifier = UiModifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignments.DEFAULT, false);
             int hashCode = Long.hashCode(runtime.compoundKeyHash);
             LocalValuesMap localMap = runtime.currentLocalMap();
-            UiModifier materializedModifier = ComposeRuntimeHelpers.materializeModifier(runtime, modifier);
+            androidx.compose.ui.Modifier materializedModifier = ComposeRuntimeHelpers.materializeModifier(runtime, modifier);
             Function0 factory = NodeUpdaters.constructor;
             if (runtime.applier == null) {
                 ComposeErrors.invalidApplier();

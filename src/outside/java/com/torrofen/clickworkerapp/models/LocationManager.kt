@@ -13,7 +13,6 @@ import kotlin.math.floor
 import kotlin.math.pow
 import unnamed.AccuracyLevel
 import unnamed.EncryptedStore
-import unnamed.MutableState2
 import unnamed.SharedPreferencesDelegate
 import unnamed.StateFactory
 import androidx.core.content.ContextCompat
@@ -57,7 +56,7 @@ object LocationManager : LocationListener {
      * Seeded once from the loaded value. After that it changes only together with
      * lastSyncedLocation in onLocationChanged.
      */
-    val lastSyncedLocationState: MutableState2<TorrofenLocation> = StateFactory.newState(lastSyncedLocation)
+    val lastSyncedLocationState: androidx.compose.runtime.MutableState<TorrofenLocation> = StateFactory.newState(lastSyncedLocation)
 
     /** Removes the legacy plaintext entry, then reads the encrypted one;
      *  falls back to the empty location when nothing can be read. */
