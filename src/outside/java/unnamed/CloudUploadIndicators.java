@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public abstract class CloudUploadIndicators {
     /**
      * Draws a box 200 high and 125 wide holding a tinted cloud, a downward arrow moved by an
@@ -21,9 +22,9 @@ public abstract class CloudUploadIndicators {
             Modifier2 modifier3PackedUnitConverter = PackedUnitConverter.withDefaultGraphics(SizeModifiers.width(SizeModifiers.height(modifier2, 200.0f), 125.0f));
             IntrinsicMeasurePolicy intrinsicMeasurePolicyC = ComposeFactory.measurePolicyFor(AlignmentConstants.TOP_START, false);
             int i4 = Long.hashCode(composerImpl.U);
-            ComposeNode composeNodeN = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap composeNodeN = composerImpl.n();
             Modifier2 modifier4M = ComposeHelpers3.resolveModifier(composerImpl, modifier3PackedUnitConverter);
-            NodeFactory nodeFactory = ComposeNodeKeys.NEW_NODE;
+            Function0 nodeFactory = ComposeNodeKeys.NEW_NODE;
             // Emitting a layout node needs an applier; without one composition fails here.
             if (composerImpl.b == null) {
                 ComposeUiHelpers.throwInvalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.views.ComposableSingletons$RulerViewKt;
 
 import kotlin.Unit;
@@ -264,10 +266,10 @@ public final class ScreenContentRenderer implements Function2 {
                     // Folds the 64-bit key into an int by XOR of the high and low halves. For
                     // example, key 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer_typed.compositionKey);
-                    ComposeNode currentLocalMap = composer_typed.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.currentLocalMap();
                     Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer_typed, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    Function0 factory = ComposeNodeKeys.nodeFactory;
                     // A layout node can only be emitted when an applier is present, so a missing
                     // group is a hard failure here.
                     if (composer_typed.compositionGroup == null) {
@@ -491,11 +493,11 @@ public final class ScreenContentRenderer implements Function2 {
                     // alignment value.
                     MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, alignment, composer_typed, 6);
                     int hashCode = Long.hashCode(composer_typed.compositionKey);
-                    ComposeNode currentLocalMap = composer_typed.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.currentLocalMap();
                     Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
                     ComposeUiNode.Companion.getClass();
                     // One factory serves all three column nodes in this case.
-                    NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    Function0 factory = ComposeNodeKeys.nodeFactory;
                     if (groupKey == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -508,16 +510,16 @@ public final class ScreenContentRenderer implements Function2 {
                     }
                     // The four updaters are held in locals because the two inner columns reuse
                     // them in the same order as the outer column.
-                    NodeUpdater node_updater = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 node_updater = ComposeNodeKeys.setMeasurePolicy;
                     ComposeUpdater.set(composer_typed, measurePolicy, node_updater);
-                    NodeUpdater node_updater2 = ComposeNodeKeys.setCompositionLocalMap;
+                    Function2 node_updater2 = ComposeNodeKeys.setCompositionLocalMap;
                     ComposeUpdater.set(composer_typed, currentLocalMap, node_updater2);
                     Integer valueOf = hashCode;
-                    NodeUpdater node_updater3 = ComposeNodeKeys.setCompositionKey;
+                    Function2 node_updater3 = ComposeNodeKeys.setCompositionKey;
                     ComposeUpdater.setInt(composer_typed, valueOf, node_updater3);
-                    NodeSetter node_setter = ComposeNodeKeys.updateBlock;
+                    Function1 node_setter = ComposeNodeKeys.updateBlock;
                     ComposeUpdater.update(composer_typed, node_setter);
-                    NodeUpdater node_updater4 = ComposeNodeKeys.setModifier;
+                    Function2 node_updater4 = ComposeNodeKeys.setModifier;
                     ComposeUpdater.set(composer_typed, rememberModifierGroup, node_updater4);
                     ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
                     // Inner column with 4 dp between its description text and its button. It is
@@ -525,7 +527,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // outer column.
                     MeasurePolicy measurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode1 = Long.hashCode(composer_typed.compositionKey);
-                    ComposeNode currentLocalMap2 = composer_typed.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap2 = composer_typed.currentLocalMap();
                     Modifier rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
                     // Second startNode. It must be matched by the first inner endGroup(true)
                     // before the next column starts.
@@ -554,7 +556,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // Second inner column, with the same 4 dp spacing and alignment as the first.
                     MeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode2 = Long.hashCode(composer_typed.compositionKey);
-                    ComposeNode currentLocalMap3 = composer_typed.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap3 = composer_typed.currentLocalMap();
                     Modifier rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
                     composer_typed.startNode();
                     if (composer_typed.inserting) {

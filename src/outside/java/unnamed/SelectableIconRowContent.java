@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -38,7 +41,7 @@ public final class SelectableIconRowContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
         ModifierTransformer modifierTransformer = (ModifierTransformer) scope;
-        ValueWriter valueWriter = (ValueWriter) composer;
+        androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
         int changedMask = (Integer) changedFlags;
 
         // changed is false only when these two bits read exactly 16, meaning bit 4 is set and bit
@@ -56,9 +59,9 @@ public final class SelectableIconRowContent implements Function3 {
             AlignmentOption alignment = AlignmentConstants.center;
             IntrinsicMeasurePolicy boxPolicy = ComposeFactory.measurePolicyFor(alignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.U);
-            ComposeNode boxLocals = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
             Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.nodeConstructor;
+            Function0 nodeFactory = ComposeNodeKeys.nodeConstructor;
             // A missing applier always throws, so no node is created without one.
             if (applier == null) {
                 ComposeErrors.failOnMissingApplier();
@@ -70,15 +73,15 @@ public final class SelectableIconRowContent implements Function3 {
             } else {
                 composerImpl.x0();
             }
-            ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposableContentLambda2 setNodeLayout = ComposeNodeKeys.setNodeLayout;
+            Function2 setNodeLayout = ComposeNodeKeys.setNodeLayout;
             ComposeNodeHelper.set(composerImpl, boxLocals, setNodeLayout);
-            ComposableContentLambda2 setCompositeKey = ComposeNodeKeys.setCompositeKey;
+            Function2 setCompositeKey = ComposeNodeKeys.setCompositeKey;
             ComposeNodeHelper.setInt(composerImpl, boxKeyHash, setCompositeKey);
-            NodeBlock setBlockReconciler = ComposeNodeKeys.setBlockReconciler;
+            Function1 setBlockReconciler = ComposeNodeKeys.setBlockReconciler;
             ComposeNodeHelper.setFlag(composerImpl, setBlockReconciler);
-            ComposableContentLambda2 setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(composerImpl, boxModifier, setModifier);
             ContainerScope containerScope = ContainerScope.INSTANCE;
 
@@ -100,7 +103,7 @@ public final class SelectableIconRowContent implements Function3 {
 
             IntrinsicMeasurePolicy innerPolicy = ComposeFactory.measurePolicyFor(alignment, false);
             int innerKeyHash = Long.hashCode(composerImpl.U);
-            ComposeNode innerLocals = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.n();
             Modifier4 innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, borderedModifier);
             composerImpl.o0();
             if (composerImpl.T) {
@@ -137,7 +140,7 @@ public final class SelectableIconRowContent implements Function3 {
             // The row spaces its children 16 apart and centres them vertically.
             imb rowPolicy = CameraRepository2.rowPolicy(lf0.a, 16.0F, rowAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.U);
-            ComposeNode rowLocals = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, contentModifier);
             composerImpl.o0();
             if (composerImpl.T) {
