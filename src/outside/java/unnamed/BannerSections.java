@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.Banner;
@@ -35,9 +36,9 @@ public abstract class BannerSections {
           1.0F), IntrinsicSizeKind.Min));
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, boxModifier);
-      NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+      Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // A null key hash counts as a missing applier. If invalidApplier returns, throw null still
       // stops here with a NullPointerException.
       if (currentCompositeKeyHash == null) {
@@ -53,16 +54,16 @@ public abstract class BannerSections {
       }
       // The updaters fetched here are reused for every nested node below, in the same order:
       // measure policy, locals, key hash, init, modifier.
-      NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
       ComposeNodeHelper.set(composerImpl, measurePolicy, setMeasurePolicy);
-      NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+      Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
       ComposeNodeHelper.set(composerImpl, currentCompositionLocalMap, setLocals);
       Integer keyHash = compositeKeyHash;
-      NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+      Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
       ComposeNodeHelper.setKeyed(composerImpl, keyHash, setKeyHash);
-      NodeSetter init = ComposeNodeKeys.INIT;
+      Function1 init = ComposeNodeKeys.INIT;
       ComposeNodeHelper.init(composerImpl, init);
-      NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+      Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       ModifierKey modifierKey = Modifier2.Companion;
@@ -70,7 +71,7 @@ public abstract class BannerSections {
       Modifier2 columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout columnLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -138,9 +139,9 @@ public abstract class BannerSections {
           1.0F), IntrinsicSizeKind.Min));
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, boxModifier);
-      NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+      Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // Stays null when the model has no subtitle. The second group below uses that null to choose
       // its branch.
       String subtitleText = null;
@@ -154,16 +155,16 @@ public abstract class BannerSections {
       } else {
         composerImpl.useNode();
       }
-      NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
       ComposeNodeHelper.set(composerImpl, measurePolicy, setMeasurePolicy);
-      NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+      Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
       ComposeNodeHelper.set(composerImpl, currentCompositionLocalMap, setLocals);
       Integer keyHash = compositeKeyHash;
-      NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+      Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
       ComposeNodeHelper.setKeyed(composerImpl, keyHash, setKeyHash);
-      NodeSetter init = ComposeNodeKeys.INIT;
+      Function1 init = ComposeNodeKeys.INIT;
       ComposeNodeHelper.init(composerImpl, init);
-      NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+      Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       Object imageData;
@@ -191,7 +192,7 @@ public abstract class BannerSections {
       Modifier2 contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout columnLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, contentModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -263,9 +264,9 @@ public abstract class BannerSections {
       AlignmentBoth topStart = AlignmentConstants.TOP_START;
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
-      NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+      Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
         UtilsHelper.invalidApplier();
         throw null;
@@ -276,16 +277,16 @@ public abstract class BannerSections {
       } else {
         composerImpl.useNode();
       }
-      NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
       ComposeNodeHelper.set(composerImpl, measurePolicy, setMeasurePolicy);
-      NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+      Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
       ComposeNodeHelper.set(composerImpl, currentCompositionLocalMap, setLocals);
       Integer keyHash = compositeKeyHash;
-      NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+      Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
       ComposeNodeHelper.setKeyed(composerImpl, keyHash, setKeyHash);
-      NodeSetter init = ComposeNodeKeys.INIT;
+      Function1 init = ComposeNodeKeys.INIT;
       ComposeNodeHelper.init(composerImpl, init);
-      NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+      Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       Modifier2 columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
@@ -294,7 +295,7 @@ public abstract class BannerSections {
       // its pretitle and its card.
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(6.0F), AlignmentConstants.START, composerImpl, 6);
       int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout columnLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -321,7 +322,7 @@ public abstract class BannerSections {
           EmptyProperty.rounded(16.0F));
       IntrinsicMeasurePolicy cardPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout cardLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 cardMaterialized = ComposeHelpers3.materializeModifier(composerImpl, cardModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -435,9 +436,9 @@ public abstract class BannerSections {
       AlignmentBoth topStart = AlignmentConstants.TOP_START;
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
-      NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+      Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
         UtilsHelper.invalidApplier();
         throw null;
@@ -448,16 +449,16 @@ public abstract class BannerSections {
       } else {
         composerImpl.useNode();
       }
-      NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
       ComposeNodeHelper.set(composerImpl, measurePolicy, setMeasurePolicy);
-      NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+      Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
       ComposeNodeHelper.set(composerImpl, currentCompositionLocalMap, setLocals);
       Integer keyHash = compositeKeyHash;
-      NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+      Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
       ComposeNodeHelper.setKeyed(composerImpl, keyHash, setKeyHash);
-      NodeSetter init = ComposeNodeKeys.INIT;
+      Function1 init = ComposeNodeKeys.INIT;
       ComposeNodeHelper.init(composerImpl, init);
-      NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+      Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       Modifier2 columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
@@ -466,7 +467,7 @@ public abstract class BannerSections {
       AlignmentHorizontal start = AlignmentConstants.START;
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
       int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout columnLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -518,7 +519,7 @@ public abstract class BannerSections {
       Modifier2 clickableModifier = ComposeHelpersKt2.clickable(cardModifier, false, null, null, (Function0) clickAction, 15);
       BoxMeasurement cardPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
       int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout cardLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 cardMaterialized = ComposeHelpers3.materializeModifier(composerImpl, clickableModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -533,7 +534,7 @@ public abstract class BannerSections {
       Modifier2 imageBoxModifier = PackedUnitConverter.withDefaultGraphics(SizeModifiers.fillMaxSize(modifierKey, 1.0F));
       IntrinsicMeasurePolicy imageBoxPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int imageBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      ComposeNodeLayout imageBoxLocalMap = composerImpl.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap imageBoxLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 imageBoxMaterialized = ComposeHelpers3.materializeModifier(composerImpl, imageBoxModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -548,7 +549,7 @@ public abstract class BannerSections {
       // The size state is remembered once and starts as a packed value of 0. It holds
       // bannerContent's measured size.
       Object sizeState = composerImpl.rememberedValue();
-      ComposerEmpty.Marker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       if (sizeState == empty) {
         sizeState = StateFactory.mutableStateOf(new UnsignedValue(0L));
         composerImpl.updateRememberedValue(sizeState);

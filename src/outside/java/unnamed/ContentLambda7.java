@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda7 implements Function2 {
 
     public final byte kind;
-    public final MutableState2 content;
+    public final androidx.compose.runtime.MutableState content;
 
     /**
      * A kind of 0 renders the state as text; any other value renders it as boxed composable
      * content.
      */
-    public ContentLambda7(MutableState2 mutableState, byte b) {
+    public ContentLambda7(androidx.compose.runtime.MutableState mutableState, byte b) {
         this.kind = b;
         this.content = mutableState;
     }
@@ -25,7 +26,7 @@ public final class ContentLambda7 implements Function2 {
         AnimatedScaleState animatedScaleState = this.content;
         switch (kind) {
             case 0: {
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The low two bits carry the change state. A value of 2 means unchanged, so
                 // intValue 2 gives changed=false and flags=0, and the body may be skipped.
@@ -53,7 +54,7 @@ public final class ContentLambda7 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueWriter valueWriter2 = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 boolean changed2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
@@ -64,7 +65,7 @@ public final class ContentLambda7 implements Function2 {
                     // The EMPTY sentinel means nothing has been remembered yet, so SwitchFunction
                     // is created on first composition and reused on later ones.
                     Object remembered = composer2.rememberedValue();
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (remembered == ComposerEmpty.EMPTY) {
                         remembered = new SwitchFunction((byte) 14);
                         composer2.updateRememberedValue(remembered);
@@ -76,7 +77,7 @@ public final class ContentLambda7 implements Function2 {
                     CompositionScope scope = composer2.currentCompositionScope();
                     Modifier4 materializedModifier = ComposeModifierUtils.rememberModifierGroup(composer2, modifier);
                     UiNode.Companion.getClass();
-                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A node cannot be emitted without an applier, so this path always throws.
                     if (composer2.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier2();
@@ -91,7 +92,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     ComposeNodeHelper.set(composer2, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
                     ComposeNodeHelper.set(composer2, scope, ComposeNodeKeys.SET_DENSITY);
-                    NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids redundant node updates.
                     if (composer2.inserting || !NullSafeEquals.areEqual(composer2.rememberedValue(), keyHash)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.TextContentMode;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormGroup;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
@@ -19,7 +20,7 @@ public abstract class DynamicFormGroupComposables {
             HashMap elementErrors,
             TextContentMode textContentMode,
             Function1 onStartImageCapture,
-            ValueWriter $composer,
+            androidx.compose.runtime.Composer $composer,
             int $changed) {
         int $dirty = $changed;
         GroupComposer $composer2 = (GroupComposer) $composer;
@@ -47,9 +48,9 @@ public abstract class DynamicFormGroupComposables {
             SpacedArrangement tmp5_verticalArrangement = Arrangements.spacedBy(0.0f);
             BoxMeasurement tmp10_columnMeasurePolicy = BoxMeasurePolicy.columnMeasurePolicy(tmp5_verticalArrangement, AlignmentConstants.start, $composer2, 6);
             int tmp11_0 = Long.hashCode($composer2.compoundKeyHash);
-            ComposeNode localMap = $composer2.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer2.currentLocals();
             Modifier4 tmp12 = ComposeHelpers3.rememberModifierGroup($composer2, mod);
-            NodeFactory tmp14 = ComposeNodeKeys.factory;
+            Function0 tmp14 = ComposeNodeKeys.factory;
             if ($composer2.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.quatano.sdk.Quatano;
 
 import kotlin.jvm.functions.Function0;
@@ -45,11 +46,11 @@ public abstract class OfferComponents {
             AlignmentHelper.INSTANCE.getClass();
             MeasurePolicy rowPolicy = AlignmentColumn.measurePolicy(start, AlignmentConstants.top, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeNodeLayout localMap = impl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.currentLocalMap();
             layoutModifier = ComposeModifierUtils.materialize(impl, layoutModifier);
             LayoutNodeFactories factories = NodeDefaults.factories;
             factories.getClass();
-            NodeFactory nodeFactory = LayoutNodeFactories.nodeConstructor;
+            Function0 nodeFactory = LayoutNodeFactories.nodeConstructor;
             if (impl.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -71,14 +72,14 @@ public abstract class OfferComponents {
                     AppComposables.updateCompositeKey(keyHash, impl, keyHash, updater);
                 }
 
-                NodeUpdater modifierSetter = LayoutNodeFactories.modifierSetter;
+                Function2 modifierSetter = LayoutNodeFactories.modifierSetter;
                 ComposeUpdater.setModifier(impl, layoutModifier, modifierSetter);
                 // Modifiers apply in chain order: weight and height, then the border, then the
                 // clip to the same 42 rounded shape, then the click handler, then the background.
                 layoutModifier = BackgroundKt.withBackground(ModifierFactory.clickable(PackedUnitConverter.clip(UiHelpers2.border(SizeModifiers.height(UnitHolder.INSTANCE.weight(modifier, 1.0F, true), 42.0F), 2.0F, premiumColor, CornerShapes.rounded(42.0F)), CornerShapes.rounded(42.0F)), false, null, null, onClick, 15), backgroundColor, RectShapes.rectangle);
                 AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
                 keyHash = Long.hashCode(impl.compoundKeyHash);
-                ComposeNodeLayout boxLocalMap = impl.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.currentLocalMap();
                 layoutModifier = ComposeModifierUtils.materialize(impl, layoutModifier);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -179,11 +180,11 @@ public abstract class OfferComponents {
             AlignmentHelper.INSTANCE.getClass();
             AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.topCenter, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeNodeLayout localMap = impl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 layoutModifier = ComposeModifierUtils.materialize(impl, badgeModifier);
             LayoutNodeFactories factories = NodeDefaults.factories;
             factories.getClass();
-            NodeFactory nodeFactory = LayoutNodeFactories.nodeConstructor;
+            Function0 nodeFactory = LayoutNodeFactories.nodeConstructor;
             if (impl.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

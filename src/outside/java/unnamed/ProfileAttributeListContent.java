@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.ProfileAttributeValue;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public final class ProfileAttributeListContent implements Function3
     
     @Override
     public final Object invoke(final Object scope, final Object writer, final Object changedValue) {
-        final ValueWriter y = (ValueWriter)writer;
+        final androidx.compose.runtime.Composer y = (androidx.compose.runtime.Composer)writer;
         final int changed = (Integer)changedValue;
         // 0x11 is 17. The result is "unchanged" only when bit 4 is set and bit 0 is clear:
         // changed=16 gives false, while 17 or 0 give true.
@@ -51,7 +52,7 @@ public final class ProfileAttributeListContent implements Function3
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final DateIcons4 locals = composer.currentCompositionLocalMap();
             final Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
-            final NodeFactory factory = ComposeNodeKeys.nodeFactory;
+            final Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.applier == null) {
                 ComposeHelpers3.invalidApplier();
                 throw null;

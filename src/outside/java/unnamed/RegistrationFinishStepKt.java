@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public abstract class RegistrationFinishStepKt {
      * Shows a confetti burst, a headline, an emoji, a gradient message with subtitle, and one
      * button that calls onMainButtonClick.
      */
-    public static final void RegistrationFinishStep(Function0 onMainButtonClick, ValueWriter valueWriter, int i) {
+    public static final void RegistrationFinishStep(Function0 onMainButtonClick, androidx.compose.runtime.Composer valueWriter, int i) {
         ComposerImpl composerImpl = (ComposerImpl) valueWriter;
         composerImpl.startRestartGroup(-1314780432);
         Applier applier = composerImpl.applier;
@@ -27,15 +28,15 @@ public abstract class RegistrationFinishStepKt {
         } else {
             ThemeTokens dynamicColorScheme = AppTheme.tokens;
             Object remembered = composerImpl.rememberedValue();
-            ValueWriter.Companion.getClass();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            androidx.compose.runtime.Composer.Companion.getClass();
+            Object empty = ComposerEmpty.EMPTY;
             // The flag is created once, starts false and is kept across recompositions. Confetti
             // is drawn only while it is true.
             if (remembered == empty) {
                 remembered = UiHelpers3.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState2 mutableState = (MutableState2) remembered;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered;
             // Gradient used for the big message text
             ColorValue2[] colors = new ColorValue2[2];
             long startColor = UiUtils.fromArgb(Color.parseColor("#FA4C40"));
@@ -81,7 +82,7 @@ public abstract class RegistrationFinishStepKt {
             CompositionLocals boxLocals = composerImpl.currentLocals();
             Modifier4 boxGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this throws.
             if (applier == null) {
                 ComposableInvocation.throwInvalidApplier();
@@ -95,18 +96,18 @@ public abstract class RegistrationFinishStepKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             // Node properties are applied in a fixed order: measure policy, locals, key hash,
             // check, then modifier. Each nested layout below repeats the same order.
             ComposeNodeHelper.update(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposableContentLambda2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeHelper.update(composerImpl, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            ComposableContentLambda2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeHelper.updateKey(composerImpl, boxKeyHashValue, setKeyHash);
-            NodeSetter nodeCheck = ComposeNodeKeys.NODE_CHECK;
+            Function1 nodeCheck = ComposeNodeKeys.NODE_CHECK;
             ComposeNodeHelper.runCheck(composerImpl, nodeCheck);
-            ComposableContentLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.update(composerImpl, boxGroup, setModifier);
             ColorsDefaults boxScope = ColorsDefaults.INSTANCE;
             // Distinct group keys keep the confetti branch and the empty branch apart. The empty

@@ -38,7 +38,7 @@ public final class SearchBarContent implements Function3 {
         switch (this.mode) {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) o;
-                ValueWriter writer = (ValueWriter) o1;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 ValueWriterImpl composer = (ValueWriterImpl) writer;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -52,7 +52,7 @@ public final class SearchBarContent implements Function3 {
             }
             default: {
                 ModifierWrapper scope = (ModifierWrapper) o;
-                ValueWriter writer = (ValueWriter) o1;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 ValueWriterImpl composer = (ValueWriterImpl) writer;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -68,7 +68,7 @@ public final class SearchBarContent implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocalMap();
                     Modifier4 modifier5 = ComposeHelpers3.rememberModifierGroup(composer, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodeKeys.factory;
+                    Function0 nodeFactory = ComposeNodeKeys.factory;
                     // A node cannot be created without an applier, so this branch always ends in
                     // an exception.
                     if (composer.applier == null) {

@@ -34,7 +34,7 @@ public abstract class WorkHistoryComposablesKt {
             Function1 onFilter,
             Function2 onSearch,
             Function1 onAction,
-            ValueWriter writer,
+            androidx.compose.runtime.Composer writer,
             int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(1418965688);
@@ -94,10 +94,10 @@ public abstract class WorkHistoryComposablesKt {
             // Long.hashCode folds the 64-bit compound key into an int by XOR of its high and low
             // halves.
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             // If the helper ever returns, throw null raises a NullPointerException, so a node is
             // never created without an applier.
@@ -114,20 +114,20 @@ public abstract class WorkHistoryComposablesKt {
                 composer.useNode();
             }
             
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composer, boxMeasurementHelper, setMeasurePolicy);
             
-            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            Function2 setMap = ComposeNodeKeys.setMap;
             ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
             
             Integer keyHash = compositeKey;
-            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            Function2 setValue = ComposeNodeKeys.setValue;
             ComposeNodeHelper.setKeyHash(composer, keyHash, setValue);
             
-            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            Function1 setNull = ComposeNodeKeys.setNull;
             ComposeNodeHelper.init(composer, setNull);
             
-            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            Function2 setUpdate = ComposeNodeKeys.setUpdate;
             ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
             
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
@@ -147,7 +147,7 @@ public abstract class WorkHistoryComposablesKt {
             LayoutPolicy measurePolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
             int boxCompositeKey = Long.hashCode(composer.compoundKeyHash);
             ComposerImpl boxComposer = composer;
-            ComposeNode compositionLocalMap2 = boxComposer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.currentCompositionLocalMap();
             Modifier4 modifierGroup2 = ComposeHelpers3.rememberModifierGroup(boxComposer, modifier2);
             boxComposer.startReusableNode();
             if (boxComposer.inserting) {
@@ -194,7 +194,7 @@ public abstract class WorkHistoryComposablesKt {
                 condition |= boxComposer.changedInstance(date);
                 
                 Object obj = boxComposer.rememberedValue();
-                ValueWriter.Companion.getClass();
+                androidx.compose.runtime.Composer.Companion.getClass();
                 
                 // ComposerEmpty.empty marks a slot that was never written, so the content lambda
                 // is always built on the first composition.
@@ -265,7 +265,7 @@ public abstract class WorkHistoryComposablesKt {
      * Draws a thin divider and then the date, formatted as text, inside a surface with rounded
      * corners of 16 and a 1-wide outline.
      */
-    public static final void renderDateHeader(Date currentDate, ValueWriter writer, int changed) {
+    public static final void renderDateHeader(Date currentDate, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(1723815436);
         
@@ -292,11 +292,11 @@ public abstract class WorkHistoryComposablesKt {
             BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, alignment, composer, 0x30);
             
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -309,19 +309,19 @@ public abstract class WorkHistoryComposablesKt {
                 composer.useNode();
             }
             
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composer, boxMeasurementHelper, setMeasurePolicy);
             
-            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            Function2 setMap = ComposeNodeKeys.setMap;
             ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
             
-            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            Function2 setValue = ComposeNodeKeys.setValue;
             ComposeNodeHelper.setKeyHash(composer, compositeKey, setValue);
             
-            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            Function1 setNull = ComposeNodeKeys.setNull;
             ComposeNodeHelper.init(composer, setNull);
             
-            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            Function2 setUpdate = ComposeNodeKeys.setUpdate;
             ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
             
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
@@ -365,7 +365,7 @@ public abstract class WorkHistoryComposablesKt {
      * submission text and, for completed items, a payable date. Tapping anywhere on the card calls
      * onClick.
      */
-    public static final void renderWorkHistoryItem(PartialWorkHistoryItem item, Function0 onClick, ValueWriter writer, int changed) {
+    public static final void renderWorkHistoryItem(PartialWorkHistoryItem item, Function0 onClick, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(-1710967129);
         
@@ -487,11 +487,11 @@ public abstract class WorkHistoryComposablesKt {
             BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             
             ComposeDefaults.Companion.getClass();
-            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -566,7 +566,7 @@ public abstract class WorkHistoryComposablesKt {
      * Renders a month header that toggles the month on tap. When the month is expanded, a spinner
      * or the month's items follow the header.
      */
-    public static final void renderWorkHistoryMonth(WorkHistoryMonthUiModel model, Function0 onToggle, Function1 onItemClick, ValueWriter writer, int changed) {
+    public static final void renderWorkHistoryMonth(WorkHistoryMonthUiModel model, Function0 onToggle, Function1 onItemClick, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(-694354637);
         Scope composition = composer.applier;
@@ -596,10 +596,10 @@ public abstract class WorkHistoryComposablesKt {
             BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composition == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -612,20 +612,20 @@ public abstract class WorkHistoryComposablesKt {
                 composer.useNode();
             }
             
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composer, boxMeasure, setMeasurePolicy);
             
-            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            Function2 setMap = ComposeNodeKeys.setMap;
             ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
             
             Integer keyHash = compositeKey;
-            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            Function2 setValue = ComposeNodeKeys.setValue;
             ComposeNodeHelper.setKeyHash(composer, keyHash, setValue);
             
-            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            Function1 setNull = ComposeNodeKeys.setNull;
             ComposeNodeHelper.init(composer, setNull);
             
-            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            Function2 setUpdate = ComposeNodeKeys.setUpdate;
             ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
             
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
@@ -666,7 +666,7 @@ public abstract class WorkHistoryComposablesKt {
                         
                         LayoutPolicy progAlignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
                         int progKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode progMap = composer.currentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap progMap = composer.currentCompositionLocalMap();
                         Modifier4 progModifier = ComposeHelpers3.rememberModifierGroup(composer, loadingModifier);
                         
                         composer.startReusableNode();
@@ -711,7 +711,7 @@ public abstract class WorkHistoryComposablesKt {
                             boolean flag2 = composer.changedInstance(item) | flag1;
                             
                             Object obj = composer.rememberedValue();
-                            ValueWriter.Companion.getClass();
+                            androidx.compose.runtime.Composer.Companion.getClass();
                             
                             if (flag2 || obj == ComposerEmpty.empty) {
                                 obj = new ScrollAction(
@@ -753,7 +753,7 @@ public abstract class WorkHistoryComposablesKt {
             WorkHistoryFragmentViewModel model,
             MainTabBarActivityProfileViewModel userProfileModel,
             Function1 onItemTap,
-            ValueWriter writer,
+            androidx.compose.runtime.Composer writer,
             int changed) {
         
         ComposerImpl composer = (ComposerImpl) writer;
@@ -787,8 +787,8 @@ public abstract class WorkHistoryComposablesKt {
             
             // Local State for Search
             Object obj = composer.rememberedValue();
-            ValueWriter.Companion.getClass();
-            ComposerEmpty.ComposerEmptyMarker markerEmpty = ComposerEmpty.empty;
+            androidx.compose.runtime.Composer.Companion.getClass();
+            Object markerEmpty = ComposerEmpty.empty;
             
             // The search text starts as an empty string and survives recomposition. Every callback
             // below captures this same state object.
@@ -796,7 +796,7 @@ public abstract class WorkHistoryComposablesKt {
                 obj = UiHelpers3.createMutableState("");
                 composer.updateRememberedValue(obj);
             }
-            MutableState2 searchQuery = (MutableState2) obj;
+            androidx.compose.runtime.MutableState searchQuery = (androidx.compose.runtime.MutableState) obj;
             
             // Determine current list
             List displayList;
@@ -901,7 +901,7 @@ public abstract class WorkHistoryComposablesKt {
      * A card with rounded corners of 20 and elevation 4, whose content is built from the message
      * and both callbacks. It opens no layout node of its own, so only the restart group is closed.
      */
-    public static final void renderMessageCard(String message, Function1 onDismiss, Function0 onRetry, ValueWriter writer, int changed) {
+    public static final void renderMessageCard(String message, Function1 onDismiss, Function0 onRetry, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(-635097077);
         
@@ -966,7 +966,7 @@ public abstract class WorkHistoryComposablesKt {
      * Shows a divider when the card is retryable, then a clickable accent surface showing the
      * message, then another divider.
      */
-    public static final void renderActionCard(String message, boolean isRetryable, Function0 onRetry, ValueWriter writer, int changed) {
+    public static final void renderActionCard(String message, boolean isRetryable, Function0 onRetry, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(627351738);
         
@@ -991,10 +991,10 @@ public abstract class WorkHistoryComposablesKt {
             BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
-            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -1007,19 +1007,19 @@ public abstract class WorkHistoryComposablesKt {
                 composer.useNode();
             }
             
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composer, boxMeasure, setMeasurePolicy);
             
-            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            Function2 setMap = ComposeNodeKeys.setMap;
             ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
             
-            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            Function2 setValue = ComposeNodeKeys.setValue;
             ComposeNodeHelper.setKeyHash(composer, compositeKey, setValue);
             
-            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            Function1 setNull = ComposeNodeKeys.setNull;
             ComposeNodeHelper.init(composer, setNull);
             
-            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            Function2 setUpdate = ComposeNodeKeys.setUpdate;
             ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
             
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
@@ -1070,7 +1070,7 @@ public abstract class WorkHistoryComposablesKt {
      * is half the size, so the dot is a circle. When iconResId is set, a white drawable of size 7
      * is centered on the dot.
      */
-    public static final void renderStatusIcon(int iconRes, Integer iconResId, ValueWriter writer, int changed) {
+    public static final void renderStatusIcon(int iconRes, Integer iconResId, androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(-889373643);
         
@@ -1095,11 +1095,11 @@ public abstract class WorkHistoryComposablesKt {
             LayoutPolicy alignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             
-            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier2);
             
             ComposeDefaults.Companion.getClass();
-            NodeFactory compositionSource = ComposeNodeKeys.nodeFactory;
+            Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
@@ -1112,19 +1112,19 @@ public abstract class WorkHistoryComposablesKt {
                 composer.useNode();
             }
             
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composer, alignment, setMeasurePolicy);
             
-            NodeUpdater setMap = ComposeNodeKeys.setMap;
+            Function2 setMap = ComposeNodeKeys.setMap;
             ComposeNodeHelper.set(composer, compositionLocalMap, setMap);
             
-            NodeUpdater setValue = ComposeNodeKeys.setValue;
+            Function2 setValue = ComposeNodeKeys.setValue;
             ComposeNodeHelper.setKeyHash(composer, compositeKey, setValue);
             
-            NodeInitializer setNull = ComposeNodeKeys.setNull;
+            Function1 setNull = ComposeNodeKeys.setNull;
             ComposeNodeHelper.init(composer, setNull);
             
-            NodeUpdater setUpdate = ComposeNodeKeys.setUpdate;
+            Function2 setUpdate = ComposeNodeKeys.setUpdate;
             ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
             
             ColorsDefaults colDef = ColorsDefaults.INSTANCE;
@@ -1163,7 +1163,7 @@ public abstract class WorkHistoryComposablesKt {
         }
     }
 
-    public static final void renderSpacer(ValueWriter writer, int changed) {
+    public static final void renderSpacer(androidx.compose.runtime.Composer writer, int changed) {
         ComposerImpl composer = (ComposerImpl) writer;
         composer.startRestartGroup(1433990559);
         

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem;
 import com.torrofen.clickworkerapp.models.Rating;
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
@@ -85,10 +86,10 @@ public final class WorkHistoryContentLambda implements Function3 {
                     // The outer layout uses 8.0 spacing and AlignmentKeys.Top.
                     MeasurePolicyResult measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.Top, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    ComposeNodeLayout layout = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap layout = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierCompanion);
                     ComposeDefaults.INSTANCE.getClass();
-                    BrushHolder constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (groupKey == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -129,10 +130,10 @@ public final class WorkHistoryContentLambda implements Function3 {
                             RowMeasurePolicyResult rowMeasurePolicy = MeasurePolicyBuilder.columnPolicy(verticalAlignment, AlignmentKeys.Center, composerImpl, 6);
                             ComposeLocals rowLocals = AppTheme.INSTANCE;
                             int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            ComposeNodeLayout rowLayout = composerImpl.currentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap rowLayout = composerImpl.currentCompositionLocalMap();
                             Modifier2 rememberedRowModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
                             ComposeDefaults.INSTANCE.getClass();
-                            BrushHolder rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+                            Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composerImpl.startNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(rowConstructor);

@@ -1,5 +1,7 @@
 package com.torrofen.clickworkerapp.api.userApiCommunicator
 
+import com.torrofen.clickworkerapp.models.stories.Story
+import com.torrofen.clickworkerapp.models.stories.StoryCollection
 import android.os.Handler
 import android.os.Looper
 import com.torrofen.clickworkerapp.api.CWAPICommunicatorDelegate
@@ -154,7 +156,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
      * Mutable so the banner set can be swapped after construction. requestBanners reads the
      * current value when its posted runnable runs, not when it is called.
      */
-    var testBannners: List<Banner> = MockHelper.testBanners
+    var testBannners: List<Banner> = MockHelper.testBanners!!
 
 
     override fun requestAvailableJobNodes(
@@ -662,6 +664,10 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     override suspend fun badges(): Result<List<Badge>> = Result.success(
         DummyDataProvider().allBadges()
     )
+
+    override suspend fun stories(): Result<List<Story>> = Result.success(emptyList())
+
+    override suspend fun storyCollections(): Result<List<StoryCollection>> = Result.success(emptyList())
 
     override suspend fun userRewards(): Result<List<UserReward>> = Result.success(
         DummyDataProvider().allRewards()

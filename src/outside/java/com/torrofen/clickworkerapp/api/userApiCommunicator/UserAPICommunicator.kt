@@ -1,5 +1,7 @@
 package com.torrofen.clickworkerapp.api.userApiCommunicator
 
+import com.torrofen.clickworkerapp.models.stories.Story
+import com.torrofen.clickworkerapp.models.stories.StoryCollection
 import com.torrofen.clickworkerapp.api.CWAPICommunicatorDelegate
 import com.torrofen.clickworkerapp.models.AccountEntry
 import com.torrofen.clickworkerapp.models.AgreementConfirmation
@@ -243,4 +245,8 @@ interface UserAPICommunicator {
     suspend fun chooseTorrofen(payoutOption: PayoutOption): Result<Boolean>
 
     suspend fun chooseTremendous(payoutOption: PayoutOption): Result<Boolean>
+
+    suspend fun stories(): Result<List<Story>>
+
+    suspend fun storyCollections(): Result<List<StoryCollection>>
 }
