@@ -59,32 +59,32 @@ class BadgeManager(
                 // For example, a user with no phone number, no payment detail and no gender, and
                 // with no open ID or address verification, counts 3. The count never exceeds 6.
                 var longStandingVerificationMissingCount = 0
-                if (user.getHasOpenIdVerification()) {
+                if (user.hasOpenIdVerification) {
                     longStandingVerificationMissingCount += 1
                 }
-                if (user.getHasOpenAddressVerification()) {
+                if (user.hasOpenAddressVerification) {
                     longStandingVerificationMissingCount += 1
                 }
 
                 // Only one of these two branches can add, so the phone adds at most 1.
-                if (!user.getHasMobilePhoneNumber()) {
+                if (!user.hasMobilePhoneNumber) {
                     longStandingVerificationMissingCount += 1
                 }
-                else if (user.getNeedsPhoneVerification() && !user.getHasVerifiedMobilePhoneNumber()) {
+                else if (user.needsPhoneVerification && !user.hasVerifiedMobilePhoneNumber) {
                     longStandingVerificationMissingCount += 1
                 }
 
                 // Tax details are counted only when a payment detail exists.
-                if (!user.getHasPaymentDetail()) {
+                if (!user.hasPaymentDetail) {
                     longStandingVerificationMissingCount += 1
                 }
                 else {
-                    if (user.getNeedsPaymentVerification() && !user.getHasVerifiedPayment()) {
+                    if (user.needsPaymentVerification && !user.hasVerifiedPayment) {
                         longStandingVerificationMissingCount += 1
                     }
 
                     // a missing tax id counts as a missing verification
-                    if (!user.getHasTaxDetails()) {
+                    if (!user.hasTaxDetails) {
                         longStandingVerificationMissingCount += 1
                     }
                 }

@@ -104,7 +104,7 @@ class ForcedVerificationViewModel : ViewModel() {
         } else {
             when (_step.value.obligation) {
                 ForcedVerificationObligation.Id -> {
-                    if (!user.getNeedsIdVerification()) {
+                    if (!user.needsIdVerification) {
                         // Launched in viewModelScope, so it outlives a cancelled poll loop.
                         // Overlapping runs are dropped by isResolving.
                         resolveLatestState()
@@ -112,13 +112,13 @@ class ForcedVerificationViewModel : ViewModel() {
                 }
 
                 ForcedVerificationObligation.Address -> {
-                    if (!user.getNeedsAddressVerification()) {
+                    if (!user.needsAddressVerification) {
                         resolveLatestState()
                     }
                 }
 
                 ForcedVerificationObligation.Done -> {
-                    if (!user.getNeedsIdVerification() && !user.getNeedsAddressVerification()) {
+                    if (!user.needsIdVerification && !user.needsAddressVerification) {
                         _phase.value = ForcedVerificationPhase.Idle
                     } else {
                         // The cached user needs a verification again after Done, so the endpoints
@@ -130,7 +130,7 @@ class ForcedVerificationViewModel : ViewModel() {
                 null -> {
                     // With no obligation on the current step, only a user who needs nothing
                     // triggers resolution.
-                    if (!user.getNeedsIdVerification() && !user.getNeedsAddressVerification()) {
+                    if (!user.needsIdVerification && !user.needsAddressVerification) {
                         resolveLatestState()
                     }
                 }
@@ -152,7 +152,7 @@ class ForcedVerificationViewModel : ViewModel() {
         hasSeeded = true
 
         // Id is gated first and starts idle.
-        if (user.getNeedsIdVerification()) {
+        if (user.needsIdVerification) {
             _obligation.value = ForcedVerificationObligation.Id
             _step.value = ForcedVerificationStep.Overview
             _phase.value = ForcedVerificationPhase.Idle
@@ -160,7 +160,7 @@ class ForcedVerificationViewModel : ViewModel() {
         }
 
         // Id done, Address still needed.
-        if (user.getNeedsAddressVerification()) {
+        if (user.needsAddressVerification) {
             _obligation.value = ForcedVerificationObligation.Address
             // Only the Address path can start out waiting. The Id path above always starts idle,
             // whatever its state.
@@ -368,7 +368,7 @@ class ForcedVerificationViewModel : ViewModel() {
         // A failed response for a user who no longer needs address verification falls through. Its
         // state may then be null.
         if (response.status == AddressVerificationStateResponseStatus.Fail &&
-            lastKnownUser?.getNeedsAddressVerification() == true
+            lastKnownUser?.needsAddressVerification == true
         ) {
             needsResolution = true
             return
@@ -426,7 +426,7 @@ class ForcedVerificationViewModel : ViewModel() {
             // is resolved by its state, which may be null.
             if (response.status == IdVerificationStateResponseStatus.Fail) {
                 // A failed response while the cached user still needs Id verification is retried.
-                val needsId = lastKnownUser?.getNeedsIdVerification() == true
+                val needsId = lastKnownUser?.needsIdVerification == true
                 if (needsId) {
                     needsResolution = true
                     return

@@ -9,7 +9,7 @@ fun nodeConfigMatchesSearch(
     jobNode: NodeConfig,
     searchText: String,
     contentMode: TextContentMode = SettingsManager.defaultTextContentMode,
-    keywords: () -> List<String> = { jobNode.jobType?.getLocalizedKeywords() ?: emptyList() }
+    keywords: () -> List<String> = { jobNode.jobType?.localizedKeywords ?: emptyList() }
 ): Boolean {
     // Lowercases, trims and splits on runs of whitespace: "  Foo  Bar " gives ["foo", "bar"]. An
     // empty search gives [""], which every word contains, so it matches all nodes.
