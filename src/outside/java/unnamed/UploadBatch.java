@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class UploadBatch {
     public static final int $stable = 8;
     private long progress;
-    private Function2 progressHandler;
+    private Function2<List<UploadTask>, Long, kotlin.Unit> progressHandler;
     /**
      * A fresh random id per batch, so two batches never share one.
      */
@@ -98,7 +98,11 @@ public final class UploadBatch {
         return this.uploadedAmount;
     }
 
-    public final void setProgressHandler(ProgressCallback progressHandler) {
+    public final Function2<List<UploadTask>, Long, kotlin.Unit> getProgressHandler() {
+        return this.progressHandler;
+    }
+
+    public final void setProgressHandler(Function2<List<UploadTask>, Long, kotlin.Unit> progressHandler) {
         this.progressHandler = progressHandler;
     }
 

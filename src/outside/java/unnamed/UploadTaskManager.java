@@ -79,7 +79,7 @@ public final class UploadTaskManager {
     * Each task enters the group before its upload starts, so the group callback cannot run until
     * every task has left through finishUploadTask.
     */
-   public final UploadBatch startUploadTaskGroup(List uploadTaskDescriptions, Function2 onTaskCompleted, Function2 onGroupCompleted) {
+   public final UploadBatch startUploadTaskGroup(List uploadTaskDescriptions, Function2<? super Error, ? super UploadTask, kotlin.Unit> onTaskCompleted, Function2<? super List<Error>, ? super Boolean, kotlin.Unit> onGroupCompleted) {
       ArrayList tasks = new ArrayList<>();
       for (UploadDescriptor descriptor : (List<UploadDescriptor>) uploadTaskDescriptions) {
          tasks.add(new UploadTask(descriptor));
