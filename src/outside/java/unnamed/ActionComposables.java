@@ -18,7 +18,7 @@ public abstract class ActionComposables {
      * Clickable box that runs function0 on click and draws function2 with the current content
      * alpha provided again. changed and defaults are Compose bit masks.
      */
-    public static final void DropdownSection(Function0 function0, Modifier4 modifier4, boolean z, Function2 function2, ValueWriter composer, int changed, int defaults) {
+    public static final void DropdownSection(Function0 function0, Modifier4 modifier4, boolean z, Function2 function2, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1316660641);
         // The low bits are 4 when function0 changed since the last composition and 2 otherwise.
@@ -58,7 +58,7 @@ public abstract class ActionComposables {
             LocalValueMap localMap = startRestartGroup.currentLocalMap();
             Modifier4 materializedModifier = ComposeModifierUtils.rememberModifierGroup(startRestartGroup, clickableModifier);
             ComposeDefaults.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. The throw makes sure this branch never
             // falls through.
             if (startRestartGroup.applier == null) {
@@ -74,7 +74,7 @@ public abstract class ActionComposables {
             }
             ComposeNodeHelper.set(startRestartGroup, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
             ComposeNodeHelper.set(startRestartGroup, localMap, ComposeNodeKeys.setLocalMap);
-            ComposableContentLambda2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The hash is written only when inserting or when the stored slot differs.
             if (startRestartGroup.inserting || !NullSafeEquals.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(helperHash))) {
                 CameraRepository2.updateHash(helperHash, startRestartGroup, helperHash, setCompositeKeyHash);

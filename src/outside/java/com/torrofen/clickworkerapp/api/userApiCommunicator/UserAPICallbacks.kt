@@ -12,6 +12,7 @@ import com.torrofen.clickworkerapp.models.BannersResponse
 import com.torrofen.clickworkerapp.models.IdVerificationRequestResponse
 import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
+import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse
 import com.torrofen.clickworkerapp.models.Invoice
 import com.torrofen.clickworkerapp.models.JobsReplyMessages
 import com.torrofen.clickworkerapp.models.PageResult
@@ -19,8 +20,13 @@ import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem
 import com.torrofen.clickworkerapp.models.PresignedUrl
 import com.torrofen.clickworkerapp.models.ProfileAttribute
 import com.torrofen.clickworkerapp.models.WorkHistoryItem
+import com.torrofen.clickworkerapp.models.StoriesResponse
+import com.torrofen.clickworkerapp.models.StoryCollectionsResponse
+import com.torrofen.clickworkerapp.models.stories.Story
+import com.torrofen.clickworkerapp.models.stories.StoryCollection
 import com.torrofen.clickworkerapp.models.activity_points.ActivityPointsResponse
 import com.torrofen.clickworkerapp.models.activity_points.Badge
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOption
 import com.torrofen.clickworkerapp.models.activity_points.PayoutProvider
 import com.torrofen.clickworkerapp.models.activity_points.leaderboard.LeaderboardsResponse
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
@@ -319,6 +325,9 @@ class IdVerificationCallback(completion: (IdVerificationResponse?, Error?) -> Un
 class IdVerificationStateCallback(completion: (IdVerificationStateResponse?, Error?) -> Unit) :
     UserAPICallback<IdVerificationStateResponse, IdVerificationStateResponse>("id_verification_state_failed", completion)
 
+class AddressVerificationStateCallback(completion: (AddressVerificationStateResponse?, Error?) -> Unit) :
+    UserAPICallback<AddressVerificationStateResponse, AddressVerificationStateResponse>("address_verification_state_failed", completion)
+
 class RequestIdVerificationCallback(completion: (IdVerificationRequestResponse?, Error?) -> Unit) :
     UserAPICallback<IdVerificationRequestResponse, IdVerificationRequestResponse>("request_id_verification_failed", completion)
 
@@ -353,6 +362,9 @@ class SpendCallback(continuation: CancellableContinuation<Result<Boolean>>) :
 class PayoutProvidersCallback(continuation: CancellableContinuation<Result<List<PayoutProvider>>>) :
     ResultCallback<List<PayoutProvider>, List<PayoutProvider>>("payout_providers", continuation)
 
+class PayoutOptionsCallback(continuation: CancellableContinuation<Result<List<PayoutOption>>>) :
+    ResultCallback<List<PayoutOption>, List<PayoutOption>>("payout_options", continuation)
+
 class LeaderboardsCallback(continuation: CancellableContinuation<Result<LeaderboardsResponse>>) :
     ResultCallback<LeaderboardsResponse, LeaderboardsResponse>("leaderboards", continuation)
 
@@ -363,3 +375,16 @@ class ClaimCancellation(call: Call<*>?) : CallCancellation(call)
 class SpendCancellation(call: Call<*>?) : CallCancellation(call)
 class PayoutProvidersCancellation(call: Call<*>?) : CallCancellation(call)
 class LeaderboardsCancellation(call: Call<*>?) : CallCancellation(call)
+
+class StoriesCallback(continuation: CancellableContinuation<Result<List<Story>>>) :
+    ResultCallback<StoriesResponse, List<Story>>("stories", continuation) {
+    override fun map(body: StoriesResponse): List<Story> = body.content.stories
+}
+
+class StoryCollectionsCallback(continuation: CancellableContinuation<Result<List<StoryCollection>>>) :
+    ResultCallback<StoryCollectionsResponse, List<StoryCollection>>("story_collections", continuation) {
+    override fun map(body: StoryCollectionsResponse): List<StoryCollection> = body.content.storyCollections
+}
+
+class StoriesCancellation(call: Call<*>?) : CallCancellation(call)
+class StoryCollectionsCancellation(call: Call<*>?) : CallCancellation(call)
