@@ -8,7 +8,10 @@ enum class BannerType : Serializable {
     InviteFriends,
     Map,
     NodeConfigBanner,
-    TextBanner;
+    TextBanner,
+    ProfileNudge3Banner,
+    ProfileNudge4Banner,
+    PromoteMyShortiesBanner;
 
     companion object {
         /**

@@ -36,8 +36,8 @@ class AccountBalanceFragment : BaseBindingModalFragment<FragmentAccountBalanceBi
                     with (binding) {
                         // Call centre users see "-" for both amounts; everyone else sees amounts
                         // formatted in their own currency.
-                        accountBalanceTextView.text = if (!it.isCallcenterUser) it.totalAmount.formatAsCurrency(it.currencyCode) else "-"
-                        payableTextView.text = if (!it.isCallcenterUser) it.payableAmount.formatAsCurrency(it.currencyCode) else "-"
+                        accountBalanceTextView.text = if (!it.isCallcenterUser()) it.totalAmount.formatAsCurrency(it.currencyCode) else "-"
+                        payableTextView.text = if (!it.isCallcenterUser()) it.payableAmount.formatAsCurrency(it.currencyCode) else "-"
                     }
                 }
             }

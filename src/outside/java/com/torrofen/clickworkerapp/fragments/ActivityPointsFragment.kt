@@ -32,9 +32,8 @@ class ActivityPointsFragment : Fragment() {
     ): View {
         // The reward is looked up by the id passed as a navigation argument. If no loaded reward
         // matches, this passes null.
-        activityPointsViewModel.setInitialSelectedUserReward(
+        activityPointsViewModel.initialSelectedUserReward =
             activityPointsViewModel.activityPointsManager.userRewards.firstOrNull { it.id == args.userRewardId }
-        )
 
 
 
@@ -65,9 +64,9 @@ class ActivityPointsFragment : Fragment() {
                     activityPointsViewModel.userRewards,
                     activityPointsViewModel.history,
                     activityPointsViewModel.badges.filter { (it.firstUnfinishedVariant?.mission?.progress ?: 0.0f) > 0.8f },
-                    activityPointsViewModel.payoutProviders,
+                    activityPointsViewModel.payoutOptions,
                     activityPointsViewModel.leaderboardsResponse.value,
-                    onClaim = { userReward, completion ->
+                    onClaimableRewardClicked = { userReward, completion ->
                     coroutineScope.launch {
                         // The bubble animation and completion run only after claim returns.
                         activityPointsViewModel.claim(userReward)
@@ -75,12 +74,12 @@ class ActivityPointsFragment : Fragment() {
                         completion()
                     }
                     },
-                    onSpend = { provider, completion ->
+                    onConfirmPayoutProvider = { provider, completion ->
                         coroutineScope.launch {
                             completion(activityPointsViewModel.spend(provider))
                         }
                     },
-                    onShowHistory = {
+                    onShowHistoryClicked = {
                         val action =
                             ActivityPointsFragmentDirections.actionActivityPointsFragmentToActivityPointsHistoryFragment()
                         runCatching {
@@ -89,7 +88,7 @@ class ActivityPointsFragment : Fragment() {
                             findNavController().navigate(action)
                         }
                     },
-                    updateNickname = {
+                    onDisplayNameChanged = {
                         profileModel.updateTorrofen(mapOf("nickname" to it))
                     },
                 )

@@ -56,7 +56,7 @@ class BannerDetailFragment: JobPresentableFragment() {
             detailContent = value
             // Each assignment reloads the web view and fades it to full opacity over 1000 ms, even
             // when the value is null.
-            val html = value.styledHtmlString(false)
+            val html = styledHtmlString(value, false)
             binding.mainTextWebView.setBackgroundColor(ContextCompat.getColor(binding.mainTextWebView.context, R.color.background))
             binding.mainTextWebView.loadStyledHtmlString(html)
             binding.mainTextWebView.animate().alpha(1f).setDuration(1000L).start()
@@ -118,7 +118,7 @@ class BannerDetailFragment: JobPresentableFragment() {
         // restores it again.
         binding.closeButton.setOnClickListener {
             this.findNavController().navigateUp()
-            (activity as? MainTabBarActivity)?.showBottomNavigationView(true)
+            (activity as? MainTabBarActivity)?.setBottomNavigationBarVisible(true)
         }
 
         // Add custom back button callback
@@ -127,7 +127,7 @@ class BannerDetailFragment: JobPresentableFragment() {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     this@BannerDetailFragment.findNavController().navigateUp()
-                    (activity as? MainTabBarActivity)?.showBottomNavigationView(true)
+                    (activity as? MainTabBarActivity)?.setBottomNavigationBarVisible(true)
                 }
             }
         )
@@ -142,7 +142,7 @@ class BannerDetailFragment: JobPresentableFragment() {
 
         (activity as? MainTabBarActivity)?.let {
             it.hideAppbar()
-            it.showBottomNavigationView(false)
+            it.setBottomNavigationBarVisible(false)
         }
     }
 
@@ -151,7 +151,7 @@ class BannerDetailFragment: JobPresentableFragment() {
 
         (activity as? MainTabBarActivity)?.let {
             it.showAppbar()
-            it.showBottomNavigationView(true)
+            it.setBottomNavigationBarVisible(true)
         }
     }
 
@@ -197,7 +197,7 @@ class BannerDetailFragment: JobPresentableFragment() {
         id: Int,
         completion: () -> Unit
     ) {
-        TorrofenApp.getUserAPICommunicator().requestBanner(id) { result, _ ->
+        TorrofenApp.userAPICommunicator.requestBanner(id) { result, _ ->
             if (isVisible) {
                 title = result?.detailTitle
                 subtitle = result?.detailSubtitle

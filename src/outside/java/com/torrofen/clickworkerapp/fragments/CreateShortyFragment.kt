@@ -56,7 +56,7 @@ import com.torrofen.clickworkerapp.ui.components.TorrofenButton
 import com.torrofen.clickworkerapp.ui.components.CWCenterAlignedTopAppBar
 import com.torrofen.clickworkerapp.ui.components.LabeledSwitch
 import com.torrofen.clickworkerapp.ui.components.TextInput
-import com.torrofen.clickworkerapp.ui.font_size.TinyFontSize
+import com.torrofen.clickworkerapp.ui.font_size.tinyFontSize
 import com.torrofen.clickworkerapp.ui.theme.CWTheme
 import java.util.Locale
 
@@ -179,7 +179,7 @@ class CreateShortyFragment : BottomSheetDialogFragment() {
                     Text(
                         modifier = Modifier.weight(1f),
                         text = stringResource(id = R.string.create_shorty_ask_question_in_hint),
-                        fontSize = TinyFontSize
+                        fontSize = tinyFontSize
                     )
 
                     // Puts the device locale first. Booleans sort true above false, and the sort
@@ -188,87 +188,87 @@ class CreateShortyFragment : BottomSheetDialogFragment() {
                         // Selection stores and compares the language code ("en", "de"), while the
                         // country code is only passed for display.
                         LanguageSelection(
-                            name = it.displayLanguage,
-                            code = it.country,
+                            title = it.displayLanguage,
+                            locale = it.country,
                             isSelected = if (selectedLanguage == it.language) true else false,
-                            onSelect = {
+                            onSelected = {
                                 selectedLanguage = it.language
                             }
                         )
                     }
                 }
                 TextInput(
-                    title = stringResource(id = R.string.create_shorty_your_question_label),
-                    input = question,
-                    isRequired = true,
+                    label = stringResource(id = R.string.create_shorty_your_question_label),
+                    value = question,
+                    showAsterisk = true,
                     backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-                    topRoundFontSize = 150,
-                    showCharacterCount = true,
-                    onChange = {
+                    maxLength = 150,
+                    showCounter = true,
+                    onValueChanged = {
                         question = it
                     },
-                    onFocusChange = {}).also {
+                    hasError = {}).also {
                     // The list is recreated on every composition, so each input adds its validator
                     // once per pass. Registration order is the order they are checked in on
                     // submit.
                     validators.add(it)
                 }
                 TextInput(
-                    title = stringResource(id = R.string.create_shorty_answer_a_label),
-                    input = answerA,
-                    isRequired = true,
+                    label = stringResource(id = R.string.create_shorty_answer_a_label),
+                    value = answerA,
+                    showAsterisk = true,
                     backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-                    topRoundFontSize = 50,
-                    showCharacterCount = true,
-                    onChange = {
+                    maxLength = 50,
+                    showCounter = true,
+                    onValueChanged = {
                         answerA = it
                     },
-                    onFocusChange = {}).also {
+                    hasError = {}).also {
                     validators.add(it)
                 }
                 TextInput(
-                    title = stringResource(id = R.string.create_shorty_answer_b_label),
-                    input = answerB,
-                    isRequired = true,
+                    label = stringResource(id = R.string.create_shorty_answer_b_label),
+                    value = answerB,
+                    showAsterisk = true,
                     backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-                    topRoundFontSize = 50,
-                    showCharacterCount = true,
-                    onChange = {
+                    maxLength = 50,
+                    showCounter = true,
+                    onValueChanged = {
                         answerB = it
                     },
-                    onFocusChange = {}).also {
+                    hasError = {}).also {
                     validators.add(it)
                 }
                 // Answers C and D are optional. They are only sent when non-empty (see the length
                 // checks on submit).
                 TextInput(
-                    title = stringResource(id = R.string.create_shorty_answer_c_label),
-                    input = answerC,
+                    label = stringResource(id = R.string.create_shorty_answer_c_label),
+                    value = answerC,
                     backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-                    topRoundFontSize = 50,
-                    showCharacterCount = true,
-                    onChange = {
+                    maxLength = 50,
+                    showCounter = true,
+                    onValueChanged = {
                         answerC = it
                     },
-                    onFocusChange = {}).also {
+                    hasError = {}).also {
                     validators.add(it)
                 }
                 TextInput(
-                    title = stringResource(id = R.string.create_shorty_answer_d_label),
-                    input = answerD,
+                    label = stringResource(id = R.string.create_shorty_answer_d_label),
+                    value = answerD,
                     backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-                    topRoundFontSize = 50,
-                    showCharacterCount = true,
-                    onChange = {
+                    maxLength = 50,
+                    showCounter = true,
+                    onValueChanged = {
                         answerD = it
                     },
-                    onFocusChange = {}).also {
+                    hasError = {}).also {
                     validators.add(it)
                 }
                 LabeledSwitch(
                     label = stringResource(id = R.string.create_shorty_allow_multiple_selection_label),
                     checked = allowMultipleSelection,
-                    onCheckChange = {
+                    onCheckedChange = {
                         allowMultipleSelection = it
                     }
                 )
@@ -279,7 +279,7 @@ class CreateShortyFragment : BottomSheetDialogFragment() {
                 // and the chosen language code is also sent as original_locale.
                 TorrofenButton(
                     title = stringResource(id = R.string.create_shorty_ask_now_button_title),
-                    isLoading = isSubmitting,
+                    showLoading = isSubmitting,
                     onClick = {
                         for (validator in validators) {
                             // Stops at the first input that reports false; validators after it are

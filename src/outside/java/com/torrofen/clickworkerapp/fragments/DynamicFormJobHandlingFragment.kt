@@ -288,8 +288,8 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
         Navigator.startTransfer(this, dynamicFormJob, dynamicFormJobViewModel.sourceFragmentId, jobEditEventId)
     }
 
-    fun showBottomNavigationView() {
-        (activity as? MainTabBarActivity)?.showBottomNavigationView(true)
+    fun setBottomNavigationBarVisible() {
+        (activity as? MainTabBarActivity)?.setBottomNavigationBarVisible(true)
     }
 
     /**
@@ -313,7 +313,7 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
                             EventTracker.finishEvent(it)
                         }
                         popOutJob()
-                        showBottomNavigationView()
+                        setBottomNavigationBarVisible()
                     }
                 } else {
                     showDeleteFailedDialog()
@@ -336,7 +336,7 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
         } else {
             findNavController().popBackStack(R.id.jobDetailFragment, true)
         }
-        showBottomNavigationView()
+        setBottomNavigationBarVisible()
     }
 
     private fun showDeleteFailedDialog() {

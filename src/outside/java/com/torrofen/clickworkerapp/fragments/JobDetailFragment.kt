@@ -157,14 +157,14 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
     private var jobShowDetailEventId: String? = null
     private var taskTopicSelectEventId: String? = null
 
-    override fun getAdditionalPopupEntries(): List<List<PopupWindowIconMenuEntryView>> {
+    override val additionalPopupEntries: List<List<PopupWindowIconMenuEntryView>> get() {
         return partialJob?.let {
             // The cancel entry appears only for assigned jobs. The return inside let exits the
             // whole function, so the emptyList below is reached only for other states.
             if (it.state == JobState.assigned) {
                 return listOf(listOf(PopupWindowIconMenuEntryView(requireContext()).apply {
-                    text = getString(R.string.edit_job_view_cancel_job_button_title)
-                    icon = ContextCompat.getDrawable(requireContext(), R.drawable.trash)
+                    setText(getString(R.string.edit_job_view_cancel_job_button_title))
+                    setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.trash))
                     onOpenListener = {
                         cancelButtonTapped()
                     }
@@ -310,7 +310,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
             jobDataDeferred.await()
 
             (partialJob as? CWJob)?.let { job ->
-                if (job.isExpired) AlertDialogHelper.showExplainJobExpiredAlert(this@JobDetailFragment) {
+                if (job.isExpired()) AlertDialogHelper.showExplainJobExpiredAlert(this@JobDetailFragment) {
                     findNavController().navigateUp()
                 }
             }
@@ -945,7 +945,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
 
                     // An expired job shows the expiry text instead of the countdown, even though
                     // minutes and seconds were already computed.
-                    if (job.isExpired) {
+                    if (job.isExpired()) {
                         binding.timeLeftLabel.text = getString(R.string.time_left_timer_expired)
                         return
                     }

@@ -9,6 +9,6 @@ internal suspend fun JobDetailFragment.userDataDeferred(): Unit? {
     val user: User = profileModel.userResult.value!!.value ?: return null
     userId = user.userId
     Log.verbose("loaded user")
-    updateViewForUser(user.isCallcenterUser)
+    updateViewForUser(user.isCallcenterUser())
     return Unit
 }

@@ -52,7 +52,7 @@ import com.torrofen.clickworkerapp.logging.ViewNames
 import com.torrofen.clickworkerapp.models.Banner
 import com.torrofen.clickworkerapp.models.BannerType
 import com.torrofen.clickworkerapp.models.CustomContent
-import com.torrofen.clickworkerapp.models.DetailContentCustomItem
+import com.torrofen.clickworkerapp.models.ParcelableView
 import com.torrofen.clickworkerapp.models.ExperimentManager
 import com.torrofen.clickworkerapp.models.InstantJob
 import com.torrofen.clickworkerapp.models.JobFeedbackHelper
@@ -105,7 +105,7 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
         // Columns are the screen width divided into 400dp slots, never fewer than one. At 1080px
         // width and density 2.75, 400dp is 1100px, so 0 is raised to 1. At 2560px and density 2,
         // 400dp is 800px, giving 3 columns.
-        val spanCount = (resources.displayMetrics.widthPixels / dpToPx(400, dm = resources.displayMetrics).toInt()).coerceAtLeast(1)
+        val spanCount = (resources.displayMetrics.widthPixels / 400.dpToPx(resources.displayMetrics).toInt()).coerceAtLeast(1)
         return ComposeView(requireContext()).apply {
             setContent {
                 val showLoading by jobsModel.showLoading.observeAsState(initial = false)
@@ -161,8 +161,8 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
                                 // text, job types, payment, bonus, hidden-node flag or hidden ids
                                 // re-filters the list.
                                 jobsData.filtered(
-                                    filterText = searchTerm,
-                                    jobTypes = selectedFilterJobTypes ?: emptyList(),
+                                    searchText = searchTerm,
+                                    filterJobTypes = selectedFilterJobTypes ?: emptyList(),
                                     paymentAmountFilter = paymentAmountFilter,
                                     bonusFilterSelected = bonusFilterSelected,
                                     shouldDisplayHiddenNodes = shouldDisplayHiddenNodes,
@@ -197,7 +197,7 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
                                         },
                                         showProfile = { Navigator.showProfile(findNavController(), "") },
                                         showQualifyingDynamicLink = { bannerSelected(TorrofenApp.uhrsQualifyBannerVariant1) },
-                                        filterText = searchTerm,
+                                        searchText = searchTerm,
                                         applySearchFilter = { newFilterText ->
                                             jobsModel.searchText.value = newFilterText
                                         })
@@ -294,26 +294,26 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
         syncInstantJobsTimer = null
     }
 
-    override fun getAdditionalPopupEntries(): List<List<PopupWindowIconMenuEntryView>> {
+    override val additionalPopupEntries: List<List<PopupWindowIconMenuEntryView>> get() {
         return listOf(listOf(PopupWindowIconMenuEntryView(requireContext()).apply {
             // Text and icon reflect the flag when the menu is built, naming the view the user
             // would switch to.
-            text = getString(if (jobsModel.shouldDisplayHiddenNodes.value == true) R.string.show_visible_jobs_menu_title else R.string.show_hidden_jobs_menu_title)
-            icon = ContextCompat.getDrawable(
+            setText(getString(if (jobsModel.shouldDisplayHiddenNodes.value == true) R.string.show_visible_jobs_menu_title else R.string.show_hidden_jobs_menu_title))
+            setIcon(ContextCompat.getDrawable(
                 requireContext(),
                 if (jobsModel.shouldDisplayHiddenNodes.value == true) R.drawable.eye else R.drawable.eye_slash
-            )
+            ))
             onOpenListener = { toggleShowHideJobs() }
         }),
             listOf(
                 PopupWindowIconMenuEntryView(requireContext()).apply {
-                    text = getString(R.string.menu_item_title_assessments)
-                    icon = ContextCompat.getDrawable(requireContext(), R.drawable.ribbon)
+                    setText(getString(R.string.menu_item_title_assessments))
+                    setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ribbon))
                     onOpenListener = { Navigator.navigateTo(this@JobsFragment, R.id.assessmentsFragment) }
                 },
                 PopupWindowIconMenuEntryView(requireContext()).apply {
-                    text = getString(R.string.menu_item_title_work_history)
-                    icon = ContextCompat.getDrawable(requireContext(), R.drawable.clock_arrow_circlepath)
+                    setText(getString(R.string.menu_item_title_work_history))
+                    setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.clock_arrow_circlepath))
                     onOpenListener = { Navigator.navigateTo(this@JobsFragment, R.id.workHistoryFragment) }
                 })
         )
@@ -390,9 +390,9 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
                         // Each platform has separate node lists, chosen by user.isGMBHUser.
                         // Ayetstudios falls to the empty list, so findNodeToUseIn returns null for
                         // it and it always ends at the Ayet error alert.
-                        Platform.Cpx -> if (user.isGMBHUser) TorrofenApp.cpxGmbHNodes else TorrofenApp.cpxIncNodes
-                        Platform.Cytatro -> if (user.isGMBHUser) TorrofenApp.cytatroGmbHNodes else TorrofenApp.cytatroIncNodes
-                        Platform.Calnovex -> if (user.isGMBHUser) TorrofenApp.calnovexGmbHNodes else TorrofenApp.calnovexIncNodes
+                        Platform.Cpx -> if (user.isGMBHUser()) TorrofenApp.cpxGmbHNodes else TorrofenApp.cpxIncNodes
+                        Platform.Cytatro -> if (user.isGMBHUser()) TorrofenApp.cytatroGmbHNodes else TorrofenApp.cytatroIncNodes
+                        Platform.Calnovex -> if (user.isGMBHUser()) TorrofenApp.calnovexGmbHNodes else TorrofenApp.calnovexIncNodes
                         else -> emptyList()
                     }
 
@@ -477,6 +477,7 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
                     Navigator.openJob(this@JobsFragment, webViewJob, user?.userId.toString()) {}
                 }
             }
+            else -> {}
         }
     }
 
@@ -557,7 +558,7 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
     override fun groupSelected(jobs: List<NodeConfig>) {
         user?.let {
             // Before the user is loaded, a group tap does nothing.
-            val groupDirections = JobsFragmentDirections.actionJobsFragmentToJobsGroupFragment(jobs.toTypedArray(), it.isCallcenterUser)
+            val groupDirections = JobsFragmentDirections.actionJobsFragmentToJobsGroupFragment(jobs.toTypedArray(), it.isCallcenterUser())
             findNavController().navigate(groupDirections)
         }
     }
@@ -584,7 +585,7 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
             BannerType.Uhrs -> {
                 // The UHRS view is added only when the user is known; otherwise the detail page
                 // gets an empty content list.
-                val detailContentItems: MutableList<DetailContentCustomItem> = mutableListOf()
+                val detailContentItems: MutableList<ParcelableView> = mutableListOf()
                 user?.let {
                     ParcelableUHRSView(it.userId).let { uhrsView -> detailContentItems.add(uhrsView) }
                 }
@@ -611,10 +612,10 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
                 // NodeConfigBanner instances.
                 val nodeConfigBanner = banner as NodeConfigBanner
                 if (nodeConfigBanner.hasDetailContent) {
-                    val detailContentItems: MutableList<DetailContentCustomItem> = mutableListOf()
+                    val detailContentItems: MutableList<ParcelableView> = mutableListOf()
                     val jobButton = ParcelableJobButton(
                         title = getString(R.string.node_config_banner_show_job_button_title),
-                        backgroundColor =  R.color.torrofenBlue,
+                        backgroundTint =  R.color.torrofenBlue,
                         textColor = R.color.torrofenWhite,
                         banner = nodeConfigBanner
                     )
@@ -648,9 +649,9 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
                 val detailContentItems = mutableListOf(
                     ParcelableGoToMenuViewButton(
                         title = getString(R.string.promote_my_shorties_page_action_button_title),
-                        backgroundColor = R.color.torrofenBlue,
+                        backgroundTint = R.color.torrofenBlue,
                         textColor = R.color.torrofenWhite,
-                        destinationId = R.id.myShortiesFragment
+                        forwardToDestinationId = R.id.myShortiesFragment
                     )
                 )
                 actionToBannerDetails(banner, arrayOf(CustomContent(detailContentItems)))

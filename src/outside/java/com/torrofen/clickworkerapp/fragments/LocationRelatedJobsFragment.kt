@@ -51,6 +51,37 @@ import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
+import android.graphics.Bitmap
+import android.graphics.Point
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.platform.LocalDensity
+import com.torrofen.clickworkerapp.helpers.getMapMarkerForJobType
+import com.torrofen.clickworkerapp.models.JobType
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.rememberPagerState
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.Projection
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.MapUiSettings
+import kotlinx.coroutines.launch
+import org.apache.commons.lang3.ObjectUtils
 
 class LocationRelatedJobsFragment : JobPresentableFragment() {
 
@@ -244,4 +275,135 @@ class LocationRelatedJobsFragment : JobPresentableFragment() {
         navOptions.setPopUpTo(R.id.jobsFragment, false)
         findNavController().navigate(action, navOptions.build())
     }
+}
+
+@Composable
+fun LocationRelatedJobsMapView(jobs: List<PartialCWJob>?, location: Location?, isCallcenterUser: Boolean, onJobSelected: (partialJob: PartialCWJob) -> Unit) {
+    var selectedJob: PartialCWJob? by remember { mutableStateOf(null) }
+    val horizontalPagerState = rememberPagerState(0)
+    val scope = rememberCoroutineScope()
+    val permissionState = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
+    val cameraPositionState = rememberCameraPositionState {
+        // This is only a starting point. The camera moves to the first selected job, and its zoom
+        // of 16 carries over.
+        position = CameraPosition.Builder().target(LatLng(0.0, 0.0)).zoom(16f).build()
+    }
+    var horizontalPagerTop by remember { mutableStateOf(0) }
+    var mapIsLoaded by remember { mutableStateOf(false) }
+    // The map fades in on the first selection. With no jobs it stays invisible.
+    val alpha by animateFloatAsState(if (selectedJob != null) 1f else 0f, animationSpec = tween(), label = "animateAlpha")
+
+    LaunchedEffect(horizontalPagerState, jobs) {
+        snapshotFlow { horizontalPagerState.currentPage }.collect {
+            // This only follows the pager once a job is selected, so scrolling before the first
+            // selection selects nothing. The bounds check covers a page index left over from a
+            // longer list.
+            if (jobs != null && selectedJob != null && it >= 0 && jobs.size > it) {
+                selectedJob = jobs[it]
+            }
+        }
+    }
+
+    // The projection is a key so this runs again once the map provides a projection. Until then it
+    // is null and no camera move is possible.
+    LaunchedEffect(selectedJob, cameraPositionState.projection) {
+        if (selectedJob == null || cameraPositionState.projection == null) return@LaunchedEffect
+
+        // Half the pager's height above the parent's bottom edge. If the pager top is 400 px above
+        // the bottom, the camera centres 200 px below the marker. That puts the marker in the
+        // middle of the map area left above the cards.
+        val paddingBottom = horizontalPagerTop / 2
+
+        scope.launch {
+            val targetLatLng = moveUsingProjection(cameraPositionState.projection!!, selectedJob!!.location!!.latLng, paddingBottom)
+            // Only the target changes. The zoom the user has set is kept.
+            val cameraPosition = CameraPosition.Builder().target(targetLatLng).zoom(cameraPositionState.position.zoom).build()
+            cameraPositionState.animate(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        }
+    }
+
+    // The first job is picked only after the map has loaded. Until something is selected the map
+    // stays fully transparent.
+    LaunchedEffect(mapIsLoaded, jobs) {
+        if (mapIsLoaded && !jobs.isNullOrEmpty() && selectedJob == null) {
+            selectedJob = jobs.first()
+        }
+    }
+
+    BoxWithConstraints(contentAlignment = Alignment.BottomCenter) {
+
+        GoogleMap(
+            modifier = Modifier
+                .fillMaxSize()
+                .alpha(alpha),
+            cameraPositionState = cameraPositionState,
+            properties = MapProperties(isMyLocationEnabled = permissionState.hasPermission),
+            uiSettings = MapUiSettings(zoomControlsEnabled = false, myLocationButtonEnabled = true),
+            onMapLoaded = {
+                mapIsLoaded = true
+            }
+        ) {
+            // Jobs without a location get no marker.
+            jobs?.filter { it.location != null }?.let { thisJobs ->
+                thisJobs.forEachIndexed { index, thisJob ->
+                    val icon = getMapMarkerForJobType(thisJob.nodeConfig.jobType ?: JobType.general)
+                    // The selected job's marker is drawn at twice the icon size.
+                    val bitmap = if (selectedJob == thisJob) Bitmap.createScaledBitmap(icon.bitmap, icon.bitmap.width * 2, icon.bitmap.height * 2, false) else icon.bitmap
+                    val pos = MarkerState(LatLng(thisJob.location!!.latLng.latitude, thisJob.location!!.latLng.longitude))
+
+                    Marker(
+                        state = pos,
+                        snippet = thisJob.id.toString(),
+                        icon = BitmapDescriptorFactory.fromBitmap(bitmap),
+                        onClick = {
+                            selectedJob = thisJob
+                            scope.launch {
+                                // The index is looked up in the full list, not the filtered one,
+                                // because the pager has a page for every job, including jobs
+                                // without a location.
+                                val currentSelectedIndex = jobs!!.indexOf(thisJob)
+                                horizontalPagerState.animateScrollToPage(currentSelectedIndex)
+                            }
+                            true
+                        }
+                    )
+                }
+            }
+
+        }
+
+        AnimatedVisibility(visible = !jobs.isNullOrEmpty(), enter = fadeIn(), exit = fadeOut()) {
+            val containerPadding = 8.dp
+            val density = LocalDensity.current
+            // For example, a 360 dp wide screen gives min(320, 296) = 296 dp.
+            val cardWidth = ObjectUtils.min(320.dp, with(density) { TorrofenApp.appContext.resources.displayMetrics.widthPixels.toDp() } - 64.dp)
+            // The side padding centres one card and lets the neighbours peek in. With maxWidth 360
+            // dp and a 296 dp card, that is (360 - 296 - 8) / 2 = 28 dp per side.
+            HorizontalPager(
+                count = jobs!!.size,
+                modifier = Modifier
+                    .padding(bottom = 80.dp)
+                    .onGloballyPositioned {
+                        // Distance from the pager's top edge to the bottom of its parent
+                        horizontalPagerTop = (it.parentCoordinates!!.size.height - it.positionInParent().y).toInt()
+                    },
+                state = horizontalPagerState,
+                contentPadding = PaddingValues(horizontal = (maxWidth - cardWidth - containerPadding) / 2),
+            ) { page ->
+                val job = jobs[page]
+                JobCard(modifier = Modifier.width(cardWidth), nodeConfig = job.nodeConfig, partialJob = job, cardStyle = JobCardStyle.DefaultStyle, isCallcenterUser = isCallcenterUser) {
+                    onJobSelected(job)
+                }
+            }
+        }
+
+    }
+}
+
+// Moves the target down on screen by paddingBottom pixels and returns the resulting map position
+fun moveUsingProjection(projection: Projection, target: LatLng, paddingBottom: Int): LatLng {
+    val targetPoint: Point = projection.toScreenLocation(target)
+    // Screen y grows downward, so adding moves the point lower on screen.
+    targetPoint.y += paddingBottom
+    return projection.fromScreenLocation(targetPoint)
 }

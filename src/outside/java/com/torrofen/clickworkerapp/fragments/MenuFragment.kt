@@ -287,7 +287,7 @@ class MenuFragment : BaseBindingFragment<FragmentMenuBinding>() {
 
                         // Call centre users never see the payment section; removal is by equality,
                         // so it must be the same section instance that was added above.
-                        if (user.isCallcenterUser){
+                        if (user.isCallcenterUser()){
                             sections.remove(mPaymentSection)
                         }
 

@@ -20,8 +20,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.dpToPx
 import com.torrofen.clickworkerapp.databinding.FragmentNotificationDetailsBinding
-import com.torrofen.clickworkerapp.helpers.getType
-import com.torrofen.clickworkerapp.helpers.getIds
+import com.torrofen.clickworkerapp.helpers.type
+import com.torrofen.clickworkerapp.helpers.ids
 import com.torrofen.clickworkerapp.helpers.styledHtmlString
 import com.torrofen.clickworkerapp.helpers.loadStyledHtmlString
 import com.torrofen.clickworkerapp.logging.CWContextParameters
@@ -90,7 +90,7 @@ class NotificationDetailsFragment : ResourcePresentableFragment() {
         val descriptionHtml = notification.body ?: notification.shortBody
         // When both body and shortBody are null, the web view is left unconfigured and empty.
         descriptionHtml?.let {
-            val htmlString = it.styledHtmlString(false);
+            val htmlString = styledHtmlString(it, false);
 
             binding.mainTextWebView.setBackgroundColor(ContextCompat.getColor(binding.mainTextWebView.context, R.color.secondaryBackground));
             binding.mainTextWebView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
@@ -103,7 +103,7 @@ class NotificationDetailsFragment : ResourcePresentableFragment() {
 
         // Show button or job cards, depending on the notification uri
         notification.uri?.let { url ->
-            val type = url.getType()
+            val type = url.type
             // Only the "nodeConfig" type shows the button; any other type, or no URI, leaves the
             // button's visibility as the layout sets it.
             if (type == "nodeConfig") {
@@ -117,7 +117,7 @@ class NotificationDetailsFragment : ResourcePresentableFragment() {
                     // Recomposes whenever jobData emits, and renders nothing until it is non-null.
                     jobsModel.jobData.collectAsState().value?.let { jobData ->
 
-                        val jobs = jobData.allAvailableJobs.filter { job -> (url.getIds() ?: listOf()).contains(job.id) }
+                        val jobs = jobData.allAvailableJobs.filter { job -> (url.ids ?: listOf()).contains(job.id) }
 
                         // Jobs
                         if (jobs.isNotEmpty()) {

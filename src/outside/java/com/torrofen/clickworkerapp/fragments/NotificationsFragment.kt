@@ -33,7 +33,7 @@ import com.torrofen.clickworkerapp.databinding.ActivityMainTabBarBinding
 import com.torrofen.clickworkerapp.databinding.FragmentNotificationsBinding
 import com.torrofen.clickworkerapp.helpers.DividerItemDecoration
 import com.torrofen.clickworkerapp.helpers.Navigator
-import com.torrofen.clickworkerapp.helpers.getType
+import com.torrofen.clickworkerapp.helpers.type
 import com.torrofen.clickworkerapp.helpers.SwipeActions
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 import com.torrofen.clickworkerapp.logging.Event
@@ -107,9 +107,9 @@ class NotificationsFragment : ResourcePresentableFragment(), SwipeRefreshLayout.
         get() {
             // A new entry is built on every read of this property. Opening it enters edit mode.
             val entry = PopupWindowIconMenuEntryView(requireContext())
-            entry.text = getString(R.string.edit)
-            entry.icon = ContextCompat.getDrawable(requireContext(), R.drawable.pencil)
-            entry.setOnOpenListener {
+            entry.setText(getString(R.string.edit))
+            entry.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.pencil))
+            entry.onOpenListener = {
                 enableEditMode(true)
             }
             return listOf(listOf(entry))
@@ -209,7 +209,7 @@ class NotificationsFragment : ResourcePresentableFragment(), SwipeRefreshLayout.
             val notification = viewHolder.binding.notification ?: return@addAction
 
             notificationsRecyclerViewAdapter?.removeNotification(
-                    notification = notification,
+                    torrofenNotification = notification,
                     position = (viewHolder as NotificationsRecyclerViewAdapter.NotificationItemViewHolder).adapterPosition
             )
 
@@ -234,7 +234,7 @@ class NotificationsFragment : ResourcePresentableFragment(), SwipeRefreshLayout.
         // fixed once.
         swipeActions.addAction(
                 direction = ItemTouchHelper.RIGHT,
-                icon = { viewHolder ->
+                iconAction = { viewHolder ->
                     val notification =
                             (viewHolder as NotificationsRecyclerViewAdapter.NotificationItemViewHolder).binding.notification
 
@@ -247,7 +247,7 @@ class NotificationsFragment : ResourcePresentableFragment(), SwipeRefreshLayout.
                     }
 
                 },
-                color = ContextCompat.getColor(requireContext(), R.color.torrofenBlue)
+                backgroundColor = ContextCompat.getColor(requireContext(), R.color.torrofenBlue)
         ) { viewHolder: Any ->
 
             val holder = viewHolder as NotificationsRecyclerViewAdapter.NotificationItemViewHolder
@@ -304,7 +304,7 @@ class NotificationsFragment : ResourcePresentableFragment(), SwipeRefreshLayout.
 
         model.notifications.observe(this.viewLifecycleOwner) { notifications ->
 
-            notificationsRecyclerViewAdapter?.setNotifications(notifications!!)
+            notificationsRecyclerViewAdapter?.notifications = notifications!!
             notificationsRecyclerViewAdapter?.notifyDataSetChanged()
 
             // A pending push notification is cleared only when it is found, so it stays pending
@@ -366,7 +366,7 @@ class NotificationsFragment : ResourcePresentableFragment(), SwipeRefreshLayout.
         // Only items that are currently read are sent. The callback redraws the row whether or not
         // the update failed.
         for (notification in selectedPushNotifications.filter { it.read }.reversed()) {
-            model.update(notification, false) { error: Exception? ->
+            model.update(notification, false) { error: Error? ->
                 val notifications = notificationsRecyclerViewAdapter?.notifications
                 if (notifications != null) {
                     val index = notifications.indexOf(notification)
@@ -392,7 +392,7 @@ class NotificationsFragment : ResourcePresentableFragment(), SwipeRefreshLayout.
      * Otherwise it opens the notification.
      */
     private fun selectNotification(item: TorrofenNotification, position: Int): Unit {
-        if (notificationsRecyclerViewAdapter?.getIsEditMode() == true) {
+        if (notificationsRecyclerViewAdapter?.isEditMode == true) {
             if (selectedPushNotifications.contains(item)) {
                 selectedPushNotifications.remove(item)
             } else {
@@ -411,7 +411,7 @@ class NotificationsFragment : ResourcePresentableFragment(), SwipeRefreshLayout.
         // For a tap, the item is marked read locally only after the update succeeds, unlike the
         // swipe action, which flips the flag immediately.
         if (!item.read) {
-            model.update(item, true) { error: Exception? ->
+            model.update(item, true) { error: Error? ->
                 if (error == null) {
                     //mark as read locally once the update succeeded
 
@@ -456,7 +456,7 @@ class NotificationsFragment : ResourcePresentableFragment(), SwipeRefreshLayout.
 
                 // A nodeConfigs uri goes to the detail screen even when the item has no detail
                 // content. Any other uri is handled directly, and a null uri does nothing.
-                if (item.uri != null && getType(item.uri!!) == "nodeConfigs") {
+                if (item.uri != null && item.uri!!.type == "nodeConfigs") {
                     val navDirections =
                             NotificationsFragmentDirections.actionNotificationsFragmentToNotificationDetailsFragment(
                                     item
@@ -472,7 +472,7 @@ class NotificationsFragment : ResourcePresentableFragment(), SwipeRefreshLayout.
     private fun onNotificationLongTap(item: TorrofenNotification): Unit {
         // A long tap enters edit mode only when not already in it, and the pressed item becomes
         // the first selection. With no adapter, the comparison is false and nothing happens.
-        if (notificationsRecyclerViewAdapter?.getIsEditMode() == false) {
+        if (notificationsRecyclerViewAdapter?.isEditMode == false) {
             selectedPushNotifications.add(item)
             enableEditMode(true)
         }
@@ -484,7 +484,7 @@ class NotificationsFragment : ResourcePresentableFragment(), SwipeRefreshLayout.
      * selection.
      */
     private fun enableEditMode(value: Boolean): Unit {
-        notificationsRecyclerViewAdapter?.setEditMode(value)
+        notificationsRecyclerViewAdapter?.isEditMode = value
         (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(value)
         (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(value)
         if (value) {
@@ -511,7 +511,7 @@ class NotificationsFragment : ResourcePresentableFragment(), SwipeRefreshLayout.
         // to be MainTabBarActivity.
         val binding = (requireActivity() as MainTabBarActivity).binding as ActivityMainTabBarBinding
         binding.collapsingToolbarLayout.title =
-                if (notificationsRecyclerViewAdapter?.getIsEditMode() == true) getString(
+                if (notificationsRecyclerViewAdapter?.isEditMode == true) getString(
                         R.string.number_of_elements_selected_hint,
                         selectedPushNotifications.count()
                 )

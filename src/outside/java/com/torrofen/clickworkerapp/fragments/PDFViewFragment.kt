@@ -58,7 +58,7 @@ class PDFViewFragment : BaseBindingFragment<FragmentPdfViewBinding>() {
 
         // Paired with onStop: the bar hidden here is shown again when the fragment stops.
         if(args.hideBottomNavigationBar) {
-            (activity as? MainTabBarActivity)?.showBottomNavigationView(false)
+            (activity as? MainTabBarActivity)?.setBottomNavigationBarVisible(false)
         }
     }
 
@@ -66,7 +66,7 @@ class PDFViewFragment : BaseBindingFragment<FragmentPdfViewBinding>() {
         super.onStop()
 
         if(args.hideBottomNavigationBar) {
-            (activity as? MainTabBarActivity)?.showBottomNavigationView(true)
+            (activity as? MainTabBarActivity)?.setBottomNavigationBarVisible(true)
         }
     }
 

@@ -79,14 +79,14 @@ class PayPalConnectorFragment : BaseBindingModalFragment<FragmentSimpleHtmlBindi
 
     private fun showSucceededAlert() {
         val successMessage = getString(R.string.paypal_connector_success_message)
-        val html = "<div class=\"row vh-100\"><div class=\"col-sm-12 my-auto\"><div class=\"alert alert-success w-75 mx-auto text-center\" role=\"alert\">$successMessage</div></div></div>".styledHtmlString(false)
+        val html = styledHtmlString("<div class=\"row vh-100\"><div class=\"col-sm-12 my-auto\"><div class=\"alert alert-success w-75 mx-auto text-center\" role=\"alert\">$successMessage</div></div></div>", false)
         binding.webView.loadStyledHtmlString(html)
         closeDelayed()
     }
 
     private fun showFailedAlert() {
         val failureMessage = getString(R.string.paypal_connector_failure_message)
-        val html = "<div class=\"row vh-100\"><div class=\"col-sm-12 my-auto\"><div class=\"alert alert-danger w-75 mx-auto text-center\" role=\"alert\">$failureMessage</div></div></div>".styledHtmlString(false)
+        val html = styledHtmlString("<div class=\"row vh-100\"><div class=\"col-sm-12 my-auto\"><div class=\"alert alert-danger w-75 mx-auto text-center\" role=\"alert\">$failureMessage</div></div></div>", false)
         binding.webView.loadStyledHtmlString(html)
         closeDelayed()
     }

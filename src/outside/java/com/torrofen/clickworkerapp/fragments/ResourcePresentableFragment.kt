@@ -3,8 +3,8 @@ package com.torrofen.clickworkerapp.fragments
 import android.util.Log
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
-import com.torrofen.clickworkerapp.helpers.getIds
-import com.torrofen.clickworkerapp.helpers.getType
+import com.torrofen.clickworkerapp.helpers.ids
+import com.torrofen.clickworkerapp.helpers.type
 import com.torrofen.clickworkerapp.helpers.isValid
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 
@@ -23,11 +23,11 @@ abstract class ResourcePresentableFragment : JobPresentableFragment() {
         }
 
         // This assumes every URI that passes isValid() has a type. Otherwise the !! throws.
-        val type = getType(resourceUri)!!
+        val type = resourceUri.type!!
 
         when (type) {
             "nodeConfig" -> {
-                val ids = resourceUri.getIds()
+                val ids = resourceUri.ids
                 if (ids != null && ids.isNotEmpty()) {
                     // Only the first id is used, and any further ids are ignored.
                     val nodeId = ids.first()

@@ -75,7 +75,7 @@ class SettingsFragment : Fragment() {
                     // row is left out there.
                     item { NotificationsOptionView() }
                 }
-                item { InfoSectionView(onButtonClick = { showInfo() }) }
+                item { InfoSectionView(onClick = { showInfo() }) }
             }
         )
     }
@@ -87,70 +87,70 @@ class SettingsFragment : Fragment() {
     @Composable
     fun CameraAccessOptionView() {
         AccessOptionView(
-            model = AccessOption(
+            accessOption = AccessOption(
                 title = R.string.camera_access_option_title,
                 description = R.string.camera_access_option_description,
                 icon = R.drawable.camera_access_settings_icon,
                 grantedText = R.string.camera_access_option_granted_text,
                 deniedText = R.string.camera_access_option_denied_text,
-                buttonTitle = R.string.camera_access_option_button_title),
-            permissionString = Manifest.permission.CAMERA
+                settingsButtonText = R.string.camera_access_option_button_title),
+            permission = Manifest.permission.CAMERA
         )
     }
 
     @Composable
     fun MicrophoneAccessOptionView() {
         AccessOptionView(
-            model = AccessOption(
+            accessOption = AccessOption(
                 title = R.string.audio_access_option_title,
                 description = R.string.audio_access_option_description,
                 icon = R.drawable.audio_access_settings_icon,
                 grantedText = R.string.audio_access_option_granted_text,
                 deniedText = R.string.audio_access_option_denied_text,
-                buttonTitle = R.string.audio_access_option_button_title),
-            permissionString = Manifest.permission.RECORD_AUDIO
+                settingsButtonText = R.string.audio_access_option_button_title),
+            permission = Manifest.permission.RECORD_AUDIO
         )
     }
 
     @Composable
     fun StorageAccessOptionView() {
         AccessOptionView(
-            model = AccessOption(
+            accessOption = AccessOption(
                 title = R.string.write_storage_access_option_title,
                 description = R.string.write_storage_access_option_description,
                 icon = R.drawable.filesystem_setting_icon,
                 grantedText = R.string.write_storage_access_option_granted_text,
                 deniedText = R.string.write_storage_access_option_denied_text,
-                buttonTitle = R.string.audio_access_option_button_title),
-            permissionString = Manifest.permission.RECORD_AUDIO
+                settingsButtonText = R.string.audio_access_option_button_title),
+            permission = Manifest.permission.RECORD_AUDIO
         )
     }
 
     @Composable
     fun LocationAccessOptionView() {
         AccessOptionView(
-            model = AccessOption(
+            accessOption = AccessOption(
                 title = R.string.location_access_option_title,
                 description = R.string.location_access_option_description,
                 icon = R.drawable.location_access_settings_icon,
                 grantedText = R.string.location_access_option_granted_text,
                 deniedText = R.string.location_access_option_denied_text,
-                buttonTitle = R.string.location_access_option_button_title),
-            permissionString = Manifest.permission.ACCESS_FINE_LOCATION
+                settingsButtonText = R.string.location_access_option_button_title),
+            permission = Manifest.permission.ACCESS_FINE_LOCATION
         )
     }
 
     @Composable
     fun NotificationsOptionView() {
         AccessOptionView(
-            model = AccessOption(
+            accessOption = AccessOption(
                 title = R.string.notifications,
                 description = R.string.notifications_option_description,
                 icon = R.drawable.notifications_settings_icon,
                 grantedText = R.string.notifications_option_granted_text,
                 deniedText = R.string.notifications_option_denied_text,
-                buttonTitle = R.string.notifications_option_button_title),
-            permissionString = Manifest.permission.POST_NOTIFICATIONS
+                settingsButtonText = R.string.notifications_option_button_title),
+            permission = Manifest.permission.POST_NOTIFICATIONS
         )
     }
 
