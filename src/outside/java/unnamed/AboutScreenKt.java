@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Build;
 
@@ -15,7 +16,7 @@ public abstract class AboutScreenKt {
     /**
      * Renders a label/value row.
      */
-    public static final void InfoRow(String label, String value, ValueWriter intValue2, int i) {
+    public static final void InfoRow(String label, String value, androidx.compose.runtime.Composer intValue2, int i) {
         int hashIntValue;
         // Both arguments must be non-null; getClass() throws NullPointerException on null.
         label.getClass();
@@ -52,7 +53,7 @@ public abstract class AboutScreenKt {
             LayoutNodeHolder rememberModifierGroup3 = resultValue.currentCompositionLocalMap();
             Modifier4 combined3 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
             NodeDefaults.Companion.getClass();
-            NodeFactory constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             // A node can only be emitted while an applier is present; the throw null keeps this
             // branch from falling through.
             if (resultValue.applier == null) {
@@ -101,7 +102,7 @@ public abstract class AboutScreenKt {
      * @param modifier Modifier for the container
      * @param lambda Called when the "App Info" title is clicked
      */
-    public static final void AboutContent(Modifier4 modifier, Function0 lambda, ValueWriter intValue, int i) {
+    public static final void AboutContent(Modifier4 modifier, Function0 lambda, androidx.compose.runtime.Composer intValue, int i) {
         Modifier4 modifier4;
         lambda.getClass();
         ComposerImpl resultValue = (ComposerImpl) intValue;
@@ -123,19 +124,19 @@ public abstract class AboutScreenKt {
             // They back the device name and market name rows, which show blank text until
             // something writes them.
             Object objRememberedValue = resultValue.rememberedValue();
-            ValueWriter.Companion.getClass();
-            ComposerEmpty.Marker composerEmptyMarker = ComposerEmpty.EMPTY;
+            androidx.compose.runtime.Composer.Companion.getClass();
+            Object composerEmptyMarker = ComposerEmpty.EMPTY;
             if (objRememberedValue == composerEmptyMarker) {
                 objRememberedValue = UiHelpers3.createMutableState("");
                 resultValue.updateRememberedValue(objRememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objRememberedValue;
             Object objRememberedValue2 = resultValue.rememberedValue();
             if (objRememberedValue2 == composerEmptyMarker) {
                 objRememberedValue2 = UiHelpers3.createMutableState("");
                 resultValue.updateRememberedValue(objRememberedValue2);
             }
-            MutableState2 mutableState22 = (MutableState2) objRememberedValue2;
+            androidx.compose.runtime.MutableState mutableState22 = (androidx.compose.runtime.MutableState) objRememberedValue2;
             Object objRememberedValue3 = resultValue.rememberedValue();
             // This interaction source is passed to the clickable on the App Info title.
             InteractionSourceHolder interactionSource = (InteractionSourceHolder) (objRememberedValue3 == composerEmptyMarker ? CoroutineUtils.rememberInteractionSource(resultValue) : objRememberedValue3);
@@ -168,7 +169,7 @@ public abstract class AboutScreenKt {
             LayoutNodeHolder rememberModifierGroup2 = resultValue.currentCompositionLocalMap();
             Modifier4 combined2 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
             NodeDefaults.Companion.getClass();
-            NodeFactory constructor2 = ComposeNodeKeys.constructor;
+            Function0 constructor2 = ComposeNodeKeys.constructor;
             // This is the same applier check as in InfoRow.
             if (applier == null) {
                 ComposeHelpers3.throwInvalidApplier();
@@ -180,15 +181,15 @@ public abstract class AboutScreenKt {
             } else {
                 resultValue.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(resultValue, alignmentHorizontalMin, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeHelper.set(resultValue, rememberModifierGroup2, setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeHelper.setCompositeKeyHash(resultValue, keyHash, setKeyHash);
-            NodeAction nodeUpdate = ComposeNodeKeys.nodeUpdate;
+            Function1 nodeUpdate = ComposeNodeKeys.nodeUpdate;
             ComposeNodeHelper.update(resultValue, nodeUpdate);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(resultValue, combined2, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Each section nests two columns: an outer one holding the title, and an inner one

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.R;
 
 public abstract class BottomSheetDefaults {
@@ -19,7 +21,7 @@ public abstract class BottomSheetDefaults {
      * description. i carries the change flags and is handed back unchanged when the group
      * restarts.
      */
-    public static final void dragHandle(ModifierWrapper modifierWrapper, ComposableLambda composableLambda, ValueWriter valueWriter, int i) {
+    public static final void dragHandle(ModifierWrapper modifierWrapper, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i) {
         ComposerImpl composer = (ComposerImpl) valueWriter;
         composer.startRestartGroup(1033612924);
         // The second argument is false only when bits 0x13 of i equal 18, e.g. i = 18 or i = 50;
@@ -34,10 +36,10 @@ public abstract class BottomSheetDefaults {
             Modifier4 alignedModifier = ((ModifierExtensions) modifierWrapper).withInputHandler(modifierKey, centerHorizontally);
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentConstants.topStart, false);
             int currentHashCode = ComposeUiHelpers.currentHashCode(composer);
-            ComposeNode currentNode = composer.currentNode();
+            androidx.compose.runtime.CompositionLocalMap currentNode = composer.currentNode();
             Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, alignedModifier);
             ComposeDefaults.INSTANCE.getClass();
-            SkiaInterpolator constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             // Nodes can only be emitted with an applier. throwInvalidApplier is expected to throw,
             // and throw null only marks this path as never returning.
             if (composer.applier == null) {
@@ -53,7 +55,7 @@ public abstract class BottomSheetDefaults {
             }
             ComposeNodeHelper.setValue(composer, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
             ComposeNodeHelper.setValue(composer, currentNode, ComposeNodeKeys.setLocals);
-            KeyHashUpdater setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The composite key hash is rewritten only on insertion or when the remembered hash
             // differs, so unchanged recompositions skip the update.
             if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), currentHashCode)) {

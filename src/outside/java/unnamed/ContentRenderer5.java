@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -82,9 +83,9 @@ public final class ContentRenderer5 implements Function3
                     final VerticalAlignment m = Alignments.verticalCenter;
                     final RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, m, composerImpl, 54);
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final ComposeNode n3 = composerImpl.currentLocals();
+                    final androidx.compose.runtime.CompositionLocalMap n3 = composerImpl.currentLocals();
                     final Modifier4 q = ComposeModifierUtils.materialize(composerImpl, p3);
-                    final NodeFactory b = ComposeNodeKeys.constructor;
+                    final Function0 b = ComposeNodeKeys.constructor;
                     // Emitting a node requires an applier. Without one this always throws.
                     if (composerImpl.applier == null) {
                         ComposeUiHelpers.invalidApplier();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.models.Interest;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public abstract class InterestsComposables {
     public static final void ProfileInterestsSection(List list, List list2,
                                              Function0 function0, Function1 function1,
                                              Function1 function12,
-                                             Function1 function13, UiComposer composer, int i) {
+                                             Function1 function13, androidx.compose.runtime.Composer composer, int i) {
         // Any null argument fails with NullPointerException before a group is opened.
         list.getClass();
         list2.getClass();
@@ -45,7 +46,7 @@ public abstract class InterestsComposables {
         }
     }
 
-    public static final void InterestRow(Interest interest, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, UiComposer composer, int i) {
+    public static final void InterestRow(Interest interest, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, androidx.compose.runtime.Composer composer, int i) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-2029508323);
         ComposeGroupKey scope = composer2.scope;
@@ -76,8 +77,8 @@ public abstract class InterestsComposables {
             // Created with false on the first composition only; later passes get the stored state
             // back from the composer.
             Object rememberedExpanded = composer2.rememberedValue();
-            UiComposer.Companion.getClass();
-            ComposerEmpty.EmptyKey empty = ComposerEmpty.EMPTY;
+            androidx.compose.runtime.Composer.Companion.getClass();
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.createMutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedExpanded);
@@ -90,10 +91,10 @@ public abstract class InterestsComposables {
             AlignmentKey topStart = AlignmentKeys.TOP_START;
             AlignmentSpec pnCreateAlignmentSpec = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained = Long.hashCode(composer2.compositionKey);
-            ComposeNodeLayout itemDensity = composer2.currentDensity();
+            androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
             Modifier2 modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, modifierWidth);
             LayoutNodeHost.Companion.getClass();
-            BrushHolder constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = LayoutNodeFactories.constructor;
             // Checked before startNode so that no node is opened without an applier.
             if (scope == null) {
                 Dimensions2.throwInvalidApplier();
@@ -109,16 +110,16 @@ public abstract class InterestsComposables {
             }
             // Updates run in a fixed order: measure policy, density, key hash, init, then
             // modifier. Both nested nodes repeat that order.
-            NodeUpdater setMeasPol2 = LayoutNodeFactories.setMeasurePolicy;
+            Function2 setMeasPol2 = LayoutNodeFactories.setMeasurePolicy;
             ComposeUpdater.set(composer2, pnCreateAlignmentSpec, setMeasPol2);
-            NodeUpdater setDensity2 = LayoutNodeFactories.setDensity;
+            Function2 setDensity2 = LayoutNodeFactories.setDensity;
             ComposeUpdater.set(composer2, itemDensity, setDensity2);
             Integer keyHash = iRetained;
-            NodeUpdater setCompositionLocalMap2 = LayoutNodeFactories.setCompositeKeyHash;
+            Function2 setCompositionLocalMap2 = LayoutNodeFactories.setCompositeKeyHash;
             ComposeUpdater.setKeyHash(composer2, keyHash, setCompositionLocalMap2);
-            NodeSetter init2 = LayoutNodeFactories.initializer;
+            Function1 init2 = LayoutNodeFactories.initializer;
             ComposeUpdater.init(composer2, init2);
-            NodeUpdater setModifier2 = LayoutNodeFactories.setModifier;
+            Function2 setModifier2 = LayoutNodeFactories.setModifier;
             ComposeUpdater.set(composer2, modifierMerge, setModifier2);
             NumberFieldSpec scopeInstanceColumn = NumberFieldSpec.INSTANCE;
             Modifier2 modifierFillMaxWidth2 = ModifierSizes.fillMaxWidth(companion, 1.0f);
@@ -127,7 +128,7 @@ public abstract class InterestsComposables {
             AlignmentTypes.INSTANCE.getClass();
             RowLayoutPolicy rowSpec = MeasurePolicyBuilder.row(AlignmentTypes.HORIZONTAL_START, AlignmentKeys.CENTER_VERTICALLY, composer2, 54);
             int iRetained2 = Long.hashCode(composer2.compositionKey);
-            ComposeNodeLayout itemDensity2 = composer2.currentDensity();
+            androidx.compose.runtime.CompositionLocalMap itemDensity2 = composer2.currentDensity();
             Modifier2 combinedModifier2 = ComposeModifierUtils.rememberModifierGroup(composer2, padEachDefault);
             composer2.startNode();
             if (composer2.inserting) {
@@ -163,7 +164,7 @@ public abstract class InterestsComposables {
             Modifier2 modifierAlign2 = scopeInstanceColumn.align(companion, AlignmentKeys.END);
             AlignmentSpec pnCreateAlignmentSpec3 = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained3 = Long.hashCode(composer2.compositionKey);
-            ComposeNodeLayout itemDensity3 = composer2.currentDensity();
+            androidx.compose.runtime.CompositionLocalMap itemDensity3 = composer2.currentDensity();
             Modifier2 modifierMerge3 = ComposeModifierUtils.rememberModifierGroup(composer2, modifierAlign2);
             composer2.startNode();
             if (composer2.inserting) {
@@ -199,7 +200,7 @@ public abstract class InterestsComposables {
         endRestartGroup.updateBlock = r5;
     }
 
-    public static final void SelectedInterests(String title, List list, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, UiComposer composer, int i) {
+    public static final void SelectedInterests(String title, List list, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, androidx.compose.runtime.Composer composer, int i) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(376583605);
         // selectionType gets no slot here, so bits 128 and 256 come only from i.
@@ -212,10 +213,10 @@ public abstract class InterestsComposables {
             AlignmentDefaults.INSTANCE.getClass();
             ColumnLayoutPolicy columnSpec = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.START, composer2, 0);
             int iRetained = Long.hashCode(composer2.compositionKey);
-            ComposeNodeLayout itemDensity = composer2.currentDensity();
+            androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
             Modifier2 modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, companionFillWidth);
             LayoutNodeHost.Companion.getClass();
-            BrushHolder constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = LayoutNodeFactories.constructor;
             if (composer2.scope == null) {
                 Dimensions2.throwInvalidApplier();
                 throw null;

@@ -88,10 +88,10 @@ public final class InvoiceComposeLambda implements Function2 {
                     AlignmentHelper.INSTANCE.getClass();
                     RowMeasurePolicy measurePolicy = AlignmentColumn.measure(horizontal, AlignmentConstants.vertical, changedInstance3, 54);
                     long j = changedInstance3.currentCompoundKeyHash;
-                    ComposeNode composed3 = changedInstance3.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap composed3 = changedInstance3.currentNode();
                     Modifier4 composed4 = ComposeModifierUtils.materialize(changedInstance3, composed2);
                     UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.factory;
+                    Function0 nodeFactory = ComposeNodeKeys.factory;
                     // No node can be emitted without an applier scope, so this path never
                     // continues.
                     if (changedInstance3.scope == null) {
@@ -107,22 +107,22 @@ public final class InvoiceComposeLambda implements Function2 {
                     } else {
                         changedInstance3.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 nodeUpdater = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeHelper.set(changedInstance3, measurePolicy, nodeUpdater);
-                    NodeUpdater nodeUpdater2 = ComposeNodeKeys.setLocals;
+                    Function2 nodeUpdater2 = ComposeNodeKeys.setLocals;
                     ComposeNodeHelper.set(changedInstance3, composed3, nodeUpdater2);
-                    NodeUpdater nodeUpdater3 = ComposeNodeKeys.setKeyHash;
+                    Function2 nodeUpdater3 = ComposeNodeKeys.setKeyHash;
                     ComposeNodeHelper.setKey(changedInstance3, Integer.valueOf(Long.hashCode(j)), nodeUpdater3);
-                    NodeSetter nodeSetter = ComposeNodeKeys.check;
+                    Function1 nodeSetter = ComposeNodeKeys.check;
                     ComposeNodeHelper.runSetter(changedInstance3, nodeSetter);
-                    NodeUpdater nodeUpdater4 = ComposeNodeKeys.setModifier;
+                    Function2 nodeUpdater4 = ComposeNodeKeys.setModifier;
                     ComposeNodeHelper.set(changedInstance3, composed4, nodeUpdater4);
                     // Weight 1 with fill true makes the left column take all width the right
                     // column leaves over.
                     Modifier4 composed5 = WeightModifier.INSTANCE.weight(Modifier4.Companion, 1.0f, true);
                     ColumnMeasurePolicy measurePolicy2 = MeasurePolicies.column(Arrangement.spacedBy(8.0f), AlignmentConstants.horizontalStart, changedInstance3, 6);
                     long j2 = changedInstance3.currentCompoundKeyHash;
-                    ComposeNode composed6 = changedInstance3.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap composed6 = changedInstance3.currentNode();
                     Modifier4 composed7 = ComposeModifierUtils.materialize(changedInstance3, composed5);
                     changedInstance3.startNode();
                     if (changedInstance3.inserting) {
@@ -153,7 +153,7 @@ public final class InvoiceComposeLambda implements Function2 {
                     HorizontalAlignment horizontalEnd = AlignmentConstants.horizontalEnd;
                     ColumnMeasurePolicy measurePolicy3 = MeasurePolicies.column(Arrangement.spacedBy(8.0f), horizontalEnd, changedInstance3, 54);
                     long j3 = changedInstance3.currentCompoundKeyHash;
-                    ComposeNode composed9 = changedInstance3.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap composed9 = changedInstance3.currentNode();
                     Modifier4 composed10 = ComposeModifierUtils.materialize(changedInstance3, composed8);
                     changedInstance3.startNode();
                     if (changedInstance3.inserting) {
@@ -232,7 +232,7 @@ public final class InvoiceComposeLambda implements Function2 {
             case 4:
                 ComposerImpl changedInstance6 = (ComposerImpl) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                MutableState2 mutableState2 = (MutableState2) obj3;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj3;
                 if (changedInstance6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ThemeTokens themeTokens3 = AppTheme.tokens;
                     if (z) {

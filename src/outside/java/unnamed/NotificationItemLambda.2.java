@@ -41,7 +41,7 @@ public final class NotificationItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int i = ((Number) obj3).intValue();
         // Only bits 0 and 4 of the flags matter here. The body may be skipped only when both bits
         // together equal exactly 16, and shouldExecute makes the final decision.
@@ -98,7 +98,7 @@ public final class NotificationItemLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentNode();
             Modifier2 withMeasureConstraints = ComposeModifierUtils.rememberModifierGroup(composerImpl, combinedClickable);
-            NodeFactory nodeFactory = LayoutNodeFactories.CREATE_NODE;
+            Function0 nodeFactory = LayoutNodeFactories.CREATE_NODE;
             if (composerImpl.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;

@@ -20,13 +20,13 @@ public final class SubcomposeState {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             ComposeLocals composeLocals = AppTheme.locals;
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty.Marker composerEmptyMarker = ComposerEmpty.EMPTY;
+            Object composerEmptyMarker = ComposerEmpty.EMPTY;
             // The mutable state is created only on first composition and remembered afterwards.
             if (rememberedValue == composerEmptyMarker) {
                 rememberedValue = UiHelpers3.createMutableState(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) rememberedValue;
             // When neither enabled nor visible is true, an empty group still runs so the group
             // structure stays stable between recompositions.
             if (!((Boolean) this.enabledState.getValue()).booleanValue() && !((Boolean) this.visibleState.getValue()).booleanValue()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.WorkHistoryItem;
 
 import java.util.List;
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TaxDataFormContent implements Function2 {
    public final byte mode;
-   public final MutableState2 errorState;
-   public final MutableState2 valueState;
+   public final androidx.compose.runtime.MutableState errorState;
+   public final androidx.compose.runtime.MutableState valueState;
 
-   public TaxDataFormContent(MutableState2 valueState, MutableState2 errorState, byte mode) {
+   public TaxDataFormContent(androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState errorState, byte mode) {
       this.mode = mode;
       this.valueState = valueState;
       this.errorState = errorState;
@@ -26,7 +27,7 @@ public final class TaxDataFormContent implements Function2 {
    /**
     * The int argument is ignored, and this constructor always builds mode 1.
     */
-   public TaxDataFormContent(MutableState2 valueState, MutableState2 errorState, int marker) {
+   public TaxDataFormContent(androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState errorState, int marker) {
       this(valueState, errorState, (byte)1);
    }
 
@@ -50,9 +51,9 @@ public final class TaxDataFormContent implements Function2 {
                HorizontalAlignment alignment = Alignments.start;
                BoxMeasurement outerPolicy = BoxMeasurePolicy.rowMeasurePolicy(outerSpacing, alignment, composerImpl, 6);
                int outerHash = Long.hashCode(composerImpl.compoundKeyHash);
-               ComposeNode outerNode = composerImpl.currentNode();
+               androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.currentNode();
                Modifier4 outerModifier = ComposeHelpers3.flattenToSet(composerImpl, paddedModifier);
-               NodeFactory constructor = ComposeNodeKeys.constructor;
+               Function0 constructor = ComposeNodeKeys.constructor;
                // Node creation needs an applier, so a missing one throws before any group is
                // started.
                if (applier == null) {
@@ -70,20 +71,20 @@ public final class TaxDataFormContent implements Function2 {
                   composerImpl.useNode();
                }
 
-               ComposableContentLambda2 setPolicy = ComposeNodeKeys.setPolicy;
+               Function2 setPolicy = ComposeNodeKeys.setPolicy;
                ComposeNodeHelper.setNodeUpdate(composerImpl, outerPolicy, setPolicy);
-               ComposableContentLambda2 setNode = ComposeNodeKeys.setNode;
+               Function2 setNode = ComposeNodeKeys.setNode;
                ComposeNodeHelper.setNodeUpdate(composerImpl, outerNode, setNode);
                Integer outerHashValue = outerHash;
-               ComposableContentLambda2 setHash = ComposeNodeKeys.setHash;
+               Function2 setHash = ComposeNodeKeys.setHash;
                ComposeNodeHelper.setIntValue(composerImpl, outerHashValue, setHash);
-               NodeSetter setBlock = ComposeNodeKeys.setBlock;
+               Function1 setBlock = ComposeNodeKeys.setBlock;
                ComposeNodeHelper.setNodeSetter(composerImpl, setBlock);
-               ComposableContentLambda2 setModifier = ComposeNodeKeys.setModifier;
+               Function2 setModifier = ComposeNodeKeys.setModifier;
                ComposeNodeHelper.setNodeUpdate(composerImpl, outerModifier, setModifier);
                BoxMeasurement innerPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(8.0F), alignment, composerImpl, 6);
                int innerHash = Long.hashCode(composerImpl.compoundKeyHash);
-               ComposeNode innerNode = composerImpl.currentNode();
+               androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.currentNode();
                Modifier4 innerModifier = ComposeHelpers3.flattenToSet(composerImpl, modifier);
                composerImpl.startReplaceGroup();
                if (composerImpl.inserting) {
