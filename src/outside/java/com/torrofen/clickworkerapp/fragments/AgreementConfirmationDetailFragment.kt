@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.helpers.StyledHtmlText
 import com.torrofen.clickworkerapp.helpers.fillReadableWidth

@@ -17,7 +17,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.R
@@ -293,7 +293,7 @@ class AuthenticatorFragment : BaseBindingModalFragment<FragmentAuthenticatorBind
         this.runningSendTokenCall = TorrofenApp.userAPICommunicator.send(token, torrofenLocation) { success, error ->
             this.runningSendTokenCall = null
 
-            if (error == null && success) {
+            if (error == null && success == true) {
                 // The confirmation is only recorded and the state only changed while the screen is
                 // shown.
                 if (this.isVisible) {
@@ -314,7 +314,7 @@ class AuthenticatorFragment : BaseBindingModalFragment<FragmentAuthenticatorBind
         this.runningSendTokenCall = TorrofenApp.userAPICommunicator.reject(token) { success, error ->
             this.runningSendTokenCall = null
 
-            if (error == null && success) {
+            if (error == null && success == true) {
                 this.authenticationRequest?.let { this.notificationsModel.reject(it) }
                 this.state = State.AuthenticationRejected
 

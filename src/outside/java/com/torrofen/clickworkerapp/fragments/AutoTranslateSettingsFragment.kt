@@ -72,7 +72,7 @@ class AutoTranslateSettingsFragment : Fragment() {
                 checked = defaultTextContentMode == TextContentMode.AutoTranslate,
                 fontSize = normalFontSize,
                 fontWeight = FontWeight.SemiBold,
-                onCheckedChanged = {
+                onCheckedChange = {
                     onDefaultTextContentModeChanged(
                         if (it) TextContentMode.AutoTranslate else TextContentMode.Original
                     )

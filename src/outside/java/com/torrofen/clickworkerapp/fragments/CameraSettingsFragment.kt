@@ -45,9 +45,9 @@ class CameraSettingsFragment : Fragment() {
         ) {
             // The warning hint sits above the switch so it is read before the option is changed.
             HintBubbleView(
-                generalText = stringResource(R.string.please_notice),
-                detailsText = stringResource(R.string.alternative_camera_mode_option_hint_message),
-                bubbleStyle = HintBubbleViewStyle.Warning
+                title = stringResource(R.string.please_notice),
+                message = stringResource(R.string.alternative_camera_mode_option_hint_message),
+                style = HintBubbleViewStyle.Warning
             )
             LabeledSwitch(
                 label = stringResource(R.string.alternative_camera_mode_option_title),

@@ -41,7 +41,8 @@ class InvoicesFragment : BaseBindingFragment<FragmentInvoicesBinding>() {
         val user = (profileModel.userResult.value as Result<User?>).value
         user?.let {
             val fragment = this
-            invoicesRecyclerViewAdapter = InvoicesRecyclerViewAdapter(user) { holder, invoice ->
+            invoicesRecyclerViewAdapter = InvoicesRecyclerViewAdapter(user) { invoice ->
+                val holder = this
                 holder.showLoading(true)
                 val fileName = invoice.downloadFilename
                 val url = Configuration.apiUrl + invoice.fileUrl
@@ -88,11 +89,11 @@ class InvoicesFragment : BaseBindingFragment<FragmentInvoicesBinding>() {
         }
 
         model.isLoading.observe(viewLifecycleOwner) {
-            invoicesRecyclerViewAdapter?.setLoading(it)
+            invoicesRecyclerViewAdapter?.isLoading = it
         }
 
         model.invoices.observe(viewLifecycleOwner) { invoices ->
-            invoicesRecyclerViewAdapter?.setInvoices(invoices)
+            invoicesRecyclerViewAdapter?.invoices = invoices
             binding.noInvoicesBackgroundMessageTextView.visibility =
                 if (!invoicesRecyclerViewAdapter?.invoices.isNullOrEmpty()) View.GONE else View.VISIBLE
         }

@@ -168,7 +168,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
                     onOpenListener = {
                         cancelButtonTapped()
                     }
-                    showSeperator = false
+                    setShowSeperator(false)
                 }))
             }
 
@@ -513,9 +513,9 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
 
                         HintBubbleView(
                             title = hintTitle,
-                            description = hintDescription,
-                            buttonTitle = buttonTitle,
-                            buttonAction = remember(this@JobDetailFragment) { {
+                            message = hintDescription,
+                            buttonText = buttonTitle,
+                            onButtonClick = remember(this@JobDetailFragment) { {
                                 // Reads the fragment's current nodeConfig when the button is
                                 // tapped, not when the view is composed. Id 42 gives webUrl +
                                 // "/workplace/jobs/42/edit".
@@ -539,8 +539,8 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
 
             // A missing job type, or one without a localized name, falls back to the general
             // type's name, icon and color.
-            if (nodeConfig.jobType != null && nodeConfig.jobType.localizedName != null) {
-                val jobType = nodeConfig.jobType
+            if (nodeConfig.jobType != null && nodeConfig.jobType!!.localizedName != null) {
+                val jobType = nodeConfig.jobType!!
                 binding.jobTypeTextView.text = jobType.localizedName!!.uppercase(Locale.getDefault())
                 binding.jobTypeTextView.visibility = View.VISIBLE
                 binding.jobTypeImageView.visibility = View.VISIBLE
@@ -605,7 +605,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
                         detailedPaymentInfo.currency ?: ""
                     ) ?: ""
                     if (detailedPaymentInfo.pricingText != null &&
-                        detailedPaymentInfo.pricingText.length > 0
+                        detailedPaymentInfo.pricingText!!.length > 0
                     ) {
                         binding.paymentTextView.text = formattedAmount + " " + getString(
                             R.string.per_job
@@ -656,7 +656,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
             // jobsCount is a string. A null or non-numeric value hides the row, which overrides
             // the visibility that the displayMode block set earlier.
             if (nodeConfig.jobsCount?.toIntOrNull() != null) {
-                val jobsCount = nodeConfig.jobsCount.toIntOrNull()
+                val jobsCount = nodeConfig.jobsCount!!.toIntOrNull()
                 // A count above 1 uses the plural string. A count of 1, 0 or a negative number
                 // uses the singular string, e.g. 3 gives the plural text and 1 gives the singular.
                 binding.jobsCountTextView.text = if (jobsCount != null && jobsCount > 1) {

@@ -66,7 +66,7 @@ abstract class JobPresentableFragment: HelpMenuSupportFragment() {
     fun showJobDetails(job: PartialCWJob) {
         // Prefer the locally stored copy with the same id, falling back to the passed job when
         // none exists.
-        val j = DynamicFormJobLocalStore.getShared().jobs.firstOrNull { it.id == job.id } ?: job
+        val j = DynamicFormJobLocalStore.shared.jobs.firstOrNull { it.id == job.id } ?: job
         Navigator.showJobDetails(this, j, fragmentId)
     }
 
@@ -75,7 +75,7 @@ abstract class JobPresentableFragment: HelpMenuSupportFragment() {
      * instead of recursing again.
      */
     fun showNodeIdDetails(nodeConfigId: Int, reloaded: Boolean = false) {
-        val tmpJobData = jobsModel.getJobData().value
+        val tmpJobData = jobsModel.jobData.value
 
         // If job is in available jobs or in assigned jobs we show it directly
         if (tmpJobData != null) {
@@ -105,7 +105,7 @@ abstract class JobPresentableFragment: HelpMenuSupportFragment() {
             return
         }
 
-        CWAlertViewHelper.getShared().showAlert(
+        CWAlertViewHelper.shared.showAlert(
             null,
             getString(R.string.error),
             getString(R.string.cant_load_job),
@@ -114,7 +114,6 @@ abstract class JobPresentableFragment: HelpMenuSupportFragment() {
             CWAlertViewButton(
                 null,
                 getString(R.string.ok),
-                null,
                 null
             )
         )
@@ -122,7 +121,7 @@ abstract class JobPresentableFragment: HelpMenuSupportFragment() {
 
     private fun handleWantsNextJob(nodeConfigJsonString: String) {
         // Gson throws on malformed JSON, so the config string must be a serialized NodeConfig.
-        val n = TorrofenApp.getGson().fromJson(nodeConfigJsonString, NodeConfig::class.java)
+        val n = TorrofenApp.gson.fromJson(nodeConfigJsonString, NodeConfig::class.java)
 
 
 
@@ -134,7 +133,7 @@ abstract class JobPresentableFragment: HelpMenuSupportFragment() {
     }
 
     private fun handleShowSimilarJob(nodeConfigJsonString: String) {
-        val n = TorrofenApp.getGson().fromJson(nodeConfigJsonString, NodeConfig::class.java)
+        val n = TorrofenApp.gson.fromJson(nodeConfigJsonString, NodeConfig::class.java)
         Navigator.showNodeDetails(this, n, fragmentId, fromNodeProcessing = false)
     }
 }

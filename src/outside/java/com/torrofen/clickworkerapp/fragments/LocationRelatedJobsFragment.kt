@@ -178,11 +178,11 @@ class LocationRelatedJobsFragment : JobPresentableFragment() {
                                 LazyColumn(modifier = Modifier.fillMaxSize()) {
                                     items(jobs) { job ->
                                         JobCard(
-                                            nodeConfig = job.nodeConfig,
-                                            jobWithSubsteps = job,
-                                            jobCardStyle = JobCardStyle.DefaultStyle,
-                                            isCallcenterUser = isCallcenterUser,
-                                            onJobCardClickListener = {
+                                            node = job.nodeConfig,
+                                            job = job,
+                                            style = JobCardStyle.DefaultStyle,
+                                            isCallCenter = isCallcenterUser,
+                                            onClick = {
                                                 handleSelectedJob(job)
                                             }
                                         )
@@ -391,9 +391,9 @@ fun LocationRelatedJobsMapView(jobs: List<PartialCWJob>?, location: Location?, i
                 contentPadding = PaddingValues(horizontal = (maxWidth - cardWidth - containerPadding) / 2),
             ) { page ->
                 val job = jobs[page]
-                JobCard(modifier = Modifier.width(cardWidth), nodeConfig = job.nodeConfig, partialJob = job, cardStyle = JobCardStyle.DefaultStyle, isCallcenterUser = isCallcenterUser) {
+                JobCard(modifier = Modifier.width(cardWidth), node = job.nodeConfig, job = job, style = JobCardStyle.DefaultStyle, isCallCenter = isCallcenterUser, onClick = {
                     onJobSelected(job)
-                }
+                })
             }
         }
 

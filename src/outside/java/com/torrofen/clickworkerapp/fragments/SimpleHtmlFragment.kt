@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.databinding.FragmentSimpleHtmlBinding
 import com.torrofen.clickworkerapp.helpers.loadStyledHtmlString
