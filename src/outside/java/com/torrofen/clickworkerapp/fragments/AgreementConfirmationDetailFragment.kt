@@ -98,7 +98,7 @@ class AgreementConfirmationDetailFragment: Fragment() {
                     )
                 }
 
-                StyledHtmlText(html = agreementConfirmation.agreement.content.styledHtmlString(false))
+                StyledHtmlText(text = styledHtmlString(agreementConfirmation.agreement.content, false))
             }
         }
     }

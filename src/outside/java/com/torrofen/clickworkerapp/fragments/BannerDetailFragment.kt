@@ -29,7 +29,7 @@ class BannerDetailFragment: JobPresentableFragment() {
     private var detailContent: String? = null
     var customContents: Array<CustomContent>? = null
 
-    override fun getFragmentId(): Int {
+    override val fragmentId: Int get() {
         return R.id.bannerDetailFragment
     }
 

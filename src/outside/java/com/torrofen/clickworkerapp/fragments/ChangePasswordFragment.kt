@@ -64,9 +64,9 @@ class ChangePasswordFragment : BaseBindingFragment<FragmentChangePasswordBinding
      * for correction.
      */
     private fun handlePasswordChanged() {
-        binding.oldPasswordTextField.setText(null)
-        binding.newPasswordTextField.setText(null)
-        binding.newPasswordConfirmationTextField.setText(null)
+        binding.oldPasswordTextField.text = null
+        binding.newPasswordTextField.text = null
+        binding.newPasswordConfirmationTextField.text = null
         AlertDialogHelper.showPasswordChangedDialog(this)
     }
 

@@ -262,7 +262,7 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
         // Every element is passed, but only elements that have a detailed instruction contribute a
         // slug.
         val  elementSlugs = dynamicFormElements.mapNotNull { if(it.detailedInstruction != null) it.slug else null }
-        CWAlertViewHelper.shared.showDetailedInstructions(slugs = elementSlugs, elements = dynamicFormElements, jobId = jobId)
+        CWAlertViewHelper.shared.showDetailedInstructions(elementSlugs = elementSlugs, elements = dynamicFormElements, jobId = jobId)
     }
 
 
@@ -274,10 +274,10 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
             // closed.
             val eventId = EventTracker.startEvent(
                 Event.JobInstructionsShow,
-                context = CWContextParameters(dynamicFormJob),
+                parameters = CWContextParameters(dynamicFormJob),
                 parentEventId = jobEditEventId
             )
-            CWAlertViewHelper.shared.showDetailedInstructions(it, closeHandler = {
+            CWAlertViewHelper.shared.showDetailedInstructions(it, onClosed = {
                 EventTracker.finishEvent(eventId)
                 onClose?.invoke()
             })

@@ -769,7 +769,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
                     jobsModel,
                     userId.toString(),
                     nodeConfig!!,
-                    partialTask = partialJob
+                    partialJob = partialJob
                 ) {
                     it?.let { job ->
                         Navigator.openJob(this, job, userId.toString()) {}
@@ -1020,7 +1020,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
                             jobsModel,
                             userId.toString(),
                             nodeConfig!!,
-                            partialTask = partialJob,
+                            partialJob = partialJob,
                             taskTopic = taskTopic
                         ) {
                             it?.let { job ->

@@ -57,7 +57,7 @@ class JobDetailFragmentUpdateView1(
 
             if (shouldShowButton) {
                 AnimatedTorrofenTextButton(
-                    text = mode.changeContentModeButtonTitle(),
+                    title = mode.changeContentModeButtonTitle(),
                     fontSize = tinyFontSize,
                     onClick = {
                         currentMode.value = currentMode.value?.toggled() ?: mode.toggled()

@@ -39,8 +39,8 @@ class JobDetailFragmentUpdateView5(
             // requireActivity() throws if the fragment is not attached when the WebView is set up.
             // The chrome client needs the activity to show fullscreen content.
             StyledHtmlText(
-                htmlString = styledHtmlString,
-                onWebView = {
+                text = styledHtmlString,
+                update = {
                     it.settings.javaScriptEnabled = true
                     it.isVerticalScrollBarEnabled = false
                     it.isHorizontalScrollBarEnabled = false
@@ -53,7 +53,7 @@ class JobDetailFragmentUpdateView5(
             // instructionsTextContent. A null node.instructions hides the button.
             if (node.instructions?.hasTranslation ?: false) {
                 AnimatedTorrofenTextButton(
-                    text = mode.changeContentModeButtonTitle(),
+                    title = mode.changeContentModeButtonTitle(),
                     fontSize = tinyFontSize,
                     onClick = {
                         currentMode.value = currentMode.value?.toggled() ?: mode.toggled()

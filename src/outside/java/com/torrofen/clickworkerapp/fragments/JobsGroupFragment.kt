@@ -57,7 +57,7 @@ class JobsGroupFragment : JobPresentableFragment(), JobSelectionListener {
             // density 2.0 gives 3.
             val spanCountSafe = kotlin.math.max(spanCount, 1)
             val layoutManager = GridLayoutManager(this.context, spanCountSafe)
-            adapter = JobsGroupRecyclerViewAdapter(args.jobs.asList(), args.isCallcenterUser, listener = this)
+            adapter = JobsGroupRecyclerViewAdapter(args.jobs.asList(), args.isCallcenterUser, jobSelectionListener = this)
 
             // Spacing uses the same span count as the layout manager so the column edges line up.
             binding.list.addItemDecoration(

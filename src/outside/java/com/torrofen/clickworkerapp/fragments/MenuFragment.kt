@@ -317,7 +317,7 @@ class MenuFragment : BaseBindingFragment<FragmentMenuBinding>() {
                             requireContext(),
                             divider,
                             16,
-                            getColorForPosition = { position ->
+                            colorForPosition = { position ->
                                 adapter!!.colorForPosition(position)
                             },
                             shouldDrawDivider = { position -> adapter?.shouldDrawDivider(position) == true }

@@ -30,9 +30,9 @@ internal class MyComposeViewHolder(val composeView: ComposeView) : RecyclerView.
             JobCard(
                 node = node,
                 style = style,
-                isCallcenterUser = isCallcenterUser,
-                showAtPosition = showAtPosition,
-                showAsStack = showAsStack,
+                isCallCenter = isCallcenterUser,
+                position = showAtPosition,
+                isStacked = showAsStack,
                 onClick = onClick,
                 onLongClick = onLongClick
             )

@@ -20,7 +20,7 @@ class NightModeFragment : BaseBindingFragment<FragmentNightModeBinding>() {
         savedInstanceState: Bundle?
 
     ): View {
-        setBinding(FragmentNightModeBinding.inflate(inflater, container, false))
+        binding = FragmentNightModeBinding.inflate(inflater, container, false)
 
         return binding.root
     }

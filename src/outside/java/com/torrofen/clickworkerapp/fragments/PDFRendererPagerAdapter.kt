@@ -32,7 +32,7 @@ class PDFRendererPagerAdapter(private val context: Context,
         val page = pdfRenderer.openPage(position)
 
         // Page size is scaled from dp to pixels for the current display
-        val bitmap = Bitmap.createBitmap(dpToPx(page.width, context.resources.displayMetrics), dpToPx(page.height, context.resources.displayMetrics), Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(page.width.dpToPx(context.resources.displayMetrics), page.height.dpToPx(context.resources.displayMetrics), Bitmap.Config.ARGB_8888)
 
         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
 

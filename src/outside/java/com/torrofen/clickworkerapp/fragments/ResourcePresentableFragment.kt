@@ -18,7 +18,7 @@ abstract class ResourcePresentableFragment : JobPresentableFragment() {
         Log.e("CW", "handleNotificationUri")
 
         if (!resourceUri.isValid()) {
-            CWAlertViewHelper.shared.showAlert(title = getString(R.string.error), message = getString(R.string.cant_load_job), primaryButton = CWAlertViewButton(title = getString(R.string.ok)))
+            CWAlertViewHelper.shared.showAlert(title = getString(R.string.error), text = getString(R.string.cant_load_job), primaryButton = CWAlertViewButton(label = getString(R.string.ok)))
             return
         }
 
@@ -33,7 +33,7 @@ abstract class ResourcePresentableFragment : JobPresentableFragment() {
                     val nodeId = ids.first()
                     showNodeIdDetails(nodeId)
                 } else {
-                    CWAlertViewHelper.shared.showAlert(title = getString(R.string.error), message = getString(R.string.cant_load_job), primaryButton = CWAlertViewButton(title = getString(R.string.ok)))
+                    CWAlertViewHelper.shared.showAlert(title = getString(R.string.error), text = getString(R.string.cant_load_job), primaryButton = CWAlertViewButton(label = getString(R.string.ok)))
                 }
             }
         }

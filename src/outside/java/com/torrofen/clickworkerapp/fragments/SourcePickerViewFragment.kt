@@ -57,7 +57,7 @@ class SourcePickerViewFragment : BottomSheetDialogFragment() {
                             // Each action calls its callback before dismiss(). A null callback is
                             // skipped and the sheet still closes.
                             TorrofenButton(
-                                text = stringResource(id = R.string.file_picker_action_title),
+                                title = stringResource(id = R.string.file_picker_action_title),
                                 onClick = {
                                     onOpenFilePickerSelected?.let { it() }
                                     dismiss()
@@ -65,7 +65,7 @@ class SourcePickerViewFragment : BottomSheetDialogFragment() {
                                 modifier = Modifier.fillMaxWidth()
                             )
                             TorrofenButton(
-                                text = stringResource(id = R.string.open_camera_action_title),
+                                title = stringResource(id = R.string.open_camera_action_title),
                                 onClick = {
                                     onOpenCameraSelected?.let { it() }
                                     dismiss()
@@ -75,7 +75,7 @@ class SourcePickerViewFragment : BottomSheetDialogFragment() {
                         }
                     }
                     TorrofenButton(
-                        text = stringResource(id = R.string.cancel),
+                        title = stringResource(id = R.string.cancel),
                         onClick = {
                             onCancelSelected?.let { it() }
                             dismiss()

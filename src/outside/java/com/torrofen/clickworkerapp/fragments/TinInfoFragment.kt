@@ -47,7 +47,7 @@ class TinInfoFragment : ModalFragment() {
                                 actions = {
                                     TorrofenTextButton(
                                         modifier = Modifier.padding(end = 16.dp),
-                                        text = stringResource(id = R.string.done_button_title),
+                                        title = stringResource(id = R.string.done_button_title),
                                     ) {
                                         // navigateUp pops this destination and returns to the
                                         // screen that opened the modal.

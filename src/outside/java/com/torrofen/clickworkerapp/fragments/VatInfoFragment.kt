@@ -45,7 +45,7 @@ class VatInfoFragment : ModalFragment() {
                                     modifier = Modifier.padding(
                                         end = 16.dp,
                                     ),
-                                    text = stringResource(id = R.string.done_button_title),
+                                    title = stringResource(id = R.string.done_button_title),
                                     onClick = {
                                         findNavController().navigateUp()
                                     }

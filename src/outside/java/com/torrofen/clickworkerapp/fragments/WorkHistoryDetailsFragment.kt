@@ -206,7 +206,7 @@ class WorkHistoryDetailsFragment : BaseBindingFragment<FragmentWorkHistoryDetail
                         binding.invoiceNumberTextView.text = invoice.number
                         binding.invoiceCreatedAtTextView.text = dateFormat.format(invoice.createdAt)
                         binding.invoiceSumTextView.text = invoice.sumAfterTax.formatAsCurrency(
-                            currencySymbol = invoice.currency,
+                            currencyCode = invoice.currency,
                         )
                         binding.invoicePaidAtTextView.text = invoice.paidAt?.let {
                             dateFormat.format(it)
