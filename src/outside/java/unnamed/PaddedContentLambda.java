@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -45,11 +46,11 @@ public final class PaddedContentLambda extends AbstractLambda implements Functio
         AlignmentSpec alignmentSpec = AlignmentFactory.create(keys, false);
 
         int key = Long.hashCode(Dimensions2.currentKey(composer));
-        ComposeNodeLayout node = ((ComposerImpl) composer).currentNode();
+        androidx.compose.runtime.CompositionLocalMap node = ((ComposerImpl) composer).currentNode();
         modifier = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
 
         NodeDefaults.factories.getClass();
-        BrushHolder constructor = LayoutNodeFactories.brush;
+        Function0 constructor = LayoutNodeFactories.brush;
         ComposerImpl impl = (ComposerImpl) composer;
         // A missing applier ends composition here, before any node is begun.
         if (impl.applier == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.User;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * button that calls the supplied callback.
  */
 public abstract class PayoutRequestDetailKt {
-    public static final void PayoutRequestDetailView(final HistoryEntry historyEntry, final Function0<Unit> function0, ValueWriter valueWriter, final int i) {
+    public static final void PayoutRequestDetailView(final HistoryEntry historyEntry, final Function0<Unit> function0, androidx.compose.runtime.Composer valueWriter, final int i) {
         int i2;
         String currencyCode;
         String currencyCode2;
@@ -41,12 +42,12 @@ public abstract class PayoutRequestDetailKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ThemeTokens themeTokens = AppTheme.Tokens;
             Object rememberedState = composer.rememberedValue();
-            ComposerEmpty.Empty empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedState == empty) {
                 rememberedState = StateUtilsKt.rememberMutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
-            MutableState2 mutableState = (MutableState2) rememberedState;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedState;
             Unit unit = Unit.INSTANCE;
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
@@ -104,9 +105,9 @@ public abstract class PayoutRequestDetailKt {
             AlignmentValue centerVertical = AlignmentConstants.CENTER_VERTICAL;
             BoxMeasurement columnPolicy = ColumnLayouts.columnPolicy(spacedArrangement, centerVertical, composer, 54);
             int i5 = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, paddedModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.applier == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
@@ -117,20 +118,20 @@ public abstract class PayoutRequestDetailKt {
             } else {
                 composer.useNode();
             }
-            ComposableContentLambda2 composableContentLambda2 = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 composableContentLambda2 = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeHelper.updateNode(composer, columnPolicy, composableContentLambda2);
-            ComposableContentLambda2 composableContentLambda22 = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 composableContentLambda22 = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap, composableContentLambda22);
-            ComposableContentLambda2 composableContentLambda23 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 composableContentLambda23 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeNodeHelper.setCompositeKeyHash(composer, Integer.valueOf(i5), composableContentLambda23);
-            NodeSetter nodeSetter = ComposeNodeKeys.SET_DEFAULTS;
+            Function1 nodeSetter = ComposeNodeKeys.SET_DEFAULTS;
             ComposeNodeHelper.updateNodeSetter(composer, nodeSetter);
-            ComposableContentLambda2 composableContentLambda24 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 composableContentLambda24 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.updateNode(composer, rememberModifierGroup, composableContentLambda24);
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             BoxMeasurement columnPolicy2 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(16.0f), centerVertical, composer, 54);
             int i6 = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier4 rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -147,7 +148,7 @@ public abstract class PayoutRequestDetailKt {
                 composer.startReplaceableGroup(1137416095);
                 StackMeasurement boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                 int i7 = Long.hashCode(composer.compoundKeyHash);
-                ComposeNode currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                 Modifier4 rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composer, companion);
                 composer.startNode();
                 if (composer.inserting) {
@@ -174,7 +175,7 @@ public abstract class PayoutRequestDetailKt {
                 composer.startReplaceableGroup(1139501000);
                 StackMeasurement boxPolicy2 = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                 int i8 = Long.hashCode(composer.compoundKeyHash);
-                ComposeNode currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                 Modifier4 rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composer, companion);
                 composer.startNode();
                 if (composer.inserting) {
@@ -203,7 +204,7 @@ public abstract class PayoutRequestDetailKt {
             }
             BoxMeasurement columnPolicy3 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composer, 6);
             int i9 = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
             Modifier4 rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composer, companion);
             composer.startNode();
             if (composer.inserting) {
