@@ -20,10 +20,9 @@ class Audio(
      * This replaces the interface rule, so audio stays doable even with must_be_consumed set;
      * isMustDo still follows that flag.
      */
-    override val isDoable: Boolean
-        get() {
-            return true
-        }
+    override fun isDoable(): Boolean {
+        return true
+    }
 
     val autoPlaySequence: Boolean
         get() {

@@ -22,8 +22,7 @@ class InputFile(
     /**
      * Always doable, whatever the options or media URL hold.
      */
-    override val isDoable: Boolean
-        get() {
-            return true
-        }
+    override fun isDoable(): Boolean {
+        return true
+    }
 }

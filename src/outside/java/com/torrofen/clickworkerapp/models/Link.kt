@@ -46,8 +46,7 @@ class Link (
     /**
      * Every Link reports true here, whatever mediaUrlString, isMandatory or the other fields hold.
      */
-    override val isDoable: Boolean
-        get() {
-            return true
-        }
+    override fun isDoable(): Boolean {
+        return true
+    }
 }
