@@ -12,6 +12,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RecyclerViewHolder extends ViewDataBinding {
 
     protected RecyclerViewHolder(View root) {
-        super(null, root, 0);
+        super((Object) null, root, 0);
     }
 }
