@@ -41,7 +41,7 @@ public final class ComposableContentLambda2 implements Function2 {
         boolean skipFlag = false;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 BlankContentSingletons singletons = BlankContentSingletons.INSTANCE;
                 // Looks only at the low two bits. It is false only when they equal 2 (bit 1 set,
@@ -59,7 +59,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 BlankContentSingletons singletons = BlankContentSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -73,7 +73,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 PreviewEmpty previewEmpty = PreviewEmpty.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -92,7 +92,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 AdaptiveSizeSingletons singletons = AdaptiveSizeSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -119,7 +119,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     // EMPTY. Later passes reuse the stored instance. The read must come before the
                     // write to keep the slot order.
                     Object remembered = composerImpl.rememberedValue();
-                    UiComposer.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (remembered == UiComposerCompanion.EMPTY) {
                         remembered = new ActionLambda((byte) 18);
                         composerImpl.updateRememberedValue(remembered);
@@ -131,7 +131,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 CopyIconSingletons singletons = CopyIconSingletons.INSTANCE;
                 // Same test as the other branches, written without the unused skipFlag.
@@ -147,7 +147,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 MenuIconSingletons singletons = MenuIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -163,7 +163,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 AltMenuIconSingletons singletons = AltMenuIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -179,7 +179,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 PinnedStoriesSingletons singletons = PinnedStoriesSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -195,7 +195,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 ExpandChevronSingletons singletons = ExpandChevronSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2;
@@ -216,7 +216,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 EmptySlotSingletons singletons = EmptySlotSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -230,7 +230,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 CloseIconSingletons singletons = CloseIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -244,7 +244,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 CloseIconSingletons singletons = CloseIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2;
@@ -261,7 +261,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 FloatingCloseSingletons singletons = FloatingCloseSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2;
@@ -277,7 +277,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 EmptyBoxSingletons singletons = EmptyBoxSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
@@ -293,35 +293,35 @@ public final class ComposableContentLambda2 implements Function2 {
             case 14: {
                 UiNodeContract node = (UiNodeContract) p1;
                 Modifier2 modifier = (Modifier2) p2;
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).applyModifier(modifier);
                 return Unit.INSTANCE;
             }
             case 15: {
                 UiNodeContract node = (UiNodeContract) p1;
                 DensityValue density = (DensityValue) p2;
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).applyDensity(density);
                 return Unit.INSTANCE;
             }
             case 16: {
                 UiNodeContract node = (UiNodeContract) p1;
                 LocalsMap locals = (LocalsMap) p2;
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).applyLocals(locals);
                 return Unit.INSTANCE;
             }
             case 17: {
                 UiNodeContract node = (UiNodeContract) p1;
                 MeasureRule measureRule = (MeasureRule) p2;
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).applyMeasurePolicy(measureRule);
                 return Unit.INSTANCE;
             }
             case 18: {
                 UiNodeContract node = (UiNodeContract) p1;
                 LayoutDir direction = (LayoutDir) p2;
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 UiLayoutNode layoutNode = (UiLayoutNode) node;
                 // Setting the current direction again does nothing, so repeated calls cause no
                 // invalidation.
@@ -351,19 +351,19 @@ public final class ComposableContentLambda2 implements Function2 {
             case 19: {
                 UiNodeContract node = (UiNodeContract) p1;
                 ViewConfig viewConfig = (ViewConfig) p2;
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).applyViewConfig(viewConfig);
                 return Unit.INSTANCE;
             }
             case 20: {
                 UiNodeContract node = (UiNodeContract) p1;
                 ((Integer) p2).intValue();
-                UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).getClass();
                 return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 StandaloneComposables.Content(composer, RecomposeFlags.update(1));
                 return Unit.INSTANCE;

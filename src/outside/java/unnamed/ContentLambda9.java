@@ -101,10 +101,10 @@ public final class ContentLambda9 implements Function2 {
                     Alignment.Companion.getClass();
                     IntrinsicMeasurePolicy boxPolicy = ComposeFactory.create(AlignmentConstants.BOX_DEFAULT, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode boxLocals = composer.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentNode();
                     Modifier4 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
                     ComposeDefaults.defaults.getClass();
-                    NodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+                    Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                     // Nodes are only emitted with an applier present. Otherwise the error helper
                     // runs before any node is touched.
                     if (applier == null) {
@@ -121,16 +121,16 @@ public final class ContentLambda9 implements Function2 {
                         composer.useNode();
                     }
 
-                    NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposeNodeHelper.update(composer, boxPolicy, setPolicy);
-                    NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+                    Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                     ComposeNodeHelper.update(composer, boxLocals, setLocals);
                     Integer boxHashValue = boxHash;
-                    NodeUpdater setHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
+                    Function2 setHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
                     ComposeNodeHelper.updateInt(composer, boxHashValue, setHash);
-                    NodeSetter setReused = ComposeNodeKeys.SET_REUSED;
+                    Function1 setReused = ComposeNodeKeys.SET_REUSED;
                     ComposeNodeHelper.updateFlag(composer, setReused);
-                    NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeHelper.update(composer, boxMaterialized, setModifier);
                     BoxScope boxScope = BoxScope.INSTANCE;
                     // Each branch opens its own group with a distinct key, even when it is empty.
@@ -149,7 +149,7 @@ public final class ContentLambda9 implements Function2 {
                     ComposeKey vAlign = AlignmentConstants.ROW_ALIGN;
                     RowMeasurePolicy rowPolicy = CoroutineUtils.createRowPolicy(Arrangement.INSTANCE, 8.0F, vAlign, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeNode rowLocals = composer.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentNode();
                     Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
                     composer.prepareNode();
                     if (composer.inserting) {

@@ -224,10 +224,10 @@ public final class RenderRetryLambda implements Function2 {
                     AlignmentDefaults.INSTANCE.getClass();
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, AlignmentKeys.centerVertically, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    ComposeNode currentNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.currentNode();
                     Modifier2 modifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
                     ComposeDefaults.keys.getClass();
-                    ComposeContentLambda constructor = ComposeNodeKeys.create;
+                    Function0 constructor = ComposeNodeKeys.create;
                     if (composerImpl.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -28,17 +29,17 @@ public final class SelectionItemContent implements Function3 {
             return Unit.INSTANCE;
         }
         ComposeLocals composeLocals = AppTheme.locals;
-        EmptyModifier emptyModifier = UiModifier.EMPTY;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         SizeToken sizeToken = SizeTokens.defaultSize;
-        UiModifier padded = ModifierFactory.padding(emptyModifier, 8.0f);
+        androidx.compose.ui.Modifier padded = ModifierFactory.padding(emptyModifier, 8.0f);
         boolean z = this.$allowMultiselection;
         AlignmentDefaults.instance.getClass();
         AlignmentSpec measurePolicy = AlignmentFactory.measurePolicy(AlignmentKeys.topStart, false);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
-        ComposeNodeLayout currentCompositionLocalScope = composer.currentLocalMap();
-        UiModifier modifier = UiComposableFactory.resolveModifier(composer, padded);
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.currentLocalMap();
+        androidx.compose.ui.Modifier modifier = UiComposableFactory.resolveModifier(composer, padded);
         NodeDefaults.companion.getClass();
-        BrushHolder brushHolder = LayoutNodeFactories.nodeFactory;
+        Function0 brushHolder = LayoutNodeFactories.nodeFactory;
         // A layout node needs an applier; without one this fails instead of emitting.
         if (composer.applier == null) {
             Dimensions2.invalidApplier();

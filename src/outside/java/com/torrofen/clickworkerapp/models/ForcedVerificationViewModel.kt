@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Result
 import kotlin.coroutines.resume
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -302,7 +303,7 @@ class ForcedVerificationViewModel : ViewModel() {
      *  failed Result. */
     private suspend fun requestAddressVerificationState(): Result<AddressVerificationStateResponse> =
         suspendCancellableCoroutine { cont ->
-            val call = TorrofenApp.userAPICommunicator.getAddressVerificationState { response, error ->
+            val call = TorrofenApp.userAPICommunicator.addressVerificationState { response, error ->
                 when {
                     error != null -> cont.resume(Result.failure(error))
                     response != null -> cont.resume(Result.success(response))
@@ -317,7 +318,7 @@ class ForcedVerificationViewModel : ViewModel() {
      *  Result. */
     private suspend fun requestIdVerificationState(): Result<IdVerificationStateResponse> =
         suspendCancellableCoroutine { cont ->
-            val call = TorrofenApp.userAPICommunicator.getIdVerificationState { response, error ->
+            val call = TorrofenApp.userAPICommunicator.idVerificationState { response, error ->
                 when {
                     error != null -> cont.resume(Result.failure(error))
                     response != null -> cont.resume(Result.success(response))
