@@ -14,7 +14,7 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.HelpMenuSupportFragment
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
@@ -96,19 +96,19 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
             when (result) {
                 is DynamicFormJobTransferResult.DidFailTransferingJob -> {
                     val alertMessage = when (result.transferError) {
-                        DynamicFormJobTransferFragment.DynamicFormJobTransferError.RequestPresignedUrisFailed -> {
+                        DynamicFormJobTransferFragment.JobTransferFailure.RequestPresignedUrisFailed -> {
                             getString(R.string.request_presigned_uris_failed_alert_message)
                         }
-                        DynamicFormJobTransferFragment.DynamicFormJobTransferError.MediaFilesUploadFailed -> {
+                        DynamicFormJobTransferFragment.JobTransferFailure.MediaFilesUploadFailed -> {
                             getString(R.string.media_files_upload_failed_alert_message)
                         }
-                        DynamicFormJobTransferFragment.DynamicFormJobTransferError.FormDataUploadFailed -> {
+                        DynamicFormJobTransferFragment.JobTransferFailure.FormDataUploadFailed -> {
                             String.format(getString(R.string.form_data_upload_failed_alert_message), result.errorString ?: "Unknown Error")
                         }
-                        DynamicFormJobTransferFragment.DynamicFormJobTransferError.ReacceptBeforeTransferFailed -> {
+                        DynamicFormJobTransferFragment.JobTransferFailure.ReacceptBeforeTransferFailed -> {
                             String.format(getString(R.string.reaccept_before_transfer_failed_alert_message), result.errorString ?: "Unknown Error")
                         }
-                        DynamicFormJobTransferFragment.DynamicFormJobTransferError.PrevalidationFailed -> {
+                        DynamicFormJobTransferFragment.JobTransferFailure.PrevalidationFailed -> {
                             String.format(getString(R.string.form_data_upload_failed_alert_message), result.errorString ?: "Unknown Error")
                         }
                     }

@@ -22,7 +22,7 @@ sealed class DynamicFormJobTransferResult {
      */
     class DidFailTransferingJob(
         val dynamicFormJob: DynamicFormJob,
-        val transferError: DynamicFormJobTransferFragment.DynamicFormJobTransferError,
+        val transferError: DynamicFormJobTransferFragment.JobTransferFailure,
         val errorString: String?
     ): DynamicFormJobTransferResult()
 

@@ -1050,7 +1050,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
     private fun getMapIcon(): Bitmap {
         // Jobs without a type use the general marker.
         val jobType = nodeConfig?.jobType ?: JobType.general
-        return jobType.getMapMarkerForJobType().bitmap
+        return getMapMarkerForJobType(jobType).bitmap
     }
 
     private fun setUpMap() {

@@ -27,7 +27,7 @@ class MapsJobsRecyclerViewAdapter (
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val job = jobs[position]
         (holder as MyComposeViewHolder).bind(
-            job.getNodeConfig(),
+            job.nodeConfig,
             JobCardStyle.DefaultStyle,
             false,
             onClick = {

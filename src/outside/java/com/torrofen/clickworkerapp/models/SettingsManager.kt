@@ -12,6 +12,7 @@ public object SettingsManager {
 	private const val hasAskedForNotificationAccessKey = "settingsManager.hasAskedForNotificationAccess"
 	private const val defaultTextContentModeKey = "settingsManager.defaultTextContentMode"
 	private const val eventSpecialEffectsEnabledKey = "settingsManager.eventSpecialEffectsEnabled"
+	private const val useLegacyCameraAPIKey = "settingsManager.useLegacyCameraAPI"
 
 	/**
 	 * These keys name persisted preferences; renaming one makes stored values fall back to the
@@ -20,6 +21,7 @@ public object SettingsManager {
 	public var isNightModeEnabled: Boolean by SharedPreferencesDelegate(isNightModeEnabledKey, false, null)
 	public var defaultTextContentMode: TextContentMode by SharedPreferencesDelegate(defaultTextContentModeKey, TextContentMode.AutoTranslate, null)
 	public var eventSpecialEffectsEnabled: Boolean by SharedPreferencesDelegate(eventSpecialEffectsEnabledKey, true, null)
+	public var useLegacyCameraAPI: Boolean by SharedPreferencesDelegate(useLegacyCameraAPIKey, false, null)
 	private var storedHasAskedForLocationAccess: Boolean by SharedPreferencesDelegate(hasAskedForLocationAccessKey, false, null)
 	private var storedHasAskedForNotificationAccess: Boolean by SharedPreferencesDelegate(hasAskedForNotificationAccessKey, false, null)
 
