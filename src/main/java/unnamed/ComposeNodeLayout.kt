@@ -5,7 +5,7 @@ package unnamed
 
 object ComposeNodeLayout {
     @JvmStatic
-    fun applyKeyAndUpdate(keyHash: Int, composer: Any, keyHashSetter: Any, composer2: Any, step: Any) {
+    fun applyKeyAndUpdate(keyHash: Any?, composer: Any, keyHashSetter: Any, composer2: Any, step: Any) {
         NodeUpdater.setNode(composer, keyHash, keyHashSetter)
         NodeUpdater.reconcileNode(composer2, step)
     }
