@@ -28,7 +28,7 @@ public final class ExpandedSheet {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeTokens theme = AppTheme.DEFAULT;
             SheetStyle sheetStyle = sheet.style;
-            final Updater sheetState = sheet.scrollBehavior;
+            final androidx.compose.material3.TopAppBarScrollBehavior sheetState = sheet.scrollBehavior;
             // Clearing the sign bit and comparing against 2139095040, the bit pattern of positive
             // infinity, rejects both infinities as well as NaN, so only finite heights get past.
             if (Float.isNaN(expandedHeight) || (Float.floatToRawIntBits(expandedHeight) & Integer.MAX_VALUE) >= 2139095040) {

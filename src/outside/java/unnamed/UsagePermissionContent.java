@@ -81,7 +81,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setCompositeKeyHash = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, columnPolicy, composer, compositionLocalMap);
+            Function2 setCompositeKeyHash = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, columnPolicy, composer, compositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids redundant node updates.
             if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode)) {
@@ -105,7 +105,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setCompositeKeyHash2 = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, rowPolicy, composer, compositionLocalMap2);
+            Function2 setCompositeKeyHash2 = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, rowPolicy, composer, compositionLocalMap2);
             if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                 CompositeKeyUpdater.update(hashCode2, composer, hashCode2, setCompositeKeyHash2);
             }
@@ -135,7 +135,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setCompositeKeyHash3 = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, boxPolicy, composer, compositionLocalMap3);
+            Function2 setCompositeKeyHash3 = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, boxPolicy, composer, compositionLocalMap3);
             if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode3)) {
                 CompositeKeyUpdater.update(hashCode3, composer, hashCode3, setCompositeKeyHash3);
             }
