@@ -90,9 +90,9 @@ public abstract class AboutScreenKt {
         }
         // When a restart scope exists, it gets a block built from the same i, label and value.
         // Byte 2 identifies this function; AboutContent uses 1.
-        ScopeHolder mulValue = resultValue.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope mulValue = resultValue.endRestartGroup();
         if (mulValue != null) {
-            mulValue.updateBlock = new ErrorResultFactory((byte) 2, i, label, value);
+            mulValue.updateScope(new ErrorResultFactory((byte) 2, i, label, value));
         }
     }
 
@@ -364,9 +364,9 @@ public abstract class AboutScreenKt {
             resultValue.skipToGroupEnd();
             modifier4 = modifier;
         }
-        ScopeHolder mulValue = resultValue.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope mulValue = resultValue.endRestartGroup();
         if (mulValue != null) {
-            mulValue.updateBlock = new ErrorResultFactory((byte) 1, i, modifier4, lambda);
+            mulValue.updateScope(new ErrorResultFactory((byte) 1, i, modifier4, lambda));
         }
     }
 }

@@ -91,11 +91,11 @@ public abstract class ActionComposables {
             startRestartGroup.skipToGroupEnd();
             menuModifier = modifier4;
         }
-        DropdownMenuHelper scope = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed and defaults, so a defaulted modifier
             // resolves to EMPTY again.
-            scope.updateBlock = new DropdownSectionBlock(function0, menuModifier, z, function2, changed, defaults, (byte) 2);
+            scope.updateScope(new DropdownSectionBlock(function0, menuModifier, z, function2, changed, defaults, (byte) 2));
         }
     }
 }

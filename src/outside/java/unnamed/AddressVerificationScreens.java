@@ -88,10 +88,10 @@ public abstract class AddressVerificationScreens {
         }
         // When recomposition is requested, the wrapper calls this function again with the same
         // arguments and the original flag.
-        ConnectionRef endRestartGroup = writer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = writer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ComposeLambdaWrapper3(user, phase, verificationState,
-                    calculationSuspended, onContinue, onCancel, flag, (byte) 6);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper3(user, phase, verificationState,
+                    calculationSuspended, onContinue, onCancel, flag, (byte) 6));
         }
     }
 }

@@ -151,11 +151,11 @@ public abstract class AgreementsSection {
             // Nothing changed, so the previous output is kept as is.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a block that recomposes this function alone with the same arguments and
             // the original changed flags.
-            scope.updateBlock = new RestartLambda(modifier, agreement, onConfirm, changed, (byte) 1);
+            scope.updateScope(new RestartLambda(modifier, agreement, onConfirm, changed, (byte) 1));
         }
     }
 }

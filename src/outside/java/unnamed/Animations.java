@@ -211,13 +211,13 @@ public abstract class Animations {
             finalHost = content1;
             finalCollapse = collapseHeader;
         }
-        ConnectionRef scopeUpdateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         // The restart replays the call with the resolved values and the original flags, so later
         // recompositions see the same defaults.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.onUpdate = new AnimatedPanelRestart(modifier2, finalHost, finalConfig, finalCollapse,
+            scopeUpdateScope.updateScope(new AnimatedPanelRestart(modifier2, finalHost, finalConfig, finalCollapse,
                     finalHeader, position, containerColor, contentColor, resolvedMeasurePolicy, footer, $changed0,
-                    $defaultsFlags);
+                    $defaultsFlags));
         }
     }
 
@@ -318,11 +318,11 @@ public abstract class Animations {
         } else {
             composer2.skipToGroupEnd();
         }
-        ConnectionRef scopeUpdateScope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart replays the call with the original arguments and $changed.
-            scopeUpdateScope.onUpdate = new PanelOverlayRestart(content, panelConfig, style, collapseHeader,
-                    largeHeaderContent, floatingPanelContent, topHeaderContent, $changed);
+            scopeUpdateScope.updateScope(new PanelOverlayRestart(content, panelConfig, style, collapseHeader,
+                    largeHeaderContent, floatingPanelContent, topHeaderContent, $changed));
         }
     }
 }

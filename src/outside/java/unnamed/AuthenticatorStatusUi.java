@@ -324,11 +324,11 @@ public abstract class AuthenticatorStatusUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the original changed and defaults, so a restart repeats the same
             // checks. It does pass the already-resolved callbacks.
-            restartScope.block = new StatusContentRestarter(status, progress, showActions, rejectAction, confirmAction, changed, defaults, (byte) 0);
+            restartScope.updateScope(new StatusContentRestarter(status, progress, showActions, rejectAction, confirmAction, changed, defaults, (byte) 0));
         }
     }
 
@@ -437,10 +437,10 @@ public abstract class AuthenticatorStatusUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart reuses the original changed bits, not the computed flags.
-            restartScope.block = new RestartLambda(authenticationRequest, notificationsFragmentViewModel, onClose, changed, (byte) 6);
+            restartScope.updateScope(new RestartLambda(authenticationRequest, notificationsFragmentViewModel, onClose, changed, (byte) 6));
         }
     }
 

@@ -30,11 +30,11 @@ public abstract class AvatarPickerKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef connectionRef = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composerImpl.endRestartGroup();
         if (connectionRef != null) {
             // The block is registered only when endRestartGroup returns a reference. It captures
             // the same i passed to this call.
-            connectionRef.updateBlock = new KeyProvider(i, (byte) 5);
+            connectionRef.updateScope(new KeyProvider(i, (byte) 5));
         }
     }
 }

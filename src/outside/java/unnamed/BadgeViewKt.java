@@ -375,11 +375,11 @@ public abstract class BadgeViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The restart block re-invokes BadgeView with the original arguments and the caller's i2,
         // not the computed i3.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BadgeViewRestartBlock(badge, list, i, function1, str, composableAdapter, composeScope, i2);
+            endRestartGroup.updateScope(new BadgeViewRestartBlock(badge, list, i, function1, str, composableAdapter, composeScope, i2));
         }
     }
 }

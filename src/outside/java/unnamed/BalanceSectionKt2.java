@@ -63,9 +63,9 @@ public abstract class BalanceSectionKt2 {
         }
         // Stores how to rerun this function with the same arguments when only this scope is
         // invalidated; it passes the caller's changed flags, not dirty.
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SummaryRowLambda(value, label, valueColor, changed, (byte) 1);
+            scope.updateScope(new SummaryRowLambda(value, label, valueColor, changed, (byte) 1));
         }
     }
 
@@ -391,10 +391,10 @@ public abstract class BalanceSectionKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BalanceSectionLambda(user, onDisclaimerClick, onLinkClick, onChangePayoutClick,
-                    onAddPayoutClick, onPreferences, onEditTaxDetails, changed);
+            scope.updateScope(new BalanceSectionLambda(user, onDisclaimerClick, onLinkClick, onChangePayoutClick,
+                    onAddPayoutClick, onPreferences, onEditTaxDetails, changed));
         }
     }
 
@@ -461,9 +461,9 @@ public abstract class BalanceSectionKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PayoutStatusLambda(payoutEnabled, changed, (byte) 1);
+            scope.updateScope(new PayoutStatusLambda(payoutEnabled, changed, (byte) 1));
         }
     }
 }

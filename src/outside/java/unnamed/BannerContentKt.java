@@ -353,11 +353,11 @@ public abstract class BannerContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the block recalls this method with the same arguments and the
             // original mask i.
-            scope.block = new BannerDetailRestarter(bannerWithDetails, navigationBanners, onNavigationBannerClick, onDetailLinkClick, onRegisterClick, onSurveyClick, onLoginClick, onCloseClick, i);
+            scope.updateScope(new BannerDetailRestarter(bannerWithDetails, navigationBanners, onNavigationBannerClick, onDetailLinkClick, onRegisterClick, onSurveyClick, onLoginClick, onCloseClick, i));
         }
     }
 
@@ -392,9 +392,9 @@ public abstract class BannerContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringRestartLambda(input, i, (byte) 1);
+            scope.updateScope(new StringRestartLambda(input, i, (byte) 1));
         }
     }
 }

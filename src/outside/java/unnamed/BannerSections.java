@@ -103,11 +103,11 @@ public abstract class BannerSections {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart captures the caller's original changed flags, not dirty, so change checks run
       // again on restart.
-      endRestartGroup.block = new ModifierRestartLambda(modifier, changed, (byte) 2);
+      endRestartGroup.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 2));
     }
   }
 
@@ -240,9 +240,9 @@ public abstract class BannerSections {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new BannerContentRestartLambda((byte) 11, changed, modifier, model);
+      endRestartGroup.updateScope(new BannerContentRestartLambda((byte) 11, changed, modifier, model));
     }
   }
 
@@ -347,9 +347,9 @@ public abstract class BannerSections {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new PlaceholderRestartLambda(modifier, changed, (byte) 0);
+      endRestartGroup.updateScope(new PlaceholderRestartLambda(modifier, changed, (byte) 0));
     }
   }
 
@@ -423,7 +423,7 @@ public abstract class BannerSections {
         endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
           restartLambda = new BannerRestartLambda(modifier, banner, loading, clickHandler, cancelHandler, changed, changed1, (byte) 0);
-          endRestartGroup.block = restartLambda;
+          endRestartGroup.updateScope(restartLambda);
           return;
         }
         return;
@@ -673,6 +673,6 @@ public abstract class BannerSections {
       return;
     }
     restartLambda = new BannerRestartLambda(modifier, banner, loading, clickHandler, restartCancelHandler, changed, changed1, (byte) 1);
-    endRestartGroup.block = restartLambda;
+    endRestartGroup.updateScope(restartLambda);
   }
 }

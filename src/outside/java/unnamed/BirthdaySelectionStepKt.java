@@ -117,9 +117,9 @@ public abstract class BirthdaySelectionStepKt {
       }
 
       // The restart block re-runs this function with the same arguments on recomposition.
-      ConnectionRef restartScope = composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new RecomposeBlock((byte) 18, changed, date, onSuccess);
+         restartScope.updateScope(new RecomposeBlock((byte) 18, changed, date, onSuccess));
       }
 
    }

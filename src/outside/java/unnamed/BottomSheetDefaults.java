@@ -72,11 +72,11 @@ public abstract class BottomSheetDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps the same arguments so it can recompose this function on its
             // own.
-            scope.updateBlock = new RestartLambda((byte) 11, i, modifierWrapper, composableLambda);
+            scope.updateScope(new RestartLambda((byte) 11, i, modifierWrapper, composableLambda));
         }
     }
 }

@@ -38,7 +38,7 @@ public abstract class BottomSheetKt {
                 scope = composer1.endRestartGroup();
                 if (scope != null) {
                     restart = new ShortyRetryLambda(screenEffects, onRetry, defaultModifier, content, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -73,7 +73,7 @@ public abstract class BottomSheetKt {
             return;
         }
         restart = new ShortyRetryLambda(screenEffects, onRetry, resolvedModifier, content, changed, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     // Оборачивает контент состояния в контейнер с необязательной обработкой жестов
@@ -171,9 +171,9 @@ public abstract class BottomSheetKt {
             resolvedModifier = modifier;
         }
 
-        ConnectionRef scope = composer1.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateContentWithActionRestarter(screenEffects, onRetry, content, resolvedModifier, draggable, onDrag, alignment, changed);
+            scope.updateScope(new StateContentWithActionRestarter(screenEffects, onRetry, content, resolvedModifier, draggable, onDrag, alignment, changed));
         }
     }
 }

@@ -94,13 +94,13 @@ public abstract class ButtonComponents {
             currentWeight = fontWeight;
             currentTransform = transform;
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The updater gets the caller's original changed and defaults words. A restart
             // therefore re-resolves defaults and re-compares every argument. A currentModifier
             // that is already Companion is replaced again anyway.
-            scope.block = new StyledButtonUpdater(currentModifier, text, textColor, fontSize, currentWeight,
-                    borderColor, enabled, currentTransform, onClick, changed, defaults);
+            scope.updateScope(new StyledButtonUpdater(currentModifier, text, textColor, fontSize, currentWeight,
+                    borderColor, enabled, currentTransform, onClick, changed, defaults));
         }
     }
 
@@ -201,9 +201,9 @@ public abstract class ButtonComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaleOnPressBoxUpdater(currentModifier, content, enabled, onClick, changed, defaults);
+            scope.updateScope(new ScaleOnPressBoxUpdater(currentModifier, content, enabled, onClick, changed, defaults));
         }
     }
 
@@ -299,10 +299,10 @@ public abstract class ButtonComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRenderer4(modifier, content, contentColor, containerColor, enabled, onClick, changed,
-                    defaults);
+            scope.updateScope(new ContentRenderer4(modifier, content, contentColor, containerColor, enabled, onClick, changed,
+                    defaults));
         }
     }
 
@@ -406,10 +406,10 @@ public abstract class ButtonComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledCardUpdater(currentModifier, text, contentColor, containerColor, enabled, emphasized,
-                    onClick, changed, defaults);
+            scope.updateScope(new LabeledCardUpdater(currentModifier, text, contentColor, containerColor, enabled, emphasized,
+                    onClick, changed, defaults));
         }
     }
 
@@ -462,9 +462,9 @@ public abstract class ButtonComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentCardUpdater(modifier, action, contentColor, containerColor, enabled, onClick, changed);
+            scope.updateScope(new ContentCardUpdater(modifier, action, contentColor, containerColor, enabled, onClick, changed));
         }
     }
 
@@ -514,10 +514,10 @@ public abstract class ButtonComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromptCardUpdater(modifier, text, contentColor, borderColor, containerColor, enabled, onClick,
-                    changed, defaults);
+            scope.updateScope(new PromptCardUpdater(modifier, text, contentColor, borderColor, containerColor, enabled, onClick,
+                    changed, defaults));
         }
     }
 
@@ -688,10 +688,10 @@ public abstract class ButtonComponents {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRowButtonUpdater(currentModifier, text, textColor, fontSize, currentWeight, accentColor,
-                    enabled, showTrailing, onClick, changed, defaults);
+            scope.updateScope(new TextRowButtonUpdater(currentModifier, text, textColor, fontSize, currentWeight, accentColor,
+                    enabled, showTrailing, onClick, changed, defaults));
         }
     }
 
@@ -741,9 +741,9 @@ public abstract class ButtonComponents {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonContentLambda(currentModifier, text, enabled, onClick, changed, (byte) 0);
+            scope.updateScope(new ButtonContentLambda(currentModifier, text, enabled, onClick, changed, (byte) 0));
         }
     }
 
@@ -795,9 +795,9 @@ public abstract class ButtonComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderFunction(modifier, shape, glowRadius, color, changed);
+            scope.updateScope(new RenderFunction(modifier, shape, glowRadius, color, changed));
         }
     }
 
@@ -1034,10 +1034,10 @@ public abstract class ButtonComponents {
             currentModifier = modifier;
             currentColors = colors;
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentInvoker2(currentModifier, content, currentColors, currentShape, glowWidth, borderWidth,
-                    backgroundColor, currentPadding, enabled, highlighted, onClick, changed, changed1, defaults);
+            scope.updateScope(new ContentInvoker2(currentModifier, content, currentColors, currentShape, glowWidth, borderWidth,
+                    backgroundColor, currentPadding, enabled, highlighted, onClick, changed, changed1, defaults));
         }
     }
 }

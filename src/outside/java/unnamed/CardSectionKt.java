@@ -99,9 +99,9 @@ public abstract class CardSectionKt {
 
         // A restart lambda is stored only when endRestartGroup returns a scope. It re-invokes this
         // function with the same arguments and the original changed mask.
-        ConnectionRef connectionRef = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composerImpl.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.block = new ComposableLambda3(
+            connectionRef.updateScope(new ComposableLambda3(
                 title,
                 subtitle,
                 testTag,
@@ -110,7 +110,7 @@ public abstract class CardSectionKt {
                 iconBackgroundColor,
                 leftDrawable,
                 changedInt
-            );
+            ));
         }
     }
 

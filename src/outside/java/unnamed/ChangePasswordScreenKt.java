@@ -237,9 +237,9 @@ public abstract class ChangePasswordScreenKt {
         }
         // Null when there is no restart scope; otherwise the screen is rerun later with the same
         // changed value.
-        ConnectionRef g2 = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope g2 = composerImpl.endRestartGroup();
         if (g2 != null) {
-            g2.updateScope = new RecomposeCallback(changed, (byte) 26);
+            g2.updateScope(new RecomposeCallback(changed, (byte) 26));
         }
     }
 }

@@ -26,9 +26,9 @@ public final class CollapsibleSectionRenderer {
         } else {
             entry.skipToGroupEnd();
         }
-        ConnectionRef scope = entry.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = entry.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchingLambda2((byte) 6, changed, this, collapsibleSectionData);
+            scope.updateScope(new DispatchingLambda2((byte) 6, changed, this, collapsibleSectionData));
         }
     }
 }

@@ -331,11 +331,11 @@ public final class CollapsibleSheet {
 		} else {
 			impl.skipToGroupEnd();
 		}
-		TraceSectionHolder scope = impl.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			// The restart block repeats this call with the original changed bits, not the computed
 			// dirty value.
-			scope.block = new ElementContentLambda((byte) 5, changed, this, params);
+			scope.updateScope(new ElementContentLambda((byte) 5, changed, this, params));
 		}
 	}
 }

@@ -779,9 +779,9 @@ public abstract class CollectionUtils2 {
         }
         // The restart scope re-invokes this function with the same arguments and the caller's
         // original changed flags.
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DispatchingFunction2(mode, state, onFinished, changed, (byte) 6);
+            restartScope.updateScope(new DispatchingFunction2(mode, state, onFinished, changed, (byte) 6));
         }
     }
 
@@ -1086,9 +1086,9 @@ public abstract class CollectionUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NumericRangeSliderLambda(min, max, step, unit, numericRangeSliderValue, onValueChange, changed);
+            restartScope.updateScope(new NumericRangeSliderLambda(min, max, step, unit, numericRangeSliderValue, onValueChange, changed));
         }
     }
 
@@ -1130,9 +1130,9 @@ public abstract class CollectionUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DispatchingFunction2(mode, function0, function02, changed, (byte) 15);
+            restartScope.updateScope(new DispatchingFunction2(mode, function0, function02, changed, (byte) 15));
         }
     }
 
@@ -1204,9 +1204,9 @@ public abstract class CollectionUtils2 {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier4;
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DispatchingFunction2(restartModifier, str, function0, changed, (byte) 17);
+            restartScope.updateScope(new DispatchingFunction2(restartModifier, str, function0, changed, (byte) 17));
         }
     }
 
@@ -1246,9 +1246,9 @@ public abstract class CollectionUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextLambda(modifier, str, changed, defaults, (byte) 0);
+            restartScope.updateScope(new TextLambda(modifier, str, changed, defaults, (byte) 0));
         }
     }
 
@@ -1325,9 +1325,9 @@ public abstract class CollectionUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SettingsLambda(settingsSource, function1, changed, (byte) 2);
+            restartScope.updateScope(new SettingsLambda(settingsSource, function1, changed, (byte) 2));
         }
     }
 
@@ -1384,9 +1384,9 @@ public abstract class CollectionUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgressBarLambda(progress, composableLambda, changed, (byte) 2);
+            restartScope.updateScope(new ProgressBarLambda(progress, composableLambda, changed, (byte) 2));
         }
     }
 
@@ -1468,9 +1468,9 @@ public abstract class CollectionUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DispatchingFunction2(str, composableLambda, composableLambda2, changed, (byte) 20);
+            restartScope.updateScope(new DispatchingFunction2(str, composableLambda, composableLambda2, changed, (byte) 20));
         }
     }
 
@@ -1489,9 +1489,9 @@ public abstract class CollectionUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentCard(str, changed, (byte) 20);
+            restartScope.updateScope(new ContentCard(str, changed, (byte) 20));
         }
     }
 
@@ -1518,9 +1518,9 @@ public abstract class CollectionUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProfileSkillsLambda(list, list2, function0, function02, function1, function12, changed);
+            restartScope.updateScope(new ProfileSkillsLambda(list, list2, function0, function02, function1, function12, changed));
         }
     }
 
@@ -1602,9 +1602,9 @@ public abstract class CollectionUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new UpdateScopeLambda((byte) 17, changed, taxDetail, function0);
+            restartScope.updateScope(new UpdateScopeLambda((byte) 17, changed, taxDetail, function0));
         }
     }
 
@@ -1778,9 +1778,9 @@ public abstract class CollectionUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StarRatingLambda(modifier, rating, starSize, interactive, onRatingChange, changed, defaults);
+            restartScope.updateScope(new StarRatingLambda(modifier, rating, starSize, interactive, onRatingChange, changed, defaults));
         }
     }
 
@@ -1950,9 +1950,9 @@ public abstract class CollectionUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EmptyDefaults(translation, function0, function02, changed, (byte) 1);
+            restartScope.updateScope(new EmptyDefaults(translation, function0, function02, changed, (byte) 1));
         }
     }
 

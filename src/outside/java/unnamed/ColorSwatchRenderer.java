@@ -27,11 +27,11 @@ public final class ColorSwatchRenderer {
             composer.skipToGroupEnd();
         }
 
-        ConnectionRef endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // When a restart scope is returned, it reruns render with the same swatch and the original
         // changed value.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchingLambda2((byte) 1, changed, this, swatch);
+            endRestartGroup.updateScope(new DispatchingLambda2((byte) 1, changed, this, swatch));
         }
     }
 }

@@ -502,9 +502,9 @@ public abstract class ComposeComponentsKt {
         }
         // When a restart scope exists, the stored lambda reruns this function with the same
         // arguments and the original changed bits.
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionCardRestart(title, icon, showDivider, onClick, changed);
+            scope.updateScope(new SectionCardRestart(title, icon, showDivider, onClick, changed));
         }
     }
 
@@ -666,10 +666,10 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileHeaderRestart(profile, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading,
-                    changed);
+            scope.updateScope(new ProfileHeaderRestart(profile, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading,
+                    changed));
         }
     }
 
@@ -813,10 +813,10 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UserProfileRestart(user, profile, onIdClick, onEditLogin, onEditNickname, onNicknameInfo,
-                    onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading, changed, (byte) 1);
+            scope.updateScope(new UserProfileRestart(user, profile, onIdClick, onEditLogin, onEditNickname, onNicknameInfo,
+                    onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading, changed, (byte) 1));
         }
     }
 
@@ -858,9 +858,9 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestart(changed, (byte) 14);
+            scope.updateScope(new IntRestart(changed, (byte) 14));
         }
     }
 
@@ -919,9 +919,9 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoStringRestart((byte) 6, changed, title, value);
+            scope.updateScope(new TwoStringRestart((byte) 6, changed, title, value));
         }
     }
 
@@ -982,9 +982,9 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoStringRestart((byte) 5, changed, title, value);
+            scope.updateScope(new TwoStringRestart((byte) 5, changed, title, value));
         }
     }
 
@@ -1204,9 +1204,9 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentOptionRestart(modifier, type, condition, enabled, changed, (byte) 8);
+            scope.updateScope(new PaymentOptionRestart(modifier, type, condition, enabled, changed, (byte) 8));
         }
     }
 
@@ -1293,9 +1293,9 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentProviderListRestart(selectedType, types, conditions, balance, onSelect, changed);
+            scope.updateScope(new PaymentProviderListRestart(selectedType, types, conditions, balance, onSelect, changed));
         }
     }
 
@@ -1369,10 +1369,10 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UserProfileRestart(user, profile, onIdClick, onEditLogin, onEditNickname, onNicknameInfo,
-                    onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading, changed, (byte) 0);
+            scope.updateScope(new UserProfileRestart(user, profile, onIdClick, onEditLogin, onEditNickname, onNicknameInfo,
+                    onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading, changed, (byte) 0));
         }
     }
 
@@ -1518,10 +1518,10 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledRowRestart(resolvedModifier, title, value, resolvedEdit, resolvedInfo, changed,
-                    defaults);
+            scope.updateScope(new TitledRowRestart(resolvedModifier, title, value, resolvedEdit, resolvedInfo, changed,
+                    defaults));
         }
     }
 
@@ -1591,9 +1591,9 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FunctionRestart(onDone, changed, (byte) 21);
+            scope.updateScope(new FunctionRestart(onDone, changed, (byte) 21));
         }
     }
 
@@ -1753,9 +1753,9 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairArgsLambda((byte) 6, changed, reward, leadingContent);
+            scope.updateScope(new PairArgsLambda((byte) 6, changed, reward, leadingContent));
         }
     }
 
@@ -1982,10 +1982,10 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
             resolvedShape = shape;
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableItemListRestart(modifier, totalWidth, padding, selectedIndex, items, resolvedShape,
-                    height, indicatorColor, backgroundColor, onSelect, changed, defaults);
+            scope.updateScope(new SelectableItemListRestart(modifier, totalWidth, padding, selectedIndex, items, resolvedShape,
+                    height, indicatorColor, backgroundColor, onSelect, changed, defaults));
         }
     }
 
@@ -2105,10 +2105,10 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
             resolvedTint = tint;
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconSelectorRestart(modifier, totalWidth, padding, selectedIndex, icons, resolvedTint,
-                    resolvedShape, height, indicatorColor, backgroundColor, onSelect, changed, changed1, defaults);
+            scope.updateScope(new IconSelectorRestart(modifier, totalWidth, padding, selectedIndex, icons, resolvedTint,
+                    resolvedShape, height, indicatorColor, backgroundColor, onSelect, changed, changed1, defaults));
         }
     }
 
@@ -2176,9 +2176,9 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierColorRestart(modifier, color, changed);
+            scope.updateScope(new ModifierColorRestart(modifier, color, changed));
         }
     }
 
@@ -2329,9 +2329,9 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListFunctionRestart((byte) 15, changed, jobs, onJobClick);
+            scope.updateScope(new ListFunctionRestart((byte) 15, changed, jobs, onJobClick));
         }
     }
 
@@ -2490,9 +2490,9 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShortyCardRestart(card, changed, (byte) 26);
+            scope.updateScope(new ShortyCardRestart(card, changed, (byte) 26));
         }
     }
 
@@ -2579,9 +2579,9 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
             resolvedWeight = weight;
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PillButtonRestart(label, background, textColor, fontSize, resolvedWeight, onClick, changed);
+            scope.updateScope(new PillButtonRestart(label, background, textColor, fontSize, resolvedWeight, onClick, changed));
         }
     }
 
@@ -2650,9 +2650,9 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextCreationRestart(items, selected, onSelect, changed, (byte) 22);
+            scope.updateScope(new TextCreationRestart(items, selected, onSelect, changed, (byte) 22));
         }
     }
 

@@ -604,10 +604,10 @@ fun drawDotsIndicator(
     val endRestartGroup = composerImpl.endRestartGroup() ?: return
     // The restart block stores the resolved values so that a restart from this scope recomposes
     // with the same inputs.
-    endRestartGroup.updateBlock = DotsIndicatorRestart(
+    endRestartGroup.updateScope(DotsIndicatorRestart(
         resolvedModifier, pageCount, pageContent, interval, showIndicator, infinite, active, inactive, dotSize,
         dotSpacing, pageFraction, scale, callback, changed, changed1, defaults
-    )
+    ))
 }
 
 fun createCancellationException(message: String?, cause: Throwable?): CancellationException {
@@ -710,7 +710,7 @@ fun drawToggleChip(
     // The restart block reuses the original inputs and change bits.
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = ToggleChipRestart(modifier, title, selected, onClick, changed, 1.toByte())
+        endRestartGroup.updateScope(ToggleChipRestart(modifier, title, selected, onClick, changed, 1.toByte()))
     }
 }
 
@@ -788,7 +788,7 @@ fun drawCountdownText(
         }
     }
     val endRestartGroup = composerImpl.endRestartGroup() ?: return
-    endRestartGroup.updateBlock = CountdownRestart(totalSeconds, size, weight, textColor, changed, defaults)
+    endRestartGroup.updateScope(CountdownRestart(totalSeconds, size, weight, textColor, changed, defaults))
 }
 
 fun createUnitScale(): ScaleDensity {
@@ -879,9 +879,9 @@ fun drawTranslationSection(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = TranslationSectionRestart(
+        endRestartGroup.updateScope(TranslationSectionRestart(
             titleContent, textColor, children, formElements, onToggleLanguageClicked, changed, 10.toByte()
-        )
+        ))
     }
 }
 
@@ -967,7 +967,7 @@ fun drawDivider(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = DividerRestart(resolvedModifier, resolvedColor, resolvedThickness, resolvedIndent, changed, defaults)
+        endRestartGroup.updateScope(DividerRestart(resolvedModifier, resolvedColor, resolvedThickness, resolvedIndent, changed, defaults))
     }
 }
 
@@ -1341,9 +1341,9 @@ fun drawFormElement(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = FormElementRestart(
+        endRestartGroup.updateScope(FormElementRestart(
             activity, dynamicFormElement, textColor, backgroundColor, imageClick, infoClick, changed, defaults, 1.toByte()
-        )
+        ))
     }
 }
 
@@ -1513,7 +1513,7 @@ fun drawFloatingBalls(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = FloatingBallsRestart(modifier, changed, 4.toByte())
+        endRestartGroup.updateScope(FloatingBallsRestart(modifier, changed, 4.toByte()))
     }
 }
 
@@ -1561,7 +1561,7 @@ fun drawProgressBar(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = ProgressBarRestart(progress, content, changed, 0.toByte())
+        endRestartGroup.updateScope(ProgressBarRestart(progress, content, changed, 0.toByte()))
     }
 }
 
@@ -1714,9 +1714,9 @@ fun drawAgreementsList(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = FourArgRestart(
+        endRestartGroup.updateScope(FourArgRestart(
             11.toByte(), changed, resolvedModifier, agreementsList, agreementsToAccept, agreementToggleClicked
-        )
+        ))
     }
 }
 
@@ -1779,9 +1779,9 @@ fun drawTitledSection(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = TitledSectionRestart(
+        endRestartGroup.updateScope(TitledSectionRestart(
             resolvedModifier, title, message, actionTitle, action, resolvedHighlighted, style, changed
-        )
+        ))
     }
 }
 
@@ -1891,10 +1891,10 @@ fun drawCard(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = CardRestart(
+        endRestartGroup.updateScope(CardRestart(
             resolvedModifier, resolvedTitle, message, resolvedActions, resolvedHighlighted, resolvedLinkTitle,
             resolvedLink, resolvedLeading, style, changed, defaults
-        )
+        ))
     }
 }
 
@@ -1943,7 +1943,7 @@ fun drawChipRow(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = ChipRowRestart(children, resolvedExpanded, alwaysShowChildren, isSelected, changed, defaults)
+        endRestartGroup.updateScope(ChipRowRestart(children, resolvedExpanded, alwaysShowChildren, isSelected, changed, defaults))
     }
 }
 
@@ -2050,7 +2050,7 @@ fun drawInviteFriendSection(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = InviteFriendRestart(user, onInviteFriendClicked, changed, 1.toByte())
+        endRestartGroup.updateScope(InviteFriendRestart(user, onInviteFriendClicked, changed, 1.toByte()))
     }
 }
 
@@ -2279,7 +2279,7 @@ fun drawSelectionPicker(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = PickerRestart(options, labels, selectedIndex, onComplete, changed, 16.toByte())
+        endRestartGroup.updateScope(PickerRestart(options, labels, selectedIndex, onComplete, changed, 16.toByte()))
     }
 }
 
@@ -2369,7 +2369,7 @@ fun drawLockStatus(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = ComposableRelay(4.toByte(), changed, modifier, lockStatus)
+        endRestartGroup.updateScope(ComposableRelay(4.toByte(), changed, modifier, lockStatus))
     }
 }
 
@@ -2548,7 +2548,7 @@ fun drawThemedContainer(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = FourArgRestart(16.toByte(), changed, themeColors, resolvedTypography, resolvedShapes, content)
+        endRestartGroup.updateScope(FourArgRestart(16.toByte(), changed, themeColors, resolvedTypography, resolvedShapes, content))
     }
 }
 
@@ -2664,7 +2664,7 @@ fun drawNavigationRow(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = MenuEntryRestart(4.toByte(), changed, menuEntry, onItemClicked)
+        endRestartGroup.updateScope(MenuEntryRestart(4.toByte(), changed, menuEntry, onItemClicked))
     }
 }
 
@@ -2769,7 +2769,7 @@ fun drawDismissibleTag(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = DismissibleTagRestart(text, onDismiss, changed, 1.toByte())
+        endRestartGroup.updateScope(DismissibleTagRestart(text, onDismiss, changed, 1.toByte()))
     }
 }
 

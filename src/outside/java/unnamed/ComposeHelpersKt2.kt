@@ -406,7 +406,7 @@ fun sectionCard(content: ContentLambda, composer: androidx.compose.runtime.Compo
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SectionCardRestart(content, changed, 0)
+        scope.updateScope(SectionCardRestart(content, changed, 0))
     }
 }
 
@@ -473,7 +473,7 @@ fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, comp
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = AccountEntryRestart(1, changed, entry, onSelect)
+        scope.updateScope(AccountEntryRestart(1, changed, entry, onSelect))
     }
 }
 
@@ -527,7 +527,7 @@ fun activityPointsBubble(points: Int, composer: androidx.compose.runtime.Compose
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PointsBubbleRestart(points, changed, 0)
+        scope.updateScope(PointsBubbleRestart(points, changed, 0))
     }
 }
 
@@ -660,7 +660,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = AgreementRestart(confirmation, changed, 1)
+        scope.updateScope(AgreementRestart(confirmation, changed, 1))
     }
 }
 
@@ -851,10 +851,10 @@ fun autoSizeText(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = AutoSizeTextRestart(
+        scope.updateScope(AutoSizeTextRestart(
             text, currentModifier, color, resolvedWeight, currentLetterSpacing, currentLineHeight, currentOverflow,
             currentSoftWrap, currentMaxLines, resolvedStyle, fontSize, minFontSize, changed, changed1, defaults
-        )
+        ))
     }
 }
 
@@ -1194,7 +1194,7 @@ fun variantBadge(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = VariantBadgeRestart(currentModifier, variant, ghost, isAnimated, changed, defaults)
+        scope.updateScope(VariantBadgeRestart(currentModifier, variant, ghost, isAnimated, changed, defaults))
     }
 }
 
@@ -1279,7 +1279,7 @@ fun box(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BoxRestart(currentModifier, resolvedAlignment, propagate, content, changed, defaults)
+        scope.updateScope(BoxRestart(currentModifier, resolvedAlignment, propagate, content, changed, defaults))
     }
 }
 
@@ -1472,7 +1472,7 @@ fun elevatedButton(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ButtonRestart(onClick, currentModifier, isEnabled, elevation, currentShape, colors, currentPadding, content, changed, defaults)
+        scope.updateScope(ButtonRestart(onClick, currentModifier, isEnabled, elevation, currentShape, colors, currentPadding, content, changed, defaults))
     }
 }
 
@@ -1666,7 +1666,7 @@ fun payoutBalanceHeader(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PayoutHeaderRestart(option, user, onFinished, duration, changed)
+        scope.updateScope(PayoutHeaderRestart(option, user, onFinished, duration, changed))
     }
 }
 
@@ -1773,7 +1773,7 @@ fun bonusCard(
         dy.endGroup(true)
     }
     val scope = dy.endRestartGroup() ?: return
-    scope.updateBlock = BonusCardRestart(title, onAction, onClose, coinResource, content, changed)
+    scope.updateScope(BonusCardRestart(title, onAction, onClose, coinResource, content, changed))
 }
 
 fun confirmationDialog(
@@ -1817,7 +1817,7 @@ fun confirmationDialog(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DialogRestart(9, changed, title, message, action, onDismiss)
+        scope.updateScope(DialogRestart(9, changed, title, message, action, onDismiss))
     }
 }
 
@@ -1833,7 +1833,7 @@ fun separator(composer: androidx.compose.runtime.Composer, changed: Int) {
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = IntRestartLambda(changed, 0)
+        scope.updateScope(IntRestartLambda(changed, 0))
     }
 }
 
@@ -1954,7 +1954,7 @@ fun labeledValue(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LabeledValueRestart(label, value, isTop, isStacked, changed, defaults)
+        scope.updateScope(LabeledValueRestart(label, value, isTop, isStacked, changed, defaults))
     }
 }
 
@@ -1996,7 +1996,7 @@ fun bonusCoin(coinResource: Int, composer: androidx.compose.runtime.Composer, ch
         dy.endGroup(true)
     }
     val scope = dy.endRestartGroup() ?: return
-    scope.updateBlock = BonusCoinRestart(coinResource, changed)
+    scope.updateScope(BonusCoinRestart(coinResource, changed))
 }
 
 fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -2052,7 +2052,7 @@ fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = IntRestartLambda(changed, 20)
+        scope.updateScope(IntRestartLambda(changed, 20))
     }
 }
 
@@ -2135,7 +2135,7 @@ fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = IntRestartLambda(changed, 21)
+        scope.updateScope(IntRestartLambda(changed, 21))
     }
 }
 

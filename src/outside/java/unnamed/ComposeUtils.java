@@ -663,11 +663,11 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes with the original changed mask, so the next pass
             // compares the arguments again.
-            scope.block = new LaunchActionLambda(modifier, country, onCountryChanged, changed, (byte) 11);
+            scope.updateScope(new LaunchActionLambda(modifier, country, onCountryChanged, changed, (byte) 11));
         }
     }
 
@@ -711,9 +711,9 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ElementRestartLambda(element, changed, (byte) 11);
+            scope.updateScope(new ElementRestartLambda(element, changed, (byte) 11));
         }
     }
 
@@ -891,10 +891,10 @@ public abstract class ComposeUtils {
             // When the body is skipped, the padding argument is passed on unchanged.
             usedPadding = padding;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MaterialRowLambda(usedPadding, errorMessage, canRetry, onRetry, onLogout, changed,
-                    (byte) 1);
+            scope.updateScope(new MaterialRowLambda(usedPadding, errorMessage, canRetry, onRetry, onLogout, changed,
+                    (byte) 1));
         }
     }
 
@@ -972,9 +972,9 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingStatusLambda(status, changed, (byte) 12);
+            scope.updateScope(new LoadingStatusLambda(status, changed, (byte) 12));
         }
     }
 
@@ -1009,9 +1009,9 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickRestartLambda(onClick, changed, (byte) 3);
+            scope.updateScope(new ClickRestartLambda(onClick, changed, (byte) 3));
         }
     }
 
@@ -1092,12 +1092,12 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawerContentRestart(showClickHere, showAccept, acceptEnabled, showLater,
+            scope.updateScope(new DrawerContentRestart(showClickHere, showAccept, acceptEnabled, showLater,
                     laterHighlighted, laterEnabled, showFeedback, showSettings, announcementCount, showAnnouncements,
                     showLeaderboard, progress, onClickHere, onClickAccept, onClickLater, onClickGiveFeedback,
-                    onClickSettings, onClickAnnouncements, onClickLeaderboard, changed);
+                    onClickSettings, onClickAnnouncements, onClickLeaderboard, changed));
         }
     }
 
@@ -1272,10 +1272,10 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfigInvokeAction(mainText, initialChecked, fontSize, usedWeight, onCheckedChange,
-                    changed, defaults);
+            scope.updateScope(new ConfigInvokeAction(mainText, initialChecked, fontSize, usedWeight, onCheckedChange,
+                    changed, defaults));
         }
     }
 
@@ -1321,9 +1321,9 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProviderRestartLambda(content, changed, (byte) 4);
+            scope.updateScope(new ProviderRestartLambda(content, changed, (byte) 4));
         }
     }
 
@@ -1406,10 +1406,10 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkRowRestartLambda(source, element, url, showsIndicator, title, emphasized, onOpened,
-                    changed);
+            scope.updateScope(new LinkRowRestartLambda(source, element, url, showsIndicator, title, emphasized, onOpened,
+                    changed));
         }
     }
 
@@ -1462,9 +1462,9 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionListRestart(options, onSelect, changed);
+            scope.updateScope(new SelectionListRestart(options, onSelect, changed));
         }
     }
 
@@ -1486,9 +1486,9 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LaunchActionLambda(scope, holder, page, key, changed);
+            restartScope.updateScope(new LaunchActionLambda(scope, holder, page, key, changed));
         }
     }
 

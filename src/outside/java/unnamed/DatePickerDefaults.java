@@ -333,9 +333,9 @@ public final class DatePickerDefaults {
         }
         // The restart scope re-runs this composable with the same arguments when it is
         // invalidated.
-        ConnectionRef updateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DispatchLambda(this, l, i, formattedDateCache, modifier, j, i2);
+            updateScope.updateScope(new DispatchLambda(this, l, i, formattedDateCache, modifier, j, i2));
         }
     }
 
@@ -376,9 +376,9 @@ public final class DatePickerDefaults {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef updateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DateTitleDispatch(this, i, modifier, j, i2);
+            updateScope.updateScope(new DateTitleDispatch(this, i, modifier, j, i2));
         }
     }
 }

@@ -97,9 +97,9 @@ public abstract class EarningsCapComponents {
             composer.skipToGroupEnd();
         }
         // When a restart scope is returned, it re-invokes this function with the same arguments.
-        ConnectionRef endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StringIntLambda(currencyCode, m, (byte) 9);
+            endRestartGroup.updateScope(new StringIntLambda(currencyCode, m, (byte) 9));
         }
     }
 
@@ -165,9 +165,9 @@ public abstract class EarningsCapComponents {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ConnectionRef endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new EarningsCapComposable(currentModifier, type, earned, cap, currencyIsoCode, resetDate, onViewPendingMoney, m);
+            endRestartGroup.updateScope(new EarningsCapComposable(currentModifier, type, earned, cap, currencyIsoCode, resetDate, onViewPendingMoney, m));
         }
     }
 
@@ -224,9 +224,9 @@ public abstract class EarningsCapComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new EarningsCapSummaryLambda(earned, currencyIsoCode, resetDate, m);
+            endRestartGroup.updateScope(new EarningsCapSummaryLambda(earned, currencyIsoCode, resetDate, m));
         }
     }
 
@@ -276,9 +276,9 @@ public abstract class EarningsCapComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LabeledRowLambda(modifier, label, value, horizontalAlignment, m, (byte) 10);
+            endRestartGroup.updateScope(new LabeledRowLambda(modifier, label, value, horizontalAlignment, m, (byte) 10));
         }
     }
 }

@@ -156,11 +156,11 @@ public abstract class EditNicknameKt {
       composerImpl.skipToGroupEnd();
     }
 
-    ConnectionRef restartScope = composerImpl.endRestartGroup();
+    androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       // Re-runs this composable with the original arguments when recomposition restarts just this
       // scope.
-      restartScope.block = new EditNicknameContentRestarter(modifier, currentNickname, maxLength, onNicknameChanged, changed);
+      restartScope.updateScope(new EditNicknameContentRestarter(modifier, currentNickname, maxLength, onNicknameChanged, changed));
     }
   }
 
@@ -195,9 +195,9 @@ public abstract class EditNicknameKt {
       composerImpl.skipToGroupEnd();
     }
 
-    ConnectionRef restartScope = composerImpl.endRestartGroup();
+    androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new EditNicknameScreenLambda(onDone, changed, (byte) 1);
+      restartScope.updateScope(new EditNicknameScreenLambda(onDone, changed, (byte) 1));
     }
   }
 }

@@ -209,9 +209,9 @@ public final class ExpandedSheet {
         }
         // Null means nothing needs to restart; otherwise the block recomposes with the same sheet
         // and flags.
-        ConnectionRef connectionRefX = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefX = composer.endRestartGroup();
         if (connectionRefX != null) {
-            connectionRefX.block = new DispatchingLambda2((byte) 2, changed, this, sheet);
+            connectionRefX.updateScope(new DispatchingLambda2((byte) 2, changed, this, sheet));
         }
     }
 }

@@ -651,11 +651,11 @@ public abstract class FeedbackViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The rerun passes the same arguments and the original changed, changed1 and defaults
             // flags, so defaults are applied again.
-            endRestartGroup.updateBlock = new JobFeedbackViewRestart(modifier3, formScope, activity, fragmentHost, dynamicFormJob, dynamicFormPage, showRating, showRelatedJobs, list, onClick, onSubmitFeedback, onClose, changed, changed1, defaults);
+            endRestartGroup.updateScope(new JobFeedbackViewRestart(modifier3, formScope, activity, fragmentHost, dynamicFormJob, dynamicFormPage, showRating, showRelatedJobs, list, onClick, onSubmitFeedback, onClose, changed, changed1, defaults));
         }
     }
 

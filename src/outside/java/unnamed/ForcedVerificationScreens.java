@@ -170,9 +170,9 @@ public abstract class ForcedVerificationScreens {
         }
         // On a restart the same arguments are replayed with the original changed words, not the
         // computed dirty bits.
-        Scope endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new VerificationContentLambda(shape, profileViewModel, user, step, phase, obligation, idVerificationState, addressVerificationState, isSubmitting, goTo, onDismissError, onRetry, onDismiss, onComplete, onBack, changed, changed1);
+            endRestartGroup.updateScope(new VerificationContentLambda(shape, profileViewModel, user, step, phase, obligation, idVerificationState, addressVerificationState, isSubmitting, goTo, onDismissError, onRetry, onDismiss, onComplete, onBack, changed, changed1));
         }
     }
 
@@ -206,10 +206,10 @@ public abstract class ForcedVerificationScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Scope endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Shares its restart class with ProfileSection; the trailing tag tells the two apart.
-            endRestartGroup.updateBlock = new ProfileSectionLambda(profileViewModel, user, onClick, changed, (byte) 0);
+            endRestartGroup.updateScope(new ProfileSectionLambda(profileViewModel, user, onClick, changed, (byte) 0));
         }
     }
 
@@ -243,9 +243,9 @@ public abstract class ForcedVerificationScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Scope endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda6((byte) 21, changed, onBack, content);
+            endRestartGroup.updateScope(new ComposeLambda6((byte) 21, changed, onBack, content));
         }
     }
 
@@ -273,9 +273,9 @@ public abstract class ForcedVerificationScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Scope endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProfileSectionLambda(profileViewModel, user, onClick, changed, (byte) 1);
+            endRestartGroup.updateScope(new ProfileSectionLambda(profileViewModel, user, onClick, changed, (byte) 1));
         }
     }
 
@@ -473,9 +473,9 @@ public abstract class ForcedVerificationScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Scope endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ForcedVerificationRouteLambda(shape, activity, profileViewModel, user, onStepChange, onVerified, onNext, onError, onBack, changed);
+            endRestartGroup.updateScope(new ForcedVerificationRouteLambda(shape, activity, profileViewModel, user, onStepChange, onVerified, onNext, onError, onBack, changed));
         }
     }
 

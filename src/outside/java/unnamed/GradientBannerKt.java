@@ -48,11 +48,11 @@ public abstract class GradientBannerKt {
             composerImpl.skipToGroupEnd();
         }
 
-        ConnectionRef scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda receives the original changedInt, not the value with bits OR-ed
             // in.
-            scopeUpdate.block = new ModifierRestartLambda(modifier, changedInt, (byte) 3);
+            scopeUpdate.updateScope(new ModifierRestartLambda(modifier, changedInt, (byte) 3));
         }
     }
 

@@ -168,10 +168,10 @@ public abstract class HistoryEntryList {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, recomposes with the same arguments and the original unchanged flags.
-            endRestartGroup.updateBlock = new HistoryListRestarter(mod, historyList, selectedIndex, shapeProvider, clickCallback, unchanged);
+            endRestartGroup.updateScope(new HistoryListRestarter(mod, historyList, selectedIndex, shapeProvider, clickCallback, unchanged));
         }
     }
 }

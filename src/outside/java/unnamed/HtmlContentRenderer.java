@@ -116,9 +116,9 @@ public abstract class HtmlContentRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderLambda(text, $changed, (byte) 22);
+            scope.updateScope(new RenderLambda(text, $changed, (byte) 22));
         }
     }
 
@@ -161,9 +161,9 @@ public abstract class HtmlContentRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderHeadingLambda(level, html, $changed, (byte) 0);
+            scope.updateScope(new RenderHeadingLambda(level, html, $changed, (byte) 0));
         }
     }
 
@@ -205,9 +205,9 @@ public abstract class HtmlContentRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderLambda(url, $changed, (byte) 21);
+            scope.updateScope(new RenderLambda(url, $changed, (byte) 21));
         }
     }
 
@@ -251,9 +251,9 @@ public abstract class HtmlContentRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderListLambda(items, $changed, (byte) 6);
+            scope.updateScope(new RenderListLambda(items, $changed, (byte) 6));
         }
     }
 
@@ -275,9 +275,9 @@ public abstract class HtmlContentRenderer {
             // A blank item emits no row, but the restart group must still be closed before
             // returning.
             if (StringUtils.isBlank(annotated.text)) {
-                ConnectionRef scope = composerImpl.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RenderListItemLambda(item, $changed, (byte) 0);
+                    scope.updateScope(new RenderListItemLambda(item, $changed, (byte) 0));
                     return;
                 }
                 return;
@@ -331,9 +331,9 @@ public abstract class HtmlContentRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderListItemLambda(item, $changed, (byte) 1);
+            scope.updateScope(new RenderListItemLambda(item, $changed, (byte) 1));
         }
     }
 
@@ -405,9 +405,9 @@ public abstract class HtmlContentRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderMediaLambda(url, isAudio, $changed, (byte) 1);
+            scope.updateScope(new RenderMediaLambda(url, isAudio, $changed, (byte) 1));
         }
     }
 
@@ -507,9 +507,9 @@ public abstract class HtmlContentRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderBlocksLambda((byte) 19, $changed, blocks, modifier);
+            scope.updateScope(new RenderBlocksLambda((byte) 19, $changed, blocks, modifier));
         }
     }
 
@@ -752,9 +752,9 @@ public abstract class HtmlContentRenderer {
                 composerImpl.startReplaceGroup(1578492140);
                 renderBlocks(dirty & 0x70, composerImpl, resolvedModifier, blocks);
                 composerImpl.endGroup(false);
-                ConnectionRef scope = composerImpl.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RenderHtmlContentLambda(html, resolvedModifier, interactive, resolvedCallback, $changed, $default, (byte) 0);
+                    scope.updateScope(new RenderHtmlContentLambda(html, resolvedModifier, interactive, resolvedCallback, $changed, $default, (byte) 0));
                     return;
                 }
                 return;
@@ -766,11 +766,11 @@ public abstract class HtmlContentRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new RenderHtmlContentLambda(html, resolvedModifier, interactive, resolvedCallback, $changed, $default, (byte) 1);
+        scope.updateScope(new RenderHtmlContentLambda(html, resolvedModifier, interactive, resolvedCallback, $changed, $default, (byte) 1));
     }
 
     public static final void renderHtmlView(String html, Modifier modifier, boolean interactive, Function1 callback, androidx.compose.runtime.Composer composer, int $changed) {
@@ -830,9 +830,9 @@ public abstract class HtmlContentRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderViewLambda(html, modifier, interactive, callback, $changed);
+            scope.updateScope(new RenderViewLambda(html, modifier, interactive, callback, $changed));
         }
     }
 

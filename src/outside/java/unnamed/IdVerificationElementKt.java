@@ -327,11 +327,11 @@ public abstract class IdVerificationElementKt {
             // Skipping keeps the previously emitted UI untouched.
             composer.skipToGroupEnd();
         }
-        ConnectionRef endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The restart block recomposes with the same arguments and the original changed flags. A
         // null restart scope means no restart is needed.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda((byte) 12, changed, activity, user, state, onAction);
+            endRestartGroup.updateScope(new RestartLambda((byte) 12, changed, activity, user, state, onAction));
         }
     }
 

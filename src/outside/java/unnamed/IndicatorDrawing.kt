@@ -171,9 +171,9 @@ object IndicatorDrawing {
         if (restartScope != null) {
             // Recomposition restarts with the resolved width, cap and colours, not the values
             // first passed in.
-            restartScope.block = CircularIndicatorRestart(
+            restartScope.updateScope(CircularIndicatorRestart(
                 finalWidth, cap, changed, defaults, progressColor, finalTrack, mod
-            )
+            ))
         }
     }
 
@@ -256,7 +256,7 @@ object IndicatorDrawing {
         val restartScope = composerCap.endRestartGroup()
         if (restartScope != null) {
             // The restart keeps the raw progress, and each run clamps it again.
-            restartScope.block = LinearIndicatorRestart(progress, modifier, color, trackColor, changed)
+            restartScope.updateScope(LinearIndicatorRestart(progress, modifier, color, trackColor, changed))
         }
     }
 

@@ -471,10 +471,10 @@ public abstract class InstantJobsScreenKt {
 
       // This is null when there is nothing to restart. Otherwise it keeps every argument and the
       // original changedFlags, so this screen can be recomposed on its own.
-      RestartScope restartScope = session.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = session.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenContentLambda11(activity, store, profileActivityModel, fragmentModel, position, enabled, onClose, onAction, onDetailAction, onNodeConfigAction,
-               onOfferwallCompletion, onAppRouterAction, changedFlags);
+         restartScope.updateScope(new ScreenContentLambda11(activity, store, profileActivityModel, fragmentModel, position, enabled, onClose, onAction, onDetailAction, onNodeConfigAction,
+               onOfferwallCompletion, onAppRouterAction, changedFlags));
       }
 
    }

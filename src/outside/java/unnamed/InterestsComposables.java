@@ -40,9 +40,9 @@ public abstract class InterestsComposables {
         }
         // Null when nothing can trigger a restart. Otherwise the block reruns this function with
         // the original i, not iChanged2.
-        ConnectionRef updateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new AcceptJobCallback(list, list2, function0, function1, function12, function13, i);
+            updateScope.updateScope(new AcceptJobCallback(list, list2, function0, function1, function12, function13, i));
         }
     }
 
@@ -192,12 +192,12 @@ public abstract class InterestsComposables {
             composer2.skipToGroupEnd();
         }
         // On restart the function reruns with the caller's original flags i.
-        ConnectionRef endRestartGroup = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         InterestRowUpdate r5 = new InterestRowUpdate(interest, selectionType, function1, function12, function13, i, (byte) 13);
-        endRestartGroup.updateBlock = r5;
+        endRestartGroup.updateScope(r5);
     }
 
     public static final void SelectedInterests(String title, List list, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, androidx.compose.runtime.Composer composer, int i) {
@@ -275,12 +275,12 @@ public abstract class InterestsComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        ConnectionRef r7 = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope r7 = composer2.endRestartGroup();
         if (r7 == null) {
             return;
         }
         // On restart the function reruns with the original i.
         AcceptJobCallback acceptJobCallback2 = new AcceptJobCallback(title, list, selectionType, function1, function12, function13, i);
-        r7.updateBlock = acceptJobCallback2;
+        r7.updateScope(acceptJobCallback2);
     }
 }

@@ -85,10 +85,10 @@ public abstract class LanguageSettingsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scopeEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // A restart re-runs this function with the same flags.
-            scopeEndRestartGroup.updateScope = new ComposableIntLambda(i, (byte) 25);
+            scopeEndRestartGroup.updateScope(new ComposableIntLambda(i, (byte) 25));
         }
     }
 
@@ -165,9 +165,9 @@ public abstract class LanguageSettingsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scopeEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope = new LanguageRowRestart(label, selected, onClick, changed, (byte) 0);
+            scopeEndRestartGroup.updateScope(new LanguageRowRestart(label, selected, onClick, changed, (byte) 0));
         }
     }
 }

@@ -40,10 +40,10 @@ public final class LazyItemsProvider implements LazyItemSource {
         else {
             restartGroup.skipToGroupEnd();
         }
-        final ConnectionRef scope = restartGroup.endRestartGroup();
+        final androidx.compose.runtime.ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // A restart re-runs Item with the same index, key and original changed value.
-            scope.updateBlock = new UpdateScopeLambda(this, i, o, changed, (byte) 2);
+            scope.updateScope(new UpdateScopeLambda(this, i, o, changed, (byte) 2));
         }
     }
 

@@ -101,9 +101,9 @@ public abstract class LeaderboardComposables {
          impl.skipToGroupEnd();
       }
       // A non-null scope gets a restart lambda that reruns with the same changed value.
-      ConnectionRef scope = impl.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SwitchedRestartLambda(changed, (byte) 17);
+         scope.updateScope(new SwitchedRestartLambda(changed, (byte) 17));
       }
    }
 
@@ -276,11 +276,11 @@ public abstract class LeaderboardComposables {
       } else {
          impl.skipToGroupEnd();
       }
-      ConnectionRef scope = impl.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The original changed and defaults are captured, so a restart repeats the same
          // defaulting.
-         scope.updateBlock = new LeaderboardRowRestarter(rowModifier, entry, prettyScore, changed, defaults);
+         scope.updateScope(new LeaderboardRowRestarter(rowModifier, entry, prettyScore, changed, defaults));
       }
    }
 }

@@ -132,9 +132,9 @@ public abstract class LocationRelatedJobsKt {
         }
         // The restart block re-invokes with the caller's changed flags rather than dirty, so
         // recomposition compares the arguments afresh.
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda7(list, centerLat, enabled, onJobSelected, changed, (byte) 2);
+            scope.updateScope(new ScreenContentLambda7(list, centerLat, enabled, onJobSelected, changed, (byte) 2));
         }
     }
 
@@ -351,9 +351,9 @@ public abstract class LocationRelatedJobsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocationRelatedJobsViewRestart(context, jobIds, list, onClose, onItemClick, changed);
+            scope.updateScope(new LocationRelatedJobsViewRestart(context, jobIds, list, onClose, onItemClick, changed));
         }
     }
 

@@ -574,9 +574,9 @@ public abstract class LoginFlowKt {
         }
         // The restart scope calls LoginScreen again with the same arguments and the original
         // changed bits when state read here changes.
-        AnimationTarget scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new rl(welcomeActivity, uri, topPadding, bottomPadding, onResult, changed, (byte) 7);
+            scope.updateScope(new rl(welcomeActivity, uri, topPadding, bottomPadding, onResult, changed, (byte) 7));
         }
     }
 
@@ -870,9 +870,9 @@ public abstract class LoginFlowKt {
             composerImpl.skipToGroupEnd();
             owner = lifecycleOwner;
         }
-        AnimationTarget scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingFunction2(owner, event, screenName, changed, (byte) 1);
+            scope.updateScope(new DispatchingFunction2(owner, event, screenName, changed, (byte) 1));
         }
     }
 

@@ -163,10 +163,10 @@ public abstract class LoginScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef connectionRefX = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefX = composer.endRestartGroup();
         if (connectionRefX != null) {
             // On restart the same arguments and flags are passed back in.
-            connectionRefX.block = new SwitchedFunction2(str, z, function1, changed, (byte) 0);
+            connectionRefX.updateScope(new SwitchedFunction2(str, z, function1, changed, (byte) 0));
         }
     }
 }

@@ -214,9 +214,9 @@ public abstract class MainTabMenuKt {
         }
         // A null scope means nothing read in this group can trigger a restart; otherwise the
         // restarter recomposes with the same arguments.
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new MainTabMenuRestarter(itemState, mainTabBarActivity, mainTabBarActivityProfileViewModel, notificationsFragmentViewModel, str, function0, function1, compactTitle, verificationRequired, offerwallsEnabled, i);
+            scope.updateScope(new MainTabMenuRestarter(itemState, mainTabBarActivity, mainTabBarActivityProfileViewModel, notificationsFragmentViewModel, str, function0, function1, compactTitle, verificationRequired, offerwallsEnabled, i));
         }
     }
 

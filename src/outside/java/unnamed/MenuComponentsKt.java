@@ -128,10 +128,10 @@ public abstract class MenuComponentsKt
         }
         // endRestartGroup may return null. When it does not, the restarter replays the call with
         // floatProvider2, the value actually used, not the raw argument.
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new MenuItemRestarter(
+            scope.updateScope(new MenuItemRestarter(
                     menuItem,
                     modifier4,
                     interactionSource,
@@ -139,7 +139,7 @@ public abstract class MenuComponentsKt
                     j2,
                     floatProvider2,
                     composableLambda,
-                    i);
+                    i));
         }
     }
 
@@ -246,10 +246,10 @@ public abstract class MenuComponentsKt
             composer.skipToGroupEnd();
             interactionSource2 = interactionSource;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.block = new ExpandableMenuRestarter(
+            endRestartGroup.updateScope(new ExpandableMenuRestarter(
                     composableLambda,
                     z,
                     function0,
@@ -259,7 +259,7 @@ public abstract class MenuComponentsKt
                     interactionSource2,
                     colors,
                     i,
-                    i2);
+                    i2));
         }
     }
 
@@ -344,10 +344,10 @@ public abstract class MenuComponentsKt
         }
         // The restarter receives menuEntry2 and interactionSource2, the resolved defaults, instead
         // of the original arguments.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.block = new NavigationMenuRestarter(
+            endRestartGroup.updateScope(new NavigationMenuRestarter(
                     modifier4,
                     interactionSource2,
                     j,
@@ -355,7 +355,7 @@ public abstract class MenuComponentsKt
                     menuEntry2,
                     composableLambda,
                     i,
-                    (byte)1);
+                    (byte)1));
         }
     }
 }

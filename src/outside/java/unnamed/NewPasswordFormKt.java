@@ -93,11 +93,11 @@ public abstract class NewPasswordFormKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block passes the original changed flags, not the flags computed in this
             // pass.
-            endRestartGroup.block = new TaggedRestartLambda(scannedCode, onSubmitPassword, changed, (byte) 7);
+            endRestartGroup.updateScope(new TaggedRestartLambda(scannedCode, onSubmitPassword, changed, (byte) 7));
         }
     }
 }

@@ -138,9 +138,9 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             composerImpl.skipToGroupEnd();
         }
         // On a later recomposition, the scope calls render again with the same content and mask.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposeContentLambda((byte) 13, i, this, content);
+            endRestartGroup.updateScope(new ComposeContentLambda((byte) 13, i, this, content));
         }
     }
 }

@@ -136,9 +136,9 @@ public abstract class OfferComponents {
 
         // The result is null when nothing in this scope can trigger a restart. Otherwise the block
         // re-runs this function with the same arguments and the original changed value.
-        ConnectionRef scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OfferButtonRestart(modifier, count, onClick, changed);
+            scope.updateScope(new OfferButtonRestart(modifier, count, onClick, changed));
         }
     }
 
@@ -227,9 +227,9 @@ public abstract class OfferComponents {
             impl.skipToGroupEnd();
         }
 
-        ConnectionRef scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OfferCountBadgeRestart(count, changed, modifier);
+            scope.updateScope(new OfferCountBadgeRestart(count, changed, modifier));
         }
     }
 }

@@ -167,11 +167,11 @@ object OfferwallsScreens {
         // registered.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LandingRestarter(
+            scope.updateScope(LandingRestarter(
                 uiState, isLoading, navigator, onSelectProvider, onRefresh, onClearFilters,
                 loadingEntities, onSearchChanged, route, searchQuery, onFilterPrepaidDebit,
                 onFilterDirect, onSelectOffer, changed
-            )
+            ))
         }
     }
 
@@ -362,7 +362,7 @@ object OfferwallsScreens {
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // The original changed flags are passed on so a restart recompares every parameter.
-            scope.updateBlock = ScreenRestarter(contentPadding, activity, store, profileViewModel, notificationsViewModel, changed, 16.toByte())
+            scope.updateScope(ScreenRestarter(contentPadding, activity, store, profileViewModel, notificationsViewModel, changed, 16.toByte()))
         }
     }
 
@@ -420,7 +420,7 @@ object OfferwallsScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RowRestarter(22.toByte(), changed, text, category)
+            scope.updateScope(RowRestarter(22.toByte(), changed, text, category))
         }
     }
 

@@ -80,10 +80,10 @@ public abstract class PaymentConditionUi2 {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime rerun this call on its own with the same arguments and change bits.
-            restartScope.updateBlock = new RestartLambda(modifier2, user, paymentCondition, onFormValidChangedCallback, changed, (byte) 4);
+            restartScope.updateScope(new RestartLambda(modifier2, user, paymentCondition, onFormValidChangedCallback, changed, (byte) 4));
         }
     }
 

@@ -149,11 +149,11 @@ public abstract class PaymentDetailComposables {
         } else {
             dy.skipToGroupEnd();
         }
-        ConnectionRef scope = dy.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = dy.endRestartGroup();
         // A returned scope re-invokes this function with the same arguments and the original
         // changed flags.
         if (scope != null) {
-            scope.block = new PaymentDetailSectionUpdate(user, onAction, onDetailAction, changed, (byte) 1);
+            scope.updateScope(new PaymentDetailSectionUpdate(user, onAction, onDetailAction, changed, (byte) 1));
         }
     }
 
@@ -179,9 +179,9 @@ public abstract class PaymentDetailComposables {
         } else {
             dy.skipToGroupEnd();
         }
-        ConnectionRef scope = dy.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = dy.endRestartGroup();
         if (scope != null) {
-            scope.block = new SecondaryBackgroundLambda(onAction, changed, (byte) 4);
+            scope.updateScope(new SecondaryBackgroundLambda(onAction, changed, (byte) 4));
         }
     }
 
@@ -222,9 +222,9 @@ public abstract class PaymentDetailComposables {
         } else {
             dy.skipToGroupEnd();
         }
-        ConnectionRef scope = dy.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = dy.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentDetailCardUpdate(modifier, user, detail, onDetailAction, onAction, changed);
+            scope.updateScope(new PaymentDetailCardUpdate(modifier, user, detail, onDetailAction, onAction, changed));
         }
     }
 
@@ -293,9 +293,9 @@ public abstract class PaymentDetailComposables {
         } else {
             dy.skipToGroupEnd();
         }
-        ConnectionRef scope = dy.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = dy.endRestartGroup();
         if (scope != null) {
-            scope.block = new DataCallback(user, changed, (byte) 2);
+            scope.updateScope(new DataCallback(user, changed, (byte) 2));
         }
     }
 
@@ -352,9 +352,9 @@ public abstract class PaymentDetailComposables {
         } else {
             dy.skipToGroupEnd();
         }
-        ConnectionRef scope = dy.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = dy.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileSheetHostUpdate(changed, (byte) 25);
+            scope.updateScope(new ProfileSheetHostUpdate(changed, (byte) 25));
         }
     }
 }

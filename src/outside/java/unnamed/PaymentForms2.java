@@ -121,10 +121,9 @@ public abstract class PaymentForms2 {
         }
         // A non-null scope lets this group recompose alone; the updater reruns it with the same
         // arguments and the original changed bits.
-        final ConnectionRef scope = composer.endRestartGroup();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope =
-                    new PaymentStepUpdater(result, navController, user, condition, onNavigate, onBack, changed, (byte) 0);
+            scope.updateScope(new PaymentStepUpdater(result, navController, user, condition, onNavigate, onBack, changed, (byte) 0));
         }
     }
 
@@ -298,10 +297,9 @@ public abstract class PaymentForms2 {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        final ConnectionRef scope = composer.endRestartGroup();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope =
-                    new SwitchingComposableLambda(result, user, condition, country, onNavigate, onBack, changed, (byte) 0);
+            scope.updateScope(new SwitchingComposableLambda(result, user, condition, country, onNavigate, onBack, changed, (byte) 0));
         }
     }
 

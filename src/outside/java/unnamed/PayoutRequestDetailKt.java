@@ -238,9 +238,9 @@ public abstract class PayoutRequestDetailKt {
         }
         // A null result means nothing in the body can trigger a restart. Otherwise the restart
         // block recomposes this view with the same entry, callback and flags.
-        ConnectionRef endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new ComposableRestarter(historyEntry, function0, i, (byte) 1);
+            endRestartGroup.updateScope(new ComposableRestarter(historyEntry, function0, i, (byte) 1));
         }
     }
 }

@@ -51,12 +51,12 @@ public abstract class PermissionScreenKt {
                             new ServiceContentLambda(service, enabledValue, (byte) 2)),
                     composerImpl, 806879232, 447);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Reruns this function with the same arguments and original flags, not `dirty`.
-        scope.block = new ScreenRestartLambda(callbackValue, enabledValue, changed, defaults, (byte) 1);
+        scope.updateScope(new ScreenRestartLambda(callbackValue, enabledValue, changed, defaults, (byte) 1));
     }
 
     /**
@@ -126,10 +126,10 @@ public abstract class PermissionScreenKt {
         // Closes the node opened by `startReusableNode`. It must run before `endRestartGroup` to
         // keep groups balanced.
         composerImpl.end(true);
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new ContentRestartLambda(service, changed, (byte) 1);
+        scope.updateScope(new ContentRestartLambda(service, changed, (byte) 1));
     }
 }

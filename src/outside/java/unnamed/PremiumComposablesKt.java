@@ -144,13 +144,13 @@ public abstract class PremiumComposablesKt {
         composer2.end(false);
         // Closes the outer box node opened near the top.
         composer2.end(true);
-        ConnectionRef restartScope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer2.endRestartGroup();
         // A null scope means this call is never restarted, so no restart lambda is stored.
         if (restartScope == null) {
             return;
         }
         // On restart the lambda re-invokes with the same arguments.
-        restartScope.block = new ContentLambda3(adsConfig, viewModel, offerSummary, onBack, i, (byte) 1);
+        restartScope.updateScope(new ContentLambda3(adsConfig, viewModel, offerSummary, onBack, i, (byte) 1));
     }
 
     /**
@@ -187,11 +187,11 @@ public abstract class PremiumComposablesKt {
         }
         // The restart lambda receives the modifier as it stands after the body ran.
         Modifier4 restartModifier = modifier;
-        ConnectionRef restartScope = baseComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = baseComposer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new ContentLambda3(restartModifier, radius, dp, composableLambda, i, (byte) 2);
+        restartScope.updateScope(new ContentLambda3(restartModifier, radius, dp, composableLambda, i, (byte) 2));
     }
 
     /**
@@ -237,11 +237,11 @@ public abstract class PremiumComposablesKt {
             PackedUnitConverter.ShowTitle(parentModifier, ((Function1)nextMarker), baseComposer, 0);
         }
         Modifier4 restartModifier = modifier;
-        ConnectionRef restartScope = baseComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = baseComposer.endRestartGroup();
         // Without a restart scope no restart lambda is stored.
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new SurfaceLambda(background, restartModifier, size, i);
+        restartScope.updateScope(new SurfaceLambda(background, restartModifier, size, i));
     }
 }

@@ -127,10 +127,10 @@ abstract public class ProfileComponents {
 
       // The block captures the original arguments and $changed so this scope can recompose on its
       // own.
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          PreviewRenderer block = new PreviewRenderer((byte) 0, $changed, label, value);
-         scope.block = block;
+         scope.updateScope(block);
       }
    }
 
@@ -270,10 +270,10 @@ abstract public class ProfileComponents {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          SelectionCardRenderer block = new SelectionCardRenderer(title, subtitle, subtitleColor, onSelect, $changed, $default);
-         scope.block = block;
+         scope.updateScope(block);
       }
    }
 
@@ -350,10 +350,10 @@ abstract public class ProfileComponents {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          ProfileContentRenderer block = new ProfileContentRenderer(onEditProfile, viewModel, onLogout, $changed, (byte) 0);
-         scope.block = block;
+         scope.updateScope(block);
       }
    }
 
@@ -675,7 +675,7 @@ abstract public class ProfileComponents {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          AddressEditRenderer block = new AddressEditRenderer(
             viewModel,
@@ -688,7 +688,7 @@ abstract public class ProfileComponents {
             onSave,
             $changed
          );
-         scope.block = block;
+         scope.updateScope(block);
       }
    }
 
@@ -737,10 +737,10 @@ abstract public class ProfileComponents {
       // The resolved view model is captured, not the argument, so a restart reuses the same
       // instance.
       MainTabBarActivityProfileViewModel currentViewModel = viewModel;
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          ProfileScreenRenderer block = new ProfileScreenRenderer(onEditProfile, currentViewModel, onLogout, $changed, (byte) 0);
-         scope.block = block;
+         scope.updateScope(block);
       }
    }
 
@@ -917,10 +917,10 @@ abstract public class ProfileComponents {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          AddressConfirmationRenderer block = new AddressConfirmationRenderer(street, firstName, lastName, zipCode, city, onConfirm, onEdit, $changed);
-         scope.block = block;
+         scope.updateScope(block);
       }
    }
 }

@@ -175,10 +175,10 @@ public abstract class RegistrationAgreements {
         }
         // On a later recomposition the function is re-entered with the same arguments and the
         // original changed flags.
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AgreementsContentRestart(country, userLanguage, registrationSource, onAgreementAction,
-                    onRequestDone, onRegister, changed);
+            scope.updateScope(new AgreementsContentRestart(country, userLanguage, registrationSource, onAgreementAction,
+                    onRequestDone, onRegister, changed));
         }
     }
 

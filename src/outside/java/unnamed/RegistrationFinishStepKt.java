@@ -192,9 +192,9 @@ public abstract class RegistrationFinishStepKt {
         }
 
         // The restart block re-invokes this function with the same callback and flags.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentLambda13(onMainButtonClick, i, (byte) 22);
+            restartScope.updateScope(new ContentLambda13(onMainButtonClick, i, (byte) 22));
         }
     }
 }

@@ -61,11 +61,11 @@ public abstract class ReviewDataElementComposables {
         } else {
             dy.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = dy.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = dy.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter keeps the caller's original flags i, not i2, so a recomposition
             // derives them again.
-            endRestartGroup.updateScope = new ReviewDataElementRestarter(modifier, dynamicFormElement, z, z2, validationResult, reviewDataElementEntry, str, textContentMode, i);
+            endRestartGroup.updateScope(new ReviewDataElementRestarter(modifier, dynamicFormElement, z, z2, validationResult, reviewDataElementEntry, str, textContentMode, i));
         }
     }
 }

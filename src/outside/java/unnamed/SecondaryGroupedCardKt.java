@@ -77,9 +77,9 @@ public abstract class SecondaryGroupedCardKt {
         }
         // A null scope means nothing needs a restart. Otherwise the restarter calls this again
         // with the same arguments.
-        RestartScope scope = context.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = context.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SecondaryGroupedCardRestarter(currentModifier, noBorder, title, subtitle, active, onClick, changed, defaults);
+            scope.updateScope(new SecondaryGroupedCardRestarter(currentModifier, noBorder, title, subtitle, active, onClick, changed, defaults));
         }
     }
 }

@@ -127,9 +127,9 @@ public abstract class SecurityNumberScreens {
         }
         // When a restart scope exists, it gets a lambda that calls this screen again. Once the
         // body has run, modifier2_ holds the companion modifier rather than the argument.
-        ConnectionRef connectionRefEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefEndRestartGroup = composerImpl.endRestartGroup();
         if (connectionRefEndRestartGroup != null) {
-            connectionRefEndRestartGroup.d = new SecurityNumberUpdate(modifier2_, function0, i, (byte) 1);
+            connectionRefEndRestartGroup.updateScope(new SecurityNumberUpdate(modifier2_, function0, i, (byte) 1));
         }
     }
 
@@ -156,9 +156,9 @@ public abstract class SecurityNumberScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef connectionRefEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefEndRestartGroup = composerImpl.endRestartGroup();
         if (connectionRefEndRestartGroup != null) {
-            connectionRefEndRestartGroup.d = new ProvideContentUpdate(function0, i, (byte) 0);
+            connectionRefEndRestartGroup.updateScope(new ProvideContentUpdate(function0, i, (byte) 0));
         }
     }
 }

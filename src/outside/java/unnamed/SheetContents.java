@@ -122,9 +122,9 @@ public abstract class SheetContents {
             composerImpl.skipToGroupEnd();
         }
         // The restart scope recomposes SheetHost alone, passing the original changed bits.
-        ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposableRestart(controller, changed, (byte) 3);
+            endRestartGroup.updateScope(new ComposableRestart(controller, changed, (byte) 3));
         }
     }
 

@@ -277,11 +277,11 @@ public abstract class ShortyRatingHelper {
             composerImpl.skipToGroupEnd();
             modifierOut = modifier;
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block calls this function again with the same arguments, so this scope
             // can recompose on its own.
-            scopeUpdateScopeEndRestartGroup.block = new ComposableRestarter(modifierOut, card, j, i, (byte) 5);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableRestarter(modifierOut, card, j, i, (byte) 5));
         }
     }
 }

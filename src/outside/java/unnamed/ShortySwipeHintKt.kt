@@ -348,6 +348,6 @@ fun ShortySwipeHint(
     if (scope != null) {
         // The restart block recomposes this function with the same arguments when state read here
         // changes.
-        scope.updateBlock = ShortySwipeHintRestart(usedModifier, offset, onAction, changed)
+        scope.updateScope(ShortySwipeHintRestart(usedModifier, offset, onAction, changed))
     }
 }

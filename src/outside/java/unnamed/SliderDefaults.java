@@ -71,9 +71,9 @@ public abstract class SliderDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new ComposeLambdaWrapper2(modifier, containerColor, contentColor, layoutResult, content, changedFlags, (byte) 1);
+            restartScope.updateScope(new ComposeLambdaWrapper2(modifier, containerColor, contentColor, layoutResult, content, changedFlags, (byte) 1));
         }
     }
 
@@ -142,9 +142,9 @@ public abstract class SliderDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new TrackRestartLambda(selected, onClick, content, icon, modifier, enabled, style, colors, changedFlags, defaultFlags);
+            restartScope.updateScope(new TrackRestartLambda(selected, onClick, content, icon, modifier, enabled, style, colors, changedFlags, defaultFlags));
         }
     }
 }

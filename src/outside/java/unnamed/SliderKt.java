@@ -554,9 +554,9 @@ public abstract class SliderKt {
             $composer2.skipToGroupEnd();
         }
         // The restart block calls this function again with the same arguments and flags.
-        RestartScope restartScope = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeLambda(buttonConfig, isEnabled, onConfirm, onStateChange, changedFlags, (byte) 9);
+            restartScope.updateScope(new RecomposeLambda(buttonConfig, isEnabled, onConfirm, onStateChange, changedFlags, (byte) 9));
         }
     }
 
@@ -635,9 +635,9 @@ public abstract class SliderKt {
             $composer2.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope restartScope = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ShimmerTextRestarter(restartModifier, text, opacity, changedFlags);
+            restartScope.updateScope(new ShimmerTextRestarter(restartModifier, text, opacity, changedFlags));
         }
     }
 }

@@ -244,10 +244,10 @@ public abstract class StitchingScreens {
             // All tracked inputs are unchanged, so the previous output of this group is kept.
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // When this scope recomposes, the function is called again with the same arguments.
-            scope.updateBlock = new ScopeUpdateLambda(fr, stitchingItem, path, images, removeCallback, changed, (byte) 12);
+            scope.updateScope(new ScopeUpdateLambda(fr, stitchingItem, path, images, removeCallback, changed, (byte) 12));
         }
     }
 
@@ -401,10 +401,10 @@ public abstract class StitchingScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ConnectionRef updateScope = composerImpl.endRestartGroup();
+        final androidx.compose.runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Same restart scheme as in PhotoStitchingSection.
-            updateScope.updateBlock = new ComposeLambda5(photo, dlg, removeCallback, changed, (byte) 22);
+            updateScope.updateScope(new ComposeLambda5(photo, dlg, removeCallback, changed, (byte) 22));
         }
     }
 }

@@ -83,11 +83,11 @@ public abstract class StoriesComposables {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart reruns with the caller's flags i and the original story, so a null story
             // is resolved against the store again.
-            scope.block = new StoriesEntryRestart(usedModifier, story, str, num, composableAdapter, contentScope, function0, i);
+            scope.updateScope(new StoriesEntryRestart(usedModifier, story, str, num, composableAdapter, contentScope, function0, i));
         }
     }
 
@@ -133,9 +133,9 @@ public abstract class StoriesComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StoryStripRestart(story, unreadCount, modifier, str, num, composableAdapter, contentScope, function0, i);
+            scope.updateScope(new StoryStripRestart(story, unreadCount, modifier, str, num, composableAdapter, contentScope, function0, i));
         }
     }
 
@@ -229,9 +229,9 @@ public abstract class StoriesComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StoriesIconButtonRestart(modifier, function0, i);
+            scope.updateScope(new StoriesIconButtonRestart(modifier, function0, i));
         }
     }
 
@@ -290,10 +290,10 @@ public abstract class StoriesComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts with the caller's original flags i.
-            scope.block = new GroupedRestartLambda((byte) 18, i, story, modifier);
+            scope.updateScope(new GroupedRestartLambda((byte) 18, i, story, modifier));
         }
     }
 }

@@ -206,11 +206,11 @@ public abstract class StoryCollectionComposablesKt {
             // Nothing changed, so the previous output is kept.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposing this scope alone calls the card again with the same arguments and the
             // original change word.
-            scope.block = new TaskLambda(collection, isSelected, onStoryCollectionSelected, i, (byte) 8);
+            scope.updateScope(new TaskLambda(collection, isSelected, onStoryCollectionSelected, i, (byte) 8));
         }
     }
 
@@ -251,9 +251,9 @@ public abstract class StoryCollectionComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchingLambda3(modifier, list, num, onStoryCollectionSelected, i, (byte) 24);
+            scope.updateScope(new SwitchingLambda3(modifier, list, num, onStoryCollectionSelected, i, (byte) 24));
         }
     }
 }

@@ -213,12 +213,12 @@ public abstract class StoryComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed mask, not dirty, so a restart compares
             // all parameters again.
-            scope.block = new ComposableRestartLambda(story, modifier, isPlaying, onClick, onProgress, onVideoClick,
-                    changed, (byte) 13);
+            scope.updateScope(new ComposableRestartLambda(story, modifier, isPlaying, onClick, onProgress, onVideoClick,
+                    changed, (byte) 13));
         }
     }
 
@@ -309,10 +309,10 @@ public abstract class StoryComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StoryProgressBarRestartLambda(progress, segmentCount, currentSegment, changed, fillColor,
-                    trackColor, modifier);
+            scope.updateScope(new StoryProgressBarRestartLambda(progress, segmentCount, currentSegment, changed, fillColor,
+                    trackColor, modifier));
         }
     }
 
@@ -428,10 +428,10 @@ public abstract class StoryComposablesKt {
             composerImpl.skipToGroupEnd();
             actualVisibilityScope = animatedVisibilityScope;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StoriesSectionRestartLambda(actualModifier, startStoryId, actualKey, actualCurrentId,
-                    actualTransitionScope, actualVisibilityScope, onClose, changed, defaults);
+            scope.updateScope(new StoriesSectionRestartLambda(actualModifier, startStoryId, actualKey, actualCurrentId,
+                    actualTransitionScope, actualVisibilityScope, onClose, changed, defaults));
         }
     }
 
@@ -1317,7 +1317,7 @@ public abstract class StoryComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the original arguments and both original masks, so a restart
             // repeats the same comparisons.

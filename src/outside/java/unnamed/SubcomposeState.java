@@ -48,10 +48,10 @@ public final class SubcomposeState {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls Content again with the same flags.
-            endRestartGroup.updateScope = new ComposeLambda3(this, i, (byte) 13);
+            endRestartGroup.updateScope(new ComposeLambda3(this, i, (byte) 13));
         }
     }
 }

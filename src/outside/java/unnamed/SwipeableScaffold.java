@@ -222,10 +222,10 @@ public abstract class SwipeableScaffold {
 			resultModifier = modifier;
 			resultOnSwipe = onSwipe;
 		}
-		TraceSectionHolder scope = impl.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new SwipeScaffoldLambda(resolver, content, resultModifier, enabled, reversed, hasContent,
-					resultOnSwipe, bottomContent, changed);
+			scope.updateScope(new SwipeScaffoldLambda(resolver, content, resultModifier, enabled, reversed, hasContent,
+					resultOnSwipe, bottomContent, changed));
 		}
 	}
 }

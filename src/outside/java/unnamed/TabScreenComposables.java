@@ -322,11 +322,11 @@ public abstract class TabScreenComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this method with the caller's original flag words, not
             // the computed dirty words.
-            scope.block = new TabRecomposeLambda(activity, currentItemIndex, showAddLocation, onAddLocationDismiss,
+            scope.updateScope(new TabRecomposeLambda(activity, currentItemIndex, showAddLocation, onAddLocationDismiss,
                     isRefreshing, showRefresh, tabs, tabsConfigs, title, badgeItems, paymentAmountFilter, showMeButton,
                     showOnMap, selectedGroup, user, profile, unreadFreeCrowdsIfNoVat, unreadProfilingCrowds, nodeConfig,
                     isDarkMode, onBadgesClickAction, onBadgeFilterAction, onReloadAction, onAddLocationAction,
@@ -335,7 +335,7 @@ public abstract class TabScreenComposables {
                     onExportReloadData, currency, onBadgeSelect, onSortItemUpdated, onSortUpdated,
                     onShowProfilesMapClick, onDismissAction, onActionRefresh, onActionRefetch, onExportClickAction,
                     onTabChanged, onEnterExtrasMode, onExitExtrasMode, onShowWalkthrough, onGoToHelp, $changed,
-                    $changedMeta1);
+                    $changedMeta1));
         }
     }
 
@@ -415,9 +415,9 @@ public abstract class TabScreenComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainTabBarCallback(enabled, onConfirm, onCancel, onEdit, onDelete, changed);
+            scope.updateScope(new MainTabBarCallback(enabled, onConfirm, onCancel, onEdit, onDelete, changed));
         }
     }
 
@@ -489,9 +489,9 @@ public abstract class TabScreenComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda((byte) 28, changed, activity, content);
+            scope.updateScope(new RestartLambda((byte) 28, changed, activity, content));
         }
     }
 
@@ -534,10 +534,10 @@ public abstract class TabScreenComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimatedOverlayRecompose(visible, activity, currentItemIndex, navigationState, onDismiss,
-                    changed);
+            scope.updateScope(new AnimatedOverlayRecompose(visible, activity, currentItemIndex, navigationState, onDismiss,
+                    changed));
         }
     }
 
@@ -638,11 +638,11 @@ public abstract class TabScreenComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeTabRecompose(title, profile, user, unreadCount, story, storyIndex, hidden,
+            scope.updateScope(new HomeTabRecompose(title, profile, user, unreadCount, story, storyIndex, hidden,
                     navigationState, showStory, onProfileClick, onBadgeClick, onStoryClick, onStoryClose, onJobsClick,
-                    onPaymentsClick, onHelpClick, onSettingsClick, listState, changed, changed1);
+                    onPaymentsClick, onHelpClick, onSettingsClick, listState, changed, changed1));
         }
     }
 }

@@ -219,9 +219,9 @@ public abstract class TaxFormUi {
         }
         // A restart block is stored only when a scope comes back. It re-runs this function with
         // the same arguments and the original changed bits.
-        RestartScope restartScope = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FormRestartBlock((byte) 24, changed, taxForm, onSignTaxForm);
+            restartScope.updateScope(new FormRestartBlock((byte) 24, changed, taxForm, onSignTaxForm));
         }
     }
 
@@ -306,9 +306,9 @@ public abstract class TaxFormUi {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope restartScope = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionRestartBlock(taxForm1099, buttonEnabled, function0, changed, (byte) 12);
+            restartScope.updateScope(new SectionRestartBlock(taxForm1099, buttonEnabled, function0, changed, (byte) 12));
         }
     }
 
@@ -466,9 +466,9 @@ public abstract class TaxFormUi {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope restartScope = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CardRestartBlock(workSample, function0, function02, changed, (byte) 21);
+            restartScope.updateScope(new CardRestartBlock(workSample, function0, function02, changed, (byte) 21));
         }
     }
 
@@ -497,9 +497,9 @@ public abstract class TaxFormUi {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope restartScope = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ListRestartBlock(list, function0, function02, function1, function12, changed);
+            restartScope.updateScope(new ListRestartBlock(list, function0, function02, function1, function12, changed));
         }
     }
 

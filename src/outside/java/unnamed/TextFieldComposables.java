@@ -75,9 +75,9 @@ public abstract class TextFieldComposables {
             composer.skipToGroupEnd();
             resolvedTransform = transform;
         }
-        ConnectionRef scopeUpdate = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextFieldWithLabelRestart(text, onValueChange, modifier, enabled, textStyle, labelContent, resolvedTransform, keyboardOptions, callbacks, maxLines, minLines, derivedValue, colors, changed);
+            scopeUpdate.updateScope(new TextFieldWithLabelRestart(text, onValueChange, modifier, enabled, textStyle, labelContent, resolvedTransform, keyboardOptions, callbacks, maxLines, minLines, derivedValue, colors, changed));
         }
     }
 
@@ -277,9 +277,9 @@ public abstract class TextFieldComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scopeUpdate = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(modifier, textField, label, placeholder, leading, trailing, f, measureProvider, changed, (byte) 2);
+            scopeUpdate.updateScope(new RestartLambda(modifier, textField, label, placeholder, leading, trailing, f, measureProvider, changed, (byte) 2));
         }
     }
 

@@ -122,12 +122,12 @@ abstract public class ToggleUi {
             composerImpl.skipToGroupEnd();
         }
         // Null means nothing can restart this group, so no restart block is stored.
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The raw flags are captured rather than the computed ones, so the restart recomputes
             // them exactly as the first call did.
-            scope.updateBlock = new ParameterizedInvoker(enabled, onClick, modifier, color, shape, colors,
-                    interactionSource, contentColor, elevation, content, changed, changed1);
+            scope.updateScope(new ParameterizedInvoker(enabled, onClick, modifier, color, shape, colors,
+                    interactionSource, contentColor, elevation, content, changed, changed1));
         }
     }
 
@@ -190,9 +190,9 @@ abstract public class ToggleUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleUiLambda(content, onClick, modifier, enabled, colors, shape, changed, (byte) 0);
+            scope.updateScope(new ToggleUiLambda(content, onClick, modifier, enabled, colors, shape, changed, (byte) 0));
         }
     }
 }

@@ -495,7 +495,7 @@ fun InfoBanner(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = InfoBannerRestarter(0, changed, item, onDismiss)
+        scope.updateScope(InfoBannerRestarter(0, changed, item, onDismiss))
     }
 }
 
@@ -589,7 +589,7 @@ fun PaymentConditionCard(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PaymentCardRestarter(restartModifier, user, condition, onClick, changed, 2)
+        scope.updateScope(PaymentCardRestarter(restartModifier, user, condition, onClick, changed, 2))
     }
 }
 
@@ -677,9 +677,9 @@ fun ProgressPanel(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ProgressPanelRestarter(
+        scope.updateScope(ProgressPanelRestarter(
             icon, label, modifier, onStart, onEnd, alignment, scaling, quality, changed, changed1
-        )
+        ))
     }
 }
 
@@ -858,10 +858,10 @@ fun StatusHeader(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = StatusHeaderRestarter(
+        scope.updateScope(StatusHeaderRestarter(
             state, modifier, isEnabled, keyboardAction, style, settings, fill, decorator, obfuscationMode, mask,
             scroll, changed
-        )
+        ))
     }
 }
 
@@ -921,7 +921,7 @@ fun SelectableChip(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ChipRestarter(enabled, onClick, chipModifier, chipOffset, content, changed, defaults)
+        scope.updateScope(ChipRestarter(enabled, onClick, chipModifier, chipOffset, content, changed, defaults))
     }
 }
 
@@ -1098,9 +1098,9 @@ fun SelectionIndicator(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = IndicatorRestarter(
+        scope.updateScope(IndicatorRestarter(
             modifier, content, type, selected, markColor, ring, outer, inner, gap, changed, defaults
-        )
+        ))
     }
 }
 
@@ -1166,7 +1166,7 @@ fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = IconRestarter(changed, 2)
+        scope.updateScope(IconRestarter(changed, 2))
     }
 }
 
@@ -1206,7 +1206,7 @@ fun TrainingCard(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TrainingCardRestarter(15, changed, training, onClick)
+        scope.updateScope(TrainingCardRestarter(15, changed, training, onClick))
     }
 }
 
@@ -1279,7 +1279,7 @@ fun SectionContainer(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SectionRestarter(modifier, painter, title, alignment, scaling, changed, 3)
+        scope.updateScope(SectionRestarter(modifier, painter, title, alignment, scaling, changed, 3))
     }
 }
 
@@ -1303,7 +1303,7 @@ fun PreviewWrapper(content: ComposableBlock, composer: androidx.compose.runtime.
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = WrapperRestarter(content, changed, 1)
+        scope.updateScope(WrapperRestarter(content, changed, 1))
     }
 }
 

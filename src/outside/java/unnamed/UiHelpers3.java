@@ -633,9 +633,9 @@ public abstract class UiHelpers3 {
         }
         // endRestartGroup returns null when the body read nothing that can trigger recomposition.
         // Otherwise the block stored here re-runs the function with the same arguments.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntArgLambda(flags, (byte) 16);
+            scopeUpdate.updateScope(new IntArgLambda(flags, (byte) 16));
         }
     }
 
@@ -765,9 +765,9 @@ public abstract class UiHelpers3 {
                     .then(count > 0 ? BackgroundModifiers.background(base, selectedColor, shape) : base), composerImpl, 0);
             composerImpl.end(true);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ImageStackLambda(state, count, modifier, onSelect, selectedColor, dotColor, spacing, shape, flags);
+            scopeUpdate.updateScope(new ImageStackLambda(state, count, modifier, onSelect, selectedColor, dotColor, spacing, shape, flags));
         }
     }
 
@@ -838,9 +838,9 @@ public abstract class UiHelpers3 {
             ImageStack(indicatorState, count, usedModifier, usedOnSelect, selectedColor, dotColor, spacing, usedShape, composerImpl,
                     effective & 0x70000 | (effective << 3 & 0x380 | 0xc00 | 0xe000 & effective) | 0x6d80000);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PathListLambda(pagerState, usedModifier, count, usedOnSelect, selectedColor, dotColor, spacing, usedShape, flags, defaults);
+            scopeUpdate.updateScope(new PathListLambda(pagerState, usedModifier, count, usedOnSelect, selectedColor, dotColor, spacing, usedShape, flags, defaults));
         }
     }
 
@@ -1080,9 +1080,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new NfcStepLambda(step, onPrimaryButton, secondary, help, flags, defaults, (byte) 2);
+            scopeUpdate.updateScope(new NfcStepLambda(step, onPrimaryButton, secondary, help, flags, defaults, (byte) 2));
         }
     }
 
@@ -1259,9 +1259,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new NumberFieldLambda(min, max, label, initialValue, numericKind, showRange, onValueChange, flags, (byte) 5);
+            scopeUpdate.updateScope(new NumberFieldLambda(min, max, label, initialValue, numericKind, showRange, onValueChange, flags, (byte) 5));
         }
     }
 
@@ -1455,10 +1455,10 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new OfferwallsLambda(state, onNavigateToPartnerSurveys, onNavigateToGamesOfferwall, favorites, onFavoriteToggle, modifier,
-                    enabled, onItemClick, flags);
+            scopeUpdate.updateScope(new OfferwallsLambda(state, onNavigateToPartnerSurveys, onNavigateToGamesOfferwall, favorites, onFavoriteToggle, modifier,
+                    enabled, onItemClick, flags));
         }
     }
 
@@ -1657,9 +1657,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new OrganizationHeaderLambda(sharedScope, visibilityScope, organization, expanded, flags, (byte) 7);
+            scopeUpdate.updateScope(new OrganizationHeaderLambda(sharedScope, visibilityScope, organization, expanded, flags, (byte) 7));
         }
     }
 
@@ -1808,9 +1808,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PersonalDataLambda((byte) 10, flags, data, format);
+            scopeUpdate.updateScope(new PersonalDataLambda((byte) 10, flags, data, format));
         }
     }
 
@@ -1961,9 +1961,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ImagePreviewLambda((byte) 27, flags, file, modifier);
+            scopeUpdate.updateScope(new ImagePreviewLambda((byte) 27, flags, file, modifier));
         }
     }
 
@@ -2089,9 +2089,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new VideoPlayerLambda(modifier, videoUrl, playWhenReady, onError, onEnded, onProgress, flags, (byte) 10);
+            scopeUpdate.updateScope(new VideoPlayerLambda(modifier, videoUrl, playWhenReady, onError, onEnded, onProgress, flags, (byte) 10));
         }
     }
 
@@ -2154,9 +2154,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntArgLambda(flags, (byte) 27);
+            scopeUpdate.updateScope(new IntArgLambda(flags, (byte) 27));
         }
     }
 
@@ -2205,9 +2205,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ToolbarCardLambda(searchQuery, onSearchQueryChange, onDismissSearch, searchContent, flags);
+            scopeUpdate.updateScope(new ToolbarCardLambda(searchQuery, onSearchQueryChange, onDismissSearch, searchContent, flags));
         }
     }
 
@@ -2246,9 +2246,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DividedListLambda((byte) 4, flags, items, onItemClick);
+            scopeUpdate.updateScope(new DividedListLambda((byte) 4, flags, items, onItemClick));
         }
     }
 
@@ -2392,9 +2392,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SearchBarLambda(usedModifier, searchQuery, usedPlaceholder, onSearchQueryChange, onDismissSearch, flags, defaults);
+            scopeUpdate.updateScope(new SearchBarLambda(usedModifier, searchQuery, usedPlaceholder, onSearchQueryChange, onDismissSearch, flags, defaults));
         }
     }
 
@@ -2547,9 +2547,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MenuLambda(currentRoute, currentUrl, matchUrl, sections, onClose, onEntryClick, flags);
+            scopeUpdate.updateScope(new MenuLambda(currentRoute, currentUrl, matchUrl, sections, onClose, onEntryClick, flags));
         }
     }
 
@@ -2669,9 +2669,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SurfaceLambda(modifier, usedShape, color, contentColor, usedBorder, elevation, content, flags, defaults);
+            scopeUpdate.updateScope(new SurfaceLambda(modifier, usedShape, color, contentColor, usedBorder, elevation, content, flags, defaults));
         }
     }
 
@@ -2732,9 +2732,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IconButtonLambda(onClick, modifier, enabled, shape, color, contentColor, elevation, interactionSource, content, flags);
+            scopeUpdate.updateScope(new IconButtonLambda(onClick, modifier, enabled, shape, color, contentColor, elevation, interactionSource, content, flags));
         }
     }
 
@@ -3038,9 +3038,9 @@ public abstract class UiHelpers3 {
             // arguments exactly as passed.
             usedUnit = lengthUnit;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new WordCountFieldLambda(readOnly, disabled, usedMin, usedMax, usedUnit, initialText, singleLine, onValueChange, flags, defaults);
+            scopeUpdate.updateScope(new WordCountFieldLambda(readOnly, disabled, usedMin, usedMax, usedUnit, initialText, singleLine, onValueChange, flags, defaults));
         }
     }
 

@@ -461,7 +461,7 @@ public object UiUtils {
         if (scope != null) {
             // The restart lambda keeps the original arguments and flags, so this function can
             // recompose on its own.
-            scope.block = RecomposeCallback(0.toByte(), changed, option, text)
+            scope.updateScope(RecomposeCallback(0.toByte(), changed, option, text))
         }
     }
 
@@ -512,7 +512,7 @@ public object UiUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = BadgeCountRecompose(count, changed)
+            scope.updateScope(BadgeCountRecompose(count, changed))
         }
     }
 
@@ -533,7 +533,7 @@ public object UiUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = PlusButtonRecompose(onClick, changed, 0.toByte())
+            scope.updateScope(PlusButtonRecompose(onClick, changed, 0.toByte()))
         }
     }
 
@@ -607,10 +607,10 @@ public object UiUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = InfoCardRecompose(
+            scope.updateScope(InfoCardRecompose(
                 onDismissRequest, confirmButton, modifierValue, dismissContent, iconContent, title, shapeValue, containerColorValue,
                 iconColorValue, titleColorValue, textColorValue, propertiesValue, changed, defaults
-            )
+            ))
         }
     }
 
@@ -683,7 +683,7 @@ public object UiUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = IntRecompose(changed, 15.toByte())
+            scope.updateScope(IntRecompose(changed, 15.toByte()))
         }
     }
 
@@ -913,7 +913,7 @@ public object UiUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = IntRecompose(changed, 16.toByte())
+            scope.updateScope(IntRecompose(changed, 16.toByte()))
         }
     }
 
@@ -998,7 +998,7 @@ public object UiUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = LoadingDotsRecompose(modifier, animating, changed, 1.toByte())
+            scope.updateScope(LoadingDotsRecompose(modifier, animating, changed, 1.toByte()))
         }
     }
 
@@ -1099,7 +1099,7 @@ public object UiUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = SelectableRowRecompose(modifier, isVisible, text, content, onClick, changed)
+            scope.updateScope(SelectableRowRecompose(modifier, isVisible, text, content, onClick, changed))
         }
     }
 
@@ -1220,7 +1220,7 @@ public object UiUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = TopBarRecompose(title, modifierValue, navigationValue, actionsValue, colorsValue, heightValue, scrollBehavior, changed, defaults)
+            scope.updateScope(TopBarRecompose(title, modifierValue, navigationValue, actionsValue, colorsValue, heightValue, scrollBehavior, changed, defaults))
         }
     }
 
@@ -1286,7 +1286,7 @@ public object UiUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = CardRecompose(modifierValue, shapeValue, colors, elevationValue, borderValue, content, changed, defaults, 0.toByte())
+            scope.updateScope(CardRecompose(modifierValue, shapeValue, colors, elevationValue, borderValue, content, changed, defaults, 0.toByte()))
         }
     }
 
@@ -1345,7 +1345,7 @@ public object UiUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ClickableCardRecompose(onClick, modifier, isEnabled, shape, colors, elevationValue, border, content, changed)
+            scope.updateScope(ClickableCardRecompose(onClick, modifier, isEnabled, shape, colors, elevationValue, border, content, changed))
         }
     }
 
@@ -1562,7 +1562,7 @@ public object UiUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = RecomposeCallback(16.toByte(), changed, model, onSelect)
+            scope.updateScope(RecomposeCallback(16.toByte(), changed, model, onSelect))
         }
     }
 
@@ -1634,7 +1634,7 @@ public object UiUtils {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ProvidedRecompose(4.toByte(), changed, modifier, local, observer, content)
+            scope.updateScope(ProvidedRecompose(4.toByte(), changed, modifier, local, observer, content))
         }
     }
 

@@ -42,10 +42,10 @@ public abstract class UsageStatsComposablesKt {
             }
             AppComposablesKt.ComposeDialogHost((Function0) rememberedCallback, new UsageStatsLambdas(4), ComposableLambdas.create(1002871039, composerImpl, new ActionButtonContent(onClick)), composerImpl, 384, 0);
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the same onClick and flags are replayed into ActionButton.
-            scope.restartBlock = new ActionButtonRecompose(onClick, i, (byte) 0);
+            scope.updateScope(new ActionButtonRecompose(onClick, i, (byte) 0));
         }
     }
 
@@ -133,9 +133,9 @@ public abstract class UsageStatsComposablesKt {
             currentModifier = resolvedModifier;
             UiUtils.CardStack(padded, shape, cardColors, cardBorder, null, ComposableLambdas.create(-763902461, composerImpl, content), composerImpl, 196608, 16);
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new UsageStatsScreenRecompose(onClick, currentModifier, i, i2, (byte) 0);
+            scope.updateScope(new UsageStatsScreenRecompose(onClick, currentModifier, i, i2, (byte) 0));
         }
     }
 }

@@ -261,9 +261,9 @@ public abstract class UsernameChangeComponents {
         }
         // Registers a restart block with the same arguments, so this function can be recomposed on
         // its own.
-        ConnectionRef connectionRefEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefEndRestartGroup = composerImpl.endRestartGroup();
         if (connectionRefEndRestartGroup != null) {
-            connectionRefEndRestartGroup.updateBlock = new FormContentLambda(modifier, mainTabBarActivityProfileViewModel, currentUsername, isLoading, onSave, i, (byte) 0);
+            connectionRefEndRestartGroup.updateScope(new FormContentLambda(modifier, mainTabBarActivityProfileViewModel, currentUsername, isLoading, onSave, i, (byte) 0));
         }
     }
 
@@ -294,9 +294,9 @@ public abstract class UsernameChangeComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef connectionRefEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefEndRestartGroup = composerImpl.endRestartGroup();
         if (connectionRefEndRestartGroup != null) {
-            connectionRefEndRestartGroup.updateBlock = new UsernameScreenLambda(onDone, i, (byte) 3);
+            connectionRefEndRestartGroup.updateScope(new UsernameScreenLambda(onDone, i, (byte) 3));
         }
     }
 
@@ -323,9 +323,9 @@ public abstract class UsernameChangeComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef connectionRefEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefEndRestartGroup = composerImpl.endRestartGroup();
         if (connectionRefEndRestartGroup != null) {
-            connectionRefEndRestartGroup.updateBlock = new ColoredStatusTextUpdate(i, text, j);
+            connectionRefEndRestartGroup.updateScope(new ColoredStatusTextUpdate(i, text, j));
         }
     }
 
@@ -400,9 +400,9 @@ public abstract class UsernameChangeComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef connectionRefEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefEndRestartGroup = composerImpl.endRestartGroup();
         if (connectionRefEndRestartGroup != null) {
-            connectionRefEndRestartGroup.updateBlock = new ComposeRestartLambda(usernameState, i, (byte) 18);
+            connectionRefEndRestartGroup.updateScope(new ComposeRestartLambda(usernameState, i, (byte) 18));
         }
     }
 

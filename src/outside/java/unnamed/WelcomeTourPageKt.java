@@ -257,11 +257,11 @@ public abstract class WelcomeTourPageKt {
             composer.skipToGroupEnd();
         }
 
-        ConnectionRef scopeUpdateScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposition calls the page again with the caller's original changed flags, not
             // hash, so the comparisons are made again.
-            scopeUpdateScope.updateBlock = new RestartLambda(modifier, content, onNext, changed, (byte) 16);
+            scopeUpdateScope.updateScope(new RestartLambda(modifier, content, onNext, changed, (byte) 16));
         }
     }
 }

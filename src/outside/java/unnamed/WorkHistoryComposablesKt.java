@@ -250,14 +250,14 @@ public abstract class WorkHistoryComposablesKt {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef updateScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
         
         // The rerun block is stored only when a scope is returned. A null scope leaves nothing to
         // rerun.
         if (updateScope != null) {
             // A rerun calls this function again with the captured arguments and the caller's
             // original changed bits, not the locally computed flags.
-            updateScope.updateBlock = new ContentRecomposeLambda(date, items, message, showEmptyState, onItemClick, onRetry, onFilter, onSearch, onAction, changed);
+            updateScope.updateScope(new ContentRecomposeLambda(date, items, message, showEmptyState, onItemClick, onRetry, onFilter, onSearch, onAction, changed));
         }
     }
 
@@ -354,9 +354,9 @@ public abstract class WorkHistoryComposablesKt {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new MultiCaseLambda3(currentDate, changed, (byte) 25);
+            connectionRef.updateScope(new MultiCaseLambda3(currentDate, changed, (byte) 25));
         }
     }
 
@@ -556,9 +556,9 @@ public abstract class WorkHistoryComposablesKt {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new UpdateScopeLambda((byte) 26, changed, item, onClick);
+            connectionRef.updateScope(new UpdateScopeLambda((byte) 26, changed, item, onClick));
         }
     }
 
@@ -743,9 +743,9 @@ public abstract class WorkHistoryComposablesKt {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new RestartLambda(model, onToggle, onItemClick, changed, (byte) 19);
+            connectionRef.updateScope(new RestartLambda(model, onToggle, onItemClick, changed, (byte) 19));
         }
     }
 
@@ -891,9 +891,9 @@ public abstract class WorkHistoryComposablesKt {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new RestartLambda(model, userProfileModel, onItemTap, changed);
+            connectionRef.updateScope(new RestartLambda(model, userProfileModel, onItemTap, changed));
         }
     }
 
@@ -956,9 +956,9 @@ public abstract class WorkHistoryComposablesKt {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new RestartLambda(message, onDismiss, onRetry, changed, (byte) 18);
+            connectionRef.updateScope(new RestartLambda(message, onDismiss, onRetry, changed, (byte) 18));
         }
     }
 
@@ -1059,9 +1059,9 @@ public abstract class WorkHistoryComposablesKt {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new ActionCardRestartLambda(message, isRetryable, onRetry, changed, (byte) 2);
+            connectionRef.updateScope(new ActionCardRestartLambda(message, isRetryable, onRetry, changed, (byte) 2));
         }
     }
 
@@ -1157,9 +1157,9 @@ public abstract class WorkHistoryComposablesKt {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new ModeInvoker(iconRes, iconResId, changed, (byte) 1);
+            connectionRef.updateScope(new ModeInvoker(iconRes, iconResId, changed, (byte) 1));
         }
     }
 
@@ -1187,9 +1187,9 @@ public abstract class WorkHistoryComposablesKt {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new UiHelpers5Spacer(changed, (byte) 23);
+            connectionRef.updateScope(new UiHelpers5Spacer(changed, (byte) 23));
         }
     }
 

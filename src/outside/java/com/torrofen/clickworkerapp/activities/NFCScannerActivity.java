@@ -119,9 +119,9 @@ public final class NFCScannerActivity extends BaseActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchingFunction2(this, mode, callback, changedFlags, (byte) 5);
+            scope.updateScope(new DispatchingFunction2(this, mode, callback, changedFlags, (byte) 5));
         }
     }
 
