@@ -21,7 +21,7 @@ public abstract class AboutScreenKt {
         // Both arguments must be non-null; getClass() throws NullPointerException on null.
         label.getClass();
         value.getClass();
-        ComposerImpl resultValue = (ComposerImpl) intValue2;
+        androidx.compose.runtime.Composer resultValue = (androidx.compose.runtime.Composer) intValue2;
         resultValue.startRestartGroup(765330987);
         // Bits 1-2 of i describe label and bits 4-5 describe value. When the caller left a pair at
         // 0, the composer decides: label 4 changed or 2 same, value 32 changed or 16 same.
@@ -35,7 +35,7 @@ public abstract class AboutScreenKt {
         }
         // Only a masked value of 18 (label same, value same, bit 0 clear) allows a skip. Example:
         // 2 | 16 = 18 may skip; 4 | 16 = 20 always runs the body.
-        if (resultValue.shouldExecute(hashIntValue & 1, (hashIntValue & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(resultValue, (hashIntValue & 19) != 18, hashIntValue & 1)) {
             ColorScheme descriptionValue2 = AppTheme.colorScheme;
             PrivateCtorMarker2 descriptionValue4 = Modifier4.Companion;
             Modifier4 modifier4X = SizeModifiers.fillMaxWidth(descriptionValue4, 1.0F);
@@ -49,21 +49,21 @@ public abstract class AboutScreenKt {
             SpaceBetweenArrangement spaceBetween1 = Arrangement.spaceBetween;
             AlignmentDefaults.INSTANCE.getClass();
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween1, AlignmentConstants.centerVertically, resultValue, 54);
-            int intValue3 = Long.hashCode(resultValue.compoundKeyHash);
-            LayoutNodeHolder rememberModifierGroup3 = resultValue.currentCompositionLocalMap();
+            int intValue3 = resultValue.getCompoundKeyHash();
+            LayoutNodeHolder rememberModifierGroup3 = resultValue.getCurrentCompositionLocalMap();
             Modifier4 combined3 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
             NodeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // A node can only be emitted while an applier is present; the throw null keeps this
             // branch from falling through.
-            if (resultValue.applier == null) {
+            if (resultValue.getApplier() == null) {
                 ComposeHelpers3.throwInvalidApplier();
                 throw null;
             }
             // The first composition creates the row node and later passes reuse it. This
             // startReusableNode pairs with the end(true) below.
             resultValue.startReusableNode();
-            if (resultValue.inserting) {
+            if (resultValue.getInserting()) {
                 resultValue.createNode(constructor);
             } else {
                 resultValue.useNode();
@@ -84,7 +84,7 @@ public abstract class AboutScreenKt {
             // A right shift by 3 moves value's bits (16/32) into Text's first-argument slot (2/4).
             // The trailing text style aligns the value toward the end.
             ComposeText.Text(value, null, valueColor, longValue2, null, null, 0L, new TextStyleHolder(trailing), 0L, 0, false, 0, 0, null, null, resultValue, (hashIntValue >> 3) & 14, 0, 261098);
-            resultValue.end(true);
+            resultValue.endNode();
         } else {
             resultValue.skipToGroupEnd();
         }
@@ -105,16 +105,16 @@ public abstract class AboutScreenKt {
     public static final void AboutContent(Modifier4 modifier, Function0 lambda, androidx.compose.runtime.Composer intValue, int i) {
         Modifier4 modifier4;
         lambda.getClass();
-        ComposerImpl resultValue = (ComposerImpl) intValue;
+        androidx.compose.runtime.Composer resultValue = (androidx.compose.runtime.Composer) intValue;
         resultValue.startRestartGroup(-2026458813);
-        CompositionKey applier = resultValue.applier;
+        CompositionKey applier = resultValue.getApplier();
         // Bits 1-2 are forced to 6, so modifier is never compared. Only lambda's bits are
         // computed: 32 changed, 16 same.
         int hashIntValue1 = i | 6;
         if ((i & 48) == 0) {
             hashIntValue1 |= resultValue.changedInstance(lambda) ? 32 : 16;
         }
-        if (resultValue.shouldExecute(hashIntValue1 & 1, (hashIntValue1 & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(resultValue, (hashIntValue1 & 19) != 18, hashIntValue1 & 1)) {
             PrivateCtorMarker2 privateCtorMarker2 = Modifier4.Companion;
             ColorScheme endValue1 = AppTheme.colorScheme;
             // The scroll position starts at 0 and is kept across recompositions.
@@ -165,8 +165,8 @@ public abstract class AboutScreenKt {
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlignment start2 = AlignmentConstants.start;
             ColumnMeasurePolicy alignmentHorizontalMin = ColumnMeasurePolicies.columnMeasurePolicy(spaceBetween, start2, resultValue, 6);
-            int keyHash = Long.hashCode(resultValue.compoundKeyHash);
-            LayoutNodeHolder rememberModifierGroup2 = resultValue.currentCompositionLocalMap();
+            int keyHash = resultValue.getCompoundKeyHash();
+            LayoutNodeHolder rememberModifierGroup2 = resultValue.getCurrentCompositionLocalMap();
             Modifier4 combined2 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
             NodeDefaults.Companion.getClass();
             Function0 constructor2 = ComposeNodeKeys.constructor;
@@ -176,7 +176,7 @@ public abstract class AboutScreenKt {
                 throw null;
             }
             resultValue.startReusableNode();
-            if (resultValue.inserting) {
+            if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
             } else {
                 resultValue.useNode();
@@ -200,11 +200,11 @@ public abstract class AboutScreenKt {
 
             // App info section
             ColumnMeasurePolicy appSectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
-            int appSectionKeyHash = Long.hashCode(resultValue.compoundKeyHash);
-            LayoutNodeHolder appSectionLocalMap = resultValue.currentCompositionLocalMap();
+            int appSectionKeyHash = resultValue.getCompoundKeyHash();
+            LayoutNodeHolder appSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
             Modifier4 appSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, privateCtorMarker2);
             resultValue.startReusableNode();
-            if (resultValue.inserting) {
+            if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
             } else {
                 resultValue.useNode();
@@ -234,11 +234,11 @@ public abstract class AboutScreenKt {
             ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
             Modifier4 modifier1 = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
             ColumnMeasurePolicy appRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
-            int appRowsKeyHash = Long.hashCode(resultValue.compoundKeyHash);
-            LayoutNodeHolder appRowsLocalMap = resultValue.currentCompositionLocalMap();
+            int appRowsKeyHash = resultValue.getCompoundKeyHash();
+            LayoutNodeHolder appRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
             Modifier4 appRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier1);
             resultValue.startReusableNode();
-            if (resultValue.inserting) {
+            if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
             } else {
                 resultValue.useNode();
@@ -257,16 +257,16 @@ public abstract class AboutScreenKt {
             ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
             InfoRow(StringResources.stringResource(resultValue, StringResourceIds.custom_value_title_label), "MxFapp739", resultValue, 48);
             // Closes the rows column, then the section column.
-            resultValue.end(true);
-            resultValue.end(true);
+            resultValue.endNode();
+            resultValue.endNode();
 
             // System info section
             ColumnMeasurePolicy systemSectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
-            int systemSectionKeyHash = Long.hashCode(resultValue.compoundKeyHash);
-            LayoutNodeHolder systemSectionLocalMap = resultValue.currentCompositionLocalMap();
+            int systemSectionKeyHash = resultValue.getCompoundKeyHash();
+            LayoutNodeHolder systemSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
             Modifier4 systemSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4);
             resultValue.startReusableNode();
-            if (resultValue.inserting) {
+            if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
             } else {
                 resultValue.useNode();
@@ -280,11 +280,11 @@ public abstract class AboutScreenKt {
             ComposeText.Text("System Info", paddingValuesC02, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryText), longValue3, endValue6, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, 1572918, 0, 262056);
             Modifier4 modifier4A = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
             ColumnMeasurePolicy systemRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
-            int systemRowsKeyHash = Long.hashCode(resultValue.compoundKeyHash);
-            LayoutNodeHolder systemRowsLocalMap = resultValue.currentCompositionLocalMap();
+            int systemRowsKeyHash = resultValue.getCompoundKeyHash();
+            LayoutNodeHolder systemRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
             Modifier4 systemRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4A);
             resultValue.startReusableNode();
-            if (resultValue.inserting) {
+            if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
             } else {
                 resultValue.useNode();
@@ -301,8 +301,8 @@ public abstract class AboutScreenKt {
             InfoRow(StringResources.stringResource(resultValue, StringResourceIds.device_name_title_label), (String) mutableState2.getValue(), resultValue, 0);
             ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
             InfoRow(StringResources.stringResource(resultValue, StringResourceIds.device_market_name_title_label), (String) mutableState22.getValue(), resultValue, 0);
-            resultValue.end(true);
-            resultValue.end(true);
+            resultValue.endNode();
+            resultValue.endNode();
 
             // Environment section, shown only when an environment is configured
             EnvironmentConfig.Companion.getClass();
@@ -314,11 +314,11 @@ public abstract class AboutScreenKt {
                 // group.
                 resultValue.startReplaceGroup(-657087716);
                 ColumnMeasurePolicy environmentSectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
-                int environmentSectionKeyHash = Long.hashCode(resultValue.compoundKeyHash);
-                LayoutNodeHolder environmentSectionLocalMap = resultValue.currentCompositionLocalMap();
+                int environmentSectionKeyHash = resultValue.getCompoundKeyHash();
+                LayoutNodeHolder environmentSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
                 Modifier4 environmentSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4);
                 resultValue.startReusableNode();
-                if (resultValue.inserting) {
+                if (resultValue.getInserting()) {
                     resultValue.createNode(constructor2);
                 } else {
                     resultValue.useNode();
@@ -332,11 +332,11 @@ public abstract class AboutScreenKt {
                 ComposeText.Text("Environment", paddingValuesC03, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryText), longValue4, endValue6, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, 1572918, 0, 262056);
                 Modifier4 combined = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
                 ColumnMeasurePolicy environmentRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
-                int environmentRowsKeyHash = Long.hashCode(resultValue.compoundKeyHash);
-                LayoutNodeHolder environmentRowsLocalMap = resultValue.currentCompositionLocalMap();
+                int environmentRowsKeyHash = resultValue.getCompoundKeyHash();
+                LayoutNodeHolder environmentRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
                 Modifier4 environmentRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, combined);
                 resultValue.startReusableNode();
-                if (resultValue.inserting) {
+                if (resultValue.getInserting()) {
                     resultValue.createNode(constructor2);
                 } else {
                     resultValue.useNode();
@@ -348,16 +348,16 @@ public abstract class AboutScreenKt {
                 InfoRow("Name", EnvironmentConfig.current.getName(), resultValue, 6);
                 ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
                 InfoRow("URL", EnvironmentConfig.current.getUrl(), resultValue, 6);
-                resultValue.end(true);
-                resultValue.end(true);
+                resultValue.endNode();
+                resultValue.endNode();
                 // end(false) closes the replace group, not a node.
-                resultValue.end(false);
+                resultValue.endReplaceGroup();
             } else {
                 resultValue.startReplaceGroup(-656171883);
-                resultValue.end(false);
+                resultValue.endReplaceGroup();
             }
             // Closes the outer column that was opened before the sections.
-            resultValue.end(true);
+            resultValue.endNode();
         } else {
             // Skipping leaves the emitted tree as it is; the restart block then receives the
             // caller's modifier.

@@ -60,18 +60,18 @@ public final class ActionButtonsContent implements Function3 {
 
                 int shouldComposeGroup = changed & 1;
 
-                ComposerImpl composer3 = (ComposerImpl) composer2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer2;
 
-                if (composer3.shouldExecute(shouldComposeGroup, shouldComposeGroupKey)) {
+                if (ComposerCompat.shouldExecute(composer3, shouldComposeGroupKey, shouldComposeGroup)) {
                     ProvidableLocal themeLocal = AppTheme.local;
                     ModifierCompanion fillMaxWidth = Modifier4.Companion;
                     AlignmentDefaults.INSTANCE.getClass();
 
                     IntrinsicMeasurePolicy rowMeasurePolicy = ComposeFactory.measurePolicy(AlignmentConstants.START, false);
 
-                    int modifierHash = Long.hashCode(composer3.compoundKeyHash);
+                    int modifierHash = composer3.getCompoundKeyHash();
 
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer3.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
 
                     Modifier4 nodeModifier = ComposeHelpers3.materializeModifier(composer3, fillMaxWidth);
 
@@ -81,7 +81,7 @@ public final class ActionButtonsContent implements Function3 {
 
                     // A missing applier always ends here. The throw keeps control from falling
                     // through.
-                    if (composer3.applier == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeUiHelpers.invalidApplier();
                         throw null;
                     }
@@ -90,7 +90,7 @@ public final class ActionButtonsContent implements Function3 {
                     // reused. The setters below fill it, and end(true) closes it.
                     composer3.startReusableNode();
 
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(expressionFactory);
                     } else {
                         composer3.useNode();
@@ -156,7 +156,7 @@ public final class ActionButtonsContent implements Function3 {
                             24624,
                             12);
 
-                    composer3.end(true);
+                    composer3.endNode();
 
                     return Unit.INSTANCE;
                 }
@@ -176,9 +176,9 @@ public final class ActionButtonsContent implements Function3 {
 
                 int shouldComposeGroup = changed & 1;
 
-                ComposerImpl composer4 = (ComposerImpl) composer3;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer3;
 
-                if (composer4.shouldExecute(shouldComposeGroup, shouldComposeGroupKey)) {
+                if (ComposerCompat.shouldExecute(composer4, shouldComposeGroupKey, shouldComposeGroup)) {
                     ProvidableLocal themeLocal = AppTheme.local;
                     if (showHelp) {
                         // Each branch opens its own replace group with a distinct key, so
@@ -211,10 +211,10 @@ public final class ActionButtonsContent implements Function3 {
                                 0,
                                 7);
 
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1057008892);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
 
                     // The help button is always shown; showHelp gates only the cancel-job button

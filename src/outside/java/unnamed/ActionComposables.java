@@ -19,7 +19,7 @@ public abstract class ActionComposables {
      * alpha provided again. changed and defaults are Compose bit masks.
      */
     public static final void DropdownSection(Function0 function0, Modifier4 modifier4, boolean z, Function2 function2, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer startRestartGroup = (androidx.compose.runtime.Composer) composer;
         startRestartGroup.startRestartGroup(1316660641);
         // The low bits are 4 when function0 changed since the last composition and 2 otherwise.
         int dirty = changed | (startRestartGroup.changedInstance(function0) ? 4 : 2);
@@ -37,7 +37,7 @@ public abstract class ActionComposables {
         Modifier4 menuModifier;
         // The second argument is false only when the masked dirty bits equal 9362. When the body
         // is skipped, the passed modifier is kept.
-        if (startRestartGroup.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(startRestartGroup, (flags & 0x2493) != 9362, flags & 1)) {
             if (modifierDefault != 0) {
                 menuModifier = Modifier4.EMPTY;
             } else {
@@ -55,19 +55,19 @@ public abstract class ActionComposables {
             AlignmentDefaults.INSTANCE.getClass();
             LayoutPolicy measurePolicy = AlignmentFactory.create(AlignmentValues.defaultAlignment, false);
             int helperHash = ComposeUiHelpers.currentHashCode(startRestartGroup);
-            LocalValueMap localMap = startRestartGroup.currentLocalMap();
+            LocalValueMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier4 materializedModifier = ComposeModifierUtils.rememberModifierGroup(startRestartGroup, clickableModifier);
             ComposeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. The throw makes sure this branch never
             // falls through.
-            if (startRestartGroup.applier == null) {
+            if (startRestartGroup.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
             // A node is created on first insertion and reused on later compositions.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(factory);
             } else {
                 startRestartGroup.useNode();
@@ -76,7 +76,7 @@ public abstract class ActionComposables {
             ComposeNodeHelper.set(startRestartGroup, localMap, ComposeNodeKeys.setLocalMap);
             Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The hash is written only when inserting or when the stored slot differs.
-            if (startRestartGroup.inserting || !NullSafeEquals.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(helperHash))) {
+            if (startRestartGroup.getInserting() || !NullSafeEquals.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(helperHash))) {
                 CameraRepository2.updateHash(helperHash, startRestartGroup, helperHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(startRestartGroup, materializedModifier, ComposeNodeKeys.setModifier);

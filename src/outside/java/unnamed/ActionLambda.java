@@ -41,8 +41,8 @@ public final class ActionLambda implements Function2 {
                     // dirty is false only when the low two bits of changed are 2; if shouldExecute
                     // then declines, the group is skipped instead of redrawn.
                     boolean dirty = (changed & 3) != 2;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, dirty)) {
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(impl, dirty, changed & 1)) {
                         ComposeKey marker = ComposerKeys.defaultKey;
                         Function2 title = TopBarLambdas.getTitle();
                         Function2 navigationIcon = TopBarLambdas.getNavigationIcon();
@@ -63,8 +63,8 @@ public final class ActionLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean dirty = (changed & 3) != 2;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, dirty)) {
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(impl, dirty, changed & 1)) {
                         ComposeKey marker = ComposerKeys.defaultKey;
                         long containerColor = ColorResources.colorResource(impl, AppColors.background);
                         long scrolledColor = ColorResources.colorResource(impl, AppColors.background);

@@ -31,19 +31,19 @@ public final class ActivityPointsContent2 implements Function3 {
         // false, while 17 or 0 gives true.
         boolean changed = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        ComposerRecorder composer = (ComposerRecorder) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         // When this is false, the whole body is skipped through skipToGroupEnd, so every side
         // effect here happens only on a rendering pass.
-        boolean shouldRender = composer.shouldRender(forceFlag, changed);
-        NodeApplier applier = composer.applier;
+        boolean shouldRender = ComposerCompat.shouldExecute(composer, changed, forceFlag);
+        NodeApplier applier = composer.getApplier();
         if (shouldRender) {
             ScopeMarker scopeMarker = ScopeMarkers.DEFAULT;
             EmptyModifier modifier = Modifier4.Companion;
             Modifier4 outerModifier = ModifierExtensions.withOnKeyListener(SizeModifiers.fillWidth(modifier, 1.0F), IntrinsicMode.Min);
             AlignmentSpec.Companion.getClass();
             LayoutPolicy outerPolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
-            int outerHash = Long.hashCode(composer.compoundKey);
-            LocalsMap outerLocals = composer.currentLocals();
+            int outerHash = composer.getCompoundKeyHash();
+            LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 outerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, outerModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.nodeConstructor;
@@ -57,7 +57,7 @@ public final class ActivityPointsContent2 implements Function3 {
             composer.startNode();
             // While inserting, a new node is created. Otherwise the node already at this position
             // is reused, so nodes must be started in the same order on every pass.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -79,11 +79,11 @@ public final class ActivityPointsContent2 implements Function3 {
             // Header box with the background image
             Modifier4 headerBoxModifier = SizeModifiers.fillHeight(modifier, 1.0F);
             LayoutPolicy headerPolicy = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
-            int headerHash = Long.hashCode(composer.compoundKey);
-            LocalsMap headerLocals = composer.currentLocals();
+            int headerHash = composer.getCompoundKeyHash();
+            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 headerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, headerBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -107,11 +107,11 @@ public final class ActivityPointsContent2 implements Function3 {
             HorizontalAlign centerAlign = AlignmentConstants.centerHorizontally;
             SpacingRules.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(SpacingRules.top, centerAlign, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKey);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnHash = composer.getCompoundKeyHash();
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 columnMaterialized = ComposeHelpers3.rememberModifierGroup(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -128,11 +128,11 @@ public final class ActivityPointsContent2 implements Function3 {
                     TintFilters.tint(BlendModes.srcIn, ThemeColors.resolve(composer, ColorSchemes.torrofenWhite)), composer, 24632, 40);
             ComposeHelpersKt.drawFloatingBalls(SizeModifiers.fixedSize(modifier, 200.0F), composer, 6);
             ColumnPolicy rowPolicy = ColumnPolicies.columnPolicy(SpacingRules.spacedBy(16.0F), centerAlign, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKey);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowHash = composer.getCompoundKeyHash();
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 rowMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

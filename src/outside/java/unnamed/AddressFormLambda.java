@@ -37,8 +37,8 @@ public final class AddressFormLambda implements Function3 {
                 // The body may be skipped only when the flags masked with 17 equal 16. Flags 16
                 // may skip, while 17 always renders.
                 boolean z = (iIntValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-                if (composerImpl.shouldExecute(iIntValue & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, z, iIntValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     String stringResource = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.contact_details_mobile_phone_field_name);
                     String mobilePhone = address.getMobilePhone();
@@ -77,8 +77,8 @@ public final class AddressFormLambda implements Function3 {
                 int iIntValue2 = (Integer) obj3;
                 layoutScope2.getClass();
                 boolean z = (iIntValue2 & 17) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) valueWriter2;
-                if (composerImpl2.shouldExecute(iIntValue2 & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) valueWriter2;
+                if (ComposerCompat.shouldExecute(composerImpl2, z, iIntValue2 & 1)) {
                     ThemeTokens themeTokens2 = AppTheme.tokens;
                     // Same structure as the mobile case, but reads the phone value and uses
                     // ItemClickLambda kind 5.
@@ -111,8 +111,8 @@ public final class AddressFormLambda implements Function3 {
                 int iIntValue3 = (Integer) obj3;
                 layoutScope3.getClass();
                 boolean z = (iIntValue3 & 17) != 16;
-                ComposerImpl composerImpl3 = (ComposerImpl) valueWriter3;
-                if (composerImpl3.shouldExecute(iIntValue3 & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) valueWriter3;
+                if (ComposerCompat.shouldExecute(composerImpl3, z, iIntValue3 & 1)) {
                     ThemeTokens themeTokens3 = AppTheme.tokens;
                     // The fax field also uses the calling-code prefix and the phone keyboard.
                     String stringResource3 = ComposeComponentsKt.getStringResource(composerImpl3, StringResourceIds.contact_details_fax_field_name);
@@ -142,8 +142,8 @@ public final class AddressFormLambda implements Function3 {
                 int iIntValue4 = (Integer) obj3;
                 layoutScope4.getClass();
                 boolean z = (iIntValue4 & 17) != 16;
-                ComposerImpl composerImpl4 = (ComposerImpl) valueWriter4;
-                if (composerImpl4.shouldExecute(iIntValue4 & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) valueWriter4;
+                if (ComposerCompat.shouldExecute(composerImpl4, z, iIntValue4 & 1)) {
                     ThemeTokens themeTokens4 = AppTheme.tokens;
                     // Street and the cases after it are plain text: no prefix and no keyboard
                     // options.
@@ -173,8 +173,8 @@ public final class AddressFormLambda implements Function3 {
                 int iIntValue5 = (Integer) obj3;
                 layoutScope5.getClass();
                 boolean z = (iIntValue5 & 17) != 16;
-                ComposerImpl composerImpl5 = (ComposerImpl) valueWriter5;
-                if (composerImpl5.shouldExecute(iIntValue5 & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl5 = (androidx.compose.runtime.Composer) valueWriter5;
+                if (ComposerCompat.shouldExecute(composerImpl5, z, iIntValue5 & 1)) {
                     ThemeTokens themeTokens5 = AppTheme.tokens;
                     String stringResource5 = ComposeComponentsKt.getStringResource(composerImpl5, StringResourceIds.contact_details_zip_code_field_name);
                     String postalCode = address.getPostalCode();
@@ -201,8 +201,8 @@ public final class AddressFormLambda implements Function3 {
                 int iIntValue6 = (Integer) obj3;
                 layoutScope6.getClass();
                 boolean z = (iIntValue6 & 17) != 16;
-                ComposerImpl composerImpl6 = (ComposerImpl) valueWriter6;
-                if (composerImpl6.shouldExecute(iIntValue6 & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl6 = (androidx.compose.runtime.Composer) valueWriter6;
+                if (ComposerCompat.shouldExecute(composerImpl6, z, iIntValue6 & 1)) {
                     ThemeTokens themeTokens6 = AppTheme.tokens;
                     String stringResource6 = ComposeComponentsKt.getStringResource(composerImpl6, StringResourceIds.contact_details_city_field_name);
                     String city = address.getCity();
@@ -230,8 +230,8 @@ public final class AddressFormLambda implements Function3 {
                 int iIntValue7 = (Integer) obj3;
                 layoutScope7.getClass();
                 boolean z = (iIntValue7 & 17) != 16;
-                ComposerImpl composerImpl7 = (ComposerImpl) valueWriter7;
-                if (composerImpl7.shouldExecute(iIntValue7 & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl7 = (androidx.compose.runtime.Composer) valueWriter7;
+                if (ComposerCompat.shouldExecute(composerImpl7, z, iIntValue7 & 1)) {
                     ThemeTokens themeTokens7 = AppTheme.tokens;
                     String stringResource7 = ComposeComponentsKt.getStringResource(composerImpl7, StringResourceIds.contact_details_state_field_name);
                     String state = address.getState();

@@ -25,7 +25,7 @@ public abstract class AddressVerificationScreens {
         phase.getClass();
         onContinue.getClass();
         onCancel.getClass();
-        ComposerImpl writer = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) valueWriter;
         writer.startRestartGroup(-1575717071);
         int boundaryResponse;
 
@@ -42,10 +42,10 @@ public abstract class AddressVerificationScreens {
         }
         if ((flag & 384) == 0) {
             // The enum is compared by ordinal, with null mapped to -1.
-            boundaryResponse |= writer.changedInt(verificationState == null ? -1 : verificationState.ordinal()) ? 256 : 128;
+            boundaryResponse |= writer.changed(verificationState == null ? -1 : verificationState.ordinal()) ? 256 : 128;
         }
         if ((flag & 3072) == 0) {
-            boundaryResponse |= writer.changedBoolean(calculationSuspended) ? 2048 : 1024;
+            boundaryResponse |= writer.changed(calculationSuspended) ? 2048 : 1024;
         }
         if ((flag & 24576) == 0) {
             boundaryResponse |= writer.changedInstance(onContinue) ? 16384 : 8192;
@@ -56,7 +56,7 @@ public abstract class AddressVerificationScreens {
         // The 74899 mask keeps bit 0 and the six "same" bits (2, 16, 128, 1024, 8192, 65536). Only
         // when all six are set and bit 0 is clear does the result equal 74898, which allows
         // skipping.
-        if (writer.shouldExecute(boundaryResponse & 1, (74899 & boundaryResponse) != 74898)) {
+        if (ComposerCompat.shouldExecute(writer, (74899 & boundaryResponse) != 74898, boundaryResponse & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             Context context = (Context) writer.consume(ContextLocal.LocalContext);
             // The remembered state is recreated whenever a part of the primary address changes

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public abstract class AgreementsSection {
     /* Shows the additional agreements title and text, the agreement card and a confirm button */
     public static final void AgreementsContent(Modifier4 modifier, Agreement agreement, Function0 onConfirm, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerState composer = (ComposerState) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         // This key must stay paired with endRestartGroup at the end of the function.
         composer.startRestartGroup(91748145);
-        NodeApplier applier = composer.applier;
+        NodeApplier applier = composer.getApplier();
         int dirty;
         // Each parameter has its own bit slot in changed and dirty. For modifier, 4 marks changed
         // and 2 marks unchanged. For agreement the marks are 32 and 16, and for onConfirm they are
@@ -31,7 +31,7 @@ public abstract class AgreementsSection {
         }
         // 146 is 2|16|128, all three "unchanged" marks together. The body runs unless every
         // parameter is unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
             // Remembered slots are read by position. The state must stay the first rememberedValue
             // call and the click handler the second, or each would read the other's slot.
             Object remembered = composer.rememberedValue();
@@ -48,8 +48,8 @@ public abstract class AgreementsSection {
             SpacedArrangement outerSpacing = Spacing.spacedBy(32.0F);
             HorizontalAlignment alignment = Alignments.COLUMN_START;
             ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(outerSpacing, alignment, composer, 6);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap outerLocals = composer.currentLocals();
+            int outerKeyHash = composer.getCompoundKeyHash();
+            LocalValuesMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 outerModifier = ModifierMaterializer.materialize(composer, padded);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             // A node cannot be emitted without an applier. This call is expected not to return.
@@ -63,7 +63,7 @@ public abstract class AgreementsSection {
             composer.startReusableNode();
             // During first insertion a node is created. On recomposition the existing node is
             // reused and only its setters run again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -83,11 +83,11 @@ public abstract class AgreementsSection {
             SpacedArrangement headerSpacing = Spacing.spacedBy(8.0F);
             EmptyModifier base = Modifier4.EMPTY;
             ColumnPolicy headerPolicy = ColumnLayouts.columnPolicy(headerSpacing, alignment, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap headerLocals = composer.currentLocals();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 headerModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -114,11 +114,11 @@ public abstract class AgreementsSection {
                     ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(0, composer, 1)),
                     ScrollEffects.rememberEffect(composer), null);
             ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(Spacing.spacedBy(32.0F), alignment, composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap listLocals = composer.currentLocals();
+            int listKeyHash = composer.getCompoundKeyHash();
+            LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 listModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

@@ -44,9 +44,9 @@ public final class AlertContentLambda implements Function2 {
         // execution, and shouldExecute combines the two.
         boolean notSkipping = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
-        boolean execute = composer.shouldExecute(forceFlag, notSkipping);
-        NodeApplier applier = composer.applier;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        boolean execute = ComposerCompat.shouldExecute(composer, notSkipping, forceFlag);
+        NodeApplier applier = composer.getApplier();
         if (execute) {
             CompositionMarker marker = CompositionMarkers.DEFAULT;
             Modifier2Companion companion = Modifier2.Companion;
@@ -59,8 +59,8 @@ public final class AlertContentLambda implements Function2 {
             ColumnPolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
             // The long compound key is folded to an int with Long.hashCode, which XORs its high
             // and low halves.
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentLocalMap = composer.currentLocalMap();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 composedModifier = ComposeModifierUtils.materialize(composer, companion);
             NodeDefaults.COMPANION.getClass();
             Function0 constructor = LayoutNodeFactories.CONSTRUCTOR;
@@ -73,7 +73,7 @@ public final class AlertContentLambda implements Function2 {
             // While inserting, a fresh layout node is created; on recomposition the existing one
             // is reused. The endGroup(true) at the end closes this node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -126,11 +126,11 @@ public final class AlertContentLambda implements Function2 {
             // group with its own key so the slot table stays aligned.
             if (empty && errorAlertButton == null) {
                 composer.startReplaceGroup(-1209892759);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1210091686);
                 ComponentHelpers.drawDivider(ModifierSizes.height(ModifierSizes.fillMaxWidth(companion, 1.0F), 0.5F), BundleFactory.colorResource(composer, ColorRes.alertButtonDiverColor), 0.0F, 0.0F, composer, 6, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean isSingle = this.$isSingle;
             String buttonLabel = this.$buttonLabel;
@@ -141,11 +141,11 @@ public final class AlertContentLambda implements Function2 {
                 Modifier2 rowModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(companion, 1.0F), 48.0F);
                 VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
                 RowPolicy rowMeasurePolicy = MeasurePolicyBuilder.rowPolicy(Alignments.START, centerVertically, composer, 48);
-                int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap currentLocalMap2 = composer.currentLocalMap();
+                int compoundKeyHash2 = composer.getCompoundKeyHash();
+                LocalValueMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 composedModifier2 = ComposeModifierUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -157,13 +157,13 @@ public final class AlertContentLambda implements Function2 {
                 RowScopeObject rowScope = RowScopeObject.INSTANCE;
                 if (errorAlertButton == null) {
                     composer.startReplaceGroup(-1625762109);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1625762108);
                     AnnotationConfigs.buttonItem(rowScope.weight(companion, 1.0F, true), errorAlertButton, null, buttonLabel, composer, 0, 4);
                     ComponentHelpers.drawDivider(ModifierSizes.fillMaxHeight(ModifierSizes.width(companion, 0.5F), 1.0F), BundleFactory.colorResource(composer, ColorRes.alertButtonDiverColor), 0.0F, 0.0F, composer, 6, 12);
                     Unit unit = Unit.INSTANCE;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Both buttons take weight 1, so a primary button and a list button split the row
                 // evenly. Without a primary button the list button fills the row.
@@ -174,16 +174,16 @@ public final class AlertContentLambda implements Function2 {
                 TextStyles.COMPANION.getClass();
                 AnnotationConfigs.buttonItem(lastModifier, firstButton, TextStyles.PRIMARY, buttonLabel, composer, 384, 0);
                 // The true call closes the row node, and the false call closes the replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (list.size() > 1) {
                 composer.startReplaceGroup(-1208530867);
                 ColumnPolicy listMeasurePolicy = MeasurePolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap currentLocalMap3 = composer.currentLocalMap();
+                int compoundKeyHash3 = composer.getCompoundKeyHash();
+                LocalValueMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier2 composedModifier3 = ComposeModifierUtils.materialize(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -209,13 +209,13 @@ public final class AlertContentLambda implements Function2 {
                     Alignments.INSTANCE.getClass();
                     RowPolicy itemMeasurePolicy = MeasurePolicyBuilder.rowPolicy(Alignments.START, itemAlignment, composer, 48);
                     CompositionMarker itemMarker = CompositionMarkers.DEFAULT;
-                    int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap itemLocalMap = composer.currentLocalMap();
+                    int itemKeyHash = composer.getCompoundKeyHash();
+                    LocalValueMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 itemComposedModifier = ComposeModifierUtils.materialize(composer, itemModifier);
                     NodeDefaults.COMPANION.getClass();
                     Function0 itemConstructor = LayoutNodeFactories.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(itemConstructor);
                     } else {
                         composer.useNode();
@@ -227,24 +227,24 @@ public final class AlertContentLambda implements Function2 {
                     ComposeUpdater.set(composer, itemComposedModifier, LayoutNodeFactories.SET_MODIFIER);
                     RowScopeObject itemScope = RowScopeObject.INSTANCE;
                     AnnotationConfigs.buttonItem(ModifierSizes.fillMaxSize(itemCompanion, 1.0F), button, null, buttonLabel, composer, 6, 4);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Dividers go between buttons only, never after the last one; three buttons
                     // get two dividers.
                     if (index < list.size() - 1) {
                         composer.startReplaceGroup(1147347255);
                         ComponentHelpers.drawDivider(ModifierSizes.height(ModifierSizes.fillMaxWidth(itemCompanion, 1.0F), 0.5F), BundleFactory.colorResource(composer, ColorRes.alertButtonDiverColor), 0.0F, 0.0F, composer, 6, 12);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1147701864);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     index = next;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The primary button goes last, below its own divider and in its own 48 dp row.
                 if (errorAlertButton == null) {
                     composer.startReplaceGroup(-456733669);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-456733668);
                     Modifier2Companion primaryCompanion = Modifier2.Companion;
@@ -255,13 +255,13 @@ public final class AlertContentLambda implements Function2 {
                     Alignments.INSTANCE.getClass();
                     RowPolicy primaryMeasurePolicy = MeasurePolicyBuilder.rowPolicy(Alignments.START, primaryAlignment, composer, 48);
                     CompositionMarker primaryMarker = CompositionMarkers.DEFAULT;
-                    int primaryKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap primaryLocalMap = composer.currentLocalMap();
+                    int primaryKeyHash = composer.getCompoundKeyHash();
+                    LocalValueMap primaryLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 primaryComposedModifier = ComposeModifierUtils.materialize(composer, primaryModifier);
                     NodeDefaults.COMPANION.getClass();
                     Function0 primaryConstructor = LayoutNodeFactories.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(primaryConstructor);
                     } else {
                         composer.useNode();
@@ -273,18 +273,18 @@ public final class AlertContentLambda implements Function2 {
                     ComposeUpdater.set(composer, primaryComposedModifier, LayoutNodeFactories.SET_MODIFIER);
                     RowScopeObject primaryScope = RowScopeObject.INSTANCE;
                     AnnotationConfigs.buttonItem(ModifierSizes.fillMaxWidth(primaryCompanion, 1.0F), errorAlertButton, null, buttonLabel, composer, 6, 4);
-                    composer.endGroup(true);
+                    composer.endNode();
                     Unit unit2 = Unit.INSTANCE;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1206429687);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column node opened at the top.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -51,7 +51,7 @@ public final class AnimatedValueLambda extends AbstractLambda implements Composa
         Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 
         Float boxedValue = value;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // A new FloatUpdater is made only when value changed or no value was remembered yet;
         // otherwise the stored one is reused.
         boolean changed = composerImpl.changed(boxedValue);
@@ -68,18 +68,18 @@ public final class AnimatedValueLambda extends AbstractLambda implements Composa
 
         Modifier drawModifier = PackedUnitConverter.withOnDraw(modifier, (Function1) updater);
         MeasurePolicy measurePolicy = AlignmentFactory.create(Alignments.center, false);
-        int keyHash = Long.hashCode(composerImpl.compositionKey);
+        int keyHash = composerImpl.getCompoundKeyHash();
         LayoutLocals locals = composerImpl.currentLayout();
         Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composerImpl, drawModifier);
         ComposeNodeKeys keys = NodeDefaults.keys;
         Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-        if (composerImpl.applier == null) {
+        if (composerImpl.getApplier() == null) {
             ComposeUiHelpers.throwInvalidApplier();
             throw null;
         }
 
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -87,7 +87,7 @@ public final class AnimatedValueLambda extends AbstractLambda implements Composa
 
         NodeUpdater keyUpdater = ComposeUtils.setupComposeNode(keys, composerImpl, measurePolicy, composerImpl, locals);
         // The key hash is written on insert, or when the remembered value differs from it.
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NodeKeyUtils.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyUpdater);
         }
 

@@ -116,7 +116,7 @@ public abstract class Animations {
         Function2 finalHeader;
         // The body runs unless bit 0 is clear and every slot under mask 0x12492493 shows only its
         // unchanged bit (0x12492492). Otherwise the previous output is reused.
-        if (composerImpl.shouldExecute($dirty5 & 1, (0x12492493 & $dirty5) != 306783378)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12492493 & $dirty5) != 306783378, $dirty5 & 1)) {
             composerImpl.startDefaults();
             Function2 configValue;
             Function2 collapseValue;
@@ -245,7 +245,7 @@ public abstract class Animations {
                 | (composer2.changed(topHeaderContent) ? 1048576 : 524288);
         // The body is skipped when bit 0 is clear and all seven slots show their unchanged bit
         // (0x92492).
-        if (composer2.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composer2, (0x92493 & $dirty) != 599186, $dirty & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
             Object stateValue = composer2.rememberedValue();
             Object composerEmptyKey = ComposerCompanion.Empty;

@@ -45,7 +45,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
         int changed = ((Number) i).intValue();
 
         if ((changed & 3) == 2) {
-            ComposerImpl impl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
             if (impl.isSkipping()) {
                 impl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -63,11 +63,11 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
         recomposeScope.reset();
 
         RecomposeScope content2 = this.scope;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1498290523);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(1498290523);
 
         if (content.renderContent) {
-            composerImpl.startGroup(1498307820);
+            composerImpl.startReplaceGroup(1498307820);
 
             RecomposeScope keyList = content2;
             DelegateWrapper e = keyList.wrapper;
@@ -98,10 +98,10 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
             Modifier4 f = RecomposeScope.bindModifier(sz, ref1, (Function1) remembered);
             int n = -1003410150;
 
-            composerImpl.startGroup(n);
+            composerImpl.startReplaceGroup(n);
             n = 212064437;
-            composerImpl.startGroup(n);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(n);
+            composerImpl.endReplaceGroup();
 
             Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
             remembered = composerImpl.rememberedValue();
@@ -176,7 +176,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
                     ComposableLambdas.rememberLambda(1200550679, composerImpl,
                             new ShortyCardContentLambda(mutableState2, recomposeScope2, cb, ref3, shortyCard, colors, content.menuContent, defaultPadding, ref4, displayQuestionContent, ref5, ref6, onEditAnswer, answerOptionViewStyle)),
                     policy, composerImpl, 48);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
 
             j = composerImpl.changedKey(ref1);
             remembered = composerImpl.rememberedValue();
@@ -215,13 +215,13 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
             }
 
             ((Function1) remembered).invoke(new PlacementPair(anchor.value, content2.describe(anchor)));
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.startGroup(1503548153);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(1503548153);
+            composerImpl.endReplaceGroup();
         }
 
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
 
         // Notify when the helpers changed while composing the content
         int changed2 = content.scope.version;

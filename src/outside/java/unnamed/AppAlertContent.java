@@ -59,8 +59,8 @@ public final class AppAlertContent implements Function2 {
                 // clear.
                 boolean shouldRun = (changedValue & 3) != 2;
                 int forceFlag = changedValue & 1;
-                UiComposerImpl dy = (UiComposerImpl) composer;
-                if (dy.shouldExecute(forceFlag, shouldRun)) {
+                androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(dy, shouldRun, forceFlag)) {
                     ThemeTokens theme = AppTheme.INSTANCE;
                     ModifierKey modifierCompanion = Modifier4.Companion;
                     PrivateCtorMarker2 dpCompanion = DpUnits.companion;
@@ -68,19 +68,19 @@ public final class AppAlertContent implements Function2 {
                     Modifier4 modifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 400.0F, 1);
                     AlignmentHelper.INSTANCE.getClass();
                     BoxMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.Center, false);
-                    int compoundKeyHash = Long.hashCode(dy.compoundKeyHash);
-                    LocalValueMap localMap = dy.currentCompositionLocalMap();
+                    int compoundKeyHash = dy.getCompoundKeyHash();
+                    LocalValueMap localMap = dy.getCurrentCompositionLocalMap();
                     Modifier4 materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifier);
                     ComposeDefaults.Default.getClass();
                     Function0 constructor = ComposeNodeKeys.Constructor;
-                    if (dy.applier == null) {
+                    if (dy.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
                     }
                     // On first composition a box node is created; otherwise the existing one is
                     // reused. endReplaceGroup(true) closes it.
                     dy.startNode();
-                    if (dy.inserting) {
+                    if (dy.getInserting()) {
                         dy.createNode(constructor);
                     } else {
                         dy.useNode();

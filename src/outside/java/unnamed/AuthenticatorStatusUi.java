@@ -19,17 +19,17 @@ public abstract class AuthenticatorStatusUi {
      * (lower bit): status 4/2, progress 32/16, onReject 2048/1024, onConfirm 16384/8192.
      */
     public static final void StatusContent(AuthenticatorStatus status, float progress, boolean showActions, Function0 onReject, Function0 onConfirm, androidx.compose.runtime.Composer y, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) y;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) y;
         composer.startRestartGroup(-794996207);
-        NodeApplier applier = composer.applier;
+        NodeApplier applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedInt(status.ordinal()) ? 4 : 2);
+            dirty = changed | (composer.changed(status.ordinal()) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(progress) ? 32 : 16;
+            dirty |= composer.changed(progress) ? 32 : 16;
         }
         // Bit 8 of defaults means onReject was omitted, and bit 16 means onConfirm was. An omitted
         // callback is marked 0xc00 or 0x6000 instead of being compared.
@@ -55,7 +55,7 @@ public abstract class AuthenticatorStatusUi {
         }
         // 0x2493 covers the low bit of every slot plus bit 0. 9362 = 2+16+128+1024+8192 means
         // every slot is "unchanged" and bit 0 is clear. Only then is the body skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x2493) != 9362, flags & 1)) {
             // The fallback callback is stored once and reused, so recompositions keep the same
             // instance.
             if (rejectDefault != 0) {
@@ -101,22 +101,22 @@ public abstract class AuthenticatorStatusUi {
                     // apart from another's.
                     composer.startReplaceGroup(512840749);
                     title = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_running_request_title);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(512843975);
                     title = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_confirmed_title);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(512846982);
                     title = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_rejected_title);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(512849958);
                     title = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_timedout_title);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.noWhenBranchMatched(composer, 512839393, false);
@@ -126,22 +126,22 @@ public abstract class AuthenticatorStatusUi {
                 case 1:
                     composer.startReplaceGroup(512854192);
                     subtitle = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_running_request_subtitle);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(512857514);
                     subtitle = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_confirmed_subtitle);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(512860617);
                     subtitle = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_rejected_subtitle);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(512863689);
                     subtitle = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_timedout_subtitle);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.noWhenBranchMatched(composer, 512852845, false);
@@ -151,22 +151,22 @@ public abstract class AuthenticatorStatusUi {
                 case 1:
                     composer.startReplaceGroup(512868115);
                     description = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_running_request_description);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(512871533);
                     description = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_confirmed_description);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(512874732);
                     description = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_rejected_description);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(512877900);
                     description = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_timedout_description);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.noWhenBranchMatched(composer, 512866777, false);
@@ -178,12 +178,12 @@ public abstract class AuthenticatorStatusUi {
                 case 4:
                     composer.startReplaceGroup(512883414);
                     accentColor = ColorResources.colorResource(composer, ColorRes.torrofenRed);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(512885139);
                     accentColor = ColorResources.colorResource(composer, ColorRes.colorAccent);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
             }
             ModifierCompanion companion = Modifier4.Companion;
@@ -194,8 +194,8 @@ public abstract class AuthenticatorStatusUi {
             Modifier4 paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
             HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = CoroutineUtils.spacedColumnPolicy(Arrangement.INSTANCE, 32.0F, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            DateIcons4 locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            DateIcons4 locals = composer.getCurrentCompositionLocalMap();
             Modifier4 columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
@@ -203,7 +203,7 @@ public abstract class AuthenticatorStatusUi {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -224,11 +224,11 @@ public abstract class AuthenticatorStatusUi {
             // it.
             Modifier4 boxModifier = MeasurePolicies.size(companion, 320.0F);
             MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            DateIcons4 boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            DateIcons4 boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -250,11 +250,11 @@ public abstract class AuthenticatorStatusUi {
             }
             ProgressIndicators.circularProgress((Function0) progressSupplier, indicatorModifier, accentColor, 16.0F, trackColor, 0, 0.0F, composer, 1575984);
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            DateIcons4 innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            DateIcons4 innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 innerModifier = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -274,8 +274,8 @@ public abstract class AuthenticatorStatusUi {
                     null, composer, 24576, 0, 261098);
             // These two ends close the inner column, then the box. The outer column stays open
             // until 533, so the description sits below the box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Modifier4 descriptionModifier = MeasurePolicies.width(companion, 320.0F);
             long descriptionSize = ComposeHelpers.sp(17);
             ComposeText.text(description, descriptionModifier, ColorResources.colorResource(composer, ColorRes.secondaryText), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -286,11 +286,11 @@ public abstract class AuthenticatorStatusUi {
                 composer.startReplaceGroup(1071215999);
                 Modifier4 rowModifier = MeasurePolicies.width(companion, 320.0F);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8.0F), AlignmentConstants.centerVertically, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                DateIcons4 rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                DateIcons4 rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier4 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -314,13 +314,13 @@ public abstract class AuthenticatorStatusUi {
                 ComposeHelpers3.button(confirmAction, confirmModifier, false, CornerShapes.rounded(8.0F), confirmColors, null, null, null, ActionButtonLabels.confirmLabel(), composer,
                         flags >> 12 & 0xe | 0x30000000, 484);
                 // Closes the row node first, then the replace group opened at 501.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1072565243);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -337,7 +337,7 @@ public abstract class AuthenticatorStatusUi {
      * status effects, and builds the reject and confirm actions.
      */
     public static final void AuthenticatorScreen(AuthenticationRequest authenticationRequest, NotificationsFragmentViewModel notificationsFragmentViewModel, Function0 onClose, androidx.compose.runtime.Composer y, int changed) {
-        ComposerImpl composer = (ComposerImpl) y;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) y;
         composer.startRestartGroup(-1836198042);
         int dirty;
         if ((changed & 6) == 0) {
@@ -354,7 +354,7 @@ public abstract class AuthenticatorStatusUi {
         int flags = (changed & 0x180) == 0 ? dirty | (composer.changed(onClose) ? 256 : 128) : dirty;
         // 0x93 = 128+16+2+1. The body is skipped only when all three slots read unchanged (146)
         // and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 146, flags & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
             // Status, progress and busy are read from slots in this fixed order. Reordering them
@@ -381,7 +381,7 @@ public abstract class AuthenticatorStatusUi {
             int requestFlags = flags & 0xe;
             // The timeout effect is rebuilt when the request or the millisecond timeout changes.
             // It is also keyed on the request itself at 582.
-            boolean timeoutChanged = (requestFlags == 4 || (flags & 8) != 0 && composer.changed(authenticationRequest)) | composer.changedLong(timeout);
+            boolean timeoutChanged = (requestFlags == 4 || (flags & 8) != 0 && composer.changed(authenticationRequest)) | composer.changed(timeout);
             Object timeoutEffect = composer.rememberedValue();
             if (timeoutChanged || timeoutEffect == empty) {
                 timeoutEffect = new TimeoutEffect(authenticationRequest, timeout, statusState, progressState);

@@ -73,8 +73,8 @@ public final class AvailabilityScopeUpdate implements Function2 {
                     // and 3 give true, and 6 (binary 110) also gives false.
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if (ComposerCompat.shouldExecute(composer, parametersChanged, flags)) {
                         CompositionMarker marker = CompositionMarkers.current;
                         // Rendering is delegated to the renderer, and only when the composer does
                         // not skip.
@@ -105,9 +105,9 @@ public final class AvailabilityScopeUpdate implements Function2 {
                     int changed = (Integer) arg2;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    boolean shouldExecute = composer.shouldExecute(flags, parametersChanged);
-                    Applier applier = composer.applier;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    boolean shouldExecute = ComposerCompat.shouldExecute(composer, parametersChanged, flags);
+                    Applier applier = composer.getApplier();
                     if (shouldExecute) {
                         CompositionMarker marker = CompositionMarkers.current;
                         ModifierCompanion modifier = Modifier.Companion;
@@ -119,8 +119,8 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         Modifier padded = ModifierFactory.padding(filled, 16.0F);
                         SpacedArrangement rowSpacing = Arrangement.spacedBy(16.0F);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentDefaults.Top, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
+                        int keyHash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         Function0 constructor = ComposeUiNodeCompanion.constructor;
                         // This runs before any node is started. When invalidApplier returns
@@ -130,14 +130,14 @@ public final class AvailabilityScopeUpdate implements Function2 {
                             ComposeNodeChecks.invalidApplier();
                             throw null;
                         }
-                        // Every startReusableNode here is closed by a later composer.end(true). In
+                        // Every startReusableNode here is closed by a later composer.endNode(). In
                         // this case the nodes are the outer row, the date column, the title column
                         // and the amount row. The last two end calls close the amount row and then
                         // the outer row.
                         composer.startReusableNode();
                         // inserting is true on first composition, when the node must be created.
                         // On later passes the existing node is reused via useNode.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -161,11 +161,11 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         HorizontalAlignment endAlignment = AlignmentDefaults.End;
                         // Day and month stack right-aligned with 2 dp between them.
                         ColumnMeasurePolicy dateColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2.0F), endAlignment, composer, 54);
-                        int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap dateLocals = composer.getCurrentCompositionLocalScope();
+                        int dateKeyHash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
                         Modifier dateModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -186,17 +186,17 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         long smallSize = TextColors.smallFontSize();
                         TextComposables.Text(createdAtMonth, null, ResourceComposables.colorResource(composer, ColorRes.secondaryText), smallSize, weights, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composer, 1572864, 0, 262058);
-                        composer.end(true);
+                        composer.endNode();
                         // A weight of 1 with fill = true makes the title column take all row width
                         // left over after the date column and amount row. Those two keep their
                         // measured width.
                         Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                         ColumnMeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2.0F), AlignmentDefaults.Start, composer, 6);
-                        int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap titleLocals = composer.getCurrentCompositionLocalScope();
+                        int titleKeyHash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -215,13 +215,13 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         // weight and uses different flag values.
                         TextComposables.Text(translatedBookingType, null, ResourceComposables.colorResource(composer, ColorRes.secondaryText), bookingTypeSize, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                        composer.end(true);
+                        composer.endNode();
                         RowMeasurePolicy amountRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0F), AlignmentDefaults.CenterVertically, composer, 54);
-                        int amountKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap amountLocals = composer.getCurrentCompositionLocalScope();
+                        int amountKeyHash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
                         Modifier amountModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -240,8 +240,8 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         Modifier chevronModifier = SizeKt.size(modifier, 14.0F);
                         IconComposables.Icon(GraphicsHelpers.painterResource(DrawableRes.chevron_right_borderless, composer, 0), null, chevronModifier, null, null, 0.0F,
                                 ColorFilters.tint(ColorFilterFactory.Companion, ResourceComposables.colorResource(composer, ColorRes.tertiaryText)), composer, 440, 56);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -254,8 +254,8 @@ public final class AvailabilityScopeUpdate implements Function2 {
                     int changed = (Integer) arg2;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if (ComposerCompat.shouldExecute(composer, parametersChanged, flags)) {
                         CompositionMarker marker = CompositionMarkers.current;
                         // Only the reward's icon is drawn, and only when the composer does not
                         // skip.
@@ -272,8 +272,8 @@ public final class AvailabilityScopeUpdate implements Function2 {
                     int changed = (Integer) arg2;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if (ComposerCompat.shouldExecute(composer, parametersChanged, flags)) {
                         CompositionMarker marker = CompositionMarkers.current;
                         // Only the reward's icon is drawn, and only when the composer does not
                         // skip.
@@ -290,15 +290,15 @@ public final class AvailabilityScopeUpdate implements Function2 {
                     int changed = (Integer) arg2;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if (ComposerCompat.shouldExecute(composer, parametersChanged, flags)) {
                         CompositionMarker marker = CompositionMarkers.current;
                         PayoutRequestState payoutState = entry.getPayoutState();
                         if (payoutState == null) {
                             // An empty group is still opened and closed here so the null branch
                             // occupies a slot just like the label branch.
                             composer.startReplaceableGroup(-2063328223);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The null and non-null branches use distinct group keys so the
                             // composer can tell them apart when payoutState switches between null
@@ -306,7 +306,7 @@ public final class AvailabilityScopeUpdate implements Function2 {
                             // structure the same shape on every pass.
                             composer.startReplaceableGroup(-2063328222);
                             LifecycleUtils.PayoutRequestStateLabel(payoutState, null, composer, PayoutRequestState.$stable, 2);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -329,8 +329,8 @@ public final class AvailabilityScopeUpdate implements Function2 {
                     int changed = (Integer) arg2;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if (ComposerCompat.shouldExecute(composer, parametersChanged, flags)) {
                         CompositionMarker marker = CompositionMarkers.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dpCompanion = Dp.Companion;
@@ -348,8 +348,8 @@ public final class AvailabilityScopeUpdate implements Function2 {
                     int changed = (Integer) arg2;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if (ComposerCompat.shouldExecute(composer, parametersChanged, flags)) {
                         CompositionMarker marker = CompositionMarkers.current;
                         // The title is a string resource looked up from the step and shown at the
                         // large font size.
@@ -429,8 +429,8 @@ public final class AvailabilityScopeUpdate implements Function2 {
                     int changed = (Integer) arg2;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if (ComposerCompat.shouldExecute(composer, parametersChanged, flags)) {
                         CompositionMarker marker = CompositionMarkers.current;
                         // The placeholder text uses the torrofenWhite35 colour resource.
                         ComposeTextField.Text(choice.getPlaceholder(), null, ResourceComposables.colorResource(composer, ColorRes.torrofenWhite35), 0L, null, 0L, null, 0L,
@@ -460,8 +460,8 @@ public final class AvailabilityScopeUpdate implements Function2 {
                     int changed = (Integer) arg2;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags, parametersChanged)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if (ComposerCompat.shouldExecute(composer, parametersChanged, flags)) {
                         CompositionMarker marker = CompositionMarkers.current;
                         // The badge spans the full width and is given whether the variant's
                         // mission is unfinished.
@@ -488,9 +488,9 @@ public final class AvailabilityScopeUpdate implements Function2 {
                     PlatformErrorDialogs dialogs = PlatformErrorDialogs.INSTANCE;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    boolean shouldExecute = composer.shouldExecute(flags, parametersChanged);
-                    Applier applier = composer.applier;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    boolean shouldExecute = ComposerCompat.shouldExecute(composer, parametersChanged, flags);
+                    Applier applier = composer.getApplier();
                     if (shouldExecute) {
                         CompositionMarker marker = CompositionMarkers.current;
                         DpCompanion dpCompanion = Dp.Companion;
@@ -500,8 +500,8 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         HorizontalAlignment centerAlignment = AlignmentDefaults.CenterHorizontally;
                         ModifierCompanion modifier = Modifier.Companion;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, centerAlignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
+                        int keyHash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 constructor = ComposeUiNodeCompanion.constructor;
                         if (applier == null) {
@@ -509,7 +509,7 @@ public final class AvailabilityScopeUpdate implements Function2 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -529,11 +529,11 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         // The three gender cards sit in one row with 5 dp between them, aligned to
                         // the top.
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(5.0F), AlignmentDefaults.Top, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalScope();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -578,7 +578,7 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         ButtonComposables.LabeledCard(null, otherLabel, 0L, 0L, false, false, (Function0) otherAction, composer, 0, 61);
                         // This closes the card row, so the "why" chip below goes into the outer
                         // column and not into the row.
-                        composer.end(true);
+                        composer.endNode();
                         String whyLabel = StringResources.stringResource(composer, StringRes.gender_missing_alert_why_button_title);
                         // This action depends on nothing, so it has no changed check and is
                         // created only once per slot.
@@ -589,7 +589,7 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         }
                         ButtonComposables.SelectableChip(null, whyLabel, 0L, 0L, null, 0L, false, false, (Function0) whyAction, composer, 100663296, 253);
                         // This closes the outer column.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -638,9 +638,9 @@ public final class AvailabilityScopeUpdate implements Function2 {
                     int changed = (Integer) arg2;
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    boolean shouldExecute = composer.shouldExecute(flags, parametersChanged);
-                    Applier applier = composer.applier;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    boolean shouldExecute = ComposerCompat.shouldExecute(composer, parametersChanged, flags);
+                    Applier applier = composer.getApplier();
                     if (shouldExecute) {
                         CompositionMarker marker = CompositionMarkers.current;
                         ModifierCompanion modifier = Modifier.Companion;
@@ -651,8 +651,8 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         // The row fills the available size, with 8 dp padding and 8 dp between its
                         // parts. Children are centred vertically.
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentDefaults.CenterVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
+                        int keyHash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         Function0 constructor = ComposeUiNodeCompanion.constructor;
                         if (applier == null) {
@@ -660,7 +660,7 @@ public final class AvailabilityScopeUpdate implements Function2 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -681,11 +681,11 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         // The text column takes the row width left after the icon and the chevron.
                         Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2.0F), AlignmentDefaults.Start, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalScope();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -701,7 +701,7 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         TextComposables.Text(training.getNodeConfigForTraining().getCategoryString(), null,
                                 ResourceComposables.colorResource(composer, ColorRes.secondaryText), ComposeValues.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 24576, 0, 262122);
-                        composer.end(true);
+                        composer.endNode();
                         // The chevron is 16 dp and tinted with the accent colour, unlike the 14 dp
                         // tertiary chevron in case 2.
                         Modifier chevronModifier = SizeKt.size(modifier, 16.0F);
@@ -709,7 +709,7 @@ public final class AvailabilityScopeUpdate implements Function2 {
                                 ColorFilters.tint(ColorFilterFactory.Companion, ResourceComposables.colorResource(composer, ColorRes.colorAccent)), composer, 440, 56);
                         // This closes the outer row. The inner column was closed just after its
                         // two texts.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class AvatarPickerKt {
     public static final void AvatarPicker(androidx.compose.runtime.Composer valueWriter, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-1701870801);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (ComposerCompat.shouldExecute(composerImpl, i != 0, i & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
             Object remembered = composerImpl.rememberedValue();

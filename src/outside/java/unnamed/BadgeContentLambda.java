@@ -120,11 +120,11 @@ public final class BadgeContentLambda implements Function2 {
                     // force flag. For example, 2 gives false/0 and 3 gives true/1.
                     boolean mayCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     // When this is false the whole body is skipped with skipToGroupEnd. Every
                     // group opened in the execute branch must therefore be closed inside it.
-                    boolean execute = impl.shouldExecute(forceFlag, mayCompose);
-                    NodeApplier applier = impl.applier;
+                    boolean execute = ComposerCompat.shouldExecute(impl, mayCompose, forceFlag);
+                    NodeApplier applier = impl.getApplier();
                     if (execute) {
                         ProvidedLocal currentLocal = LocalValues.CURRENT;
                         ModifierRoot root = Modifier2.ROOT;
@@ -137,8 +137,8 @@ public final class BadgeContentLambda implements Function2 {
                         Alignments.INSTANCE.getClass();
                         HorizontalAlignment start = AlignmentValues.START;
                         ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, impl, 6);
-                        int outerKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap outerLocals = impl.currentLocalMap();
+                        int outerKeyHash = impl.getCompoundKeyHash();
+                        LocalMap outerLocals = impl.getCurrentCompositionLocalMap();
                         Modifier2 outerModifier = ComposedModifiers.materialize(impl, paddedModifier);
                         UiNodeFactory.COMPANION.getClass();
                         Function0 constructor = UiNodeSetters.CONSTRUCTOR;
@@ -152,7 +152,7 @@ public final class BadgeContentLambda implements Function2 {
                         // The setters after it run in a fixed order: measure policy, locals, key
                         // hash, attach callback, modifier.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -172,11 +172,11 @@ public final class BadgeContentLambda implements Function2 {
                         // Inner column with 4 spacing that holds the title row and the message.
                         ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(4.0F), start,
                                 impl, 6);
-                        int textKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap textLocals = impl.currentLocalMap();
+                        int textKeyHash = impl.getCompoundKeyHash();
+                        LocalMap textLocals = impl.getCurrentCompositionLocalMap();
                         Modifier2 textModifier = ComposedModifiers.materialize(impl, root);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -190,18 +190,18 @@ public final class BadgeContentLambda implements Function2 {
                         // value flips between null and non-null.
                         if (title == null) {
                             impl.startReplaceGroup(-1320805915);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-1320805914);
                             // Title row: a 16-size icon tinted with the style's text color, then
                             // the title in bold, both vertically centered.
                             RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(4.0F),
                                     AlignmentValues.VERTICAL_CENTER, impl, 54);
-                            int titleRowKeyHash = Long.hashCode(impl.compoundKeyHash);
-                            LocalMap titleRowLocals = impl.currentLocalMap();
+                            int titleRowKeyHash = impl.getCompoundKeyHash();
+                            LocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
                             Modifier2 titleRowModifier = ComposedModifiers.materialize(impl, root);
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
@@ -221,23 +221,23 @@ public final class BadgeContentLambda implements Function2 {
                                     0, false, 0, 0, null, null, impl, 196608, 0, 131026);
                             // end(true) closes the title row node; end(false) closes its replace
                             // group.
-                            impl.end(true);
+                            impl.endNode();
                             Unit unit = Unit.INSTANCE;
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         if (message == null) {
                             impl.startReplaceGroup(-1320303560);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-1320303559);
                             long textSize = TextSizes.bodySize();
                             TextComposables.Text(message, null, style.getTextColor(impl, 0), textSize, null, 0L, null,
                                     0L, 0, false, 0, 0, null, null, impl, 0, 0, 131058);
                             Unit unit = Unit.INSTANCE;
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         // Closes the inner text column node.
-                        impl.end(true);
+                        impl.endNode();
                         // With no actions the button row is not emitted at all, only an empty
                         // group.
                         boolean empty = ((Collection) actions).isEmpty();
@@ -246,11 +246,11 @@ public final class BadgeContentLambda implements Function2 {
                             impl.startReplaceGroup(-1854374505);
                             RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F),
                                     AlignmentValues.VERTICAL_TOP, impl, 6);
-                            int buttonRowKeyHash = Long.hashCode(impl.compoundKeyHash);
-                            LocalMap buttonRowLocals = impl.currentLocalMap();
+                            int buttonRowKeyHash = impl.getCompoundKeyHash();
+                            LocalMap buttonRowLocals = impl.getCurrentCompositionLocalMap();
                             Modifier2 buttonRowModifier = ComposedModifiers.materialize(impl, root);
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
@@ -286,7 +286,7 @@ public final class BadgeContentLambda implements Function2 {
                                     }
                                     ButtonComposables.FilledButton(null, label, 0L, 0L, false, active,
                                             (Function0) remembered, impl, 0, 29);
-                                    impl.end(false);
+                                    impl.endReplaceGroup();
                                     continue;
                                 }
                                 impl.startReplaceGroup(1195366677);
@@ -308,18 +308,18 @@ public final class BadgeContentLambda implements Function2 {
                                 }
                                 ButtonComposables.PlainButton(null, label, 0L, 0L, weight, 0L, false, active,
                                         (Function0) remembered, impl, 24576, 109);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             }
                             // Must balance the loop group, the button row node and the outer
                             // replace group opened above.
                             GroupHelpers.endGroups(impl, false, true, false);
                         } else {
                             impl.startReplaceGroup(-1853448101);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         if (buttonText == null) {
                             impl.startReplaceGroup(-1853412390);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-1853412389);
                             long textSize = TextSizes.bodySize();
@@ -340,21 +340,21 @@ public final class BadgeContentLambda implements Function2 {
                             ButtonComposables.PlainButton(null, buttonText, 0L, textSize, null, 0L, false, false,
                                     (Function0) remembered, impl, 0, 245);
                             Unit unit = Unit.INSTANCE;
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         if (footer == null) {
                             impl.startReplaceGroup(-1853198862);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             // The footer is invoked with 0 as its changed flags, so it gets no
                             // skip hints from here.
                             impl.startReplaceGroup(-613969937);
                             footer.invoke(impl, 0);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                         }
                         // Closes the outer padded column node.
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

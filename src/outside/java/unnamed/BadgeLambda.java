@@ -61,7 +61,7 @@ public final class BadgeLambda implements Function3 {
         // changed, 2 unchanged.
         int checkedChangedFlags = changed;
         if ((checkedChangedFlags & 6) == 0) {
-            checkedChangedFlags |= ((ValueWriterImpl) composer).changed(row)
+            checkedChangedFlags |= ((androidx.compose.runtime.Composer) composer).changed(row)
                     ? 4
                     : 2;
         }
@@ -70,9 +70,9 @@ public final class BadgeLambda implements Function3 {
         // forces execution.
         boolean needsRecomposition = (checkedChangedFlags & 19) != 18;
         int cachedShouldRerun = checkedChangedFlags & 1;
-        ValueWriterImpl composition = (ValueWriterImpl) composer;
+        androidx.compose.runtime.Composer composition = (androidx.compose.runtime.Composer) composer;
 
-        if (composition.shouldExecute(cachedShouldRerun, needsRecomposition)) {
+        if (ComposerCompat.shouldExecute(composition, needsRecomposition, cachedShouldRerun)) {
             ThemeLocal themeLocal = ThemeTokens.LOCAL;
 
             float availableWidth = row.maxWidth();
@@ -119,9 +119,9 @@ public final class BadgeLambda implements Function3 {
         // The body may be skipped only when the masked flags equal 16.
         boolean needsRecomposition = (changed & 0x11) != 16;
         int cachedShouldRerun = changed & 1;
-        ValueWriterImpl composition = (ValueWriterImpl) composer;
+        androidx.compose.runtime.Composer composition = (androidx.compose.runtime.Composer) composer;
 
-        if (composition.shouldExecute(cachedShouldRerun, needsRecomposition)) {
+        if (ComposerCompat.shouldExecute(composition, needsRecomposition, cachedShouldRerun)) {
             ThemeLocal themeLocal = ThemeTokens.LOCAL;
 
             for (Badge badge : (List<Badge>) badges) {

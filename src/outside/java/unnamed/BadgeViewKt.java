@@ -28,7 +28,7 @@ public abstract class BadgeViewKt {
         function1.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-386412804);
-        Scope recomposeScope = composerImpl.recomposeScope;
+        Scope recomposeScope = composerImpl.getRecomposeScope();
         // Each parameter owns a 3-bit slot in i2 and i3. Slot value 2 means unchanged and 4 means
         // changed. The masks are 6 shifted by 3 per parameter: 6, 48, 384, 3072, 24576, 196608,
         // 1572864. A nonzero slot in i2 is trusted as given by the caller.
@@ -48,7 +48,7 @@ public abstract class BadgeViewKt {
             i3 |= ((i2 & 64) == 0 ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composerImpl.changedInt(i) ? 256 : 128;
+            i3 |= composerImpl.changed(i) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
             i3 |= composerImpl.changedInstance(function1) ? 2048 : 1024;
@@ -64,7 +64,7 @@ public abstract class BadgeViewKt {
         }
         // The body is skipped only when bit 0 is clear and every slot reads 2:
         // 2+16+128+1024+8192+65536+524288 = 599186. Any changed parameter, or bit 0, runs it.
-        if (composerImpl.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (599187 & i3) != 599186, i3 & 1)) {
             Configuration configuration = (Configuration) composerImpl.consume(ContextLocal.LOCAL_CONFIGURATION);
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = ComposerEmpty.EMPTY;
@@ -84,7 +84,7 @@ public abstract class BadgeViewKt {
             for (Variant variant2 : variants) {
                 arrayList.add(ComposableLambdaFactory.rememberMutableState(-74856177, composerImpl, new ComposeLambda7(variant2, (byte) 14)));
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Object obj2 = Boolean.FALSE;
             // Any exception while reading the night-mode setting falls back to false, the day
             // colours.
@@ -129,8 +129,8 @@ public abstract class BadgeViewKt {
             Modifier4 rootModifier = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(modifierKey, 1.0f), UiHelpers4.colorResource(composerImpl, ColorRes.background), RectShapes.RECTANGLE);
             IntrinsicMeasurePolicy c = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_CENTER, false);
             ThemeTokens themeTokens = AppTheme.tokens;
-            int helper = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionMap currentNode = composerImpl.currentNode();
+            int helper = composerImpl.getCompoundKeyHash();
+            CompositionMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rootModifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             Object matchingReward = null;
@@ -143,7 +143,7 @@ public abstract class BadgeViewKt {
             // otherwise, then measure policy, local map, key and modifier. Each node is closed by
             // a matching endGroup(true), so the nesting of these blocks is the layout tree.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -160,11 +160,11 @@ public abstract class BadgeViewKt {
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup, composableContentLambda24);
             Modifier4 scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modifierKey, 1.0f), scrollState);
             BoxMeasurement measure = BoxMeasurePolicy.measure(Arrangements.TOP, AlignmentConstants.COLUMN_START, composerImpl, 0);
-            int helper2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionMap currentNode2 = composerImpl.currentNode();
+            int helper2 = composerImpl.getCompoundKeyHash();
+            CompositionMap currentNode2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, scrollModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -174,7 +174,7 @@ public abstract class BadgeViewKt {
             CompositeKeys.apply(helper2, composerImpl, composableContentLambda23, composerImpl, nodeSetter);
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup2, composableContentLambda24);
             Modifier4 headerWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
-            boolean headerChanged = composerImpl.changedFloat(px) | composerImpl.changed(scrollState);
+            boolean headerChanged = composerImpl.changed(px) | composerImpl.changed(scrollState);
             Object rememberedValue4 = composerImpl.rememberedValue();
             // The header placement callback is rebuilt only when px or the scroll state changes.
             // Both mutable states stay captured across rebuilds.
@@ -184,11 +184,11 @@ public abstract class BadgeViewKt {
             }
             Modifier4 headerModifier = UiHelpers4.onPlaced(headerWidth, (Function1) rememberedValue4);
             IntrinsicMeasurePolicy c2 = ComposeFactory.boxMeasurePolicy(AlignmentConstants.TOP_CENTER, false);
-            int helper3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionMap currentNode3 = composerImpl.currentNode();
+            int helper3 = composerImpl.getCompoundKeyHash();
+            CompositionMap currentNode3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, headerModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -203,11 +203,11 @@ public abstract class BadgeViewKt {
                 composerImpl.startReplaceableGroup(-447031965);
                 Modifier4 headerBackground = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, minOf2), 1.0f);
                 IntrinsicMeasurePolicy c3 = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
-                int helper4 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionMap currentNode4 = composerImpl.currentNode();
+                int helper4 = composerImpl.getCompoundKeyHash();
+                CompositionMap currentNode4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, headerBackground);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -226,20 +226,20 @@ public abstract class BadgeViewKt {
                 Modifier4 shapeArea = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
                 OutlineShape topBarShape = TopBarShape;
                 ComposeFactory.emptyBox(AppComposablesKt.withBackground(DrawModifiers.shadow(shapeArea, topBarShape, ColorValue.copy(ColorValue.SHADOW, 0.11f, 0.0f, 0.0f, 0.0f, 14), 0.0f, -5.0f, 52), UiHelpers4.colorResource(composerImpl, ColorRes.background), topBarShape), composerImpl, 0);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-445677916);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier4 contentModifier = DrawModifiers.clipContent(SizeModifiers.fillMaxHeight(ComposeUiHelpers.applyInsets(modifierKey), 1.0f));
             HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
             BoxMeasurement measure2 = BoxMeasurePolicy.measure(Arrangements.spacedBy(16.0f), centerHorizontally, composerImpl, 54);
-            int helper5 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionMap currentNode5 = composerImpl.currentNode();
+            int helper5 = composerImpl.getCompoundKeyHash();
+            CompositionMap currentNode5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rememberModifierGroup5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, contentModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -250,11 +250,11 @@ public abstract class BadgeViewKt {
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup5, composableContentLambda24);
             Modifier4 paddedModifier = BadgeViews.padding(modifierKey, 0.0f, 16.0f, 1);
             BoxMeasurement measure3 = BoxMeasurePolicy.measure(Arrangements.spacedBy(8.0f), centerHorizontally, composerImpl, 54);
-            int helper6 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionMap currentNode6 = composerImpl.currentNode();
+            int helper6 = composerImpl.getCompoundKeyHash();
+            CompositionMap currentNode6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rememberModifierGroup6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddedModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -271,18 +271,18 @@ public abstract class BadgeViewKt {
             String str2 = "_badgeView/" + badge.getId();
             BadgeViews.BadgeItem(UiUtils.offset(ComposableAdapter.sharedElement(composableAdapter, badgeSize, ComposableAdapter.rememberKey(new StringBuilder(str).append(str2).toString(), composerImpl), composeScope, null, 124), 0.0f, ((DpValue) animateValue.state.getValue()).value, 1), variant, variant.getMission().getUnfinished(), true, composerImpl, (Variant.$stable << 3) | 3072, 0);
             Unit unit2 = Unit.INSTANCE;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The blurred glow is drawn only on API 31 and above, where view blur is available.
             // Older versions emit an empty group.
             if (Build.VERSION.SDK_INT >= 31) {
                 composerImpl.startReplaceableGroup(-592016766);
                 Modifier4 glowModifier = AppComposablesKt.alpha(BadgeViews.paddingAll(ScrollModifiers.blur(modifierKey, 9.3f, 9.3f, EdgeTreatments.UNBOUNDED), 9.3f), ((Number) animateFloatValue.state.getValue()).floatValue());
                 IntrinsicMeasurePolicy c4 = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
-                int helper7 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionMap currentNode7 = composerImpl.currentNode();
+                int helper7 = composerImpl.getCompoundKeyHash();
+                CompositionMap currentNode7 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, glowModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -297,26 +297,26 @@ public abstract class BadgeViewKt {
                 if (variant.getMission().getUnfinished()) {
                     composerImpl.startReplaceableGroup(-1263162890);
                     pillColor = UiHelpers4.colorResource(composerImpl, ColorRes.ghostColor);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1263029342);
                     pillColor = variant.getColor(composerImpl, Variant.$stable);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ComposeFactory.emptyBox(AppComposablesKt.withBackground(pillModifier, pillColor, RoundedShape.INSTANCE), composerImpl, 0);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-590980808);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             BoxMeasurement measure4 = BoxMeasurePolicy.measure(Arrangements.spacedBy(32.0f), centerHorizontally, composerImpl, 54);
-            int helper8 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionMap currentNode8 = composerImpl.currentNode();
+            int helper8 = composerImpl.getCompoundKeyHash();
+            CompositionMap currentNode8 = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rememberModifierGroup8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -354,7 +354,7 @@ public abstract class BadgeViewKt {
             // The bottom spacer is 100 plus the value read from the system-insets padding. A value
             // of 24 gives 124.
             DescribableBox2.spacer(composerImpl, SizeModifiers.height(modifierKey2, 100.0f + fontScale));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The indicator is shown only when the badge has more than one variant.
             if (arrayList.size() > 1) {
                 composerImpl.startReplaceableGroup(-461378872);
@@ -366,12 +366,12 @@ public abstract class BadgeViewKt {
                 }
                 Modifier4 indicatorModifier = UiHelpers4.onPlaced(indicatorArea, (Function1) rememberedValue5);
                 BadgeViews.Overlay(indicatorModifier, AlignmentConstants.BOTTOM_CENTER, false, ComposableLambdaFactory.rememberMutableState(802392947, composerImpl, new ComposeBlock(arrayList, mutableIntValue, mutableState, (byte) 8)), composerImpl, 3120, 4);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-460279488);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

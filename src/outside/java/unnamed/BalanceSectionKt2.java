@@ -16,32 +16,32 @@ public abstract class BalanceSectionKt2 {
      * label small in the secondary text color.
      */
     public static final void SummaryRow(String value, String label, long valueColor, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-29672960);
         // Each parameter has a three-bit slot in dirty: value at bits 1-3, label at 4-6,
         // valueColor at 7-9; the higher flag of each pair means changed.
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
-                | (composer.changedLong(valueColor) ? 256 : 128);
+                | (composer.changed(valueColor) ? 256 : 128);
         // Skips only when all three slots say unchanged and bit 0 is clear: with value changed,
         // dirty is 4|16|128 = 148, 148 & 0x93 = 144, not 146, so the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment alignment = AlignmentConstants.columnAlignment;
             SpacedArrangement arrangement = Arrangement.spacedBy(0.0F);
             ModifierKey modifier = Modifier4.Companion;
             ColumnMeasurePolicy measurePolicy = AlignmentColumn.columnPolicy(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             // Without an applier no node can be emitted, so this path always ends in an exception.
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // Creates the column node on first insertion and reuses the existing one on
             // recomposition; the setters below then update it in either case.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -57,7 +57,7 @@ public abstract class BalanceSectionKt2 {
             ComposeText.Text(label, null, UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText),
                     FontSizes.getSmallFontSize(), ContentState.subtitleStyle, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty >> 3 & 0xe | 0x180000, 0, 262058);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -76,9 +76,9 @@ public abstract class BalanceSectionKt2 {
     public static final void BalanceSection(User user, Function0 onDisclaimerClick, Function1 onLinkClick,
             Function0 onChangePayoutClick, Function0 onAddPayoutClick, Function0 onPreferences,
             Function0 onEditTaxDetails, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-689740009);
-        Applier applier = composer.applier;
+        Applier applier = composer.getApplier();
         int dirty;
         // A slot already set by the caller is trusted; only unset slots are compared here. Bit 3
         // for user picks an instance comparison over equality.
@@ -107,7 +107,7 @@ public abstract class BalanceSectionKt2 {
         }
         // Seven three-bit slots; the body is skipped only when every parameter is marked unchanged
         // and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composer, (0x92493 & dirty) != 599186, dirty & 1)) {
             PaymentDetail paymentDetail = user.getPaymentDetail();
             Float annualEarnedAmount = null;
             // Payouts are possible only with complete, not held and (if required) verified payment details.
@@ -151,8 +151,8 @@ public abstract class BalanceSectionKt2 {
             SpacedArrangement cardArrangement = Arrangement.spacedBy(24.0F);
             HorizontalAlignment alignment = AlignmentConstants.columnAlignment;
             ColumnMeasurePolicy cardPolicy = AlignmentColumn.columnPolicy(cardArrangement, alignment, composer, 6);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap cardLocals = composer.currentCompositionLocalScope();
+            int cardKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 cardMaterialized = ComposeHelpers3.rememberModifierGroup(composer, cardModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
@@ -162,7 +162,7 @@ public abstract class BalanceSectionKt2 {
             // Card column with 24-unit spacing; every node started below must be ended in reverse
             // order before the end that closes this one.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -181,12 +181,12 @@ public abstract class BalanceSectionKt2 {
             Modifier4 innerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy innerPolicy = AlignmentColumn.columnPolicy(Arrangement.spacedBy(12.0F), alignment,
                     composer, 6);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.currentCompositionLocalScope();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 innerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, innerModifier);
             // Inner column with 12-unit spacing holding the header row and the amounts row.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -198,12 +198,12 @@ public abstract class BalanceSectionKt2 {
             Modifier4 headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy headerPolicy = AlignmentRow.rowPolicy(Arrangement.spaceBetween,
                     AlignmentConstants.headerRowAlignment, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 headerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, headerModifier);
             // Header row: section title on one side, payout badge on the other.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -219,15 +219,15 @@ public abstract class BalanceSectionKt2 {
                     composer, 384, 2);
             PayoutStatus(payoutEnabled, composer, 0);
             // Closes the header row.
-            composer.end(true);
+            composer.endNode();
             RowMeasurePolicy amountsPolicy = AlignmentRow.rowPolicy(Arrangement.spacedBy(20.0F),
                     AlignmentConstants.amountsRowAlignment, composer, 6);
-            int amountsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap amountsLocals = composer.currentCompositionLocalScope();
+            int amountsKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap amountsLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 amountsMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             // Amounts row with 20-unit spacing; it uses the plain modifier, not full width.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -252,8 +252,8 @@ public abstract class BalanceSectionKt2 {
                             StringResourceIds.profile_balance_section_payable_amount_label),
                     UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenAlternativeGreen), composer, 0);
             // Closes the amounts row, then the next end closes the inner column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // Enabled payouts show threshold progress or next-payment info; disabled payouts show
             // the actions for fixing the account instead.
             if (payoutEnabled) {
@@ -275,7 +275,7 @@ public abstract class BalanceSectionKt2 {
                     composer.startReplaceGroup(-1584947398);
                     PayoutThresholdKt.PayoutThresholdProgress(user, payoutThreshold, composer,
                             User.$stable | dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1585236628);
                     String nextPaymentInfo = ComposeComponentsKt.getStringResourceWithArgs(
@@ -286,9 +286,9 @@ public abstract class BalanceSectionKt2 {
                     long fontSize = FontSizes.getSmallFontSize();
                     ComposeText.Text(nextPaymentInfo, null, UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText),
                             fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1584823088);
                 // BalanceActions takes null in slot 0 and user in slot 1, so user's bits move up
@@ -299,7 +299,7 @@ public abstract class BalanceSectionKt2 {
                         onEditTaxDetails, composer,
                         stableFlags | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty
                                 | shiftedDirty & 0x70000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String monthlyCapDetails = ComposeComponentsKt.getStringResource(composer,
                     StringResourceIds.balance_section_monthly_earnings_cap_details);
@@ -342,11 +342,11 @@ public abstract class BalanceSectionKt2 {
                 }
                 ComposeHelpers3.progressSection(title, earned, cap, currencyCode, info, (Function0) onInfoClick,
                         composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the skipped branch a distinct group from the shown one.
                 composer.startReplaceGroup(-1583490367);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             EarningCaps annualCaps = user.getEarningCaps();
             Float annualEarningsCap;
@@ -381,13 +381,13 @@ public abstract class BalanceSectionKt2 {
                 }
                 ComposeHelpers3.progressSection(title, earned, cap, currencyCode, info, (Function0) onInfoClick,
                         composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1582658079);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the card column.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -402,11 +402,11 @@ public abstract class BalanceSectionKt2 {
      * Small rounded badge whose text and color reflect whether payouts are enabled.
      */
     public static final void PayoutStatus(boolean payoutEnabled, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(710923149);
-        int dirty = (composer.changedBoolean(payoutEnabled) ? 4 : 2) | changed;
+        int dirty = (composer.changed(payoutEnabled) ? 4 : 2) | changed;
         // Skips only when payoutEnabled is marked unchanged and the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             int textId;
             // Each branch opens its own replace group with a distinct key, so switching the flag
             // replaces the looked-up text rather than reusing it.
@@ -418,7 +418,7 @@ public abstract class BalanceSectionKt2 {
                 textId = StringResourceIds.profile_balance_section_payout_disabled;
             }
             String text = ComposeComponentsKt.getStringResource(composer, textId);
-            composer.end(false);
+            composer.endReplaceGroup();
             int colorId;
             if (payoutEnabled) {
                 composer.startReplaceGroup(297354292);
@@ -428,20 +428,20 @@ public abstract class BalanceSectionKt2 {
                 colorId = ColorResourceIds.torrofenRed;
             }
             long color = UiHelpers4.resolveColor(composer, colorId);
-            composer.end(false);
+            composer.endReplaceGroup();
             ModifierKey modifier = Modifier4.Companion;
             Modifier4 badgeModifier = AppComposablesKt.withBackground(modifier, color, EmptyProperty.rounded(12.0F));
             BoxMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.badgeAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(composer, badgeModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -457,7 +457,7 @@ public abstract class BalanceSectionKt2 {
             long fontSize = FontSizes.getExtraTinyFontSize();
             ComposeText.Text(text, textModifier, UiHelpers4.resolveColor(composer, ColorResourceIds.invertedText), fontSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,9 +25,9 @@ public abstract class BannerContentKt {
      * below the scrolling column.
      */
     public static final void renderBannerDetail(final Banner bannerWithDetails, final List navigationBanners, final Function1 onNavigationBannerClick, final Function1 onDetailLinkClick, final Function1 onRegisterClick, final Function2 onSurveyClick, final Function0 onLoginClick, final Function0 onCloseClick, androidx.compose.runtime.Composer writer, final int i) {
-        ValueWriterImpl composer = (ValueWriterImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(1626610967);
-        NodeApplier applier = composer.applier;
+        NodeApplier applier = composer.getApplier();
         // Each parameter owns a bit group: the higher bit marks it as changed, the lower one as unchanged
         int i2;
         // If either bit of the banner's group is already set, the caller has decided and the mask
@@ -63,11 +63,11 @@ public abstract class BannerContentKt {
         // 2+16+128+1024+8192+65536+524288+4194304. The second argument is false only when every
         // parameter carries that bit and bit 0 is clear. In every other case the body runs;
         // otherwise the group is skipped.
-        if (composer.shouldExecute(i3 & 1, (i3 & 4793491) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composer, (i3 & 4793491) != 4793490, i3 & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
             Context context = (Context) composer.consume(ContextLocal.CONTEXT);
             // The texts and the remote flag are remembered per banner id
-            boolean titleKeyChanged = composer.changedInt(bannerWithDetails.getId());
+            boolean titleKeyChanged = composer.changed(bannerWithDetails.getId());
             Object titleValue = composer.rememberedValue();
             if (titleKeyChanged || titleValue == ValueWriterCompanion.EMPTY) {
                 UiText detailTitle;
@@ -79,7 +79,7 @@ public abstract class BannerContentKt {
             final androidx.compose.runtime.MutableState titleState = (androidx.compose.runtime.MutableState) titleValue;
             // Each remember block reads the next stored slot in order. All four blocks are keyed
             // on the same id, so they must keep this sequence.
-            boolean subtitleKeyChanged = composer.changedInt(bannerWithDetails.getId());
+            boolean subtitleKeyChanged = composer.changed(bannerWithDetails.getId());
             Object subtitleValue = composer.rememberedValue();
             if (subtitleKeyChanged || subtitleValue == ValueWriterCompanion.EMPTY) {
                 UiText detailSubtitle;
@@ -87,7 +87,7 @@ public abstract class BannerContentKt {
                 composer.updateRememberedValue(subtitleValue);
             }
             final androidx.compose.runtime.MutableState subtitleState = (androidx.compose.runtime.MutableState) subtitleValue;
-            boolean contentKeyChanged = composer.changedInt(bannerWithDetails.getId());
+            boolean contentKeyChanged = composer.changed(bannerWithDetails.getId());
             Object contentValue = composer.rememberedValue();
             if (contentKeyChanged || contentValue == ValueWriterCompanion.EMPTY) {
                 UiText detailContent;
@@ -95,7 +95,7 @@ public abstract class BannerContentKt {
                 composer.updateRememberedValue(contentValue);
             }
             final androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) contentValue;
-            boolean remoteKeyChanged = composer.changedInt(bannerWithDetails.getId());
+            boolean remoteKeyChanged = composer.changed(bannerWithDetails.getId());
             Object remoteValue = composer.rememberedValue();
             if (remoteKeyChanged || remoteValue == ValueWriterCompanion.EMPTY) {
                 // Starts true for a RemoteBanner. While it stays true, the loader below is shown.
@@ -118,8 +118,8 @@ public abstract class BannerContentKt {
             Modifier4 rootModifier = ModifiersKt.background(SizeModifiers.fillSize(emptyModifier, 1.0F), UiHelpers4.color(composer, ColorResourceIds.background), Shapes.RECTANGLE);
             ContentAlignment topStart = AlignmentHelper.TOP_START;
             IntrinsicMeasurePolicy rootPolicy = ComposeFactory.boxPolicy(topStart, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rootLocals = composer.currentLocalMap();
+            int rootKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // A missing applier throws before any node is started.
@@ -130,7 +130,7 @@ public abstract class BannerContentKt {
             // When inserting, a new node is created; otherwise the existing node is reused. The
             // policy, locals, key hash and modifier setters must follow in this order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -152,11 +152,11 @@ public abstract class BannerContentKt {
             Spacing.Vertical top = Spacing.TOP;
             HorizontalAlignment start = AlignmentHelper.START;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -171,11 +171,11 @@ public abstract class BannerContentKt {
             // Header area: full width, fixed height of 320.
             Modifier4 headerModifier = SizeModifiers.height(headerWidth, 320.0F);
             IntrinsicMeasurePolicy headerPolicy = ComposeFactory.boxPolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocals = composer.currentLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -214,16 +214,16 @@ public abstract class BannerContentKt {
             gradientStops[2] = new Pair(endStop, endColorValue);
             ComposeFactory.box(ModifiersKt.backgroundBrush(gradientModifier, GradientBrush.Factory.verticalGradient(brushFactory, gradientStops)), composer, 0);
             // Closes the header box that holds the image and the overlay.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier4 contentModifier = Paddings.all(SafeAreaPadding.apply(SizeModifiers.fillWidth(emptyModifier, 1.0F)), 16.0F);
             // Children of the content column are spaced 16 apart.
             ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(Spacing.spacedBy(16.0F), start, composer, 6);
             GroupMarker contentMarker = GroupMarkers.DEFAULT;
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap contentLocals = composer.currentLocalMap();
+            int contentKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -239,11 +239,11 @@ public abstract class BannerContentKt {
                 // Mask 13 leaves only the second argument applied, giving a top padding of 20.
                 Modifier4 loaderModifier = Paddings.sides(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 IntrinsicMeasurePolicy loaderPolicy = ComposeFactory.boxPolicy(AlignmentHelper.TOP_CENTER, false);
-                int loaderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap loaderLocals = composer.currentLocalMap();
+                int loaderKeyHash = composer.getCompoundKeyHash();
+                LocalValueMap loaderLocals = composer.getCurrentCompositionLocalMap();
                 Modifier4 loaderMaterialized = ModifierMaterializer.materialize(composer, loaderModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -253,11 +253,11 @@ public abstract class BannerContentKt {
                 CanvasRestorer.updateKeyHash(loaderKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, loaderMaterialized, setModifier);
                 GradientDivider.draw(null, UiHelpers4.color(composer, ColorResourceIds.torrofenBlue), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1549272797);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str = (String) titleState.getValue();
             // Blank text counts as absent, so null and whitespace-only titles draw nothing. The
@@ -271,10 +271,10 @@ public abstract class BannerContentKt {
                 ContentState titleWeight = ContentState.TITLE_WEIGHT;
                 ComposeText.show(str, null, UiHelpers4.color(composer, ColorResourceIds.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                 Unit unit = Unit.INSTANCE;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1549340531);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str2 = (String) subtitleState.getValue();
             if (str2 == null || TextChecks.isBlank(str2)) {
@@ -286,10 +286,10 @@ public abstract class BannerContentKt {
                 ContentState subtitleWeight = ContentState.SUBTITLE_WEIGHT;
                 ComposeText.show(str2, null, UiHelpers4.color(composer, ColorResourceIds.secondaryText), subtitleSize, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                 Unit unit2 = Unit.INSTANCE;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1549696938);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str3 = (String) contentState.getValue();
             if (str3 == null || TextChecks.isBlank(str3)) {
@@ -300,25 +300,25 @@ public abstract class BannerContentKt {
                 // Body text goes through renderText rather than a plain text node.
                 renderText(str3, composer, 0);
                 Unit unit3 = Unit.INSTANCE;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1550053841);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Shifting right by 3 moves navigationBanners' group (16/32) into slot 0 (2/4). 524286
             // keeps bits 1 to 18, which covers six groups and drops bit 0 and onCloseClick's bits.
             BannerNavigationKt.ContentList(navigationBanners, onNavigationBannerClick, onDetailLinkClick, onRegisterClick, onSurveyClick, onLoginClick, composer, (i3 >> 3) & 524286);
             // Closes the content column, then the scrolling column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Mask 13 leaves only the top padding of 20. The bar also respects bottom insets.
             Modifier4 bottomModifier = Paddings.sides(ComposeDefaults.withBottomInsets(SizeModifiers.fillWidth(emptyModifier, 1.0F)), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             IntrinsicMeasurePolicy bottomPolicy = ComposeFactory.boxPolicy(topStart, false);
-            int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap bottomLocals = composer.currentLocalMap();
+            int bottomKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -331,11 +331,11 @@ public abstract class BannerContentKt {
             Modifier4 rowModifier = Paddings.symmetric(SafeAreaPadding.apply(emptyModifier), 16.0F, 0.0F, 2);
             // Children are pushed to the end edge and centred vertically.
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Spacing.END, AlignmentHelper.CENTER_VERTICALLY, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -365,11 +365,11 @@ public abstract class BannerContentKt {
      * Shows input in an embedded view. Only input takes part in the change mask.
      */
     public static final void renderText(final String input, androidx.compose.runtime.Composer writer, final int i) {
-        ValueWriterImpl composer = (ValueWriterImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(212927298);
         int i2 = (composer.changed(input) ? 4 : 2) | i;
         // Skipped only when input is marked unchanged (bits equal 2) and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (i2 & 3) != 2, i2 & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
             Modifier4 modifier = SizeModifiers.fillWidth(Modifier4.Companion, 1.0F);
             Object factory = composer.rememberedValue();

@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
 public abstract class BannerSections {
   // Skeleton of the banner's text column: two grey lines on the background colour.
   public static final void bannerTextSkeleton(Modifier2 modifier, Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(-163437208);
-    ComposeGroupKey currentCompositeKeyHash = composerImpl.currentCompositeKeyHash;
+    ComposeGroupKey currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
     // Bit 4 marks the modifier as changed and bit 2 as unchanged; the caller's own bits are ORed
     // in unchanged.
     int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -35,8 +35,8 @@ public abstract class BannerSections {
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
-      int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+      int compositeKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, boxModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // A null key hash counts as a missing applier. If invalidApplier returns, throw null still
@@ -47,7 +47,7 @@ public abstract class BannerSections {
       }
       // When inserting, a new node is created; otherwise the node already in this slot is reused.
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -70,11 +70,11 @@ public abstract class BannerSections {
       Dimension spacing = DimensionDefaults.SPACING;
       Modifier2 columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
-      int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+      int columnKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -98,8 +98,8 @@ public abstract class BannerSections {
       ComposeFactory.box(BackgroundModifiers.background(pulseModifier2, null, null, new ColorValue2(lineColor2), 2), composerImpl, 0);
       // Closes the column and then the outer box. There must be one end(true) for each
       // startReusableNode.
-      composerImpl.end(true);
-      composerImpl.end(true);
+      composerImpl.endNode();
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -113,9 +113,9 @@ public abstract class BannerSections {
 
   // Banner body: blurred image behind the title and the optional subtitle.
   public static final void bannerContent(Modifier2 modifier, Banner model, Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(1803287112);
-    ComposeGroupKey currentCompositeKeyHash = composerImpl.currentCompositeKeyHash;
+    ComposeGroupKey currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
     int dirty;
     // The modifier uses bits 0x6 and the model uses bits 0x30. They are computed here only when
     // the caller left them at zero.
@@ -138,8 +138,8 @@ public abstract class BannerSections {
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
-      int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+      int compositeKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, boxModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // Stays null when the model has no subtitle. The second group below uses that null to choose
@@ -150,7 +150,7 @@ public abstract class BannerSections {
         throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -191,11 +191,11 @@ public abstract class BannerSections {
       Dimension spacing = DimensionDefaults.SPACING;
       Modifier2 contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
-      int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+      int columnKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, contentModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -223,20 +223,20 @@ public abstract class BannerSections {
         composerImpl.startReplaceableGroup(-1780504586);
         subtitleText = subtitle.asString(composerImpl, uiTextStable);
       }
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       // The second pair of group keys differs by one, again so each branch gets its own slots.
       if (subtitleText == null) {
         composerImpl.startReplaceableGroup(638953825);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceableGroup(638953826);
         ComposeText.Text(subtitleText, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), TextSizes.body(), textStyle,
             null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 1572864, 24576, 245674);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       // Closes the column and then the outer box.
-      composerImpl.end(true);
-      composerImpl.end(true);
+      composerImpl.endNode();
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -248,9 +248,9 @@ public abstract class BannerSections {
 
   // Placeholder shown while the banner is loading.
   public static final void bannerPlaceholder(Modifier2 modifier, Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(641504749);
-    ComposeGroupKey currentCompositeKeyHash = composerImpl.currentCompositeKeyHash;
+    ComposeGroupKey currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
     int dirty;
     if ((changed & 6) == 0) {
       dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
@@ -263,8 +263,8 @@ public abstract class BannerSections {
       Modifier2 outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
       AlignmentBoth topStart = AlignmentConstants.TOP_START;
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
-      int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+      int compositeKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
@@ -272,7 +272,7 @@ public abstract class BannerSections {
         throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -294,11 +294,11 @@ public abstract class BannerSections {
       // A gap of 6 between the pretitle bar and the card, the same gap bannerCard places between
       // its pretitle and its card.
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(6.0F), AlignmentConstants.START, composerImpl, 6);
-      int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+      int columnKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -321,11 +321,11 @@ public abstract class BannerSections {
           ColorValue2.copy(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14), 12),
           EmptyProperty.rounded(16.0F));
       IntrinsicMeasurePolicy cardPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
-      int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.currentCompositionLocalMap();
+      int cardKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 cardMaterialized = ComposeHelpers3.materializeModifier(composerImpl, cardModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -341,9 +341,9 @@ public abstract class BannerSections {
       // The skeleton is aligned bottom-start, where bannerCard places bannerContent.
       bannerTextSkeleton(boxScope.align(modifierKey, AlignmentConstants.BOTTOM_START), composerImpl, 0);
       // Closes the card box, the column and the outer box, in that order.
-      composerImpl.end(true);
-      composerImpl.end(true);
-      composerImpl.end(true);
+      composerImpl.endNode();
+      composerImpl.endNode();
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -356,9 +356,9 @@ public abstract class BannerSections {
   // Full banner card; falls back to the placeholder while loading or without a banner.
   public static final void bannerCard(Modifier2 modifier, Banner banner, boolean loading, Function1 onClick, Function1 onCancel,
       Composer composer, int changed, int changed1) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(-653121149);
-    ComposeGroupKey currentCompositeKeyHash = composerImpl.currentCompositeKeyHash;
+    ComposeGroupKey currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -373,7 +373,7 @@ public abstract class BannerSections {
       // A defaulted parameter gets both of its bits set, so it never counts as changed.
       dirty |= 0x180;
     } else if ((changed & 0x180) == 0) {
-      dirty |= composerImpl.changedBoolean(loading) ? 256 : 128;
+      dirty |= composerImpl.changed(loading) ? 256 : 128;
     }
     int onClickDefault = changed1 & 8;
     Function1 clickHandler;
@@ -417,7 +417,7 @@ public abstract class BannerSections {
         // Only the modifier's bits (0xe) are passed on, because the placeholder takes no other
         // parameters.
         bannerPlaceholder(modifier, composerImpl, dirty & 0xe);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // The early return must still end the restart group and register a restart, or this call
         // would not recompose again.
         endRestartGroup = composerImpl.endRestartGroup();
@@ -430,13 +430,13 @@ public abstract class BannerSections {
       }
       // Empty group that keeps the group sequence aligned with the placeholder branch.
       composerImpl.startReplaceableGroup(-929992449);
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       ModifierKey modifierKey = Modifier2.Companion;
       Modifier2 outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
       AlignmentBoth topStart = AlignmentConstants.TOP_START;
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
-      int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+      int compositeKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
@@ -444,7 +444,7 @@ public abstract class BannerSections {
         throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -466,11 +466,11 @@ public abstract class BannerSections {
       ArrangementSpacing columnSpacing = Arrangement.spacedBy(6.0F);
       AlignmentHorizontal start = AlignmentConstants.START;
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
-      int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+      int columnKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -518,11 +518,11 @@ public abstract class BannerSections {
       }
       Modifier2 clickableModifier = ComposeHelpersKt2.clickable(cardModifier, false, null, null, (Function0) clickAction, 15);
       BoxMeasurement cardPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
-      int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.currentCompositionLocalMap();
+      int cardKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 cardMaterialized = ComposeHelpers3.materializeModifier(composerImpl, clickableModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -533,11 +533,11 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, cardMaterialized, setModifier);
       Modifier2 imageBoxModifier = PackedUnitConverter.withDefaultGraphics(SizeModifiers.fillMaxSize(modifierKey, 1.0F));
       IntrinsicMeasurePolicy imageBoxPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
-      int imageBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap imageBoxLocalMap = composerImpl.currentCompositionLocalMap();
+      int imageBoxKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap imageBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 imageBoxMaterialized = ComposeHelpers3.materializeModifier(composerImpl, imageBoxModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -613,16 +613,16 @@ public abstract class BannerSections {
         Modifier2 closeClickable = ComposeHelpersKt2.clickable(closeModifier, false, null, null, (Function0) cancelAction, 15);
         ImageComposables.icon(PainterResources.painterResource(DrawableResources.floating_close_button_icon, composerImpl, 0), "@Null",
             closeClickable, null, null, 0.0F, null, composerImpl, 56, 120);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         restartCancelHandler = cancelHandler;
         composerImpl.startReplaceableGroup(993313879);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       String badgeIconName = banner.getBadgeIconName();
       if (badgeIconName == null) {
         composerImpl.startReplaceableGroup(993381210);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceableGroup(993381211);
         Context context = (Context) composerImpl.consume(contextLocal);
@@ -637,13 +637,13 @@ public abstract class BannerSections {
               -10.0F), AlignmentConstants.TOP_END);
           ImageComposables.icon(PainterResources.painterResource(identifier, composerImpl, 0), "@Null", badgeModifier, null, null, 0.0F, null,
               composerImpl, 56, 120);
-          composerImpl.end(false);
+          composerImpl.endReplaceGroup();
         } else {
           composerImpl.startReplaceableGroup(-852454567);
-          composerImpl.end(false);
+          composerImpl.endReplaceGroup();
         }
         Unit unit = Unit.INSTANCE;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       Modifier2 contentModifier = boxScope.align(modifierKey, AlignmentConstants.BOTTOM_START);
       Object onSizeChanged = composerImpl.rememberedValue();
@@ -658,10 +658,10 @@ public abstract class BannerSections {
       bannerContent(UtilsHelper.onSizeChanged(contentModifier, (Function1) onSizeChanged), banner, composerImpl,
           Banner.$stable << 3 | bannerDirty);
       // Closes the image box, the card column, the outer column and the outer box.
-      composerImpl.end(true);
-      composerImpl.end(true);
-      composerImpl.end(true);
-      composerImpl.end(true);
+      composerImpl.endNode();
+      composerImpl.endNode();
+      composerImpl.endNode();
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
       // When skipped, the cancel handler as given is passed to the restart, since defaults were

@@ -18,7 +18,7 @@ public abstract class BirthdaySelectionStepKt {
       // Each parameter has a changed slot: 4 or 2 for date, 32 or 16 for onSuccess.
       int dirty = changed | (composer.changed(date) ? 4 : 2) | (composer.changed(onSuccess) ? 32 : 16);
       // The body is skipped only when both slots read unchanged (2 | 16 = 18) and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
          ThemeHolder theme = AppTheme.INSTANCE;
          // Earliest selectable date: 100 years back
          Calendar minCalendar = Calendar.getInstance();
@@ -47,17 +47,17 @@ public abstract class BirthdaySelectionStepKt {
          Modifier shapedModifier = ComposeHelpersKt2.withShape(modifier, ShapeDefaults.current(composer));
          HorizontalAlignment alignment = AlignmentConstants.CENTER;
          MeasurePolicy measurePolicy = ColumnLayouts.spacedBy(Arrangement.INSTANCE, 32.0F, alignment, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap locals = composer.getCurrentLocals();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUiHelpers.materializeModifier(composer, shapedModifier);
          Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-         if (composer.applier == null) {
+         if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
          }
 
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -90,7 +90,7 @@ public abstract class BirthdaySelectionStepKt {
             long color = ColorResources.colorResource(composer, R.color.torrofenAlternativeRed);
             byte textAlign = TextAlign.START;
             ComposeText.Text(text, null, color, fontSize, null, null, 0L, new TextAlign(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(495964018);
             String text = ComposeComponentsKt.stringResource(composer, R.string.registration_birthday_selection_step_hint);
@@ -98,7 +98,7 @@ public abstract class BirthdaySelectionStepKt {
             long color = ColorResources.colorResource(composer, R.color.text);
             byte textAlign = TextAlign.START;
             ComposeText.Text(text, null, color, fontSize, null, null, 0L, new TextAlign(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          String continueTitle = ComposeComponentsKt.stringResource(composer, R.string.registration_button_continue_title);
@@ -111,7 +111,7 @@ public abstract class BirthdaySelectionStepKt {
          }
 
          ButtonComponents.LabeledCard(null, continueTitle, 0L, 0L, false, false, (Function0) continueAction, composer, 0, 61);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

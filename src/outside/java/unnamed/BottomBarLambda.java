@@ -34,10 +34,10 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
       Composer composer = (Composer)composerArg;
       int flags = ((Number)flagsArg).intValue();
       scope.getClass();
-      ComposerImpl skipComposer;
+      androidx.compose.runtime.Composer skipComposer;
       // When the masked flags equal 16 and the composer is skipping, the whole group is skipped
       // and the earlier output stays.
-      if ((flags & 0x51) == 16 && (skipComposer = (ComposerImpl)composer).getSkipping()) {
+      if ((flags & 0x51) == 16 && (skipComposer = (androidx.compose.runtime.Composer)composer).getSkipping()) {
          skipComposer.skipToGroupEnd();
       } else {
          AppTheme theme = ThemeTokens.LOCAL;
@@ -48,15 +48,15 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          AlignmentDefaults.INSTANCE.getClass();
          MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
          int boxKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-         androidx.compose.runtime.CompositionLocalMap boxLocals = ((ComposerImpl)composer).currentLocalMap();
+         androidx.compose.runtime.CompositionLocalMap boxLocals = ((androidx.compose.runtime.Composer)composer).getCurrentCompositionLocalMap();
          Modifier2 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
          ComposeNodeKeys nodeKeys = ComposeNodeRegistry.KEYS;
          nodeKeys.getClass();
          Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
          // A node cannot be emitted without an applier. The throw null stops this path from
          // falling through.
-         if (composerImpl.applier == null) {
+         if (composerImpl.getApplier() == null) {
             ComposeUiHelpers.throwInvalidApplier();
             throw null;
          }
@@ -65,7 +65,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          // reuse it otherwise, set the policy and locals, store the key, then apply the modifier.
          // Each node is later closed by an end(true).
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -73,7 +73,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
 
          NodeUpdater boxUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer, boxPolicy, composer, boxLocals);
          // The key is written only when inserting or when it differs from the remembered value.
-         if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), boxKey)) {
+         if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), boxKey)) {
             AppComposables.setIntValue(boxKey, composer, boxKey, boxUpdater);
          }
 
@@ -91,17 +91,17 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          VerticalAlignmentSpec start = AlignmentKeys.START;
          ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int columnKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
+         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier2 columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, columnModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
 
          NodeUpdater columnUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer, columnPolicy, composer, columnLocals);
-         if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), columnKey)) {
+         if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), columnKey)) {
             AppComposables.setIntValue(columnKey, composer, columnKey, columnUpdater);
          }
 
@@ -111,17 +111,17 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
          CrossAxisAlignment rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
          int rowKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-         androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+         androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
 
          NodeUpdater rowUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer, rowPolicy, composer, rowLocals);
-         if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), rowKey)) {
+         if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), rowKey)) {
             AppComposables.setIntValue(rowKey, composer, rowKey, rowUpdater);
          }
 
@@ -140,7 +140,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          gradientColors[1] = new ColorValue2(endColor);
          // A two-colour gradient fills a 40-square icon clipped to 10-radius corners.
          AlignmentFactory.box(BackgroundModifiers.background(iconModifier, Brush.BrushFactory.gradient(brushFactory, ListUtils.listOf(gradientColors), 0L, 0L, 14)), composer, 0);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.width(companion, 12.0F));
          long fontSize = ComposeHelpers.packInt(14);
          TextStyles.Companion.getClass();
@@ -148,24 +148,24 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          ComposeText.text("Unknown Game", null, UiUtils.colorOf(4279900698L), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 2, 0, null, null, composer,
                  1597824, 24576, 245674);
          // Closes the header row.
-         composerImpl.end(true);
+         composerImpl.endNode();
          ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.height(companion, 14.0F));
          // The list takes the column's remaining height through weight and scrolls vertically from
          // position 0.
          Modifier2 listModifier = AnnotationConfigs.verticalScroll(SizeModifiers.fillMaxWidth(columnScope.weight(companion, true), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1));
          ColumnMeasurePolicy listPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int listKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-         androidx.compose.runtime.CompositionLocalMap listLocals = composerImpl.currentLocalMap();
+         androidx.compose.runtime.CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier2 listMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, listModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
 
          NodeUpdater listUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer, listPolicy, composer, listLocals);
-         if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), listKey)) {
+         if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), listKey)) {
             AppComposables.setIntValue(listKey, composer, listKey, listUpdater);
          }
 
@@ -193,8 +193,8 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          }
 
          // Closes the item replace group, then the list column.
-         composerImpl.end(false);
-         composerImpl.end(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          ModifierCompanion buttonCompanion = Modifier2.Companion;
          ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.height(buttonCompanion, 10.0F));
          Modifier2 buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(buttonCompanion, 1.0F), 40.0F);
@@ -206,8 +206,8 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          ComposableContent buttonContent = ButtonContents.LABEL;
          ComposeUiHelpers.button(this.onClick, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, buttonContent, composer, 805306416, 452);
          // Closes the outer column and then the box, in reverse order of opening.
-         composerImpl.end(true);
-         composerImpl.end(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
       }
 
       return Unit.INSTANCE;

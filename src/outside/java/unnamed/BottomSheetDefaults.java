@@ -22,11 +22,11 @@ public abstract class BottomSheetDefaults {
      * restarts.
      */
     public static final void dragHandle(ModifierWrapper modifierWrapper, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i) {
-        ComposerImpl composer = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(1033612924);
         // The second argument is false only when bits 0x13 of i equal 18, e.g. i = 18 or i = 50;
         // otherwise the body is forced to run.
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (i & 0x13) != 18, i & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             int stringToken = StringTokens.value;
             String stringResource = UiHelpers.getResourceString(composer, R.string.m3c_bottom_sheet_drag_handle_description);
@@ -36,19 +36,19 @@ public abstract class BottomSheetDefaults {
             Modifier4 alignedModifier = ((ModifierExtensions) modifierWrapper).withInputHandler(modifierKey, centerHorizontally);
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentConstants.topStart, false);
             int currentHashCode = ComposeUiHelpers.currentHashCode(composer);
-            androidx.compose.runtime.CompositionLocalMap currentNode = composer.currentNode();
+            androidx.compose.runtime.CompositionLocalMap currentNode = composer.getCurrentCompositionLocalMap();
             Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, alignedModifier);
             ComposeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // Nodes can only be emitted with an applier. throwInvalidApplier is expected to throw,
             // and throw null only marks this path as never returning.
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             // Emit the node: create it while inserting, otherwise reuse the existing one.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -58,7 +58,7 @@ public abstract class BottomSheetDefaults {
             Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The composite key hash is rewritten only on insertion or when the remembered hash
             // differs, so unchanged recompositions skip the update.
-            if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), currentHashCode)) {
+            if (composer.getInserting() || !NullSafeEquals.areEqual(composer.rememberedValue(), currentHashCode)) {
                 NodeHashUpdater.updateHash(currentHashCode, composer, currentHashCode, setCompositeKeyHash);
             }
             ComposeNodeHelper.setValue(composer, rememberModifierGroup, ComposeNodeKeys.setModifier);

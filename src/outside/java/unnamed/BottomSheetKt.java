@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class BottomSheetKt {
     // Отображает контент, позиционированный по смещению из состояния OpenStatus
     public static final void renderStateContent(ComposeScope2 screenEffects, Function0 onRetry, Modifier4 modifier, Function1 content, androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composer1 = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         composer1.startRestartGroup(-195055274);
         // Флаги изменений параметров
         int dirty;
@@ -28,7 +28,7 @@ public abstract class BottomSheetKt {
         ShortyRetryLambda restart;
         Modifier4 resolvedModifier;
         // This fails only when bit 0 is clear and every slot reads same: 2+16+128+1024 = 1170.
-        if (composer1.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer1, (dirty2 & 0x493) != 1170, dirty2 & 1)) {
             ModifierCompanion defaultModifier = Modifier4.Companion;
             CompositionLocalRef themeLocal = AppTheme.local;
             ComposeScope2.State state = (ComposeScope2.State) screenEffects.stateFlow.getValue();
@@ -78,7 +78,7 @@ public abstract class BottomSheetKt {
 
     // Оборачивает контент состояния в контейнер с необязательной обработкой жестов
     public static final void renderStateContentWithAction(ComposeScope2 screenEffects, Function0 onRetry, Function1 content, Modifier4 modifier, boolean draggable, Function0 onDrag, ComposableLambda alignment, androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composer1 = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         composer1.startRestartGroup(1195420540);
         // Флаги изменений параметров
         int dirty;
@@ -92,7 +92,7 @@ public abstract class BottomSheetKt {
         }
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer1.changedInstance(content) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer1.changedBoolean(draggable) ? 16384 : 8192;
+            dirty2 |= composer1.changed(draggable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty2 |= composer1.changedInstance(onDrag) ? 131072 : 65536;
@@ -103,7 +103,7 @@ public abstract class BottomSheetKt {
 
         Modifier4 resolvedModifier;
         // This fails only when bit 0 is clear and all seven slots read same: 0x92492 = 599186.
-        if (composer1.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (ComposerCompat.shouldExecute(composer1, (0x92493 & dirty2) != 599186, dirty2 & 1)) {
             resolvedModifier = Modifier4.Companion;
             CompositionLocalRef themeLocal = AppTheme.local;
             Modifier4 sheetModifier;
@@ -124,31 +124,31 @@ public abstract class BottomSheetKt {
                 }
                 Function1 dragHandler = (Function1) it;
                 sheetModifier = GestureModifiers.withGestureHandler(resolvedModifier, SheetGestureKey.KEY, new GestureHandlerLambda(dragHandler, (byte) 1));
-                composer1.endGroup(false);
+                composer1.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the non-draggable branch's group structure
                 // distinct from the draggable one.
                 composer1.startReplaceGroup(-1095031162);
-                composer1.endGroup(false);
+                composer1.endReplaceGroup();
                 sheetModifier = resolvedModifier;
             }
 
             AlignmentRoot.Companion.getClass();
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, true);
-            int keyHash = Long.hashCode(composer1.compoundKeyHash);
-            LocalMap localMap = composer1.currentLocalMap();
+            int keyHash = composer1.getCompoundKeyHash();
+            LocalMap localMap = composer1.getCurrentCompositionLocalMap();
             Modifier4 materialized = ModifierMaterializer.materialize(composer1, sheetModifier);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.factory;
             // Without an applier no node can be emitted. The throw guarantees this branch never
             // continues.
-            if (composer1.applier == null) {
+            if (composer1.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing one is reused.
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer1.createNode(factory);
             } else {
                 composer1.useNode();
@@ -165,7 +165,7 @@ public abstract class BottomSheetKt {
             // 0x1c00. For example, content changed 256 becomes 2048. The modifier slot is left
             // zero.
             renderStateContent(screenEffects, onRetry, null, content, composer1, dirty2 << 3 & 0x1c00 | dirty2 & 0x7e);
-            composer1.endGroup(true);
+            composer1.endNode();
         } else {
             composer1.skipToGroupEnd();
             resolvedModifier = modifier;

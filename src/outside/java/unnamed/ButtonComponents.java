@@ -24,7 +24,7 @@ public abstract class ButtonComponents {
     public static final void StyledButton(Modifier4 modifier, String text, long textColor, long fontSize,
             ContentState fontWeight, long borderColor, boolean enabled, Function1 transform, Function0 onClick,
             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(1907469341);
         int modifierDefault = defaults & 1;
         // The changed and dirty words keep bit 0 as a force flag and three bits per parameter from
@@ -51,7 +51,7 @@ public abstract class ButtonComponents {
         // 0x12492492 means nothing is forced and every slot is same or static, so the body is
         // skipped. A changed onClick sets bit 29 and clears bit 28, which breaks the match and
         // runs the body.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (ComposerCompat.shouldExecute(composer, (0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             // A forced pass with valid defaults reuses the values computed last time, so defaults
@@ -111,7 +111,7 @@ public abstract class ButtonComponents {
      */
     public static final void ScaleOnPressBox(Modifier4 modifier, ComposableBlock content, boolean enabled,
             Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(-1984097685);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -136,7 +136,7 @@ public abstract class ButtonComponents {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer, (dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier4.Companion;
             }
@@ -170,11 +170,11 @@ public abstract class ButtonComponents {
             // The key is Unit, so pointerInput never sees a key change.
             Modifier4 inputModifier = PointerInputs.pointerInput(scaledModifier, key, (PointerInputEventHandler) handler);
             LayoutPolicy policy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, inputModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 // If throwInvalidApplier ever returned, throw null would raise a
                 // NullPointerException. Node emission therefore never goes on without an applier.
@@ -184,7 +184,7 @@ public abstract class ButtonComponents {
             // The setters below run in both cases, and content must be invoked before
             // finishGroup(true) so its children attach to this box.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -215,7 +215,7 @@ public abstract class ButtonComponents {
     public static final void ColoredButton(Modifier4 modifier, Function3 content, long contentColor,
             long containerColor, boolean enabled, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed,
             int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(-987607295);
         int dirty;
         if ((changed & 6) == 0) {
@@ -255,7 +255,7 @@ public abstract class ButtonComponents {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composer, (0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -313,7 +313,7 @@ public abstract class ButtonComponents {
     public static final void LabeledCard(Modifier4 modifier, String text, long contentColor, long containerColor,
             boolean enabled, boolean emphasized, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed,
             int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(892282224);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -364,7 +364,7 @@ public abstract class ButtonComponents {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x92493) != 599186, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -419,7 +419,7 @@ public abstract class ButtonComponents {
      */
     public static final void ContentCard(Modifier4 modifier, ActionState action, long contentColor, long containerColor,
             boolean enabled, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(-943933135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -442,7 +442,7 @@ public abstract class ButtonComponents {
         if ((0x180000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (ComposerCompat.shouldExecute(composer, (0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -475,13 +475,13 @@ public abstract class ButtonComponents {
     public static final void PromptCard(Modifier4 modifier, String text, long contentColor, long borderColor,
             long containerColor, boolean enabled, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed,
             int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(-1230266311);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed)
                 | (composer.changed(text) ? 32 : 16) | 0x80
                 | ((defaults & 8) == 0 && composer.changed(borderColor) ? 2048 : 1024) | 0x1b6000
                 | (composer.changedInstance(onClick) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composer, (0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -529,7 +529,7 @@ public abstract class ButtonComponents {
     public static final void TextRowButton(Modifier4 modifier, String text, long textColor, long fontSize,
             ContentState fontWeight, long accentColor, boolean enabled, boolean showTrailing, Function0 onClick,
             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(1811615091);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -582,7 +582,7 @@ public abstract class ButtonComponents {
             dirty |= composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         Modifier4 currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2482493) != 38282386)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x2482493) != 38282386, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -641,16 +641,16 @@ public abstract class ButtonComponents {
             PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             SpacedArrangement arrangement = LayoutArrangement.spacedBy(4.0F);
             RowPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.columnAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, clickableModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -701,11 +701,11 @@ public abstract class ButtonComponents {
      */
     public static final void SoftButton(Modifier4 modifier, String text, boolean enabled, Function0 onClick,
             androidx.compose.runtime.Composer parentComposer, int changed) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(-466871884);
         int dirty = changed | 6 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         Modifier4 currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = Modifier4.Companion;
             ThemeTokens tokens = AppTheme.tokens;
             long containerColor;
@@ -753,11 +753,11 @@ public abstract class ButtonComponents {
      */
     public static final void PulsingBorder(Modifier4 modifier, OutlineShape shape, float glowRadius, long color,
             androidx.compose.runtime.Composer parentComposer, int changed) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(911855596);
         int dirty = changed | (composer.changed(shape) ? 32 : 16) | (composer.changed(glowRadius) ? 256 : 128)
                 | (composer.changed(color) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -810,7 +810,7 @@ public abstract class ButtonComponents {
     public static final void PulsatingButton(Modifier4 modifier, ComposableBlock content, List colors, OutlineShape shape,
             float glowWidth, float borderWidth, long backgroundColor, MeasureProvider contentPadding, boolean enabled,
             boolean highlighted, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed, int changed1, int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(2078907744);
         int modifierDefault = defaults & 1;
         int dirty = (modifierDefault != 0 ? changed | 6
@@ -883,7 +883,7 @@ public abstract class ButtonComponents {
         List currentColors;
         // The second word holds onClick's slot. The body is skipped only when all ten slots in
         // dirtyAll are same or static and onClick's bit 1 is set in dirty1.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -29,13 +29,13 @@ public final class ButtonContentLambda implements Function2 {
             case 0:
                 // The changed flags from the caller are only unboxed, which throws on null. A
                 // fixed flag value is passed on instead: 49 for the button, 1 for the chip.
-                ComposerHost composer = (ComposerHost) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = ComposeHelpers.swapBitPairs(49);
                 ButtonComponents.labeledButton(modifier, text, flag, onClick, composer, changedFlags);
                 break;
             default:
-                ComposerHost chipComposer = (ComposerHost) p1;
+                androidx.compose.runtime.Composer chipComposer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int chipFlags = ComposeHelpers.swapBitPairs(1);
                 ComposeHelpersKt.drawLabelChip(modifier, text, flag, onClick, chipComposer, chipFlags);

@@ -73,7 +73,7 @@ public final class ButtonDefaults {
         // Within each term, (changed & 6) == 4 or (changed & 48) == 32 counts as changed without
         // writing.
         boolean changedAny = ((((changed & 14) ^ 6) > 4 && composer.writeFloat(first)) || (changed & 6) == 4) | ((((changed & 112) ^ 48) > 32 && composer.writeFloat(second)) || (changed & 48) == 32) | composer.writeFloat(0.0f) | composer.writeFloat(4.0f) | composer.writeFloat(4.0f);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         // The remembered ButtonPadding is reused only when nothing changed and a value exists.
         // Otherwise a new one is built and stored.

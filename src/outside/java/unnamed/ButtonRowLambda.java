@@ -47,8 +47,8 @@ public final class ButtonRowLambda implements Function2 {
                 // bit 0 is passed on as the force flag.
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRender, forceFlag)) {
                     CompositionLocalKey localKey = ComposeLocals.localKey;
                     Object state = composerImpl.rememberedValue();
                     Composer.Companion.getClass();

@@ -11,7 +11,7 @@ public abstract class CardSectionKt {
         title.getClass();
         subtitle.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-944206923);
         int changedValueBit;
         // Each parameter has its own bit slot in the changed mask. When the caller left a slot at
@@ -46,7 +46,7 @@ public abstract class CardSectionKt {
         Modifier2 resolvedModifier;
         // The body is skipped only when every compared parameter reports unchanged and bit 0 does
         // not force a run.
-        if (composerImpl.shouldExecute(dirtyValue & 1, (dirtyValue & 599187) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirtyValue & 599187) != 599186, dirtyValue & 1)) {
             ModifierCompanion companion = Modifier2.Companion;
             CompositionLocalKey localKey = ComposeLocals.localKey;
             long accentColor;

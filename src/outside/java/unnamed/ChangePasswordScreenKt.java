@@ -12,10 +12,10 @@ public abstract class ChangePasswordScreenKt {
      * padding and 12 spacing.
      */
     public static final void ChangePasswordScreen(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startReplaceableGroup(284679209);
         // A changed value of 0 forces nothing, so the composer may skip the whole body.
-        if (composerImpl.shouldRender(changed & 1, changed != 0)) {
+        if (ComposerCompat.shouldExecute(composerImpl, changed != 0, changed & 1)) {
             ComposeLocals locals = AppTheme.instance;
             Context localContext = (Context) composerImpl.consume(ContextLocal.LocalContext);
             // Four states are remembered in a fixed slot order. Reordering them or making one
@@ -52,18 +52,18 @@ public abstract class ChangePasswordScreenKt {
             Modifier2 modifier = ModifierFactory.padAll(fillWidth, 16.0f);
             SpacedArrangement spacing = Arrangement.spacedBy(12.0f);
             ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentDefaults.defaultAlignment, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getNodeLayout();
             Modifier2 foldIn = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier);
             Function0 constructor = LayoutNodeFactories.constructor;
             // A node can only be emitted with an applier; without one, composition stops here.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ActiveComposerContext.throwUnsupportedOperation();
                 throw null;
             }
             composerImpl.startNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();

@@ -35,10 +35,10 @@ public final class ChildAttributeListLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         int intValue = (Integer) changedObject;
-        ValueWriterImpl composer = (ValueWriterImpl) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // The body is skipped only when the bits masked by 17 equal exactly 16, for example 16 or
         // 18.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (ComposerCompat.shouldExecute(composer, (intValue & 17) != 16, intValue & 1)) {
             int childDepth = this.depth + 1;
             ProfileAttributeValue parent = this.attributeValue;
             int index = 0;

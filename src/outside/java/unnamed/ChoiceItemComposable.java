@@ -40,7 +40,7 @@ public final class ChoiceItemComposable implements Function2 {
         ComposerContextImpl composerImpl = (ComposerContextImpl) composer;
         // The body runs unless the low two bits of changed equal 2. In that case the group is
         // skipped and nothing is emitted again.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             // Only MultipleChoice options get multi-selection. Every other option type, including
             // new ones, falls back to single selection.

@@ -23,7 +23,7 @@ public final class ClickableModifierLambda implements Function3 {
         Modifier4 modifier = (Modifier4) p1;
         androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p2;
         ((Number) p3).intValue();
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         // This group must end before returning, and its key must stay the same for the remembered
         // slot to match up.
         composer.startReplaceGroup(-1525724089);
@@ -45,7 +45,7 @@ public final class ClickableModifierLambda implements Function3 {
         // The same interaction source goes to both modifiers, so they share one interaction state.
         Modifier4 then = elementFor.then(new ClickableModifierElement(enabled, interactionSource, null, false, selected, config, onClick));
 
-        composer.end(false);
+        composer.endReplaceGroup();
         return then;
     }
 }

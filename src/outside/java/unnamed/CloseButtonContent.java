@@ -13,10 +13,10 @@ public final class CloseButtonContent extends AbstractLambda implements Function
     @Override
     public Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
-        ComposerImpl composer;
+        androidx.compose.runtime.Composer composer;
         // When the changed flags masked by 11 equal 2 and the composer is skipping, the group is
         // skipped and nothing is emitted.
-        if ((((Number) p2).intValue() & 11) == 2 && (composer = (ComposerImpl) writer).isSkipping()) {
+        if ((((Number) p2).intValue() & 11) == 2 && (composer = (androidx.compose.runtime.Composer) writer).isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeLocals theme = AppTheme.INSTANCE;

@@ -19,15 +19,15 @@ public final class CollapsibleSheet {
 	 * changed bits.
 	 */
 	public final void Content(SheetParams params, Composer composer, int changed) {
-		ComposerImpl impl = (ComposerImpl) composer;
+		androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
 		impl.startRestartGroup(-1640665680);
-		ComposeGroupKey groupKey = impl.applier;
+		ComposeGroupKey groupKey = impl.getApplier();
 		// The params slot is 4 when params differ from the last pass and 2 when equal, ORed into
 		// the caller's bits.
 		int dirty = changed | (impl.changed(params) ? 4 : 2);
 		// When bit 0 is clear and the low two bits equal 2 (params same), the body is skipped and
 		// the group end is jumped to.
-		if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (ComposerCompat.shouldExecute(impl, (dirty & 3) != 2, dirty & 1)) {
 			ComposeLocals locals = AppTheme.locals;
 			float collapsedHeight = params.collapsedHeight;
 			SheetColors colors = params.colors;
@@ -171,13 +171,13 @@ public final class CollapsibleSheet {
 				}
 				modifier = ModifierSupport.applyModifier(companionModifier, holder, orientation, false, null, false, null,
 						(Function3) flingValue, false, 188);
-				impl.end(false);
+				impl.endReplaceGroup();
 				// companion is the empty modifier on both branches; only modifier carries the drag
 				// handling.
 				companion = companionModifier;
 			} else {
 				impl.startReplaceGroup(-340499894);
-				impl.end(false);
+				impl.endReplaceGroup();
 				modifier = Modifier2.Companion;
 				companion = modifier;
 			}
@@ -216,7 +216,7 @@ public final class CollapsibleSheet {
 			AlignmentDefaults.COMPANION.getClass();
 			IntrinsicMeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
-			androidx.compose.runtime.CompositionLocalMap node = impl.currentLocals();
+			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
 			Modifier2 sheetModifier = ComposeModifierUtils.rememberModifierGroup(impl, pointerModifier);
 			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
@@ -229,7 +229,7 @@ public final class CollapsibleSheet {
 			impl.startReusableNode();
 			// A new layout node is created only while inserting; otherwise the existing node at
 			// this position is reused.
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			} else {
 				impl.useNode();
@@ -241,7 +241,7 @@ public final class CollapsibleSheet {
 			Function2 setKey = LayoutNodeFactories.setKeyHash;
 			// The key hash is written only on insert or when it differs from the stored one,
 			// avoiding redundant node updates.
-			if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash1)) {
+			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash1)) {
 				CameraRepository2.updateKeyHash(hash1, impl, hash1, setKey);
 			}
 			Function2 setModifier = LayoutNodeFactories.setModifier;
@@ -250,17 +250,17 @@ public final class CollapsibleSheet {
 			Arrangement.COMPANION.getClass();
 			MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.top, AlignmentKeys.start, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
-			androidx.compose.runtime.CompositionLocalMap node1 = impl.currentLocals();
+			androidx.compose.runtime.CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
 			Modifier2 contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, companion);
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			} else {
 				impl.useNode();
 			}
 			ComposeUpdater.set(impl, columnPolicy, setMeasurePolicy);
 			ComposeUpdater.set(impl, node1, setDensity);
-			if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash2)) {
+			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash2)) {
 				CameraRepository2.updateKeyHash(hash2, impl, hash2, setKey);
 			}
 			ComposeUpdater.set(impl, contentModifier, setModifier);
@@ -326,8 +326,8 @@ public final class CollapsibleSheet {
 					expandedHeight - collapsedHeight, impl, 0, 1769520);
 
 			// Closes the column node, then the box node, in reverse of the order they were opened.
-			impl.end(true);
-			impl.end(true);
+			impl.endNode();
+			impl.endNode();
 		} else {
 			impl.skipToGroupEnd();
 		}

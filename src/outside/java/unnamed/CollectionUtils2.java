@@ -161,7 +161,7 @@ public abstract class CollectionUtils2 {
      * and runs an effect that binds the holder to the launcher.
      */
     public static final PermissionHandle rememberPermissionLauncher(String str, androidx.compose.runtime.Composer valueWriter, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startReplaceGroup(923020361);
         composerImpl.startReplaceGroup(1537041123);
         Object resultCallback = composerImpl.rememberedValue();
@@ -173,7 +173,7 @@ public abstract class CollectionUtils2 {
             composerImpl.updateRememberedValue(resultCallback);
         }
         Function1 function1 = (Function1) resultCallback;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         ThemeTokens themeTokens = AppTheme.tokens;
         NoOpCallback noOpCallback = NoOpCallback.INSTANCE;
         // Keeps only the str field (0xe) and the callback field (0x70) of changed, and forces
@@ -221,7 +221,7 @@ public abstract class CollectionUtils2 {
                 }
             }
             PermissionStateHolder permissionStateHolder = (PermissionStateHolder) stateHolder;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             PermissionStates.observe(permissionStateHolder, null, composerImpl, 0);
             PermissionContract permissionContract = new PermissionContract();
             composerImpl.startReplaceGroup(1134386901);
@@ -241,7 +241,7 @@ public abstract class CollectionUtils2 {
                 composerImpl.updateRememberedValue(launcherCallback);
             }
             Function1 onResult = (Function1) launcherCallback;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ManagedActivityResultLauncher launcher = Utils4.rememberActivityResultLauncher(permissionContract, onResult, composerImpl, 0);
             composerImpl.startReplaceGroup(1134391322);
             // The effect block captures the holder and the launcher, so it is rebuilt when either
@@ -259,13 +259,13 @@ public abstract class CollectionUtils2 {
                 composerImpl.updateRememberedValue(effect);
             }
             Function1 effectBlock = (Function1) effect;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             EffectRunner.runEffect(permissionStateHolder, launcher, effectBlock, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             permissionHandle = permissionStateHolder;
         }
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return permissionHandle;
     }
 
@@ -576,19 +576,19 @@ public abstract class CollectionUtils2 {
     public static final void nfcScannerView(NFCScannerViewDocumentMode mode, ScanState state, Function0 onFinished, androidx.compose.runtime.Composer valueWriter, int changed) {
         mode.getClass();
         onFinished.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(307679744);
-        Scope applier = composerImpl.applier;
+        Scope applier = composerImpl.getApplier();
         // dirty holds three bits per parameter above bit 0: mode in bits 1–3, state in bits 4–6,
         // onFinished in bits 7–9. In each field, 4, 32 or 256 marks the argument as changed since
         // the last composition, and 2, 16 or 128 as unchanged. A null state is compared as ordinal
         // -1.
-        int dirty = changed | (composerImpl.changedInt(mode.ordinal()) ? 4 : 2)
-                | (composerImpl.changedInt(state == null ? -1 : state.ordinal()) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(mode.ordinal()) ? 4 : 2)
+                | (composerImpl.changed(state == null ? -1 : state.ordinal()) ? 32 : 16)
                 | (composerImpl.changedInstance(onFinished) ? 256 : 128);
         // (dirty & 0x93) == 146 (2 + 16 + 128) means all three arguments are unchanged and bit 0
         // is clear. Only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             // The effect lambda captures state and onFinished, so it is rebuilt when either field
             // reports a change. Otherwise the remembered block is reused.
@@ -607,7 +607,7 @@ public abstract class CollectionUtils2 {
             EffectRunner.runLaunchedEffect(composerImpl, state, (Function2) effect);
             composerImpl.startReplaceGroup(-672498317);
             String title = StringResolver.getStringResource(composerImpl, StringResourceIds.nfc_scanner_scanning_title);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             String documentName;
             // Only Passport and IdentityCard have a document name. Any other mode throws from
             // createInvalidStateError.
@@ -615,12 +615,12 @@ public abstract class CollectionUtils2 {
                 case Passport:
                     composerImpl.startReplaceGroup(-672493309);
                     documentName = StringResolver.getStringResource(composerImpl, StringResourceIds.select_nfc_document_type_view_button_title);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case IdentityCard:
                     composerImpl.startReplaceGroup(-672489500);
                     documentName = StringResolver.getStringResource(composerImpl, StringResourceIds.select_nfc_document_type_view_button2_title);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.createInvalidStateError(composerImpl, -672495725, false);
@@ -644,27 +644,27 @@ public abstract class CollectionUtils2 {
                             }
                             composerImpl.startReplaceGroup(-672474745);
                             subtitle = StringResolver.getStringResourceFormatted(StringResourceIds.nfc_scanner_reading_data_failed_subtitle, new Object[]{documentName}, composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-672478483);
                             subtitle = StringResolver.getStringResourceFormatted(StringResourceIds.nfc_scanner_reading_data_successfully_subtitle, new Object[]{documentName}, composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.startReplaceGroup(-672481734);
                         subtitle = StringResolver.getStringResource(composerImpl, StringResourceIds.nfc_scanner_reading_data_subtitle);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(-672484740);
                     subtitle = StringResolver.getStringResourceFormatted(StringResourceIds.nfc_scanner_scanning_subtitle, new Object[]{documentName}, composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // branches replaces that slot content instead of reusing it.
                 composerImpl.startReplaceGroup(628204542);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 subtitle = "";
             }
             ModifierKey modifierKey = Modifier4.Companion;
@@ -674,8 +674,8 @@ public abstract class CollectionUtils2 {
             Arrangement arrangement = Arrangement.instance;
             DpCompanion dpCompanion = Dp.companion;
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(arrangement, 32.0f, centerAlignment, composerImpl, 54);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -688,7 +688,7 @@ public abstract class CollectionUtils2 {
             // reused. Then the node's measure policy, composition locals, key hash, update block
             // and modifier are set in that order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -706,11 +706,11 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, columnModifier, setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             BoxMeasurement textPolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(4.0f), centerAlignment, composerImpl, 54);
-            int textHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.currentLocalMap();
+            int textHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -729,14 +729,14 @@ public abstract class CollectionUtils2 {
             long bodySize = FontSizes.bodySize();
             ComposeText.Text(subtitle, null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), bodySize, null, null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                     0, 261098);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Modifier4 boxModifier = SizeModifiers.size(modifierKey, 120.0f);
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.currentLocalMap();
+            int boxHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rememberedBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -758,22 +758,22 @@ public abstract class CollectionUtils2 {
                 if (animationCase != 4) {
                     composerImpl.startReplaceGroup(-306528231);
                     UiHelpers.PhoneTiltAnimation(composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 } else {
                     composerImpl.startReplaceGroup(-306616674);
                     ComposeStateUtils.showFailure(composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
             } else {
                 composerImpl.startReplaceGroup(-306730661);
                 TorrofenUtilsKt.showSuccess(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -792,22 +792,22 @@ public abstract class CollectionUtils2 {
      */
     public static final void numericRangeSlider(int min, int max, int step, String unit, NumericRangeSliderValue numericRangeSliderValue, Function1 onValueChange, androidx.compose.runtime.Composer valueWriter, int changed) {
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-1831085609);
-        Scope applier = composerImpl.applier;
+        Scope applier = composerImpl.getApplier();
         int dirty;
         // Each field is computed only when the caller left it 0; otherwise the caller's flags are
         // taken as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(min) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(min) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(max) ? 32 : 16;
+            dirty |= composerImpl.changed(max) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(step) ? 256 : 128;
+            dirty |= composerImpl.changed(step) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(unit) ? 2048 : 1024;
@@ -821,7 +821,7 @@ public abstract class CollectionUtils2 {
         }
         // Six parameters: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536. The body is skipped only if
         // all six report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             Object objV = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -840,8 +840,8 @@ public abstract class CollectionUtils2 {
             AlignmentHelper.companion.getClass();
             VerticalAlignmentSpec centerAlignment = AlignmentConstants.VerticalCenter;
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(Arrangement.instance, 4.0f, centerAlignment, composerImpl, 54);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -851,7 +851,7 @@ public abstract class CollectionUtils2 {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -873,11 +873,11 @@ public abstract class CollectionUtils2 {
                 SpacedArrangement spacing8 = Arrangement.spacedBy(8.0f);
                 RowAlignmentSpec middleAlignment = AlignmentConstants.VerticalMiddle;
                 RowMeasurement rangeRowPolicy = AlignmentColumn.measurePolicy(spacing8, middleAlignment, composerImpl, 6);
-                int rangeRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                androidx.compose.runtime.CompositionLocalMap rangeRowLocals = composerImpl.currentLocalMap();
+                int rangeRowHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rangeRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rangeRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -889,11 +889,11 @@ public abstract class CollectionUtils2 {
                 WeightModifier weightModifier = WeightModifier.INSTANCE;
                 Modifier4 minWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
                 RowMeasurement minRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
-                int minRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                androidx.compose.runtime.CompositionLocalMap minRowLocals = composerImpl.currentLocalMap();
+                int minRowHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap minRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 minRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, minWeight);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -914,24 +914,24 @@ public abstract class CollectionUtils2 {
                 ComposeText.Text(minText, minTextWeight, accentColor, labelSize, medium, null, 0L, new TextAlignValue(start), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
                 if (unit == null) {
                     composerImpl.startReplaceGroup(1265559586);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1265559587);
                     ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, dirty >> 9 & 0xe | 0x180000, 0, 262058);
                     Unit unitValue = Unit.INSTANCE;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 ComposeText.Text("-", null, UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 1572870, 0, 262058);
                 Modifier4 maxWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
                 RowMeasurement maxRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
-                int maxRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                androidx.compose.runtime.CompositionLocalMap maxRowLocals = composerImpl.currentLocalMap();
+                int maxRowHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap maxRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 maxRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, maxWeight);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -946,13 +946,13 @@ public abstract class CollectionUtils2 {
                         1572864, 0, 262058);
                 if (unit == null) {
                     composerImpl.startReplaceGroup(1550906105);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1550906106);
                     ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, dirty >> 9 & 0xe | 0x180000, 0, 262058);
                     Unit unitValue = Unit.INSTANCE;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ComposeFactory.endGroup(composerImpl, true, true, false);
             } else {
@@ -966,14 +966,14 @@ public abstract class CollectionUtils2 {
                 TextAlignValue.companion.getClass();
                 byte center = TextAlignValue.center;
                 ComposeText.Text(noValueText, fillWidth, tertiaryColor, labelSize, medium, null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             RowMeasurement sliderRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalTop, composerImpl, 54);
-            int sliderRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap sliderRowLocals = composerImpl.currentLocalMap();
+            int sliderRowHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap sliderRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 sliderRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -986,11 +986,11 @@ public abstract class CollectionUtils2 {
             SpacedArrangement spacing4 = Arrangement.spacedBy(4.0f);
             RowAlignmentSpec middleAlignment = AlignmentConstants.VerticalMiddle;
             RowMeasurement minLabelPolicy = AlignmentColumn.measurePolicy(spacing4, middleAlignment, composerImpl, 6);
-            int minLabelHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap minLabelLocals = composerImpl.currentLocalMap();
+            int minLabelHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap minLabelLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 minLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1003,15 +1003,15 @@ public abstract class CollectionUtils2 {
                     null, null, composerImpl, 0, 0, 262122);
             if (unit == null) {
                 composerImpl.startReplaceGroup(-1282450680);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1282450679);
                 ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         dirty >> 9 & 0xe, 0, 262122);
                 Unit unitValue = Unit.INSTANCE;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             NumericRangeSliderConfig sliderConfig = BackgroundModifiers.rememberThemeColors((NumericRangeSliderValue) mutableState2.getValue() != null, composerImpl);
             // steps counts the positions strictly between the ends. For example, min 0, max 100,
             // step 10 gives 100 / 10 - 1 = 9. Integer division drops any remainder, so max 95
@@ -1057,11 +1057,11 @@ public abstract class CollectionUtils2 {
             }
             DragPositionLookup.rangeSlider(valueRange, onSliderChange, sliderModifier, false, bounds, (Function0) finishedLambda, sliderConfig, null, null, endThumb, startThumb, track, steps, composerImpl, 0, 0, 392);
             RowMeasurement maxLabelPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
-            int maxLabelHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap maxLabelLocals = composerImpl.currentLocalMap();
+            int maxLabelHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap maxLabelLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 maxLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1074,13 +1074,13 @@ public abstract class CollectionUtils2 {
                     null, null, composerImpl, 0, 0, 262122);
             if (unit == null) {
                 composerImpl.startReplaceGroup(-239395521);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-239395520);
                 ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         dirty >> 9 & 0xe, 0, 262122);
                 Unit unitValue = Unit.INSTANCE;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ComposeFactory.endGroup(composerImpl, true, true, true);
         } else {
@@ -1100,11 +1100,11 @@ public abstract class CollectionUtils2 {
         mode.getClass();
         function0.getClass();
         function02.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-1817548130);
-        int dirty = changed | (composerImpl.changedInt(mode.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(mode.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
         int notChanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             NFCScannerStep nFCScannerStep = mode == NFCScannerViewDocumentMode.Passport
                     ? new NFCScannerStep(null, StringResourceIds.read_passport_nfc_info_view_title,
@@ -1142,11 +1142,11 @@ public abstract class CollectionUtils2 {
      */
     public static final void topBarWithBackButton(Modifier4 modifier4, String str, Function0 function0, androidx.compose.runtime.Composer valueWriter, int changed) {
         str.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(687529994);
         int dirty = changed | 6 | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
         Modifier4 restartModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ModifierKey modifierKey = Modifier4.Companion;
             ThemeTokens themeTokens = AppTheme.tokens;
             DpCompanion dpCompanion = Dp.companion;
@@ -1170,17 +1170,17 @@ public abstract class CollectionUtils2 {
             AlignmentHelper.companion.getClass();
             RowAlignmentSpec topAlignment = AlignmentConstants.VerticalTop;
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 4.0f, topAlignment, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, clickableModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1199,7 +1199,7 @@ public abstract class CollectionUtils2 {
             restartModifier = modifierKey;
             // dirty >> 3 & 0xe moves str's field (0x70) into Text's first-parameter slot.
             ComposeText.Text(str, null, textColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe, 0, 262122);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier4;
@@ -1216,7 +1216,7 @@ public abstract class CollectionUtils2 {
      */
     public static final void titleText(Modifier4 modifier4, String str, androidx.compose.runtime.Composer valueWriter, int changed, int defaults) {
         str.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-1855120311);
         int modifierDefault = defaults & 1;
         int modifierDirty;
@@ -1232,7 +1232,7 @@ public abstract class CollectionUtils2 {
             modifierDirty = changed;
         }
         int dirty = modifierDirty | (composerImpl.changed(str) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier4.Companion;
             }
@@ -1259,10 +1259,10 @@ public abstract class CollectionUtils2 {
     public static final void sessionAnalyticsSettings(SettingsSource settingsSource, Function1 function1, androidx.compose.runtime.Composer valueWriter, int changed) {
         settingsSource.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-21884433);
         int dirty = (composerImpl.changed(settingsSource) ? 4 : 2) | changed | (composerImpl.changedInstance(function1) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             User user = (User) ((Result) ComposeStateUtils.collectAsState(settingsSource, composerImpl, dirty & 0xe).getValue()).getValue();
             UserDetail userDetail;
@@ -1279,17 +1279,17 @@ public abstract class CollectionUtils2 {
             VerticalArrangement topArrangement = Arrangement.top;
             AlignmentHelper.companion.getClass();
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(topArrangement, AlignmentConstants.HorizontalStart, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1321,7 +1321,7 @@ public abstract class CollectionUtils2 {
             ComposeUtils.switchRow(label, sessionAnalyticsEnabled, bodySize, medium, (Function1) objV, composerImpl, 3072, 0);
             ComposeText.Text(StringResolver.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_description), null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1337,25 +1337,25 @@ public abstract class CollectionUtils2 {
      * no track, but the content still runs.
      */
     public static final void progressBar(float progress, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-1839790050);
-        int dirty = (composerImpl.changedFloat(progress) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(progress) ? 4 : 2) | changed;
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             ModifierKey modifierKey = Modifier4.Companion;
             AlignmentHelper.companion.getClass();
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.currentLocalMap();
+            int boxHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1374,13 +1374,13 @@ public abstract class CollectionUtils2 {
                 ShapeSpec shape = BorderColors.defaultBorder;
                 BoxFactory.box(AppComposablesKt.withBackground(trackModifier, trackColor, shape), composerImpl, 0);
                 BoxFactory.box(AppComposablesKt.withBackground(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), progress), UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent), shape), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-598007266);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             composableLambda.invoke(boxScope, composerImpl, Integer.valueOf(54));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1395,12 +1395,12 @@ public abstract class CollectionUtils2 {
      * below the row, inside the column.
      */
     public static final void textWithActions(String str, ComposableLambda composableLambda, ComposableLambda composableLambda2, androidx.compose.runtime.Composer valueWriter, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(1341629159);
-        Scope applier = composerImpl.applier;
+        Scope applier = composerImpl.getApplier();
         Integer contentFlags = 6;
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             ModifierKey modifierKey = Modifier4.Companion;
             Modifier4 fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
@@ -1410,8 +1410,8 @@ public abstract class CollectionUtils2 {
             SpacedArrangement spacing = Arrangement.spacedBy(10.0f);
             AlignmentHelper.companion.getClass();
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -1420,7 +1420,7 @@ public abstract class CollectionUtils2 {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1440,11 +1440,11 @@ public abstract class CollectionUtils2 {
             Modifier4 rowModifierSource = BackgroundModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierKey, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             RowAlignmentSpec topAlignment = AlignmentConstants.VerticalTop;
             RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.horizontalSpread, topAlignment, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1462,9 +1462,9 @@ public abstract class CollectionUtils2 {
             // The row's group is closed after the first lambda, so the second lambda is emitted
             // into the column.
             composableLambda.invoke(composerImpl, contentFlags);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             composableLambda2.invoke(composerImpl, contentFlags);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1479,10 +1479,10 @@ public abstract class CollectionUtils2 {
      * and bit 0 is clear.
      */
     public static final void plainCaption(String str, androidx.compose.runtime.Composer valueWriter, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(485591785);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             ComposeText.Text(str, SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f), UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, dirty & 0xe | 0x30, 0, 262120);
@@ -1506,12 +1506,12 @@ public abstract class CollectionUtils2 {
         function02.getClass();
         function1.getClass();
         function12.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(1865542411);
         int dirty = changed | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(list2) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128)
                 | (composerImpl.changedInstance(function02) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192)
                 | (composerImpl.changedInstance(function12) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             TorrofenUtilsKt.Section(StringResolver.getStringResource(composerImpl, StringResourceIds.profile_skills_attribute_title), null,
                     TorrofenUiKt.rememberMutableState(-989011216, composerImpl, new ProfileSkillsLambda(function0, list, function02, list2, function1, function12)), composerImpl, 384, 2);
@@ -1531,7 +1531,7 @@ public abstract class CollectionUtils2 {
      */
     public static final void taxDetailSection(TaxDetail taxDetail, Function0 function0, androidx.compose.runtime.Composer valueWriter, int changed) {
         function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(283386811);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1542,7 +1542,7 @@ public abstract class CollectionUtils2 {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             DateFormat dateInstance = DateFormat.getDateInstance(2);
             dateInstance.getClass();
@@ -1553,17 +1553,17 @@ public abstract class CollectionUtils2 {
             ModifierKey modifierKey = Modifier4.Companion;
             AlignmentHelper.companion.getClass();
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1588,7 +1588,7 @@ public abstract class CollectionUtils2 {
                 (formatArgs[0] = dateInstance.format(taxDetail.getUpdatedAt())).getClass();
                 ConfirmDialog.infoRow(currentSoseNumber, StringResolver.getStringResourceFormatted(uploadedAtResource, formatArgs, composerImpl), null, 0L, null, function0,
                         composerImpl, dirty << 12 & 0x70000, 28);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(445733443);
                 ComposeText.Text(StringResolver.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_add_message), null,
@@ -1596,9 +1596,9 @@ public abstract class CollectionUtils2 {
                         262122);
                 ButtonComponents.primaryButton(null, StringResolver.getStringResource(composerImpl, StringResourceIds.add_payment_detail_button_title), 0L, 0L, false, false, function0, composerImpl,
                         dirty << 15 & 0x380000, 61);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1616,9 +1616,9 @@ public abstract class CollectionUtils2 {
      */
     public static final void starRatingBar(Modifier4 modifier4, Integer rating, float starSize, boolean interactive, Function1 onRatingChange, androidx.compose.runtime.Composer valueWriter, int changed, int defaults) {
         onRatingChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-775737456);
-        Scope applier = composerImpl.applier;
+        Scope applier = composerImpl.getApplier();
         int modifierDefault = defaults & 1;
         int modifierDirty;
         Modifier4 modifier;
@@ -1640,18 +1640,18 @@ public abstract class CollectionUtils2 {
         if (sizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(starSize) ? 2048 : 1024;
+            dirty |= composerImpl.changed(starSize) ? 2048 : 1024;
         }
         int interactiveDefault = defaults & 0x10;
         if (interactiveDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(interactive) ? 16384 : 8192;
+            dirty |= composerImpl.changed(interactive) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onRatingChange) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier4.Companion;
             }
@@ -1679,8 +1679,8 @@ public abstract class CollectionUtils2 {
             SpacedArrangement spacing = Arrangement.spacedBy(16.0f);
             AlignmentHelper.companion.getClass();
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.VerticalCenter, composerImpl, 54);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -1689,7 +1689,7 @@ public abstract class CollectionUtils2 {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1707,7 +1707,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, columnModifier, setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             composerImpl.startReplaceGroup(-1663906532);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier4 rowModifierSource;
             if (interactive) {
                 composerImpl.startReplaceGroup(-1663636273);
@@ -1731,18 +1731,18 @@ public abstract class CollectionUtils2 {
                     composerImpl.updateRememberedValue(dragHandler);
                 }
                 rowModifierSource = PointerModifiers.pointerInputWith(tapModifier, pointerKey, (PointerInputEventHandler) dragHandler);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1663155556);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 rowModifierSource = Modifier4.Companion;
             }
             RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalMiddle, composerImpl, 6);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1765,13 +1765,13 @@ public abstract class CollectionUtils2 {
                     Modifier4 starModifier = SizeModifiers.size(Modifier4.Companion, starSize);
                     GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.star_borderless, composerImpl, 0), null, starModifier, null, null, 0.0f,
                             SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenOrange)), composerImpl, 56, 56);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-408756705);
                     Modifier4 starModifier = SizeModifiers.size(Modifier4.Companion, starSize);
                     GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.star_fill_borderless, composerImpl, 0), null, starModifier, null, null, 0.0f,
                             SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenOrange)), composerImpl, 56, 56);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             ComposeFactory.endGroup(composerImpl, false, true, true);
@@ -1807,9 +1807,9 @@ public abstract class CollectionUtils2 {
      * missing name shows as an empty string. The menu's expanded state starts false.
      */
     public static final void translationRow(Translation translation, Function0 function0, Function0 function02, androidx.compose.runtime.Composer valueWriter, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-1715482594);
-        Scope applier = composerImpl.applier;
+        Scope applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(translation) : composerImpl.changedInstance(translation)) ? 4 : 2) | changed;
@@ -1822,7 +1822,7 @@ public abstract class CollectionUtils2 {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(function02) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             Object objV = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -1837,8 +1837,8 @@ public abstract class CollectionUtils2 {
             AlignmentHelper.companion.getClass();
             BoxAlignmentSpec centerAlignment = AlignmentConstants.Center;
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(centerAlignment, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.currentLocalMap();
+            int boxHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
@@ -1847,7 +1847,7 @@ public abstract class CollectionUtils2 {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1869,11 +1869,11 @@ public abstract class CollectionUtils2 {
             Modifier4 rowModifierSource = BackgroundModifiers.paddingWithDefaults(rowFillWidth, 0.0f, 0.0f, 16.0f, 0.0f, 11);
             RowAlignmentSpec topAlignment = AlignmentConstants.VerticalTop;
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 8.0f, topAlignment, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1885,11 +1885,11 @@ public abstract class CollectionUtils2 {
             WeightModifier weightModifier = WeightModifier.INSTANCE;
             Modifier4 languagesWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
             RowMeasurement languagesPolicy = AlignmentColumn.measurePolicy(Arrangement.horizontalStart, topAlignment, composerImpl, 48);
-            int languagesHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap languagesLocals = composerImpl.currentLocalMap();
+            int languagesHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap languagesLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 languagesModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, languagesWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1909,7 +1909,7 @@ public abstract class CollectionUtils2 {
             String toLanguageText = toLanguageName == null ? "" : toLanguageName;
             ComposeText.Text(toLanguageText, toLanguageWeight, UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                     262120);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Object openMenu = composerImpl.rememberedValue();
             androidx.compose.runtime.MutableState menuExpanded;
             // The open and dismiss lambdas capture only the remembered state, so they are created
@@ -1921,14 +1921,14 @@ public abstract class CollectionUtils2 {
                 menuExpanded = mutableState2;
             }
             ComposableLambdaFactory.menuButton((Function0) openMenu, composerImpl, 6);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Modifier4 menuBoxSource = boxScope.align(modifierKey, AlignmentConstants.TopEnd);
             BoxMeasurePolicy menuBoxPolicy = BoxFactory.alignedBox(centerAlignment, false);
-            int menuBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composerImpl.currentLocalMap();
+            int menuBoxHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 menuBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, menuBoxSource);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1945,8 +1945,8 @@ public abstract class CollectionUtils2 {
             }
             DropdownMenus.show(expanded, (Function0) dismissMenu, null, 0L,
                     TorrofenUiKt.rememberMutableState(-1413468401, composerImpl, new TranslationMenuContent(function0, function02, menuExpanded, (byte) 1)), composerImpl, 24624, 12);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1988,7 +1988,7 @@ public abstract class CollectionUtils2 {
      */
     public static final NumericRangeHolder styledTextField(TextFieldState textFieldState, long j, long j2, AnimationSpec2 animationSpec2, String str, androidx.compose.runtime.Composer valueWriter, int changed) {
         ThemeTokens themeTokens = AppTheme.tokens;
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         Object objV = composerImpl.rememberedValue();
         androidx.compose.runtime.Composer.Companion.getClass();
         if (objV == ComposerEmpty.empty) {

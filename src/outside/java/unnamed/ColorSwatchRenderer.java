@@ -7,14 +7,14 @@ public final class ColorSwatchRenderer {
     private ColorSwatchRenderer() {}
 
     public final void render(final SwatchColors swatch, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(256157474);
 
         // Only swatch is tracked: 4 if it changed, 2 if not, combined with the caller's flags.
         int dirty = (composer.changed(swatch) ? 4 : 2) | changed;
         // (dirty & 3) == 2 means swatch is unchanged and bit 0 is clear; only then is the body
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens unused = AppTheme.TOKENS;
 
             long color = swatch.contentColor;

@@ -25,8 +25,8 @@ public final class ColoredIndicatorLambda implements Function3 {
         // set and bit 0 is clear. Any other value draws the indicator.
         boolean changed = ($changed & 17) != 16;
         int forced = $changed & 1;
-        ValueWriterImpl composer = (ValueWriterImpl) $composer;
-        if (composer.shouldCompose(forced, changed)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+        if (ComposerCompat.shouldExecute(composer, changed, forced)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             ModifierKey companion = Modifier4.Companion;
             PrivateCtorMarker2 dimensionCompanion = Dimension.Companion;

@@ -41,25 +41,25 @@ public final class ColumnContentLambda implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (ComposerCompat.shouldExecute(composerImpl, changed, forceFlag)) {
                     ModifierCompanion companion = Modifier4.Companion;
                     Modifier4 padded = ModifierHelpers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     SpacingArrangement spacing = ArrangementHelper.spacedBy(16.0f);
                     ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(spacing, AlignmentConstants.centerHorizontally, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    int hashCode = composerImpl.getCompoundKeyHash();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rememberModifierGroup = ComposerModifiers.materialize(composerImpl, padded);
                     Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // The node cannot be emitted without an applier. throw null ends this branch
                     // even if invalidApplier returns.
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ApplierChecks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -94,7 +94,7 @@ public final class ColumnContentLambda implements Function3 {
                     }
                     PayoutRequestDetailKt.payoutRequestDetail(historyEntry, (Function0) onAction, composerImpl, HistoryEntry.$stable);
                     // Closes the node opened by startNode and must stay paired with it.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // Nothing changed, so the previous output is kept.
                     composerImpl.skipToGroupEnd();
@@ -107,20 +107,20 @@ public final class ColumnContentLambda implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (ComposerCompat.shouldExecute(composerImpl, changed, forceFlag)) {
                     ModifierCompanion companion = Modifier4.Companion;
                     Modifier4 filled = SizeModifiers.fillMaxFraction(companion, 0.9f);
                     BoxPolicy policy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.topStart, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    int hashCode = composerImpl.getCompoundKeyHash();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rememberModifierGroup = ComposerModifiers.materialize(composerImpl, filled);
                     Function0 nodeFactory = ComposeNodeKeys.constructor;
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ApplierChecks.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -161,7 +161,7 @@ public final class ColumnContentLambda implements Function3 {
                             ColorUtils.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.opaqueSeparator), 0.3f, 0.0f, 0.0f, 0.0f, 14), circle), 8.0f);
                     ImageViews.image(PainterResources.painterResource(DrawableIds.xmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                             ColorFilters.tint(BlendModes.srcIn, ColorResources.colorResource(composerImpl, ColorResourceIds.text)), composerImpl, 56, 56);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

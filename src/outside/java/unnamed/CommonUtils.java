@@ -35,7 +35,7 @@ public abstract class CommonUtils {
     /**
      * The state is recorded in the composer before it is returned.
      */
-    public static IntBackedState createSavedState(final int n, final ComposerImpl composer) {
+    public static IntBackedState createSavedState(final int n, final androidx.compose.runtime.Composer composer) {
         final IntBackedState intBackedState = new IntBackedState(n);
         composer.record(intBackedState);
         return intBackedState;
@@ -155,7 +155,7 @@ public abstract class CommonUtils {
     /**
      * The callback runs first, then flag b is set, then flag b2.
      */
-    public static void invokeAndSetFlags(final int n, final Function2 function2, final ComposerImpl composer, final boolean b, final boolean b2) {
+    public static void invokeAndSetFlags(final int n, final Function2 function2, final androidx.compose.runtime.Composer composer, final boolean b, final boolean b2) {
         function2.invoke(composer, n);
         composer.setFlag(b);
         composer.setFlag(b2);

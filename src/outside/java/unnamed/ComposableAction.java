@@ -29,8 +29,8 @@ public final class ComposableAction implements Function2 {
                 // force flag.
                 boolean notSkippable = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, notSkippable)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     Modifier2 modifier = Modifier2.Companion;
 
@@ -43,13 +43,13 @@ public final class ComposableAction implements Function2 {
                     LayoutPolicy measurePolicy
                             = ComposeFactory.createLayoutPolicy(AlignmentConstants.horizontalAlignment, false);
                     int currentHashCode = ComposeUiHelpers.currentHashCode(composerImpl);
-                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
 
                     Modifier2 combinedModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier2);
 
 
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         // throw null makes sure control never reaches prepareNode without an
                         // applier.
@@ -57,8 +57,8 @@ public final class ComposableAction implements Function2 {
                     }
                     // prepareNode must precede creating or reusing the node; the setters below
                     // write to whichever node results.
-                    composerImpl.prepareNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -71,7 +71,7 @@ public final class ComposableAction implements Function2 {
 
                     // The hash is rewritten only on insertion or when the stored hash differs, so
                     // unchanged recompositions skip it.
-                    if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.currentCompositeKeyHash(), currentHashCode)) {
+                    if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.currentCompositeKeyHash(), currentHashCode)) {
                         CameraRepository2.updateHash(currentHashCode, composerImpl, currentHashCode, hashUpdater);
                     }
 
@@ -94,8 +94,8 @@ public final class ComposableAction implements Function2 {
                 int intValue2 = ((Number) changedArg).intValue();
                 boolean notSkippable2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(flags2, notSkippable2)) {
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
+                if (ComposerCompat.shouldExecute(composerImpl2, notSkippable2, flags2)) {
                     ThemeTokens themeTokens2 = AppTheme.tokens;
                     ModifierExtensions modifierExtensions = (ModifierExtensions) this.content;
                     // Unlike mode 0, the alpha flag is applied first and
@@ -107,18 +107,18 @@ public final class ComposableAction implements Function2 {
                     Modifier2 modifier22 = modifierExtensions.withInputHandler(shape2, AlignmentConstants.verticalAlignment);
                     LayoutPolicy measurePolicy2 = ComposeFactory.createLayoutPolicy(AlignmentConstants.horizontalAlignment, false);
                     int currentHashCode2 = ComposeUiHelpers.currentHashCode(composerImpl2);
-                    androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl2.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl2.getCurrentCompositionLocalMap();
 
                     Modifier2 combinedModifier2 = ComposeHelpers3.rememberModifierGroup(composerImpl2, modifier22);
 
 
                     Function0 nodeFactory2 = ComposeNodeKeys.nodeFactory;
-                    if (composerImpl2.applier == null) {
+                    if (composerImpl2.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
                     }
-                    composerImpl2.prepareNode();
-                    if (composerImpl2.inserting) {
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
                     } else {
                         composerImpl2.useNode();
@@ -129,7 +129,7 @@ public final class ComposableAction implements Function2 {
 
                     Function2 hashUpdater2 = ComposeNodeKeys.hashUpdater;
 
-                    if (composerImpl2.inserting || !NullSafeEquals.areEqual(composerImpl2.currentCompositeKeyHash(), currentHashCode2)) {
+                    if (composerImpl2.getInserting() || !NullSafeEquals.areEqual(composerImpl2.currentCompositeKeyHash(), currentHashCode2)) {
                         CameraRepository2.updateHash(currentHashCode2, composerImpl2, currentHashCode2, hashUpdater2);
                     }
 

@@ -25,13 +25,13 @@ public interface ComposableAdapter extends SharedScopeBase {
      * the remembered one is reused. Its options are reset on every call.
      */
     static SharedElementState rememberNamedState(String label, androidx.compose.runtime.Composer writer) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         // The two group keys must stay fixed, and each startGroup needs its matching endGroup, or
         // the composer's slot table goes out of step.
-        composer.startGroup(800730162);
+        composer.startReplaceGroup(800730162);
         ThemeTokens theme = AppTheme.LOCAL_TOKENS;
         Unspecified.Entry option = Unspecified.Entry.INSTANCE;
-        composer.startGroup(-148945892);
+        composer.startReplaceGroup(-148945892);
         boolean changed = composer.changed(label);
         Object p = composer.rememberedValue();
         if (changed || p == ComposerEmpty.EMPTY) {
@@ -40,8 +40,8 @@ public interface ComposableAdapter extends SharedScopeBase {
         }
         SharedElementState state = (SharedElementState) p;
         state.options.setValue(option);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return state;
     }
 }

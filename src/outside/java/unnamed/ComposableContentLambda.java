@@ -36,8 +36,8 @@ public final class ComposableContentLambda implements Function2 {
         // skipped. Bit 0 forces execution.
         boolean shouldRun = (intValue & 3) != 2;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) valueWriter;
-        if (composer.shouldExecute(skipFlag, shouldRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+        if (ComposerCompat.shouldExecute(composer, shouldRun, skipFlag)) {
             ComposeLocals composeLocals = AppTheme.locals;
             boolean showHeader = this.showHeader;
             boolean showDetails = this.showDetails;
@@ -58,27 +58,27 @@ public final class ComposableContentLambda implements Function2 {
                     composer.updateRememberedValue(v);
                 }
                 modifier = ObservableExtensions.withProperties(modifierKey, (Function1) v);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // This branch opens an empty group under its own key so that both branches keep
                 // the same group structure.
                 composer.startReplaceGroup(453016797);
-                composer.end(false);
+                composer.endReplaceGroup();
                 modifier = Modifier2.Companion;
             }
             AlignmentHelper.Companion.getClass();
             BoxMeasurement boxMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composer);
-            androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeComponentsKt.materializeModifier(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -88,7 +88,7 @@ public final class ComposableContentLambda implements Function2 {
             Function2 setHash = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written when a node is inserted or when the stored value differs
             // from the current one.
-            if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !NullSafeEquals.areEqual(composer.rememberedValue(), keyHash)) {
                 CameraRepository2.updateHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeHelper.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
@@ -98,7 +98,7 @@ public final class ComposableContentLambda implements Function2 {
             long colorValue = color.value;
             // Descendants in extraContent read the animated color as their content color.
             InvoiceComposablesKt.provide(contentColor.provides(color), this.extraContent, composer, 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

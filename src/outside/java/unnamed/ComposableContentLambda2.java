@@ -48,8 +48,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 // bit 0 clear): flags 2 or 6 give false, while 0, 1 and 3 give true.
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                 } else {
                     // When shouldExecute declines, the composer must still skip past this group,
@@ -64,8 +64,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 BlankContentSingletons singletons = BlankContentSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -78,8 +78,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 PreviewEmpty previewEmpty = PreviewEmpty.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     ModifierCompanion modifierCompanion = Modifier2.Companion;
                     DpCompanion dpCompanion = DpUnit.Companion;
@@ -97,8 +97,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 AdaptiveSizeSingletons singletons = AdaptiveSizeSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = 1 & intValue;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     TorrofenApp.Companion.getClass();
                     DisplayMetrics displayMetrics = TorrofenApp.AppCompanion.getContext().getResources().getDisplayMetrics();
@@ -137,8 +137,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 // Same test as the other branches, written without the unused skipFlag.
                 boolean active = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     IconComposables.PainterIcon(PainterResources.load(DrawableIds.document_on_document, composerImpl, 0), null, null, ColorResources.colorOf(composerImpl, ColorResourceIds.colorAccent), composerImpl, 56, 4);
                 } else {
@@ -152,8 +152,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 MenuIconSingletons singletons = MenuIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     IconSets.Mirrored.Standard iconSet = IconSets.Mirrored.Standard.INSTANCE;
                     IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, StringIds.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), composerImpl, 0, 4);
@@ -168,8 +168,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 AltMenuIconSingletons singletons = AltMenuIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     IconSets.Mirrored.alternate.getClass();
                     IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, StringIds.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), composerImpl, 0, 4);
@@ -184,8 +184,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 PinnedStoriesSingletons singletons = PinnedStoriesSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     TextComposables.StyledText(StringResources.get(composerImpl, StringIds.pinned_story_collections_view_title), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), TextStyles.title(),
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
@@ -200,8 +200,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 ExpandChevronSingletons singletons = ExpandChevronSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     ModifierCompanion modifierCompanion = Modifier2.Companion;
                     DpCompanion dpCompanion = DpUnit.Companion;
@@ -221,8 +221,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 EmptySlotSingletons singletons = EmptySlotSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -235,8 +235,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 CloseIconSingletons singletons = CloseIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -249,8 +249,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 CloseIconSingletons singletons = CloseIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     IconPainter closePainter = PainterResources.load(DrawableIds.ic_baseline_close_24, composerImpl, 0);
                     ColorAlpha.Companion.getClass();
@@ -266,8 +266,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 FloatingCloseSingletons singletons = FloatingCloseSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     IconComposables.PainterIcon(PainterResources.load(DrawableIds.floating_close_button_icon, composerImpl, 0), null, null, ColorResources.colorOf(composerImpl, ColorResourceIds.secondaryText),
                             composerImpl, 56, 4);
@@ -282,8 +282,8 @@ public final class ComposableContentLambda2 implements Function2 {
                 EmptyBoxSingletons singletons = EmptyBoxSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, active)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -48,15 +48,15 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
                 // 2 if not.
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0
-                            ? ((ComposerImpl) composer).changedInstance(visibilityScope)
+                            ? ((androidx.compose.runtime.Composer) composer).changedInstance(visibilityScope)
                             : composer.changed(visibilityScope)) ? 4 : i;
                 }
                 // A value of 18 after masking with 19 marks an unchanged parameter. That value and
                 // bit 0 go to shouldExecute, which chooses between running and skipToGroupEnd.
                 boolean z = (intValue & 19) != 18;
                 int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, z, i2)) {
                     ComposeLocals composeLocals = AppTheme.locals;
                     boolean changed = composerImpl.changedInstance(ballOffsetList) | composerImpl.changed(obj7)
                             | composerImpl.changed(selectionHandleController);
@@ -98,11 +98,11 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
                 Composer composer2 = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 StateValue offersState = (MutableState) obj7;
-                ComposerImpl composerImpl2;
+                androidx.compose.runtime.Composer composerImpl2;
                 // The index parameter gets the same check. Skipping happens only when flags masked
                 // with 91 equal 18 and the composer reports skipping.
                 if ((((changedFlags & 14) == 0 ? changedFlags | (composer2.changed(intValue2) ? 4 : i) : changedFlags) & 91) == 18
-                        && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                        && (composerImpl2 = (androidx.compose.runtime.Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     ComposeLocals composeLocals2 = AppTheme.locals;

@@ -16,8 +16,8 @@ public final class ComposableLambda3 implements Function2 {
         int changed = ((Number) changedArg).intValue();
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerImpl composer = (ComposerImpl) writer;
-        if (!composer.shouldExecute(force, shouldRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+        if (!ComposerCompat.shouldExecute(composer, shouldRun, force)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -19,8 +19,8 @@ public final class ComposableLambdaInvoker implements Function2 {
       // it to run.
       boolean changedFlag = (flags & 3) != 2;
       int forceFlag = flags & 1;
-      ComposerImpl impl = (ComposerImpl)typedComposer;
-      if(impl.shouldExecute(forceFlag, changedFlag)) {
+      androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)typedComposer;
+      if(ComposerCompat.shouldExecute(impl, changedFlag, forceFlag)) {
          RuntimeMarker marker = RuntimeMarkers.marker;
          ProgressContent.INSTANCE.Content(null, 0.0F, 0.0F, null, 0L, impl, 196608, 31);
       } else {

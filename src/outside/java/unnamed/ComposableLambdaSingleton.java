@@ -12,9 +12,9 @@ public final class ComposableLambdaSingleton implements Function2 {
       int flags = ((Number)changed).intValue();
       boolean changedFlag = (flags & 3) != 2;
       int forceFlag = flags & 1;
-      ComposerImpl impl = (ComposerImpl)typedComposer;
+      androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)typedComposer;
       // Uses the same skip test as the other lambdas. When it runs, the body emits no content.
-      if(impl.shouldExecute(forceFlag, changedFlag)) {
+      if(ComposerCompat.shouldExecute(impl, changedFlag, forceFlag)) {
          RuntimeMarker marker = RuntimeMarkers.marker;
       } else {
          impl.skipToGroupEnd();

@@ -50,15 +50,15 @@ public final class ComposableSingletons2 {
     */
    public static final Unit OfferwallsTopBar(final ProgressLabelStyle navActions, androidx.compose.runtime.Composer composer, int changed) {
       if ((changed & 6) == 0) {
-         changed |= ((ComposerImpl)composer).changed(navActions) ? 4 : 2;
+         changed |= ((androidx.compose.runtime.Composer)composer).changed(navActions) ? 4 : 2;
       }
 
       // Skipping is allowed only when navActions is known unchanged and bit 0 is clear. For
       // example, 0x12 & 0x13 = 18 skips, while 0x14 renders.
       boolean shouldRender = (changed & 0x13) != 18;
       int forceFlag = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+      if (ComposerCompat.shouldExecute(composerImpl, shouldRender, forceFlag)) {
          final Function2 title = lambda_1180964813;
          final long containerColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
          final long scrolledColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);

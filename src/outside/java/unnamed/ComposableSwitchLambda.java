@@ -89,15 +89,15 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     // the index against its previous value. For example, changed 0 with a new
                     // index becomes 32.
                     if ((changed & 0x30) == 0) {
-                        changed |= composer.changedInt(index) ? 32 : unchangedFlag;
+                        changed |= composer.changed(index) ? 32 : unchangedFlag;
                     }
                     // The mask 0x91 keeps bits 0x80, 0x10 and 0x01. Skipping is only possible when
                     // exactly 0x80 and 0x10 are set, so 0x90 gives false while 0x20 or 0x91 give
                     // true.
                     boolean needsRun = (changed & 0x91) != 144;
                     int forceBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, needsRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, needsRun, forceBit)) {
                         SourceMarker marker = SourceMarkers.current;
                         CarouselItem item = (CarouselItem) items.get(index);
                         // The action must be rebuilt if any value it captures differs. A masked
@@ -146,7 +146,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     String city = address.getCity();
                     String state = address.getState();
                     String name = address.getCountry().getName();
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Each rememberedValue and updateRememberedValue pair takes the next slot in
                     // turn. The callback action and the navigation action must therefore be
                     // remembered in this same order on every pass.
@@ -200,7 +200,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     UserDetail userDetail = user.getUserDetail();
                     // A user without details is treated as allowed to change the name.
                     boolean canChangeName = userDetail != null ? userDetail.getCanChangeName() : true;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // As in the address branch, the callback action comes first and the navigation
                     // action second, and this slot order must not change.
                     boolean callbackChanged = composerImpl.changedInstance(callback);
@@ -248,7 +248,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     String middlenameOrEmpty = middlename == null ? "" : middlename;
                     String lastname = user.getLastname();
                     boolean navChanged = composer.changed(navHandle);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     boolean invalid = navChanged | composerImpl.changedInstance(navCallback);
                     Object remembered = composerImpl.rememberedValue();
                     if (!invalid) {
@@ -280,7 +280,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     // The screen view is logged on every run of this branch, with the current
                     // value of sourceState as the extra text.
                     ScreenLogging.LogScreen(null, Event.RegistrationFinishedWithSocialLoginView, (String) sourceState.getValue(), composer, 48);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Both state holders are compared by instance, so a different holder rebuilds
                     // the action, while a new value inside the same holder does not.
                     boolean invalid = composerImpl.changedInstance(registrationState) | composerImpl.changedInstance(sourceState) | composerImpl.changed(navHandle) | composerImpl.changedInstance(navCallback);
@@ -313,7 +313,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     // the screen. The remembered click handler does not capture it.
                     List value = (List) itemsState.getValue();
                     boolean navChanged = composer.changed(navHandle);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // The click handler captures context as well, so a different context also
                     // forces a rebuild.
                     boolean invalid = navChanged | composerImpl.changedInstance(navCallback) | composer.changed(context);
@@ -342,7 +342,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
                     SourceMarker marker = SourceMarkers.current;
                     boolean navChanged = composer.changed(navHandle);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Only navHandle is compared here. The action, which captures navHandle and
                     // state, is rebuilt only when navHandle changes or nothing is remembered yet.
                     Object remembered = composerImpl.rememberedValue();
@@ -377,13 +377,13 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     if ((changed & 0x30) == 0) {
                         // This is the same index check as in branch 0, written with the condition
                         // inverted: a changed index gives 32 and an unchanged one gives 16.
-                        changed |= !composer.changedInt(pageIndex) ? 16 : changedFlag;
+                        changed |= !composer.changed(pageIndex) ? 16 : changedFlag;
                     }
                     boolean needsRun = (changed & 0x91) != 144;
                     int forceBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    boolean execute = composerImpl.shouldExecute(forceBit, needsRun);
-                    NodeApplier applier = composerImpl.applier;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    boolean execute = ComposerCompat.shouldExecute(composerImpl, needsRun, forceBit);
+                    NodeApplier applier = composerImpl.getApplier();
                     if (execute) {
                         SourceMarker marker = SourceMarkers.current;
                         IntroPage page = (IntroPage) pages.get(pageIndex);
@@ -395,8 +395,8 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         Arrangements.instance.getClass();
                         CenterArrangement centerArrangement = Arrangements.center;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         UiNode.companion.getClass();
                         Function0 factory = UiNodeOps.factory;
@@ -410,7 +410,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         composerImpl.startReusableNode();
                         // While inserting, a new node is created from the factory. Otherwise the
                         // existing node in the slot is reused and only updated.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -433,12 +433,12 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         // inside it is limited to 350.
                         androidx.compose.ui.Modifier boxModifier = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 432.0F, 1);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-                        int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+                        int boxKeyHash = composerImpl.getCompoundKeyHash();
+                        LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
                         // image box node
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -451,17 +451,17 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         androidx.compose.ui.Modifier imageModifier = Sizes.heightIn(modifier, 0.0F, 350.0F, 1);
                         Images.Image(Painters.painterResource(page.imageRes(), composerImpl, 0), StringResources.stringResource(composerImpl, page.titleRes()), imageModifier, null, null, 0.0F, null, composerImpl, 392, 120);
                         // This closes the image box node.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // The text column takes the remaining height of the outer column through
                         // weightFill.
                         androidx.compose.ui.Modifier textColumnModifier = columnScope.weightFill(modifier, true);
                         ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
-                        int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap textLocalMap = composerImpl.currentLocalMap();
+                        int textKeyHash = composerImpl.getCompoundKeyHash();
+                        LocalValueMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedTextModifier = ModifierMaterializer.materialize(composerImpl, textColumnModifier);
                         // text column node
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -485,7 +485,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         Texts.Text(description, descriptionModifier, ThemeColors.colorResource(composerImpl, ColorResourceIds.text), bodySize, null, null, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 48, 0, 261096);
                         // This closes the text column node.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // The button label follows the pager's current page, not pageIndex, so
                         // every composed page shows the label of the page currently shown.
                         IntroPage currentPage = (IntroPage) pages.get(pagerState.position.currentPage.getIntValue());
@@ -507,7 +507,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         }
                         Buttons.PrimaryButton(buttonModifier, buttonLabel, 0L, 0L, false, false, (Function0) remembered, composerImpl, 6, 60);
                         // This closes the outer column node.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -531,14 +531,14 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     DialogState value = (DialogState) dialogValueState.getValue();
                     Unit unit;
                     if (value == null) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         // The two branches use different group keys so that their slots are never
                         // mixed when the dialog value switches between null and non-null.
                         composerImpl.startReplaceGroup(-700175958);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         unit = null;
                     } else {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-700175957);
                         // The dialog handler is rebuilt when the dialog value or either callback
                         // instance changes.
@@ -555,12 +555,12 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         DialogViews.Dialog(value, (Function1) remembered, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         unit = Unit.INSTANCE;
                     }
                     // without a dialog value, an effect keyed on Unit is launched instead
                     if (unit == null) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(254526517);
                         // The effect key is the constant Unit, so a key change never restarts it.
                         // It starts when this group enters the composition.
@@ -580,13 +580,13 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Effects.launchedEffect(composerImpl, effectKey, (Function2) remembered);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         // While a dialog is shown, this empty group takes the place of the effect
                         // group.
                         composerImpl.startReplaceGroup(254507917);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }

@@ -304,12 +304,12 @@ public abstract class ComposeComponentsKt {
     public static final TextLayoutMeasurer rememberPaymentSettings(androidx.compose.runtime.Composer composerApi) {
         ComposeLocals locals = AppTheme.LOCALS;
         CompositionKey fontResolverKey = CompositionLocals.FONT_RESOLVER;
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         ComposeUtils3 fontResolver = (ComposeUtils3) composer.consume(fontResolverKey);
         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
         ChatSendDirection direction = (ChatSendDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
         boolean changed = composer.changed(fontResolver) | composer.changed(density)
-                | composer.changedInt(direction.ordinal()) | composer.changedInt(8);
+                | composer.changed(direction.ordinal()) | composer.changed(8);
         Object value = composer.rememberedValue();
         if (!changed) {
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -381,14 +381,14 @@ public abstract class ComposeComponentsKt {
     public static final String getFormattedString(int i, Object[] objArr, androidx.compose.runtime.Composer composerApi) {
         ComposeLocals locals = AppTheme.LOCALS;
         StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
-        return ((Resources) ((ComposerEngine) composerApi).consume(resourcesKey)).getString(i,
+        return ((Resources) ((androidx.compose.runtime.Composer) composerApi).consume(resourcesKey)).getString(i,
                 Arrays.copyOf(objArr, objArr.length));
     }
 
     public static final String getStringResource(androidx.compose.runtime.Composer composerApi, int i) {
         ComposeLocals locals = AppTheme.LOCALS;
         StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
-        return ((Resources) ((ComposerEngine) composerApi).consume(resourcesKey)).getString(i);
+        return ((Resources) ((androidx.compose.runtime.Composer) composerApi).consume(resourcesKey)).getString(i);
     }
 
     /**
@@ -443,19 +443,19 @@ public abstract class ComposeComponentsKt {
      */
     public static final void SectionCard(String title, int icon, boolean showDivider, Function0 onClick,
             androidx.compose.runtime.Composer composerApi, int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(-2111039346);
-        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInt(icon) ? 32 : 16)
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             EmptyModifier emptyModifier = Modifier2.EMPTY;
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
             AlignmentDefaults.INSTANCE.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, AlignmentConstants.START, composer, 0);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -468,7 +468,7 @@ public abstract class ComposeComponentsKt {
             composer.startNode();
             // During insertion a new node is built from the constructor. On later passes the node
             // already at this position is reused and only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -491,12 +491,12 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(-1135201824);
                 Dividers.line(null, ThemeColors.resolve(composer, AppColorKeys.tertiaryGroupedBackground), 0.0F, 0.0F,
                         composer, 0, 13);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1135111490);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -514,7 +514,7 @@ public abstract class ComposeComponentsKt {
      */
     public static final void ProfileHeader(Profile profile, Function0 onFirstMenuItem, Function0 onSecondMenuItem,
             Function0 onThirdMenuItem, boolean uploading, androidx.compose.runtime.Composer composerApi, int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1761796162);
         NodeApplier applier = composer.groupKey;
         int dirty;
@@ -534,9 +534,9 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInstance(onThirdMenuItem) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(uploading) ? 16384 : 8192;
+            dirty |= composer.changed(uploading) ? 16384 : 8192;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             String url = profile.getAvatar().getUrl();
             // A blank URL, or one containing "no_avatar" (case-sensitive), is treated as having no
@@ -575,8 +575,8 @@ public abstract class ComposeComponentsKt {
             Modifier2 boxModifier = SizeModifiers.size(emptyModifier, 100.0F);
             AlignmentDefaults.INSTANCE.getClass();
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -585,7 +585,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -616,20 +616,20 @@ public abstract class ComposeComponentsKt {
             // keep their own group key.
             if (!(Boolean) loading.getValue() && !uploading) {
                 composer.startReplaceGroup(1640119930);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1639915237);
                 ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 24.0F),
                         ThemeColors.resolve(composer, AppColorKeys.colorAccent), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier2 badgeModifier = SizeModifiers.size(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_END), 24.0F);
             BoxPolicy badgePolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
-            int badgeHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec badgeLocals = composer.currentLocals();
+            int badgeHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -661,8 +661,8 @@ public abstract class ComposeComponentsKt {
                     ComposableLambdas.remember(535954931, composer,
                             new MenuContent(onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, expandedState, (byte) 9)),
                     composer, 24624, 8);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -677,7 +677,7 @@ public abstract class ComposeComponentsKt {
             Function0 onEditNickname, Function0 onNicknameInfo, Function0 onLoginInfo, Function0 onFirstMenuItem,
             Function0 onSecondMenuItem, Function0 onThirdMenuItem, boolean uploading, androidx.compose.runtime.Composer composerApi,
             int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(564403361);
         NodeApplier applier = composer.groupKey;
         // The ten object parameters fill every 3-bit slot of dirty (bits 1-30), so uploading is
@@ -716,12 +716,12 @@ public abstract class ComposeComponentsKt {
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changedInstance(onThirdMenuItem) ? 536870912 : 268435456;
         }
-        if (!composer.changedBoolean(uploading)) {
+        if (!composer.changed(uploading)) {
             dirty1 = 2;
         }
         // The body is skipped only when bit 0 is clear, all ten slots report unchanged, and dirty1
         // reports unchanged.
-        if (composer.shouldRun(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             EmptyModifier emptyModifier = Modifier2.EMPTY;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -731,8 +731,8 @@ public abstract class ComposeComponentsKt {
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
             RowPolicy rowPolicy = RowPolicies.row(spacing, AlignmentConstants.TOP, composer, 54);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -741,7 +741,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -770,11 +770,11 @@ public abstract class ComposeComponentsKt {
             Modifier2 weighted = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), AlignmentConstants.START,
                     composer, 6);
-            int columnHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec columnLocals = composer.currentLocals();
+            int columnHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, weighted);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -803,13 +803,13 @@ public abstract class ComposeComponentsKt {
                 // and onInfo slots (bits 10-15).
                 TitledRow(null, displayNameTitle, nickname == null ? "" : nickname, onEditNickname, onNicknameInfo,
                         composer, shifted & 0xfc00, 1);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1383974843);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -821,10 +821,10 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void DarkModeToggleCard(androidx.compose.runtime.Composer composerApi, int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1127807983);
         // With no parameters of its own, the body is skipped only when changed is 0.
-        if (composer.shouldRun(changed & 1, changed != 0)) {
+        if (ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             Context context = (Context) composer.consume(ContextLocal.CONTEXT);
             Object nightValue = composer.rememberedValue();
@@ -870,10 +870,10 @@ public abstract class ComposeComponentsKt {
     public static final void LabelValueVertical(String title, String value, androidx.compose.runtime.Composer composerApi, int changed) {
         title.getClass();
         value.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(-1395533474);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             EmptyModifier emptyModifier = Modifier2.EMPTY;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -884,8 +884,8 @@ public abstract class ComposeComponentsKt {
             SpacedArrangement spacing = Arrangements.spacedBy(4.0F);
             AlignmentDefaults.INSTANCE.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -894,7 +894,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -915,7 +915,7 @@ public abstract class ComposeComponentsKt {
             byte endAlign = TextStyleHolder.END;
             PlaceholderText.Text(value, null, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign), 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe, 0, 261098);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -932,10 +932,10 @@ public abstract class ComposeComponentsKt {
     public static final void LabelValueHorizontal(String title, String value, androidx.compose.runtime.Composer composerApi, int changed) {
         title.getClass();
         value.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(263071424);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             EmptyModifier emptyModifier = Modifier2.EMPTY;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -946,8 +946,8 @@ public abstract class ComposeComponentsKt {
             SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             AlignmentDefaults.INSTANCE.getClass();
             RowPolicy rowPolicy = RowPolicies.row(spaceBetween, AlignmentConstants.TOP, composer, 6);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -956,7 +956,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -978,7 +978,7 @@ public abstract class ComposeComponentsKt {
             byte endAlign = TextStyleHolder.END;
             PlaceholderText.Text(value, valueModifier, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign),
                     0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30, 0, 261096);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -991,7 +991,7 @@ public abstract class ComposeComponentsKt {
     public static final void PaymentOption(Modifier2 modifier, PaymentDetailType type, PaymentCondition condition,
             boolean enabled, androidx.compose.runtime.Composer composerApi, int changed) {
         type.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(2085540251);
         NodeApplier applier = composer.groupKey;
         int dirty;
@@ -1001,15 +1001,15 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(type.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(type.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(condition) : composer.changedInstance(condition)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             float alpha;
             // Disabled options are drawn at 40% opacity, on both the header row and the detail
@@ -1026,8 +1026,8 @@ public abstract class ComposeComponentsKt {
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign start = AlignmentConstants.START;
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -1036,7 +1036,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1058,11 +1058,11 @@ public abstract class ComposeComponentsKt {
                     alpha);
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec rowLocals = composer.currentLocals();
+            int rowHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1081,11 +1081,11 @@ public abstract class ComposeComponentsKt {
                     ThemeColors.resolve(composer, AppColorKeys.text), TextColors.body(), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262120);
             RowPolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
-            int trailingHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec trailingLocals = composer.currentLocals();
+            int trailingHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec trailingLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 trailingMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1105,10 +1105,10 @@ public abstract class ComposeComponentsKt {
                 PlaceholderText.Text(getStringResource(composer, StringRes.payment_selection_recommended_label),
                         badgeModifier, ThemeColors.resolve(composer, AppColorKeys.white), TextColors.badge(), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1376749093);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier2 chevronModifier = SizeModifiers.widthAndHeight(emptyModifier, 10.0F, 25.0F);
             ImagePainter chevron = ComposeUiHelpersKt.loadImageResource(DrawableRes.chevron_right, composer, 0);
@@ -1117,12 +1117,12 @@ public abstract class ComposeComponentsKt {
                     ColorFilterFactory.tint(ColorValue2.SRC_IN,
                             ThemeColors.resolve(composer, AppColorKeys.torrofenLightGray)),
                     composer, 24632, 40);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Without a condition, only the header row is shown.
             if (condition == null) {
                 composer.startReplaceGroup(459465404);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(459465405);
                 // A disabled option must have a non-null setup threshold, because getClass()
@@ -1140,18 +1140,18 @@ public abstract class ComposeComponentsKt {
                     PlaceholderText.Text(getFormattedString(lowBalanceHint, args, composer), hintModifier,
                             ThemeColors.resolve(composer, AppColorKeys.torrofenRed), TextColors.detail(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1512146243);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier2 detailsModifier = ColorPalette2.alpha(emptyModifier, alpha);
                 ColumnPolicy detailsPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 0);
-                int detailsHash = Long.hashCode(composer.uniqueKey);
-                HorizontalAlignmentSpec detailsLocals = composer.currentLocals();
+                int detailsHash = composer.getCompoundKeyHash();
+                HorizontalAlignmentSpec detailsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, detailsModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1177,30 +1177,30 @@ public abstract class ComposeComponentsKt {
                     if (data.getShowHorizontally()) {
                         composer.startReplaceGroup(1397603698);
                         LabelValueHorizontal(data.getTitle(), data.getValue(), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1397834927);
                         LabelValueVertical(data.getTitle(), data.getValue(), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if (index < ListChecks.lastIndex(formattedData)) {
                         composer.startReplaceGroup(1398122514);
                         ComposeModifierUtils.horizontalDivider(
                                 ComposeHelpersKt2.paddingSymmetric(Modifier2.EMPTY, 16.0F, 0.0F, 2), 0.0F,
                                 ThemeColors.resolve(composer, AppColorKeys.tertiaryGroupedBackground), composer, 6, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1398371413);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     index = nextIndex;
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 Unit unit = Unit.INSTANCE;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1214,14 +1214,14 @@ public abstract class ComposeComponentsKt {
             float balance, Function1 onSelect, androidx.compose.runtime.Composer composerApi, int changed) {
         types.getClass();
         onSelect.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(638938461);
         // A null selectedType is keyed as ordinal -1, so switching between null and a type still
         // registers as a change.
-        int dirty = changed | (composer.changedInt(selectedType == null ? -1 : selectedType.ordinal()) ? 4 : 2)
+        int dirty = changed | (composer.changed(selectedType == null ? -1 : selectedType.ordinal()) ? 4 : 2)
                 | (composer.changed(types) ? 32 : 16) | (composer.changed(conditions) ? 256 : 128)
-                | (composer.changedFloat(balance) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+                | (composer.changed(balance) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             EmptyModifier emptyModifier = Modifier2.EMPTY;
             DpUnitCompanion dp = DpUnit.COMPANION;
@@ -1230,8 +1230,8 @@ public abstract class ComposeComponentsKt {
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -1240,7 +1240,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1288,8 +1288,8 @@ public abstract class ComposeComponentsKt {
                                 new PaymentOptionCardContent(enabled, onSelect, type, condition)),
                         composer, 196614, 26);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1315,7 +1315,7 @@ public abstract class ComposeComponentsKt {
         onFirstMenuItem.getClass();
         onSecondMenuItem.getClass();
         onThirdMenuItem.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(274387351);
         int defaultFlag = 4;
         int dirty;
@@ -1352,8 +1352,8 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInstance(onThirdMenuItem) ? 536870912 : 268435456;
         }
         // As in UserProfileContent, uploading lives in dirty1 because dirty has no free slot.
-        int dirty1 = !composer.changedBoolean(uploading) ? 2 : defaultFlag;
-        if (composer.shouldRun(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        int dirty1 = !composer.changed(uploading) ? 2 : defaultFlag;
+        if (ComposerCompat.shouldExecute(composer, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F);
             DpUnitCompanion dp = DpUnit.COMPANION;
@@ -1378,7 +1378,7 @@ public abstract class ComposeComponentsKt {
 
     public static final void TitledRow(Modifier2 modifier, String title, String value, Function0 onEdit,
             Function0 onInfo, androidx.compose.runtime.Composer composerApi, int changed, int defaults) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1600196606);
         NodeApplier applier = composer.groupKey;
         // defaults bits are 1 for modifier, 8 for onEdit and 0x10 for onInfo. A defaulted
@@ -1425,7 +1425,7 @@ public abstract class ComposeComponentsKt {
         } else {
             resolvedInfo = onInfo;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier2.EMPTY;
             }
@@ -1442,8 +1442,8 @@ public abstract class ComposeComponentsKt {
             SpacedArrangement spacing = Arrangements.spacedBy(2.0F);
             AlignmentDefaults.INSTANCE.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, resolvedModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -1452,7 +1452,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1473,11 +1473,11 @@ public abstract class ComposeComponentsKt {
             SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
             EmptyModifier emptyModifier = Modifier2.EMPTY;
             RowPolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec rowLocals = composer.currentLocals();
+            int rowHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1493,28 +1493,28 @@ public abstract class ComposeComponentsKt {
             // has its own group key.
             if (resolvedEdit == null) {
                 composer.startReplaceGroup(1323931106);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1323931107);
                 EditButtons.edit(resolvedEdit, composer, dirty >> 9 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (resolvedInfo == null) {
                 composer.startReplaceGroup(1324029965);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1324029966);
                 ComposeWidgets.smallIconButton(resolvedInfo, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             long secondaryText = ThemeColors.resolve(composer, AppColorKeys.secondaryText);
             long valueSize = TextColors.detail();
             FontWeights.COMPANION.getClass();
             // The value is drawn in bold secondary-coloured detail text below the title row.
             PlaceholderText.Text(value, null, secondaryText, valueSize, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, dirty >> 6 & 0xe | 0x180000, 0, 262058);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1527,10 +1527,10 @@ public abstract class ComposeComponentsKt {
 
     public static final void ButtonContent(Function0 onDone, androidx.compose.runtime.Composer composerApi, int changed) {
         onDone.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(-1933772488);
         int dirty = changed | (composer.changedInstance(onDone) ? 4 : 2);
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             Modifier2 fill = SizeModifiers.fillMaxHeight(Modifier2.EMPTY, 1.0F);
             DpUnitCompanion dp = DpUnit.COMPANION;
@@ -1539,8 +1539,8 @@ public abstract class ComposeComponentsKt {
             HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = LayoutHelpers.spacedColumn(Arrangements.INSTANCE, 32.0F, centerHorizontally,
                     composer, 54);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -1549,7 +1549,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1587,7 +1587,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(onClick);
             }
             PrimaryButtons.button(null, okLabel, 0L, 0L, false, false, (Function0) onClick, composer, 0, 61);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1599,11 +1599,11 @@ public abstract class ComposeComponentsKt {
 
     public static final void UserRewardItem(UserReward reward, Function2 leadingContent, androidx.compose.runtime.Composer composerApi,
             int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(931764112);
         NodeApplier applier = composer.groupKey;
         int dirty = changed | (composer.changed(reward) ? 4 : 2) | 0xd80;
-        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             Object scaleValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -1630,8 +1630,8 @@ public abstract class ComposeComponentsKt {
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             AlignmentDefaults.INSTANCE.getClass();
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, fillWidth);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -1640,7 +1640,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1669,11 +1669,11 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), AlignmentConstants.CENTER_VERTICALLY,
                     composer, 54);
-            int rowHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec rowLocals = composer.currentLocals();
+            int rowHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, scaledModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1688,11 +1688,11 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(410402129);
                 Modifier2 iconModifier = SizeModifiers.size(emptyModifier, 60.0F);
                 BoxPolicy iconPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
-                int iconHash = Long.hashCode(composer.uniqueKey);
-                HorizontalAlignmentSpec iconLocals = composer.currentLocals();
+                int iconHash = composer.getCompoundKeyHash();
+                HorizontalAlignmentSpec iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 iconMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, iconModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1704,16 +1704,16 @@ public abstract class ComposeComponentsKt {
                 SlotHelpers.invokeContent(6, leadingContent, composer, true, false);
             } else {
                 composer.startReplaceGroup(410627964);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier2 textModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(2.0F), AlignmentConstants.START,
                     composer, 6);
-            int columnHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec columnLocals = composer.currentLocals();
+            int columnHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, textModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1742,14 +1742,14 @@ public abstract class ComposeComponentsKt {
                     0, 16777209);
             PlaceholderText.Text(shortSubtitle, null, ThemeColors.resolve(composer, AppColorKeys.text), 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             CardHelpers.pointsBadge(reward.getActivityPoints(), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             composer.startReplaceGroup(659330488);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(659553688);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1769,7 +1769,7 @@ public abstract class ComposeComponentsKt {
             ArrayList items, OutlineShape shape, float height, long indicatorColor, long backgroundColor,
             Function1 onSelect, androidx.compose.runtime.Composer composerApi, int changed, int defaults) {
         onSelect.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(-1723560712);
         NodeApplier applier = composer.groupKey;
         int dirty;
@@ -1779,13 +1779,13 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(totalWidth) ? 32 : 16;
+            dirty |= composer.changed(totalWidth) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(padding) ? 256 : 128;
+            dirty |= composer.changed(padding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(selectedIndex) ? 2048 : 1024;
+            dirty |= composer.changed(selectedIndex) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ((0x8000 & changed) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 16384 : 8192;
@@ -1794,19 +1794,19 @@ public abstract class ComposeComponentsKt {
             dirty |= (defaults & 0x20) == 0 && composer.changed(shape) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedFloat(height) ? 1048576 : 524288;
+            dirty |= composer.changed(height) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedLong(indicatorColor) ? 8388608 : 4194304;
+            dirty |= composer.changed(indicatorColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedLong(backgroundColor) ? 67108864 : 33554432;
+            dirty |= composer.changed(backgroundColor) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 536870912 : 268435456;
         }
         OutlineShape resolvedShape;
-        if (composer.shouldRun(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             // On a recomposition where defaults are already settled, the passed shape is kept.
             // Otherwise a defaulted shape becomes a 16 dp rounded corner. Either way, a defaulted
@@ -1849,8 +1849,8 @@ public abstract class ComposeComponentsKt {
             Modifier2 backgroundModifier = ColorPalette2.background(clipped, backgroundColor, rectangle);
             AlignmentDefaults.INSTANCE.getClass();
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, backgroundModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -1859,7 +1859,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1889,11 +1889,11 @@ public abstract class ComposeComponentsKt {
             Modifier2 innerModifier = ComposeHelpersKt2.padding(
                     ModifierShapes.withShape(SizeModifiers.height(emptyModifier, height), resolvedShape), padding);
             BoxPolicy innerPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
-            int innerHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec innerLocals = composer.currentLocals();
+            int innerHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 innerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, innerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1909,11 +1909,11 @@ public abstract class ComposeComponentsKt {
                     1.0F), resolvedShape), indicatorColor, rectangle), composer, 0);
             Arrangements.INSTANCE.getClass();
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, AlignmentConstants.TOP, composer, 0);
-            int rowHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec rowLocals = composer.currentLocals();
+            int rowHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1938,7 +1938,7 @@ public abstract class ComposeComponentsKt {
                         SizeModifiers.fillMaxHeight(SizeModifiers.width(Modifier2.EMPTY, itemWidth), 1.0F), resolvedShape);
                 // The click lambda is rebuilt when the index at this position changes or
                 // onSelect's slot reads changed.
-                boolean clickChanged = composer.changedInt(index) | (dirty & 0x70000000) == 536870912;
+                boolean clickChanged = composer.changed(index) | (dirty & 0x70000000) == 536870912;
                 Object onClick = composer.rememberedValue();
                 IntValue indexState;
                 if (!clickChanged && onClick != ComposerApiCompanion.EMPTY) {
@@ -1953,13 +1953,13 @@ public abstract class ComposeComponentsKt {
                 AlignmentDefaults.INSTANCE.getClass();
                 BoxPolicy itemPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
                 ComposeLocals itemLocals = AppTheme.LOCALS;
-                int itemHash = Long.hashCode(composer.uniqueKey);
-                HorizontalAlignmentSpec itemLocalMap = composer.currentLocals();
+                int itemHash = composer.getCompoundKeyHash();
+                HorizontalAlignmentSpec itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 itemMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
                 ComposeDefaults.COMPANION.getClass();
                 Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
@@ -1974,10 +1974,10 @@ public abstract class ComposeComponentsKt {
                 currentIndex = indexState;
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;
@@ -1997,13 +1997,13 @@ public abstract class ComposeComponentsKt {
             Function1 onSelect, androidx.compose.runtime.Composer composerApi, int changed, int changed1, int defaults) {
         icons.getClass();
         onSelect.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1055113039);
         boolean modifierChanged = composer.changed(modifier);
         int defaultFlag = 4;
         int dirty = changed | (modifierChanged ? 4 : 2);
         int indexDefault = defaults & 8;
-        int dirty2 = (indexDefault != 0 ? dirty | 0xd80 : dirty | 0x180 | (composer.changedInt(selectedIndex) ? 2048 : 1024))
+        int dirty2 = (indexDefault != 0 ? dirty | 0xd80 : dirty | 0x180 | (composer.changed(selectedIndex) ? 2048 : 1024))
                 | (composer.changedInstance(icons) ? 16384 : 8192) | 0x10000;
         int shapeFlag;
         OutlineShape resolvedShape;
@@ -2020,14 +2020,14 @@ public abstract class ComposeComponentsKt {
         }
         int dirty3 = dirty2 | shapeFlag | 0xc00000;
         int indicatorFlag;
-        if ((defaults & 0x100) == 0 && composer.changedLong(indicatorColor)) {
+        if ((defaults & 0x100) == 0 && composer.changed(indicatorColor)) {
             indicatorFlag = 67108864;
         } else {
             indicatorFlag = 33554432;
         }
         int dirty4 = dirty3 | indicatorFlag;
         int backgroundFlag;
-        if ((defaults & 0x200) == 0 && composer.changedLong(backgroundColor)) {
+        if ((defaults & 0x200) == 0 && composer.changed(backgroundColor)) {
             backgroundFlag = 536870912;
         } else {
             backgroundFlag = 268435456;
@@ -2040,7 +2040,7 @@ public abstract class ComposeComponentsKt {
             dirty6 = changed1;
         }
         ColorValue resolvedTint;
-        if (composer.shouldRun(dirty5 & 1, (0x12492493 & dirty5) != 306783378 || (dirty6 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (0x12492493 & dirty5) != 306783378 || (dirty6 & 3) != 2, dirty5 & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             // On a recomposition where defaults are already settled, every passed value is kept.
@@ -2092,7 +2092,7 @@ public abstract class ComposeComponentsKt {
             for (ImagePainter icon : (Iterable<ImagePainter>) iconList) {
                 items.add(ComposableLambdas.remember(-1340291377, composer, new PairArgsLambda(resolvedTint, icon, (byte) 10)));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int shifted = resolvedDirty >> 3;
             // onSelect's flags come from dirty6 and land in SelectableItemList's last slot (bits
             // 28-30). defaults is 0 because the shape is always passed already resolved.
@@ -2113,7 +2113,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void TrianglePointer(Modifier2 modifier, long color, androidx.compose.runtime.Composer composerApi, int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1822698281);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2122,9 +2122,9 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2149,8 +2149,8 @@ public abstract class ComposeComponentsKt {
             VerticalAlign bottom = AlignmentConstants.BOTTOM;
             Arrangements.INSTANCE.getClass();
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -2159,7 +2159,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2172,7 +2172,7 @@ public abstract class ComposeComponentsKt {
             UnitHolder rowScope = UnitHolder.INSTANCE;
             BoxPolicies.emptyBox(ColorPalette2.background(SizeModifiers.packedSize(pointerSize, Modifier2.EMPTY), color,
                     pointerShape), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2185,7 +2185,7 @@ public abstract class ComposeComponentsKt {
     public static final void SimilarJobsSection(List jobs, Function1 onJobClick, androidx.compose.runtime.Composer composerApi, int changed) {
         jobs.getClass();
         onJobClick.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1114802139);
         NodeApplier applier = composer.groupKey;
         int dirty;
@@ -2195,7 +2195,7 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onJobClick) ? 32 : 16) : dirty;
-        if (composer.shouldRun(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty1 & 0x13) != 18, dirty1 & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             float screenWidth = ((Configuration) composer.consume(ContextLocal.CONFIGURATION)).screenWidthDp;
             DpUnitCompanion dp = DpUnit.COMPANION;
@@ -2208,8 +2208,8 @@ public abstract class ComposeComponentsKt {
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign start = AlignmentConstants.START;
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -2218,7 +2218,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2237,11 +2237,11 @@ public abstract class ComposeComponentsKt {
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             Modifier2 headerModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2);
             ColumnPolicy headerPolicy = ColumnPolicies.column(Arrangements.spacedBy(6.0F), start, composer, 6);
-            int headerHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec headerLocals = composer.currentLocals();
+            int headerHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2260,14 +2260,14 @@ public abstract class ComposeComponentsKt {
             long bodySize = TextColors.body();
             PlainText.Text(subtitle, null, ThemeColors.resolve(composer, AppColorKeys.secondaryText), bodySize, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
-            composer.endGroup(true);
+            composer.endNode();
             BoxAlign topStart = AlignmentConstants.TOP_START;
             BoxPolicy boxPolicy = BoxPolicies.box(topStart, false);
-            int boxHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec boxLocals = composer.currentLocals();
+            int boxHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2283,11 +2283,11 @@ public abstract class ComposeComponentsKt {
             // tallest card. The outer Box is therefore at least that tall, whatever the lazy row
             // has composed.
             BoxPolicy hiddenPolicy = BoxPolicies.box(topStart, false);
-            int hiddenHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec hiddenLocals = composer.currentLocals();
+            int hiddenHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec hiddenLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 hiddenMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, hiddenModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2301,8 +2301,8 @@ public abstract class ComposeComponentsKt {
                 JobCards.card(SizeModifiers.width(Modifier2.EMPTY, cardWidth), config, null, JobCardStyle.DefaultStyle,
                         false, null, false, false, false, null, null, composer, NodeConfig.$stable << 3 | 0x6c00, 0, 2020);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier2 rowModifier = SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F);
             EdgePadding contentPadding = new EdgePadding(20.0F, 16.0F, 20.0F, 16.0F);
             Arrangements.INSTANCE.getClass();
@@ -2310,7 +2310,7 @@ public abstract class ComposeComponentsKt {
             // Bit 3 of changed selects instance comparison for jobs. The row content is rebuilt
             // when jobs, onJobClick or the card width changes.
             boolean jobsChanged = (dirty1 & 0xe) == 4 || (dirty1 & 8) != 0 && composer.changedInstance(jobs);
-            boolean contentChanged = composer.changedFloat(cardWidth) | jobsChanged | (dirty1 & 0x70) == 32;
+            boolean contentChanged = composer.changed(cardWidth) | jobsChanged | (dirty1 & 0x70) == 32;
             Object content = composer.rememberedValue();
             remember: {
                 if (!contentChanged) {
@@ -2324,8 +2324,8 @@ public abstract class ComposeComponentsKt {
             }
             LazyLists.row(rowModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content,
                     composer, 24966, 490);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2344,16 +2344,16 @@ public abstract class ComposeComponentsKt {
         EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
         int hashCode = Long.hashCode(ComposeRuntimeUtils.compositeKeyOf(composerApi));
         Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composerApi, modifier);
-        HorizontalAlignmentSpec localMap = ((ComposerEngine) composerApi).currentLocals();
+        HorizontalAlignmentSpec localMap = ((androidx.compose.runtime.Composer) composerApi).getCurrentCompositionLocalMap();
         ComposeDefaults.COMPANION.getClass();
         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         if (composer.groupKey == null) {
             ComposeRuntimeUtils.reportInvalidApplier();
             throw null;
         }
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -2363,12 +2363,12 @@ public abstract class ComposeComponentsKt {
         ComposeUpdater.run(composerApi, ComposeNodeKeys.FINISH);
         ComposeUpdater.set(composerApi, materialized, ComposeNodeKeys.SET_MODIFIER);
         ComposeUpdater.set(composerApi, hashCode, ComposeNodeKeys.SET_KEY_HASH);
-        composer.endGroup(true);
+        composer.endNode();
     }
 
     public static final void ShortyStatus(ShortyCard card, androidx.compose.runtime.Composer composerApi, int changed) {
         card.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(768254958);
         NodeApplier applier = composer.groupKey;
         int dirty;
@@ -2377,7 +2377,7 @@ public abstract class ComposeComponentsKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             InfiniteTransitionState transition = ComposeWidgets.infiniteTransition(null, composer, 1);
             Arrangements arrangements = Arrangements.INSTANCE;
@@ -2388,8 +2388,8 @@ public abstract class ComposeComponentsKt {
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             EmptyModifier emptyModifier = Modifier2.EMPTY;
             RowPolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -2398,7 +2398,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2425,11 +2425,11 @@ public abstract class ComposeComponentsKt {
             if (card.getShowResponseCount()) {
                 composer.startReplaceGroup(-1698834470);
                 RowPolicy countPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
-                int countHash = Long.hashCode(composer.uniqueKey);
-                HorizontalAlignmentSpec countLocals = composer.currentLocals();
+                int countHash = composer.getCompoundKeyHash();
+                HorizontalAlignmentSpec countLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 countMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2450,11 +2450,11 @@ public abstract class ComposeComponentsKt {
                 long tinySize = TextColors.tiny();
                 PlainText.Text(responseCount, null, ColorValue.copy(white, 0.9F, 0.0F, 0.0F, 0.0F, 14), tinySize, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1698106032);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (card.getShowState()) {
                 composer.startReplaceGroup(-1698050201);
@@ -2469,7 +2469,7 @@ public abstract class ComposeComponentsKt {
                             ColorValue.copy(ColorValue.WHITE, ((Number) pulse.state.getValue()).floatValue(), 0.0F, 0.0F,
                                     0.0F, 14),
                             BrushDefaults.RECTANGLE), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1697744386);
                     Modifier2 checkModifier = ColorPalette2.alpha(SizeModifiers.size(emptyModifier, 10.0F), 0.9F);
@@ -2479,14 +2479,14 @@ public abstract class ComposeComponentsKt {
                     ColorValue.COMPANION.getClass();
                     ComposeUtils2.IconLabel(checkmark, "@null", checkModifier, null, null, 0.0F,
                             ColorFilterFactory.tint(sourceIn, ColorValue.WHITE), composer, 1573304, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1697395760);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2499,13 +2499,13 @@ public abstract class ComposeComponentsKt {
     public static final void PillButton(String label, long background, long textColor, long fontSize,
             FontWeights weight, Function0 onClick, androidx.compose.runtime.Composer composerApi, int changed) {
         label.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(601037077);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedLong(background) ? 32 : 16)
-                | (composer.changedLong(textColor) ? 256 : 128) | 0x36400
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(background) ? 32 : 16)
+                | (composer.changed(textColor) ? 256 : 128) | 0x36400
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
         FontWeights resolvedWeight;
-        if (composer.shouldRun(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composer, (0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             // When defaults are computed, fontSize always becomes the badge size and weight
@@ -2547,8 +2547,8 @@ public abstract class ComposeComponentsKt {
             CenteredArrangement center = Arrangements.CENTER;
             AlignmentDefaults.INSTANCE.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.column(center, AlignmentConstants.START, composer, 6);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -2557,7 +2557,7 @@ public abstract class ComposeComponentsKt {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2574,7 +2574,7 @@ public abstract class ComposeComponentsKt {
             PlainText.Text(label, textModifier, textColor, fontSize, resolvedWeight, 0L, new TextStyleHolder(centerAlign),
                     0L, 0, false, 0, 0, null, null, composer, resolvedDirty & 0x380 | (resolvedDirty & 0xe | 0x30) | 0x30000,
                     0, 130512);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedWeight = weight;
@@ -2590,12 +2590,12 @@ public abstract class ComposeComponentsKt {
         items.getClass();
         selected.getClass();
         onSelect.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(-1582797506);
         int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         boolean itemsFlag = false;
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             Object queryValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();

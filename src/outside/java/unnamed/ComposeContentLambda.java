@@ -97,8 +97,8 @@ public final class ComposeContentLambda implements Function2 {
                 // skipToGroupEnd keeps the output of the previous pass. Every composable case
                 // below follows the same rule.
                 boolean shouldExecute = (changedFlags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                boolean execute = composerImpl.shouldExecute(changedFlags & 1, shouldExecute);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
                 ComposeGroupKey scope = composerImpl.currentScope;
                 if (execute) {
                     SpacedArrangement outerSpacing = Arrangements.spacedBy(16.0F);
@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeKey startAlignment = AlignmentConstants.start;
                     BoxMeasurement outerPolicy = MeasurePolicies.createMeasurePolicy(outerSpacing, startAlignment, composerImpl, 6);
                     int outerHash = Long.hashCode(composerImpl.contentHash);
-                    androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node can only be emitted with a current scope. The throw null ends the
@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements Function2 {
                     // measure policy, node value, key hash, init and modifier are applied only
                     // after that, since the setters act on the current node.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -139,10 +139,10 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeUpdater.set(composerImpl, outerModifier, modifier);
                     BoxMeasurement innerPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(8.0F), startAlignment, composerImpl, 6);
                     int innerHash = Long.hashCode(composerImpl.contentHash);
-                    androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -165,31 +165,31 @@ public final class ComposeContentLambda implements Function2 {
                         String infoText = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_tin_number_info_text);
                         long fontSizeInPx = FontSizes.getNormalFontSize();
                         ComposeTextField.text(infoText, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), fontSizeInPx, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An empty group with its own key stands in for the missing text, so both
                         // branches open exactly one group.
                         composerImpl.startReplaceableGroup(-1663079940);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     String placeholder = "Tax ID";
                     String label;
                     if (showTinFields != 0) {
                         composerImpl.startReplaceableGroup(-2131856186);
                         label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_tin_number_label);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(835089474);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         label = "Tax ID";
                     }
                     if (showTinFields != 0) {
                         composerImpl.startReplaceableGroup(-2131851508);
                         placeholder = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_tin_number_placeholder);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(835240258);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     String taxId = (String) taxIdState.getValue();
                     // Created once and kept. The clear and submit callbacks capture only their
@@ -217,8 +217,8 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     ComposeInputFields.renderTextField(null, label, taxId, placeholder, null, null, 0L, null, false, false, onClearAction, null, null, null, onValueChangeAction, (Function1) onSubmit, null, false, false, null, false, composerImpl, 0, 1572864, 16676849);
                     // Closes the inner column first, then the outer padded column.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -230,13 +230,13 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1)) {
                     SpacedArrangement columnSpacing = Arrangements.spacedBy(16.0F);
                     Modifier4 paddedModifier = ComposeHelpersKt2.padAll(Modifier4.Companion, 16.0F);
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(columnSpacing, AlignmentConstants.start, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.contentHash);
-                    androidx.compose.runtime.CompositionLocalMap node = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.currentScope == null) {
@@ -244,7 +244,7 @@ public final class ComposeContentLambda implements Function2 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -262,7 +262,7 @@ public final class ComposeContentLambda implements Function2 {
                     String label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_country_of_citizenship_label);
                     // The citizenship label string is passed both as the title and as the label.
                     UiHelpers5.TitledListItem(name, ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_country_of_citizenship_label), label, 0L, onSelectCountry, composerImpl, 0, 8);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -274,8 +274,8 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1)) {
                     // The back action is shown only for steps that allow going back. The empty
                     // group in the other branch keeps the group count the same.
                     if (taxDataStep.getCanNavigateBack()) {
@@ -289,10 +289,10 @@ public final class ComposeContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(onBack);
                         }
                         ActionComposables.DropdownSection((Function0) onBack, null, false, LambdaSingletons.getLambda(), composerImpl, 24576, 14);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1055588533);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -338,8 +338,8 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1)) {
                     composable.invoke(action, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -352,8 +352,8 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                boolean execute = composerImpl.shouldExecute(changedFlags & 1, shouldExecute);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
                 ComposeGroupKey scope = composerImpl.currentScope;
                 if (execute) {
                     ModifierKey modifierCompanion = Modifier4.Companion;
@@ -362,7 +362,7 @@ public final class ComposeContentLambda implements Function2 {
                     SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
                     RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(rowSpacing, AlignmentConstants.centerVertically, composerImpl, 54);
                     int rowHash = Long.hashCode(composerImpl.contentHash);
-                    androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
@@ -370,7 +370,7 @@ public final class ComposeContentLambda implements Function2 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -395,10 +395,10 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier4 weightedModifier = weightModifier.applyWithFlag(modifierCompanion, 1.0F, true);
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(2.0F), AlignmentConstants.start, composerImpl, 6);
                     int columnHash = Long.hashCode(composerImpl.contentHash);
-                    androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, weightedModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -414,10 +414,10 @@ public final class ComposeContentLambda implements Function2 {
                         ComposeText.text(ComposeComponentsKt.getFormattedStringResource(StringResourceIds.assessment_repeatable_score_hint, new Object[]{score, "%"}, composerImpl), null,
                                 UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenOrange), SpHelpers.packInt(12), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 24576, 0, 262122);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1219106206);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ComposeText.text(nodeConfig.getTitle(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), SpHelpers.packInt(16), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
@@ -425,11 +425,11 @@ public final class ComposeContentLambda implements Function2 {
                             0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     // Closes the text column. The icon then goes into the row, which the next
                     // endGroup closes.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     Modifier4 sizedBox = SizeModifiers.sizeModifier(modifierCompanion, 16.0F);
                     ComposeHelpers2.IconLabel(ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_borderless, composerImpl, 0), null, sizedBox, null, null, 0.0F,
                             SampleFactory.createSample(SolidColors.tintMode, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 440, 56);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -531,8 +531,8 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1)) {
                     // Null or empty text shows nothing. Otherwise the color depends on whether the
                     // element can be done.
                     if (card2 != null && card2.length() != 0) {
@@ -541,17 +541,17 @@ public final class ComposeContentLambda implements Function2 {
                         if (dynamicFormElement.isDoable()) {
                             composerImpl.startReplaceableGroup(-1839627649);
                             textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1839543546);
                             textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ComposeText.text(card2, null, textColor, FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1839302738);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -578,8 +578,8 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1)) {
                     lambda.invoke(measureContext, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -594,13 +594,13 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1)) {
                     ModifierKey modifierCompanion = Modifier4.Companion;
                     Arrangements.ArrangementSpacing spacing = Arrangements.spacing;
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(spacing, AlignmentConstants.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.contentHash);
-                    androidx.compose.runtime.CompositionLocalMap node = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.currentScope == null) {
@@ -608,7 +608,7 @@ public final class ComposeContentLambda implements Function2 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -637,8 +637,8 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         LanguageSettingsUi.LanguageOption(label, areEqual, (Function0) onSelect, composerImpl, 0);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -657,15 +657,15 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                boolean execute = composerImpl.shouldExecute(changedFlags & 1, shouldExecute);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
                 ComposeGroupKey scope = composerImpl.currentScope;
                 if (execute) {
                     ComposeKey horizontalAlignment = AlignmentConstants.centerHorizontally;
                     ModifierKey modifierCompanion = Modifier4.Companion;
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacing, horizontalAlignment, composerImpl, 48);
                     int columnHash = Long.hashCode(composerImpl.contentHash);
-                    androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
@@ -673,7 +673,7 @@ public final class ComposeContentLambda implements Function2 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -692,10 +692,10 @@ public final class ComposeContentLambda implements Function2 {
                     VerticalAlignment verticalAlignment = AlignmentConstants.centerVertically;
                     RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(Arrangements.rowSpacing, verticalAlignment, composerImpl, 48);
                     int rowHash = Long.hashCode(composerImpl.contentHash);
-                    androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -751,20 +751,20 @@ public final class ComposeContentLambda implements Function2 {
                     // from absent to present opens a different group rather than the same one.
                     if (availabilityStatus == null) {
                         composerImpl.startReplaceableGroup(-1843341344);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1843341343);
                         ChatComposablesKt.AvailabilityIndicator(availabilityStatus, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ComposeText.text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.chat_screen_title), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getTitleFontSize(), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // A null subtitle emits only an empty group; the title row is shown either
                     // way.
                     if (subtitle == null) {
                         composerImpl.startReplaceableGroup(209563080);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(209563081);
                         long textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
@@ -773,9 +773,9 @@ public final class ComposeContentLambda implements Function2 {
                         // height.
                         ComposeText.text(subtitle, null, textColor, FontSizes.getSubtitleFontSize(), null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                                 260074);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -100,8 +100,8 @@ public final class ComposeContentLambda2 implements Function3 {
         // shouldExecute on its own.
         boolean mustRun = (flags & 0x11) != 16;
         int forceRun = flags & 1;
-        ComposerCore composer = (ComposerCore) rawComposer;
-        if (composer.shouldExecute(forceRun, mustRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+        if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
             ComposeLocals trace = AppTheme.CURRENT;
             String filesTitle = ComposeComponentsKt.stringResource(composer, StringRes.add_avatar_from_files_button_title);
             int filesIcon = DrawableRes.pencil;
@@ -172,8 +172,8 @@ public final class ComposeContentLambda2 implements Function3 {
         scope.getClass();
         boolean mustRun = (flags & 0x11) != 16;
         int forceRun = flags & 1;
-        ComposerCore composer = (ComposerCore) rawComposer;
-        if (composer.shouldExecute(forceRun, mustRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+        if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
             ComposeLocals trace = AppTheme.CURRENT;
             String title = ComposeComponentsKt.stringResource(composer, StringRes.profile_languages_section_title);
             ComposableBlock addAction;
@@ -185,10 +185,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 // the same pattern recurs for every conditional below.
                 composer.startReplaceGroup(-2033324085);
                 addAction = ComposeLambdaFactory.rememberLambda(976246847, composer, new SwitchingLambda3(profile, navigator, selectedLanguageIndex, dialogLanguageIndex));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2032411476);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 addAction = null;
             }
             ViewUtils.section(title, addAction, ComposeLambdaFactory.rememberLambda(805564453, composer, new MultiCaseLambda3(profile, (byte) 3)), composer, 384, 0);
@@ -209,8 +209,8 @@ public final class ComposeContentLambda2 implements Function3 {
         scope.getClass();
         boolean mustRun = (flags & 0x11) != 16;
         int forceRun = flags & 1;
-        ComposerCore composer = (ComposerCore) rawComposer;
-        if (composer.shouldExecute(forceRun, mustRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+        if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
             ComposeLocals trace = AppTheme.CURRENT;
             String info = ComposeComponentsKt.stringResource(composer, StringRes.profile_work_samples_section_info);
             List<WorkSample> workSamples = profile.getWorkSamples();
@@ -279,8 +279,8 @@ public final class ComposeContentLambda2 implements Function3 {
         scope.getClass();
         boolean mustRun = (flags & 0x11) != 16;
         int forceRun = flags & 1;
-        ComposerCore composer = (ComposerCore) rawComposer;
-        if (composer.shouldExecute(forceRun, mustRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+        if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
             ComposeLocals trace = AppTheme.CURRENT;
             String saveTitle = ComposeComponentsKt.stringResource(composer, StringRes.save);
             boolean canSave;
@@ -338,9 +338,9 @@ public final class ComposeContentLambda2 implements Function3 {
         // (field changed) masks to 16, which is not 18, so the body runs.
         boolean mustRun = (dirty & 0x13) != 18;
         int forceRun = dirty & 1;
-        ComposerCore composer = (ComposerCore) rawComposer;
-        boolean shouldRun = composer.shouldExecute(forceRun, mustRun);
-        NodeApplier applier = composer.applier;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+        boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
+        NodeApplier applier = composer.getApplier();
         if (shouldRun) {
             ComposeLocals trace = AppTheme.CURRENT;
             AlignmentHelper.Companion.getClass();
@@ -351,8 +351,8 @@ public final class ComposeContentLambda2 implements Function3 {
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(spacing, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
             ComposeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -365,7 +365,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // On first insertion a node is created; on later passes the existing node is reused.
             // Measure policy, locals, key hash and modifier are then written in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -387,11 +387,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     ColorFilterFactory.tint(SolidColors.TINT, StringUtilsKt.colorResource(composer, ColorRes.secondaryText)), composer, 440, 56);
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(emptyModifier, 1.0F, true);
             BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.CENTER_START, false);
-            int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.currentLocals();
+            int fieldKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier fieldNodeModifier = ComposeModifierUtils.materialize(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -409,22 +409,22 @@ public final class ComposeContentLambda2 implements Function3 {
                 long bodySize = FontSizes.body();
                 TextOverflows.Companion.getClass();
                 ComposeTextField.text(placeholder, null, placeholderColor, bodySize, null, 0L, null, 0L, TextOverflows.ELLIPSIS, false, 1, 0, null, null, composer, 0, 3504, 116722);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(759778617);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Only bits 1 to 3 of dirty (mask 0xe) are forwarded. The inner field gets its own
             // changed state but never bit 0, the force flag passed to shouldExecute above.
             innerTextField.invoke(composer, dirty & 0xe);
             // Closes the box node around the text field. The endGroup at the end of this branch
             // then closes the surrounding row, in reverse order of opening.
-            composer.endGroup(true);
+            composer.endNode();
             // The clear button fades in and out as clearVisible changes, with the clear callback
             // wrapped in a remembered lambda.
             VisibilityAnimations.animatedVisibility(rowScope, (Boolean) clearVisible.getValue(), null, FadeTransitions.fadeIn(null, 3), FadeTransitions.fadeOut(null, 3), null,
                     ComposeLambdaFactory.rememberLambda(1886440663, composer, new CardContentLambda(onClear, (byte) 11)), composer, 1600518, 18);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -444,12 +444,12 @@ public final class ComposeContentLambda2 implements Function3 {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        ComposerCore composer = (ComposerCore) rawComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         composer.startReplaceGroup(-84507373);
         ComposeLocals trace = AppTheme.CURRENT;
         boolean blinkEnabled = (Boolean) composer.consume(CompositionLocals.LOCAL_CURSOR_BLINK);
         // The blink state is rebuilt when the blink setting read from the composition local flips.
-        boolean blinkChanged = composer.changedFlag(blinkEnabled);
+        boolean blinkChanged = composer.changed(blinkEnabled);
         Object blinkStateValue = composer.rememberedValue();
         androidx.compose.runtime.Composer.Companion emptyHolder = androidx.compose.runtime.Composer.Companion;
         blinkState: {
@@ -504,13 +504,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 drawAction = cursorDraw;
             }
             result = ModifierFactory.drawWithContent(modifier, (Function1) drawAction);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-705473241);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             result = androidx.compose.ui.Modifier.Companion;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -524,13 +524,13 @@ public final class ComposeContentLambda2 implements Function3 {
         int flags = (Integer) flagsArg;
         padding.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((ComposerCore) rawComposer).changedInstance(padding) ? 4 : 2;
+            flags |= ((androidx.compose.runtime.Composer) rawComposer).changedInstance(padding) ? 4 : 2;
         }
         boolean mustRun = (flags & 0x13) != 18;
         int forceRun = flags & 1;
-        ComposerCore composer = (ComposerCore) rawComposer;
-        boolean shouldRun = composer.shouldExecute(forceRun, mustRun);
-        NodeApplier applier = composer.applier;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+        boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
+        NodeApplier applier = composer.getApplier();
         if (shouldRun) {
             ComposeLocals trace = AppTheme.CURRENT;
             // The scaffold padding is applied outside the scroll and the 16 dp padding inside it.
@@ -543,8 +543,8 @@ public final class ComposeContentLambda2 implements Function3 {
             AlignmentHelper.Companion.getClass();
             HorizontalAlignment start = AlignmentConstants.START;
             BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = ComposeModifierUtils.materialize(composer, columnModifier);
             ComposeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -553,7 +553,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -573,11 +573,11 @@ public final class ComposeContentLambda2 implements Function3 {
             SpacedArrangement headerSpacing = Arrangements.spacedBy(4.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             BoxMeasurement headerPolicy = ColumnPolicies.columnPolicy(headerSpacing, start, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentLocals();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -596,7 +596,7 @@ public final class ComposeContentLambda2 implements Function3 {
             long bodySize = FontSizes.body();
             ComposeText.text(description, null, StringUtilsKt.colorResource(composer, ColorRes.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 262122);
-            composer.endGroup(true);
+            composer.endNode();
             // The example loop has its own replace group because the number of examples can change
             // between passes.
             composer.startReplaceGroup(831120424);
@@ -617,12 +617,12 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 VerificationUiHelpers.exampleCard(example, (Function0) selectAction, composer, VerificationExample.$stable);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The confirm button calls startVerificationStep directly, without a remembered
             // wrapper.
             ButtonComposables.outlinedButton(null, ComposeComponentsKt.stringResource(composer, StringRes.verification_dos_and_donts_confirm_button_title), 0L, 0L, false, false, startVerificationStep, composer, 0,
                     61);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -639,8 +639,8 @@ public final class ComposeContentLambda2 implements Function3 {
         scope.getClass();
         boolean mustRun = (flags & 0x11) != 16;
         int forceRun = flags & 1;
-        ComposerCore composer = (ComposerCore) rawComposer;
-        if (composer.shouldExecute(forceRun, mustRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+        if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
             ComposeLocals trace = AppTheme.CURRENT;
             Callback callback = (Callback) element;
             // The stability bits of the form and the callback are packed into one flags word, with
@@ -664,8 +664,8 @@ public final class ComposeContentLambda2 implements Function3 {
         scope.getClass();
         boolean mustRun = (flags & 0x11) != 16;
         int forceRun = flags & 1;
-        ComposerCore composer = (ComposerCore) rawComposer;
-        if (composer.shouldExecute(forceRun, mustRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+        if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
             ComposeLocals trace = AppTheme.CURRENT;
             // Throws NullPointerException when no activity was captured.
             activity.getClass();
@@ -694,8 +694,8 @@ public final class ComposeContentLambda2 implements Function3 {
         scope.getClass();
         boolean mustRun = (flags & 0x11) != 16;
         int forceRun = flags & 1;
-        ComposerCore composer = (ComposerCore) rawComposer;
-        if (composer.shouldExecute(forceRun, mustRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+        if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
             ComposeLocals trace = AppTheme.CURRENT;
             DynamicFormElementRendererKt.formJobElement(value, form, element, onAction, composer, DynamicFormJob.$stable << 3);
         } else {
@@ -728,7 +728,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ComposeLocals trace = AppTheme.CURRENT;
-                    ComposerCore composer = (ComposerCore) rawComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     Object contentFactoryValue = composer.rememberedValue();
                     emptyHolder.getClass();
                     Object empty = ComposerEmpty.EMPTY;
@@ -764,7 +764,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(testScheduler);
                             }
                             scheduler = (TestPrefetchScheduler) testScheduler;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(ContextLocal.LOCAL_VIEW);
@@ -793,9 +793,9 @@ public final class ComposeContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(viewScheduler);
                             }
                             scheduler = (ItemPrefetchScheduler) viewScheduler;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Object[] effectKeys = {prefetchState, contentFactory, subcomposeState, scheduler};
                         // All four checks run every pass because `|` does not short-circuit. A
                         // change in any key gives the effect a new lambda, and effectKeys carries
@@ -808,10 +808,10 @@ public final class ComposeContentLambda2 implements Function3 {
                             prefetchEffect = effectLambda;
                         }
                         EffectUtils.disposableEffect(effectKeys, (Function1) prefetchEffect, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     int prefetchMarker = PrefetchState.MARKER;
                     // The prefetch modifier is appended only when prefetch state is present;
@@ -844,8 +844,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean mustRun = (flags & 0x11) != 16;
-                    ComposerCore composer = (ComposerCore) rawComposer;
-                    if (composer.shouldExecute(flags & 1, mustRun)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+                    if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
                         ComposeLocals trace = AppTheme.CURRENT;
                         CommonComposables.badgeCard(badge, variant, ComposeLambdaFactory.rememberLambda(341195974, composer, new SwitchingLambda3(scaleState, badge, visibilityScope, variant, (byte) 1)), composer,
                                 Badge.$stable | 0x180 | Variant.$stable << 3);
@@ -867,11 +867,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     // Same dirty-bit step as the search field, but the padding is compared by
                     // instance.
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerCore) rawComposer).changedInstance(padding) ? 4 : 2;
+                        flags |= ((androidx.compose.runtime.Composer) rawComposer).changedInstance(padding) ? 4 : 2;
                     }
                     boolean mustRun = (flags & 0x13) != 18;
-                    ComposerCore composer = (ComposerCore) rawComposer;
-                    if (composer.shouldExecute(flags & 1, mustRun)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+                    if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
                         ComposeLocals trace = AppTheme.CURRENT;
                         // Three states, each starting at null, are remembered without keys. Their
                         // values survive when the graph below is rebuilt for a new user, model,
@@ -925,9 +925,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     int flags = (Integer) flagsArg;
                     visibilityScope.getClass();
                     boolean mustRun = (flags & 0x11) != 16;
-                    ComposerCore composer = (ComposerCore) rawComposer;
-                    boolean shouldRun = composer.shouldExecute(flags & 1, mustRun);
-                    NodeApplier applier = composer.applier;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+                    boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
+                    NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
                         ComposeLocals trace = AppTheme.CURRENT;
                         AlignmentHelper.Companion.getClass();
@@ -935,8 +935,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
                         BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nodeModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -945,7 +945,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -990,11 +990,11 @@ public final class ComposeContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier rowClickModifier = ModifierFactory.clickable(emptyModifier, interactionSource, null, false, null, (Function0) rowToggleAction, 28);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = ComposeModifierUtils.materialize(composer, rowClickModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1049,8 +1049,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeText.text(confirmLabel, null, StringUtilsKt.colorResource(composer, ColorRes.colorAccent), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262122);
                         // Closes the row, then the column, in reverse order of opening.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1067,9 +1067,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean mustRun = (flags & 0x11) != 16;
-                    ComposerCore composer = (ComposerCore) rawComposer;
-                    boolean shouldRun = composer.shouldExecute(flags & 1, mustRun);
-                    NodeApplier applier = composer.applier;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+                    boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
+                    NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
                         ComposeLocals trace = AppTheme.CURRENT;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -1077,8 +1077,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         Arrangements.Vertical top = Arrangements.TOP;
                         AlignmentHelper.Companion.getClass();
                         BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(top, AlignmentConstants.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nodeModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -1087,7 +1087,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1109,11 +1109,11 @@ public final class ComposeContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier rowPadding = ModifierFactory.paddingSides(fullWidth, 16.0F, 8.0F, 8.0F, 8.0F);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = ComposeModifierUtils.materialize(composer, rowPadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1130,11 +1130,11 @@ public final class ComposeContentLambda2 implements Function3 {
                         // aligned whether or not a distance is present.
                         if (distance == null) {
                             composer.startReplaceGroup(-809304860);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-809304859);
                             distanceLabel = ComposeComponentsKt.stringResourceWithArgs(StringRes.location_info_distance_label_text, new Object[]{distance}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         ComposeText.text(distanceLabel == null ? "" : distanceLabel, textModifier, StringUtilsKt.colorResource(composer, ColorRes.text), 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 262136);
@@ -1148,19 +1148,19 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeUiHelpers.button(onShowLocation, null, false, null, buttonPalette, null, null, null, ButtonContentSingletons.content(), composer, 805306368, 494);
                         // Closes the row before the optional map, so the map sits below the row
                         // inside the column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The map is added only when a location is present. It fills the width, is
                         // 220 dp tall and is clipped to rounded corners.
                         if (location == null) {
                             composer.startReplaceGroup(87913763);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(87913764);
                             LocationMapViews.locationMap(VisibilityAnimations.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 220.0F), ShapeSpec.roundedPercent(3)), location, composer,
                                     CWLocation.$stable << 3);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1181,11 +1181,11 @@ public final class ComposeContentLambda2 implements Function3 {
                         // instance comparison, set uses changed. Example: flags 0 has bit 3 clear,
                         // so changedInstance decides, and flags becomes 2 or 4. As in the search
                         // field, 0x13 then lets only 18 skip.
-                        flags |= ((flags & 8) == 0 ? ((ComposerCore) rawComposer).changedInstance(visibilityScope) : rawComposer.changed(visibilityScope)) ? 4 : 2;
+                        flags |= ((flags & 8) == 0 ? ((androidx.compose.runtime.Composer) rawComposer).changedInstance(visibilityScope) : rawComposer.changed(visibilityScope)) ? 4 : 2;
                     }
                     boolean mustRun = (flags & 0x13) != 18;
-                    ComposerCore composer = (ComposerCore) rawComposer;
-                    if (composer.shouldExecute(flags & 1, mustRun)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+                    if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
                         ComposeLocals trace = AppTheme.CURRENT;
                         // The back handler and the tab content receive the same onBack callback.
                         StringUtilsKt.backHandler(false, onBack, composer, 0, 1);
@@ -1208,9 +1208,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     int activityStability = NFCScannerActivity.$stable;
                     scope.getClass();
                     boolean mustRun = (flags & 0x11) != 16;
-                    ComposerCore composer = (ComposerCore) rawComposer;
-                    boolean shouldRun = composer.shouldExecute(flags & 1, mustRun);
-                    NodeApplier applier = composer.applier;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+                    boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
+                    NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
                         ComposeLocals trace = AppTheme.CURRENT;
                         ReadableState scanState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getScanState(), composer, 0);
@@ -1237,8 +1237,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier boxFullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         AlignmentHelper.Companion.getClass();
                         BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = ComposeModifierUtils.materialize(composer, boxFullWidth);
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -1247,7 +1247,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1271,11 +1271,11 @@ public final class ComposeContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier columnPadding = ModifierFactory.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
                         Arrangements.INSTANCE.getClass();
                         BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), AlignmentConstants.START, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocals();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = ComposeModifierUtils.materialize(composer, columnPadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1315,8 +1315,8 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(cancelAction);
                         }
                         ButtonComposables.outlinedButton(cancelModifier, cancelTitle, 0L, 0L, false, false, (Function0) cancelAction, composer, 6, 60);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1334,11 +1334,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     int activityStability = NFCScannerActivity.$stable;
                     padding.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerCore) rawComposer).changedInstance(padding) ? 4 : 2;
+                        flags |= ((androidx.compose.runtime.Composer) rawComposer).changedInstance(padding) ? 4 : 2;
                     }
                     boolean mustRun = (flags & 0x13) != 18;
-                    ComposerCore composer = (ComposerCore) rawComposer;
-                    if (composer.shouldExecute(flags & 1, mustRun)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+                    if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
                         ComposeLocals trace = AppTheme.CURRENT;
                         Object documentModeValue = composer.rememberedValue();
                         emptyHolder.getClass();
@@ -1379,10 +1379,10 @@ public final class ComposeContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(resultAction);
                             }
                             activity.documentScanner(currentMode, (Function1) resultAction, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1595977020);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         if ((Boolean) showInfoSheet.getValue()) {
                             composer.startReplaceGroup(-1595905782);
@@ -1399,10 +1399,10 @@ public final class ComposeContentLambda2 implements Function3 {
                             BottomSheets.bottomSheet((Function0) dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0L,
                                     ComposeLambdaFactory.rememberLambda(1576701441, composer, new SheetTitleLambda(showInfoSheet, (byte) 17)), null, null,
                                     ComposeLambdaFactory.rememberLambda(-968984338, composer, new SheetContentLambda(documentMode, showInfoSheet, (byte) 1)), composer, 6, 3078, 7162);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1594773724);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1421,9 +1421,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     boolean mustRun = (flags & 0x11) != 16;
                     int forceRun = flags & 1;
-                    ComposerCore composer = (ComposerCore) rawComposer;
-                    boolean shouldRun = composer.shouldExecute(forceRun, mustRun);
-                    NodeApplier applier = composer.applier;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+                    boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
+                    NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
                         ComposeLocals trace = AppTheme.CURRENT;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -1435,8 +1435,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         AlignmentHelper.Companion.getClass();
                         HorizontalAlignment start = AlignmentConstants.START;
                         BoxMeasurement groupPolicy = ColumnPolicies.columnPolicy(groupSpacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier groupModifier = ComposeModifierUtils.materialize(composer, groupPadding);
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -1445,7 +1445,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1469,11 +1469,11 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeText.text(translatedValue, null, textColor, headlineSize, TextStyles.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1572864, 0, 262058);
                         BoxMeasurement attributesPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), start, composer, 6);
-                        int attributesKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap attributesLocals = composer.currentLocals();
+                        int attributesKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap attributesLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier attributesModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1493,13 +1493,13 @@ public final class ComposeContentLambda2 implements Function3 {
                             AlignmentHelper.Companion.getClass();
                             BoxMeasurement itemPolicy = ColumnPolicies.columnPolicy(itemSpacing, AlignmentConstants.START, composer, 6);
                             ComposeLocals itemTrace = AppTheme.CURRENT;
-                            int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            androidx.compose.runtime.CompositionLocalMap itemLocals = composer.currentLocals();
+                            int itemKeyHash = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier itemModifier = ComposeModifierUtils.materialize(composer, itemFullWidth);
                             ComposeDefaults.Companion.getClass();
                             Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(itemConstructor);
                             } else {
                                 composer.useNode();
@@ -1518,11 +1518,11 @@ public final class ComposeContentLambda2 implements Function3 {
                             ColumnScopeHolder itemColumnScope = ColumnScopeHolder.INSTANCE;
                             androidx.compose.ui.Modifier headerPadding = ModifierFactory.paddingEdges(itemEmptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                             RowPolicy headerPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.spacedBy(8.0F), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
-                            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentLocals();
+                            int headerKeyHash = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier headerModifier = ComposeModifierUtils.materialize(composer, headerPadding);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(itemConstructor);
                             } else {
                                 composer.useNode();
@@ -1542,7 +1542,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             // edit button only for attributes that can be edited.
                             if (attribute.getHelp() == null) {
                                 composer.startReplaceGroup(666365177);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(666365178);
                                 // The help action is rebuilt when onHelp is a new instance or the
@@ -1562,7 +1562,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 }
                                 InfoButtonComposables.infoButton((Function0) helpAction, composer, 0);
                                 Unit unitValue = Unit.INSTANCE;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             if (attribute.getCanEdit()) {
                                 composer.startReplaceGroup(666658500);
@@ -1579,12 +1579,12 @@ public final class ComposeContentLambda2 implements Function3 {
                                     composer.updateRememberedValue(editAction);
                                 }
                                 ContentKt.editButton((Function0) editAction, composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(666868959);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(true);
+                            composer.endNode();
                             Object attributeValue;
                             // A null map shows no value for any attribute. A map without the
                             // attribute's id shows none for that attribute only.
@@ -1595,7 +1595,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             }
                             if (attributeValue == null) {
                                 composer.startReplaceGroup(-1320077002);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1320077001);
                                 // values is non-null here, because a null map leaves
@@ -1606,11 +1606,11 @@ public final class ComposeContentLambda2 implements Function3 {
                                 Object otherValue = values.get(attribute.getMongoId() + "_other_");
                                 ProfileAttributesKt.attributeValue(attribute, attributeValue, otherValue instanceof String ? (String) otherValue : null, composer, 0);
                                 Unit unitValue = Unit.INSTANCE;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the item column opened at the top of this loop iteration; the
                             // header row was already closed after the edit button.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // Closes, in order, the attribute loop's replace group, the attributes
                         // column node and the group column node. This is the reverse of the order
@@ -1654,8 +1654,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     boolean mustRun = (flags & 0x11) != 16;
                     int forceRun = flags & 1;
-                    ComposerCore composer = (ComposerCore) rawComposer;
-                    if (composer.shouldExecute(forceRun, mustRun)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+                    if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
                         ComposeLocals trace = AppTheme.CURRENT;
                         hostActivity.getClass();
                         IdentityDocumentScanner scanner = (IdentityDocumentScanner) element;

@@ -93,12 +93,12 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 ComposeLocals locals = AppTheme.LOCALS;
                 AccountEntry accountEntry = (AccountEntry) accountState.getValue();
-                ActiveComposer composerImpl = (ActiveComposer) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (accountEntry == null) {
                     // The null and non-null branches use different group keys, so remembered
                     // values from one branch are never read by the other.
                     composerImpl.startReplaceGroup(-1192026053);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1192026052);
                     // Uses | rather than || so every changed check runs on every pass, keeping the
@@ -113,7 +113,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                         composerImpl.updateRememberedValue(onEntryAction);
                     }
                     ComposeUiKit.accountEntryView(accountEntry, (Function1) onEntryAction, composerImpl, AccountEntry.$stable);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -172,7 +172,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // Null when no back dispatcher owner is provided. The registration is still built
                 // and keyed on that null.
                 BackDispatcher onBackPressedDispatcher = owner != null ? owner.getOnBackPressedDispatcher() : null;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Remembered with no key, so the callback keeps the activity and navigator from
                 // the first pass even if later passes capture different ones.
                 Object rememberedCallback = composerImpl.rememberedValue();
@@ -196,13 +196,13 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 ComposeLocals boxLocals = AppTheme.LOCALS;
                 // Long.hashCode folds the 64-bit key into an int by XORing its high and low
                 // halves. For example, 5L gives 5.
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap localMap = composerImpl.currentLocalMap();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                 Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                 // If invalidApplier returns normally, throw null still ends the call with a
                 // NullPointerException.
-                if (composerImpl.applier == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
@@ -210,7 +210,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 composerImpl.startReusableNode();
                 // A new node is created on first insertion. Otherwise the node from the previous
                 // pass is reused and only updated below.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -254,7 +254,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                         composerImpl, 56, 56);
                 // Closes the node opened by startReusableNode, so these calls must stay paired.
                 // The early return above happens before the node is opened.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -266,10 +266,10 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // Worked example: flags 128 mask to 128, so shouldRun is false and the body may be
                 // skipped. Flags 129 or 0 make it true.
                 boolean shouldRun = (changedFlags & 0x81) != 128;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When skipped, skipToGroupEnd keeps the previous output instead of emitting it
                 // again.
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRun, changedFlags & 1)) {
                     ComposeLocals locals = AppTheme.LOCALS;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier background = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifierCompanion,
@@ -278,17 +278,17 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     androidx.compose.ui.Modifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // Emit the layout node that stacks the icon above the title
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -303,12 +303,12 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     // the title keeps the same slot position either way.
                     if (icon == null) {
                         composerImpl.startReplaceGroup(-1418603509);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1418603508);
                         Images.image(icon, null, SizeModifiers.size(modifierCompanion, 50.0F), null, null, 0.0F, iconFilter,
                                 composerImpl, 440, 56);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     long fontSize = FontSizes.defaultSize();
                     FontWeightValue fontWeight = FontWeightValue.STRONG;
@@ -317,7 +317,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     TextViews.text(title, null, textColor, fontSize, fontWeight, 0L, new TextAlignValue(textAlign), 0L, 0, false,
                             0, 0, null, null, composerImpl, 196608, 0, 130514);
                     // Closes the column node opened by startReusableNode.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -333,13 +333,13 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // Runs only when neither the 16 bit nor the 32 bit is set. It then adds 32 if the
                 // display mode ordinal changed, else 16.
                 if ((changedFlags & 0x30) == 0) {
-                    changedFlags |= composer.changedInt(displayMode.ordinal()) ? 32 : 16;
+                    changedFlags |= composer.changed(displayMode.ordinal()) ? 32 : 16;
                 }
                 // Worked example: flags 16 | 128 = 144 make shouldRun false. Adding bit 1 or 32
                 // makes it true.
                 boolean shouldRun = (changedFlags & 0x91) != 144;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRun, changedFlags & 1)) {
                     ComposeLocals locals = AppTheme.LOCALS;
                     User user = UserAccess.currentUser(Session.Companion);
                     // With no current user, the list is shown as for a call center user.
@@ -352,7 +352,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                             JobMapView.mapView(list,
                                     location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : null,
                                     callcenterUser, onItemClick, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         case List: {
@@ -364,7 +364,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                             EdgePadding contentPadding = new EdgePadding(16.0F, 72.0F, 16.0F, 16.0F);
                             // The list content is rebuilt when the list, the call center flag or
                             // the click handler instance changes.
-                            boolean changed = composerImpl.changed(list) | composerImpl.changedBoolean(callcenterUser)
+                            boolean changed = composerImpl.changed(list) | composerImpl.changed(callcenterUser)
                                     | composerImpl.changedInstance(onItemClick);
                             Object listContent = composerImpl.rememberedValue();
                             if (changed || listContent == ComposerCompanion.EMPTY) {
@@ -373,7 +373,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                             }
                             LazyLists.lazyColumn(listModifier, null, contentPadding, false, spacing, alignment, null, false, null,
                                     (Function1) listContent, composerImpl, 221190, 458);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         default:
@@ -398,7 +398,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // The tracking label is read from state on every pass, so the view event uses its
                 // current value.
                 ScreenTracking.trackView(null, Event.RegistrationFinishedView, (String) trackingLabelState.getValue(), composer, 48);
-                ActiveComposer composerImpl = (ActiveComposer) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = composerImpl.changedInstance(finishedState) | composerImpl.changedInstance(trackingLabelState)
                         | composerImpl.changed(navigator);
                 Object onFinish = composerImpl.rememberedValue();
@@ -427,8 +427,8 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 }
                 // Only the step ordinal (or -1 for no step) is compared. A different stepState
                 // instance alone does not rebuild the action.
-                boolean changed = composer.changedInt(registrationStep != null ? registrationStep.ordinal() : -1);
-                ActiveComposer composerImpl = (ActiveComposer) composer;
+                boolean changed = composer.changed(registrationStep != null ? registrationStep.ordinal() : -1);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 Object onAction = composerImpl.rememberedValue();
                 if (changed || onAction == ComposerCompanion.EMPTY) {
                     onAction = new RegistrationStepAction(registrationStep, stepState, (byte) 9);
@@ -449,7 +449,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // Only the navigator is compared. The action keeps the agreementsState captured
                 // when it was first built.
                 boolean changed = composer.changed(navigator);
-                ActiveComposer composerImpl = (ActiveComposer) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 Object onResult = composerImpl.rememberedValue();
                 if (changed || onResult == ComposerCompanion.EMPTY) {
                     onResult = new AgreementsAction(navigator, agreementsState, (byte) 8);
@@ -469,7 +469,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 NFCScannerViewDocumentMode nfcScannerViewDocumentMode = (NFCScannerViewDocumentMode) viewMode$delegate.getValue();
                 // The scanner content is rebuilt when the activity or the navigator changes.
                 boolean changed = composer.changed(nfcScannerActivity) | composer.changed(navigator);
-                ActiveComposer composerImpl = (ActiveComposer) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 Object scannerContent = composerImpl.rememberedValue();
                 if (changed || scannerContent == ComposerCompanion.EMPTY) {
                     scannerContent = new NfcScannerContent(nfcScannerActivity, navigator, (byte) 8);
@@ -487,7 +487,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 ComposeLocals locals = AppTheme.LOCALS;
                 NFCScannerViewDocumentMode nfcScannerViewDocumentMode = (NFCScannerViewDocumentMode) viewMode$delegate.getValue();
                 boolean changed = composer.changed(nfcScannerActivity);
-                ActiveComposer composerImpl = (ActiveComposer) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 Object rememberedScan = composerImpl.rememberedValue();
                 // Rebuilt only when the scanner activity changes.
                 if (changed || rememberedScan == ComposerCompanion.EMPTY) {
@@ -512,13 +512,13 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposeLocals locals = AppTheme.LOCALS;
                 ProfileSelectionEditorState editor = (ProfileSelectionEditorState) editorState.getValue();
-                ActiveComposer composerImpl = (ActiveComposer) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Null marks that no editor was shown, which makes the block below leave the
                 // screen.
                 Unit shown;
                 if (editor == null) {
                     composerImpl.startReplaceGroup(2132211295);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     shown = null;
                 } else {
                     composerImpl.startReplaceGroup(2132211296);
@@ -530,7 +530,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                         composerImpl.updateRememberedValue(onChange);
                     }
                     ProfileEditors.selectionEditor(editor, (Function2) onChange, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     shown = Unit.INSTANCE;
                 }
                 // When the editor state is null, a launched effect with a navigator-keyed body
@@ -546,10 +546,10 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                         composerImpl.updateRememberedValue(backEffect);
                     }
                     Effects.launchedEffect(composerImpl, Unit.INSTANCE, (Function2) backEffect);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(622969757);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -560,11 +560,11 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposeLocals locals = AppTheme.LOCALS;
                 ProfileDateEditorState editor = (ProfileDateEditorState) editorState.getValue();
-                ActiveComposer composerImpl = (ActiveComposer) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 Unit shown;
                 if (editor == null) {
                     composerImpl.startReplaceGroup(669625982);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     shown = null;
                 } else {
                     composerImpl.startReplaceGroup(669625983);
@@ -576,7 +576,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                         composerImpl.updateRememberedValue(onChange);
                     }
                     ProfileEditors.dateEditor(editor, (Function1) onChange, composerImpl, ProfileDateAttribute.$stable);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     shown = Unit.INSTANCE;
                 }
                 // Same rule as the selection editor: with no editor state, the back effect runs.
@@ -591,10 +591,10 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                         composerImpl.updateRememberedValue(backEffect);
                     }
                     Effects.launchedEffect(composerImpl, Unit.INSTANCE, (Function2) backEffect);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(991431737);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -611,7 +611,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // Read from the shared config manager on every pass rather than remembered.
                 List<TextCreationData> textCreations = ProfileConfigManager.INSTANCE.getTextCreations();
                 List selectedTextItems = (List) selectedTextItems$delegate.getValue();
-                ActiveComposer composerImpl = (ActiveComposer) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Compares instances, so a new delegate or callback object rebuilds the selection
                 // action even if its contents are unchanged.
                 boolean changed = composerImpl.changedInstance(selectedTextItems$delegate) | composerImpl.changedInstance(updateTextItems)

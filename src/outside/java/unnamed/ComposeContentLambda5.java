@@ -38,7 +38,7 @@ public final class ComposeContentLambda5 implements Function2 {
             }
 
             flags &= 1;
-            ComposerImpl composer = (ComposerImpl)writer;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (composer.shouldRecompose(flags, changed)) {
                ThemeTokens tokens = AppTheme.tokens;
                Resolver resolver = Resolver.INSTANCE;
@@ -61,7 +61,7 @@ public final class ComposeContentLambda5 implements Function2 {
             }
 
             otherFlags &= 1;
-            ComposerImpl otherComposer = (ComposerImpl)otherWriter;
+            androidx.compose.runtime.Composer otherComposer = (androidx.compose.runtime.Composer)otherWriter;
             if (otherComposer.shouldRecompose(otherFlags, changed)) {
                ThemeTokens themeTokens = AppTheme.tokens;
                // For non-zero variants, the constructor must receive a Content and a Function2, or

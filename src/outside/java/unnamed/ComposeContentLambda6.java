@@ -24,10 +24,10 @@ public final class ComposeContentLambda6 implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 // The body runs unless the changed flags allow skipping. In that case the composer
                 // jumps to the group end.
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composerImpl, (changedFlags & 3) != 2, changedFlags & 1)) {
                     ColorTokens colorTokens = AppTheme.tokens;
                     String title = StringResources.getStringResource(composerImpl, StringResourceIds.activity_points_history_view_title);
                     // The click action is rebuilt whenever the initializer changed or nothing was
@@ -47,8 +47,8 @@ public final class ComposeContentLambda6 implements Function2 {
             case 1: {
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, (changedFlags & 3) != 2, changedFlags & 1)) {
                     ColorTokens colorTokens = AppTheme.tokens;
                     PointsHistoryLambdas.INSTANCE.getClass();
                     // The nested kind 3 content is remembered under a fixed key, so recomposition
@@ -62,8 +62,8 @@ public final class ComposeContentLambda6 implements Function2 {
             case 2: {
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, (changedFlags & 3) != 2, changedFlags & 1)) {
                     ColorTokens colorTokens = AppTheme.tokens;
                     PointsHistoryLambdas.INSTANCE.getClass();
                     // Same sheet layout as kind 1, but with the alternate header. The nested kind
@@ -77,8 +77,8 @@ public final class ComposeContentLambda6 implements Function2 {
             case 3: {
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, (changedFlags & 3) != 2, changedFlags & 1)) {
                     ColorTokens colorTokens = AppTheme.tokens;
                     boolean changed = composerImpl.changed(initializer);
                     Object remembered = composerImpl.rememberedValue();
@@ -100,8 +100,8 @@ public final class ComposeContentLambda6 implements Function2 {
             default: {
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, (changedFlags & 3) != 2, changedFlags & 1)) {
                     ColorTokens colorTokens = AppTheme.tokens;
                     boolean changed = composerImpl.changed(initializer);
                     Object remembered = composerImpl.rememberedValue();

@@ -60,8 +60,8 @@ public final class ComposeContentLambda7 implements Function3 {
                 // Skips only when bits 0 and 4 read exactly 16. For example, flags 16 or 48 skip,
                 // while 0 or 17 compose.
                 boolean changed = (intValue & 17) != 16;
-                ValueWriterImpl composerImpl = (ValueWriterImpl) valueWriter;
-                if (composerImpl.shouldCompose(intValue & 1, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, intValue & 1)) {
                     ThemeScope themeScope = AppTheme.current;
                     EmptyModifier modifier4Fill = Modifier4.EMPTY;
                     PrivateCtorMarker2 dpMarker = DpUnits.marker;
@@ -70,21 +70,21 @@ public final class ComposeContentLambda7 implements Function3 {
                     Arrangements.VerticalSpacing arrangementSpacing = Arrangements.topArrangement;
                     AlignmentHelper.Companion.getClass();
                     BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(arrangementSpacing, AlignmentConstants.start, composerImpl, 0);
-                    int groupKey = Long.hashCode(composerImpl.compoundKey);
+                    int groupKey = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentScope = composerImpl.getCurrentScope();
                     Modifier4 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, then);
                     ComposeDefaults.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.factory;
                     // Node work needs an applier, so the throw stops execution before startNode
                     // when there is none.
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // On first insertion a new node is created. On recomposition the existing node
                     // is reused, and the setters below update it in this fixed order.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -127,7 +127,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     TextSwitchDefaults.INSTANCE.getClass();
                     TextSwitch.display(str, function1, clip, z2, null, TextSwitchDefaults.defaultOptions(), null, null, null, null, 0, 0, null, c, composerImpl, 12582912, 0, 4194160);
                     // Closes the column node started above. It must pair with that startNode.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     // Nothing changed, so the remembered output of this group is reused unchanged.
                     composerImpl.skipToGroupEnd();
@@ -141,8 +141,8 @@ public final class ComposeContentLambda7 implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 modifierBuilder.getClass();
                 boolean changed = (intValue2 & 17) != 16;
-                ValueWriterImpl composerImpl = (ValueWriterImpl) valueWriter2;
-                if (composerImpl.shouldCompose(intValue2 & 1, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter2;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, intValue2 & 1)) {
                     ThemeScope themeScope = AppTheme.current;
                     long normalFontSize = FontSizes.getNormalFontSize();
                     long resolveColor6;
@@ -156,7 +156,7 @@ public final class ComposeContentLambda7 implements Function3 {
                         composerImpl.markStartMovableGroup(-1980468408);
                         resolveColor6 = UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryText);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ComposeTextField.render(str, null, resolveColor6, normalFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -171,8 +171,8 @@ public final class ComposeContentLambda7 implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 modifierBuilder.getClass();
                 boolean changed = (intValue3 & 17) != 16;
-                ValueWriterImpl composerImpl = (ValueWriterImpl) valueWriter3;
-                if (composerImpl.shouldCompose(intValue3 & 1, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter3;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, intValue3 & 1)) {
                     ThemeScope themeScope = AppTheme.current;
                     String title;
                     // Button title priority: the flag gives "accept". Otherwise a job whose id has
@@ -181,7 +181,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     if (z) {
                         composerImpl.markStartMovableGroup(-2077729869);
                         title = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.accept_job_button_title);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if ((job != null ? Integer.valueOf(job.getId()) : integer) != null) {
                         NavigatorHolder.Companion.getClass();
                         NavigatorHolder navigatorHolder = NavigatorHolder.getInstance();
@@ -191,18 +191,18 @@ public final class ComposeContentLambda7 implements Function3 {
                         if ((String) navigatorHolder.getSavedEntries().get(String.valueOf(id)) != null) {
                             composerImpl.markStartMovableGroup(-2077395069);
                             title = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.edit_job_view_continue_job_button_title);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.markStartMovableGroup(-2077233497);
                             title = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.edit_job_view_edit_job_button_title);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         // Uses the same key as the other "edit" branch, so both produce the same
                         // group.
                         composerImpl.markStartMovableGroup(-2077233497);
                         title = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.edit_job_view_edit_job_button_title);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ColorAlpha.Companion.getClass();
                     ComposeText.show(title, null, ColorAlpha.buttonTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 262138);
@@ -220,14 +220,14 @@ public final class ComposeContentLambda7 implements Function3 {
                 // The caller gave no change info for viewModelState, so this checks it here: 4 if
                 // it changed, 2 if not.
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((ValueWriterImpl) valueWriter4).changedInput(viewModelState) ? 4 : i2;
+                    intValue4 |= ((androidx.compose.runtime.Composer) valueWriter4).changedInput(viewModelState) ? 4 : i2;
                 }
                 // Skips only when bits 0, 1 and 4 read exactly 18. For example, 16 becomes 18 when
                 // the state is unchanged and skips, or 20 when it changed and composes.
                 boolean changed = (intValue4 & 19) != 18;
                 int i3 = intValue4 & 1;
-                ValueWriterImpl composerImpl = (ValueWriterImpl) valueWriter4;
-                if (composerImpl.shouldCompose(i3, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter4;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, i3)) {
                     ThemeScope themeScope = AppTheme.current;
                     // A LoadState shows the full-size state content. Any other load status shows
                     // the type icon.
@@ -238,11 +238,11 @@ public final class ComposeContentLambda7 implements Function3 {
                         // Passes the viewModelState bits (mask 14) through to the callee along
                         // with fixed flags.
                         StateContent.show(viewModelState, fillMaxSize, null, null, ScaleModeDefaults.defaultMode, 0.0f, false, composerImpl, (intValue4 & 14) | 196656, 238);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.markStartMovableGroup(-2067775729);
                         TypeIconContent.show(type, z, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -255,13 +255,13 @@ public final class ComposeContentLambda7 implements Function3 {
                 androidx.compose.runtime.Composer valueWriter5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 modifierWrapper2.getClass();
-                ValueWriterImpl composerImpl2 = (ValueWriterImpl) valueWriter5;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) valueWriter5;
                 // Group position to unwind to when returning early.
-                int groupMarker = composerImpl2.inserting ? -composerImpl2.insertWriter.parentGroup : composerImpl2.reader.currentGroup;
+                int groupMarker = composerImpl2.getInserting() ? -composerImpl2.insertWriter.parentGroup : composerImpl2.reader.currentGroup;
                 // The applier is read once here and checked below before the first node is
                 // started.
-                ScopeKey scopeKey = composerImpl2.applier;
-                if (composerImpl2.shouldCompose(intValue5 & 1, (intValue5 & 17) != 16)) {
+                ScopeKey scopeKey = composerImpl2.getApplier();
+                if (ComposerCompat.shouldExecute(composerImpl2, (intValue5 & 17) != 16, intValue5 & 1)) {
                     ThemeScope themeScope = AppTheme.current;
                     Arrangements arrangements = Arrangements.INSTANCE;
                     PrivateCtorMarker2 dpMarker = DpUnits.marker;
@@ -271,7 +271,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     AlignmentHelper.Companion.getClass();
                     ComposeKey composeKey = AlignmentConstants.start;
                     BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(g, composeKey, composerImpl2, 6);
-                    int groupKey2 = Long.hashCode(composerImpl2.compoundKey);
+                    int groupKey2 = composerImpl2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentScope2 = composerImpl2.getCurrentScope();
                     Modifier4 rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, modifier4Fill);
                     ComposeDefaults.Companion.getClass();
@@ -281,7 +281,7 @@ public final class ComposeContentLambda7 implements Function3 {
                         throw null;
                     }
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
                     } else {
                         composerImpl2.useNode();
@@ -314,17 +314,17 @@ public final class ComposeContentLambda7 implements Function3 {
                     // An empty movable group keeps the group layout parallel to the null branch
                     // when the invoice appears or disappears.
                     composerImpl2.markStartMovableGroup(-2021214729);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     // Style 2 is DateFormat.MEDIUM, in the default locale. It is used for both the
                     // created and the paid date.
                     DateFormat dateInstance = DateFormat.getDateInstance(2, Locale.getDefault());
                     Modifier4 modifier4Fill2 = ModifierFactory.fillMaxWidth(modifier4Fill, 1.0f);
                     MeasurePolicyResult rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangements.startArrangement, AlignmentConstants.top, composerImpl2, 6);
-                    int groupKey3 = Long.hashCode(composerImpl2.compoundKey);
+                    int groupKey3 = composerImpl2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentScope3 = composerImpl2.getCurrentScope();
                     Modifier4 rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, modifier4Fill2);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
                     } else {
                         composerImpl2.useNode();
@@ -339,11 +339,11 @@ public final class ComposeContentLambda7 implements Function3 {
                     SpacedArrangement g2 = Arrangements.spacedBy(8.0f);
                     Modifier4 b2 = weightScope.weight(modifier4Fill, 1.0f, true);
                     BoxMeasurement columnPolicy2 = BoxMeasurePolicy.columnMeasurePolicy(g2, composeKey, composerImpl2, 6);
-                    int groupKey4 = Long.hashCode(composerImpl2.compoundKey);
+                    int groupKey4 = composerImpl2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentScope4 = composerImpl2.getCurrentScope();
                     Modifier4 rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, b2);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
                     } else {
                         composerImpl2.useNode();
@@ -358,15 +358,15 @@ public final class ComposeContentLambda7 implements Function3 {
                     createdAt.getClass();
                     ComposeAlignments.labeledValue(dateLabel, createdAt, composerImpl2, 0);
                     // Closes the first column node (number and date).
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                     SpacedArrangement g3 = Arrangements.spacedBy(8.0f);
                     Modifier4 then2 = PaddingModifiers.padEachDefault(weightScope.weight(modifier4Fill, 1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     BoxMeasurement columnPolicy3 = BoxMeasurePolicy.columnMeasurePolicy(g3, composeKey, composerImpl2, 6);
-                    int groupKey5 = Long.hashCode(composerImpl2.compoundKey);
+                    int groupKey5 = composerImpl2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentScope5 = composerImpl2.getCurrentScope();
                     Modifier4 rememberModifierGroup5 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, then2);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
                     } else {
                         composerImpl2.useNode();
@@ -386,15 +386,15 @@ public final class ComposeContentLambda7 implements Function3 {
                     ComposeAlignments.labeledValue(stringResource4, paidAtText, composerImpl2, 0);
                     // The first call closes the second column (amount and paid date). The second
                     // closes the row holding both columns.
-                    composerImpl2.endGroup(true);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
                     Modifier4 modifier4Fill3 = ModifierFactory.fillMaxWidth(modifier4Fill, 1.0f);
                     BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.topStart, false);
-                    int groupKey6 = Long.hashCode(composerImpl2.compoundKey);
+                    int groupKey6 = composerImpl2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentScope6 = composerImpl2.getCurrentScope();
                     Modifier4 rememberModifierGroup6 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, modifier4Fill3);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
                     } else {
                         composerImpl2.useNode();
@@ -409,11 +409,11 @@ public final class ComposeContentLambda7 implements Function3 {
                     if (z) {
                         composerImpl2.markStartMovableGroup(-1363737544);
                         MDTextButtonComponents_androidKt.indicator(ModifierFactory.requiredHeight(modifier4Fill, 20.0f), UiHelpers4.resolveColor(composerImpl2, ColorRes.colorAccent), 0.0f, 0L, 0, 0.0f, composerImpl2, 6, 60);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.markStartMovableGroup(-1363514654);
                         ChevronIcon.show(ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right, composerImpl2, 0), null, null, UiHelpers4.resolveColor(composerImpl2, ColorRes.colorAccent), composerImpl2, 56, 4);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     // Closes the remaining groups in nesting order: the box node, the movable
                     // section group, then the outer column node. The flags must match each group's

@@ -200,7 +200,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 Composer composer12 = (Composer) valueWriter12;
-                if (composer12.shouldRender(intValue10 & 1, z)) {
+                if (ComposerCompat.shouldExecute(composer12, z, intValue10 & 1)) {
                     ThemeTokens themeTokens10 = AppTheme.theme;
                     Arrangement arrangement = Arrangement.INSTANCE;
                     DpCompanion dpCompanion = Dp.Companion;
@@ -213,15 +213,15 @@ public final class ComposeContentLambda8 implements Function2 {
                     ColumnMeasurePolicy intrinsicMeasurePolicy = ThrowableKt.intrinsicMeasurePolicy(verticalArrangement, AlignmentConstants.middleVertically, composer12, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_00000002 gives 1 ^ 2 = 3.
-                    int compoundKeyHash = Long.hashCode(composer12.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap currentNode = composer12.currentNode();
+                    int compoundKeyHash = composer12.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentNode = composer12.getCurrentCompositionLocalMap();
                     Modifier4 materializeModifier = ComposeHelpers3.rememberModifierGroup(composer12, padAll);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node cannot be emitted without an applier. The trailing throw null raises
                     // a NullPointerException, which ends this path even if throwInvalidApplier
                     // were to return.
-                    if (composer12.applier == null) {
+                    if (composer12.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
                     }
@@ -229,7 +229,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     composer12.startNode();
                     // When inserting, a new node is built from nodeFactory. Otherwise useNode
                     // takes the existing node. The set calls below run in both cases.
-                    if (composer12.isInserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(nodeFactory);
                     } else {
                         composer12.useNode();
@@ -249,7 +249,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     ComposeTextField.show(ComposeComponentsKt.getStringResource(composer12, StringResourceIds.add_tax_data_view_w9_e_sign_name_and_address_hint), null, UiHelpers4.resolveColor(composer12, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131058);
                     composer12.setIsComposing(true);
                 } else {
-                    composer12.skip();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 14:

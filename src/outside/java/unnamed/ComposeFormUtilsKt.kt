@@ -966,11 +966,11 @@ fun reportNullArgument(index: Int) {
 }
 
 fun sectionCard(expanded: Boolean, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(510478682)
     // Skipping depends only on the caller's change bits. 0x13 masks bit 0 plus the low bits of the
     // expanded and content slots, and 18 is 2 + 16, the unchanged marker of each slot.
-    if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
         // The content padding collapses to zero when not expanded. The card itself always fills
         // the width and has 16 dp rounded corners.
         val horizontalPadding = if (expanded) 16.0f else 0.0f
@@ -1002,7 +1002,7 @@ fun sectionCard(expanded: Boolean, content: ComposableLambdaImpl, composer: Comp
 }
 
 fun dynamicFormContent(job: DynamicFormJob, answers: HashMap<*, *>, onChange: Function1<*, *>, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-2063735185)
     var dirty: Int
     // Each parameter has a 3-bit slot in changed: job 0xe, answers 0x70, onChange 0x380. A slot of
@@ -1018,7 +1018,7 @@ fun dynamicFormContent(job: DynamicFormJob, answers: HashMap<*, *>, onChange: Fu
         dirty = dirty or (if (composerImpl.changed(answers)) 32 else 16)
     }
     val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(onChange)) 256 else 128) else dirty
-    if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty2 and 0x93) != 146, dirty2 and 1)) {
         // The factory is remembered once so rememberSaveable receives the same initializer on
         // every recomposition.
         var modeFactory = composerImpl.rememberedValue()
@@ -1042,9 +1042,9 @@ fun dynamicFormContent(job: DynamicFormJob, answers: HashMap<*, *>, onChange: Fu
         // the state object changes. Otherwise the remembered one is reused.
         val invalid = ((dirty2 and 0xe) == 4 || (dirty2 and 8) != 0 && composerImpl.changed(job)) or
                 composerImpl.changed(answers) or
-                composerImpl.changedInt(mode.ordinal) or
+                composerImpl.changed(mode.ordinal) or
                 ((dirty2 and 0x380) == 256) or
-                composerImpl.changedBoolean(hasTranslatedElement) or
+                composerImpl.changed(hasTranslatedElement) or
                 composerImpl.changedInstance(modeState)
         var items = composerImpl.rememberedValue()
         if (invalid || items === ComposerStatics.Empty) {
@@ -1066,12 +1066,12 @@ fun dynamicFormContent(job: DynamicFormJob, answers: HashMap<*, *>, onChange: Fu
 }
 
 fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1932219016)
     val applier = composerImpl.applier
     val dirty = (if (composerImpl.changedInstance(displayName)) 4 else 2) or changed or
             (if (composerImpl.changed(onSave)) 32 else 16)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The text state is created once from the first displayName, so a later displayName from
         // the caller does not overwrite what the user typed.
         var remembered = composerImpl.rememberedValue()
@@ -1085,7 +1085,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         val boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f)
         val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false)
         val boxHash = composerImpl.compoundKeyHash.hashCode()
-        val boxLocals = composerImpl.currentCompositionLocalMap()
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
         val nodeFactory = UiNodeOps.constructor
         // A missing applier ends here with an exception before any node is emitted.
@@ -1118,7 +1118,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         val centerHorizontally = Alignments.horizontalCenter
         val columnPolicy = ErrorResultFactory.spacedColumnPolicy(Arrangements.instance, 20.0f, centerHorizontally, composerImpl, 54)
         val columnHash = composerImpl.compoundKeyHash.hashCode()
-        val columnLocals = composerImpl.currentCompositionLocalMap()
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1136,7 +1136,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         )
         val headerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0f), centerHorizontally, composerImpl, 54)
         val headerHash = composerImpl.compoundKeyHash.hashCode()
-        val headerLocals = composerImpl.currentCompositionLocalMap()
+        val headerLocals = composerImpl.currentCompositionLocalMap
         val headerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, headerModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1169,7 +1169,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         )
         // Closes the header column. The two end(true) calls after the button close the outer
         // column and then the box.
-        composerImpl.end(true)
+        composerImpl.endNode()
 
         val fieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
         val currentName = nameState.value as String
@@ -1208,8 +1208,8 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
             composerImpl.updateRememberedValue(onClick)
         }
         ActionButtons.primaryButton(null, saveTitle, 0L, 0L, enabled, false, onClick as Function0<*>, composerImpl, 0, 45)
-        composerImpl.end(true)
-        composerImpl.end(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -1234,7 +1234,7 @@ fun reviewDataElement(
     defaults: Int
 ) {
     var resolvedMinimums = minimums
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(418058335)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1260,10 +1260,10 @@ fun reviewDataElement(
         dirty = dirty or (if (if ((changed and 0x1000) == 0) composerImpl.changedInstance(maximums) else composerImpl.changed(maximums)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(isFirst)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(isFirst)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(isLast)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(isLast)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (if ((0x200000 and changed) == 0) composerImpl.changedInstance(status) else composerImpl.changed(status)) 1048576 else 524288)
@@ -1272,12 +1272,12 @@ fun reviewDataElement(
         dirty = dirty or (if (if ((0x1000000 and changed) == 0) composerImpl.changedInstance(entry) else composerImpl.changed(entry)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.changedInt(mode.ordinal)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changed(mode.ordinal)) 67108864 else 33554432)
     }
     // The check below recomposes unless bit 0 is clear and every slot carries the unchanged
     // marker; 38347922 is that marker across all nine slots.
     var resolvedMaximums: List<*>?
-    if (composerImpl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composerImpl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         resolvedMaximums = null
         if (defaultMinimums != 0) {
             resolvedMinimums = null
@@ -1313,7 +1313,7 @@ fun reviewDataElement(
 }
 
 fun promptDialogHost(composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1478164325)
     // This host has no parameters, so the body is skipped only when changed is zero and the
     // composer is skipping.
@@ -1366,22 +1366,22 @@ fun promptDialogHost(composer: Composer, changed: Int) {
             if (caseIndex != 1) {
                 if (caseIndex != 2) {
                     composerImpl.startReplaceableGroup(1552886622)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceableGroup(1552886042)
                     val onAction = PromptScopeAction(coroutineScope, 0.toByte())
                     SecondPromptDialog.show(null, SecondPromptContent.instance, onAction, 0, composerImpl, 48)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
             } else {
                 composerImpl.startReplaceableGroup(1552885700)
                 val onAction = PromptContextAction(context, 16.toByte())
                 FirstPromptDialog.show(null, FirstPromptContent.instance, onAction, 0, composerImpl, 48)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.startReplaceableGroup(1552886612)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
     }
     val scope = composerImpl.endRestartGroup() ?: return
@@ -1392,7 +1392,7 @@ fun promptDialogHost(composer: Composer, changed: Int) {
  * A row with a 16 dp tinted icon and a caption, 8 dp apart.
  */
 fun iconLabel(icon: ImagePainter, label: String, tint: Long, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1634836851)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1403,14 +1403,14 @@ fun iconLabel(icon: ImagePainter, label: String, tint: Long, composer: Composer,
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(label)) 32 else 16)
     }
-    val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composerImpl.changedLong(tint)) 256 else 128) else dirty
-    if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+    val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(tint)) 256 else 128) else dirty
+    if (composerImpl.shouldExecute((dirty2 and 0x93) != 146, dirty2 and 1)) {
         val arrangement = Arrangements.spacedBy(8.0f)
         val verticalAlignment = Alignments.verticalCenter
         val modifierCompanion = Modifier.Companion
         val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54)
         val rowHash = composerImpl.compoundKeyHash.hashCode()
-        val rowLocals = composerImpl.currentCompositionLocalMap()
+        val rowLocals = composerImpl.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion)
         val nodeFactory = UiNodeOps.constructor
         if (composerImpl.applier == null) {
@@ -1438,7 +1438,7 @@ fun iconLabel(icon: ImagePainter, label: String, tint: Long, composer: Composer,
             label, null, ColorResources.colorResource(composerImpl, AppColors.text), TextSizes.captionSize(), null,
             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty2 shr 3) and 0xe, 0, 262122
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -1449,18 +1449,18 @@ fun iconLabel(icon: ImagePainter, label: String, tint: Long, composer: Composer,
 }
 
 fun jobTypeLabel(type: JobType, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1223763305)
     // The job type is compared by ordinal, so only a different enum constant triggers
     // recomposition.
-    val dirty = (if (composerImpl.changedInt(type.ordinal)) 4 else 2) or changed
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    val dirty = (if (composerImpl.changed(type.ordinal)) 4 else 2) or changed
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val verticalAlignment = Alignments.verticalCenter
         val arrangement = Arrangements.spacedBy(5.0f)
         val modifierCompanion = Modifier.Companion
         val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54)
         val rowHash = composerImpl.compoundKeyHash.hashCode()
-        val rowLocals = composerImpl.currentCompositionLocalMap()
+        val rowLocals = composerImpl.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion)
         val nodeFactory = UiNodeOps.constructor
         if (composerImpl.applier == null) {
@@ -1493,7 +1493,7 @@ fun jobTypeLabel(type: JobType, composer: Composer, changed: Int) {
             name, null, type.getColor(composerImpl, typeFlags), nameSize, nameWeight, null, 0L, null, 0L, 0, false,
             0, 0, null, null, composerImpl, 1572864, 0, 262058
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -1519,7 +1519,7 @@ fun pagerLayout(
     changed: Int,
     changed1: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(708740370)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1537,16 +1537,16 @@ fun pagerLayout(
         dirty = dirty or (if (composerImpl.changedInstance(pageSize)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(false)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(false)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(vertical)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(vertical)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(flingBehavior)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(userScrollEnabled)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changed(userScrollEnabled)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(overscroll)) 67108864 else 33554432)
@@ -1563,7 +1563,7 @@ fun pagerLayout(
     }
     // Skipping needs every slot of both change words unchanged. 306783378 is the unchanged marker
     // for the ten slots of changed, and 18 for the two slots of changed1.
-    if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x13) != 18, dirty2 and 1)) {
         composerImpl.startDefaults()
         if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
             composerImpl.skipToGroupEnd()
@@ -1592,7 +1592,7 @@ fun pagerLayout(
         val itemProvider = providerRemembered as ItemProviderSource
         val semanticsFlags = stateFlags or ((dirty2 shr 9) and 0x70)
         val semanticsStateChanged = ((semanticsFlags and 0xe) xor 6) > 4 && composerImpl.changedInstance(state) || (semanticsFlags and 6) == 4
-        val semanticsInvalid = (((semanticsFlags and 0x70) xor 0x30) > 32 && composerImpl.changedBoolean(false) ||
+        val semanticsInvalid = (((semanticsFlags and 0x70) xor 0x30) > 32 && composerImpl.changed(false) ||
                 (semanticsFlags and 0x30) == 32) or semanticsStateChanged
         var semanticsRemembered = composerImpl.rememberedValue()
         if (semanticsInvalid || semanticsRemembered === ComposerStatics.Empty) {
@@ -1623,8 +1623,8 @@ fun pagerLayout(
         val policyInvalid = (((policyFlags and 0x380) xor 0x180) > 256 && composerImpl.changedInstance(contentPadding) || (policyFlags and 0x180) == 256) or
                 policyStateChanged or
                 (((policyFlags and 0x1c00) xor 0xc00) > 2048 && composerImpl.changedInstance(pageSize) || (policyFlags and 0xc00) == 2048) or
-                (((0xe000 and policyFlags) xor 0x6000) > 16384 && composerImpl.changedBoolean(false) || (policyFlags and 0x6000) == 16384) or
-                (((0x70000 and policyFlags) xor 0x30000) > 131072 && composerImpl.changedBoolean(vertical) || (policyFlags and 0x30000) == 131072) or
+                (((0xe000 and policyFlags) xor 0x6000) > 16384 && composerImpl.changed(false) || (policyFlags and 0x6000) == 16384) or
+                (((0x70000 and policyFlags) xor 0x30000) > 131072 && composerImpl.changed(vertical) || (policyFlags and 0x30000) == 131072) or
                 (((policyFlags and 0x380000) xor 0x180000) > 1048576 && composerImpl.changedInstance(horizontalArrangement) || (policyFlags and 0x180000) == 1048576) or
                 (((policyFlags and 0x1c00000) xor 0xc00000) > 8388608 && composerImpl.changedInstance(verticalArrangement) || (policyFlags and 0xc00000) == 8388608) or
                 composerImpl.changedInstance(graphicsContext)
@@ -1662,10 +1662,10 @@ fun pagerLayout(
             dragModifier = FoundationModifiers.draggableWith(
                 modifierCompanion, dragRemembered as PagerDragState, state.interactionSource, false, orientation
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(27767312)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             dragModifier = Modifier.Companion
         }
         LazyComponents.lazyLayout(
@@ -1695,7 +1695,7 @@ fun pagerLayout(
 }
 
 fun pinnableItem(key: Any?, index: Int, pinnedList: PinnedItemList, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(872548579)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1704,7 +1704,7 @@ fun pinnableItem(key: Any?, index: Int, pinnedList: PinnedItemList, content: Com
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.changedInt(index)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(index)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changed(pinnedList)) 256 else 128)
@@ -1712,7 +1712,7 @@ fun pinnableItem(key: Any?, index: Int, pinnedList: PinnedItemList, content: Com
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composerImpl.changed(content)) 2048 else 1024)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The item is keyed on key and pinnedList. A new key gives a new item, while a new index
         // only updates the existing one.
         val invalid = composerImpl.changedInstance(key) or composerImpl.changedInstance(pinnedList)
@@ -1769,23 +1769,23 @@ fun pinnableItem(key: Any?, index: Int, pinnedList: PinnedItemList, content: Com
 }
 
 fun imageLabel(label: String, composer: Composer, imageRes: Int, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1011211182)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = changed or (if (composerImpl.changedInt(imageRes)) 4 else 2)
+        dirty = changed or (if (composerImpl.changed(imageRes)) 4 else 2)
     } else {
         dirty = changed
     }
     val dirty2 = if ((changed and 0x30) == 0) dirty or (if (composerImpl.changedInstance(label)) 32 else 16) else dirty
-    if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty2 and 0x13) != 18, dirty2 and 1)) {
         val context = composerImpl.consume(AndroidLocals.localContext) as Context
         val modifierCompanion = Modifier.Companion
         val rowModifier = PaddingModifiers.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2)
         val verticalAlignment = Alignments.verticalCenter
         val rowPolicy = RowHelpers.spacedRowPolicy(Arrangements.instance, 8.0f, verticalAlignment, composerImpl, 54)
         val rowHash = composerImpl.compoundKeyHash.hashCode()
-        val rowLocals = composerImpl.currentCompositionLocalMap()
+        val rowLocals = composerImpl.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
         val nodeFactory = UiNodeOps.constructor
         if (composerImpl.applier == null) {
@@ -1817,7 +1817,7 @@ fun imageLabel(label: String, composer: Composer, imageRes: Int, changed: Int) {
             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
             ((dirty2 shr 3) and 0xe) or 0x186000, 0, 262058
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -1838,7 +1838,7 @@ fun minMaxBubble(
     defaults: Int
 ) {
     var resolvedHighlighted = highlighted
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1877840890)
     // Bit 1 of defaults means modifier was omitted, bit 8 means kind was (defaulting to Number),
     // and bit 16 means highlighted was (defaulting to false).
@@ -1862,16 +1862,16 @@ fun minMaxBubble(
     if (defaultKind != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changedInt(kind?.ordinal ?: -1)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(kind?.ordinal ?: -1)) 2048 else 1024)
     }
     val defaultHighlighted = defaults and 0x10
     if (defaultHighlighted != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(highlighted)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(highlighted)) 16384 else 8192)
     }
     val resolvedKind: LimitKind?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (defaultModifier != 0) {
             resolvedModifier = Modifier.Companion
         }
@@ -1893,119 +1893,119 @@ fun minMaxBubble(
                     // Number, text and date limits show formatted values, while selection and
                     // media counts show raw values.
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_value, arrayOf<Any?>(minimum.formatted(), maximum.formatted()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Text -> {
                     composerImpl.startReplaceGroup(-881603295)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_length, arrayOf<Any?>(minimum.formatted(), maximum.formatted()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Date -> {
                     composerImpl.startReplaceGroup(-881597985)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_date, arrayOf<Any?>(minimum.formatted(), maximum.formatted()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Selection -> {
                     composerImpl.startReplaceGroup(-881592578)
                     text = StringResources.stringResourceWithArgs(AppStrings.multiple_answers_possible_bubble_text_min_max_answers, arrayOf<Any?>(minimum.getRawValue(), maximum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Photo -> {
                     composerImpl.startReplaceGroup(-881587344)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.getRawValue(), maximum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Video -> {
                     composerImpl.startReplaceGroup(-881582544)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.getRawValue(), maximum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Audio -> {
                     composerImpl.startReplaceGroup(-881577744)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.getRawValue(), maximum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.File -> {
                     composerImpl.startReplaceGroup(-881572976)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.getRawValue(), maximum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Barcodes -> {
                     composerImpl.startReplaceGroup(-881568080)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.getRawValue(), maximum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 else -> throw SwitchFailures.unexpectedBranch(composerImpl, -881609269, false)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else if (maximum != null) {
             composerImpl.startReplaceGroup(813306093)
             when (resolvedKind!!) {
                 LimitKind.Number -> {
                     composerImpl.startReplaceGroup(671011782)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_value, arrayOf<Any?>(maximum.formatted()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Text -> {
                     composerImpl.startReplaceGroup(671015911)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_length, arrayOf<Any?>(maximum.formatted()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Date -> {
                     composerImpl.startReplaceGroup(671020069)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_date, arrayOf<Any?>(maximum.formatted()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Selection -> {
                     composerImpl.startReplaceGroup(671024335)
                     text = StringResources.stringResourceWithArgs(AppStrings.multiple_answers_possible_bubble_text_max_answers, arrayOf<Any?>(maximum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Photo -> {
                     composerImpl.startReplaceGroup(671028769)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Video -> {
                     composerImpl.startReplaceGroup(671032769)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Audio -> {
                     composerImpl.startReplaceGroup(671036769)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.File -> {
                     composerImpl.startReplaceGroup(671040737)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Barcodes -> {
                     composerImpl.startReplaceGroup(671044833)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 else -> throw SwitchFailures.unexpectedBranch(composerImpl, 671010898, false)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else if (minimum != null) {
             composerImpl.startReplaceGroup(813360653)
             when (resolvedKind!!) {
                 LimitKind.Number -> {
                     composerImpl.startReplaceGroup(466870808)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_value, arrayOf<Any?>(minimum.formatted()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Text -> {
                     composerImpl.startReplaceGroup(466874937)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_length, arrayOf<Any?>(minimum.formatted()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Date -> {
                     composerImpl.startReplaceGroup(466879095)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_date, arrayOf<Any?>(minimum.formatted()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Selection -> {
                     composerImpl.startReplaceGroup(466883375)
@@ -2015,39 +2015,39 @@ fun minMaxBubble(
                     val count = rawValue as Int
                     text = (composerImpl.consume(AndroidLocals.localResources) as Resources)
                         .getQuantityString(pluralId, count)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Photo -> {
                     composerImpl.startReplaceGroup(466888243)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Video -> {
                     composerImpl.startReplaceGroup(466892243)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Audio -> {
                     composerImpl.startReplaceGroup(466896243)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.File -> {
                     composerImpl.startReplaceGroup(466900211)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 LimitKind.Barcodes -> {
                     composerImpl.startReplaceGroup(466904307)
                     text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.getRawValue()), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 else -> throw SwitchFailures.unexpectedBranch(composerImpl, 466869938, false)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(813393110)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             text = ""
         }
         ComposeWidgets.infoBubble(
@@ -2073,7 +2073,7 @@ fun multipleAnswersBubble(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1767993273)
     val defaultModifier = defaults and 1
     var dirty: Int
@@ -2092,9 +2092,9 @@ fun multipleAnswersBubble(
         dirty = dirty or (if (composerImpl.changedInstance(maximum)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(highlighted)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(highlighted)) 2048 else 1024)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (defaultModifier != 0) {
             resolvedModifier = Modifier.Companion
         }
@@ -2105,13 +2105,13 @@ fun multipleAnswersBubble(
             text = StringResources.stringResourceWithArgs(
                 AppStrings.multiple_answers_possible_bubble_text_min_max_answers, arrayOf<Any?>(minimum, maximum), composerImpl
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else if (maximum != null) {
             composerImpl.startReplaceGroup(1104067875)
             text = StringResources.stringResourceWithArgs(
                 AppStrings.multiple_answers_possible_bubble_text_max_answers, arrayOf<Any?>(maximum), composerImpl
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else if (minimum != null) {
             composerImpl.startReplaceGroup(1104199408)
             // The min-only text uses a plural resource so its wording agrees with the count, and
@@ -2121,21 +2121,21 @@ fun multipleAnswersBubble(
             val formatArgs = arrayOf<Any?>(minimum)
             text = (composerImpl.consume(AndroidLocals.localResources) as Resources)
                 .getQuantityString(pluralId, count, *Arrays.copyOf(formatArgs, 1))
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(1104324059)
             text = StringResources.stringResource(composerImpl, AppStrings.multiple_answers_possible_bubble_text)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
         val bubbleColor: Long
         if (highlighted) {
             composerImpl.startReplaceGroup(1104450136)
             bubbleColor = ColorResources.colorResource(composerImpl, AppColors.white)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(1104504882)
             bubbleColor = ColorResources.colorResource(composerImpl, AppColors.colorAccent)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
         // A highlighted bubble uses white at full opacity. Otherwise the accent colour is used at
         // 0.3 in dark theme and 0.1 in light theme, and the text is always in the accent colour.

@@ -362,18 +362,18 @@ fun drawDotsIndicator(
     changed1: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(692942667)
     val applier = composerImpl.applier
     val modifierDefault = defaults and 1
     var dirty = (if (modifierDefault != 0) changed or 6 else (if (composerImpl.changed(modifier)) 4 else 2) or changed) or
-        (if (composerImpl.changedInt(pageCount)) 32 else 16)
+        (if (composerImpl.changed(pageCount)) 32 else 16)
     val intervalDefault = defaults and 8
     val changedBit = 2048
     if (intervalDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composerImpl.changedLong(autoScrollMillis)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(autoScrollMillis)) 2048 else 1024)
     }
     val activeDefault = defaults and 0x40
     val dirtyColors: Int = if (activeDefault != 0) {
@@ -390,7 +390,7 @@ fun drawDotsIndicator(
     }
     val dirtyMain = dirtyInactive or 0x36000000
     var dirty1: Int = if ((changed1 and 0xe) == 0) {
-        changed1 or (if (composerImpl.changedFloat(pageFraction)) 4 else 2)
+        changed1 or (if (composerImpl.changed(pageFraction)) 4 else 2)
     } else {
         changed1
     }
@@ -398,7 +398,7 @@ fun drawDotsIndicator(
     if (scaleDefault != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x70) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.changedFloat(pageScale)) 32 else 16)
+        dirty1 = dirty1 or (if (composerImpl.changed(pageScale)) 32 else 16)
     }
     val dirty1WithDefaults = dirty1 or 0x180
     val callbackDefault = defaults and 0x2000
@@ -488,7 +488,7 @@ fun drawDotsIndicator(
         val topStart = Alignments.TOP_START
         val boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUi.materializeModifier(composerImpl, resolvedModifier)
         val setters = UiNode.SETTERS
         val factory = NodeSetters.CONSTRUCTOR
@@ -530,7 +530,7 @@ fun drawDotsIndicator(
             val indicatorBox = boxScope.align(root, Alignments.BOTTOM_CENTER)
             val indicatorPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val keyHash1 = composerImpl.compoundKeyHash.hashCode()
-            val localMap1 = composerImpl.currentLocalMap()
+            val localMap1 = composerImpl.currentCompositionLocalMap
             val materialized1 = ComposeUi.materializeModifier(composerImpl, indicatorBox)
             composerImpl.startNode()
             if (composerImpl.inserting) {
@@ -545,7 +545,7 @@ fun drawDotsIndicator(
             NodeUpdater.set(composerImpl, materialized1, setModifier)
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composerImpl, 54)
             val keyHash2 = composerImpl.compoundKeyHash.hashCode()
-            val localMap2 = composerImpl.currentLocalMap()
+            val localMap2 = composerImpl.currentCompositionLocalMap
             val materialized2 = ComposeUi.materializeModifier(composerImpl, root)
             composerImpl.startNode()
             if (composerImpl.inserting) {
@@ -578,7 +578,7 @@ fun drawDotsIndicator(
                     } else {
                         active.value
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceableGroup(-1427091392)
                     dotColor = if (inactive == null) {
@@ -586,7 +586,7 @@ fun drawDotsIndicator(
                     } else {
                         inactive.value
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 }
                 BoxLayouts.box(Backgrounds.background(clipped, dotColor, RectangleShapes.RECTANGLE), composerImpl, 0)
             }
@@ -597,8 +597,8 @@ fun drawDotsIndicator(
         }
         // The replaceable group opened for the indicator closes here on both branches, so the slot
         // table stays balanced whether or not dots are shown.
-        composerImpl.endGroup(false)
-        composerImpl.endGroup(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
         scale = resolvedScale
     }
     val endRestartGroup = composerImpl.endRestartGroup() ?: return
@@ -626,11 +626,11 @@ fun drawToggleChip(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-663011391)
     val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or (if (composerImpl.changed(title)) 32 else 16) or
-        (if (composerImpl.changedBoolean(selected)) 256 else 128) or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        (if (composerImpl.changed(selected)) 256 else 128) or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val backgroundColor: Long
         // Selected chips get an accent fill, no border and white text. Unselected chips are
         // transparent with an accent border and text.
@@ -639,31 +639,31 @@ fun drawToggleChip(
             // the same shape across selection changes.
             composerImpl.startReplaceGroup(-1498781624)
             backgroundColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1498780020)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             backgroundColor = ColorValue.TRANSPARENT
         }
         val borderColor: Long
         if (selected) {
             composerImpl.startReplaceGroup(-1498778228)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             borderColor = ColorValue.TRANSPARENT
         } else {
             composerImpl.startReplaceGroup(-1498777656)
             borderColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val textColor: Long
         if (selected) {
             composerImpl.startReplaceGroup(-1498775066)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             textColor = ColorValue.WHITE
         } else {
             composerImpl.startReplaceGroup(-1498774680)
             textColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val filled = Sizing.fillMaxSize(modifier, 1.0f)
         val shape = RoundedShapes.CIRCLE
@@ -680,7 +680,7 @@ fun drawToggleChip(
         val clickable = Padding.clickable(bordered, false, null, null, clickAction as Function0<*>, 15)
         val policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUi.materializeModifier(composerImpl, clickable)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
@@ -703,7 +703,7 @@ fun drawToggleChip(
             title, null, textColor, fontSize, FontWeightValue.W500, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             composerImpl, (dirty shr 3) and 0xe or 0x180000, 0, 262058
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -723,14 +723,14 @@ fun drawCountdownText(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-566200267)
-    var dirty = changed or (if (composerImpl.changedInt(totalSeconds)) 4 else 2)
+    var dirty = changed or (if (composerImpl.changed(totalSeconds)) 4 else 2)
     val sizeDefault = defaults and 2
     if (sizeDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.changedLong(fontSize)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(fontSize)) 32 else 16)
     }
     val dirtyAll = dirty or 0xd80
     var size = fontSize
@@ -804,7 +804,7 @@ fun drawTranslationSection(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1949917703)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.changed(titleContent) else composerImpl.changedInstance(titleContent)) 4 else 2) or changed
@@ -824,7 +824,7 @@ fun drawTranslationSection(
         dirty = dirty or (if (composerImpl.changedInstance(onToggleLanguageClicked)) 16384 else 8192)
     }
     var hasTranslation = true
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val context = composerImpl.consume(AndroidLocals.CONTEXT) as Context
         var translatedValue = composerImpl.rememberedValue()
         val empty = ComposerValues.EMPTY
@@ -894,7 +894,7 @@ fun drawDivider(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1249392198)
     val modifierDefault = defaults and 1
     var resolvedModifier = modifier
@@ -905,19 +905,19 @@ fun drawDivider(
     } else {
         changed
     }
-    val colorBit = if ((defaults and 2) == 0 && composerImpl.changedLong(color)) 32 else 16
+    val colorBit = if ((defaults and 2) == 0 && composerImpl.changed(color)) 32 else 16
     val dirtyColor = dirtyModifier or colorBit
     var dirty = dirtyColor or 0x180
     val indentDefault = defaults and 8
     if (indentDefault != 0) {
         dirty = dirtyColor or 0xd80
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changedFloat(startIndent)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(startIndent)) 2048 else 1024)
     }
     var resolvedColor = color
     var resolvedThickness = thickness
     var resolvedIndent = startIndent
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composerImpl.startDefaults()
         // Defaults are kept when the caller flagged them and they are still valid. Otherwise they
         // are resolved here.
@@ -949,10 +949,10 @@ fun drawDivider(
             composerImpl.startReplaceGroup(-455979798)
             // Zero thickness draws one physical pixel. Example: density 2.75 gives about 0.364dp.
             height = 1.0f / (composerImpl.consume(UiLocals.DENSITY) as DensityInfo).density()
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-455913241)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             height = resolvedThickness
         }
         BoxLayouts.box(
@@ -982,7 +982,7 @@ fun drawFormElement(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(2142182415)
     val applier = composerImpl.applier
     var dirty: Int = if ((changed and 6) == 0) {
@@ -1013,7 +1013,7 @@ fun drawFormElement(
         dirty = dirty or (if (composerImpl.changedInstance(onInfoClicked)) 131072 else 65536)
     }
     val infoClick: Function0<*>?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+    if (composerImpl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         if (imageClickDefault != 0) {
             imageClick = null
         }
@@ -1054,22 +1054,22 @@ fun drawFormElement(
         val primaryTextColor: Long
         if (textColor != null) {
             composerImpl.startReplaceGroup(-1161594745)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             primaryTextColor = GraphicsHelpers.colorOf(textColor)
         } else {
             composerImpl.startReplaceGroup(-1161544835)
             primaryTextColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.text)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val labelBackground: Long
         if (backgroundColor != null) {
             composerImpl.startReplaceGroup(-1161395973)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             labelBackground = GraphicsHelpers.colorOf(backgroundColor)
         } else {
             composerImpl.startReplaceGroup(-1161333911)
             labelBackground = ResourceColors.colorResource(composerImpl, ColorResourceIds.torrofenTransparent)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         // Labels get 8dp padding and 16dp corners only when a background color is given.
         val horizontalPadding = if (backgroundColor != null) 8.0f else 0.0f
@@ -1077,20 +1077,20 @@ fun drawFormElement(
         val secondaryTextColor: Long
         if (textColor != null) {
             composerImpl.startReplaceGroup(-1160894734)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             // The secondary color is the given text color at 80% alpha.
             secondaryTextColor = ColorValue.copy(GraphicsHelpers.colorOf(textColor), 0.8f, 0.0f, 0.0f, 0.0f, 14)
         } else {
             composerImpl.startReplaceGroup(-1160824302)
             secondaryTextColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.secondaryText)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val root = Modifier.ROOT
         val rowModifier = Sizing.wrapContentHeight(Sizing.fillMaxWidth(root, 1.0f))
         val top = Alignments.TOP
         val rowPolicy = LayoutShortcuts.spacedRowPolicy(Arrangements.INSTANCE, 8.0f, top, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUi.materializeModifier(composerImpl, rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
@@ -1118,7 +1118,7 @@ fun drawFormElement(
         val start = Alignments.START
         val columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, start, composerImpl, 6)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
-        val localMap1 = composerImpl.currentLocalMap()
+        val localMap1 = composerImpl.currentCompositionLocalMap
         val materialized1 = ComposeUi.materializeModifier(composerImpl, columnModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
@@ -1132,7 +1132,7 @@ fun drawFormElement(
         NodeUpdater.set(composerImpl, materialized1, setModifier)
         val headerPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0f), start, composerImpl, 6)
         val keyHash2 = composerImpl.compoundKeyHash.hashCode()
-        val localMap2 = composerImpl.currentLocalMap()
+        val localMap2 = composerImpl.currentCompositionLocalMap
         val materialized2 = ComposeUi.materializeModifier(composerImpl, root)
         composerImpl.startNode()
         if (composerImpl.inserting) {
@@ -1168,15 +1168,15 @@ fun drawFormElement(
                 label, labelModifier, secondaryTextColor, labelSize, FontWeightValue.W600, 0L, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 196608, 0, 131024
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1387687165)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val titleContent = dynamicFormElement.title
         if (titleContent == null) {
             composerImpl.startReplaceGroup(-1387623895)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1387623894)
             val titleModifier = Padding.paddingHorizontal(
@@ -1188,12 +1188,12 @@ fun drawFormElement(
                 TextStyling.annotate(titleText, FontWeightValue.W800), titleModifier, primaryTextColor, TextSizes.headline(),
                 FontWeightValue.W500, 0L, 0L, 0, false, 0, null, null, null, composerImpl, 196608, 131024
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val titleImage: URL? = dynamicFormElement.titleImage
         if (titleImage == null) {
             composerImpl.startReplaceGroup(-1386930208)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1386930207)
             val imageModifier = Sizing.fillMaxWidth(root, 1.0f)
@@ -1210,12 +1210,12 @@ fun drawFormElement(
             val clickableImage = Padding.clickable(imageModifier, clickEnabled, null, null, imageAction as Function0<*>, 14)
             val imageUrl = titleImage.toString()
             ImageLoading.asyncImage(imageUrl, clickableImage, null, ContentScales.fillWidth(), composerImpl, 48, 4088)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val help = dynamicFormElement.help
         if (help == null) {
             composerImpl.startReplaceGroup(-1385731655)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1385731654)
             val helpModifier = Padding.paddingHorizontal(
@@ -1226,7 +1226,7 @@ fun drawFormElement(
                 help.value(contentMode), helpModifier, secondaryTextColor, TextSizes.footnote(), null, 0L, null, 0L, 0,
                 false, 0, null, null, null, composerImpl, 0, 0, 131056
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         if (showModeToggle) {
             composerImpl.startReplaceGroup(-1385158619)
@@ -1236,24 +1236,24 @@ fun drawFormElement(
             )
             val toggleTitle = contentMode.changeContentModeButtonTitle(composerImpl, 0)
             val toggleSize = TextSizes.caption()
-            val modeChanged = composerImpl.changedInt(contentMode.ordinal)
+            val modeChanged = composerImpl.changed(contentMode.ordinal)
             var toggleAction = composerImpl.rememberedValue()
             if (modeChanged || toggleAction === empty) {
                 toggleAction = ToggleContentMode(contentMode, contentModeState, 3.toByte())
                 composerImpl.updateRememberedValue(toggleAction)
             }
             Buttons.textButton(toggleModifier, toggleTitle, 0L, toggleSize, null, 0L, false, null, toggleAction as Function0<*>, composerImpl, 0, 500)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1384545501)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
         if (dynamicFormElement.instructions != null) {
             composerImpl.startReplaceGroup(-293148499)
             val instructionsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(1.0f), start, composerImpl, 6)
             val keyHash3 = composerImpl.compoundKeyHash.hashCode()
-            val localMap3 = composerImpl.currentLocalMap()
+            val localMap3 = composerImpl.currentCompositionLocalMap
             val materialized3 = ComposeUi.materializeModifier(composerImpl, root)
             composerImpl.startNode()
             if (composerImpl.inserting) {
@@ -1288,29 +1288,29 @@ fun drawFormElement(
                 )
                 val toggleTitle = instructionsMode.changeContentModeButtonTitle(composerImpl, 0)
                 val toggleSize = TextSizes.caption()
-                val modeChanged = composerImpl.changedInt(instructionsMode.ordinal)
+                val modeChanged = composerImpl.changed(instructionsMode.ordinal)
                 var toggleAction = composerImpl.rememberedValue()
                 if (modeChanged || toggleAction === empty) {
                     toggleAction = ToggleContentMode(instructionsMode, instructionsModeState, 4.toByte())
                     composerImpl.updateRememberedValue(toggleAction)
                 }
                 Buttons.textButton(toggleModifier, toggleTitle, 0L, toggleSize, null, 0L, false, null, toggleAction as Function0<*>, composerImpl, 0, 500)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else if (dynamicFormElement is Ruler && dynamicFormElement.startsChapter) {
                 composerImpl.startReplaceGroup(1855658093)
                 MaterialTexts.text("", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1855807048)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.endGroup(true)
-            composerImpl.endGroup(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-290615303)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
         // The info icon needs both a callback and a detailed instruction.
         if (infoClick != null && dynamicFormElement.detailedInstruction != null) {
             composerImpl.startReplaceGroup(-357353447)
@@ -1328,12 +1328,12 @@ fun drawFormElement(
                 ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)),
                 composerImpl, 56, 56
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-356922609)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
         // When skipped, the restart block gets the raw callbacks as passed.
@@ -1352,9 +1352,9 @@ fun drawFloatingBalls(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1198060542)
-    if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
         val empty = ComposerValues.EMPTY
         var sizesValue = composerImpl.rememberedValue()
         if (sizesValue === empty) {
@@ -1467,7 +1467,7 @@ fun drawFloatingBalls(
         val boxModifier = Sizing.dimensions(modifier, width, height)
         val policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
@@ -1506,8 +1506,8 @@ fun drawFloatingBalls(
                 null, scaleMode, 0.0f, null, composerImpl, 24632, 104
             )
         }
-        composerImpl.endGroup(false)
-        composerImpl.endGroup(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -1523,10 +1523,10 @@ fun drawProgressBar(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(983509076)
-    val dirty = (if (composerImpl.changedFloat(progress)) 4 else 2) or changed
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (composerImpl.changed(progress)) 4 else 2) or changed
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The measure policy is rebuilt only when the progress slot reads as changed.
         val progressChanged = (dirty and 0xe) == 4
         var policyValue = composerImpl.rememberedValue()
@@ -1537,7 +1537,7 @@ fun drawProgressBar(
         val progressMeasure = policyValue as MeasurePolicy
         val root = Modifier.ROOT
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUi.materializeModifier(composerImpl, root)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
@@ -1573,7 +1573,7 @@ fun drawAgreementsList(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1052429027)
     val applier = composerImpl.applier
     var dirty = changed or 6
@@ -1587,7 +1587,7 @@ fun drawAgreementsList(
         dirty = dirty or (if (composerImpl.changedInstance(agreementToggleClicked)) 2048 else 1024)
     }
     val resolvedModifier: Modifier?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val root = Modifier.ROOT
         val boxModifier = Backgrounds.background(
             Sizing.fillMaxSize(root, 1.0f),
@@ -1596,7 +1596,7 @@ fun drawAgreementsList(
         )
         val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
@@ -1622,7 +1622,7 @@ fun drawAgreementsList(
         val columnModifier = Padding.padding(root, 16.0f)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16.0f), Alignments.START, composerImpl, 6)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
-        val localMap1 = composerImpl.currentLocalMap()
+        val localMap1 = composerImpl.currentCompositionLocalMap
         val materialized1 = ComposeUi.materializeModifier(composerImpl, columnModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
@@ -1657,7 +1657,7 @@ fun drawAgreementsList(
             )
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54)
             val keyHash2 = composerImpl.compoundKeyHash.hashCode()
-            val localMap2 = composerImpl.currentLocalMap()
+            val localMap2 = composerImpl.currentCompositionLocalMap
             val materialized2 = ComposeUi.materializeModifier(composerImpl, rowModifier)
             val rowFactory = NodeSetters.CONSTRUCTOR
             composerImpl.startNode()
@@ -1684,7 +1684,7 @@ fun drawAgreementsList(
             )
             val checkPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
             val keyHash3 = composerImpl.compoundKeyHash.hashCode()
-            val localMap3 = composerImpl.currentLocalMap()
+            val localMap3 = composerImpl.currentCompositionLocalMap
             val materialized3 = ComposeUi.materializeModifier(composerImpl, rowRoot)
             composerImpl.startNode()
             if (composerImpl.inserting) {
@@ -1702,8 +1702,8 @@ fun drawAgreementsList(
             val enter = Transitions.fadeIn(null, 3)
             val exit = Transitions.fadeOut(null, 3)
             VisualEffects.animatedVisibility(accepted, null, enter, exit, null, AgreementComposables.checkmark(), composerImpl, 200064, 18)
-            composerImpl.endGroup(true)
-            composerImpl.endGroup(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
             ComposeUi.divider(null, 0.0f, 0L, composerImpl, 0, 7)
         }
         LayoutShortcuts.endNodes(composerImpl, false, true, true)
@@ -1731,7 +1731,7 @@ fun drawTitledSection(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(878311807)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -1747,11 +1747,11 @@ fun drawTitledSection(
     // function recompose.
     var dirtyAll = (if ((changed and 0x6000) == 0) dirty or (if (composerImpl.changedInstance(action)) 16384 else 8192) else dirty) or 0x6db0000
     if ((0x30000000 and changed) == 0) {
-        dirtyAll = dirtyAll or (if (composerImpl.changedInt(style.ordinal)) 536870912 else 268435456)
+        dirtyAll = dirtyAll or (if (composerImpl.changed(style.ordinal)) 536870912 else 268435456)
     }
     val resolvedModifier: Modifier?
     var resolvedHighlighted = highlighted
-    if (composerImpl.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
+    if (composerImpl.shouldExecute((0x12492493 and dirtyAll) != 306783378, dirtyAll and 1)) {
         val root = Modifier.ROOT
         // A single action button is built only when both actionTitle and action are present.
         // Otherwise the card gets an empty action list.
@@ -1799,7 +1799,7 @@ fun drawCard(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(765346176)
     val modifierDefault = defaults and 1
     var resolvedModifier = modifier
@@ -1831,7 +1831,7 @@ fun drawCard(
     if (highlightedDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(highlighted)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(highlighted)) 16384 else 8192)
     }
     val linkTitleDefault = defaults and 0x20
     var resolvedLinkTitle = linkTitle
@@ -1853,12 +1853,12 @@ fun drawCard(
         dirty = dirty or (if (composerImpl.changedInstance(leadingContent)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInt(style.ordinal)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changed(style.ordinal)) 67108864 else 33554432)
     }
     val resolvedActions: List<*>?
     val resolvedLeading: Function2<*, *, *>?
     val resolvedLink: Function0<*>?
-    if (composerImpl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composerImpl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         if (modifierDefault != 0) {
             resolvedModifier = Modifier.ROOT
         }
@@ -1907,19 +1907,19 @@ fun drawChipRow(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(379199695)
     val dirtyItems = changed or (if (composerImpl.changed(children)) 4 else 2)
     val expandedDefault = defaults and 2
     val dirtyExpanded: Int = if (expandedDefault != 0) {
         dirtyItems or 0x30
     } else {
-        dirtyItems or (if (composerImpl.changedBoolean(expanded)) 32 else 16)
+        dirtyItems or (if (composerImpl.changed(expanded)) 32 else 16)
     }
-    val dirty = dirtyExpanded or (if (composerImpl.changedBoolean(alwaysShowChildren)) 256 else 128) or
+    val dirty = dirtyExpanded or (if (composerImpl.changed(alwaysShowChildren)) 256 else 128) or
         (if (composerImpl.changedInstance(isSelected)) 2048 else 1024)
     var resolvedExpanded = expanded
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (expandedDefault != 0) {
             resolvedExpanded = false
         }
@@ -1953,7 +1953,7 @@ fun drawInviteFriendSection(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1939601873)
     val dirtyUser: Int = if ((changed and 6) == 0) {
         changed or (if (if ((changed and 8) == 0) composerImpl.changed(user) else composerImpl.changedInstance(user)) 4 else 2)
@@ -1961,11 +1961,11 @@ fun drawInviteFriendSection(
         changed
     }
     val dirty = if ((changed and 0x30) == 0) dirtyUser or (if (composerImpl.changedInstance(onInviteFriendClicked)) 32 else 16) else dirtyUser
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var title: String?
         if (user == null) {
             composerImpl.startReplaceGroup(1810723083)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             title = null
         } else {
             composerImpl.startReplaceGroup(1810723084)
@@ -1973,7 +1973,7 @@ fun drawInviteFriendSection(
             // user, fixed English texts are used.
             val args = arrayOf<Any?>(CurrencyFormat.amount(5, user.currencyCode))
             title = StringResources.format(StringResourceIds.invite_a_friend_share_link_view_title, args, composerImpl)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         if (title == null) {
             title = "EARN \nINVITING A\nFRIEND"
@@ -1981,13 +1981,13 @@ fun drawInviteFriendSection(
         val text: String?
         if (user == null) {
             composerImpl.startReplaceGroup(1810947988)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             text = null
         } else {
             composerImpl.startReplaceGroup(1810947989)
             val args = arrayOf<Any?>(CurrencyFormat.amount(5, user.currencyCode), CurrencyFormat.amount(10, user.currencyCode))
             text = StringResources.format(StringResourceIds.invite_a_friend_share_link_view_text, args, composerImpl)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val description = text
             ?: "For each new Fieldmate you get to join, you\u2019ll get a referral bonus of, as soon as he/she earns."
@@ -1995,7 +1995,7 @@ fun drawInviteFriendSection(
         val columnModifier = Padding.paddingHorizontal(Padding.paddingSides(root, 0.0f, 64.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
         val columnPolicy = ColumnShortcuts.spacedColumnPolicy(Arrangements.INSTANCE, 24.0f, Alignments.CENTER_HORIZONTALLY, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUi.materializeModifier(composerImpl, columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
@@ -2044,7 +2044,7 @@ fun drawInviteFriendSection(
             composerImpl.updateRememberedValue(inviteAction)
         }
         Buttons.primaryButton(null, buttonTitle, 0L, 0L, false, false, inviteAction as Function0<*>, composerImpl, 0, 61)
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -2066,12 +2066,12 @@ fun drawSelectionPicker(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1755758087)
     val applier = composerImpl.applier
     val dirty = changed or (if (composerImpl.changed(options)) 4 else 2) or (if (composerImpl.changed(labels)) 32 else 16) or
         (if (composerImpl.changed(selectedIndex)) 256 else 128) or (if (composerImpl.changedInstance(onComplete)) 2048 else 1024)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = ComposerValues.EMPTY
         var selectedValue = composerImpl.rememberedValue()
         if (selectedValue === empty) {
@@ -2085,7 +2085,7 @@ fun drawSelectionPicker(
         val columnModifier = Padding.padding(root, 16.0f)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(24.0f), Alignments.CENTER_HORIZONTALLY, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUi.materializeModifier(composerImpl, columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         var label: String? = null
@@ -2112,7 +2112,7 @@ fun drawSelectionPicker(
         val rowModifier = Sizing.fillMaxWidth(root, 1.0f)
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composerImpl, 6)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
-        val localMap1 = composerImpl.currentLocalMap()
+        val localMap1 = composerImpl.currentCompositionLocalMap
         val materialized1 = ComposeUi.materializeModifier(composerImpl, rowModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
@@ -2161,11 +2161,11 @@ fun drawSelectionPicker(
             lastText, null, ResourceColors.colorResource(composerImpl, ColorResourceIds.text), lastSize, null, null, 0L,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
         val pickerModifier = Sizing.fillMaxWidth(root, 1.0f)
         composerImpl.startReplaceGroup(-1003410150)
         composerImpl.startReplaceGroup(212064437)
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val density = composerImpl.consume(UiLocals.DENSITY) as DensityInfo
         var measurerValue = composerImpl.rememberedValue()
         if (measurerValue === empty) {
@@ -2201,7 +2201,7 @@ fun drawSelectionPicker(
             remeasureValue = state
         }
         val remeasureState = remeasureValue as MutableStateValue
-        val policyChanged = composerImpl.changedInstance(measurer) or composerImpl.changedInt(257)
+        val policyChanged = composerImpl.changedInstance(measurer) or composerImpl.changed(257)
         var policyValue = composerImpl.rememberedValue()
         if (policyChanged || policyValue === empty) {
             policyValue = ConstraintMeasurePolicy(remeasureState, measurer, constraintSet, helpersChangedState)
@@ -2228,7 +2228,7 @@ fun drawSelectionPicker(
             ),
             measurePolicy, composerImpl, 48
         )
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val selected = selectedState.getValue() as Int?
         if (selected != null) {
             val index = selected.toInt()
@@ -2254,7 +2254,7 @@ fun drawSelectionPicker(
         } else {
             composerImpl.startReplaceGroup(-1862071172)
         }
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val weight = FontWeightValue.W600
         val valueSize = TextSizes.headline()
         val center = TextAlignValue.CENTER
@@ -2263,17 +2263,17 @@ fun drawSelectionPicker(
         if (selectedState.getValue() as Int? != null) {
             composerImpl.startReplaceGroup(-1889320180)
             valueColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1889243765)
             valueColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.tertiaryText)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         TextViews.text(
             label, null, valueColor, valueSize, weight, null, 0L, TextAlignValue(center), 0L, 0, false, 0, 0, null, null,
             composerImpl, 1572864, 0, 261034
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -2289,11 +2289,11 @@ fun drawLockStatus(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-527330179)
     // A null lockStatus maps to -1 so that it still takes part in change detection.
-    val dirty = (if (composerImpl.changedInt(lockStatus?.ordinal ?: -1)) 32 else 16) or changed
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (composerImpl.changed(lockStatus?.ordinal ?: -1)) 32 else 16) or changed
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = ComposerValues.EMPTY
         var shackleValue = composerImpl.rememberedValue()
         if (shackleValue === empty) {
@@ -2330,7 +2330,7 @@ fun drawLockStatus(
         val boxModifier = UiHelpers.aspectRatio(modifier, 0.706f)
         val policy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
@@ -2363,7 +2363,7 @@ fun drawLockStatus(
             ComposableLambdas.composableLambda(839939312, composerImpl, LockShackleContent(scaleAnimatable, 19.toByte())),
             composerImpl, 48
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -2381,7 +2381,7 @@ fun drawThemedContainer(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(53836214)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (composerImpl.changed(themeColors)) 4 else 2) or changed
@@ -2401,7 +2401,7 @@ fun drawThemedContainer(
     }
     val resolvedTypography: TypographySet?
     val resolvedShapes: MruLimitedCache?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composerImpl.startDefaults()
         // When the caller supplied the defaults and they are still valid, the passed typography
         // and shapes are kept. Otherwise both come from the current theme.
@@ -2479,12 +2479,12 @@ fun drawThemedContainer(
         } else {
             contentColor
         }
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val contentWithAlpha = ColorValue.copy(resolvedContentColor, ContentAlpha.medium(composerImpl), 0.0f, 0.0f, 0.0f, 14)
         // The selection colors are recomputed only when primary, background or the medium-alpha
         // content color changes, because the contrast search is not free.
-        val colorsChanged = composerImpl.changedLong(copyPrimary) or composerImpl.changedLong(copyBackground) or
-            composerImpl.changedLong(contentWithAlpha)
+        val colorsChanged = composerImpl.changed(copyPrimary) or composerImpl.changed(copyBackground) or
+            composerImpl.changed(contentWithAlpha)
         var selectionValue = composerImpl.rememberedValue()
         if (colorsChanged || selectionValue === empty) {
             val handleColor = colorsCopy.primary()
@@ -2558,7 +2558,7 @@ fun drawNavigationRow(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(541139266)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.changed(menuEntry) else composerImpl.changedInstance(menuEntry)) 4 else 2) or changed
@@ -2568,7 +2568,7 @@ fun drawNavigationRow(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onItemClicked)) 32 else 16)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = Modifier.ROOT
         val rowBase = Sizing.fillMaxWidth(root, 1.0f)
         val clickChanged = (dirty and 0x70) == 32
@@ -2588,7 +2588,7 @@ fun drawNavigationRow(
         }
         val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUi.materializeModifier(composerImpl, rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
@@ -2616,10 +2616,10 @@ fun drawNavigationRow(
                 ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)),
                 composerImpl, 56, 56
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1840334524)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         // A title that resolves to null is shown as an empty string.
         val title = menuEntry.title().asString(composerImpl.consume(AndroidLocals.CONTEXT) as Context) ?: ""
@@ -2633,11 +2633,11 @@ fun drawNavigationRow(
         if (menuEntry.isDestructive()) {
             composerImpl.startReplaceGroup(-1840068358)
             titleColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.torrofenRed)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1839989308)
             titleColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.text)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         TextViews.text(
             title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -2653,12 +2653,12 @@ fun drawNavigationRow(
                 ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)),
                 composerImpl, 440, 56
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1839536956)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -2674,7 +2674,7 @@ fun drawDismissibleTag(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1977508680)
     val applier = composerImpl.applier
     val dirtyText: Int = if ((changed and 6) == 0) {
@@ -2683,11 +2683,11 @@ fun drawDismissibleTag(
         changed
     }
     val dirty = if ((changed and 0x30) == 0) dirtyText or (if (composerImpl.changedInstance(onDismiss)) 32 else 16) else dirtyText
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = Modifier.ROOT
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposeUi.materializeModifier(composerImpl, root)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
@@ -2713,7 +2713,7 @@ fun drawDismissibleTag(
         val boxModifier = Sizing.fillMaxWidth(root, 1.0f)
         val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
-        val localMap1 = composerImpl.currentLocalMap()
+        val localMap1 = composerImpl.currentCompositionLocalMap
         val materialized1 = ComposeUi.materializeModifier(composerImpl, boxModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
@@ -2757,13 +2757,13 @@ fun drawDismissibleTag(
             ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.text)),
             composerImpl, 56, 56
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
         ComposeUi.divider(
             null, 0.0f,
             ColorValue.copy(ResourceColors.colorResource(composerImpl, ColorResourceIds.opaqueSeparator), 0.3f, 0.0f, 0.0f, 0.0f, 14),
             composerImpl, 0, 3
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }

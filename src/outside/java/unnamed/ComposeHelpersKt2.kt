@@ -144,7 +144,7 @@ fun parameterizedType(jClass: Class<*>, arguments: List<KTypeProjection>): Param
 }
 
 fun toggleIndicator(colors: ToggleColors, composer: androidx.compose.runtime.Composer): ContentLambda {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     val remembered = dy.rememberedValue()
     // The interaction source is remembered once, so press state persists across recompositions.
     val source = (if (remembered === ComposerCompanion.EMPTY) ComposeInterop.rememberInteractionSource(dy) else remembered) as InteractionSourceState
@@ -153,7 +153,7 @@ fun toggleIndicator(colors: ToggleColors, composer: androidx.compose.runtime.Com
 
 fun toggleColors(selected: Boolean, composer: androidx.compose.runtime.Composer): ToggleColors {
     val white = ColorResources.color(composer, ColorResourceIds.white)
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     val checkedColor: Long
     if (selected) {
         // Each branch sits in its own replace group so switching selected does not misalign the
@@ -166,7 +166,7 @@ fun toggleColors(selected: Boolean, composer: androidx.compose.runtime.Composer)
         // color.
         checkedColor = SurfaceHelpers.compositeOver(ColorResources.color(dy, ColorResourceIds.secondaryFill), ColorResources.color(dy, ColorResourceIds.background))
     }
-    dy.endGroup(false)
+    dy.endReplaceGroup()
     val borderColor: Long
     if (selected) {
         dy.startReplaceGroup(-1388142740)
@@ -175,7 +175,7 @@ fun toggleColors(selected: Boolean, composer: androidx.compose.runtime.Composer)
         dy.startReplaceGroup(-1388139942)
         borderColor = SurfaceHelpers.compositeOver(ColorResources.color(dy, ColorResourceIds.secondaryFill), ColorResources.color(dy, ColorResourceIds.background))
     }
-    dy.endGroup(false)
+    dy.endReplaceGroup()
     val disabledColor = SurfaceHelpers.compositeOver(ColorResources.color(composer, ColorResourceIds.secondaryFill), ColorResources.color(composer, ColorResourceIds.background))
     val disabledBorderColor = SurfaceHelpers.compositeOver(ColorResources.color(composer, ColorResourceIds.secondaryFill), ColorResources.color(composer, ColorResourceIds.background))
     return ToggleDefaults.colors(white, checkedColor, borderColor, disabledColor, disabledBorderColor, composer)
@@ -183,20 +183,20 @@ fun toggleColors(selected: Boolean, composer: androidx.compose.runtime.Composer)
 
 fun toggleBox(modifier: androidx.compose.ui.Modifier?, colors: ToggleColors, composer: androidx.compose.runtime.Composer, mask: Int): ContentLambda {
     val target = if ((mask and 1) != 0) androidx.compose.ui.Modifier else modifier
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     val remembered = dy.rememberedValue()
     val source = (if (remembered === ComposerCompanion.EMPTY) ComposeInterop.rememberInteractionSource(dy) else remembered) as InteractionSourceState
     return LambdaFactory.rememberLambda(1345478523, dy, ToggleBoxLambda(target, source, colors, 10))
 }
 
-fun rememberIndicatorDrawer(checked: Boolean, dy: ActiveComposer): Function3<*, *, *> {
+fun rememberIndicatorDrawer(checked: Boolean, dy: androidx.compose.runtime.Composer): Function3<*, *, *> {
     val densityLocal = CompositionLocals.density
     val density = dy.consume(densityLocal) as DensityScope
     val strokeWidth = density.toPx(4.0f)
     val inset = (dy.consume(densityLocal) as DensityScope).toPx(10.0f)
     // The drawer is rebuilt when checked or either pixel size changes; the pixel sizes change with
     // density.
-    val changed = dy.changedBoolean(checked) or dy.changedFloat(strokeWidth) or dy.changedFloat(inset)
+    val changed = dy.changed(checked) or dy.changed(strokeWidth) or dy.changed(inset)
     var cached = dy.rememberedValue()
     if (!changed && cached !== ComposerCompanion.EMPTY) {
         return cached as Function3<*, *, *>
@@ -388,9 +388,9 @@ fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, 
 }
 
 fun sectionCard(content: ContentLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-773163025)
-    if (dy.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (dy.shouldExecute((changed and 3) != 2, changed and 1)) {
         val modifier = SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f)
         val shape = RoundedShapes.ofDp(16.0f)
         val cardStyles = CardStyles.shared
@@ -424,7 +424,7 @@ fun paddingSymmetricDefaults(modifier: androidx.compose.ui.Modifier, horizontal:
 }
 
 fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(700129353)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) dy.changed(entry) else dy.changedInstance(entry)) 4 else 2) or changed
@@ -438,7 +438,7 @@ fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, comp
     // argument changed and 2 means it is the same. A slot the caller already filled in changed is
     // kept without comparing. When the slot's 8 bit is set, entry is compared with changedInstance
     // instead of changed.
-    if (dy.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (dy.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var expandedValue = dy.rememberedValue()
         val empty = ComposerCompanion.EMPTY
         if (expandedValue === empty) {
@@ -482,17 +482,17 @@ fun paddingEach(modifier: androidx.compose.ui.Modifier, start: Float, top: Float
 }
 
 fun activityPointsBubble(points: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(2012784562)
-    val dirty = (if (dy.changedInt(points)) 4 else 2) or changed
-    if (dy.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    val dirty = (if (dy.changed(points)) 4 else 2) or changed
+    if (dy.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val empty = androidx.compose.ui.Modifier
         val background = CommonUi.background(empty, ColorResources.color(dy, ColorResourceIds.tertiaryGroupedBackground), RoundedShapes.ofPercent(50))
         val padded = paddingSymmetric(background, 8.0f, 4.0f)
         val arrangement = Arrangements.spacedBy(8.0f)
         val policy = RowPolicies.measurePolicy(arrangement, Alignments.centerVertically, dy, 54)
         val keyHash = dy.compoundKeyHash.hashCode()
-        val locals = dy.currentCompositionLocalMap()
+        val locals = dy.currentCompositionLocalMap
         val materialized = PlatformBridge.materialize(dy, padded)
         val factory = UiNodeOps.nodeFactory
         // A missing applier cannot host nodes, so composition stops before any node is created.
@@ -521,7 +521,7 @@ fun activityPointsBubble(points: Int, composer: androidx.compose.runtime.Compose
             text, null, ColorResources.color(dy, ColorResourceIds.apAccentColor), fontSize, weight, null, 0L, null, 0L, 0,
             false, 0, 0, null, null, dy, 1572864, 0, 262058
         )
-        dy.endGroup(true)
+        dy.endNode()
     } else {
         dy.skipToGroupEnd()
     }
@@ -553,7 +553,7 @@ fun paddingEachDefaults(modifier: androidx.compose.ui.Modifier, start: Float, to
 }
 
 fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-415804093)
     val applier = dy.applier
     val dirty = if ((changed and 6) == 0) {
@@ -561,7 +561,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
     } else {
         changed
     }
-    if (dy.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (dy.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val scrollState = ContentHelpers.rememberScroll(0, dy, 1)
         // The confirmation date is formatted in the long style of the default locale.
         val dateInstance = DateFormat.getDateInstance(DateFormat.LONG)
@@ -575,7 +575,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         val top = Arrangements.top
         val rootPolicy = ColumnPolicies.measurePolicy(top, centerHorizontally, dy, 48)
         val rootKeyHash = dy.compoundKeyHash.hashCode()
-        val rootLocals = dy.currentCompositionLocalMap()
+        val rootLocals = dy.currentCompositionLocalMap
         val rootMaterialized = PlatformBridge.materialize(dy, rootModifier)
         val factory = UiNodeOps.nodeFactory
         if (applier == null) {
@@ -604,7 +604,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         val start = Alignments.start
         val contentPolicy = ColumnPolicies.measurePolicy(spaced, start, dy, 6)
         val contentKeyHash = dy.compoundKeyHash.hashCode()
-        val contentLocals = dy.currentCompositionLocalMap()
+        val contentLocals = dy.currentCompositionLocalMap
         val contentMaterialized = PlatformBridge.materialize(dy, contentModifier)
         dy.startReusableNode()
         if (dy.inserting) {
@@ -619,7 +619,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
 
         val headerPolicy = ColumnPolicies.measurePolicy(top, start, dy, 0)
         val headerKeyHash = dy.compoundKeyHash.hashCode()
-        val headerLocals = dy.currentCompositionLocalMap()
+        val headerLocals = dy.currentCompositionLocalMap
         val headerMaterialized = PlatformBridge.materialize(dy, empty)
         dy.startReusableNode()
         if (dy.inserting) {
@@ -651,10 +651,10 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         // The first close ends the title column, so the rich text below becomes a sibling of the
         // header inside the padded content column. The next two closes end the content and the
         // root.
-        dy.endGroup(true)
+        dy.endNode()
         RichText.show(ContentHelpers.parseHtml(confirmation.agreement.content, false, null), null, false, null, dy, 0, 14)
-        dy.endGroup(true)
-        dy.endGroup(true)
+        dy.endNode()
+        dy.endNode()
     } else {
         dy.skipToGroupEnd()
     }
@@ -718,7 +718,7 @@ fun autoSizeText(
     changed1: Int,
     defaults: Int
 ) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(1257781096)
     val dirtyText = changed or (if (dy.changed(text)) 4 else 2)
     val modifierDefault = defaults and 2
@@ -728,7 +728,7 @@ fun autoSizeText(
     } else {
         dirtyText or (if (dy.changed(modifier)) 32 else 16)
     }
-    val dirtyColor = dirtyModifier or (if (dy.changedLong(color)) 256 else 128)
+    val dirtyColor = dirtyModifier or (if (dy.changed(color)) 256 else 128)
     val weightDefault = defaults and 0x10
     val dirty = (if (weightDefault != 0) {
         dirtyColor or 0x6c00
@@ -739,7 +739,7 @@ fun autoSizeText(
     val dirtyOverflow = if (overflowDefault != 0) {
         changed1 or 6
     } else if ((changed1 and 6) == 0) {
-        changed1 or (if (dy.changedInt(overflow)) 4 else 2)
+        changed1 or (if (dy.changed(overflow)) 4 else 2)
     } else {
         changed1
     }
@@ -748,11 +748,11 @@ fun autoSizeText(
     if (maxLinesDefault != 0) {
         dirtyMaxLines = dirtyOverflow or 0x1b0
     } else if ((changed1 and 0x180) == 0) {
-        dirtyMaxLines = dirtyMaxLines or (if (dy.changedInt(maxLines)) 256 else 128)
+        dirtyMaxLines = dirtyMaxLines or (if (dy.changed(maxLines)) 256 else 128)
     }
-    val dirtyFontSize = dirtyMaxLines or 0x400 or (if (dy.changedFloat(fontSize)) 16384 else 8192)
+    val dirtyFontSize = dirtyMaxLines or 0x400 or (if (dy.changed(fontSize)) 16384 else 8192)
     val dirty1 = if ((changed1 and 0x30000) == 0) {
-        dirtyFontSize or (if (dy.changedFloat(minFontSize)) 131072 else 65536)
+        dirtyFontSize or (if (dy.changed(minFontSize)) 131072 else 65536)
     } else {
         dirtyFontSize
     }
@@ -765,7 +765,7 @@ fun autoSizeText(
     var currentMaxLines = maxLines
     // 0x12492493 with 306783378, and 0x12493 with 74898, check that every slot in dirty and dirty1
     // reads "same". Any other pattern forces the body to run.
-    if (dy.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x12493 and dirty1) != 74898)) {
+    if (dy.shouldExecute((dirty and 0x12492493) != 306783378 || (0x12493 and dirty1) != 74898, dirty and 1)) {
         dy.startDefaults()
         val flags: Int
         if ((changed and 1) != 0 && !dy.defaultsInvalid()) {
@@ -825,7 +825,7 @@ fun autoSizeText(
         val drawModifier = drawWithContentModifier(scrollable, drawLambda as Function1<*, *>)
         // 0x70000 is minFontSize's slot in dirty1 and 131072 marks it changed. The resizer is
         // rebuilt when that slot says changed, or is undecided and the value compares unequal.
-        val invalidResize = (((flags and 0x70000) xor 0x30000) > 131072 && dy.changedFloat(minFontSize)) ||
+        val invalidResize = (((flags and 0x70000) xor 0x30000) > 131072 && dy.changed(minFontSize)) ||
             (flags and 0x30000) == 131072
         var resizer = dy.rememberedValue()
         if (invalidResize || resizer === empty) {
@@ -1022,7 +1022,7 @@ fun variantBadge(
     changed: Int,
     defaults: Int
 ) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-294670559)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -1038,16 +1038,16 @@ fun variantBadge(
         dirty = dirty or (if (if ((changed and 0x40) == 0) dy.changed(variant) else dy.changedInstance(variant)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (dy.changedBoolean(ghost)) 256 else 128)
+        dirty = dirty or (if (dy.changed(ghost)) 256 else 128)
     }
     val animatedDefault = defaults and 8
     if (animatedDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (dy.changedBoolean(animated)) 2048 else 1024)
+        dirty = dirty or (if (dy.changed(animated)) 2048 else 1024)
     }
     var isAnimated = animated
-    if (dy.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (dy.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (modifierDefault != 0) {
             currentModifier = androidx.compose.ui.Modifier
         }
@@ -1087,7 +1087,7 @@ fun variantBadge(
             dy.updateRememberedValue(disposeEffect)
         }
         Effects.disposable(Unit, disposeEffect as Function1<*, *>, dy)
-        val offsetChanged = dy.changedFloat(xShift) or dy.changedFloat(yShift)
+        val offsetChanged = dy.changed(xShift) or dy.changed(yShift)
         var offsetLambda = dy.rememberedValue()
         if (offsetChanged || offsetLambda === empty) {
             offsetLambda = FloatPairLambda(xShift, yShift, 0)
@@ -1096,7 +1096,7 @@ fun variantBadge(
         val offsetModifier = OffsetModifiers.offset(currentModifier, offsetLambda as Function1<*, *>)
         val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val keyHash = dy.compoundKeyHash.hashCode()
-        val locals = dy.currentCompositionLocalMap()
+        val locals = dy.currentCompositionLocalMap
         val materialized = PlatformBridge.materialize(dy, offsetModifier)
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
@@ -1132,7 +1132,7 @@ fun variantBadge(
             val filled = SizeModifiers.fillSize(baseModifier, 1.0f)
             scale = ContentScales.FIT
             ImageResources.image(ghostBadge, null, filled, null, null, scale, dy, 1573296, 4024)
-            dy.endGroup(false)
+            dy.endReplaceGroup()
         } else {
             dy.startReplaceGroup(-1567089956)
             val badge = when (variant.level) {
@@ -1152,21 +1152,21 @@ fun variantBadge(
                 if (variant.level == VariantLevel.Silver) {
                     dy.startReplaceGroup(-1566978449)
                     silverSparkles(dy, 0)
-                    dy.endGroup(false)
+                    dy.endReplaceGroup()
                 } else if (variant.level == VariantLevel.Gold) {
                     dy.startReplaceGroup(-1566878319)
                     goldSparkles(dy, 0)
-                    dy.endGroup(false)
+                    dy.endReplaceGroup()
                 } else {
                     dy.startReplaceGroup(-1566826425)
-                    dy.endGroup(false)
+                    dy.endReplaceGroup()
                 }
-                dy.endGroup(false)
+                dy.endReplaceGroup()
             } else {
                 dy.startReplaceGroup(-1566812537)
-                dy.endGroup(false)
+                dy.endReplaceGroup()
             }
-            dy.endGroup(false)
+            dy.endReplaceGroup()
         }
         dy.startReplaceGroup(675024260)
         val iconName: String
@@ -1182,13 +1182,13 @@ fun variantBadge(
         // The icon drawable is looked up by name; a missing drawable is simply not shown.
         val identifier = context.resources.getIdentifier(iconName, "drawable", context.packageName)
         if (identifier == 0) {
-            dy.endGroup(false)
+            dy.endReplaceGroup()
         } else {
             val filled = SizeModifiers.fillSize(baseModifier, 1.0f)
             ImageResources.image(identifier, null, filled, null, null, scale, dy, 1573296, 4024)
-            dy.endGroup(false)
+            dy.endReplaceGroup()
         }
-        dy.endGroup(true)
+        dy.endNode()
     } else {
         dy.skipToGroupEnd()
     }
@@ -1225,7 +1225,7 @@ fun box(
     changed: Int,
     defaults: Int
 ) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(380139498)
     val modifierDefault = defaults and 1
     var dirty = if (modifierDefault != 0) {
@@ -1245,7 +1245,7 @@ fun box(
     if (propagateDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (dy.changedBoolean(propagateMinConstraints)) 256 else 128)
+        dirty = dirty or (if (dy.changed(propagateMinConstraints)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (dy.changedInstance(content)) 2048 else 1024)
@@ -1253,7 +1253,7 @@ fun box(
     var currentModifier = modifier
     var propagate = propagateMinConstraints
     val resolvedAlignment: AlignmentSpec?
-    if (dy.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (dy.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (modifierDefault != 0) {
             currentModifier = androidx.compose.ui.Modifier
         }
@@ -1306,7 +1306,7 @@ fun elevatedButton(
     changed: Int,
     defaults: Int
 ) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-1084573925)
     var dirty = if ((changed and 6) == 0) (if (dy.changedInstance(onClick)) 4 else 2) or changed else changed
     val modifierDefault = defaults and 2
@@ -1321,7 +1321,7 @@ fun elevatedButton(
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (dy.changedBoolean(enabled)) 256 else 128)
+        dirty = dirty or (if (dy.changed(enabled)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
@@ -1353,7 +1353,7 @@ fun elevatedButton(
     if ((changed and 0x30000000) == 0) {
         dirty = dirty or (if (dy.changedInstance(content)) 536870912 else 268435456)
     }
-    if (dy.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+    if (dy.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         dy.startDefaults()
         // When the caller supplied all defaults and they are still valid, the defaults block is
         // skipped and the passed values are used as they are.
@@ -1384,14 +1384,14 @@ fun elevatedButton(
         val sourceValue = UpdaterShortcuts.startGroupRemembered(dy, 497721888, companion)
         val empty = ComposerCompanion.EMPTY
         val interactionSource = (if (sourceValue === empty) ComposeInterop.rememberInteractionSource(dy) else sourceValue) as InteractionSourceState
-        dy.endGroup(false)
+        dy.endReplaceGroup()
         // Shifting dirty right by 6 lines up the enabled slot (0x380) with 0xe and the elevation
         // slot (0xe000) with 0x380. The animation key checks below rely on that shift.
         val shifted = dirty shr 6
         dy.startReplaceGroup(-2133647540)
         val contentColor = if (isEnabled) colors.contentColor else colors.disabledContentColor
         val contentColorState = StateHelpers.animateColor(ColorValue(contentColor), dy)
-        dy.endGroup(false)
+        dy.endReplaceGroup()
         var semanticsLambda = dy.rememberedValue()
         if (semanticsLambda === empty) {
             semanticsLambda = SemanticsLambda(13)
@@ -1401,13 +1401,13 @@ fun elevatedButton(
         dy.startReplaceGroup(-655254499)
         val containerColor = if (isEnabled) colors.containerColor else colors.disabledContainerColor
         val containerColorState = StateHelpers.animateColor(ColorValue(containerColor), dy)
-        dy.endGroup(false)
+        dy.endReplaceGroup()
         val container = (containerColorState.value as ColorValue).packed
         val contentTint = ColorValue.copy((contentColorState.value as ColorValue).packed, 1.0f, 0.0f, 0.0f, 0.0f, 14)
         val elevationState: AnimationStateHolder?
         if (elevation == null) {
             dy.startReplaceGroup(498128545)
-            dy.endGroup(false)
+            dy.endReplaceGroup()
             elevationState = null
         } else {
             dy.startReplaceGroup(1401541984)
@@ -1444,8 +1444,8 @@ fun elevatedButton(
             }
             val animatable = animatableValue as DpAnimatable
             val targetDp = DpValue(target)
-            val animateChanged = dy.changedInstance(animatable) or dy.changedFloat(target) or
-                ((((shifted and 0xe) xor 6) > 4 && dy.changedBoolean(isEnabled)) || (shifted and 6) == 4) or
+            val animateChanged = dy.changedInstance(animatable) or dy.changed(target) or
+                ((((shifted and 0xe) xor 6) > 4 && dy.changed(isEnabled)) || (shifted and 6) == 4) or
                 ((((shifted and 0x380) xor 0x180) > 256 && dy.changed(elevation)) || (shifted and 0x180) == 256) or
                 dy.changedInstance(lastInteraction)
             var animator = dy.rememberedValue()
@@ -1455,8 +1455,8 @@ fun elevatedButton(
             }
             Effects.launched(dy, targetDp, animator as Function2<*, *, *>)
             elevationState = animatable.state
-            dy.endGroup(false)
-            dy.endGroup(false)
+            dy.endReplaceGroup()
+            dy.endReplaceGroup()
         }
         // With no elevation spec, no animation groups are used and the surface gets zero shadow
         // elevation.
@@ -1558,7 +1558,7 @@ fun payoutBalanceHeader(
     changed: Int
 ) {
     var duration = durationMillis
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(996361346)
     val applier = dy.applier
     var dirty = if ((changed and 6) == 0) {
@@ -1570,7 +1570,7 @@ fun payoutBalanceHeader(
         dirty = dirty or (if (if ((changed and 0x40) == 0) dy.changed(user) else dy.changedInstance(user)) 32 else 16)
     }
     val flags = (if ((changed and 0x180) == 0) dirty or (if (dy.changedInstance(onFinished)) 256 else 128) else dirty) or 0xc00
-    if (dy.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (dy.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         val payableAmount = user.payableAmount
         // Example: a payable amount of 10 and an option amount of 5 give a target of 15.
         val target = user.payableAmount + option.amount.toFloat()
@@ -1589,7 +1589,7 @@ fun payoutBalanceHeader(
         }
         val animatedAmount = FloatAnimations.animateFloat(startValue, spec, null, listener as Function1<*, *>, dy, 0, 12)
         // A new target rebuilds the remembered update block.
-        val targetChanged = dy.changedFloat(target)
+        val targetChanged = dy.changed(target)
         var updateEffect = dy.rememberedValue()
         if (targetChanged || updateEffect === empty) {
             updateEffect = AmountUpdateEffect(target, amountState, null)
@@ -1600,7 +1600,7 @@ fun payoutBalanceHeader(
         val filled = SizeModifiers.fillSize(emptyModifier, 1.0f)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
         val boxKeyHash = dy.compoundKeyHash.hashCode()
-        val boxLocals = dy.currentCompositionLocalMap()
+        val boxLocals = dy.currentCompositionLocalMap
         val boxMaterialized = PlatformBridge.materialize(dy, filled)
         val factory = UiNodeOps.nodeFactory
         if (applier == null) {
@@ -1628,7 +1628,7 @@ fun payoutBalanceHeader(
         val arrangements = Arrangements.shared
         val columnPolicy = ComposeInterop.columnPolicy(arrangements, 8.0f, centerHorizontally, dy, 54)
         val columnKeyHash = dy.compoundKeyHash.hashCode()
-        val columnLocals = dy.currentCompositionLocalMap()
+        val columnLocals = dy.currentCompositionLocalMap
         val columnMaterialized = PlatformBridge.materialize(dy, wrapped)
         dy.startReusableNode()
         if (dy.inserting) {
@@ -1658,8 +1658,8 @@ fun payoutBalanceHeader(
             message, null, ColorResources.color(dy, ColorResourceIds.text), messageSize, null, null, 0L,
             TextAlignValue(messageAlign), 0L, 0, false, 0, 0, null, null, dy, 0, 0, 261098
         )
-        dy.endGroup(true)
-        dy.endGroup(true)
+        dy.endNode()
+        dy.endNode()
         duration = 750
     } else {
         dy.skipToGroupEnd()
@@ -1683,7 +1683,7 @@ fun bonusCard(
     composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(2107040796)
     val applier = dy.applier
     var dirty = if ((changed and 0xe) == 0) (if (dy.changed(title)) 4 else 2) or changed else changed
@@ -1694,7 +1694,7 @@ fun bonusCard(
         dirty = dirty or (if (dy.changedInstance(onClose)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (dy.changedInt(coinResource)) 2048 else 1024)
+        dirty = dirty or (if (dy.changed(coinResource)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
         dirty = dirty or (if (dy.changedInstance(null)) 16384 else 8192)
@@ -1710,7 +1710,7 @@ fun bonusCard(
         val topStart = Alignments.topStart
         val outerPolicy = BoxPolicies.measurePolicy(topStart, false)
         val outerKeyHash = dy.compoundKeyHash.hashCode()
-        val outerLocals = dy.currentCompositionLocalMap()
+        val outerLocals = dy.currentCompositionLocalMap
         val outerMaterialized = PlatformBridge.materialize(dy, padded)
         val ops = UiNodeHolder.ops
         val factory = UiNodeOps.nodeFactory
@@ -1752,7 +1752,7 @@ fun bonusCard(
         val coinModifier = LayerModifiers.zIndex(SurfaceHelpers.offset(empty, 20.0f, 15.0f), 2.0f)
         val coinPolicy = BoxPolicies.measurePolicy(topStart, false)
         val coinKeyHash = dy.compoundKeyHash.hashCode()
-        val coinLocals = dy.currentCompositionLocalMap()
+        val coinLocals = dy.currentCompositionLocalMap
         val coinMaterialized = PlatformBridge.materialize(dy, coinModifier)
         dy.startReusableNode()
         if (dy.inserting) {
@@ -1769,8 +1769,8 @@ fun bonusCard(
         // moves that slot to the first position that bonusCoin expects, because 0x1c00 shr 9 is
         // 0xe.
         bonusCoin(coinResource, dy, (flags shr 9) and 0xe)
-        dy.endGroup(true)
-        dy.endGroup(true)
+        dy.endNode()
+        dy.endNode()
     }
     val scope = dy.endRestartGroup() ?: return
     scope.updateScope(BonusCardRestart(title, onAction, onClose, coinResource, content, changed))
@@ -1784,7 +1784,7 @@ fun confirmationDialog(
     composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-859381953)
     val dirtyTitle = if ((changed and 6) == 0) (if (dy.changed(title)) 4 else 2) or changed else changed
     val dirtyMessage = (if ((changed and 0x30) == 0) dirtyTitle or (if (dy.changed(message)) 32 else 16) else dirtyTitle) or 0xd80
@@ -1794,10 +1794,10 @@ fun confirmationDialog(
         dirtyMessage
     }) or 0x30000
     if ((0x180000 and changed) == 0) {
-        dirtyAction = dirtyAction or (if (dy.changedBoolean(false)) 1048576 else 524288)
+        dirtyAction = dirtyAction or (if (dy.changed(false)) 1048576 else 524288)
     }
     val dirty = (if ((0xc00000 and changed) == 0) dirtyAction or (if (dy.changedInstance(onDismiss)) 8388608 else 4194304) else dirtyAction) or 0x6000000
-    if (dy.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (dy.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         // 0x380000 is the slot of the constant false argument and 0x1c00000 is onDismiss's slot.
         // The dismiss lambda is rebuilt when either reports changed.
         val invalid = (if ((0x380000 and dirty) == 1048576) 1 else 0) or (if ((dirty and 0x1c00000) != 8388608) 0 else 1)
@@ -1822,11 +1822,11 @@ fun confirmationDialog(
 }
 
 fun separator(composer: androidx.compose.runtime.Composer, changed: Int) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-113040667)
     // There are no parameters, so the body runs whenever changed is non-zero and is otherwise left
     // to shouldExecute.
-    if (dy.shouldExecute(changed and 1, changed != 0)) {
+    if (dy.shouldExecute(changed != 0, changed and 1)) {
         PlatformBridge.divider(null, 0.0f, ColorResources.color(dy, ColorResourceIds.opaqueSeparator), dy, 0, 3)
     } else {
         dy.skipToGroupEnd()
@@ -1846,7 +1846,7 @@ fun labeledValue(
     changed: Int,
     defaults: Int
 ) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-1854283442)
     val applier = dy.applier
     var dirty = (if (dy.changed(label)) 4 else 2) or changed or (if (dy.changed(value)) 32 else 16)
@@ -1854,17 +1854,17 @@ fun labeledValue(
     if (alignDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (dy.changedBoolean(alignTop)) 256 else 128)
+        dirty = dirty or (if (dy.changed(alignTop)) 256 else 128)
     }
     val stackedDefault = defaults and 8
     if (stackedDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (dy.changedBoolean(stacked)) 2048 else 1024)
+        dirty = dirty or (if (dy.changed(stacked)) 2048 else 1024)
     }
     var isTop = alignTop
     var isStacked = stacked
-    if (dy.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (dy.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (alignDefault != 0) {
             isTop = false
         }
@@ -1879,7 +1879,7 @@ fun labeledValue(
             val arrangement = Arrangements.spacedBy(4.0f)
             val policy = ColumnPolicies.measurePolicy(arrangement, Alignments.start, dy, 6)
             val keyHash = dy.compoundKeyHash.hashCode()
-            val locals = dy.currentCompositionLocalMap()
+            val locals = dy.currentCompositionLocalMap
             val materialized = PlatformBridge.materialize(dy, padded)
             val factory = UiNodeOps.nodeFactory
             if (applier == null) {
@@ -1907,8 +1907,8 @@ fun labeledValue(
                 value, null, ColorResources.color(dy, ColorResourceIds.secondaryText), FontSizes.body(), null, null, 0L, null,
                 0L, 0, false, 0, 0, null, null, dy, (dirty shr 3) and 0xe, 0, 262122
             )
-            dy.endGroup(true)
-            dy.endGroup(false)
+            dy.endNode()
+            dy.endReplaceGroup()
         } else {
             dy.startReplaceGroup(912048727)
             val empty = androidx.compose.ui.Modifier
@@ -1919,7 +1919,7 @@ fun labeledValue(
             // are centered vertically.
             val policy = RowPolicies.measurePolicy(between, if (isTop) Alignments.top else Alignments.centerVertically, dy, 6)
             val keyHash = dy.compoundKeyHash.hashCode()
-            val locals = dy.currentCompositionLocalMap()
+            val locals = dy.currentCompositionLocalMap
             val materialized = PlatformBridge.materialize(dy, padded)
             val factory = UiNodeOps.nodeFactory
             if (applier == null) {
@@ -1946,8 +1946,8 @@ fun labeledValue(
                 FontSizes.body(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, dy,
                 ((dirty shr 3) and 0xe) or 0x30, 0, 262120
             )
-            dy.endGroup(true)
-            dy.endGroup(false)
+            dy.endNode()
+            dy.endReplaceGroup()
         }
     } else {
         dy.skipToGroupEnd()
@@ -1959,9 +1959,9 @@ fun labeledValue(
 }
 
 fun bonusCoin(coinResource: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-1547124370)
-    val dirty = if ((changed and 0xe) == 0) (if (dy.changedInt(coinResource)) 4 else 2) or changed else changed
+    val dirty = if ((changed and 0xe) == 0) (if (dy.changed(coinResource)) 4 else 2) or changed else changed
     if ((dirty and 0xb) == 2 && dy.skipping()) {
         dy.skipToGroupEnd()
     } else {
@@ -1971,7 +1971,7 @@ fun bonusCoin(coinResource: Int, composer: androidx.compose.runtime.Composer, ch
         val rotated = StateHelpers.rotate(SizeModifiers.size(empty, 80.0f), 30.0f)
         val policy = BoxPolicies.measurePolicy(Alignments.center, false)
         val keyHash = dy.compoundKeyHash.hashCode()
-        val locals = dy.currentCompositionLocalMap()
+        val locals = dy.currentCompositionLocalMap
         val materialized = PlatformBridge.materialize(dy, rotated)
         val ops = UiNodeHolder.ops
         val factory = UiNodeOps.nodeFactory
@@ -1993,16 +1993,16 @@ fun bonusCoin(coinResource: Int, composer: androidx.compose.runtime.Composer, ch
         val painter = Painters.resource(coinResource, dy, dirty and 0xe)
         val filled = SizeModifiers.fillSize(empty, 1.0f)
         UiUtils.image(painter, "Bonus Coin", filled, null, ContentScales.FIT, 0.0f, null, dy, 25016, 104)
-        dy.endGroup(true)
+        dy.endNode()
     }
     val scope = dy.endRestartGroup() ?: return
     scope.updateScope(BonusCoinRestart(coinResource, changed))
 }
 
 fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-337682808)
-    if (dy.shouldExecute(changed and 1, changed != 0)) {
+    if (dy.shouldExecute(changed != 0, changed and 1)) {
         val transition = InfiniteTransitions.remember("", dy, 0)
         val easing = Easings.standard
         val firstSpec = ComposeSupport.tween(1200, 0, easing, 2)
@@ -2017,7 +2017,7 @@ fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         val filled = SizeModifiers.fillSize(empty, 1.0f)
         val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val keyHash = dy.compoundKeyHash.hashCode()
-        val locals = dy.currentCompositionLocalMap()
+        val locals = dy.currentCompositionLocalMap
         val materialized = PlatformBridge.materialize(dy, filled)
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
@@ -2046,7 +2046,7 @@ fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         UiUtils.image(Painters.resource(DrawableIds.badge_gold_sparkle_3, dy, 0), null, sparkle3, null, null, 0.0f, null, dy, 56, 120)
         val sparkle4 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay900.animatedState.value as Number).toFloat())
         UiUtils.image(Painters.resource(DrawableIds.badge_gold_sparkle_4, dy, 0), null, sparkle4, null, null, 0.0f, null, dy, 56, 120)
-        dy.endGroup(true)
+        dy.endNode()
     } else {
         dy.skipToGroupEnd()
     }
@@ -2091,9 +2091,9 @@ fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float, mask: I
 }
 
 fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
-    val dy = composer as ActiveComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-922124037)
-    if (dy.shouldExecute(changed and 1, changed != 0)) {
+    if (dy.shouldExecute(changed != 0, changed and 1)) {
         val transition = InfiniteTransitions.remember("", dy, 0)
         val easing = Easings.standard
         val firstSpec = TweenSpec(1200, 300, easing)
@@ -2105,7 +2105,7 @@ fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         val filled = SizeModifiers.fillSize(empty, 1.0f)
         val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val keyHash = dy.compoundKeyHash.hashCode()
-        val locals = dy.currentCompositionLocalMap()
+        val locals = dy.currentCompositionLocalMap
         val materialized = PlatformBridge.materialize(dy, filled)
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
@@ -2129,7 +2129,7 @@ fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         UiUtils.image(Painters.resource(DrawableIds.badge_silver_sparkle_1, dy, 0), null, sparkle1, null, null, 0.0f, null, dy, 56, 120)
         val sparkle2 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay600.animatedState.value as Number).toFloat())
         UiUtils.image(Painters.resource(DrawableIds.badge_silver_sparkle_2, dy, 0), null, sparkle2, null, null, 0.0f, null, dy, 56, 120)
-        dy.endGroup(true)
+        dy.endNode()
     } else {
         dy.skipToGroupEnd()
     }

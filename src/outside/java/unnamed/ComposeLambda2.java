@@ -30,10 +30,10 @@ public final class ComposeLambda2 implements Function3 {
         switch (kind) {
             case 0: {
                 int changed = (Integer) changedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // When the masked change bits equal 16, the body is skipped and the previous
                 // output is kept.
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier padding = Paddings.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                     String label = StringResources.stringResource(composer, StringIds.cancel);
                     // Uses | rather than || so both change checks always run; each check reads its
@@ -55,7 +55,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 1: {
                 InnerPadding innerPadding = (InnerPadding) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // If the caller gave no change bits for innerPadding, it is compared here: 4 marks
                 // it changed, 2 unchanged.
@@ -64,7 +64,7 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 // When the masked bits equal 18, meaning no input changed, the whole column is
                 // skipped.
-                if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+                if (ComposerCompat.shouldExecute(composer, (changed & 0x13) != 18, changed & 1)) {
                     androidx.compose.ui.Modifier modifier = Sizes.fillWidth(Paddings.paddingFrom(androidx.compose.ui.Modifier.Companion, innerPadding), 1.0F);
                     boolean invalidHandler = composer.changed(controller);
                     Object handler = composer.rememberedValue();
@@ -76,20 +76,20 @@ public final class ComposeLambda2 implements Function3 {
                     }
                     androidx.compose.ui.Modifier withInput = PointerInputs.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) handler);
                     ColumnPolicy policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    int hashCode = composer.getCompoundKeyHash();
+                    LocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposeHelpers3.materializeModifier(composer, withInput);
                     Function0 factory = NodeOps.CONSTRUCTOR;
                     // Emitting a node requires an applier; without one this throws before the node
                     // is started.
-                    if (composer.applier == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // While inserting, a new node is created; otherwise the node already in this
                     // slot is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -120,12 +120,12 @@ public final class ComposeLambda2 implements Function3 {
             // unwrapped and unremembered.
             default: {
                 InnerPadding innerPadding = (InnerPadding) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(innerPadding) ? 4 : 2;
                 }
-                if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+                if (ComposerCompat.shouldExecute(composer, (changed & 0x13) != 18, changed & 1)) {
                     androidx.compose.ui.Modifier modifier = Sizes.fillWidth(Paddings.paddingFrom(androidx.compose.ui.Modifier.Companion, innerPadding), 1.0F);
                     boolean invalidHandler = composer.changed(controller);
                     Object handler = composer.rememberedValue();
@@ -135,16 +135,16 @@ public final class ComposeLambda2 implements Function3 {
                     }
                     androidx.compose.ui.Modifier withInput = PointerInputs.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) handler);
                     ColumnPolicy policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    int hashCode = composer.getCompoundKeyHash();
+                    LocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposeHelpers3.materializeModifier(composer, withInput);
                     Function0 factory = NodeOps.CONSTRUCTOR;
-                    if (composer.applier == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();

@@ -25,8 +25,8 @@ public final class ComposeLambdaHandler implements Function2 {
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-                if (composerImpl.shouldExecute(force, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, force)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     RankingViewModel rankingViewModel = rankingBottomSheet.rankingViewModel;
                     if (rankingViewModel == null) {
@@ -54,8 +54,8 @@ public final class ComposeLambdaHandler implements Function2 {
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-                if (composerImpl.shouldExecute(force, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, force)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     UiHelpers3.FadeContainer(AnnotationConfigs.withInsets(Modifier4.Companion, ComposeHelpers.rememberViewHolder(composerImpl), null), null, 0L, 0L, null, 0.0f, ComposeStateKt.rememberMutableState(651039666, composerImpl, new ComposeLambdaHandler(rankingBottomSheet, (byte) 0)), composerImpl, 1572864, 62);
                 } else {

@@ -136,7 +136,7 @@ public abstract class ComposeUtils {
         return DurationValues.infinite;
     }
 
-    public static final void invokeWithOne(ComposerImpl composer, Function2 function) {
+    public static final void invokeWithOne(androidx.compose.runtime.Composer composer, Function2 function) {
         function.getClass();
         // Checks that function takes two arguments before calling it with the composer and 1.
         TypeChecks.checkFunctionArity(2, function);
@@ -159,7 +159,7 @@ public abstract class ComposeUtils {
         TraceInfo trace = CompositionTrace.info;
         LocalDefinition configurationLocal = AndroidLocals.configuration;
         // Night mode bits of the UI mode set to "yes".
-        return (((Configuration) ((ComposerImpl) composer).consume(configurationLocal)).uiMode & 0x30) == 32;
+        return (((Configuration) ((androidx.compose.runtime.Composer) composer).consume(configurationLocal)).uiMode & 0x30) == 32;
     }
 
     /**
@@ -451,7 +451,7 @@ public abstract class ComposeUtils {
         TraceInfo trace = CompositionTrace.info;
         MaterialThemeRef.instance.getClass();
         ThemeLocal schemeLocal = MotionLocals.scheme;
-        return motionSpecFor((MotionSchemeSource) ((ComposerImpl) composer).consume(schemeLocal), token);
+        return motionSpecFor((MotionSchemeSource) ((androidx.compose.runtime.Composer) composer).consume(schemeLocal), token);
     }
 
     public static void throwIllegalArgument(int index) {
@@ -611,7 +611,7 @@ public abstract class ComposeUtils {
     public static final void CountryPicker(Modifier modifier, Country country, Function1 onCountryChanged,
             Composer composer, int changed) {
         onCountryChanged.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1344139822);
         int dirty;
         if ((changed & 6) == 0) {
@@ -629,7 +629,7 @@ public abstract class ComposeUtils {
         int notChanged = 0;
         // Skips only when bit 0 is clear and all three parameters read as unchanged: 0x92 = 2 | 2
         // << 3 | 2 << 6.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             Object remembered = composerImpl.rememberedValue();
             Composer.companion.getClass();
@@ -677,7 +677,7 @@ public abstract class ComposeUtils {
      */
     public static final void DynamicElementIcon(DynamicFormElement element, Composer composer, int changed) {
         element.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(862425727);
         int dirty;
         if ((changed & 6) == 0) {
@@ -686,7 +686,7 @@ public abstract class ComposeUtils {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             IconPainter icon = element.getType().getIcon(composerImpl, 0);
             TintFilterCompanion filterCompanion = TintFilter.companion;
@@ -702,7 +702,7 @@ public abstract class ComposeUtils {
                 colorId = AppColors.text;
             }
             long color = ColorResources.colorResource(composerImpl, colorId);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TintFilter tint = TintFilterCompanion.tint(filterCompanion, color);
             ModifierCompanion modifierCompanion = Modifier.companion;
             DpCompanion dpCompanion = DpValues.companion;
@@ -726,16 +726,16 @@ public abstract class ComposeUtils {
             boolean canRetry, Function0 onRetry, Function0 onLogout, Composer composer, int changed) {
         onRetry.getClass();
         onLogout.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(364172337);
-        Applier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         int dirty = changed | 6 | (composerImpl.changed(errorMessage) ? 32 : 16)
                 | (composerImpl.changed(canRetry) ? 256 : 128) | (composerImpl.changedInstance(onRetry) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onLogout) ? 16384 : 8192);
         ContentPadding usedPadding;
         // 0x2493 covers bit 0 plus the low bit of each of the five parameter slots; 0x2492 means
         // all of them are unchanged. The forced 6 for padding supplies that slot's 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             DpCompanion dpCompanion = DpValues.companion;
             FixedPadding noPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
             TraceInfo trace = CompositionTrace.info;
@@ -747,8 +747,8 @@ public abstract class ComposeUtils {
                     ScrollFunctions.rememberScrollState(0, composerImpl, 1));
             Alignments.companion.getClass();
             MeasurePolicy boxPolicy = BoxFunctions.boxMeasurePolicy(AlignmentValues.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.getCurrentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rootModifier);
             ComposeNode.companion.getClass();
             Function0 factory = NodeSetters.constructor;
@@ -762,7 +762,7 @@ public abstract class ComposeUtils {
             // locals, key hash, reuse action and modifier. Every node opened in this block needs
             // its own end(true) at the end; the box and the column make two.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -784,11 +784,11 @@ public abstract class ComposeUtils {
             Arrangements.instance.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnFunctions.columnMeasurePolicy(Arrangements.spacedBy(24.0F),
                     AlignmentValues.centerHorizontally, composerImpl, 54);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocals = composerImpl.getCurrentLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -839,7 +839,7 @@ public abstract class ComposeUtils {
                         ColorResources.colorResource(composerImpl, AppColors.torrofenAlternativeRed), errorSize,
                         semiBoldWeight, null, 0L, new TextAlignment(messageAlign = descriptionAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, dirty >> 3 & 0xe | 0x180030, 0, 261032);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(419424561);
                 Modifier textModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
@@ -849,7 +849,7 @@ public abstract class ComposeUtils {
                 TextFunctions.text(genericMessage, textModifier, ColorResources.colorResource(composerImpl, AppColors.text),
                         bodySize, null, null, 0L, new TextAlignment(messageAlign = centerAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 48, 0, 261096);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (canRetry) {
                 composerImpl.startReplaceGroup(419886492);
@@ -867,7 +867,7 @@ public abstract class ComposeUtils {
                         ComposeFactories.stringResource(composerImpl,
                                 AppStrings.forced_verification_error_view_retry_button_title),
                         0L, 0L, false, false, onRetry, composerImpl, dirty << 9 & 0x380000, 61);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(420544777);
                 Modifier hintModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
@@ -881,10 +881,10 @@ public abstract class ComposeUtils {
                         composerImpl, 1572912, 0, 261032);
                 ButtonComponents.primaryButton(null, ComposeFactories.stringResource(composerImpl, AppStrings.logout), 0L,
                         0L, false, false, onLogout, composerImpl, dirty << 6 & 0x380000, 61);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             usedPadding = noPadding;
         } else {
             composerImpl.skipToGroupEnd();
@@ -905,9 +905,9 @@ public abstract class ComposeUtils {
      */
     public static final void LoadingOrCloseIcon(LoadingStatus status, Composer composer, int changed) {
         status.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1785269484);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
             TraceInfo trace = CompositionTrace.info;
             // The pulse is set up before the branch, so it runs for every status. It fades between
             // two text colors over 1500 ms and reverses each cycle.
@@ -925,17 +925,17 @@ public abstract class ComposeUtils {
                     ColorResources.colorResource(composerImpl, AppColors.quarternaryFill), RectangleShapes.shape);
             Alignments.companion.getClass();
             MeasurePolicy boxPolicy = BoxFunctions.boxMeasurePolicy(AlignmentValues.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.getCurrentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, boxModifier);
             ComposeNode.companion.getClass();
             Function0 factory = NodeSetters.constructor;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 AnimationsAndRuntime.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -956,7 +956,7 @@ public abstract class ComposeUtils {
                         TintFilterCompanion.tint(TintFilter.companion,
                                 ((ColorValue) pulseColor.state.getValue()).value),
                         composerImpl, 25016, 40);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1064769178);
                 Modifier iconModifier = SizeModifiers.size(modifierCompanion, 32.0F);
@@ -966,9 +966,9 @@ public abstract class ComposeUtils {
                         TintFilterCompanion.tint(TintFilter.companion,
                                 ColorResources.colorResource(composerImpl, AppColors.quarternaryText)),
                         composerImpl, 25016, 40);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -984,7 +984,7 @@ public abstract class ComposeUtils {
      */
     public static final void InfoButton(Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1610547751);
         int dirty;
         if ((changed & 6) == 0) {
@@ -992,7 +992,7 @@ public abstract class ComposeUtils {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             ModifierCompanion modifierCompanion = Modifier.companion;
             DpCompanion dpCompanion = DpValues.companion;
@@ -1043,7 +1043,7 @@ public abstract class ComposeUtils {
         onClickSettings.getClass();
         onClickAnnouncements.getClass();
         onClickLeaderboard.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1936316235);
         int dirtyPartial = changed | (composerImpl.changed(showClickHere) ? 4 : 2)
                 | (composerImpl.changed(showAccept) ? 32 : 16) | (composerImpl.changed(acceptEnabled) ? 256 : 128)
@@ -1064,8 +1064,7 @@ public abstract class ComposeUtils {
                 | (composerImpl.changedInstance(onClickLeaderboard) ? 67108864 : 33554432);
         // Skips only when every slot in both masks reads unchanged. 0x12492492 and 0x2492492 are
         // the "2" pattern repeated in each 3-bit slot.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (0x2492493 & dirtySecond) != 38347922)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirtySecond) != 38347922, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             StateValue drawerState = StateAndDescriptorHelpers.rememberDrawerValue(composerImpl);
             // dirtySecond >> 3 & 0xe hands progress's change bits to the animation's first
@@ -1109,7 +1108,7 @@ public abstract class ComposeUtils {
             Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         mainText.getClass();
         onCheckedChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-699607706);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1140,7 +1139,7 @@ public abstract class ComposeUtils {
             dirty |= composerImpl.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
         int notChanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults, the defaults block is skipped and usedWeight keeps
             // the passed weight.
@@ -1167,17 +1166,17 @@ public abstract class ComposeUtils {
             Arrangements.instance.getClass();
             RowMeasurePolicy rowPolicy = RowFunctions.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.getCurrentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
             ComposeNode.companion.getClass();
             Function0 factory = NodeSetters.constructor;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 AnimationsAndRuntime.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1268,7 +1267,7 @@ public abstract class ComposeUtils {
                             disabledCheckedThumb, ColorValue.copy(disabledCheckedTrack, 0.54F, 0.0F, 0.0F, 0.0F, 14),
                             disabledUncheckedThumb, ColorValue.copy(disabledUncheckedTrack, 0.38F, 0.0F, 0.0F, 0.0F, 14)),
                     composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1284,9 +1283,9 @@ public abstract class ComposeUtils {
      * goes through the holder.
      */
     public static final void ProvideSavedState(ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-709502251);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
             TraceInfo trace = CompositionTrace.info;
             Object[] inputs = new Object[1];
             ProvidableLocal registryLocal = SaveableLocals.registry;
@@ -1334,7 +1333,7 @@ public abstract class ComposeUtils {
      */
     public static final void LinkRow(String source, DynamicFormElement element, String url, boolean showsIndicator,
             String title, boolean emphasized, Function0 onOpened, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1559331606);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1364,7 +1363,7 @@ public abstract class ComposeUtils {
         boolean notChanged = false;
         // 0x92493 covers bit 0 plus the low bit of all seven slots; 0x92492 (599186) means all of
         // them are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             boolean contextChanged = composerImpl.changedInstance(context);
@@ -1432,11 +1431,11 @@ public abstract class ComposeUtils {
     public static final void SelectionList(List options, Function1 onSelect, Composer composer, int changed) {
         options.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(536513840);
         int dirty = (composerImpl.changed(options) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16);
         int selectChanged = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             Modifier listModifier = Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.companion, 1.0F),
                     ColorResources.colorResource(composerImpl, AppColors.groupedBackground), RectangleShapes.shape);
@@ -1474,11 +1473,11 @@ public abstract class ComposeUtils {
      */
     public static final void SaveablePage(PageScope scope, Object holder, int page, Object key, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1439843069);
         int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed | (composerImpl.changed(holder) ? 32 : 16)
                 | (composerImpl.changed(page) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             ((StateHolder) holder).provide(key,
                     ComposableLambdas.composableLambda(980966366, composerImpl, new PageContentLambda(page, scope, key)),

@@ -4,7 +4,7 @@ public interface Composer {
     public static final ComposerCompanion Empty = ComposerCompanion.INSTANCE;
 
     default boolean changedInstance(Object obj) {
-        return ((ComposerImpl) this).changedObject(obj);
+        return ((androidx.compose.runtime.Composer) this).changed(obj);
     }
 
     default boolean changedFloat(float value) {

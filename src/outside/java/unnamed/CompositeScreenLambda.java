@@ -134,8 +134,8 @@ public final class CompositeScreenLambda implements Function3 {
                 // Skipping is allowed only when bit 0x10 is set and bit 0x1 is clear. For example,
                 // flags 0x10 may skip, while 0x11 or 0x0 must execute.
                 final boolean notSkippable = (flags & 0x11) != 0x10;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 0x1, notSkippable)) {
+                final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1)) {
                     final ComposeLocals local = AppTheme.LOCALS;
                     // When isOutput is true, the element must be a
                     // DynamicFormTextInputViewElement, or the cast throws.
@@ -144,12 +144,12 @@ public final class CompositeScreenLambda implements Function3 {
                         // layouts apart when the condition flips.
                         composerImpl.startReplaceGroup(1559430314);
                         DynamicFormElementRendererKt.renderTextInput((DynamicFormTextInputViewElement)dynamicFormElement, value, onValueChange, (Composer)composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(1559675865);
                         DynamicFormElementRendererKt.renderUrlOrLink(jobTitle, dynamicFormJob, dynamicFormElement, onAction, composerImpl, DynamicFormJob.$stable << 3);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 else {
@@ -169,8 +169,8 @@ public final class CompositeScreenLambda implements Function3 {
                 final int flags = (int)p3;
                 modifierBuilder.getClass();
                 final boolean notSkippable = (flags & 0x11) != 0x10;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 0x1, notSkippable)) {
+                final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1)) {
                     final ComposeLocals local = AppTheme.LOCALS;
                     // A null user counts as needing neither verification.
                     final boolean needsIdVerification = user != null && user.getNeedsIdVerification() == true;
@@ -210,12 +210,12 @@ public final class CompositeScreenLambda implements Function3 {
                         // This empty group still opens and closes, so both branches leave a
                         // balanced group structure.
                         composerImpl.startReplaceGroup(67461067);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(67344786);
                         TorrofenUiKt.CloseIconButton(null, 0L, 0L, onClose, (Composer)composerImpl, 0, 7);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 else {
@@ -234,10 +234,10 @@ public final class CompositeScreenLambda implements Function3 {
                 final Composer composer = (Composer)p2;
                 final int flags = (int)p3;
                 layoutScope.getClass();
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
                 // This is the same skip test as the other branches, written with XOR: it is
                 // nonzero unless flags & 0x11 equals 0x10.
-                if (composerImpl.shouldExecute(flags & 0x1, (flags & 0x11 ^ 0x10) != 0x0)) {
+                if (ComposerCompat.shouldExecute(composerImpl, (flags & 0x11 ^ 0x10) != 0x0, flags & 0x1)) {
                     final ComposeLocals local = AppTheme.LOCALS;
                     final Map<String, Object> advancedProfile = profile.getAdvancedProfile();
                     // The non-short-circuit | makes both changed calls always run. Each call
@@ -346,8 +346,8 @@ public final class CompositeScreenLambda implements Function3 {
                 final int flags = (int)p3;
                 modifierWrapper.getClass();
                 final boolean notSkippable = (flags & 0x11) != 0x10;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 0x1, notSkippable)) {
+                final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1)) {
                     final ComposeLocals local = AppTheme.LOCALS;
                     String label;
                     // Unselected offers adding the interest as a hobby, and each selected type
@@ -356,19 +356,19 @@ public final class CompositeScreenLambda implements Function3 {
                         case Unselected: {
                             composerImpl.startReplaceGroup(1061642218);
                             label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_as_hobby);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         case SelectedAsHobby: {
                             composerImpl.startReplaceGroup(1061636400);
                             label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.change_to_know_how);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         case SelectedAsKnowHow: {
                             composerImpl.startReplaceGroup(1061639469);
                             label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.change_to_hobby);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         default: {
@@ -418,9 +418,9 @@ public final class CompositeScreenLambda implements Function3 {
                 final int flags = (int)p3;
                 modifierWrapper.getClass();
                 final boolean notSkippable = (flags & 0x11) != 0x10;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                final boolean shouldExecute = composerImpl.shouldExecute(flags & 0x1, notSkippable);
-                final Applier applier = composerImpl.applier;
+                final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+                final boolean shouldExecute = ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1);
+                final Applier applier = composerImpl.getApplier();
                 if (shouldExecute) {
                     final ComposeLocals local = AppTheme.LOCALS;
                     Alignment.Companion.getClass();
@@ -441,7 +441,7 @@ public final class CompositeScreenLambda implements Function3 {
                     // Reuses the existing node when recomposing and creates one only while
                     // inserting. Each start here is matched by an end(true) further down.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -468,7 +468,7 @@ public final class CompositeScreenLambda implements Function3 {
                     final CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier2 innerMaterialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, innerModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -486,18 +486,18 @@ public final class CompositeScreenLambda implements Function3 {
                     if (state != null && state.length() != 0) {
                         composerImpl.startReplaceGroup(1883785802);
                         ProfileComponents.profileInfoRow(ComposeComponentsKt.getStringResource((Composer)composerImpl, StringResourceIds.confirm_address_view_state_label), state, (Composer)composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(1883904966);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ProfileComponents.profileInfoRow(ComposeComponentsKt.getStringResource((Composer)composerImpl, StringResourceIds.confirm_address_view_country_label), country, (Composer)composerImpl, 0);
                     // Closes the inner column, so the edit card lands in the outer column below
                     // it. The final end(true) then closes the outer column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     ButtonComponents.LabeledCard(ComposeHelpersKt2.padAll(modifier, 16.0f), ComposeComponentsKt.getStringResource((Composer)composerImpl, StringResourceIds.edit), 0L, 0L, false, false, onEdit, (Composer)composerImpl, 6, 60);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -518,13 +518,13 @@ public final class CompositeScreenLambda implements Function3 {
                 // When the caller left the scope bits 0x6 unset, they are filled here: 4 if the
                 // scope instance changed, 2 if not.
                 if ((flags & 0x6) == 0x0) {
-                    flags |= (((ComposerImpl)composer).changedInstance((Object)contentScope) ? 4 : 2);
+                    flags |= (((androidx.compose.runtime.Composer)composer).changedInstance((Object)contentScope) ? 4 : 2);
                 }
                 // With mask 0x13, flags 0x12 (scope unchanged, skip allowed) may skip, while 0x14
                 // or 0x13 must run.
                 final boolean notSkippable = (flags & 0x13) != 0x12;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 0x1, notSkippable)) {
+                final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1)) {
                     final ComposeLocals local = AppTheme.LOCALS;
                     // (flags & 0xE) == 4 means the content scope changed, which also forces the
                     // graph builder to be rebuilt.
@@ -555,8 +555,8 @@ public final class CompositeScreenLambda implements Function3 {
                 final int flags = (int)p3;
                 layoutScope.getClass();
                 final boolean notSkippable = (flags & 0x11) != 0x10;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 0x1, notSkippable)) {
+                final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1)) {
                     final ComposeLocals local = AppTheme.LOCALS;
                     BalanceSectionKt2.BalanceSection(user, primaryAction, selectAction, secondaryAction, secondaryAction, tertiaryAction, quaternaryAction, (Composer)composerImpl, User.$stable);
                 }

@@ -29,7 +29,7 @@ public final class CompositionSlotLambda extends AbstractLambda implements Compo
         // Mask 14 holds the scope's change state. When the caller leaves it unset, the scope is
         // compared: 4 means changed, 2 means unchanged.
         if ((changed & 14) == 0) {
-            dirty = (((ValueWriterImpl) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (((androidx.compose.runtime.Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -37,28 +37,28 @@ public final class CompositionSlotLambda extends AbstractLambda implements Compo
         if ((changed & 112) == 0) {
             dirty |= composer.writeInt(it) ? 32 : 16;
         }
-        ValueWriterImpl skippingComposer;
+        androidx.compose.runtime.Composer skippingComposer;
         // Nothing changed and the composer may skip: jump over this group.
-        if ((dirty & 731) == 146 && (skippingComposer = (ValueWriterImpl) composer).isSkipping()) {
+        if ((dirty & 731) == 146 && (skippingComposer = (androidx.compose.runtime.Composer) composer).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             Tokens appTokens = AppTheme.Tokens;
             Modifier2 boxModifier = SizeModifiers.wrapContentSize(LayoutScope.applyScope(scope, AnnotationConfigs.withContent(Modifier2.Companion, this.connection, null)), null, 3);
             LayoutPolicy policy = ComposeFactory.createPolicy(AlignmentConstants.DefaultAlignment, false);
             int keyHash = ComposeUiHelpers.currentHashCode(composer);
-            ValueWriterImpl composerImpl = (ValueWriterImpl) composer;
-            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentNode();
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpers3.rememberModifierGroup(composer, boxModifier);
             Function0 factory = ComposeNodeKeys.factory;
             // Emitting a node requires an applier.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             // Emit the box node, then run the content inside it.
             composerImpl.startNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -68,7 +68,7 @@ public final class CompositionSlotLambda extends AbstractLambda implements Compo
             Function2 keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is rewritten only when inserting or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Internal.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Internal.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 SharedHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composer, materialized, ComposeNodeKeys.setModifier);

@@ -37,9 +37,9 @@ public final class ConditionalContent implements Function3 {
                 boolean changed = (intValue & 0x11) != 16;
                 // Bit 0 forces execution even when the composer could skip.
                 int force = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When skipping, the previous output is kept through skipToGroupEnd.
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (ComposerCompat.shouldExecute(composerImpl, changed, force)) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
                     // A zero or negative count still opens and closes an empty group under a
                     // different key, so the two states occupy distinct groups.
@@ -49,10 +49,10 @@ public final class ConditionalContent implements Function3 {
                         // badge holds the count as text. Its remembered key differs per case, so
                         // each call site keeps separate state.
                         CountBadge.badge(null, 0L, 0L, ComposableLambdaFactory.rememberMutableState(-211096017, composerImpl, new ConditionalContent(i, (byte) 1)), composerImpl, 3072);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1491790437);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -66,8 +66,8 @@ public final class ConditionalContent implements Function3 {
                 modifierBuilder.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : z;
                 int force = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, force)) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
                     // Draws the count in decimal. Every other parameter is defaulted, per mask
                     // 262142 (0x3FFFE, bits 1–17).
@@ -84,17 +84,17 @@ public final class ConditionalContent implements Function3 {
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, force)) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
                     // Same as case 0 but with its own group keys, nesting kind 3.
                     if (i > 0) {
                         composerImpl.startReplaceableGroup(-974532236);
                         CountBadge.badge(null, 0L, 0L, ComposableLambdaFactory.rememberMutableState(1908424826, composerImpl, new ConditionalContent(i, (byte) 3)), composerImpl, 3072);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-974443824);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -108,8 +108,8 @@ public final class ConditionalContent implements Function3 {
                 modifierBuilder.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : z;
                 int force = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, force)) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
                     PlaceholderText.text(String.valueOf(i), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -124,17 +124,17 @@ public final class ConditionalContent implements Function3 {
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, force)) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
                     // Same pattern with its own keys, nesting kind 5.
                     if (i > 0) {
                         composerImpl.startReplaceableGroup(1854141036);
                         CountBadge.badge(null, 0L, 0L, ComposableLambdaFactory.rememberMutableState(1537037386, composerImpl, new ConditionalContent(i, (byte) 5)), composerImpl, 3072);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1854267888);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -148,8 +148,8 @@ public final class ConditionalContent implements Function3 {
                 modifierBuilder.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : z;
                 int force = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, force)) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
                     PlaceholderText.text(String.valueOf(i), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -164,17 +164,17 @@ public final class ConditionalContent implements Function3 {
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, force)) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
                     // Same pattern nesting kind 7, which falls to the default text branch.
                     if (i > 0) {
                         composerImpl.startReplaceableGroup(1421964702);
                         CountBadge.badge(null, 0L, 0L, ComposableLambdaFactory.rememberMutableState(-1282535050, composerImpl, new ConditionalContent(i, (byte) 7)), composerImpl, 3072);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1422031972);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -189,8 +189,8 @@ public final class ConditionalContent implements Function3 {
                 modifierBuilder.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : z;
                 int force = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, force)) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
                     PlaceholderText.text(String.valueOf(i), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {

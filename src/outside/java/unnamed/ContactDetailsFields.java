@@ -40,8 +40,8 @@ public final class ContactDetailsFields implements Function3 {
             shouldRun = true;
          }
 
-         ComposerImpl composer = (ComposerImpl)writer;
-         if(composer.a0(changed & 1, shouldRun)) {
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
+         if(ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
             ThemeTokens tokens = AppTheme.tokens;
             String label = ComposeComponentsKt.getStringResource(composer, StringResourceIds.contact_details_title_field_name);
             String title = user.getTitle();
@@ -81,8 +81,8 @@ public final class ContactDetailsFields implements Function3 {
             shouldRun = true;
          }
 
-         ComposerImpl composer = (ComposerImpl)writer;
-         if(composer.a0(changed & 1, shouldRun)) {
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
+         if(ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
             ThemeTokens tokens = AppTheme.tokens;
             String label = ComposeComponentsKt.getStringResource(composer, StringResourceIds.contact_details_company_name_field_name);
             String companyName = user.getCompanyName();

@@ -4,12 +4,12 @@ public final class ContentComposable {
     public static final ContentComposable INSTANCE = new ContentComposable();
 
     public final void Content(ContentSpec content, androidx.compose.runtime.Composer composer, int changed) {
-        ValueWriterImpl writer = (ValueWriterImpl) composer;
-        writer.startGroup(882141204);
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composer;
+        writer.startReplaceGroup(882141204);
         // Sets 4 if content changed and 2 if it did not, ORed with the caller's flags. Rendering
         // is skipped only when the low bits equal 2 and skipping is allowed.
         int $changed = (writer.changed(content) ? 4 : 2) | changed;
-        if (writer.shouldRun($changed & 1, ($changed & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(writer, ($changed & 3) != 2, $changed & 1)) {
             ThemeTokens theme = AppTheme.defaults;
             long background = content.background;
             long contentColor = content.contentColor;
@@ -21,7 +21,7 @@ public final class ContentComposable {
         }
         // Registers a restart block so that recomposition reruns Content with the same content and
         // flags.
-        ConnectionRef scope = writer.endGroup();
+        ConnectionRef scope = writer.endReplaceGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeContentLambda((byte) 29, changed, this, content);
         }

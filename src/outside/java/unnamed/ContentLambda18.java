@@ -29,13 +29,13 @@ public final class ContentLambda18 implements Function3 {
         // If the caller left bits 1-2 clear, the scope's state is computed here: 4 means changed
         // and 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).j(scope) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.Composer) composer).j(scope) ? 4 : 2;
         }
         // Mask 0x13 keeps bits 1, 2 and 16. For example, changed = 18 gives 18 and rendering may
         // be skipped, while changed = 20 gives 20 and renders.
         boolean shouldRender = (changed & 0x13) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.a0(changed & 1, shouldRender)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, shouldRender, changed & 1)) {
             ComposeLocals theme = AppTheme.current;
             float availableWidth = scope.maxWidth();
             ModifierKey sz = Modifier4.Companion;

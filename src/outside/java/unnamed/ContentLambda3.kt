@@ -55,7 +55,7 @@ public class ContentLambda3 : AbstractLambda, Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as RuntimeComposer
-                if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                     val compositionDefault = CompositionDefaults.defaultLocal
                     val transition = first as StateTransition
                     val specLambda = SpecLambda(second as TransitionAnimationSpec, 1)

@@ -32,8 +32,8 @@ public final class ContentLambda5 implements Function3 {
                 int changed = (Integer) changedArg;
                 // The composer may skip this body only when bit 0x10 is set and bit 0x01 is clear.
                 boolean shouldExecute = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) writer;
-                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
                     long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     long fontSize = FontSizes.getNormalFontSize();
@@ -49,8 +49,8 @@ public final class ContentLambda5 implements Function3 {
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) writer;
-                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
                     long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     long fontSize = FontSizes.getNormalFontSize();
@@ -66,8 +66,8 @@ public final class ContentLambda5 implements Function3 {
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) writer;
-                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
                     EmptyModifier empty = Modifier4.EMPTY;
                     DpUnitCompanion dp = DpUnit.COMPANION;
@@ -87,8 +87,8 @@ public final class ContentLambda5 implements Function3 {
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) writer;
-                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
                     // Drops the paragraph tags around the text
                     String plain = StringSearch.replace(StringSearch.replace(text, "<p>", "", false), "</p>", "", false);
@@ -110,29 +110,29 @@ public final class ContentLambda5 implements Function3 {
                 // changed, 2 if not. With 0x10 set and an unchanged modifier this gives 18, which
                 // allows a skip, while a changed one gives 0x14 and the body runs.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) writer).changed(modifier) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.Composer) writer).changed(modifier) ? 4 : 2;
                 }
                 boolean shouldExecute = (changed & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) writer;
-                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
                     VerticalAlign verticalAlign = Alignments.centerVertically;
                     Arrangements arrangements = Arrangements.INSTANCE;
                     DpUnitCompanion dp = DpUnit.COMPANION;
                     RowLayoutPolicy policy = RowLayouts.rowPolicy(arrangements, 8.0F, verticalAlign, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     // A row node can only be emitted under a composer that has an applier.
-                    if (composer.applier == null) {
+                    if (composer.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // A new node is created on first composition. On later passes the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -151,7 +151,7 @@ public final class ContentLambda5 implements Function3 {
                             composer, 0, 0, 262122);
                     // Closes the node opened by startReusableNode. Every path through this branch
                     // must reach it.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,8 +162,8 @@ public final class ContentLambda5 implements Function3 {
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) writer;
-                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
                     long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     long fontSize = FontSizes.getNormalFontSize();
@@ -181,24 +181,24 @@ public final class ContentLambda5 implements Function3 {
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) writer;
-                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
                     Arrangements arrangements = Arrangements.INSTANCE;
                     DpUnitCompanion dp = DpUnit.COMPANION;
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                     EmptyModifier empty = Modifier4.EMPTY;
                     ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier4 materialized = ModifierMaterializer.materialize(composer, empty);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-                    if (composer.applier == null) {
+                    if (composer.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -213,13 +213,13 @@ public final class ContentLambda5 implements Function3 {
                     if (text.length() == 0) {
                         // Each branch has its own group key so the composer keeps their state
                         // apart. Each startGroup pairs with endGroup(false).
-                        composer.startGroup(-1437711671);
+                        composer.startReplaceGroup(-1437711671);
                         ComposeText.show(ResourceStrings.get(composer, StringResources.work_history_no_comments_available), null,
                                 UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262138);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1437481186);
+                        composer.startReplaceGroup(-1437481186);
                         String formatted = TextFormatter.format(text, false, null);
                         Modifier4 fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
                         // The view factory is created once, on first composition, and reused
@@ -243,9 +243,9 @@ public final class ContentLambda5 implements Function3 {
                         // The embedded view fills the available width. The factory builds it once,
                         // and the update lambda pushes the formatted text into it.
                         ComposeUiHelpers.embedView(viewFactory, fullWidth, (Function1) updateLambda, composer, 54, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,22 +263,22 @@ public final class ContentLambda5 implements Function3 {
                     changed |= writer.changedInstance(content) ? 4 : 2;
                 }
                 boolean shouldExecute = (changed & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) writer;
-                if (composer.shouldExecute(changed & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
                     BoxAlign alignment = Alignments.topStart;
                     EmptyModifier empty = Modifier4.EMPTY;
                     BoxLayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier4 materialized = ModifierMaterializer.materialize(composer, empty);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-                    if (composer.applier == null) {
+                    if (composer.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -291,15 +291,15 @@ public final class ContentLambda5 implements Function3 {
                     BoxLayoutScopeImpl boxScope = BoxLayoutScopeImpl.INSTANCE;
                     // The hint is only shown while the text is empty
                     if (text.length() == 0) {
-                        composer.startGroup(-1898721181);
+                        composer.startReplaceGroup(-1898721181);
                         ComposeText.show(ResourceStrings.get(composer, StringResources.search_view_hint_text), null,
                                 UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), TextUnits.sp(16), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure parallel to the hint branch.
-                        composer.startGroup(-1898418466);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1898418466);
+                        composer.endReplaceGroup();
                     }
                     // Content is emitted after the hint, so within the box it draws above it. The
                     // caller's bits for the content are passed along.

@@ -33,8 +33,8 @@ public final class ContentLambda7 implements Function2 {
                 // intValue 3 gives changed=true and flags=1.
                 boolean changed = (intValue & 3) != 2;
                 int flags = 1 & intValue;
-                ComposerImpl composer = (ComposerImpl) valueWriter;
-                if (composer.shouldExecute(flags, changed)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composer, changed, flags)) {
                     ThemeTokens theme = AppTheme.tokens;
                     // Only show the text when it has visible content
                     if (!SpringEstimator.isBlank((CharSequence) animatedScaleState.getValue())) {
@@ -58,8 +58,8 @@ public final class ContentLambda7 implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 boolean changed2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
-                ComposerImpl composer2 = (ComposerImpl) valueWriter2;
-                if (composer2.shouldExecute(flags2, changed2)) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) valueWriter2;
+                if (ComposerCompat.shouldExecute(composer2, changed2, flags2)) {
                     ThemeTokens theme2 = AppTheme.tokens;
                     ModifierKey modifierCompanion = Modifier4.Companion;
                     // The EMPTY sentinel means nothing has been remembered yet, so SwitchFunction
@@ -79,13 +79,13 @@ public final class ContentLambda7 implements Function2 {
                     UiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A node cannot be emitted without an applier, so this path always throws.
-                    if (composer2.applier == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier2();
                         throw null;
                     }
                     // Emit the layout node, creating it while inserting or reusing it otherwise
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -95,7 +95,7 @@ public final class ContentLambda7 implements Function2 {
                     Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids redundant node updates.
-                    if (composer2.inserting || !NullSafeEquals.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.getInserting() || !NullSafeEquals.areEqual(composer2.rememberedValue(), keyHash)) {
                         NodeKeyUpdates.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     ComposeNodeHelper.set(composer2, materializedModifier, ComposeNodeKeys.SET_MODIFIER);

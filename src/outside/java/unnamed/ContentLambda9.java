@@ -91,17 +91,17 @@ public final class ContentLambda9 implements Function2 {
                 // body jumps to the group end instead.
                 boolean shouldRender = (changed & 3) != 2;
                 int forceMask = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                boolean execute = composer.shouldExecute(forceMask, shouldRender);
-                Applier applier = composer.applier;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                boolean execute = ComposerCompat.shouldExecute(composer, shouldRender, forceMask);
+                Applier applier = composer.getApplier();
                 if (execute) {
                     ThemeState theme = AppTheme.state;
                     ModifierCompanion modifierCompanion = Modifier4.Companion;
                     Modifier4 boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     Alignment.Companion.getClass();
                     IntrinsicMeasurePolicy boxPolicy = ComposeFactory.create(AlignmentConstants.BOX_DEFAULT, false);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentNode();
+                    int boxHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier4 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
                     ComposeDefaults.defaults.getClass();
                     Function0 factory = ComposeNodeKeys.NODE_FACTORY;
@@ -114,8 +114,8 @@ public final class ContentLambda9 implements Function2 {
 
                     // Each node follows the same order: prepare, then create or reuse, then set
                     // policy, locals, key hash, reused flag and modifier.
-                    composer.prepareNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -136,23 +136,23 @@ public final class ContentLambda9 implements Function2 {
                     // Each branch opens its own group with a distinct key, even when it is empty.
                     // This way, toggling flag swaps groups rather than misaligning stored state.
                     if (this.flag) {
-                        composer.startGroup(-1730846159);
+                        composer.startReplaceGroup(-1730846159);
                         ListItems.render(6, composer, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), motivations);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1730688555);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1730688555);
+                        composer.endReplaceGroup();
                     }
 
                     ArrangementSpec arrangement = Arrangements.DEFAULT;
                     Modifier4 rowModifier = boxScope.align(ComposeHelpersKt2.padAll(modifierCompanion, 16.0F), AlignmentConstants.CONTENT_ALIGN);
                     ComposeKey vAlign = AlignmentConstants.ROW_ALIGN;
                     RowMeasurePolicy rowPolicy = CoroutineUtils.createRowPolicy(Arrangement.INSTANCE, 8.0F, vAlign, composer, 54);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentNode();
+                    int rowHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
-                    composer.prepareNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -178,8 +178,8 @@ public final class ContentLambda9 implements Function2 {
                             null, null, composer, 199680, 0, 130514);
                     // These two calls close the row node and then the box node. Adding or removing
                     // a node means keeping them paired.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,24 +192,24 @@ public final class ContentLambda9 implements Function2 {
                 int changed = (Integer) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceMask = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (composer.shouldExecute(forceMask, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, forceMask)) {
                     ThemeState theme = AppTheme.state;
                     // content wins when present. Next comes the menu header, which needs both flag
                     // and onMenuClick. Otherwise the sidebar opener button is shown.
                     if (content != null) {
-                        composer.startGroup(67459452);
+                        composer.startReplaceGroup(67459452);
                         content.invoke(composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (this.flag && onMenuClick != null) {
-                        composer.startGroup(67561876);
+                        composer.startReplaceGroup(67561876);
                         ComposableLambdas.INSTANCE.getClass();
                         ComposeUiUtils.SectionHeader(onMenuClick, null, false, null, null, ComposableLambdas.getTwoArgLambda(), composer, 1572864, 62);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(67932047);
+                        composer.startReplaceGroup(67932047);
                         SidebarKt.SidebarMenuOpenerButton(composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -223,23 +223,23 @@ public final class ContentLambda9 implements Function2 {
                 int changed = (Integer) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceMask = 1 & changed;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (composer.shouldExecute(forceMask, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, forceMask)) {
                     ThemeState theme = AppTheme.state;
                     float spacing;
                     if (this.flag) {
-                        composer.startGroup(-1691869137);
+                        composer.startReplaceGroup(-1691869137);
                         SpacingTokens.INSTANCE.getClass();
                         spacing = SpacingTokens.spacingLarge(composer);
                     } else {
-                        composer.startGroup(-1691868397);
+                        composer.startReplaceGroup(-1691868397);
                         SpacingTokens.INSTANCE.getClass();
                         spacing = SpacingTokens.spacingOf(composer, 6);
                     }
 
                     // A single endGroup closes whichever spacing group was started above, so each
                     // branch must open exactly one.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     InvoiceComposablesKt.render(ShapeTokens.INSTANCE.roundedOf(spacing),
                             TorrofenUiKt.rememberMutableState(-308149173, composer, new MultiCaseLambda2(content, objectModifier, (byte) 11)), composer, 56);
                 } else {
@@ -254,8 +254,8 @@ public final class ContentLambda9 implements Function2 {
                 int changed = (Integer) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceMask = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (composer.shouldExecute(forceMask, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, forceMask)) {
                     ThemeState theme = AppTheme.state;
                     TranslatedString translatedString;
                     String translatedValue;
@@ -270,13 +270,13 @@ public final class ContentLambda9 implements Function2 {
                     // When flag is false, the secondary text colour is passed through
                     // ColorValue2.copy with 0.3.
                     if (this.flag) {
-                        composer.startGroup(-394132192);
+                        composer.startReplaceGroup(-394132192);
                         color = UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-393989995);
+                        composer.startReplaceGroup(-393989995);
                         color = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     ComposeText.render(translatedValue, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
@@ -293,8 +293,8 @@ public final class ContentLambda9 implements Function2 {
                 int changed = (Integer) p2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceMask = changed & 1;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (composer.shouldExecute(forceMask, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, forceMask)) {
                     ThemeState theme = AppTheme.state;
                     // The chips get the inverse of flag, which the constructor fills from
                     // isDisabled.

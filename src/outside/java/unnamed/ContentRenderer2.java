@@ -34,8 +34,8 @@ public final class ContentRenderer2 implements Function3 {
                     // clear and bit 16 is set.
                     boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultRun;
                     int force = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
                         TraceMarker trace = ComposeTraceHolder.MARKER;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         DimensionToken dimension = DimensionTokens.DEFAULT;
@@ -46,20 +46,20 @@ public final class ContentRenderer2 implements Function3 {
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
                         // The key hash is read before the node is started, and is written to the
                         // node with SET_KEY_HASH below.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         // A node cannot be emitted without an applier, so this fails instead of
                         // building the column.
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
                         // A new node is created only while inserting; otherwise the node already
                         // at this position is reused.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -76,7 +76,7 @@ public final class ContentRenderer2 implements Function3 {
                         content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
                         // Closes the node opened by startReusableNode; every executed path must
                         // reach this.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         // Skipping keeps the content emitted by the last run.
                         composerImpl.skipToGroupEnd();
@@ -90,24 +90,24 @@ public final class ContentRenderer2 implements Function3 {
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
                         TraceMarker trace = ComposeTraceHolder.MARKER;
                         // This case uses full width and top arrangement, with no padding or
                         // spacing.
                         androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -118,7 +118,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
                         content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -132,14 +132,14 @@ public final class ContentRenderer2 implements Function3 {
                     // The padding is the only parameter checked for changes: 4 if changed, 2 if
                     // not.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+                        intValue |= ((androidx.compose.runtime.Composer) composer).changed(padding) ? 4 : 2;
                     }
                     // With the padding check added, skipping also needs bit 2 set, so the mask
                     // widens to 0x13 and the target to 18.
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int force = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
                         TraceMarker trace = ComposeTraceHolder.MARKER;
                         // Order matters here: fill the size, inset by the padding, then scroll, so
                         // the scroll area sits inside the padding. The scroll state starts at
@@ -147,16 +147,16 @@ public final class ContentRenderer2 implements Function3 {
                         androidx.compose.ui.Modifier modifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), ScrollModifiers.rememberScrollState(0, composerImpl, 1));
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -182,8 +182,8 @@ public final class ContentRenderer2 implements Function3 {
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
                         TraceMarker trace = ComposeTraceHolder.MARKER;
                         androidx.compose.ui.Modifier sizeModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                         // The colour is the secondary grouped background, resolved through the
@@ -195,16 +195,16 @@ public final class ContentRenderer2 implements Function3 {
                         androidx.compose.ui.Modifier modifier = BackgroundModifiers.background(sizeModifier, background, RoundedShapes.rounded(18.0F));
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -215,7 +215,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
                         content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -229,24 +229,24 @@ public final class ContentRenderer2 implements Function3 {
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultRun;
                     int force = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
                         TraceMarker trace = ComposeTraceHolder.MARKER;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         DimensionToken dimension = DimensionTokens.DEFAULT;
                         androidx.compose.ui.Modifier modifier = PaddingModifiers.paddingAll(emptyModifier, 24.0F);
                         SpacedArrangement arrangement = Arrangements.spacedBy(8.0F);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -257,7 +257,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
                         content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -73,8 +73,8 @@ public final class ContentRenderer5 implements Function3
                 // The bits under 0x11 equal exactly 16 only when nothing changed. Bit 0 is passed
                 // on separately.
                 final boolean changed = (intValue & 0x11) != 16;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 0x1, changed)) {
+                final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, intValue & 0x1)) {
                     final ModifierKey companion2 = Modifier4.Companion;
                     // The scale follows the state's current value. The box is a fixed 40 by 14,
                     // moved up by 2.
@@ -82,19 +82,19 @@ public final class ContentRenderer5 implements Function3
                     final Modifier4 p3 = UiUtils.offset(SizeModifiers.height(SizeModifiers.width(scaled, 40.0f), 14.0f), 0.0f, -2.0f, 1);
                     final VerticalAlignment m = Alignments.verticalCenter;
                     final RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, m, composerImpl, 54);
-                    final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final androidx.compose.runtime.CompositionLocalMap n3 = composerImpl.currentLocals();
+                    final int hashCode = composerImpl.getCompoundKeyHash();
+                    final androidx.compose.runtime.CompositionLocalMap n3 = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier4 q = ComposeModifierUtils.materialize(composerImpl, p3);
                     final Function0 b = ComposeNodeKeys.constructor;
                     // Emitting a node requires an applier. Without one this always throws.
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeUiHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // A new node is created while inserting. On recomposition the existing node is
                     // reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(b);
                     }
                     else {

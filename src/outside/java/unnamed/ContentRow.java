@@ -45,11 +45,11 @@ public final class ContentRow implements Function3 {
         boxScope.getClass();
         // changedOrForced is false only when bits 0 and 4 equal 16; e.g. 17 or 0 pass true.
         boolean changedOrForced = (changed & 0x11) != 16;
-        boolean shouldRun = ((ComposerImpl) composer).shouldExecute(changed & 1, changedOrForced);
-        Applier applier = ((ComposerImpl) composer).applier;
+        boolean shouldRun = ComposerCompat.shouldExecute(((androidx.compose.runtime.Composer) composer), changedOrForced, changed & 1);
+        Applier applier = ((androidx.compose.runtime.Composer) composer).getApplier();
         // A skipped call must still move past this group, so skipToGroupEnd runs before returning.
         if (!shouldRun) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
@@ -62,8 +62,8 @@ public final class ContentRow implements Function3 {
         alignment.getClass();
         IntrinsicMeasurePolicy maybeState = ComposeFactory.createAlignment(AlignmentConstants.topStart, false);
 
-        int hashKey = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
-        androidx.compose.runtime.CompositionLocalMap newNode = ((ComposerImpl) composer).getCurrentNode();
+        int hashKey = ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap newNode = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
         Modifier4 mod0 = ComposeHelpers3.rememberModifierGroup(composer, fillMod);
         ComposeDefaults defaults = ComposeDefaults.INSTANCE;
         defaults.getClass();
@@ -73,13 +73,13 @@ public final class ContentRow implements Function3 {
             ComposeUiHelpers.throwInvalidApplier();
             throw null;
         }
-        ((ComposerImpl) composer).startReusableNode();
+        ((androidx.compose.runtime.Composer) composer).startReusableNode();
         // A new node is created while inserting; otherwise the existing one is reused. Each nested
         // layout below repeats this start, set, end pattern.
-        if (((ComposerImpl) composer).inserting) {
-            ((ComposerImpl) composer).createNode(joiner);
+        if (((androidx.compose.runtime.Composer) composer).getInserting()) {
+            ((androidx.compose.runtime.Composer) composer).createNode(joiner);
         } else {
-            ((ComposerImpl) composer).useNode();
+            ((androidx.compose.runtime.Composer) composer).useNode();
         }
         Function2 setMeasure = ComposeNodeKeys.setMeasurePolicy;
         // These setters run right after the node starts and before any child, in this order:
@@ -100,18 +100,18 @@ public final class ContentRow implements Function3 {
         CrossAxisAlignment alignIdx = AlignmentConstants.verticalCenter;
         BoxMeasurement rowMeasure = BoxMeasurePolicy.createPolicy(arrangement, alignIdx, composer, 0);
 
-        int hashKey2 = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
-        androidx.compose.runtime.CompositionLocalMap newNode2 = ((ComposerImpl) composer).getCurrentNode();
+        int hashKey2 = ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap newNode2 = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
         Modifier4 mod1 = ComposeHelpers3.rememberModifierGroup(composer, fillMod);
-        ((ComposerImpl) composer).startReusableNode();
-        if (((ComposerImpl) composer).inserting) {
-            ((ComposerImpl) composer).createNode(joiner);
+        ((androidx.compose.runtime.Composer) composer).startReusableNode();
+        if (((androidx.compose.runtime.Composer) composer).getInserting()) {
+            ((androidx.compose.runtime.Composer) composer).createNode(joiner);
         } else {
-            ((ComposerImpl) composer).useNode();
+            ((androidx.compose.runtime.Composer) composer).useNode();
         }
         ComposeNodeHelper.set(composer, rowMeasure, setMeasure);
         ComposeNodeHelper.set(composer, newNode2, setHash);
-        NodeUpdateHelper.setKeyHashAndLocals(hashKey2, (ComposerImpl) composer, setKey, (ComposerImpl) composer, setComp);
+        NodeUpdateHelper.setKeyHashAndLocals(hashKey2, (androidx.compose.runtime.Composer) composer, setKey, (androidx.compose.runtime.Composer) composer, setComp);
         ComposeNodeHelper.set(composer, mod1, setModifier);
 
         // Icon box: fills the row and centres its children, the icon and the indicator.
@@ -119,23 +119,23 @@ public final class ContentRow implements Function3 {
                 SizeModifiers.fillMaxSize(fillMod, 1.0f), true);
         IntrinsicMeasurePolicy maybeState2 = ComposeFactory.createAlignment(AlignmentConstants.center, false);
 
-        int hashKey3 = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
-        androidx.compose.runtime.CompositionLocalMap newNode3 = ((ComposerImpl) composer).getCurrentNode();
+        int hashKey3 = ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap newNode3 = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
         Modifier4 mod2 = ComposeHelpers3.rememberModifierGroup(composer, fixedSize);
-        ((ComposerImpl) composer).startReusableNode();
-        if (((ComposerImpl) composer).inserting) {
-            ((ComposerImpl) composer).createNode(joiner);
+        ((androidx.compose.runtime.Composer) composer).startReusableNode();
+        if (((androidx.compose.runtime.Composer) composer).getInserting()) {
+            ((androidx.compose.runtime.Composer) composer).createNode(joiner);
         } else {
-            ((ComposerImpl) composer).useNode();
+            ((androidx.compose.runtime.Composer) composer).useNode();
         }
         ComposeNodeHelper.set(composer, maybeState2, setMeasure);
         ComposeNodeHelper.set(composer, newNode3, setHash);
-        NodeUpdateHelper.setKeyHashAndLocals(hashKey3, (ComposerImpl) composer, setKey, (ComposerImpl) composer, setComp);
+        NodeUpdateHelper.setKeyHashAndLocals(hashKey3, (androidx.compose.runtime.Composer) composer, setKey, (androidx.compose.runtime.Composer) composer, setComp);
         ComposeNodeHelper.set(composer, mod2, setModifier);
 
         Modifier4 fillMod2 = SizeModifiers.fillMaxSize(fillMod, 1.0f);
         // The icon is loaded through the current Context with hardware bitmaps disabled.
-        ImageRequestBuilder builder0 = new ImageRequestBuilder((Context) ((ComposerImpl) composer).consume(ContextLocal.LocalContext));
+        ImageRequestBuilder builder0 = new ImageRequestBuilder((Context) ((androidx.compose.runtime.Composer) composer).consume(ContextLocal.LocalContext));
         Object iconObj = this.icon;
         builder0.data = iconObj;
         builder0.allowHardware = Boolean.FALSE;
@@ -143,12 +143,12 @@ public final class ContentRow implements Function3 {
         ProgressDefaults progDefaults = ProgressColors.defaults;
         // The click callback is created once and kept in this slot. Later recompositions reuse it,
         // so primaryAction or secondaryAction objects passed afterwards are not picked up.
-        Object stateVal = ((ComposerImpl) composer).rememberedValue();
+        Object stateVal = ((androidx.compose.runtime.Composer) composer).rememberedValue();
         androidx.compose.runtime.Composer.Companion.getClass();
         Object compareSentinel = ComposerEmpty.EMPTY;
         if (stateVal == compareSentinel) {
             stateVal = new StateUpdateLambda2(this.primaryAction, this.secondaryAction, (byte) 4);
-            ((ComposerImpl) composer).updateRememberedValue(stateVal);
+            ((androidx.compose.runtime.Composer) composer).updateRememberedValue(stateVal);
         }
 
         ImageComposablesKt.ComposeIconItem(imgReq,
@@ -184,7 +184,7 @@ public final class ContentRow implements Function3 {
         // closes that box.
         ContentIndicator.draw(sliderHeight, 0, colorCopy, composer);
 
-        ((ComposerImpl) composer).endGroup(true);
+        ((androidx.compose.runtime.Composer) composer).endNode();
 
         // Text row: 16 padding on every side, children 4 apart and vertically centred.
         Modifier4 paddedBox = ComposeHelpersKt2.padAll(fillMod, 16.0f);
@@ -193,18 +193,18 @@ public final class ContentRow implements Function3 {
         CrossAxisAlignment crossAlign = AlignmentConstants.verticalCenter;
         BoxMeasurement innerRowPolicy = BoxMeasurePolicy.createPolicy(verticalSpacing, crossAlign, composer, 6);
 
-        int hashKey4 = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
-        androidx.compose.runtime.CompositionLocalMap newNode4 = ((ComposerImpl) composer).getCurrentNode();
+        int hashKey4 = ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap newNode4 = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
         Modifier4 mod3 = ComposeHelpers3.rememberModifierGroup(composer, paddedBox);
-        ((ComposerImpl) composer).startReusableNode();
-        if (((ComposerImpl) composer).inserting) {
-            ((ComposerImpl) composer).createNode(joiner);
+        ((androidx.compose.runtime.Composer) composer).startReusableNode();
+        if (((androidx.compose.runtime.Composer) composer).getInserting()) {
+            ((androidx.compose.runtime.Composer) composer).createNode(joiner);
         } else {
-            ((ComposerImpl) composer).useNode();
+            ((androidx.compose.runtime.Composer) composer).useNode();
         }
         ComposeNodeHelper.set(composer, innerRowPolicy, setMeasure);
         ComposeNodeHelper.set(composer, newNode4, setHash);
-        NodeUpdateHelper.setKeyHashAndLocals(hashKey4, (ComposerImpl) composer, setKey, (ComposerImpl) composer, setComp);
+        NodeUpdateHelper.setKeyHashAndLocals(hashKey4, (androidx.compose.runtime.Composer) composer, setKey, (androidx.compose.runtime.Composer) composer, setComp);
         ComposeNodeHelper.set(composer, mod3, setModifier);
 
         String captionStr = this.caption;
@@ -214,7 +214,7 @@ public final class ContentRow implements Function3 {
         // Switching between null and non-null therefore replaces the group instead of reusing its
         // slots.
         if (captionStr != null) {
-            ((ComposerImpl) composer).startReplaceableGroup(-711841765);
+            ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(-711841765);
             long bigSize = FontSizes.getNormalFontSize();
             ContentState.INSTANCE.getClass();
             ComposeText.text(captionStr,
@@ -236,16 +236,16 @@ public final class ContentRow implements Function3 {
                     1572864, 0,
                     262058);
             Unit u0 = Unit.INSTANCE;
-            ((ComposerImpl) composer).endGroup(false);
+            ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
         } else {
-            ((ComposerImpl) composer).startReplaceableGroup(-711841766);
-            ((ComposerImpl) composer).endGroup(false);
+            ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(-711841766);
+            ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
         }
 
         // Only null skips the subtitle; a blank one is still drawn. It uses captionColor at alpha
         // 0.75 and the small font.
         if (subtitleVal != null) {
-            ((ComposerImpl) composer).startReplaceableGroup(-711525937);
+            ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(-711525937);
             float alphaCopy = 0.75f;
             long colorVariant = ColorValue2.copy(captionCol,
                     alphaCopy,
@@ -270,14 +270,14 @@ public final class ContentRow implements Function3 {
                     0, 0,
                     262122);
             Unit u1 = Unit.INSTANCE;
-            ((ComposerImpl) composer).endGroup(false);
+            ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
         } else {
-            ((ComposerImpl) composer).startReplaceableGroup(-711525938);
-            ((ComposerImpl) composer).endGroup(false);
+            ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(-711525938);
+            ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
         }
 
-        ((ComposerImpl) composer).endGroup(true);
-        ((ComposerImpl) composer).endGroup(true);
+        ((androidx.compose.runtime.Composer) composer).endNode();
+        ((androidx.compose.runtime.Composer) composer).endNode();
 
         // The two endGroup(true) calls above close the text row and the outer row. The title is
         // therefore a child of the outer top-start box, placed after the row.
@@ -285,7 +285,7 @@ public final class ContentRow implements Function3 {
         long txtCol = captionCol;
 
         if (titleVal != null) {
-            ((ComposerImpl) composer).startReplaceableGroup(-1208561971);
+            ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(-1208561971);
 
             // Pill: rounded background of radius 11 in accentColor, padded 16 horizontally and 6
             // vertically, with text in captionColor at the small size.
@@ -316,13 +316,13 @@ public final class ContentRow implements Function3 {
                     0, 0,
                     262120);
             Unit u2 = Unit.INSTANCE;
-            ((ComposerImpl) composer).endGroup(false);
+            ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
         } else {
-            ((ComposerImpl) composer).startReplaceableGroup(-1208561972);
-            ((ComposerImpl) composer).endGroup(false);
+            ((androidx.compose.runtime.Composer) composer).startReplaceableGroup(-1208561972);
+            ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
         }
 
-        ((ComposerImpl) composer).endGroup(true);
+        ((androidx.compose.runtime.Composer) composer).endNode();
 
         return Unit.INSTANCE;
     }

@@ -57,11 +57,11 @@ public final class ContentSlotRenderer implements Function3 {
                     boxScope.getClass();
                     // Skip when the composer reports that nothing changed.
                     boolean render = (changed & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // render is false only when bit 4 is set and bit 0 is clear. For example,
                     // changed = 16 skips, while 0 or 17 render. Every branch that uses this check
                     // either emits its content or calls skipToGroupEnd.
-                    if (composerImpl.shouldExecute(changed & 1, render)) {
+                    if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
@@ -81,8 +81,8 @@ public final class ContentSlotRenderer implements Function3 {
                     ContactDetailsLambdas lambdas = ContactDetailsLambdas.INSTANCE;
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
                         // Cases 1 to 3 differ only in which title resource they show.
                         SectionViews.sectionTitle(ComposeHelpers.stringResource(composerImpl, ResourceDependencies.contact_details_personal_data_title), composerImpl, 0);
@@ -99,8 +99,8 @@ public final class ContentSlotRenderer implements Function3 {
                     ContactDetailsLambdas lambdas = ContactDetailsLambdas.INSTANCE;
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
                         SectionViews.sectionTitle(ComposeHelpers.stringResource(composerImpl, ResourceDependencies.contact_details_address_title), composerImpl, 0);
                     } else {
@@ -116,8 +116,8 @@ public final class ContentSlotRenderer implements Function3 {
                     ContactDetailsLambdas lambdas = ContactDetailsLambdas.INSTANCE;
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
                         SectionViews.sectionTitle(ComposeHelpers.stringResource(composerImpl, ResourceDependencies.contact_details_project_related_questsions_title), composerImpl, 0);
                     } else {
@@ -134,8 +134,8 @@ public final class ContentSlotRenderer implements Function3 {
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         // This is the counterpart of case 5. The text and padding are the same,
                         // but orange marks the unverified state and green the verified one.
@@ -159,8 +159,8 @@ public final class ContentSlotRenderer implements Function3 {
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         String text = ComposeHelpers.stringResource(composerImpl, ResourceDependencies.contact_details_verified_state);
                         long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenGreen);
@@ -183,13 +183,13 @@ public final class ContentSlotRenderer implements Function3 {
                     // style. It is compared here, so a new DividerStyle instance sets 4 and forces
                     // a redraw.
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composer).changedInstance(style) ? 2 : changedFlag;
+                        changed |= !((androidx.compose.runtime.Composer) composer).changedInstance(style) ? 2 : changedFlag;
                     }
                     // The check includes bit 1. With changed = 18 the divider skips; with 20,
                     // which means style changed, it renders again.
                     boolean render = (changed & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         Dimens.INSTANCE.getClass();
@@ -224,15 +224,15 @@ public final class ContentSlotRenderer implements Function3 {
                     // listScope. It is then compared here: 4 is ORed in when changedInstance
                     // reports a different instance, otherwise 2.
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composer).changedInstance(listScope) ? 2 : changedFlag;
+                        changed |= !((androidx.compose.runtime.Composer) composer).changedInstance(listScope) ? 2 : changedFlag;
                     }
                     // Mask 0x13 also tests bit 1. For example, changed = 18 (bit 4 set, receiver
                     // unchanged) skips, while 20 (receiver changed) gives 20 & 0x13 = 16 and
                     // renders.
                     boolean render = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         // Error is checked before loading. Any other state, such as a finished
                         // load, renders the paged list.
@@ -244,11 +244,11 @@ public final class ContentSlotRenderer implements Function3 {
                             // endGroup(false) in the same branch.
                             composerImpl.startReplaceGroup(1860649248);
                             LoadingViews.loadingIndicator(LoadingStatus.Failed, composerImpl, 6);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else if (value instanceof LoadStateLoading) {
                             composerImpl.startReplaceGroup(1860653377);
                             LoadingViews.loadingIndicator(LoadingStatus.Loading, composerImpl, 6);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1860656757);
                             ModifierCompanion modifier = Modifier.Companion;
@@ -258,7 +258,7 @@ public final class ContentSlotRenderer implements Function3 {
                             // changed & 0xe passes on only bits 1 to 3, the change information for
                             // listScope, to pagedList.
                             ListViews.pagedList(listScope, listModifier, null, null, ListArrangements.centered, 0.0F, false, composerImpl, changed & 0xe | 0x30030, 238);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -273,8 +273,8 @@ public final class ContentSlotRenderer implements Function3 {
                     UploadDetailLambdas lambdas = UploadDetailLambdas.INSTANCE;
                     rowScope.getClass();
                     boolean render = (changed & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
                         ImageViews.image(PainterResources.painterResource(DrawableResources.upload_detail_navigation_icon, composerImpl, 0), null, null, null, null, 0.0F,
                                 ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 56, 60);
@@ -292,10 +292,10 @@ public final class ContentSlotRenderer implements Function3 {
                     rowScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // This is an empty slot. It still goes through the skip check, but the render
                     // path emits nothing.
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -310,8 +310,8 @@ public final class ContentSlotRenderer implements Function3 {
                     CheckmarkLambdas lambdas = CheckmarkLambdas.INSTANCE;
                     boxScope.getClass();
                     boolean render = (changed & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
                         Painter painter = PainterResources.painterResource(DrawableResources.uploaded_checkmark_icon, composerImpl, 0);
                         ModifierCompanion modifier = Modifier.Companion;
@@ -332,9 +332,9 @@ public final class ContentSlotRenderer implements Function3 {
                     columnScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // This is an empty slot like case 10. Only the receiver type differs.
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -350,8 +350,8 @@ public final class ContentSlotRenderer implements Function3 {
                     rowScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         TextViews.text(ComposeHelpers.stringResource(composerImpl, ResourceDependencies.edit_job_view_show_in_maps_button_title), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
@@ -369,8 +369,8 @@ public final class ContentSlotRenderer implements Function3 {
                     boxScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         ProgressIndicators.circular(0.0F, 0, 0, 29, ColorResources.color(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, null);
                     } else {
@@ -387,8 +387,8 @@ public final class ContentSlotRenderer implements Function3 {
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
@@ -410,8 +410,8 @@ public final class ContentSlotRenderer implements Function3 {
                     JobListLambdas lambdas = JobListLambdas.INSTANCE;
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
                         // This resolves the owner that the view model below is scoped to.
                         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
@@ -469,11 +469,11 @@ public final class ContentSlotRenderer implements Function3 {
                     columnScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean execute = composerImpl.shouldExecute(skipFlag, render);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    boolean execute = ComposerCompat.shouldExecute(composerImpl, render, skipFlag);
                     // The applier is read before the skip check but is only needed on the render
                     // path.
-                    NodeApplier applier = composerImpl.applier;
+                    NodeApplier applier = composerImpl.getApplier();
                     if (execute) {
                         ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
@@ -485,8 +485,8 @@ public final class ContentSlotRenderer implements Function3 {
                         // The key hash and composition locals are captured before
                         // startReusableNode. They are applied to the row node only after it has
                         // been created or reused.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifiers.materialize(composerImpl, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNodes.constructor;
@@ -498,7 +498,7 @@ public final class ContentSlotRenderer implements Function3 {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -531,13 +531,13 @@ public final class ContentSlotRenderer implements Function3 {
                         Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 16.0F);
                         // Children of the column are spaced 10 apart.
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(10.0F), AlignmentValues.start, composerImpl, 6);
-                        int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+                        int columnHashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ComposedModifiers.materialize(composerImpl, columnModifier);
                         // The column node opens inside the still-open row node. It becomes the
                         // row's second child and reuses the same factory and setters as the row.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -572,8 +572,8 @@ public final class ContentSlotRenderer implements Function3 {
                         // The first endGroup(true) closes the column node and the second closes
                         // the row node. Both must stay after the last child; moving either one up
                         // would reparent the remaining skeleton boxes.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -588,8 +588,8 @@ public final class ContentSlotRenderer implements Function3 {
                     rowScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         ImageViews.image(PainterResources.painterResource(DrawableResources.validation_hint_button_icon, composerImpl, 0), "@null", null, null, null, 0.0F,
                                 ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.white)), composerImpl, 56, 60);
@@ -607,8 +607,8 @@ public final class ContentSlotRenderer implements Function3 {
                     columnScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         AccessOptionViews.accessInfo(composerImpl, 0);
                     } else {
@@ -625,8 +625,8 @@ public final class ContentSlotRenderer implements Function3 {
                     columnScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         // The action depends on nothing, so it is created on the first pass only
                         // and read back from the remembered slot afterwards.
@@ -651,8 +651,8 @@ public final class ContentSlotRenderer implements Function3 {
                     boxScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
@@ -671,8 +671,8 @@ public final class ContentSlotRenderer implements Function3 {
                     boxScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
@@ -691,8 +691,8 @@ public final class ContentSlotRenderer implements Function3 {
                     rowScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         TextViews.text(ComposeHelpers.stringResource(composerImpl, ResourceDependencies.notification_detail_view_action_button_title_node_config), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
@@ -713,8 +713,8 @@ public final class ContentSlotRenderer implements Function3 {
                     rowScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         long fontSize = FontSizes.small();
                         TextDecorationValue.Companion.getClass();
@@ -746,8 +746,8 @@ public final class ContentSlotRenderer implements Function3 {
                     // 18 skips and anything else renders.
                     boolean render = (changed & 0x13) == 18 ? false : always;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         // changed & 0xe passes on only the receiver's change bits, bits 1 to 3.
                         PrimaryDialogButton.content(function, composerImpl, changed & 0xe);
@@ -770,8 +770,8 @@ public final class ContentSlotRenderer implements Function3 {
                     }
                     boolean render = (changed & 0x13) == 18 ? false : always;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         SecondaryDialogButton.content(function, composerImpl, changed & 0xe);
                     } else {
@@ -790,8 +790,8 @@ public final class ContentSlotRenderer implements Function3 {
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
                         int camera_access_settings_icon = DrawableResources.camera_access_settings_icon;
                         int camera_access_option_title = ResourceDependencies.camera_access_option_title;

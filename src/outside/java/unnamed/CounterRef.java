@@ -22,7 +22,7 @@ public final class CounterRef {
                 ((StorageEntry)target).nestingCount--;
                 break;
             case 0:
-                ((ComposerImpl)target).nestingCount--;
+                ((androidx.compose.runtime.Composer)target).nestingCount--;
                 break;
         }
     }
@@ -35,7 +35,7 @@ public final class CounterRef {
                 ((StorageEntry)target).nestingCount++;
                 break;
             case 0:
-                ((ComposerImpl)target).nestingCount++;
+                ((androidx.compose.runtime.Composer)target).nestingCount++;
                 break;
         }
     }

@@ -52,7 +52,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                     // list is already present.
                     if ((Boolean) ComposeHelpers3.collectAsStateWithInitial(manager.isLoading(), Boolean.FALSE, composer, 48).getValue()) {
                         // Centered progress indicator while the countries load
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         // Each branch opens a replace group with its own fixed key so Compose can
                         // tell the branches apart. Keys must stay unique, and every start needs a
                         // matching end.
@@ -61,21 +61,21 @@ public final class CountriesComposable implements ComposableFunction4 {
                         Modifier4 modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
-                        int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentLocals();
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         // Without an applier there is nowhere to emit the node. invalidApplier
                         // throws, so the throw after it is never reached.
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeUiHelpers.invalidApplier();
                             throw null;
                         }
                         // On first composition the box node is created. On later passes the
                         // existing node is reused.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -91,10 +91,10 @@ public final class CountriesComposable implements ComposableFunction4 {
                         IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
                         // end(true) closes the node and end(false) closes the replace group. These
                         // must mirror startNode and startReplaceGroup in reverse order.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if ((List) countriesState.getValue() != null) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(41790896);
                         // The scroll state is remembered, so the scroll position survives
                         // recomposition.
@@ -128,13 +128,13 @@ public final class CountriesComposable implements ComposableFunction4 {
                         }
                         // Country's stability flags are passed in the changed bitmask.
                         CountrySelection.countryDropdown(scrollModifier, options, selected, (Function1) callback, composerImpl, Country.$stable << 6);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Neither loading nor a list: an empty group keeps the group structure
                         // consistent between passes.
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(42402092);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -148,23 +148,23 @@ public final class CountriesComposable implements ComposableFunction4 {
                     CountriesManager manager = CountriesManager.INSTANCE;
                     AnimatedScaleState countriesState = ComposeHelpers3.collectAsState(manager.getCountries(), composer, 0);
                     if ((Boolean) ComposeHelpers3.collectAsStateWithInitial(manager.isLoading(), Boolean.FALSE, composer, 48).getValue()) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1674239249);
                         ModifierCompanion companion = Modifier4.Companion;
                         Modifier4 modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
-                        int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentLocals();
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeUiHelpers.invalidApplier();
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -176,10 +176,10 @@ public final class CountriesComposable implements ComposableFunction4 {
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
                         Modifier4 aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
                         IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if ((List) countriesState.getValue() != null) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1674690268);
                         Modifier4 scrollModifier = AnnotationConfigs.verticalScroll(Modifier4.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
                         List countries = (List) countriesState.getValue();
@@ -215,11 +215,11 @@ public final class CountriesComposable implements ComposableFunction4 {
                             composerImpl.updateRememberedValue(callback);
                         }
                         CountrySelection.countryDropdown(scrollModifier, options, selected, (Function1) callback, composerImpl, Country.$stable << 6);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1675352397);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -233,23 +233,23 @@ public final class CountriesComposable implements ComposableFunction4 {
                     CountriesManager manager = CountriesManager.INSTANCE;
                     AnimatedScaleState countriesState = ComposeHelpers3.collectAsState(manager.getCountries(), composer, 0);
                     if ((Boolean) ComposeHelpers3.collectAsStateWithInitial(manager.isLoading(), Boolean.FALSE, composer, 48).getValue()) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-1591555217);
                         ModifierCompanion companion = Modifier4.Companion;
                         Modifier4 modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
-                        int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentLocals();
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeUiHelpers.invalidApplier();
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -261,10 +261,10 @@ public final class CountriesComposable implements ComposableFunction4 {
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
                         Modifier4 aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
                         IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if ((List) countriesState.getValue() != null) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-1591104353);
                         Modifier4 scrollModifier = AnnotationConfigs.verticalScroll(Modifier4.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
                         List countries = (List) countriesState.getValue();
@@ -290,11 +290,11 @@ public final class CountriesComposable implements ComposableFunction4 {
                             composerImpl.updateRememberedValue(callback);
                         }
                         CountrySelection.countryDropdown(scrollModifier, options, selected, (Function1) callback, composerImpl, Country.$stable << 6);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-1590477781);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -311,7 +311,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                     // The two scanner callbacks sit in consecutive remembered slots, each with its
                     // own change check. Reordering the rememberedValue reads would swap them.
                     boolean changed = composer.changed(viewModel);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     Object firstCallback = composerImpl.rememberedValue();
                     remember: {
                         if (!changed) {
@@ -355,14 +355,14 @@ public final class CountriesComposable implements ComposableFunction4 {
                     TaskWrapper value = (TaskWrapper) state.getValue();
                     Unit unit;
                     if (value == null) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         // This key and the one in the else branch differ by one. Each must stay
                         // unique within this group.
                         composerImpl.startReplaceGroup(-885710960);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         unit = null;
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-885710959);
                         String textCategory = value.getTask().getTextCategory();
                         // The callback is rebuilt when either the task wrapper or viewModel
@@ -380,12 +380,12 @@ public final class CountriesComposable implements ComposableFunction4 {
                             composerImpl.updateRememberedValue(callback);
                         }
                         ComposeUiHelpers.categoryField(textCategory, (Function1) callback, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
                         // No task yet: start loading it once
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-1829667845);
                         // The key is the constant Unit, so it never changes between recompositions
                         // and the effect is not restarted by them.
@@ -405,11 +405,11 @@ public final class CountriesComposable implements ComposableFunction4 {
                         // Once a task arrives, the branch switches to the empty group below and
                         // this effect leaves composition.
                         Effects.launched(composerImpl, effectKey, (Function2) effect);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-1829687251);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }

@@ -34,7 +34,7 @@ public final class CountryFieldComposable implements Function3 {
                 // The body may be skipped only when bit 16 is set and bit 1 is clear.
                 boolean shouldRender = ($changed & 17) != 16;
                 ComposeContextImpl $composer = (ComposeContextImpl) composer;
-                if ($composer.shouldExecute($changed & 1, shouldRender)) {
+                if (ComposerCompat.shouldExecute($composer, shouldRender, $changed & 1)) {
                     AppTheme theme = AppThemeHolder.current;
                     String label = StringResourceHelper.stringResource($composer, StringResourceIds.payment_detail_view_torrofen_ewallet_country_label);
                     String countryName;
@@ -67,7 +67,7 @@ public final class CountryFieldComposable implements Function3 {
                 // The same skip rule as the first branch applies.
                 boolean shouldRender = ($changed & 17) != 16;
                 ComposeContextImpl $composer = (ComposeContextImpl) composer;
-                if ($composer.shouldExecute($changed & 1, shouldRender)) {
+                if (ComposerCompat.shouldExecute($composer, shouldRender, $changed & 1)) {
                     AppTheme theme = AppThemeHolder.current;
                     String countryName;
                     // The same country fallback as the first branch applies.

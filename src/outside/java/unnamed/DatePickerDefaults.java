@@ -91,14 +91,14 @@ public final class DatePickerDefaults {
         // On a cache hit the method returns here, so the selection-color sync and scheme building
         // below do not run.
         if (datePickerColors != null) {
-            ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
             // The cached path still opens and closes an empty group, so both paths leave the same
             // group shape behind.
             composerImpl.startReplaceGroup(642290457);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return datePickerColors;
         }
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startReplaceGroup(642416503);
         ColorTokens.INSTANCE.getClass();
         long containerColor = ColorResolver.resolve(scheme, ColorTokens.containerRole);
@@ -141,7 +141,7 @@ public final class DatePickerDefaults {
         // differs, a copy with the new selection colors replaces the scheme stored on scheme.
         if (colorSchemeData == null) {
             composerImpl.startReplaceGroup(390452338);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             colorSchemeData = null;
         } else {
             composerImpl.startReplaceGroup(390452339);
@@ -150,7 +150,7 @@ public final class DatePickerDefaults {
                 colorSchemeData = ColorSchemeData.withSelectionColors(colorSchemeData, selectionColors);
                 scheme.colorScheme = colorSchemeData;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         // With no scheme yet, a full ColorSchemeData is built from DatePickerTokens and stored on
         // scheme, so the next call reuses it.
@@ -207,15 +207,15 @@ public final class DatePickerDefaults {
             // ColorSchemeData exactly.
             colorSchemeData = new ColorSchemeData(primary, onPrimary, disabledColor, onPrimaryContainer, transparent, transparent, transparent, transparent, secondary, onSecondary, selectionColors, secondaryContainer, onSecondaryContainer, tertiaryColor, onTertiary, tertiaryContainer, onTertiaryContainer, errorColor, onError, errorContainer, onErrorContainer, surfaceColor, onSurface, surfaceVariant, onSurfaceVariant, outlineColor, inverseSurface, outlineVariant, outlineVariant2, disabledColor2, outlineVariant3, inverseOnSurface, inversePrimary, surfaceTintColor, scrim, shadow, shadow2, shadowFaded, shadow3, surfaceContainer, surfaceContainer2, surfaceContainerFaded, surfaceContainer3);
             scheme.colorScheme = colorSchemeData;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1788515437);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         // The result is cached on scheme and also returned. The outer group opened for the
         // uncached path closes just after.
         DatePickerColors datePickerColors2 = scheme.cachedColors = new DatePickerColors(containerColor, titleColor, headlineColor, weekdayColor, subheadColor, baseColor, navigationColor, navigationDisabledColor, yearColor, currentYearColor, currentYearDisabledColor, selectedYearColor, selectedYearDisabledColor, yearContainerColor, yearContainerDisabledColor, disabledYearColor, disabledYearContainerColor, dayColor, dayDisabledColor, dayInRangeColor, dayInRangeContainerColor, dividerColor, disabledDividerColor, inactiveBorderColor, colorSchemeData);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return datePickerColors2;
     }
 
@@ -225,7 +225,7 @@ public final class DatePickerDefaults {
      * the description empty.
      */
     public final void DateHeadline(Long l, int i, FormattedDateCache formattedDateCache, Modifier4 modifier, long j, androidx.compose.runtime.Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1913724796);
         // Each parameter has a 3-bit slot in the change mask: l at 4/2, i at 32/16,
         // formattedDateCache at 256/128 and j at 16384/8192. The modifier and receiver slots come
@@ -233,7 +233,7 @@ public final class DatePickerDefaults {
         int i3 = i2 | (composerImpl.changed(l) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changed(formattedDateCache) ? 256 : 128) | (composerImpl.changed(j) ? 16384 : 8192);
         // 74898 is the pattern where every slot reports unchanged. The body is skipped only in
         // that case, and only when bit 0 does not force a run.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 74899) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i3 & 74899) != 74898, i3 & 1)) {
             composerImpl.startDefaults();
             if ((1 & i2) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -254,21 +254,21 @@ public final class DatePickerDefaults {
                     composerImpl.startReplaceGroup(843549871);
                     int i4 = ResourceIds.defaultId;
                     formatDate2 = UiHelpers.getResourceString(composerImpl, R.string.m3c_date_picker_no_selection_description);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (i == (InputSource.ONE_IS_INPUT ? 1 : 0)) {
                     composerImpl.startReplaceGroup(843552842);
                     int i5 = ResourceIds.defaultId;
                     formatDate2 = UiHelpers.getResourceString(composerImpl, R.string.m3c_date_input_no_input_description);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(380407362);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     formatDate2 = "";
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(843542258);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // When no headline text is available, the mode's generic headline string is used.
             // Other modes get an empty string.
@@ -279,21 +279,21 @@ public final class DatePickerDefaults {
                     composerImpl.startReplaceGroup(843560257);
                     int i6 = ResourceIds.defaultId;
                     formatDate = UiHelpers.getResourceString(composerImpl, R.string.m3c_date_picker_headline);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (i == (InputSource.ONE_IS_INPUT ? 1 : 0)) {
                     composerImpl.startReplaceGroup(843562784);
                     int i7 = ResourceIds.defaultId;
                     formatDate = UiHelpers.getResourceString(composerImpl, R.string.m3c_date_input_headline);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(380705954);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     formatDate = "";
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(843557408);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The template stays empty for unknown modes, so the formatted description is also
             // empty.
@@ -303,17 +303,17 @@ public final class DatePickerDefaults {
                 composerImpl.startReplaceGroup(843570444);
                 int i8 = ResourceIds.defaultId;
                 String resourceString = UiHelpers.getResourceString(composerImpl, R.string.m3c_date_picker_headline_description);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 str = resourceString;
             } else if (i == (InputSource.ONE_IS_INPUT ? 1 : 0)) {
                 composerImpl.startReplaceGroup(843573323);
                 int i9 = ResourceIds.defaultId;
                 String resourceString2 = UiHelpers.getResourceString(composerImpl, R.string.m3c_date_input_headline_description);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 str = resourceString2;
             } else {
                 composerImpl.startReplaceGroup(381043234);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The template takes the description date as its single argument.
             String format = String.format(str, Arrays.copyOf(new Object[]{formatDate2}, 1));
@@ -344,12 +344,12 @@ public final class DatePickerDefaults {
      * text.
      */
     public final void DateTitle(int i, Modifier4 modifier, long j, androidx.compose.runtime.Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-390880814);
         int i3 = i2 | (composerImpl.changed(i) ? 4 : 2) | (composerImpl.changed(j) ? 256 : 128);
         // 1170 is the all-unchanged pattern for the i, modifier and j slots. Any other value, or
         // bit 0 set, runs the body.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i3 & 1171) != 1170, i3 & 1)) {
             composerImpl.startDefaults();
             if ((1 & i2) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -363,15 +363,15 @@ public final class DatePickerDefaults {
                 // i3 & 1008 keeps bits 4 to 9, passing the modifier and j slots through unshifted
                 // as text's second and third parameters.
                 ComposeText.text(UiHelpers.getResourceString(composerImpl, R.string.m3c_date_picker_title), modifier, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 1008, 0, 262136);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (i == (InputSource.ONE_IS_INPUT ? 1 : 0)) {
                 composerImpl.startReplaceGroup(-1974291869);
                 int i5 = ResourceIds.defaultId;
                 ComposeText.text(UiHelpers.getResourceString(composerImpl, R.string.m3c_date_input_title), modifier, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 1008, 0, 262136);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1073325776);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -54,9 +54,9 @@ public final class DatePickerNavigationSlot implements Function2 {
                 // gives false and flags 3 gives true. Bit 0 is passed on as force.
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 // When the composer declines, the whole group is skipped below.
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (ComposerCompat.shouldExecute(composerImpl, changed, force)) {
                     ThemeTokens tokens = AppTheme.tokens;
                     Function0 onPrevious = (Function0) o2;
                     Function0 onNext = (Function0) o1;
@@ -66,20 +66,20 @@ public final class DatePickerNavigationSlot implements Function2 {
                     AlignmentHelper.INSTANCE.getClass();
                     RowMeasurePolicy measurePolicy = AlignmentColumn.create(arrangement, AlignmentConstants.Start, composerImpl, 0);
                     int hash = ComposeUiHelpers.currentHashCode(composerImpl);
-                    CompositionLocals locals = composerImpl.currentNode();
+                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.CreateNode;
                     // Emitting a node requires an applier; the throw after the helper marks this
                     // path as never continuing.
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -89,7 +89,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     Function2 reconcile = ComposeNodeKeys.Reconcile;
                     // The hash is reconciled only on insertion or when the stored slot differs
                     // from the current hash.
-                    if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.nextSlot(), Integer.valueOf(hash))) {
+                    if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hash))) {
                         CameraRepository2.reconcile(hash, composerImpl, hash, reconcile);
                     }
                     ComposeNodeHelper.set(composerImpl, modifier, ComposeNodeKeys.SetModifier);
@@ -162,7 +162,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                             null, this.isEnabledNext, composerImpl, 0, 8);
                     // Closes the node group opened by startReusableNode above; the two must stay
                     // paired.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -173,8 +173,8 @@ public final class DatePickerNavigationSlot implements Function2 {
                 int flags = ((Number) obj2).intValue();
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-                if (composerImpl.shouldExecute(force, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, force)) {
                     ThemeTokens tokens = AppTheme.tokens;
                     ModifierCompanion companion = Modifier.Companion;
                     // The box is sized at fraction 1.0 of the available space.
@@ -185,16 +185,16 @@ public final class DatePickerNavigationSlot implements Function2 {
                     DatePickerState datePickerState = (DatePickerState) o1;
                     MeasurePolicy measurePolicy = ComposeFactory.createPolicy(alignment, false);
                     int hash = ComposeUiHelpers.currentHashCode(composerImpl);
-                    CompositionLocals locals = composerImpl.currentNode();
+                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillModifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.CreateNode;
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -203,14 +203,14 @@ public final class DatePickerNavigationSlot implements Function2 {
                     ComposeNodeHelper.set(composerImpl, locals, ComposeNodeKeys.SetNode);
                     Function2 reconcile = ComposeNodeKeys.Reconcile;
                     // Same reconcile rule as in the kind-0 branch.
-                    if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.nextSlot(), Integer.valueOf(hash))) {
+                    if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hash))) {
                         CameraRepository2.reconcile(hash, composerImpl, hash, reconcile);
                     }
                     ComposeNodeHelper.set(composerImpl, modifier, ComposeNodeKeys.SetModifier);
                     ColorsDefaults boxScope = ColorsDefaults.INSTANCE;
                     // The remembered slot is empty only on first composition. A NodeSetter is
                     // created then and stored, so later compositions reuse the same instance.
-                    Object remembered = composerImpl.nextSlot();
+                    Object remembered = composerImpl.rememberedValue();
                     androidx.compose.runtime.Composer.Companion.getClass();
                     if (remembered == ComposerEmpty.Empty) {
                         remembered = new NodeSetter((byte) 23);
@@ -230,7 +230,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     ComposeText.drawText(text, textModifier, color, 0L, null, null, 0L, new TextAlignment(textAlignment), 0L, 0,
                             false, 0, 0, null, null, composerImpl, 0, 0, 261112);
                     // Must pair with the startReusableNode call in this branch.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

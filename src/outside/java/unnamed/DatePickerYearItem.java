@@ -42,10 +42,10 @@ public final class DatePickerYearItem implements ComposableFunction4 {
         if ((intValue2 & 48) == 0) {
             intValue2 |= valueWriter.writeInt(intValue) ? 32 : 16;
         }
-        ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         // The body runs unless the index flags report unchanged and the composer allows skipping.
         // Otherwise the previous output is kept.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (ComposerCompat.shouldExecute(composer, (intValue2 & 145) != 144, intValue2 & 1)) {
             ThemeHolder theme = AppTheme.current;
             // The index is an offset from the range start, so start 1900 and index 125 give year
             // 2025.

@@ -48,8 +48,8 @@ public final class DecoratedTextFieldContent implements Function3 {
         // The body is skipped only when the masked flags equal exactly 18.
         boolean z = (v & 0x13) != 18;
         int v1 = v & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer0;
-        if(composerImpl.shouldExecute(v1, z)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer0;
+        if(ComposerCompat.shouldExecute(composerImpl, z, v1)) {
             RuntimeMarker marker = ComposeRuntimeMarkers.MARKER;
             DecoratedTextField decoratedTextField0 = DecoratedTextField.INSTANCE;
             String s = this.content.value.text;

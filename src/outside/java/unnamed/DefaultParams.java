@@ -30,7 +30,7 @@ public abstract class DefaultParams {
       StateSaver saver = ProfileNavigator.SAVER;
       // A changed index discards the remembered factory and stores a new one.
       boolean changed = composer.changed(index) | composer.changed(0);
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
       Object factory = composerImpl.rememberedValue();
       if (!changed) {
          androidx.compose.runtime.Composer.Companion.getClass();

@@ -47,9 +47,9 @@ public final class DialogContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     // The inner content receives file, text and onDismiss. The container itself
                     // receives title and onConfirm.

@@ -70,48 +70,48 @@ public final class DispatchingFunction implements Function3 {
                 Modifier4 modifier4 = (Modifier4) obj;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
                 ((Integer) obj3).getClass();
-                SlotComposer composerImpl = (SlotComposer) valueWriter;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 // Slots are matched by position within this keyed group. The key and the order of
                 // nextSlot reads must stay the same across recompositions, and endGroup must close
                 // this group.
-                composerImpl.startGroup(-102778667);
+                composerImpl.startReplaceGroup(-102778667);
                 ThemeTokens themeTokens = AppTheme.LocalThemeTokens;
-                Object nextSlot = composerImpl.nextSlot();
+                Object nextSlot = composerImpl.rememberedValue();
                 androidx.compose.runtime.Composer.Companion.getClass();
                 // EMPTY marks a slot with no value yet, so the scope is created once and then
                 // reused.
                 if (nextSlot == ComposerEmpty.EMPTY) {
                     nextSlot = EffectRunner.rememberScope(CoroutineContexts.Empty, composerImpl);
-                    composerImpl.updateValue(nextSlot);
+                    composerImpl.updateRememberedValue(nextSlot);
                 }
                 CoroutineScope2 coroutineScope = (CoroutineScope2) nextSlot;
-                Object nextSlot2 = composerImpl.nextSlot();
+                Object nextSlot2 = composerImpl.rememberedValue();
                 if (nextSlot2 == ComposerEmpty.EMPTY) {
                     nextSlot2 = UiHelpers3.createMutableState(null);
-                    composerImpl.updateValue(nextSlot2);
+                    composerImpl.updateRememberedValue(nextSlot2);
                 }
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) nextSlot2;
                 androidx.compose.runtime.MutableState rememberState = UiHelpers3.rememberState(stateActionHandler, composerImpl);
                 boolean changed = composerImpl.changed(eventEmitter);
-                Object nextSlot3 = composerImpl.nextSlot();
+                Object nextSlot3 = composerImpl.rememberedValue();
                 // The listener is rebuilt whenever eventEmitter changes.
                 if (changed || nextSlot3 == ComposerEmpty.EMPTY) {
                     nextSlot3 = new LambdaDispatcher2(mutableState2, eventEmitter, (byte) 10);
-                    composerImpl.updateValue(nextSlot3);
+                    composerImpl.updateRememberedValue(nextSlot3);
                 }
                 EffectRunner.sideEffect(eventEmitter, (Function1) nextSlot3, composerImpl);
                 // The non-short-circuit | makes every changed call run and record its slot. Using
                 // || would skip some calls and misalign later slots.
                 boolean inputsChanged = composerImpl.changedReference(coroutineScope) | composerImpl.changed(eventEmitter) | composerImpl.changed(rememberState);
-                Object nextSlot4 = composerImpl.nextSlot();
+                Object nextSlot4 = composerImpl.rememberedValue();
                 // The handler is recreated when the scope, the emitter or the remembered state
                 // changes.
                 if (inputsChanged || nextSlot4 == ComposerEmpty.EMPTY) {
                     nextSlot4 = new PointerInputHandler(coroutineScope, mutableState2, eventEmitter, rememberState);
-                    composerImpl.updateValue(nextSlot4);
+                    composerImpl.updateRememberedValue(nextSlot4);
                 }
                 Modifier4 pointerInput = PointerInputModifiers.pointerInput(Modifier4.Companion, eventEmitter, (PointerInputEventHandler) nextSlot4);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return pointerInput;
             }
         }

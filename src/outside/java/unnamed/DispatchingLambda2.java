@@ -111,8 +111,8 @@ public final class DispatchingLambda2 implements Function2 {
                 // or 3 give true. changedFlag is bit 0.
                 boolean skipping = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
                     ThemeTokens tokens = AppTheme.Locals;
                     boolean changed = composerImpl.changedInstance(resolver);
                     Object value = composerImpl.rememberedValue();
@@ -183,8 +183,8 @@ public final class DispatchingLambda2 implements Function2 {
                 int intValue = (Integer) second;
                 boolean skipping = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
                     ThemeTokens tokens = AppTheme.Locals;
                     // Content is invoked with the captured target, this composer and a zero mask.
                     holder.content.invoke(target, (Object) composerImpl, (Object) 0);
@@ -201,8 +201,8 @@ public final class DispatchingLambda2 implements Function2 {
                 int intValue = (Integer) second;
                 boolean skipping = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
                     ThemeTokens tokens = AppTheme.Locals;
                     List list;
                     Set set;
@@ -270,12 +270,12 @@ public final class DispatchingLambda2 implements Function2 {
                                 // The composition key, current locals and modifier are captured
                                 // before startNode so the setters below apply them to the row
                                 // node.
-                                int compositionKey = Long.hashCode(composerImpl.compositionKey);
-                                androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.currentCompositionLocals();
+                                int compositionKey = composerImpl.getCompoundKeyHash();
+                                androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
                                 ComposeDefaults.INSTANCE.getClass();
                                 Function0 nodeFactory = ComposeNodeKeys.NodeConstructor;
-                                if (composerImpl.applier == null) {
+                                if (composerImpl.getApplier() == null) {
                                     ComposeUiHelpers.throwInvalidApplier();
                                     throw null;
                                 }
@@ -283,7 +283,7 @@ public final class DispatchingLambda2 implements Function2 {
                                 // A new layout node is created only while inserting. On
                                 // recomposition the existing node is reused and the setters below
                                 // update it.
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(nodeFactory);
                                 } else {
                                     composerImpl.useNode();
@@ -310,8 +310,8 @@ public final class DispatchingLambda2 implements Function2 {
                                         // endGroup(true) closes the row node and endGroup(false)
                                         // closes the per-topic group. Both must happen before
                                         // moving to the next topic id.
-                                        composerImpl.endGroup(true);
-                                        composerImpl.endGroup(false);
+                                        composerImpl.endNode();
+                                        composerImpl.endReplaceGroup();
                                         continue answerLoop;
                                     }
                                 }
@@ -319,12 +319,12 @@ public final class DispatchingLambda2 implements Function2 {
                                 return unitResult;
                             }
                             composerImpl.startReplaceableGroup(1505624404);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1327330142);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -341,8 +341,8 @@ public final class DispatchingLambda2 implements Function2 {
                 int intValue = (Integer) second;
                 boolean skipping = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
                     ThemeTokens tokens = AppTheme.Locals;
                     RatingType ratingType = rating.getRatingType();
                     switch (ratingType) {
@@ -358,7 +358,7 @@ public final class DispatchingLambda2 implements Function2 {
                                 composerImpl.updateRememberedValue(value);
                             }
                             CollectionUtils2.starRating(null, ratingValue, 16.0F, false, (Function1) value, composerImpl, 224256, 3);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         case Emoji:
                             composerImpl.startReplaceableGroup(-1966085197);
@@ -370,7 +370,7 @@ public final class DispatchingLambda2 implements Function2 {
                                 composerImpl.updateRememberedValue(value2);
                             }
                             ComposeHelpersKt3.EmojiRatingSelector(null, null, ratingValue, 16.0F, false, null, 0L, 0, (Function1) value2, composerImpl, 805527552, 455);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         default:
                             throw Utils4.configureStream(composerImpl, -1966091193, false);
@@ -401,8 +401,8 @@ public final class DispatchingLambda2 implements Function2 {
                 // Same skipping rule as the other cases; falseFlag is always false here.
                 boolean skipping = (intValue & 3) != 2 ? true : falseFlag;
                 int changedFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
                     ThemeTokens tokens = AppTheme.Locals;
                     ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
                     long background = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
@@ -431,8 +431,8 @@ public final class DispatchingLambda2 implements Function2 {
                 int intValue = (Integer) second;
                 boolean skipping = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
                     ThemeTokens tokens = AppTheme.Locals;
                     // Content receives the captured secondArg, this composer and a zero mask.
                     holder.content.invoke(secondArg, composerImpl, (Object) 0);
@@ -484,9 +484,9 @@ public final class DispatchingLambda2 implements Function2 {
                 int intValue = (Integer) second;
                 boolean skipping = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean execute = composerImpl.shouldExecute(changedFlag, skipping);
-                Scope applier = composerImpl.applier;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean execute = ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag);
+                Scope applier = composerImpl.getApplier();
                 if (execute) {
                     ThemeTokens tokens = AppTheme.Locals;
                     composerImpl.startReplaceableGroup(-1929097511);
@@ -527,7 +527,7 @@ public final class DispatchingLambda2 implements Function2 {
                     composerImpl.startNodeWithKey();
                     // initBlock runs only when the node is first inserted. Later passes reuse the
                     // node and only the setters below apply changes.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(initBlock);
                     } else {
                         composerImpl.useNode();
@@ -571,8 +571,8 @@ public final class DispatchingLambda2 implements Function2 {
                     // endGroup(true) closes the map node and endGroup(false) closes the
                     // -1929097511 group. Effects and the camera-state local are applied only after
                     // both are closed.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     MapEffects.applyEffects(composerImpl, 0);
                     // content is composed inside a local that provides the current CameraState.
                     CompositionLocal compositionLocal = MapLocalProvider.Provider.provide((CameraState) cameraState.getValue());
@@ -593,15 +593,15 @@ public final class DispatchingLambda2 implements Function2 {
                 int intValue = (Integer) second;
                 boolean skipping = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
                     ThemeTokens tokens = AppTheme.Locals;
                     Collection firstCollection = (Collection) firstItems;
                     if (firstCollection == null || firstCollection.isEmpty()) {
                         Collection secondCollection = (Collection) secondItems;
                         if (secondCollection == null || secondCollection.isEmpty()) {
                             composerImpl.startReplaceableGroup(1200225070);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             unitResult = Unit.INSTANCE;
                             return unitResult;
                         }
@@ -628,7 +628,7 @@ public final class DispatchingLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(value);
                     }
                     ComposeUiUtils.ButtonContent(modifier, null, null, spacing, null, null, false, null, (Function1) value, composerImpl, 24582, 494);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -717,12 +717,12 @@ public final class DispatchingLambda2 implements Function2 {
                 int intValue = (Integer) second;
                 boolean skipping = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlag, skipping)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
                     ThemeTokens tokens = AppTheme.Locals;
                     Boolean value = (Boolean) state.flow.getValue();
                     boolean booleanValue = value;
-                    composerImpl.updateValue(value);
+                    composerImpl.updateRememberedValue(value);
                     boolean changedValue = composerImpl.changed(booleanValue);
                     if (booleanValue) {
                         content.invoke(composerImpl, 0);
@@ -735,7 +735,7 @@ public final class DispatchingLambda2 implements Function2 {
                         // current group. A change from true to false marks pendingState inactive,
                         // records IdleSpecification, drops the slot range from currentGroup up to
                         // currentEnd from slotList and closes the reader.
-                        if (!composerImpl.inserting) {
+                        if (!composerImpl.getInserting()) {
                             if (!changedValue) {
                                 composerImpl.removeCurrentGroup();
                             } else {
@@ -757,7 +757,7 @@ public final class DispatchingLambda2 implements Function2 {
                         composerImpl.pendingGroupEnd = -1;
                         composerImpl.isDeferred = false;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -18,16 +18,16 @@ public final class DisplayFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         String text;
         switch (kind) {
             case 0:
-                composerImpl = (ComposerImpl) obj;
+                composerImpl = (androidx.compose.runtime.Composer) obj;
                 // obj2 carries the call flags. a0 receives their low bit and whether the low two
                 // bits differ from 2; for example, flags 2 give false and flags 3 give true.
                 int intValue = ((Number) obj2).intValue();
                 text = this.text;
-                if (composerImpl.a0(intValue & 1, (intValue & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     ModifierKey companion = Modifier4.Companion;
                     // The first read returns EMPTY. A NodeSetter is then created and stored with
@@ -46,10 +46,10 @@ public final class DisplayFunction implements Function2 {
                 composerImpl.d0();
                 return Unit.INSTANCE;
             case 1:
-                composerImpl = (ComposerImpl) obj;
+                composerImpl = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 text = this.text;
-                if (composerImpl.a0(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composerImpl, (intValue2 & 3) != 2, intValue2 & 1)) {
                     ThemeTokens themeTokens2 = AppTheme.tokens;
                     ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     return Unit.INSTANCE;
@@ -58,10 +58,10 @@ public final class DisplayFunction implements Function2 {
                 return Unit.INSTANCE;
             // Identical to case 1, so any kind other than 0 renders the same way.
             default:
-                composerImpl = (ComposerImpl) obj;
+                composerImpl = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 text = this.text;
-                if (composerImpl.a0(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composerImpl, (intValue3 & 3) != 2, intValue3 & 1)) {
                     ThemeTokens themeTokens3 = AppTheme.tokens;
                     ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     return Unit.INSTANCE;

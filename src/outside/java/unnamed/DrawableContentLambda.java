@@ -30,8 +30,8 @@ public final class DrawableContentLambda implements Function3 {
                 // Skipping is allowed only when the flags masked with 17 equal exactly 16. For
                 // example, flags 16 may skip, while 17 or 0 must run the body.
                 boolean z = (iIntValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-                if (composerImpl.shouldExecute(iIntValue & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, z, iIntValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     ActionFactory.INSTANCE.render(drawable, composerImpl, 48);
                 } else {
@@ -47,8 +47,8 @@ public final class DrawableContentLambda implements Function3 {
                 int iIntValue = ((Number) obj3).intValue();
                 // Same skip rule as the 0 variant: masked value 16 may skip, anything else runs.
                 boolean z = (iIntValue & 17) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) valueWriter;
-                if (composerImpl2.shouldExecute(iIntValue & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl2, z, iIntValue & 1)) {
                     ThemeTokens themeTokens2 = AppTheme.tokens;
                     ActionFactory.INSTANCE.render(drawable, composerImpl2, 48);
                 } else {

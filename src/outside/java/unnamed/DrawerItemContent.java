@@ -42,17 +42,17 @@ public final class DrawerItemContent implements Function3 {
                     int changed = (Integer) obj3;
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-                    boolean execute = composerImpl.shouldExecute(forceFlag, shouldRender);
-                    NodeApplier applier = composerImpl.applier;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                    boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldRender, forceFlag);
+                    NodeApplier applier = composerImpl.getApplier();
                     if (execute) {
                         EmptyModifier emptyModifier = ModifierWrapper.EMPTY;
                         ModifierWrapper filled = SizeModifiers.fillHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F), 1.0F);
                         ModifierWrapper padded = ComposeHelpersKt2.paddingSymmetric(filled, 16.0F, 16.0F);
                         VerticalAlignment verticalAlignment = AlignmentConstants.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.START, verticalAlignment, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         ModifierWrapper rowModifier = ComposeHelpers3.materializeModifier(composerImpl, padded);
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
@@ -60,7 +60,7 @@ public final class DrawerItemContent implements Function3 {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -82,10 +82,10 @@ public final class DrawerItemContent implements Function3 {
                         if (z2 && title != null) {
                             composerImpl.startReplaceGroup(-493475671);
                             background = LayoutHelpers.resolveColor(composerImpl, ColorResourceIds.colorAccent);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-493376161);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             background = ColorValue2.TRANSPARENT;
                         }
                         ShapeImpl circle = EmptyProperty.CIRCLE;
@@ -94,19 +94,19 @@ public final class DrawerItemContent implements Function3 {
                         if (title != null) {
                             composerImpl.startReplaceGroup(-493113591);
                             borderColor = LayoutHelpers.resolveColor(composerImpl, ColorResourceIds.colorAccent);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-493014081);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             borderColor = ColorValue2.TRANSPARENT;
                         }
                         ModifierWrapper badgeModifier = AppComposablesKt.alpha(ComposeHelpersKt2.paddingAll(UiHelpers2.border(badgeBackground, 1.0F, borderColor, circle), 4.0F), title != null ? 1.0F : 0.0F);
                         BoxMeasurePolicy boxPolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
-                        int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap boxLocalMap = composerImpl.currentLocalMap();
+                        int boxHashCode = composerImpl.getCompoundKeyHash();
+                        LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         ModifierWrapper boxModifier = ComposeHelpers3.materializeModifier(composerImpl, badgeModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -120,21 +120,21 @@ public final class DrawerItemContent implements Function3 {
                             long textColor;
                             if (z2) {
                                 composerImpl.startReplaceGroup(-926523867);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                                 textColor = ColorValue2.WHITE;
                             } else {
                                 composerImpl.startReplaceGroup(-926523481);
                                 textColor = LayoutHelpers.resolveColor(composerImpl, ColorResourceIds.colorAccent);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             ComposeTextField.text(title, null, textColor, FontSizes.defaultSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                                     262122);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1342670914);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         ModifierWrapper labelModifier = ComposeHelpersKt2.paddingSymmetricWithDefaults(emptyModifier, 16.0F, 0.0F, 2);
                         int colorRole;
                         if (z2) {
@@ -145,7 +145,7 @@ public final class DrawerItemContent implements Function3 {
                             colorRole = ColorResourceIds.colorAccent;
                         }
                         long labelColor = LayoutHelpers.resolveColor(composerImpl, colorRole);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         long labelSize = FontSizes.defaultSize();
                         byte overflow = TextStyleHolder.ELLIPSIS;
                         TextStyleHolder textStyleHolder = new TextStyleHolder(overflow);
@@ -182,7 +182,7 @@ public final class DrawerItemContent implements Function3 {
                         }
                         SectionTitle.icon(menuIcon, null, AppComposablesKt.alpha(ComposeHelpersKt2.paddingEdgesWithDefaults(SizeModifiers.size(emptyModifier, 24.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), z ? 1.0F : 0.0F),
                                 SampleFactory.createSample(SolidColors.TINT_MODE, LayoutHelpers.resolveColor(composerImpl, ColorResourceIds.secondaryText)), composerImpl, 48);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -198,8 +198,8 @@ public final class DrawerItemContent implements Function3 {
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldRender, forceFlag)) {
                         BoxAlignment alignment;
                         if (!z2 && !z) {
                             alignment = AlignmentConstants.TOP_START;
@@ -208,16 +208,16 @@ public final class DrawerItemContent implements Function3 {
                         }
                         EmptyModifier emptyModifier = ModifierWrapper.EMPTY;
                         BoxMeasurePolicy boxPolicy = ComposeFactory.boxMeasurePolicy(alignment, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         ModifierWrapper boxModifier = ComposeHelpers3.materializeModifier(composerImpl, emptyModifier);
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeModifierUtils.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -232,17 +232,17 @@ public final class DrawerItemContent implements Function3 {
                             String label = this.label;
                             if (label == null) {
                                 composerImpl.startReplaceGroup(-922441825);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-922441824);
                                 ComposeText.text(label, null, ColorValue2.copy(LayoutHelpers.resolveColor(composerImpl, ColorResourceIds.secondaryText), 0.6F, 0.0F, 0.0F, 0.0F, 14), FontSizes.defaultSize(),
                                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-922204364);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         TextHelpers.invokeContent(changed & 0xe, function2, composerImpl, true);
                     } else {

@@ -118,8 +118,8 @@ public final class DynamicContentLambda implements Function3 {
             scope.getClass();
             // Compose only when the changed bits don't say everything is unchanged.
             boolean shouldCompose = (changedFlags & 17) != 16;
-            ComposerImpl composer = (ComposerImpl)writer;
-            boolean composing = composer.shouldSkip(changedFlags & 1, shouldCompose);
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
+            boolean composing = ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1);
             NodeApplier applier = composer.currentScope;
             if (composing) {
                ThemeTokens theme = AppTheme.theme;
@@ -132,7 +132,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeKey centerVertically = AlignmentConstants.CenterVertically;
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, centerVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
-               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, cardModifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
@@ -145,8 +145,8 @@ public final class DynamicContentLambda implements Function3 {
 
                // On first composition (inserting) a new layout node is created; on recomposition
                // the existing node at this position is reused and only updated.
-               composer.prepareNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -170,10 +170,10 @@ public final class DynamicContentLambda implements Function3 {
                AlignmentKey start = AlignmentConstants.Start;
                MeasurePolicy headerPolicy = AlignmentColumn.column(Arrangement.Top, start, composer, 54);
                int headerHash = Long.hashCode(composer.compositeKey);
-               androidx.compose.runtime.CompositionLocalMap headerNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap headerNode = composer.getCurrentCompositionLocalMap();
                Modifier4 headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
-               composer.prepareNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -192,20 +192,20 @@ public final class DynamicContentLambda implements Function3 {
                if (job.getPlatform() == Platform.Torrofen) {
                   composer.startReplaceGroup(43308874);
                   badgeColor = ColorValue2.copyWithAlpha(job.getJobType().getColor(composer, 0), 0.1F, 0.0F, 0.0F, 0.0F, 14);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(43421187);
                   badgeColor = ColorValue2.copyWithAlpha(UiHelpers4.resolveColor(composer, ColorRes.colorAccent), 0.1F, 0.0F, 0.0F, 0.0F, 14);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                Modifier4 badgeModifier = ComposeHelpersKt2.padSymmetric(AppComposablesKt.withBackground(modifier, badgeColor, CornerShapes.roundedCornerAll(50)), 8.0F, 4.0F);
                MeasurePolicy badgePolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
                int badgeHash = Long.hashCode(composer.compositeKey);
-               androidx.compose.runtime.CompositionLocalMap badgeNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap badgeNode = composer.getCurrentCompositionLocalMap();
                Modifier4 badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
-               composer.prepareNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -234,7 +234,7 @@ public final class DynamicContentLambda implements Function3 {
                         String typeName = job.getJobType().readableName(composer, 0).toUpperCase(Locale.ROOT);
                         typeName.getClass();
                         ComposeText.text(typeName, null, job.getJobType().getColor(composer, 0), FontSizes.getTinyFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                      }
                      // Every platform other than the one matched above shows the same partner
@@ -242,24 +242,24 @@ public final class DynamicContentLambda implements Function3 {
                      default:
                         composer.startReplaceGroup(-1678118355);
                         ComposeText.text(ComposeComponentsKt.getStringResource(composer, StringResourceIds.instant_job_partner_platform_type), null, UiHelpers4.resolveColor(composer, ColorRes.colorAccent), FontSizes.getTinyFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1677728623);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // Closes the badge row opened for the icon and the type label.
-               composer.endGroup(true);
+               composer.endNode();
                // The original amount is read again here. The amount text appears only when it is
                // non-null, the exact opposite of the condition for the type label.
                Number originalAmount = job.getPaymentInfo().getOriginalAmount();
                if (originalAmount == null) {
                   composer.startReplaceGroup(45168129);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(45168130);
                   double amount = originalAmount.doubleValue();
@@ -267,7 +267,7 @@ public final class DynamicContentLambda implements Function3 {
                   // still empty. Otherwise the instance stored in composition is reused, so
                   // recomposition does not allocate a new one.
                   boolean contextChanged = composer.changed(context);
-                  Object amountHandler = composer.nextSlot();
+                  Object amountHandler = composer.rememberedValue();
                   remember: {
                      if (!contextChanged) {
                         companion.getClass();
@@ -277,7 +277,7 @@ public final class DynamicContentLambda implements Function3 {
                      }
 
                      amountHandler = new CurrencyClickHandler(context, (byte)0);
-                     composer.updateValue(amountHandler);
+                     composer.updateRememberedValue(amountHandler);
                   }
 
                   Modifier4 amountModifier = ComposeHelpersKt2.drawHalf(modifier, (Function1)amountHandler);
@@ -286,17 +286,17 @@ public final class DynamicContentLambda implements Function3 {
                   String currency = job.getPaymentInfo().getCurrency();
                   ComposeText.text(ComposeFormUtilsKt.formatCurrencyDouble(currency == null ? "" : currency, amount), amountModifier, UiHelpers4.resolveColor(composer, ColorRes.text), FontSizes.getLargeFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
                   Unit unit = Unit.INSTANCE;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // Closes the header column that holds the badge and the amount.
-               composer.endGroup(true);
+               composer.endNode();
                BoxMeasurement detailsPolicy = BoxMeasurePolicy.box(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                int detailsHash = Long.hashCode(composer.compositeKey);
-               androidx.compose.runtime.CompositionLocalMap detailsNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap detailsNode = composer.getCurrentCompositionLocalMap();
                Modifier4 detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
-               composer.prepareNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -312,7 +312,7 @@ public final class DynamicContentLambda implements Function3 {
                   composer.startReplaceGroup(-1868124407);
                   if (highlight == null) {
                      composer.startReplaceGroup(-2077281768);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-2077281767);
                      long accent = UiHelpers4.resolveColor(composer, ColorRes.colorAccent);
@@ -320,21 +320,21 @@ public final class DynamicContentLambda implements Function3 {
                      FontStyles.companion.getClass();
                      ComposeText.text(highlight, null, accent, fontSize, FontStyles.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                      Unit unit = Unit.INSTANCE;
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-2076916029);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                MeasurePolicy timeRowPolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
                int timeRowHash = Long.hashCode(composer.compositeKey);
-               androidx.compose.runtime.CompositionLocalMap timeRowNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap timeRowNode = composer.getCurrentCompositionLocalMap();
                Modifier4 timeRowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
-               composer.prepareNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -348,10 +348,10 @@ public final class DynamicContentLambda implements Function3 {
                ComposeHelpers2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, UiHelpers4.resolveColor(composer, ColorRes.text)), composer, 440, 56);
                MeasurePolicy timeTextPolicy = AlignmentColumn.column(Arrangement.spacedBy(2.0F), AlignmentConstants.CenterHorizontally, composer, 6);
                int timeTextHash = Long.hashCode(composer.compositeKey);
-               androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.getCurrentCompositionLocalMap();
                Modifier4 timeTextMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
-               composer.prepareNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -370,22 +370,22 @@ public final class DynamicContentLambda implements Function3 {
                   ComposeText.text(minutes, null, UiHelpers4.resolveColor(composer, ColorRes.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                   long unitFontSize = FontSizes.getNormalFontSize();
                   ComposeText.text("min", null, UiHelpers4.resolveColor(composer, ColorRes.text), unitFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262122);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1032705222);
                   String unknownText = ComposeComponentsKt.getStringResource(composer, StringResourceIds.unknown);
                   long fontSize = FontSizes.getNormalFontSize();
                   ComposeText.text(unknownText, null, UiHelpers4.resolveColor(composer, ColorRes.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // Closes the nested layouts from the innermost outward: the time text column, the
                // time row, the details row and the outer card row. Removing one of these
                // unbalances every group that follows.
-               composer.endGroup(true);
-               composer.endGroup(true);
-               composer.endGroup(true);
-               composer.endGroup(true);
+               composer.endNode();
+               composer.endNode();
+               composer.endNode();
+               composer.endNode();
             } else {
                // Nothing relevant changed, so the stored content of this group is kept as it is.
                composer.skipToGroupEnd();
@@ -403,15 +403,15 @@ public final class DynamicContentLambda implements Function3 {
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
-            ComposerImpl composer = (ComposerImpl)writer;
-            if (composer.shouldSkip(changedFlags & 1, shouldCompose)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
+            if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
                ThemeTokens theme = AppTheme.theme;
                // Call-center users get the list without actions.
                boolean showActions = !user.isCallcenterUser();
                // The wrapper around onSelect is rebuilt only when a different onSelect instance
                // arrives. The same instance keeps the remembered wrapper.
                boolean callbackChanged = composer.changedInstance(onSelect);
-               Object callback = composer.nextSlot();
+               Object callback = composer.rememberedValue();
                remember: {
                   if (!callbackChanged) {
                      companion.getClass();
@@ -421,7 +421,7 @@ public final class DynamicContentLambda implements Function3 {
                   }
 
                   callback = new TaggedFunction1(onSelect, (byte)18);
-                  composer.updateValue(callback);
+                  composer.updateRememberedValue(callback);
                }
 
                Function1 selectCallback = (Function1)callback;
@@ -442,8 +442,8 @@ public final class DynamicContentLambda implements Function3 {
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
-            ComposerImpl composer = (ComposerImpl)writer;
-            if (composer.shouldSkip(changedFlags & 1, shouldCompose)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
+            if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
                ThemeTokens theme = AppTheme.theme;
                PrivateCtorMarker2 dp = Dp.companion;
                ChipSpacing padding = ComposeHelpersKt2.paddingOf(16.0F, 2);
@@ -467,14 +467,14 @@ public final class DynamicContentLambda implements Function3 {
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
-            ComposerImpl composer = (ComposerImpl)writer;
-            if (composer.shouldSkip(changedFlags & 1, shouldCompose)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
+            if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
                ThemeTokens theme = AppTheme.theme;
                ModifierKey modifier = Modifier4.Companion;
                // The action is keyed on the onSelect instance and on the type's ordinal. condition
                // is not a key because the remembered action captures only onSelect and type.
-               boolean changed = composer.changedInstance(onSelect) | composer.changedInt(type.ordinal());
-               Object action = composer.nextSlot();
+               boolean changed = composer.changedInstance(onSelect) | composer.changed(type.ordinal());
+               Object action = composer.rememberedValue();
                remember: {
                   if (!changed) {
                      companion.getClass();
@@ -484,7 +484,7 @@ public final class DynamicContentLambda implements Function3 {
                   }
 
                   action = new ActionDispatcher(onSelect, type, (byte)28);
-                  composer.updateValue(action);
+                  composer.updateRememberedValue(action);
                }
 
                Function0 onClick = (Function0)action;
@@ -499,7 +499,7 @@ public final class DynamicContentLambda implements Function3 {
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, AlignmentConstants.CenterVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
-               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
@@ -508,8 +508,8 @@ public final class DynamicContentLambda implements Function3 {
                   throw null;
                }
 
-               composer.prepareNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -524,7 +524,7 @@ public final class DynamicContentLambda implements Function3 {
                // PaymentOption receives the bare modifier with its own padding. The click handling
                // stays on the enclosing row.
                ComposeComponentsKt.PaymentOption(ComposeHelpersKt2.padSymmetricDefault(modifier, 0.0F, 16.0F, 1), type, condition, enabled, composer, PaymentCondition.$stable << 6 | 6);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -542,18 +542,18 @@ public final class DynamicContentLambda implements Function3 {
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
-            ComposerImpl composer = (ComposerImpl)writer;
-            if (composer.shouldSkip(changedFlags & 1, shouldCompose)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
+            if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
                ThemeTokens theme = AppTheme.theme;
                Modifier4 fill = SizeModifiers.fillMax(Modifier4.Companion);
                // This handler has no keys. It is created only while the slot is empty, so it keeps
                // the first offset delegate it received for as long as this group stays in
                // composition.
-               Object pointerHandler = composer.nextSlot();
+               Object pointerHandler = composer.rememberedValue();
                companion.getClass();
                if (pointerHandler == ValueWriterCompanion.Empty) {
                   pointerHandler = new ClickLambda2(offset, (byte)2);
-                  composer.updateValue(pointerHandler);
+                  composer.updateRememberedValue(pointerHandler);
                }
 
                Modifier4 pointerModifier = UiHelpers4.onPointerEvent(fill, (Function1)pointerHandler);
@@ -563,7 +563,7 @@ public final class DynamicContentLambda implements Function3 {
                // The content is aligned center-start inside a box that fills the available space.
                IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.CenterStart, false);
                int hash = Long.hashCode(composer.compositeKey);
-               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
@@ -572,8 +572,8 @@ public final class DynamicContentLambda implements Function3 {
                   throw null;
                }
 
-               composer.prepareNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -586,7 +586,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeUpdater.set(composer, materialized, ComposeNodeKeys.setModifier);
                ColorsDefaults boxScope = ColorsDefaults.INSTANCE;
                ComposeFormUtilsKt.MultipleAnswersBubble(null, firstValue, secondValue, this.flag, composer, 0, 1);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -604,8 +604,8 @@ public final class DynamicContentLambda implements Function3 {
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
-            ComposerImpl composer = (ComposerImpl)writer;
-            if (composer.shouldSkip(changedFlags & 1, shouldCompose)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
+            if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
                ThemeTokens theme = AppTheme.theme;
                AlignmentHelper.INSTANCE.getClass();
                ComposeKey top = AlignmentConstants.Top;
@@ -613,7 +613,7 @@ public final class DynamicContentLambda implements Function3 {
                Arrangement.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(Arrangement.Start, top, composer, 48);
                int hash = Long.hashCode(composer.compositeKey);
-               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
@@ -622,8 +622,8 @@ public final class DynamicContentLambda implements Function3 {
                   throw null;
                }
 
-               composer.prepareNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -644,7 +644,7 @@ public final class DynamicContentLambda implements Function3 {
                // flag selects the closer zoom: 18 when set, 14 otherwise.
                float zoom = flag ? 18.0F : 14.0F;
                LocationMapComposables.locationMap(mapModifier, location, jobs, zoom, composer, CWLocation.$stable << 3);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -662,8 +662,8 @@ public final class DynamicContentLambda implements Function3 {
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
-            ComposerImpl composer = (ComposerImpl)writer;
-            boolean composing = composer.shouldSkip(changedFlags & 1, shouldCompose);
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
+            boolean composing = ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1);
             NodeApplier applier = composer.currentScope;
             if (composing) {
                ThemeTokens theme = AppTheme.theme;
@@ -673,7 +673,7 @@ public final class DynamicContentLambda implements Function3 {
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
-               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
@@ -682,8 +682,8 @@ public final class DynamicContentLambda implements Function3 {
                   throw null;
                }
 
-               composer.prepareNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -700,7 +700,7 @@ public final class DynamicContentLambda implements Function3 {
                // and closed.
                if (options == null) {
                   composer.startReplaceGroup(-2102163489);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-2102163488);
                   int index = 0;
@@ -722,8 +722,8 @@ public final class DynamicContentLambda implements Function3 {
                      // The row's click action is rebuilt when flag, the onChange instance or the
                      // option changes. Otherwise the remembered action is reused across
                      // recompositions.
-                     boolean changed = composer.changedBoolean(flag) | composer.changedInstance(onChange) | composer.changed(option);
-                     Object onClick = composer.nextSlot();
+                     boolean changed = composer.changed(flag) | composer.changedInstance(onChange) | composer.changed(option);
+                     Object onClick = composer.rememberedValue();
                      remember: {
                         if (!changed) {
                            companion.getClass();
@@ -733,7 +733,7 @@ public final class DynamicContentLambda implements Function3 {
                         }
 
                         onClick = new TargetedAction((byte)2, option, onChange, flag);
-                        composer.updateValue(onClick);
+                        composer.updateRememberedValue(onClick);
                      }
 
                      Modifier4 clickable = ComposeHelpersKt2.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
@@ -743,12 +743,12 @@ public final class DynamicContentLambda implements Function3 {
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
                      ThemeTokens rowTheme = AppTheme.theme;
                      int rowHash = Long.hashCode(composer.compositeKey);
-                     androidx.compose.runtime.CompositionLocalMap rowNode = composer.nodeHolder();
+                     androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
-                     composer.prepareNode();
-                     if (composer.inserting) {
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                      } else {
                         composer.useNode();
@@ -766,17 +766,17 @@ public final class DynamicContentLambda implements Function3 {
                      SelectionMode2 mode = SelectionMode2.SingleSelection;
                      long accent = UiHelpers4.resolveColor(composer, ColorRes.colorAccent);
                      UiHelpers2.selectableRow(padded, ComposableLambdaFactory.rememberMutableState(-1762129152, composer, new RadioOptionLambda(option, rowScope, (byte)1)), mode, selected, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);
-                     composer.endGroup(true);
+                     composer.endNode();
                      // Dividers are placed only between rows. With 3 options they follow indices 0
                      // and 1, and none follows the last. The options are read again for this size
                      // check.
                      if (index < field.getOptions().size() - 1) {
                         composer.startReplaceGroup(1302367097);
                         ComposeModifierUtils.dividerLine(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1302464158);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
 
                      // The empty else group above keeps the slot layout identical whether or not a
@@ -784,10 +784,10 @@ public final class DynamicContentLambda implements Function3 {
                      index = nextIndex;
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -806,8 +806,8 @@ public final class DynamicContentLambda implements Function3 {
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
             int skipBit = changedFlags & 1;
-            ComposerImpl composer = (ComposerImpl)writer;
-            boolean composing = composer.shouldSkip(skipBit, shouldCompose);
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
+            boolean composing = ComposerCompat.shouldExecute(composer, shouldCompose, skipBit);
             NodeApplier applier = composer.currentScope;
             if (composing) {
                ThemeTokens theme = AppTheme.theme;
@@ -817,7 +817,7 @@ public final class DynamicContentLambda implements Function3 {
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
-               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
@@ -826,8 +826,8 @@ public final class DynamicContentLambda implements Function3 {
                   throw null;
                }
 
-               composer.prepareNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -844,7 +844,7 @@ public final class DynamicContentLambda implements Function3 {
                // and closed.
                if (options == null) {
                   composer.startReplaceGroup(1616994779);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1616994780);
                   int index = 0;
@@ -866,8 +866,8 @@ public final class DynamicContentLambda implements Function3 {
                      // The toggle action is keyed on flag, the set, this row's membership, the
                      // option and the onChange instance. A change to any of them produces a new
                      // action with the current values.
-                     boolean changed = composer.changedBoolean(enabled) | composer.changed(selectedValues) | composer.changedBoolean(contains) | composer.changed(option) | composer.changedInstance(onChange);
-                     Object onClick = composer.nextSlot();
+                     boolean changed = composer.changed(enabled) | composer.changed(selectedValues) | composer.changed(contains) | composer.changed(option) | composer.changedInstance(onChange);
+                     Object onClick = composer.rememberedValue();
                      remember: {
                         if (!changed) {
                            companion.getClass();
@@ -877,7 +877,7 @@ public final class DynamicContentLambda implements Function3 {
                         }
 
                         ToggleOptionAction toggleAction = new ToggleOptionAction(enabled, selectedValues, contains, option, onChange);
-                        composer.updateValue(toggleAction);
+                        composer.updateRememberedValue(toggleAction);
                         onClick = toggleAction;
                      }
 
@@ -888,12 +888,12 @@ public final class DynamicContentLambda implements Function3 {
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
                      ThemeTokens rowTheme = AppTheme.theme;
                      int rowHash = Long.hashCode(composer.compositeKey);
-                     androidx.compose.runtime.CompositionLocalMap rowNode = composer.nodeHolder();
+                     androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
-                     composer.prepareNode();
-                     if (composer.inserting) {
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                      } else {
                         composer.useNode();
@@ -911,25 +911,25 @@ public final class DynamicContentLambda implements Function3 {
                      SelectionMode2 mode = SelectionMode2.MultiSelection;
                      long accent = UiHelpers4.resolveColor(composer, ColorRes.colorAccent);
                      UiHelpers2.selectableRow(padded, ComposableLambdaFactory.rememberMutableState(-1272829846, composer, new RadioOptionLambda(option, rowScope, (byte)0)), mode, contains, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);
-                     composer.endGroup(true);
+                     composer.endNode();
                      // Dividers are placed only between rows, never after the last one. With 4
                      // options, three dividers are drawn.
                      if (index < field.getOptions().size() - 1) {
                         composer.startReplaceGroup(1481135255);
                         ComposeModifierUtils.dividerLine(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1481232316);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
 
                      index = nextIndex;
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -947,8 +947,8 @@ public final class DynamicContentLambda implements Function3 {
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16 ? true : fallback;
             int skipBit = changedFlags & 1;
-            ComposerImpl composer = (ComposerImpl)writer;
-            if (composer.shouldSkip(skipBit, shouldCompose)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
+            if (ComposerCompat.shouldExecute(composer, shouldCompose, skipBit)) {
                ThemeTokens theme = AppTheme.theme;
                NumberField numberField = (NumberField)element;
                // The stability bits of NumberField are passed as the changed flags for the field

@@ -28,9 +28,9 @@ public final class DynamicFormActivityLambda implements Function2 {
         switch (this.id) {
             case 0: {
                 DynamicFormActivity.Companion companion = DynamicFormActivity.Companion;
-                ValueWriterImpl composerImpl = (ValueWriterImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // skip the content when nothing changed and the composer allows skipping
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     // Wraps the id-3 body in the app theme. The constant key identifies this
                     // composable group, so it must stay the same across recompositions.
@@ -50,8 +50,8 @@ public final class DynamicFormActivityLambda implements Function2 {
             // elsewhere.
             default: {
                 DynamicFormActivity.Companion companion = DynamicFormActivity.Companion;
-                ValueWriterImpl composerImpl = (ValueWriterImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     LayoutModifierRoot modifierRoot = LayoutModifier.ROOT;
                     SpacingToken spacingToken = SpacingTokens.defaultToken;

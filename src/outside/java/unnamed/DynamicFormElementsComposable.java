@@ -42,8 +42,8 @@ public final class DynamicFormElementsComposable implements Function2 {
         // true and flags 1.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        ComposeRecorder composer = (ComposeRecorder) valueWriter;
-        if (composer.shouldRun(flags, changed)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+        if (ComposerCompat.shouldExecute(composer, changed, flags)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             Modifier4 padSymmetricDefault = ComposeHelpersKt2.padSymmetricDefault(Modifier4.Companion, 0.0f, 0.0f, 1);
             PrivateCtorMarker2 privateCtorMarker2 = DimensionValue.companion;

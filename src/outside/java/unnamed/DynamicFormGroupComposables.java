@@ -40,7 +40,7 @@ public abstract class DynamicFormGroupComposables {
         if (($changed & 24576) == 0) {
             $dirty |= ($composer2.changedInstance(onStartImageCapture)) ? 16384 : 8192;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (ComposerCompat.shouldExecute($composer2, ($dirty & 9363) != 9362, $dirty & 1)) {
             ColorPalette tmp0_surface = AppTheme.palette;
             Modifier4 mod = SizeModifiers.fillMaxWidth(Modifier4.Companion);
             Arrangements tmp1_top = Arrangements.INSTANCE;

@@ -85,7 +85,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
         // if the padding changed and 2 if it did not.
         if ((intValue & 6) == 0) {
 
-            int changedBits = ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+            int changedBits = ((androidx.compose.runtime.Composer) composer).changed(modifier) ? 4 : 2;
 
             intValue |= changedBits;
         }
@@ -94,10 +94,10 @@ public final class DynamicFormJobTransferContent implements Function3 {
         // reported unchanged (2), bit 16 is set and bit 1 is clear. For example, 18 & 19 = 18
         // gives false, while 22 & 19 = 18 also gives false.
         boolean hasChanges = (intValue & 19) != 18;
-        ComposerImpl rowScopeInstance = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer rowScopeInstance = (androidx.compose.runtime.Composer) composer;
         // The lowest flag bit is passed on together with hasChanges.
-        boolean shouldRender = rowScopeInstance.shouldExecute(intValue & 1, hasChanges);
-        ComposeGroupKey composerVar = rowScopeInstance.applier;
+        boolean shouldRender = ComposerCompat.shouldExecute(rowScopeInstance, hasChanges, intValue & 1);
+        ComposeGroupKey composerVar = rowScopeInstance.getApplier();
         if (shouldRender) {
 
             ComposeLocals theme = AppTheme.defaults;
@@ -131,9 +131,9 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
             // The key hash, the local map and the materialized modifier are taken before the node
             // is started, then applied to it after creation or reuse.
-            int next = Long.hashCode(rowScopeInstance.compoundKeyHash);
+            int next = rowScopeInstance.getCompoundKeyHash();
 
-            androidx.compose.runtime.CompositionLocalMap buildContext = rowScopeInstance.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap buildContext = rowScopeInstance.getCurrentCompositionLocalMap();
 
             Modifier4 materializedModifier = ComposeHelpers3.materialize(rowScopeInstance, rootModifier);
 
@@ -152,7 +152,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
             // The node is built only on first insertion. On later passes the existing node is
             // reused and only the setters below update it.
-            if (rowScopeInstance.inserting) {
+            if (rowScopeInstance.getInserting()) {
                 rowScopeInstance.createNode(constructor);
             } else {
                 rowScopeInstance.useNode();
@@ -176,13 +176,13 @@ public final class DynamicFormJobTransferContent implements Function3 {
                     Arrangement.spacedBy(32),
                     horizontal,
                     rowScopeInstance, 54);
-            int next2 = Long.hashCode(rowScopeInstance.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap buildContext2 = rowScopeInstance.currentLocalMap();
+            int next2 = rowScopeInstance.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap buildContext2 = rowScopeInstance.getCurrentCompositionLocalMap();
             Modifier4 materializedModifier2 = ComposeHelpers3.materialize(rowScopeInstance, modifier5);
 
             rowScopeInstance.startNode();
 
-            if (rowScopeInstance.inserting) {
+            if (rowScopeInstance.getInserting()) {
                 rowScopeInstance.createNode(constructor);
             } else {
                 rowScopeInstance.useNode();
@@ -197,13 +197,13 @@ public final class DynamicFormJobTransferContent implements Function3 {
                     Arrangement.spacedBy(16),
                     horizontal,
                     rowScopeInstance, 54);
-            int next3 = Long.hashCode(rowScopeInstance.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap buildContext3 = rowScopeInstance.currentLocalMap();
+            int next3 = rowScopeInstance.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap buildContext3 = rowScopeInstance.getCurrentCompositionLocalMap();
             Modifier4 materializedModifier3 = ComposeHelpers3.materialize(rowScopeInstance, modifier2);
 
             rowScopeInstance.startNode();
 
-            if (rowScopeInstance.inserting) {
+            if (rowScopeInstance.getInserting()) {
                 rowScopeInstance.createNode(constructor);
             } else {
                 rowScopeInstance.useNode();
@@ -260,17 +260,17 @@ public final class DynamicFormJobTransferContent implements Function3 {
             // opens a group with its own key, so the remember slots inside stay aligned across
             // recompositions.
             if (!$isTerminal && $showLocation) {
-                rowScopeInstance.startGroup(-1417229098);
+                rowScopeInstance.startReplaceGroup(-1417229098);
                 CWLocation cwLocation = $job.getLocation();
 
                 // A job without a location still opens and closes an empty group, so the group
                 // structure stays the same in both cases.
                 if (cwLocation == null) {
-                    rowScopeInstance.startGroup(-984429077);
-                    rowScopeInstance.endGroup(false);
+                    rowScopeInstance.startReplaceGroup(-984429077);
+                    rowScopeInstance.endReplaceGroup();
                 } else {
 
-                    rowScopeInstance.startGroup(-984429076);
+                    rowScopeInstance.startReplaceGroup(-984429076);
 
                     List<PartialCWJob> localRelatedJobs = ((LocationRelatedJobsViewModel.UiState) $locationUiState$delegate.getValue()).getJobs();
 
@@ -331,16 +331,16 @@ public final class DynamicFormJobTransferContent implements Function3 {
                             CWLocation.$stable);
 
                     Unit instance = Unit.INSTANCE;
-                    rowScopeInstance.endGroup(false);
+                    rowScopeInstance.endReplaceGroup();
                 }
-                rowScopeInstance.endGroup(false);
+                rowScopeInstance.endReplaceGroup();
             } else {
                 // An empty group keeps the slot layout consistent when the map is not shown.
-                rowScopeInstance.startGroup(-983759631);
-                rowScopeInstance.endGroup(false);
+                rowScopeInstance.startReplaceGroup(-983759631);
+                rowScopeInstance.endReplaceGroup();
             }
             // Closes the innermost column node. Everything below is placed in the middle column.
-            rowScopeInstance.endGroup(true);
+            rowScopeInstance.endNode();
 
             // The button column is start-aligned and its width is bounded by 300, so the buttons
             // do not stretch across wide screens.
@@ -351,15 +351,15 @@ public final class DynamicFormJobTransferContent implements Function3 {
                     AlignmentConstants.start,
                     rowScopeInstance, 6);
 
-            int next4 = Long.hashCode(rowScopeInstance.compoundKeyHash);
+            int next4 = rowScopeInstance.getCompoundKeyHash();
 
-            androidx.compose.runtime.CompositionLocalMap buildContext4 = rowScopeInstance.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap buildContext4 = rowScopeInstance.getCurrentCompositionLocalMap();
 
             Modifier4 materializedModifier7 = ComposeHelpers3.materialize(rowScopeInstance, modifier7);
 
             rowScopeInstance.startNode();
 
-            if (rowScopeInstance.inserting) {
+            if (rowScopeInstance.getInserting()) {
                 rowScopeInstance.createNode(constructor);
             } else {
                 rowScopeInstance.useNode();
@@ -376,7 +376,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
             // A non-terminal transfer offers OK and, for non-survey jobs, a next-job button. A
             // terminal transfer offers only cancel.
             if (!$isTerminal) {
-                rowScopeInstance.startGroup(-2044334427);
+                rowScopeInstance.startReplaceGroup(-2044334427);
                 Modifier4 modifierButton = SizeModifiers.fillWidth(modifier2, 1.0f);
 
                 String okButtonTitle = ComposeComponentsKt.getStringResource(rowScopeInstance, StringResourceIds.DynamicFormJobTransferController_okButtonTitle);
@@ -416,7 +416,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
                 // the groups balanced.
                 if (job.getNodeConfig().getJobType() != JobType.surveys) {
 
-                    rowScopeInstance.startGroup(-2043603695);
+                    rowScopeInstance.startReplaceGroup(-2043603695);
 
                     Modifier4 modifierButton2 = SizeModifiers.fillWidth(modifier2, 1.0f);
 
@@ -450,16 +450,16 @@ public final class DynamicFormJobTransferContent implements Function3 {
                             false,
                             (Function0<Unit>) value3, rowScopeInstance, 6, 60);
 
-                    rowScopeInstance.endGroup(false);
+                    rowScopeInstance.endReplaceGroup();
                 } else {
-                    rowScopeInstance.startGroup(-2043041510);
-                    rowScopeInstance.endGroup(false);
+                    rowScopeInstance.startReplaceGroup(-2043041510);
+                    rowScopeInstance.endReplaceGroup();
                 }
-                rowScopeInstance.endGroup(false);
+                rowScopeInstance.endReplaceGroup();
             } else {
                 // Terminal branch. The cancel callback is keyed on both the fragment and the
                 // navigation controller.
-                rowScopeInstance.startGroup(-2042966800);
+                rowScopeInstance.startReplaceGroup(-2042966800);
 
                 Modifier4 modifierButton3 = SizeModifiers.fillWidth(modifier2, 1.0f);
 
@@ -492,7 +492,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
                         false,
                         false,
                         (Function0<Unit>) value4, rowScopeInstance, 6, 60);
-                rowScopeInstance.endGroup(false);
+                rowScopeInstance.endReplaceGroup();
             }
             // Closes the three nodes still open: the button column, the middle column and the root
             // column.

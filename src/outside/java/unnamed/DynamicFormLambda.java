@@ -111,7 +111,7 @@ public final class DynamicFormLambda implements Function2 {
                 // 7 gives 3 and asks for a render.
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = 1 & changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldUpdate(changedBit, shouldRun)) {
                     ComposeLocals theme = AppTheme.theme;
                     MutableState state = (MutableState) this.onPrimary;
@@ -141,7 +141,7 @@ public final class DynamicFormLambda implements Function2 {
                 int stable = NFCScannerActivity.$stable;
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = 1 & changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldUpdate(changedBit, shouldRun)) {
                     ComposeLocals theme = AppTheme.theme;
                     NFCScannerActivity activity = (NFCScannerActivity) this.items;

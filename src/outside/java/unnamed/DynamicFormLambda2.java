@@ -60,7 +60,7 @@ public final class DynamicFormLambda2 implements ComposableFunction {
                 // slot is still EMPTY on first composition.
                 boolean trailingContent = composer.changed(this.fragment) | composer.changed(this.job);
 
-                ComposerImpl onTertiary = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer onTertiary = (androidx.compose.runtime.Composer) composer;
                 Object transferFormFormLambda1 = onTertiary.rememberedValue();
                 ComposerEmpty container = Composer.ComposerCompanion;
                 if (trailingContent || transferFormFormLambda1 == ComposerEmpty.EMPTY) {

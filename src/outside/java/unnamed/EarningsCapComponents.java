@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class EarningsCapComponents {
     public static final void CurrencySymbolText(String currencyCode, androidx.compose.runtime.Composer valueWriter, int m) {
-        ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         // Dirty bits: bit 0 forces a run, and bits 1 to 3 hold the currencyCode slot, which is 4
         // if it changed and 2 if not.
         composer.startRestartGroup(1419689615);
-        NodeApplier applier = composer.applier;
+        NodeApplier applier = composer.getApplier();
         int dirty = (composer.changed(currencyCode) ? 4 : 2) | m;
         // The body may be skipped only when bit 0 is clear and the slot reads unchanged. For
         // example, with m = 0 and the same code, dirty is 2, and 2 & 3 equals 2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             Locale locale = ((LocaleInfo) composer.consume(LocalKeys.LOCALE)).locale;
             Object symbol;
             // Currency.getInstance throws for a null or unknown ISO code; the catch keeps
@@ -41,8 +41,8 @@ public abstract class EarningsCapComponents {
             Modifier4 outerModifier = ModifierOps.background(outerSize, outerColor, round);
             BoxAlignment center = AlignmentValues.CENTER;
             LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentLocals();
+            int outerKeyHash = composer.getCompoundKeyHash();
+            LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Creating a node requires an applier; without one, the call reports an invalid
@@ -54,7 +54,7 @@ public abstract class EarningsCapComponents {
             composer.startReusableNode();
             // A new layout node is created only while inserting; on recomposition, the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -73,11 +73,11 @@ public abstract class EarningsCapComponents {
             Updaters.set(composer, outerMaterialized, setModifier);
             Modifier4 innerModifier = ModifierOps.background(SizeModifiers.size(companion, 80.0F), ColorResources.resolve(composer, ColorResourceIds.torrofenBlue), round);
             LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocals();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier4 innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -91,8 +91,8 @@ public abstract class EarningsCapComponents {
             TextViews.text(text, null, ColorResources.resolve(composer, ColorResourceIds.torrofenWhite), fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262058);
             // Closes the inner box node, then the outer one.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -104,16 +104,16 @@ public abstract class EarningsCapComponents {
     }
 
     public static final void EarningsCapCard(Modifier4 modifier, EarningsCapType type, float earned, float cap, String currencyIsoCode, Date resetDate, Function0 onViewPendingMoney, androidx.compose.runtime.Composer valueWriter, int m) {
-        ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(1615203416);
         // Each parameter has a 3-bit slot where the higher value means changed. For example, cap
         // sets 2048 when it changed and 1024 when it did not. The modifier slot is fixed by m | 6.
-        int dirty = m | 6 | (composer.changedInt(type.ordinal()) ? 32 : 16) | (composer.changedFloat(earned) ? 256 : 128) | (composer.changedFloat(cap) ? 2048 : 1024)
+        int dirty = m | 6 | (composer.changed(type.ordinal()) ? 32 : 16) | (composer.changed(earned) ? 256 : 128) | (composer.changed(cap) ? 2048 : 1024)
                 | (composer.changed(currencyIsoCode) ? 16384 : 8192) | (composer.changedInstance(resetDate) ? 131072 : 65536) | (composer.changedInstance(onViewPendingMoney) ? 1048576 : 524288);
         Modifier4 currentModifier;
         // The mask 0x92493 keeps bit 0 and the low bit of every slot. 599186 is the value when bit
         // 0 is clear and every slot reads unchanged, which is the only case that can skip.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composer, (0x92493 & dirty) != 599186, dirty & 1)) {
             currentModifier = Modifier4.Companion;
             int[] mapping = EarningsCapMappings.$EnumSwitchMapping$0;
             String title;
@@ -122,12 +122,12 @@ public abstract class EarningsCapComponents {
                 case 1:
                     composer.startReplaceableGroup(1727297715);
                     title = ComposeComponentsKt.getStringResource(composer, StringResourceIds.earnings_cap_reached_monthly_title);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceableGroup(1727300722);
                     title = ComposeComponentsKt.getStringResource(composer, StringResourceIds.earnings_cap_reached_annual_title);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw Utils4.configureStream(composer, 1727296295, false);
@@ -141,14 +141,14 @@ public abstract class EarningsCapComponents {
                     composer.startReplaceableGroup(1727311188);
                     int stringResourceId = StringResourceIds.earnings_cap_reached_monthly_text;
                     description = ComposeComponentsKt.getFormattedStringResource(stringResourceId, new Object[]{amount, date}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 2: {
                     composer.startReplaceableGroup(1727315251);
                     int stringResourceId = StringResourceIds.earnings_cap_reached_annual_text;
                     description = ComposeComponentsKt.getFormattedStringResource(stringResourceId, new Object[]{amount, date}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
@@ -172,14 +172,14 @@ public abstract class EarningsCapComponents {
     }
 
     public static final void EarningsCapSummary(float earned, String currencyIsoCode, Date resetDate, androidx.compose.runtime.Composer valueWriter, int m) {
-        ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(536340374);
         // Slots: earned at bits 1 to 3, currency at 4 to 6, and date at 7 to 9, each holding the
         // higher value when changed.
-        int dirty = (composer.changedFloat(earned) ? 4 : 2) | m | (composer.changed(currencyIsoCode) ? 32 : 16) | (composer.changedInstance(resetDate) ? 256 : 128);
+        int dirty = (composer.changed(earned) ? 4 : 2) | m | (composer.changed(currencyIsoCode) ? 32 : 16) | (composer.changedInstance(resetDate) ? 256 : 128);
         // 0x93 masks bit 0 and each slot's low bit; 146 means no forced run and all three
         // parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
             // Whole days until reset, truncated; 86400000 ms is one day. For example, 36 hours
             // ahead gives 1, and a past date is clamped to 0 below.
             long days = (resetDate.getTime() - System.currentTimeMillis()) / 86400000L;
@@ -192,16 +192,16 @@ public abstract class EarningsCapComponents {
             Modifier4 rowModifier = ModifierOps.intrinsicHeight(Paddings.padding(ClipModifiers.clip(ModifierOps.background(modifier, background, CornerShapes.rounded(12.0F)), CornerShapes.rounded(12.0F)), 16.0F, 12.0F), IntrinsicLevel.Min);
             VerticalAlignment verticalCenter = AlignmentValues.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalCenter, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier4 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -220,7 +220,7 @@ public abstract class EarningsCapComponents {
             Boxes.emptyBox(ModifierOps.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(companion, 1.0F), 0.7F), ColorResources.resolve(composer, ColorResourceIds.torrofenBlue35), PlainShapes.RECTANGLE), composer, 0);
             LabeledRow(row.weight(companion, 1.0F, true), ComposeComponentsKt.getStringResource(composer, StringResourceIds.earnings_cap_reached_resets_in_label),
                     ComposeComponentsKt.getFormattedStringResource(StringResourceIds.earnings_cap_reached_resets_in_days, new Object[]{daysUntilReset}, composer), AlignmentValues.END, composer, 3072);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -231,29 +231,29 @@ public abstract class EarningsCapComponents {
     }
 
     public static final void LabeledRow(Modifier4 modifier, String label, String value, IndexResolver horizontalAlignment, androidx.compose.runtime.Composer valueWriter, int m) {
-        ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(-1581412906);
         // Slots for modifier, label and value are computed here. The alignment slot at bits 10 to
         // 12 comes only from m.
         int dirty = m | (composer.changed(modifier) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         // 0x493 includes the alignment slot's low bit, so skipping also needs the caller to mark
         // the alignment unchanged in m.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             SpacedArrangement spacing = Arrangements.spacedBy(2.0F);
             // Moves label's slot down to bits 1 to 3, the position text() expects for its first
             // argument.
             int labelFlags = dirty >> 3;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, horizontalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -272,7 +272,7 @@ public abstract class EarningsCapComponents {
             // for the other arguments.
             TextViews.text(value, null, ColorResources.resolve(composer, ColorResourceIds.torrofenBlue), largeFontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 6 & 0xe | 0x180000, 0, 262058);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,16 +24,16 @@ public abstract class EditNicknameKt {
    * button passes the trimmed nickname to onNicknameChanged.
    */
   public static final void EditNicknameContent(Modifier4 modifier, String currentNickname, int maxLength, Function1 onNicknameChanged, androidx.compose.runtime.Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(-1656052009);
-    Scope applier = composerImpl.applier;
+    Scope applier = composerImpl.getApplier();
     // Each parameter takes a 3-bit slot of change flags: 2 means the same as last time, 4 means
     // changed. The slots are modifier 2/4, nickname 16/32, maxLength 128/256, callback 1024/2048.
     int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(currentNickname) ? 32 : 16)
-        | (composerImpl.changedInt(maxLength) ? 256 : 128) | (composerImpl.changedInstance(onNicknameChanged) ? 2048 : 1024);
+        | (composerImpl.changed(maxLength) ? 256 : 128) | (composerImpl.changedInstance(onNicknameChanged) ? 2048 : 1024);
     // 1170 is 0x492, i.e. 1024+128+16+2, which means all four parameters are flagged unchanged.
     // Only then, with bit 0 clear, is the body skipped.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
       Object[] noInputs = new Object[0];
       // True when the nickname slot (0x70) holds the changed flag 32.
       boolean nicknameChanged = (dirty & 0x70) == 32;
@@ -53,8 +53,8 @@ public abstract class EditNicknameKt {
       Modifier4 paddedModifier = ComposeHelpersKt2.padSymmetricDefault(backgroundModifier, 24.0F, 0.0F, 2);
       VerticalAlignmentSpec alignment = AlignmentConstants.CENTER;
       BoxMeasurement outerPolicy = CoroutineUtils.spacedMeasurePolicy(Arrangement.INSTANCE, 16.0F, alignment, composerImpl, 54);
-      int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.currentLocalMap();
+      int outerKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
       Modifier4 outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // A node cannot be emitted without an applier. This path always throws.
@@ -64,7 +64,7 @@ public abstract class EditNicknameKt {
       }
       composerImpl.startReusableNode();
       // On first composition the node is created. On recomposition the existing node is reused.
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -85,11 +85,11 @@ public abstract class EditNicknameKt {
       HorizontalAlignmentSpec innerArrangement = Arrangement.spacedBy(8.0F);
       EmptyModifier emptyModifier = Modifier4.EMPTY;
       BoxMeasurement innerPolicy = BoxMeasurePolicy.measurePolicy(innerArrangement, alignment, composerImpl, 54);
-      int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.currentLocalMap();
+      int innerKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
       Modifier4 innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, emptyModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -169,11 +169,11 @@ public abstract class EditNicknameKt {
    * scaffold.
    */
   public static final void EditNicknameScreen(Function1 onDone, androidx.compose.runtime.Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(-1354660837);
     int dirty = (composerImpl.changedInstance(onDone) ? 4 : 2) | changed;
     // Skipped only when onDone is flagged unchanged (2) and bit 0 is clear.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
       ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
       // A view model cannot be obtained without a store owner, so this path throws.
       if (owner == null) {

@@ -16,7 +16,7 @@ public abstract class EditorComposables {
             InteractionSource interactionSource, float dimension, long backgroundColor, long contentColor,
             long overlayColor, long accentColor, long accentContentColor, ComposableLambda innerContent,
             androidx.compose.runtime.Composer valueWriter, int changed, int defaults) {
-        ComposerImpl c = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) valueWriter;
         c.m0(1135600301);
         // Each parameter gets a 3-bit slot in the flag words. 4 there means the value differs from
         // the last pass, and 2 means it is the same.
@@ -48,7 +48,7 @@ public abstract class EditorComposables {
         InteractionSource currentSource;
         // 306783378 is 0x12492492, the low bit of every slot with bit 0 clear. The body is skipped
         // only when bit 0 is clear and every checked slot has that low bit set.
-        if (c.a0(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+        if (ComposerCompat.shouldExecute(c, (0x12492493 & dirtyAll) != 306783378 || (0x492493 & dirty1) != 4793490, dirtyAll & 1)) {
             c.f0();
             int defaultedDirty1 = 13107248;
             int passedDirty1;
@@ -173,7 +173,7 @@ public abstract class EditorComposables {
             boolean enabled, InteractionSource interactionSource, float dimension, long backgroundColor,
             long contentColor, long overlayColor, long accentColor, long accentContentColor,
             ComposableLambda innerContent, androidx.compose.runtime.Composer valueWriter, int changed, int changed1) {
-        ComposerImpl c = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) valueWriter;
         c.m0(50073903);
         int dirty;
         if ((changed & 6) == 0) {
@@ -242,9 +242,9 @@ public abstract class EditorComposables {
         int dirty1All = (changed1 & 0x6000000) == 0 ? dirty1 | (c.e(innerContent) ? 67108864 : unchangedAt25)
                 : dirty1;
         int changedValue = 1;
-        ComposerImpl composer;
+        androidx.compose.runtime.Composer composer;
         // 38347922 is 0x2492492, the same all-unchanged pattern for the second flag word.
-        if (c.a0(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x2492493 & dirty1All) != 38347922)) {
+        if (ComposerCompat.shouldExecute(c, (dirtyAll & 0x12492493) != 306783378 || (0x2492493 & dirty1All) != 38347922, dirtyAll & 1)) {
             c.f0();
             if ((changed & 1) != 0 && !c.G()) {
                 c.d0();
@@ -274,7 +274,7 @@ public abstract class EditorComposables {
             // Shifting right by 3 moves modifier's slot (bits 4-6) down to slot 0 for the lambda's
             // first argument, for example 32 becomes 4. 0x30 fills the next slot with fixed flags.
             symbols.invoke(modifier, composer, Integer.valueOf(dirtyAll >> 3 & 0xe | 0x30));
-            composer.t(false);
+            composer.endReplaceGroup();
         } else {
             composer = c;
             composer.d0();
@@ -295,14 +295,14 @@ public abstract class EditorComposables {
     public static final void RatingDialog(final int mode, final Function2 content,
             final ComposableLambda primaryContent, final ComposableLambda secondaryContent, final Function2 header,
             final LayoutResult layoutResult, final Function2 footer, androidx.compose.runtime.Composer valueWriter, final int changed) {
-        ComposerImpl c = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) valueWriter;
         c.m0(675142332);
         int dirty = changed | (c.a(false) ? 4 : 2) | (c.c(mode) ? 32 : 16) | (c.e(content) ? 256 : 128)
                 | (c.e(primaryContent) ? 2048 : 1024) | (c.e(header) ? 131072 : 65536)
                 | (c.j(layoutResult) ? 1048576 : 524288) | (c.e(footer) ? 8388608 : 4194304);
         // 4793490 is 0x492492: the body is skipped only when bit 0 is clear and every slot up to
         // bit 22 reads unchanged.
-        if (c.a0(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (ComposerCompat.shouldExecute(c, (0x492493 & dirty) != 4793490, dirty & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             Object remembered = c.V();
             androidx.compose.runtime.Composer.Companion.getClass();

@@ -40,7 +40,7 @@ public final class ElementsPageItemContent implements ComposableFunction4 {
         int changed = ((Number) changedObj).intValue();
         // Change bits: 6 covers the item scope, 0x30 covers the index
         if ((changed & 6) == 0) {
-            if (((ComposerImpl) composer).changed(itemScope)) {
+            if (((androidx.compose.runtime.Composer) composer).changed(itemScope)) {
                 i2 = 4;
             } else {
                 i2 = 2;
@@ -49,12 +49,12 @@ public final class ElementsPageItemContent implements ComposableFunction4 {
         }
         if ((changed & 48) == 0) {
             // Index bits follow the same pattern: 32 means changed and 16 means unchanged.
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         int dirty = changed;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The body is skipped only when the flags mark both the scope and the index as unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 147) != 146, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.TOKENS;
             DynamicFormPageElement pageElement = (DynamicFormPageElement) items.get(index);
             // Each branch uses its own replace-group key, so an index that switches between
@@ -108,7 +108,7 @@ public final class ElementsPageItemContent implements ComposableFunction4 {
                     composerImpl.updateRememberedValue(value3);
                 }
                 DynamicFormElementRendererKt.renderFormElement(navController, fragmentActivity, host, key, contract, element, backgroundColor, isDisabled, state, hasBackground, 0.0f, pageValue, function1, function12, (Function0) value3, composerImpl, (DynamicFormJob.$stable << 12) | (ValidationResult.$stable << 24), 0, 5120);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (pageElement instanceof DynamicFormGroup) {
                 composerImpl.startReplaceGroup(-1256031726);
                 DynamicFormGroup group = (DynamicFormGroup) pageElement;
@@ -116,14 +116,14 @@ public final class ElementsPageItemContent implements ComposableFunction4 {
                         ComposeUtilsKt.rememberMutableState(2111670506, composerImpl,
                                 new GroupContent(group, fragment, disabledElements, elementStates)),
                         composerImpl, 48);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Unknown item types still open and close a group, which keeps the group structure
                 // balanced.
                 composerImpl.startReplaceGroup(-1253603310);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

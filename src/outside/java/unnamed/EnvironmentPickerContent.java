@@ -41,8 +41,8 @@ public final class EnvironmentPickerContent implements Function3 {
                 // Bit 0 forces a run. Otherwise the body is skipped only when the change flags
                 // read 16, meaning nothing changed.
                 boolean z = (intValue & 17) != 16;
-                ComposerCore composerImpl = (ComposerCore) valueWriter;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, z, intValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.Tokens;
                     // A null current environment is shown as "Production".
                     String str = EnvironmentConfig.urls.currentEnvironment() != null ? String.valueOf(EnvironmentConfig.urls.currentEnvironment()) : "Production";
@@ -55,20 +55,20 @@ public final class EnvironmentPickerContent implements Function3 {
                     AlignmentValue centerVertical = AlignmentConstants.CENTER_VERTICAL;
                     BoxMeasurement m = SpacedColumnLayouts.spacedColumnPolicy(ArrangementHelper.INSTANCE, 16.0f, centerVertical, composerImpl, 54);
                     ReadableState environments = mutableState2;
-                    int i2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    int i2 = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth$default);
                     Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     // Emitting a layout node needs an applier. Without one this throws before any
                     // node is started.
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
                     // A new node is created only on first insertion. On recomposition the existing
                     // node is reused, and the setters below only push values that changed.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -88,11 +88,11 @@ public final class EnvironmentPickerContent implements Function3 {
                     ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
                     // Header column: title and current environment
                     BoxMeasurement columnPolicy = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), centerVertical, composerImpl, 54);
-                    int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                    int i3 = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion3);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -107,14 +107,14 @@ public final class EnvironmentPickerContent implements Function3 {
                     byte defaultStyle = TextStyleHolder.DEFAULT_STYLE;
                     ComposeText.text("Select the App Environment", null, textColor, normalFontSize, emphasis, null, 0L, new TextStyleHolder(defaultStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 1572870, 0, 261034);
                     ComposeText.text(CommonUtils2.concatFour("Current is ", str, "\nEndpoint: ", apiBaseUrl), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, new TextStyleHolder(defaultStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // Button column: one entry per environment plus cancel
                     BoxMeasurement columnPolicy2 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composerImpl, 6);
-                    int i4 = Long.hashCode(composerImpl.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    int i4 = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion3);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -153,7 +153,7 @@ public final class EnvironmentPickerContent implements Function3 {
                         }
                         ButtonComponents.LabeledCard(fillWidth$default3, name, 0L, 0L, false, false, (Function0) rememberedValue2, composerImpl, 6, 60);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Modifier4 fillWidth$default4 = SizeModifiers.fillWidth$default(companion3, 1.0f);
                     long redColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenAlternativeRed);
                     long whiteColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.white);
@@ -166,8 +166,8 @@ public final class EnvironmentPickerContent implements Function3 {
                     ButtonComponents.LabeledCard(fillWidth$default4, "Cancel", whiteColor, redColor, false, false, (Function0) rememberedValue3, composerImpl, 54, 48);
                     // These two calls close the button column and then the outer container,
                     // matching the two startNode calls above.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -177,8 +177,8 @@ public final class EnvironmentPickerContent implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 int i5 = NFCScannerActivity.$stable;
                 boolean z2 = (intValue2 & 17) != 16;
-                ComposerCore composerImpl2 = (ComposerCore) valueWriter2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, z2)) {
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) valueWriter2;
+                if (ComposerCompat.shouldExecute(composerImpl2, z2, intValue2 & 1)) {
                     ThemeTokens themeTokens2 = AppTheme.Tokens;
                     NFCScannerViewDocumentMode value = (NFCScannerViewDocumentMode) mutableState22.getValue();
                     // Remembered with no key, so the action is built on first composition only and

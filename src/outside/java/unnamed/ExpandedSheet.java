@@ -20,12 +20,12 @@ public final class ExpandedSheet {
 
     public final void SheetContent(final NodeSetter sheet, androidx.compose.runtime.Composer valueWriter, final int changed) {
         float expandedHeight = sheet.expandedHeight;
-        ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(2137486921);
         // The sheet argument adds 4 to the flags when reported changed and 2 when not; later
         // checks read those bits back through the mask 0xe.
         int dirty = changed | (composer.changed(sheet) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens theme = AppTheme.DEFAULT;
             SheetStyle sheetStyle = sheet.style;
             final androidx.compose.material3.TopAppBarScrollBehavior sheetState = sheet.scrollBehavior;
@@ -91,13 +91,13 @@ public final class ExpandedSheet {
                     composer.updateRememberedValue(stoppedHandler);
                 }
                 dragModifier = DragModifiers.draggable(modifierCompanion, dragState, orientation, false, null, false, null, (Function3) stoppedHandler, false, 188);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The bar starts from the empty modifier in both branches, so drag handling stays
                 // on the outer box only.
                 baseModifier = modifierCompanion;
             } else {
                 composer.startReplaceGroup(690108113);
-                composer.end(false);
+                composer.endReplaceGroup();
                 dragModifier = Modifier4.Companion;
                 baseModifier = dragModifier;
             }
@@ -135,18 +135,18 @@ public final class ExpandedSheet {
             AlignmentHelper.Companion.getClass();
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.topStart, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composer);
-            HostViewGroup localMap = composer.currentLocalMap();
+            HostViewGroup localMap = composer.getCurrentCompositionLocalMap();
             Modifier4 materializedModifier = ComposeHelpers3.materializeModifier(composer, pointerModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.factory;
             // A node can only be emitted while an applier is present.
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // A new node is created on first composition; later passes reuse the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -156,7 +156,7 @@ public final class ExpandedSheet {
             Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ContentSink.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeHelper.update(composer, materializedModifier, ComposeNodeKeys.setModifier);
@@ -203,7 +203,7 @@ public final class ExpandedSheet {
             // The height passed here was checked finite at the top of this method.
             SheetLayouts.SheetBar(barModifier, collapsedFraction, containerColor, scrolledContainerColor, titleColor, iconColor, title, titleStyle, smallTitleStyle, (Function0) dismissHandler, arrangement, insets, 0, false, actions, titleContent, height, composer, 0, 1600566);
             // Closes the box node opened by startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

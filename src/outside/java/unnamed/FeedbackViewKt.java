@@ -46,11 +46,11 @@ public abstract class FeedbackViewKt {
                                              int changed,
                                              int changed1,
                                              int defaults) {
-        ComposerState composerImpl = (ComposerState) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // This group is closed by endRestartGroup at the end. Every branch in between must end
         // exactly the groups and nodes it starts, or the slot table goes out of step.
         composerImpl.startRestartGroup(989846079);
-        ComposeGroupKey currentCompositeKeyHash = composerImpl.currentCompositeKeyHash;
+        ComposeGroupKey currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
         // Change flags of the arguments, as computed by the Compose compiler
         int modifierDefault = defaults & 1;
         int dirty;
@@ -93,13 +93,13 @@ public abstract class FeedbackViewKt {
         if (showRatingDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(showRating) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showRating) ? 1048576 : 524288;
         }
         int showRelatedJobsDefault = defaults & 0x80;
         if (showRelatedJobsDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(showRelatedJobs) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(showRelatedJobs) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= ((changed & 0x8000000) == 0 ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 67108864 : 33554432;
@@ -118,7 +118,7 @@ public abstract class FeedbackViewKt {
         // "same" (01) and "static" (11) but clear for "different" (10). Equality with 0x12492492
         // therefore means no argument differs and no run is forced. The body is skipped only if
         // dirty1 also passes (0x93 against 0x92).
-        if (composerImpl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyFlags & 1)) {
             // Defaults are applied only when the body runs. On a skip, modifier3 keeps the
             // caller's value.
             if (modifierDefault != 0) {
@@ -133,18 +133,18 @@ public abstract class FeedbackViewKt {
             AppTheme appTheme = AppThemeKt.theme;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals.localContext);
             // Saved state for the four ratings and the current rating step
-            Object nextSlot = composerImpl.nextSlot();
+            Object nextSlot = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             // Slots are positional, so these five reads must keep their order and must never
             // become conditional. A value of 0 means not rated yet.
             MutableIntValue overallRating = (MutableIntValue) (nextSlot == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot);
-            Object nextSlot1 = composerImpl.nextSlot();
+            Object nextSlot1 = composerImpl.rememberedValue();
             MutableIntValue instructionRating = (MutableIntValue) (nextSlot1 == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot1);
-            Object nextSlot2 = composerImpl.nextSlot();
+            Object nextSlot2 = composerImpl.rememberedValue();
             MutableIntValue dataUsageRating = (MutableIntValue) (nextSlot2 == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot2);
-            Object nextSlot3 = composerImpl.nextSlot();
+            Object nextSlot3 = composerImpl.rememberedValue();
             MutableIntValue paymentRating = (MutableIntValue) (nextSlot3 == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot3);
-            Object nextSlot4 = composerImpl.nextSlot();
+            Object nextSlot4 = composerImpl.rememberedValue();
             MutableIntValue ratingStep = (MutableIntValue) (nextSlot4 == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot4);
             MutableIntValueImpl overallRatingState = (MutableIntValueImpl) overallRating;
             // The rating counts as complete only when all four values are above 0. Any value still
@@ -159,39 +159,39 @@ public abstract class FeedbackViewKt {
             // Steps 0 to 3 enter with a spring of 0.5 and 200. From step 4 on, the default spec is
             // used.
             MotionSpec enterSpec = ratingStepState.getIntValue() < 4 ? Dimensions2.createSpringSpec(0.5F, 200.0F, 4, null) : Dimensions2.createDefaultSpec();
-            Object nextSlot6 = composerImpl.nextSlot();
+            Object nextSlot6 = composerImpl.rememberedValue();
             // Remembered once without keys, so the same offset lambda is kept across
             // recompositions.
             if (nextSlot6 == empty) {
                 nextSlot6 = new SheetActionFunction((byte) 8);
-                composerImpl.setNextSlot(nextSlot6);
+                composerImpl.updateRememberedValue(nextSlot6);
             }
             Function1 enterOffset = (Function1) nextSlot6;
             FunctionPair functionPair = FunctionPairDefaults.INSTANCE;
             RequestTransform enterTransform = new RequestTransform(enterOffset, (byte) 4);
             DelegatingHolder delegatingHolder = new DelegatingHolder(new TransitionData(null, new TransitionEffect(enterTransform, enterSpec), null, null, null, 125));
             AnimatedValue createAnimationSpec = Dimensions2.createAnimationSpec(300, 0, null, 6);
-            Object nextSlot7 = composerImpl.nextSlot();
+            Object nextSlot7 = composerImpl.rememberedValue();
             if (nextSlot7 == empty) {
                 nextSlot7 = new ResultCallback2((byte) 12);
-                composerImpl.setNextSlot(nextSlot7);
+                composerImpl.updateRememberedValue(nextSlot7);
             }
             Function1 exitOffset = (Function1) nextSlot7;
             RequestTransform exitTransform = new RequestTransform(exitOffset, (byte) 6);
             TransitionHolder transitionHolder = new TransitionHolder(new TransitionData(null, new TransitionEffect(exitTransform, createAnimationSpec), null, null, null, 125));
             Unit unit = Unit.INSTANCE;
-            Object nextSlot8 = composerImpl.nextSlot();
+            Object nextSlot8 = composerImpl.rememberedValue();
             if (nextSlot8 == empty) {
                 // Created only when the slot is empty and run under the constant key Unit, so
                 // changes to other inputs do not restart it. It works on ratingStep.
                 nextSlot8 = new ResetRatingCounterCoroutine(ratingStep, null);
-                composerImpl.setNextSlot(nextSlot8);
+                composerImpl.updateRememberedValue(nextSlot8);
             }
             EffectRunner.runEffect(composerImpl, unit, (Function2) nextSlot8);
             AlignmentKeys alignmentKeys = AlignmentDefaults.INSTANCE;
             AlignmentValue center = AlignmentKeys.CENTER;
             BoxPolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(center, false);
-            int hashOfKey = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashOfKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
             Modifier2 materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier3);
             Function0 constructor = LayoutNodeFactories.constructor;
@@ -205,7 +205,7 @@ public abstract class FeedbackViewKt {
             // must follow createNode or useNode and keep this order; every later node repeats the
             // same sequence through setCompositeKey.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -226,7 +226,7 @@ public abstract class FeedbackViewKt {
             Modifier2 alignVertically = numberFieldSpec.fillInScope(companion);
             AlignmentValue alignmentValue = AlignmentKeys.TOP;
             BoxPolicy boxMeasurePolicy2 = MeasurePolicies.boxMeasurePolicy(alignmentValue, false);
-            int hashOfKey1 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashOfKey1 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer2 = composerImpl.getApplier();
             Modifier2 materializeModifier2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, alignVertically);
             if (currentCompositeKeyHash == null) {
@@ -234,7 +234,7 @@ public abstract class FeedbackViewKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -259,7 +259,7 @@ public abstract class FeedbackViewKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -282,14 +282,14 @@ public abstract class FeedbackViewKt {
             MeasurePolicies.Box(ModifierExtensions.withSemantics(fillFractionWidth, GradientBrush.Companion.linearGradient(companion2, IndexOverflow.toList(gradientColors), 12)), composerImpl, 0);
             // These two calls close the gradient box and the top-aligned box, so the column that
             // follows is a direct child of the outer centered box.
-            composerImpl.endGroupBlock(true);
-            composerImpl.endGroupBlock(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             Modifier2 applyInset = NodeDefaults.applyInset(ModifierSizes.wrapContentHeight(companion, null, 3), NodeDefaults.rememberInset(0, composerImpl, 1));
             AlignmentSpec alignment = AlignmentSpecs.companion;
             SpacingArrangement spacing32 = Arrangements.spacedBy(32.0F);
             HorizontalAlignment centerHorizontally = AlignmentKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing32, centerHorizontally, composerImpl, 6);
-            int hashOfKey3 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashOfKey3 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer4 = composerImpl.getApplier();
             Modifier2 materializeModifier4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, applyInset);
             if (currentCompositeKeyHash == null) {
@@ -297,7 +297,7 @@ public abstract class FeedbackViewKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -310,7 +310,7 @@ public abstract class FeedbackViewKt {
             Modifier2 paddingSymmetric = ModifierFactory.padSymmetricDefault(Dimensions2.applyVerticalPadding(companion), 0.0F, 20.0F, 1);
             ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             AppTheme appTheme3 = AppThemeKt.theme;
-            int hashOfKey4 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashOfKey4 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer5 = composerImpl.getApplier();
             Modifier2 materializeModifier5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric);
             if (currentCompositeKeyHash == null) {
@@ -318,7 +318,7 @@ public abstract class FeedbackViewKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -329,7 +329,7 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, materializeModifier5, setModifier);
             Modifier2 paddingSymmetric2 = ModifierFactory.padSymmetricDefault(companion, 20.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composerImpl, 6);
-            int hashOfKey5 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashOfKey5 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer6 = composerImpl.getApplier();
             Modifier2 materializeModifier6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric2);
             if (currentCompositeKeyHash == null) {
@@ -337,7 +337,7 @@ public abstract class FeedbackViewKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -347,7 +347,7 @@ public abstract class FeedbackViewKt {
             ArrayFactory.setCompositeKey(hashOfKey5, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUpdater.set(composerImpl, materializeModifier6, setModifier);
             ColumnMeasurePolicy columnPolicy4 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
-            int hashOfKey6 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashOfKey6 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer7 = composerImpl.getApplier();
             Modifier2 materializeModifier7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
             if (currentCompositeKeyHash == null) {
@@ -355,7 +355,7 @@ public abstract class FeedbackViewKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -374,16 +374,16 @@ public abstract class FeedbackViewKt {
             LabeledTexts.LabeledText(null, stringResource, textColor, ultra_giant_large_font_size, TextStyles.DEFAULT, 0, 0, 2, composerImpl, 12607488, 97);
             // Closes the icon-and-title column. The page and the rating block that follow still
             // belong to the column with horizontal padding 20.
-            composerImpl.endGroupBlock(true);
+            composerImpl.endNode();
             // Without a page, an empty group with its own key is still emitted. Each branch then
             // starts and ends one group at this point.
             if (dynamicFormPage == null) {
                 composerImpl.startReplaceableGroup(-1735544081);
-                composerImpl.endGroupBlock(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1735544080);
                 ColumnMeasurePolicy pagePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composerImpl, 6);
-                int hashOfKey7 = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashOfKey7 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer8 = composerImpl.getApplier();
                 Modifier2 materializeModifier8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
                 if (currentCompositeKeyHash == null) {
@@ -391,7 +391,7 @@ public abstract class FeedbackViewKt {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -416,10 +416,10 @@ public abstract class FeedbackViewKt {
                 }
                 // Ends the loop group, then the page column node, then the branch group, in that
                 // order.
-                composerImpl.endGroupBlock(false);
-                composerImpl.endGroupBlock(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 Unit pageUnit = Unit.INSTANCE;
-                composerImpl.endGroupBlock(false);
+                composerImpl.endReplaceGroup();
             }
             int notChangedFlag;
             if (showRating) {
@@ -428,7 +428,7 @@ public abstract class FeedbackViewKt {
                 ModifierCompanion ratingCompanion = Modifier2.Companion;
                 ColumnMeasurePolicy ratingPolicy = ColumnPolicies.columnMeasurePolicy(ratingSpacing, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 6);
                 AppTheme ratingTheme = AppThemeKt.theme;
-                int hashOfKey8 = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashOfKey8 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer9 = composerImpl.getApplier();
                 Modifier2 materializeModifier9 = ComposeModifierUtils.rememberModifierGroup(composerImpl, ratingCompanion);
                 Function0 nodeFactory = LayoutNodeFactories.constructor;
@@ -437,7 +437,7 @@ public abstract class FeedbackViewKt {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -466,7 +466,7 @@ public abstract class FeedbackViewKt {
                 AlignmentValue ratingCenter = AlignmentKeys.CENTER;
                 notChangedFlag = 0;
                 BoxPolicy boxMeasurePolicy5 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
-                int hashOfKey9 = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashOfKey9 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer10 = composerImpl.getApplier();
                 Modifier2 materializeModifier10 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withOnKeyListener);
                 if (currentCompositeKeyHash == null) {
@@ -474,7 +474,7 @@ public abstract class FeedbackViewKt {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -487,7 +487,7 @@ public abstract class FeedbackViewKt {
                 // Alpha 0 keeps these copies measured and laid out but not visible.
                 Modifier2 withAlpha = ModifierExtensions.withAlpha(ratingCompanion, 0.0F);
                 BoxPolicy boxMeasurePolicy6 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
-                int hashOfKey10 = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashOfKey10 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer11 = composerImpl.getApplier();
                 Modifier2 materializeModifier11 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withAlpha);
                 if (currentCompositeKeyHash == null) {
@@ -495,7 +495,7 @@ public abstract class FeedbackViewKt {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -510,7 +510,7 @@ public abstract class FeedbackViewKt {
                 DataUsageRatingRow(dataUsageRating, ratingStep, modifier3, textColor, composerImpl);
                 PaymentRatingRow(paymentRating, ratingStep, modifier3, textColor, composerImpl);
                 FinishedRatingMessage(allRated, dynamicFormJob, jobRating, textColor, composerImpl);
-                composerImpl.endGroupBlock(true);
+                composerImpl.endNode();
                 // The visible step fills the height set by the hidden copies.
                 Modifier2 fillFractionHeight = ModifierSizes.fillFractionHeight(ratingCompanion, 1.0F);
                 Integer currentStep = ratingStepState.getIntValue();
@@ -518,10 +518,10 @@ public abstract class FeedbackViewKt {
                 // lambda is rebuilt whenever changed reports a difference, so crossing step 4
                 // reaches the selector.
                 boolean changedTransition = composerImpl.changed(delegatingHolder);
-                Object nextSlot9 = composerImpl.nextSlot();
+                Object nextSlot9 = composerImpl.rememberedValue();
                 if (changedTransition || nextSlot9 == ComposerCompanion.Empty) {
                     nextSlot9 = new DynamicFormPageLauncher(delegatingHolder, transitionHolder, (byte) 14);
-                    composerImpl.setNextSlot(nextSlot9);
+                    composerImpl.updateRememberedValue(nextSlot9);
                 }
                 // Content is keyed by currentStep, and "jobRatingStep" labels the transition.
                 // JobRatingContent gets the same state objects as the hidden rows.
@@ -533,11 +533,11 @@ public abstract class FeedbackViewKt {
             } else {
                 notChangedFlag = 0;
                 composerImpl.startReplaceableGroup(-1732007445);
-                composerImpl.endGroupBlock(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column with horizontal padding 20. The related-jobs block and the close
             // button sit in the column with vertical padding.
-            composerImpl.endGroupBlock(true);
+            composerImpl.endNode();
             if (showRelatedJobs) {
                 composerImpl.startReplaceableGroup(-1856050169);
                 Collection relatedJobs = (Collection) list;
@@ -549,16 +549,16 @@ public abstract class FeedbackViewKt {
                     // ("different"), or when the tenth field of dirtyFlags holds 0x20000000 under
                     // mask 0x70000000.
                     int clickChanged = ((dirty1 & 0xe) == 4 ? 1 : 0) | ((dirtyFlags & 0x70000000) == 536870912 ? 1 : 0);
-                    Object nextSlot10 = composerImpl.nextSlot();
+                    Object nextSlot10 = composerImpl.rememberedValue();
                     if (clickChanged != 0 || nextSlot10 == ComposerCompanion.Empty) {
                         nextSlot10 = new ItemClickLambda(onClick, (byte) 14);
-                        composerImpl.setNextSlot(nextSlot10);
+                        composerImpl.updateRememberedValue(nextSlot10);
                     }
                     // Shifting by 24 moves the list's field (0x6000000 plus 0x8000000) into the
                     // callee's first field. For example, list "different" is 0x4000000, and
                     // 0x4000000 >> 24 = 4.
                     StringResources.SimilarJobsSection(list, (Function1) nextSlot10, composerImpl, dirtyFlags >> 24 & 0xe);
-                    composerImpl.endGroupBlock(false);
+                    composerImpl.endReplaceGroup();
                     Unit relatedUnit = Unit.INSTANCE;
                 } else {
                     composerImpl.startReplaceableGroup(-1855425798);
@@ -566,7 +566,7 @@ public abstract class FeedbackViewKt {
                     // Without a current user, nothing is shown in place of the related jobs.
                     if (user == null) {
                         composerImpl.startReplaceableGroup(-1855425799);
-                        composerImpl.endGroupBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1855425798);
                         // The invite text is formatted with the amount 5 in the user's currency
@@ -576,7 +576,7 @@ public abstract class FeedbackViewKt {
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         ColumnMeasurePolicy invitePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 0);
                         AppTheme inviteTheme = AppThemeKt.theme;
-                        int hashOfKey11 = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashOfKey11 = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposer12 = composerImpl.getApplier();
                         Modifier2 materializeModifier12 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric3);
                         Function0 constructor3 = LayoutNodeFactories.constructor;
@@ -585,7 +585,7 @@ public abstract class FeedbackViewKt {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor3);
                         } else {
                             composerImpl.useNode();
@@ -605,22 +605,22 @@ public abstract class FeedbackViewKt {
                         // The value 32 in dirty1's second field means onSubmitFeedback differs.
                         // The card's action wraps onSubmitFeedback.
                         int inviteChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
-                        Object nextSlot11 = composerImpl.nextSlot();
+                        Object nextSlot11 = composerImpl.rememberedValue();
                         if (inviteChanged != 0 || nextSlot11 == ComposerCompanion.Empty) {
                             nextSlot11 = new CallbackLambda(onSubmitFeedback, (byte) 21);
-                            composerImpl.setNextSlot(nextSlot11);
+                            composerImpl.updateRememberedValue(nextSlot11);
                         }
                         RecruitInviteCard.show(headerImage, pretitle, pretitleColor, inviteTitle, inviteText, (Function0) nextSlot11, composerImpl, 384, 0);
-                        composerImpl.endGroupBlock(true);
+                        composerImpl.endNode();
                         Unit inviteUnit = Unit.INSTANCE;
-                        composerImpl.endGroupBlock(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroupBlock(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroupBlock(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1854376107);
-                composerImpl.endGroupBlock(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier2 paddingSymmetric4 = ModifierFactory.padSymmetricDefault(Modifier2.Companion, 20.0F, 0.0F, 2);
             String stringResource3 = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_close_button_title);
@@ -628,10 +628,10 @@ public abstract class FeedbackViewKt {
             if (Stack2.is_dark_theme(composerImpl)) {
                 composerImpl.startReplaceableGroup(-1854081762);
                 closeButtonColor = ColorResources.resolveColor(composerImpl, R.color.colorAccent);
-                composerImpl.endGroupBlock(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1853988266);
-                composerImpl.endGroupBlock(false);
+                composerImpl.endReplaceGroup();
                 // In the light theme, colorAccent is read straight from context and blended with
                 // -1 (opaque white as an ARGB int) at 0.3.
                 closeButtonColor = ColorOps.fromArgbInt(ColorMixer.mix(0.3F, context.getColor(R.color.colorAccent), -1));
@@ -639,10 +639,10 @@ public abstract class FeedbackViewKt {
             // The value 256 in dirty1's third field means onClose differs. notChangedFlag is 0 on
             // both rating branches, so otherwise the remembered wrapper is kept once created.
             int closeChanged = (dirty1 & 0x380) == 256 ? 1 : notChangedFlag;
-            Object nextSlot12 = composerImpl.nextSlot();
+            Object nextSlot12 = composerImpl.rememberedValue();
             if (closeChanged != 0 || nextSlot12 == ComposerCompanion.Empty) {
                 nextSlot12 = new CallbackLambda(onClose, (byte) 22);
-                composerImpl.setNextSlot(nextSlot12);
+                composerImpl.updateRememberedValue(nextSlot12);
             }
             PromptCard.primaryButton(paddingSymmetric4, stringResource3, 0L, closeButtonColor, 0L, false, (Function0) nextSlot12, composerImpl, 6, 116);
             // Closes the column with vertical padding, the inset column and the outer centered
@@ -670,11 +670,11 @@ public abstract class FeedbackViewKt {
                                                 androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_data_usage_explanation_rating_title);
-        ComposerState composerImpl = (ComposerState) composer;
-        Object nextSlot = composerImpl.nextSlot();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        Object nextSlot = composerImpl.rememberedValue();
         if (nextSlot == ComposerCompanion.Empty) {
             nextSlot = new RatingSelectionLambda(rating, ratingStep, (byte) 0);
-            composerImpl.setNextSlot(nextSlot);
+            composerImpl.updateRememberedValue(nextSlot);
         }
         RatingRowContent(modifier, textColor, title, (Function1) nextSlot, composerImpl);
     }
@@ -690,11 +690,11 @@ public abstract class FeedbackViewKt {
                                                   androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_instruction_understandable_rating_title);
-        ComposerState composerImpl = (ComposerState) composer;
-        Object nextSlot = composerImpl.nextSlot();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        Object nextSlot = composerImpl.rememberedValue();
         if (nextSlot == ComposerCompanion.Empty) {
             nextSlot = new RatingSelectionLambda(rating, ratingStep, (byte) 1);
-            composerImpl.setNextSlot(nextSlot);
+            composerImpl.updateRememberedValue(nextSlot);
         }
         RatingRowContent(modifier, textColor, title, (Function1) nextSlot, composerImpl);
     }
@@ -710,11 +710,11 @@ public abstract class FeedbackViewKt {
                                               androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_overall_rating_title);
-        ComposerState composerImpl = (ComposerState) composer;
-        Object nextSlot = composerImpl.nextSlot();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        Object nextSlot = composerImpl.rememberedValue();
         if (nextSlot == ComposerCompanion.Empty) {
             nextSlot = new RatingSelectionLambda(rating, ratingStep, (byte) 2);
-            composerImpl.setNextSlot(nextSlot);
+            composerImpl.updateRememberedValue(nextSlot);
         }
         RatingRowContent(modifier, textColor, title, (Function1) nextSlot, composerImpl);
     }
@@ -730,11 +730,11 @@ public abstract class FeedbackViewKt {
                                               androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_payment_appropriate_rating_title);
-        ComposerState composerImpl = (ComposerState) composer;
-        Object nextSlot = composerImpl.nextSlot();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        Object nextSlot = composerImpl.rememberedValue();
         if (nextSlot == ComposerCompanion.Empty) {
             nextSlot = new RatingSelectionLambda(rating, ratingStep, (byte) 3);
-            composerImpl.setNextSlot(nextSlot);
+            composerImpl.updateRememberedValue(nextSlot);
         }
         RatingRowContent(modifier, textColor, title, (Function1) nextSlot, composerImpl);
     }
@@ -749,25 +749,25 @@ public abstract class FeedbackViewKt {
                                                    long textColor,
                                                    androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
-        ComposerState composerImpl = (ComposerState) composer;
-        Object nextSlot = composerImpl.nextSlot();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        Object nextSlot = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.Empty;
         if (nextSlot == empty) {
             nextSlot = StateFactory.createMutableState(Boolean.FALSE);
-            composerImpl.setNextSlot(nextSlot);
+            composerImpl.updateRememberedValue(nextSlot);
         }
         MutableValueState mutableState = (MutableValueState) nextSlot;
         // The animated value is applied below as both scale factors.
         AnimatedState animateFloat = AnimationHelper.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.1F, Dimensions2.createSpringSpec(0.5F, 200.0F, 4, null),
                 "animateAlpha", null, composerImpl, 3120, 20);
         Unit unit = Unit.INSTANCE;
-        boolean changed = composerImpl.changedBoolean(allRated) | composerImpl.changedInstance(dynamicFormJob) | composerImpl.changedInstance(jobRating) | composerImpl.changed("");
-        Object nextSlot2 = composerImpl.nextSlot();
+        boolean changed = composerImpl.changed(allRated) | composerImpl.changedInstance(dynamicFormJob) | composerImpl.changedInstance(jobRating) | composerImpl.changed("");
+        Object nextSlot2 = composerImpl.rememberedValue();
         // The block is rebuilt when allRated, the job or the rating changes, but it runs under the
         // constant key Unit.
         if (changed || nextSlot2 == empty) {
             AnimateAlphaCoroutine animateAlphaCoroutine = new AnimateAlphaCoroutine(allRated, dynamicFormJob, jobRating, "", mutableState, null);
-            composerImpl.setNextSlot(animateAlphaCoroutine);
+            composerImpl.updateRememberedValue(animateAlphaCoroutine);
             nextSlot2 = animateAlphaCoroutine;
         }
         EffectRunner.runEffect(composerImpl, unit, (Function2) nextSlot2);
@@ -777,25 +777,25 @@ public abstract class FeedbackViewKt {
         AlignmentSpec alignment = AlignmentSpecs.companion;
         Modifier2 withShape = ModifierShapes.withShape(fillFractionWidth, CornerShapes.rounded(16.0F));
         // The background draw lambda captures textColor, so it is rebuilt when that color changes.
-        boolean changed2 = composerImpl.changedLong(textColor);
-        Object nextSlot3 = composerImpl.nextSlot();
+        boolean changed2 = composerImpl.changed(textColor);
+        Object nextSlot3 = composerImpl.rememberedValue();
         if (changed2 || nextSlot3 == empty) {
             nextSlot3 = new DispatchLambda7(textColor, (byte) 3);
-            composerImpl.setNextSlot(nextSlot3);
+            composerImpl.updateRememberedValue(nextSlot3);
         }
         Modifier2 paddingAll = ModifierFactory.padAll(ModifierFactory.drawBefore(withShape, (Function1) nextSlot3), 16.0F);
         SpacingArrangement spacing = Arrangements.spacedBy(8.0F);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.END, composerImpl, 54);
-        int hashOfKey = Long.hashCode(composerImpl.compoundKeyHash);
+        int hashOfKey = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
         Modifier2 materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingAll);
         Function0 constructor = LayoutNodeFactories.constructor;
-        if (composerImpl.currentCompositeKeyHash == null) {
+        if (composerImpl.getCompoundKeyHash() == null) {
             Dimensions2.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -813,7 +813,7 @@ public abstract class FeedbackViewKt {
         byte messageStyle = TextStyleHolder.finishedTitleStyleId;
         long extra_large_font_size = TextColors.getExtraLargeFontSize();
         LabeledTexts.LabeledText(null, stringResource, textColor, extra_large_font_size, TextStyles.DEFAULT, messageStyle, 0, 4, composerImpl, 12607488, 65);
-        composerImpl.endGroupBlock(true);
+        composerImpl.endNode();
     }
 
     /**
@@ -827,16 +827,16 @@ public abstract class FeedbackViewKt {
         SpacingArrangement spacing = Arrangements.spacedBy(16.0F);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.CENTER_HORIZONTALLY, composer, 6);
         int hashOfKey = Long.hashCode(Dimensions2.currentKey(composer));
-        androidx.compose.runtime.CompositionLocalMap currentComposer = ((ComposerState) composer).getApplier();
+        androidx.compose.runtime.CompositionLocalMap currentComposer = ((androidx.compose.runtime.Composer) composer).getApplier();
         Modifier2 materializeModifier = ComposeModifierUtils.rememberModifierGroup(composer, fillFractionWidth);
         Function0 constructor = LayoutNodeFactories.constructor;
-        ComposerState composerImpl = (ComposerState) composer;
-        if (composerImpl.currentCompositeKeyHash == null) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.getCompoundKeyHash() == null) {
             Dimensions2.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -850,6 +850,6 @@ public abstract class FeedbackViewKt {
         long small_font_size = TextColors.getSmallFontSize();
         LabeledTexts.LabeledText(null, title, textColor, small_font_size, TextStyles.DEFAULT, 0, 0, 4, composer, 12607488, 97);
         RememberUtils.EmojiRatingSelector(null, null, null, 56.0F, false, null, textColor, EmojiRatingDefaults.DEFAULT_EMOJI, onRatingSelected, composer, 805330944, 111);
-        composerImpl.endGroupBlock(true);
+        composerImpl.endNode();
     }
 }

@@ -57,7 +57,7 @@ public abstract class ForcedVerificationScreens {
             Function0 onComplete,
             Function0 onBack,
             androidx.compose.runtime.Composer composer, int changed, int changed1) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(258360816);
         // Collect per-parameter change bits for the first group of parameters
         int dirty;
@@ -79,7 +79,7 @@ public abstract class ForcedVerificationScreens {
         }
         if ((changed & 0xc00) == 0) {
             // Enums are compared by ordinal, so step must not be null.
-            dirty |= composerImpl.changedInt(step.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(step.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ((changed & 0x8000) == 0 ? composerImpl.changed(phase) : composerImpl.changedInstance(phase)) ? 16384 : 8192;
@@ -87,16 +87,16 @@ public abstract class ForcedVerificationScreens {
         if ((changed & 0x30000) == 0) {
             // Null obligation and null verification states compare as ordinal -1, so a change to
             // or from null still counts as a change.
-            dirty |= composerImpl.changedInt(obligation == null ? -1 : obligation.ordinal()) ? 131072 : 65536;
+            dirty |= composerImpl.changed(obligation == null ? -1 : obligation.ordinal()) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedInt(idVerificationState == null ? -1 : idVerificationState.ordinal()) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(idVerificationState == null ? -1 : idVerificationState.ordinal()) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInt(addressVerificationState == null ? -1 : addressVerificationState.ordinal()) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(addressVerificationState == null ? -1 : addressVerificationState.ordinal()) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(isSubmitting) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(isSubmitting) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composerImpl.changedInstance(goTo) ? 536870912 : 268435456;
@@ -124,7 +124,7 @@ public abstract class ForcedVerificationScreens {
         // The body is skipped only when bit 0 is clear and every slot reads "same". For example,
         // 0x12492492 is the "same" bit in all ten slots of dirty, and 0x2492 is the same for the
         // five slots of dirty1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             ComposeLocals theme = AppTheme.INSTANCE;
             // A null obligation falls back to the Id obligation's landing step.
             ForcedVerificationStep initialStep = (obligation == null ? ForcedVerificationObligation.Id : obligation)
@@ -180,7 +180,7 @@ public abstract class ForcedVerificationScreens {
      * Frame whose content shows the user's primary address. user must not be null.
      */
     public static final void ProfileAddressSection(MainTabBarActivityProfileViewModel profileViewModel, User user, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1998237013);
         int dirty;
         if ((changed & 6) == 0) {
@@ -196,7 +196,7 @@ public abstract class ForcedVerificationScreens {
         }
         // 0x92 is the "same" bit for all three slots. The body runs only if one of them differs or
         // bit 0 is set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ComposeLocals theme = AppTheme.INSTANCE;
             Address address = user.getPrimaryAddress();
             // onClick's slot (bits 7-9) is shifted down to slot 0, because it becomes the frame's
@@ -218,7 +218,7 @@ public abstract class ForcedVerificationScreens {
      * to onBack.
      */
     public static final void ForcedVerificationFrame(Function0 onBack, ContentLambda content, androidx.compose.runtime.Composer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(406309660);
         int dirty;
         if ((changed & 6) == 0) {
@@ -231,7 +231,7 @@ public abstract class ForcedVerificationScreens {
         }
         // 0x12 means both slots read "same". With content passed as 0x30, its slot always reads
         // "same" here, so only onBack or bit 0 can trigger the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ComposeLocals theme = AppTheme.INSTANCE;
             // The Context is read from the composition local and handed to the header together
             // with onBack.
@@ -253,7 +253,7 @@ public abstract class ForcedVerificationScreens {
      * Same frame and restart handling as ProfileAddressSection, but with different content.
      */
     public static final void ProfileSection(MainTabBarActivityProfileViewModel profileViewModel, User user, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(848170588);
         int dirty;
         if ((changed & 6) == 0) {
@@ -267,7 +267,7 @@ public abstract class ForcedVerificationScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ComposeLocals theme = AppTheme.INSTANCE;
             ForcedVerificationFrame(onClick, ComposableLambdas.rememberMutableState(-377965150, composerImpl, new ComposeLambda5(profileViewModel, user, onClick, (byte) 20)), composerImpl, dirty >> 6 & 0xe | 0x30);
         } else {
@@ -293,7 +293,7 @@ public abstract class ForcedVerificationScreens {
         onNext.getClass();
         onError.getClass();
         onBack.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1612125106);
         int dirty;
         if ((changed & 6) == 0) {
@@ -326,7 +326,7 @@ public abstract class ForcedVerificationScreens {
             dirty |= composerImpl.changedInstance(onBack) ? 67108864 : 33554432;
         }
         // 0x2492492 is the "same" bit for all nine parameter slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2492493) != 38347922, dirty & 1)) {
             ComposeLocals theme = AppTheme.INSTANCE;
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Needs a ViewModelStoreOwner from the composition; without one it fails with

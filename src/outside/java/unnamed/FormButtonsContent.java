@@ -43,16 +43,16 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
         // Only when the bits under 0x11 read exactly 16 is the input known unchanged; any other
         // value means the body may need to run.
         boolean mayHaveChanged = (changedFlags & 0x11) != 16;
-        ComposerRuntime composer = (ComposerRuntime) valueWriter;
-        boolean execute = composer.shouldExecute(changedFlags & 1, mayHaveChanged);
-        NodeApplier applier = composer.applier;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+        boolean execute = ComposerCompat.shouldExecute(composer, mayHaveChanged, changedFlags & 1);
+        NodeApplier applier = composer.getApplier();
         if (execute) {
             AppTheme theme = AppThemeHolder.current;
             ModifierCompanion companion = Modifier4.Companion;
             Modifier4 customModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalAlignment vertical = AlignmentConstants.centerVertically;
             RowPolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap rowLocals = composer.currentLocalValues();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composer, customModifier);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -65,7 +65,7 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
             // startNode is followed by createNode on first insertion or useNode when reusing, and
             // is closed by a matching endGroup(true) below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -95,7 +95,7 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
             } else {
                 composer.startReplaceGroup(-1982438865);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier4 formToStateSelectorModifier = ComposeHelpersKt2.padSymmetricDefault(rowScope.applyWithFlag(companion, 1.0F, true), 16.0F, 0.0F, 2);
             int readOnly = FormFlags.readOnly ? 1 : 0;
             long colorState = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenGreen);
@@ -128,11 +128,11 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
             }
             Modifier4 pointerModifier = UiHelpers4.onPointerEvent(formToPaddedRowModifier, (Function1) rememberedSetter);
             BoxLayoutPolicy buttonsMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
-            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int buttonsKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap buttonsLocals = composer.currentLocalValues();
             Modifier4 buttonsModifier = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -155,8 +155,8 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
             // Shown while nextEnabled is true; its content is built from skipEnabled and onNext.
             FormButtonsRowKt.FormButtonRow(this.nextEnabled, null, secondEnter, secondExit, null, secondContent, composer, 200064, 18);
             // Closes the box node, then the row node, in reverse order of their startNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the output from the last composition is kept.
             composer.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class FormElementLambda2 implements Function2 {
         // pattern that lets the writer skip this body.
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        if (writer.shouldRender(forced, shouldRun)) {
+        if (ComposerCompat.shouldExecute(writer, shouldRun, forced)) {
             ThemeTokens tokens = AppTheme.tokens;
             ModifierKey key = Modifier4.Companion;
             // The chain is built inside out: size bounds first, then the decoration drawing, then
@@ -63,16 +63,16 @@ public final class FormElementLambda2 implements Function2 {
             Function0 factory = ComposeNodeKeys.factory;
             // With no applier, nodes cannot be emitted. The throw after the helper call ends this
             // path even if the helper returns.
-            if (writer.applier == null) {
+            if (writer.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             writer.startNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (writer.inserting) {
+            if (writer.getInserting()) {
                 writer.createNode(factory);
             } else {
-                writer.reuseNode();
+                writer.useNode();
             }
             // Measure policy, values, composite hash and modifier are all set before content emits
             // children. endNode closes the node started above.
@@ -80,7 +80,7 @@ public final class FormElementLambda2 implements Function2 {
             ComposeNodeHelper.update(writer, values, ComposeNodeKeys.setValues);
             Function2 setHash = ComposeNodeKeys.setCompositeHash;
             // The hash is written only on insertion or when it differs from the remembered value.
-            if (writer.inserting || !NullSafeEquals.areEqual(writer.rememberedValue(), hash)) {
+            if (writer.getInserting() || !NullSafeEquals.areEqual(writer.rememberedValue(), hash)) {
                 CameraRepository2.updateCompositeHash(hash, writer, hash, setHash);
             }
             ComposeNodeHelper.update(writer, materialized, ComposeNodeKeys.setModifier);
@@ -89,7 +89,7 @@ public final class FormElementLambda2 implements Function2 {
             this.content.invoke(scope, writer, contentFlags);
             writer.endNode(true);
         } else {
-            writer.skipContent();
+            writer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -47,8 +47,8 @@ public final class FormElementRenderer implements Function3 {
         int changed = (Integer) changedFlags;
         // Skipping is possible only when the flags masked with 0x11 equal 16, meaning bit 4 is set
         // and bit 0 is clear. Bit 0 also goes in as the force flag.
-        if (!writer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-            writer.skipContent();
+        if (!ComposerCompat.shouldExecute(writer, (changed & 0x11) != 16, changed & 1)) {
+            writer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ThemeTokens tokens = AppTheme.tokens;

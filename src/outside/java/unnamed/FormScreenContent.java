@@ -56,8 +56,8 @@ public final class FormScreenContent implements Function2 {
       // execution.
       boolean parametersChanged = (changedFlags & 3) != 2;
       int forceFlag = changedFlags & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+      if (ComposerCompat.shouldExecute(composerImpl, parametersChanged, forceFlag)) {
          ViewContextSource viewContextSource = this.viewContextSource;
          // The paste handler captures the view context, text value, kind and change callback. It
          // is rebuilt whenever any of these four changes, and on first composition.

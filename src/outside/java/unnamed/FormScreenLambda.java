@@ -137,11 +137,11 @@ public final class FormScreenLambda implements Function3 {
                     // changed is false only when the flags masked with 0x11 equal exactly 16.
                     // Passing 16 gives false, 17 or 0 gives true.
                     boolean changed = (intValue & 0x11) != 16;
-                    ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
                     // When this is false the else branch calls skipToGroupEnd, so the groups this
                     // body would open are passed over as a whole.
-                    boolean execute = composer.shouldExecute(intValue & 1, changed);
-                    NodeApplier applier = composer.applier;
+                    boolean execute = ComposerCompat.shouldExecute(composer, changed, intValue & 1);
+                    NodeApplier applier = composer.getApplier();
                     if (execute) {
                         TraceMarker marker = TraceMarkers.CURRENT;
                         EmptyModifier modifier = Modifier4.Companion;
@@ -151,8 +151,8 @@ public final class FormScreenLambda implements Function3 {
                         HorizontalAlign center = AlignmentConstants.HORIZONTAL_CENTER;
                         BoxMeasurement columnPolicy =
                                 ColumnPolicies.spacedColumnPolicy(ArrangementSpecs.INSTANCE, 24.0F, center, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        BuilderFactory locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        BuilderFactory locals = composer.getCurrentCompositionLocalMap();
                         Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
                         ComposeDefaults.COMPANION.getClass();
                         Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
@@ -165,7 +165,7 @@ public final class FormScreenLambda implements Function3 {
                         composer.startNode();
                         // On first insertion a new node is created from the factory; on later
                         // passes the existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -187,13 +187,13 @@ public final class FormScreenLambda implements Function3 {
                         Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         BoxMeasurement namesPolicy =
                                 ContentLayoutKt.columnPolicy(ArrangementSpecs.spacedBy(16.0F), center, composer, 54);
-                        int namesKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        BuilderFactory namesLocals = composer.currentLocals();
+                        int namesKeyHash = composer.getCompoundKeyHash();
+                        BuilderFactory namesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier4 namesModifier = ComposeModifierUtils.rememberModifierGroup(composer, fullWidth);
                         // Nested node for the three name rows. It is closed by the endGroup(true)
                         // below, before the flag branch.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -222,7 +222,7 @@ public final class FormScreenLambda implements Function3 {
                                 0);
                         // Node groups close with endGroup(true) and replace groups with
                         // endGroup(false). Each start must keep a matching end of the right kind.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The two branches use distinct replace-group keys, so switching flag
                         // replaces the content instead of reusing slots from the other branch.
                         if (flag) {
@@ -238,16 +238,16 @@ public final class FormScreenLambda implements Function3 {
                                     composer,
                                     0,
                                     61);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-658841498);
                             BoxMeasurement supportPolicy =
                                     ContentLayoutKt.columnPolicy(ArrangementSpecs.spacedBy(8.0F), center, composer, 54);
-                            int supportKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            BuilderFactory supportLocals = composer.currentLocals();
+                            int supportKeyHash = composer.getCompoundKeyHash();
+                            BuilderFactory supportLocals = composer.getCurrentCompositionLocalMap();
                             Modifier4 supportModifier = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -292,11 +292,11 @@ public final class FormScreenLambda implements Function3 {
                                     61);
                             // Closes the support column node; the following endGroup(false) closes
                             // the replace group opened for this branch.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer padded column opened at the start of this case.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -318,15 +318,15 @@ public final class FormScreenLambda implements Function3 {
                     // When the caller has not reported the scope's state, it is probed here. The
                     // result adds 4 if the scope changed and 2 if it did not.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ValueWriterImpl) valueWriter).changedInstance(contentPadding) ? 4 : 2;
+                        intValue |= ((androidx.compose.runtime.Composer) valueWriter).changedInstance(contentPadding) ? 4 : 2;
                     }
                     // Caller passes 16 and the probe finds no change: flags become 18, 18 & 0x13
                     // is 18, so changed is false.
                     boolean changed = (intValue & 0x13) != 18;
                     int skipBit = intValue & 1;
-                    ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
-                    boolean execute = composer.shouldExecute(skipBit, changed);
-                    NodeApplier applier = composer.applier;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+                    boolean execute = ComposerCompat.shouldExecute(composer, changed, skipBit);
+                    NodeApplier applier = composer.getApplier();
                     if (execute) {
                         TraceMarker marker = TraceMarkers.CURRENT;
                         // rememberedValue reads slots in call order. Adding, removing or
@@ -355,8 +355,8 @@ public final class FormScreenLambda implements Function3 {
                                 modifier, ComposableSingletons$AlertComponentsKt.rememberScroll(0, composer, 1));
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.BOX_DEFAULT, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        BuilderFactory locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        BuilderFactory locals = composer.getCurrentCompositionLocalMap();
                         Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, scrolling);
                         ComposeDefaults.COMPANION.getClass();
                         Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
@@ -365,7 +365,7 @@ public final class FormScreenLambda implements Function3 {
                             throw null;
                         }
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -398,11 +398,11 @@ public final class FormScreenLambda implements Function3 {
                         ArrangementSpecs.VerticalSpec top = ArrangementSpecs.TOP;
                         HorizontalAlign start = AlignmentConstants.HORIZONTAL_START;
                         BoxMeasurement columnPolicy = ContentLayoutKt.columnPolicy(top, start, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        BuilderFactory columnLocals = composer.currentLocals();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        BuilderFactory columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier4 columnModifier = ComposeModifierUtils.rememberModifierGroup(composer, padded);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -421,11 +421,11 @@ public final class FormScreenLambda implements Function3 {
                         }
                         Modifier4 measuredHeader = UiHelpers4.onPointerEvent(modifier, (Function1) headerCallback);
                         BoxMeasurement headerPolicy = ContentLayoutKt.columnPolicy(top, start, composer, 0);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        BuilderFactory headerLocals = composer.currentLocals();
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        BuilderFactory headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier4 headerModifier = ComposeModifierUtils.rememberModifierGroup(composer, measuredHeader);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -453,7 +453,7 @@ public final class FormScreenLambda implements Function3 {
                             long fontSizeTiny = FontSizes.getTinyFontSize();
                             // Keyed on the mode's ordinal, so the toggle is rebuilt whenever the
                             // content mode changes.
-                            boolean modeChanged = composer.changedInt(textContentMode.ordinal());
+                            boolean modeChanged = composer.changed(textContentMode.ordinal());
                             Object toggleMode = composer.rememberedValue();
                             if (modeChanged || toggleMode == empty) {
                                 toggleMode = new ContentModeToggle(textContentMode, modeState, (byte) 1);
@@ -472,15 +472,15 @@ public final class FormScreenLambda implements Function3 {
                                     composer,
                                     0,
                                     501);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-499823082);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the header column. Below, the button's top padding is clamped at
                         // 0: height 600, header 400, button 48 gives 600 - 400 - 48 - 32 = 120 dp.
                         // A taller header gives 0.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Push the button down by the space the header and button leave free
                         Modifier4 buttonModifier = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(
                                 ComposeHelpersKt2.padEachDefault(
@@ -526,8 +526,8 @@ public final class FormScreenLambda implements Function3 {
                                 60);
                         // The first call closes the padded column and the second closes the
                         // scrollable box. Both are node groups opened earlier in this case.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -549,8 +549,8 @@ public final class FormScreenLambda implements Function3 {
                     // Same skip rule as kind 0: changed is false only for flags & 0x11 == 16.
                     boolean changed = (intValue & 0x11) != 16;
                     int skipBit = intValue & 1;
-                    ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+                    if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         TraceMarker marker = TraceMarkers.CURRENT;
                         String assignmentFilter = ComposableSingletons$ClipKt.getStringResource(
                                 composer,
@@ -569,7 +569,7 @@ public final class FormScreenLambda implements Function3 {
                             eyeIcon = DrawableIds.eye_slash;
                         }
                         ActionState eyeImage = NavSection.loadIcon(eyeIcon, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Each menu action pairs menuState with its callback. It is rebuilt only
                         // when that callback instance changes or the slot is empty.
                         boolean toggleChanged = composer.changedInstance(onToggleHidden);
@@ -657,12 +657,12 @@ public final class FormScreenLambda implements Function3 {
                     // Same probing as kind 1. The scope's change state feeds bits 2 and 4 before
                     // the 0x13 skip test.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ValueWriterImpl) valueWriter).changedInstance(shape) ? 4 : 2;
+                        intValue |= ((androidx.compose.runtime.Composer) valueWriter).changedInstance(shape) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18 ? true : otherwise;
                     int skipBit = intValue & 1;
-                    ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+                    if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         TraceMarker marker = TraceMarkers.CURRENT;
                         Modifier4 padded = ComposeHelpersKt2.paddingValues(Modifier4.Companion, shape);
                         // Both nav actions are keyed on the same nav controller but read separate
@@ -718,8 +718,8 @@ public final class FormScreenLambda implements Function3 {
                     // Skips only for flags & 0x11 == 16, as in kinds 0 and 2.
                     boolean changed = (intValue & 0x11) != 16 ? true : otherwise;
                     int skipBit = intValue & 1;
-                    ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+                    if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         TraceMarker marker = TraceMarkers.CURRENT;
                         ComposableSingletons$DynamicFormElementRendererKt.renderSelectable(
                                 (DynamicFormSelectableElement) dynamicFormElement, this.flag, this.extra, text,

@@ -7,13 +7,13 @@ import java.util.List;
  */
 public abstract class GradientBannerKt {
     public static final void DrawGradientBanner(Modifier2 modifier, Composer composer, int changedInt) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2050119173);
         // OR-ing 6 sets bit 1, so the second argument below is true only when bit 0 of changedInt
         // is set.
         int changedInt2 = changedInt | 6;
 
-        if (composerImpl.shouldExecute(changedInt2 & 1, (changedInt2 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (changedInt2 & 3) != 2, changedInt2 & 1)) {
             // The caller's modifier is replaced by the empty companion, and that replacement is
             // what the restart lambda later receives.
             modifier = Modifier2.Companion;

@@ -24,7 +24,7 @@ public abstract class HistoryEntryList {
         historyList.getClass();
         clickCallback.getClass();
 
-        ComposerImpl composer = (ComposerImpl) vw;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) vw;
         composer.startRestartGroup(-831071789);
 
         int dirty = unchanged;
@@ -41,7 +41,7 @@ public abstract class HistoryEntryList {
         ) : dirty;
 
         dirty = (unchanged & 384) == 0
-                ? (dirty | (composer.changedInt(selectedIndex) ? 256 : 128)) : dirty;
+                ? (dirty | (composer.changed(selectedIndex) ? 256 : 128)) : dirty;
 
         dirty = (unchanged & 3072) == 0
                 ? (dirty | (composer.changed(shapeProvider) ? 2048 : 1024)) : dirty;
@@ -50,7 +50,7 @@ public abstract class HistoryEntryList {
 
         // 9363 covers bit 0 and each parameter's low bit. 9362 means every parameter reported
         // unchanged, so the body is skipped unless bit 0 is set.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 9363) != 9362, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.TOKENS;
 
             // selectedEntry is created once with null and kept across recompositions.
@@ -121,7 +121,7 @@ public abstract class HistoryEntryList {
             // group keys, so their slots stay apart.
             if ((HistoryEntry) selectedEntry.getValue() == null) {
                 composer.startReplaceGroup(2028394694);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2028394695);
                 SheetState sheetState = ContentRenderer.rememberSheetState(6, composer, 2);
@@ -161,7 +161,7 @@ public abstract class HistoryEntryList {
                         7098
                 );
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When nothing changed, the whole group is reused.

@@ -75,17 +75,17 @@ public abstract class HtmlContentRenderer {
     }
 
     public static final void renderTextBlock(String text, androidx.compose.runtime.Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1366343577);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(1366343577);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | $changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             float fontSizeSp = TextUnitDefaults.spValue(FontSizes.getNormalFontSize());
             long parsedFontColor = ColorResolver.resolveColor(composerImpl, ColorResourceIds.torrofenBlue);
             boolean textChanged = (dirty & 0xe) == 4;
             // The parsed text depends on font size, text and link color, so a change in any of
             // them reparses it.
-            boolean invalid = composerImpl.changedFloat(fontSizeSp) | textChanged | composerImpl.changedLong(parsedFontColor);
+            boolean invalid = composerImpl.changed(fontSizeSp) | textChanged | composerImpl.changed(parsedFontColor);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ValueWriterCompanion.Empty) {
                 String converted = StringParser.convert(text);
@@ -100,7 +100,7 @@ public abstract class HtmlContentRenderer {
                 // expanded afterwards so the generated markup reaches Html.fromHtml.
                 Spanned parsedSpanned = Html.fromHtml(expandStyledTags(threeOrMoreHtmlBreaksRegex.replace(headingsReplaced, "<br/><br/>")), 63, null, new FontSizeTagHandler(fontSizeSp));
                 remembered = UiUtils.trimmedAnnotatedString(parsedSpanned, new ColorValue(parsedFontColor));
-                composerImpl.updateValue(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             AnnotatedString parsed = (AnnotatedString) remembered;
             // Text that is blank after parsing emits nothing. This hides segments such as <p></p>
@@ -108,10 +108,10 @@ public abstract class HtmlContentRenderer {
             if (!StringUtils.isBlank(parsed.text)) {
                 composerImpl.startReplaceGroup(1337045228);
                 ComposeText.renderText(parsed, SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F), ColorResolver.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 48, 524264);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1337232809);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -123,10 +123,10 @@ public abstract class HtmlContentRenderer {
     }
 
     public static final void renderHeading(String html, androidx.compose.runtime.Composer composer, int level, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1155890855);
-        int dirty = (composerImpl.changedInt(level) ? 4 : 2) | $changed | (composerImpl.changed(html) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(-1155890855);
+        int dirty = (composerImpl.changed(level) ? 4 : 2) | $changed | (composerImpl.changed(html) ? 32 : 16);
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             long fontSize = FontSizes.getNormalFontSize();
             float scale = headingScale(level);
@@ -136,13 +136,13 @@ public abstract class HtmlContentRenderer {
             long textSize = ComposeHelpers.packWithFloat(0xff00000000L & fontSize, TextUnitDefaults.spValue(fontSize) * scale);
             long color = ColorResolver.resolveColor(composerImpl, ColorResourceIds.torrofenBlue);
             // A change in html (bit 32), size or color invalidates the remembered text.
-            boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedLong(textSize) | composerImpl.changedLong(color);
+            boolean invalid = (dirty & 0x70) == 32 | composerImpl.changed(textSize) | composerImpl.changed(color);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ValueWriterCompanion.Empty) {
                 Spanned parsed = Html.fromHtml(expandStyledTags(html), 63, null, null);
                 ColorValue linkColor = new ColorValue(color);
                 remembered = UiUtils.spannedToAnnotatedString(parsed, TextTokens.defaultStyle, linkColor);
-                composerImpl.updateValue(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             AnnotatedString annotated = (AnnotatedString) remembered;
             if (!StringUtils.isBlank(annotated.text)) {
@@ -153,10 +153,10 @@ public abstract class HtmlContentRenderer {
                 Modifier modifierPadEachDefault = LayoutHelpers.padEachDefault(modifier, 0.0F, top, 0.0F, 0.0F, 13);
                 long textColor = ColorResolver.resolveColor(composerImpl, ColorResourceIds.text);
                 ComposeText.renderText(annotated, modifierPadEachDefault, textColor, textSize, TextTokens.defaultStyle, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 1572864, 524200);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1904111625);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -188,10 +188,10 @@ public abstract class HtmlContentRenderer {
     }
 
     public static final void renderImage(String url, androidx.compose.runtime.Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-2091841859);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(-2091841859);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | $changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             Modifier modifier = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F);
             ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder((Context) composerImpl.consume(AndroidLocals.localContext));
@@ -212,10 +212,10 @@ public abstract class HtmlContentRenderer {
     }
 
     public static final void renderList(List<HtmlListItem> items, androidx.compose.runtime.Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1824249819);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(1824249819);
         int dirty = (composerImpl.changed(items) ? 4 : 2) | $changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             Modifier modifierFillWidthFraction = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F);
             // 8 above and below the list, and 6 between items.
@@ -223,15 +223,15 @@ public abstract class HtmlContentRenderer {
             SpacedArrangement arrangement = Arrangements.spacedBy(6.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -246,8 +246,8 @@ public abstract class HtmlContentRenderer {
             for (HtmlListItem it : items) {
                 renderListItem(it, composerImpl, 0);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -258,18 +258,18 @@ public abstract class HtmlContentRenderer {
     }
 
     public static final void renderListItem(HtmlListItem item, androidx.compose.runtime.Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1716343497);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(-1716343497);
         int dirty = (composerImpl.changed(item) ? 4 : 2) | $changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             long parsedFontColor = ColorResolver.resolveColor(composerImpl, ColorResourceIds.torrofenBlue);
-            boolean invalid = composerImpl.changed(item.getHtml()) | composerImpl.changedLong(parsedFontColor);
+            boolean invalid = composerImpl.changed(item.getHtml()) | composerImpl.changed(parsedFontColor);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ValueWriterCompanion.Empty) {
                 Spanned parsed = Html.fromHtml(expandStyledTags(item.getHtml()), 63, null, null);
                 remembered = UiUtils.trimmedAnnotatedString(parsed, new ColorValue(parsedFontColor));
-                composerImpl.updateValue(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             AnnotatedString annotated = (AnnotatedString) remembered;
             // A blank item emits no row, but the restart group must still be closed before
@@ -304,15 +304,15 @@ public abstract class HtmlContentRenderer {
             SpacedArrangement arrangement = Arrangements.spacedBy(6.0F);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentValues.rowVertical, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -327,7 +327,7 @@ public abstract class HtmlContentRenderer {
             // Weight 1 with fill lets the text take the width left after the prefix and wrap
             // inside it.
             ComposeText.renderText(annotated, weightModifier.applyWithFlag(companion, 1.0F, true), ColorResolver.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524264);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -338,10 +338,10 @@ public abstract class HtmlContentRenderer {
     }
 
     public static final void renderMediaPlayer(String url, boolean isAudio, androidx.compose.runtime.Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1039008824);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(1039008824);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | $changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             boolean urlChanged = (dirty & 0xe) == 4;
@@ -358,7 +358,7 @@ public abstract class HtmlContentRenderer {
                 // press play.
                 newPlayer.setPlayWhenReady(false);
                 newPlayer.prepare();
-                composerImpl.updateValue(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ExoPlayer player = (ExoPlayer) remembered;
             LifecycleOwner owner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
@@ -368,7 +368,7 @@ public abstract class HtmlContentRenderer {
             Object observer = composerImpl.rememberedValue();
             if (observerInvalid || observer == ValueWriterCompanion.Empty) {
                 observer = new LambdaDispatcher(owner, player, (byte) 6);
-                composerImpl.updateValue(observer);
+                composerImpl.updateRememberedValue(observer);
             }
             Effects.disposableEffect(owner, player, (Function1) observer, composerImpl);
             Modifier modifier;
@@ -384,7 +384,7 @@ public abstract class HtmlContentRenderer {
             Object factory = composerImpl.rememberedValue();
             if (factoryInvalid || factory == ValueWriterCompanion.Empty) {
                 factory = new PlayerLambda(player, (byte) 2);
-                composerImpl.updateValue(factory);
+                composerImpl.updateRememberedValue(factory);
             }
             Function1 factoryFunction = (Function1) factory;
             Object reset = composerImpl.rememberedValue();
@@ -392,14 +392,14 @@ public abstract class HtmlContentRenderer {
             // The reset callback does not depend on the player and is created only once.
             if (reset == empty) {
                 reset = new ActionRequest((byte) 6);
-                composerImpl.updateValue(reset);
+                composerImpl.updateRememberedValue(reset);
             }
             Function1 resetFunction = (Function1) reset;
             boolean updateInvalid = composerImpl.changedInstance(player);
             Object update = composerImpl.rememberedValue();
             if (updateInvalid || update == empty) {
                 update = new PlayerLambda(player, (byte) 3);
-                composerImpl.updateValue(update);
+                composerImpl.updateRememberedValue(update);
             }
             ComposeUiHelpers.androidView(factoryFunction, modifier, null, resetFunction, (Function1) update, composerImpl, 3072, 4);
         } else {
@@ -412,8 +412,8 @@ public abstract class HtmlContentRenderer {
     }
 
     public static final void renderBlocks(int $changed, androidx.compose.runtime.Composer composer, Modifier modifier, List blocks) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1661838212);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(-1661838212);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? composerImpl.changed(blocks) : composerImpl.changedInstance(blocks)) ? 4 : 2) | $changed;
@@ -423,20 +423,20 @@ public abstract class HtmlContentRenderer {
         if (($changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             SpacedArrangement arrangement = Arrangements.spacedBy(4.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.rememberModifierGroup(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -471,25 +471,25 @@ public abstract class HtmlContentRenderer {
                 if (block instanceof TextItem) {
                     composerImpl.startReplaceGroup(-279875514);
                     renderTextBlock(((TextItem) block).getHtml(), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (block instanceof HeadingBlock) {
                     composerImpl.startReplaceGroup(-279873066);
                     HeadingBlock heading = (HeadingBlock) block;
                     int level = heading.getLevel();
                     renderHeading(heading.getHtml(), composerImpl, level, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (block instanceof ListItemsBlock) {
                     composerImpl.startReplaceGroup(-279870073);
                     renderList(((ListItemsBlock) block).getItems(), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (block instanceof ImageBlock) {
                     composerImpl.startReplaceGroup(-279867674);
                     renderImage(((ImageBlock) block).getUrl(), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (block instanceof AudioBlock) {
                     composerImpl.startReplaceGroup(-279865282);
                     renderMediaPlayer(((AudioBlock) block).getUrl(), true, composerImpl, 48);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Every HtmlBlock subtype needs a branch here; an unknown one throws.
                     if (!(block instanceof VideoBlock)) {
@@ -497,13 +497,13 @@ public abstract class HtmlContentRenderer {
                     }
                     composerImpl.startReplaceGroup(-279862145);
                     renderMediaPlayer(((VideoBlock) block).getUrl(), false, composerImpl, 48);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 index = nextIndex;
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -515,8 +515,8 @@ public abstract class HtmlContentRenderer {
 
     public static final void renderHtmlContent(String html, Modifier modifier, boolean interactive, Function1 callback, androidx.compose.runtime.Composer composer, int $changed, int $default) {
         String content = html;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-311930817);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(-311930817);
         int dirty = (composerImpl.changed(html) ? 4 : 2) | $changed;
         // Bits 2, 4 and 8 of $default mark modifier, interactive and callback as defaulted. Their
         // default values are substituted only inside the executing branch below.
@@ -535,7 +535,7 @@ public abstract class HtmlContentRenderer {
         if (interactiveDefault != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(interactive) ? 256 : 128;
+            dirty |= composerImpl.changed(interactive) ? 256 : 128;
         }
         int callbackDefault = $default & 8;
         Function1 resolvedCallback;
@@ -548,7 +548,7 @@ public abstract class HtmlContentRenderer {
         } else {
             resolvedCallback = callback;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -561,7 +561,7 @@ public abstract class HtmlContentRenderer {
                 Object defaultCallback = composerImpl.rememberedValue();
                 if (defaultCallback == ValueWriterCompanion.Empty) {
                     defaultCallback = new ActionRequest((byte) 5);
-                    composerImpl.updateValue(defaultCallback);
+                    composerImpl.updateRememberedValue(defaultCallback);
                 }
                 resolvedCallback = (Function1) defaultCallback;
             }
@@ -743,7 +743,7 @@ public abstract class HtmlContentRenderer {
                     }
                 }
                 remembered = parsedBlocks;
-                composerImpl.updateValue(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             List blocks = (List) remembered;
             // The native path closes the restart group itself and returns. The shared end below
@@ -751,7 +751,7 @@ public abstract class HtmlContentRenderer {
             if (blocks != null) {
                 composerImpl.startReplaceGroup(1578492140);
                 renderBlocks(dirty & 0x70, composerImpl, resolvedModifier, blocks);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new RenderHtmlContentLambda(html, resolvedModifier, interactive, resolvedCallback, $changed, $default, (byte) 0));
@@ -760,7 +760,7 @@ public abstract class HtmlContentRenderer {
                 return;
             }
             composerImpl.startReplaceGroup(1578606499);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The fallback receives the original html, not the extracted body content.
             renderHtmlView(html, resolvedModifier, interactive, resolvedCallback, composerImpl, dirty & 0x1ffe);
         } else {
@@ -774,8 +774,8 @@ public abstract class HtmlContentRenderer {
     }
 
     public static final void renderHtmlView(String html, Modifier modifier, boolean interactive, Function1 callback, androidx.compose.runtime.Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1076135467);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(1076135467);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = (composerImpl.changed(html) ? 4 : 2) | $changed;
@@ -786,12 +786,12 @@ public abstract class HtmlContentRenderer {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(interactive) ? 256 : 128;
+            dirty |= composerImpl.changed(interactive) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(callback) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             // The movable group is keyed by interactive, so switching it discards the old view and
             // creates a new one from the matching factory.
@@ -802,20 +802,20 @@ public abstract class HtmlContentRenderer {
                 // Created once and shared with the update lambda, so it survives changes to html
                 // and callback.
                 stateValue = StateFactory.mutableStateOf(null);
-                composerImpl.updateValue(stateValue);
+                composerImpl.updateRememberedValue(stateValue);
             }
             MutableStateHolder state = (MutableStateHolder) stateValue;
             boolean interactiveChanged = (dirty & 0x380) == 256;
             Object factory = composerImpl.rememberedValue();
             if (interactiveChanged || factory == empty) {
                 factory = new ViewFactoryLambda((byte) 0, interactive);
-                composerImpl.updateValue(factory);
+                composerImpl.updateRememberedValue(factory);
             }
             Function1 factoryFunction = (Function1) factory;
             Object reset = composerImpl.rememberedValue();
             if (reset == empty) {
                 reset = new ActionRequest((byte) 9);
-                composerImpl.updateValue(reset);
+                composerImpl.updateRememberedValue(reset);
             }
             Function1 resetFunction = (Function1) reset;
             // The update lambda is rebuilt when html (bit 4) or callback (bit 2048) has changed.
@@ -823,10 +823,10 @@ public abstract class HtmlContentRenderer {
             Object update = composerImpl.rememberedValue();
             if (updateInvalid || update == empty) {
                 update = new ViewUpdateLambda(callback, state, html, (byte) 1);
-                composerImpl.updateValue(update);
+                composerImpl.updateRememberedValue(update);
             }
             ComposeUiHelpers.androidView(factoryFunction, modifier, null, resetFunction, (Function1) update, composerImpl, dirty & 0x70 | 0xd80, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

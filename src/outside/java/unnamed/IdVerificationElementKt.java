@@ -24,9 +24,9 @@ public abstract class IdVerificationElementKt {
     public static final void IdVerificationElement(Activity activity, User user, IdVerificationState state, Function1 onAction, androidx.compose.runtime.Composer writer, int changed) {
         activity.getClass();
         onAction.getClass();
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(1260478889);
-        Scope scope = composer.applier;
+        Scope scope = composer.getApplier();
         int flags = changed;
         // Each parameter has a three-bit slot in changed: 6, 48, 384 and 3072. When the caller
         // left a slot empty, the value is compared here: 4 means changed and 2 means same for the
@@ -41,14 +41,14 @@ public abstract class IdVerificationElementKt {
         }
         if ((changed & 384) == 0) {
             // state is compared by ordinal. Null maps to -1, so null never matches a real state.
-            flags |= composer.changedInt(state == null ? -1 : state.ordinal()) ? 256 : 128;
+            flags |= composer.changed(state == null ? -1 : state.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             flags |= composer.changed(onAction) ? 2048 : 1024;
         }
         // 1171 masks the force bit plus the "same" bit of all four slots. 1170 means all four are
         // unchanged and nothing is forced, which is the only case where the body is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 1171) != 1170, flags & 1)) {
             ComposeLocals theme = AppTheme.locals;
             // Remembered slots are read in a fixed order. Every rememberedValue call takes the
             // next slot, so adding, removing or reordering them misaligns the stored values.
@@ -114,8 +114,8 @@ public abstract class IdVerificationElementKt {
             Modifier2 padded = SizeModifiers.fillMaxWidth(ComposeHelpersKt2.padding(companion, 16.0f), 1.0f);
             AlignmentHelper.Companion.getClass();
             BoxMeasurement boxMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier = ComposeComponentsKt.materializeModifier(composer, padded);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -127,7 +127,7 @@ public abstract class IdVerificationElementKt {
             }
             composer.startReusableNode();
             // On the first composition a node is created. Later passes reuse the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -153,11 +153,11 @@ public abstract class IdVerificationElementKt {
                     composer.startReplaceGroup(937109436);
                     Modifier2 fill = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     BoxMeasurement rowMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap rowLayout = composer.currentLocalMap();
+                    int rowHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLayout = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = ComposeComponentsKt.materializeModifier(composer, fill);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -171,19 +171,19 @@ public abstract class IdVerificationElementKt {
                     TextFieldKt.progressIndicator(sized, androidColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                     // The first end closes the node and the second closes the replace group. The
                     // order must mirror the start calls.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 case Successful:
                     composer.startReplaceGroup(937547621);
                     Arrangement.INSTANCE.getClass();
                     PaddingValues spacing = Arrangement.spacedBy(16.0f);
                     ColumnMeasurement columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacing, AlignmentConstants.START, composer, 6);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap columnLayout = composer.currentLocalMap();
+                    int columnHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLayout = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = ComposeComponentsKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -211,22 +211,22 @@ public abstract class IdVerificationElementKt {
                             String processingText = StringResources.stringResource(composer, StringResourceIds.id_verification_element_view_state_info_text_in_progress);
                             long inProgressSize = FontSizes.defaultFontSize();
                             ComposeText.text(processingText, null, 0L, inProgressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262126);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-141950360);
                             String requiredText = StringResources.stringResource(composer, StringResourceIds.id_verification_element_view_state_info_text_required);
                             long requiredSize = FontSizes.defaultFontSize();
                             ComposeText.text(requiredText, null, 0L, requiredSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262126);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if ((IdVerificationState) statusState.getValue() == IdVerificationState.Failed) {
                         composer.startReplaceGroup(-141645475);
                         String failedText = StringResources.stringResource(composer, StringResourceIds.id_verification_element_view_state_info_text_failed);
                         long fontSize = FontSizes.defaultFontSize();
                         long androidColor4 = UiHelpers4.colorResource(composer, ColorResourceIds.text);
                         ComposeText.text(failedText, null, androidColor4, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if ((IdVerificationState) statusState.getValue() == IdVerificationState.Verified) {
                         composer.startReplaceGroup(-141328624);
                         // In the Verified state dateState must already hold a date. A null date
@@ -241,21 +241,21 @@ public abstract class IdVerificationElementKt {
                             long fontSize2 = FontSizes.defaultFontSize();
                             long androidColor5 = UiHelpers4.colorResource(composer, ColorResourceIds.torrofenAlternativeGreen);
                             ComposeText.text(todayText, null, androidColor5, fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-140956500);
                             String earlierText = StringResources.stringResource(composer, StringResourceIds.id_verification_element_view_state_info_text_already_verified);
                             long fontSize3 = FontSizes.defaultFontSize();
                             long androidColor6 = UiHelpers4.colorResource(composer, ColorResourceIds.torrofenAlternativeGreen);
                             ComposeText.text(earlierText, null, androidColor6, fontSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group for the other states keeps the group structure the same
                         // in every branch.
                         composer.startReplaceGroup(-140669378);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // (flags >> 3) & 14 moves the user slot (bits 4 to 6) into the callee's first
                     // slot. For example, 32 ("user changed") becomes 4.
@@ -277,24 +277,24 @@ public abstract class IdVerificationElementKt {
                             composer.updateRememberedValue(onClickAction);
                         }
                         ButtonComponents.primaryButton(null, verifyTitle, 0L, 0L, false, false, (Function0) onClickAction, composer, 0, 61);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2106587786);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 case Failed:
                     composer.startReplaceGroup(938066716);
                     Arrangement.INSTANCE.getClass();
                     PaddingValues failedSpacing = Arrangement.spacedBy(16.0f);
                     ColumnMeasurement failedMeasurePolicy = MeasurePolicies.columnMeasurePolicy(failedSpacing, AlignmentConstants.START, composer, 6);
-                    int failedHash = Long.hashCode(composer.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap failedLayout = composer.currentLocalMap();
+                    int failedHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap failedLayout = composer.getCurrentCompositionLocalMap();
                     Modifier2 failedModifier = ComposeComponentsKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -316,13 +316,13 @@ public abstract class IdVerificationElementKt {
                         composer.updateRememberedValue(onClickAction2);
                     }
                     ButtonComponents.primaryButton(null, retryTitle, 0L, 0L, false, false, (Function0) onClickAction2, composer, 0, 61);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw BranchErrors.noBranchMatched(composer, 1554248485, false);
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             // Skipping keeps the previously emitted UI untouched.
             composer.skipToGroupEnd();

@@ -73,7 +73,7 @@ object IndicatorDrawing {
         val finalWidth: Float
         // Skipping happens only when every group reads "same", which means the masked bits equal
         // 0x2492. It also needs bit 0 to be clear.
-        if (composerCap.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composerCap.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             composerCap.startDefaults()
             val resolved: Int
             // On a skipped defaults pass, the colour group is cleared only when the colour was
@@ -198,7 +198,7 @@ object IndicatorDrawing {
             (if (composerCap.changedLong(color)) 256 else 128) or
             (if (composerCap.changedLong(trackColor)) 2048 else 1024) or
             0x2000)
-        if (composerCap.shouldExecute(actualChangeMask and 1, (actualChangeMask and 0x2493) != 9362)) {
+        if (composerCap.shouldExecute((actualChangeMask and 0x2493) != 9362, actualChangeMask and 1)) {
             composerCap.startDefaults()
             if ((changed and 1) != 0 && !composerCap.defaultsInvalid()) {
                 composerCap.skipToGroupEnd()

@@ -45,9 +45,9 @@ public final class InfoSheetContent implements Function3 {
         // changed is false only when (i & 17) equals 16; if shouldExecute then returns false, the
         // whole group is skipped.
         boolean changed = (i & 17) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean shouldExecute = composerImpl.shouldExecute(i & 1, changed);
-        Applier applier = composerImpl.applier;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        boolean shouldExecute = ComposerCompat.shouldExecute(composerImpl, changed, i & 1);
+        Applier applier = composerImpl.getApplier();
         if (shouldExecute) {
             ThemeTokens themeTokens = AppTheme.tokens;
             ModifierCompanion modifierCompanion = Modifier.Companion;
@@ -58,7 +58,7 @@ public final class InfoSheetContent implements Function3 {
             ArrangementSpacing spacing = Arrangement.spacedBy(20.0f);
             ComposeKey alignment = AlignmentConstants.verticalAlignment;
             BoxMeasurePolicy outerPolicy = MeasurePolicies.create(spacing, alignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocalMap = composerImpl.currentLayout();
             Modifier outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
             Function0 nodeFactory = ComposeNodeKeys.constructNode;
@@ -70,7 +70,7 @@ public final class InfoSheetContent implements Function3 {
             composerImpl.startNode();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and its properties updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -93,12 +93,12 @@ public final class InfoSheetContent implements Function3 {
             // inside 24 padding.
             EarningsCapComponents.CurrencySymbolText(title, composerImpl, 0);
             BoxMeasurePolicy innerPolicy = MeasurePolicies.create(Arrangement.spacedBy(8.0f), alignment, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
+            int hashCode2 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.currentLayout();
             Modifier innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
             // emits the inner layout node holding the two texts
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();

@@ -48,7 +48,7 @@ public abstract class InstantJobsScreenKt {
          Integer position, boolean enabled, Function0 onClose, Function2 onAction, Function1 onDetailAction,
          Function1 onNodeConfigAction, Function3 onOfferwallCompletion, Function2 onAppRouterAction,
          androidx.compose.runtime.Composer composer, int changedFlags) {
-      ComposerSession session = (ComposerSession) composer;
+      androidx.compose.runtime.Composer session = (androidx.compose.runtime.Composer) composer;
       session.startRestartGroup(804568939);
       // Record which parameters changed since the previous composition
       int dirty;
@@ -83,7 +83,7 @@ public abstract class InstantJobsScreenKt {
       }
 
       if ((0x30000 & changedFlags) == 0) {
-         dirty |= session.changedFlag(enabled) ? 131072 : 65536;
+         dirty |= session.changed(enabled) ? 131072 : 65536;
       }
 
       if ((changedFlags & 0x180000) == 0) {
@@ -103,7 +103,7 @@ public abstract class InstantJobsScreenKt {
       int flags = (changedFlags & 0x30000000) == 0 ? dirty | (session.changedInstance(onNodeConfigAction) ? 536870912 : 268435456) : dirty;
       // 306783378 is 0x12492492, the "same" bit of all ten slots, and the mask adds bit 0. The
       // second argument is false only when every tracked slot reads "same" and bit 0 is clear.
-      if (session.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+      if (ComposerCompat.shouldExecute(session, (flags & 0x12492493) != 306783378, flags & 1)) {
          ThemeTokens tokens = AppTheme.tokens;
          MutableLiveData<Boolean> showLoading = store.getShowLoading();
          Boolean initialFalse = Boolean.FALSE;
@@ -207,7 +207,7 @@ public abstract class InstantJobsScreenKt {
          Function0 firstStoreCallback = (Function0) cachedFirstStoreCallback;
          // Each changedFlag call consumes its own slot. That is why the sidebar flag is checked
          // again before every callback that captures it, instead of reusing this result.
-         boolean sidebarFlagChanged = session.changedFlag(isSidebarDetailPane);
+         boolean sidebarFlagChanged = session.changed(isSidebarDetailPane);
          // activityBits == 4 means activity is known to have changed, and bit 8 forces an instance
          // comparison. Callbacks that capture activity rebuild on either.
          int activityBits = flags & 0xe;
@@ -219,7 +219,7 @@ public abstract class InstantJobsScreenKt {
          }
 
          Function0 firstSidebarCallback = (Function0) cachedFirstSidebarCallback;
-         boolean secondSidebarCallbackChanged = session.changedFlag(isSidebarDetailPane) | (activityBits == 4 || (flags & 8) != 0 && session.changedInstance(activity));
+         boolean secondSidebarCallbackChanged = session.changed(isSidebarDetailPane) | (activityBits == 4 || (flags & 8) != 0 && session.changedInstance(activity));
          Object cachedSecondSidebarCallback = session.rememberedValue();
          if (secondSidebarCallbackChanged || cachedSecondSidebarCallback == empty) {
             cachedSecondSidebarCallback = new ActivityActionWithFlag(isSidebarDetailPane, activity, (byte) 2);
@@ -227,7 +227,7 @@ public abstract class InstantJobsScreenKt {
          }
 
          Function0 secondSidebarCallback = (Function0) cachedSecondSidebarCallback;
-         boolean thirdSidebarCallbackChanged = session.changedFlag(isSidebarDetailPane) | (activityBits == 4 || (flags & 8) != 0 && session.changedInstance(activity));
+         boolean thirdSidebarCallbackChanged = session.changed(isSidebarDetailPane) | (activityBits == 4 || (flags & 8) != 0 && session.changedInstance(activity));
          Object cachedThirdSidebarCallback = session.rememberedValue();
          if (thirdSidebarCallbackChanged || cachedThirdSidebarCallback == empty) {
             cachedThirdSidebarCallback = new ActivityActionWithFlag(isSidebarDetailPane, activity, (byte) 3);
@@ -377,7 +377,7 @@ public abstract class InstantJobsScreenKt {
          }
 
          Function0 fourthActivityCallback = (Function0) cachedFourthActivityCallback;
-         boolean fourthSidebarFlagChanged = session.changedFlag(isSidebarDetailPane);
+         boolean fourthSidebarFlagChanged = session.changed(isSidebarDetailPane);
          boolean fourthSidebarCallbackChanged = (activityBits == 4 || (flags & 8) != 0 && session.changedInstance(activity)) | fourthSidebarFlagChanged;
          Object cachedFourthSidebarCallback = session.rememberedValue();
          if (fourthSidebarCallbackChanged || cachedFourthSidebarCallback == empty) {
@@ -386,7 +386,7 @@ public abstract class InstantJobsScreenKt {
          }
 
          Function0 fourthSidebarCallback = (Function0) cachedFourthSidebarCallback;
-         boolean fifthSidebarFlagChanged = session.changedFlag(isSidebarDetailPane);
+         boolean fifthSidebarFlagChanged = session.changed(isSidebarDetailPane);
          boolean fifthSidebarCallbackChanged = (activityBits == 4 || (flags & 8) != 0 && session.changedInstance(activity)) | fifthSidebarFlagChanged;
          Object cachedFifthSidebarCallback = session.rememberedValue();
          if (fifthSidebarCallbackChanged || cachedFifthSidebarCallback == empty) {

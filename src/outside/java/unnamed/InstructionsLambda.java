@@ -78,10 +78,10 @@ public final class InstructionsLambda implements Function2 {
                 Function0 action = (Function0) this.callback;
                 MutableState secondState = (MutableState) this.stateOrProcessor;
                 int changed = ((Number) changedArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // The low two bits of changed decide whether the body runs; when it does not, the
                 // group is skipped whole.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.INSTANCE;
                     // The bitwise | makes both changed checks run so each records its slot. The
                     // popup effect is rebuilt only when items or index changed, or nothing was
@@ -150,7 +150,7 @@ public final class InstructionsLambda implements Function2 {
                         // below.
                         if (sections == null) {
                             composer.startReplaceGroup(-158366846);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             html = null;
                         } else {
                             // The separator transform is created once and reused on later
@@ -162,7 +162,7 @@ public final class InstructionsLambda implements Function2 {
                             }
                             // Sections are separated by <hr>, so a single section gets none.
                             html = CollectionUtils.joinToString(sections, "<hr>", null, null, (Function1) separatorTransform, 30);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // From here html is never null. With no text content and no usable
@@ -170,10 +170,10 @@ public final class InstructionsLambda implements Function2 {
                         if (html == null) {
                             html = "";
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1113507888);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     String processed = AnnotationConfigs.process(html, false, null);

@@ -32,8 +32,8 @@ public final class InterestActionsComposable implements Function3 {
         // combination, such as 0 or 17, asks it to run.
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ValueWriterImpl composer = (ValueWriterImpl) writer;
-        if (!composer.shouldExecute(forceFlag, shouldRender)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+        if (!ComposerCompat.shouldExecute(composer, shouldRender, forceFlag)) {
             // When skipped, the output from the previous pass is kept as it was.
             composer.skipToGroupEnd();
 

@@ -82,8 +82,8 @@ public final class InterestListContent implements Function3 {
                 // passed to shouldExecute as a second input.
                 boolean z = (v & 0x11) != 16;
                 int v1 = v & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if(composerImpl.shouldExecute(v1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+                if(ComposerCompat.shouldExecute(composerImpl, z, v1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.MARKER;
                     DpCompanion dpCompanion = Dp.COMPANION;
                     RoundedShape shape = RoundedShapes.ofSize(18.0f);
@@ -109,8 +109,8 @@ public final class InterestListContent implements Function3 {
                 int v = (Integer)object2;
                 boolean z = (v & 0x11) != 16;
                 int v1 = v & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if(!composerImpl.shouldExecute(v1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+                if(!ComposerCompat.shouldExecute(composerImpl, z, v1)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -119,12 +119,12 @@ public final class InterestListContent implements Function3 {
                 Arrangement.Vertical arrangementTop = Arrangement.TOP;
                 MeasurePolicy bs = MeasurePolicies.columnPolicy(arrangementTop, AlignmentKeys.START, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-                OffsetLayout localMap = composerImpl.currentLocalMap();
+                OffsetLayout localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 vz1 = ComposeModifierUtils.materializeModifier(composerImpl, vz);
                 Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
                 // throw null runs only if the helper returns. Java then throws a
                 // NullPointerException, so this branch never continues.
-                if(composerImpl.applier == null) {
+                if(composerImpl.getApplier() == null) {
                     ComposeRuntimeHelpers.invalidApplier();
                     throw null;
                 }
@@ -132,7 +132,7 @@ public final class InterestListContent implements Function3 {
                 // inserting or reuse it otherwise, then set the measure policy, locals, key hash,
                 // attach and modifier. The endGroup(true) after the loop closes this node.
                 composerImpl.startReusableNode();
-                if(composerImpl.inserting) {
+                if(composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 }
                 else {
@@ -201,17 +201,17 @@ public final class InterestListContent implements Function3 {
                         Modifier2 vz2 = SizeModifiers.fillWidth(Modifier2.EMPTY, 1.0f);
                         DpCompanion dpCompanion = Dp.COMPANION;
                         ComposeModifierUtils.divider(ComposeHelpersKt2.paddingEach(SizeModifiers.height(vz2, 0.5f), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ColorLookup.resolve(composerImpl, ColorRes.tertiaryGroupedBackground), composerImpl, 6, 2);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-2136222645);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     v2 = v3;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Closes the column node started before the loop.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
             default: {
@@ -228,13 +228,13 @@ public final class InterestListContent implements Function3 {
                 // When the caller supplied no flags for paddingValues (bits 1 and 2 are zero),
                 // they are computed here: 4 if it changed, 2 if not.
                 if((v & 6) == 0) {
-                    v |= (((ComposerImpl)composer).changed(paddingValues) ? 4 : 2);
+                    v |= (((androidx.compose.runtime.Composer)composer).changed(paddingValues) ? 4 : 2);
                 }
                 // The body is skipped only when the masked flags equal exactly 18.
                 boolean z = (v & 0x13) != 18;
                 int v1 = v & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if(composerImpl.shouldExecute(v1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+                if(ComposerCompat.shouldExecute(composerImpl, z, v1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.MARKER;
                     // The modifier fills the available size, applies insets, then adds the
                     // incoming padding values.

@@ -21,7 +21,7 @@ public abstract class InterestsComposables {
         function1.getClass();
         function12.getClass();
         function13.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(264092909);
         // Each parameter takes a two-bit slot, the higher value meaning changed and the lower
         // unchanged. For example, list gives 4 or 2 and list2 gives 32 or 16. Bits already set in
@@ -29,10 +29,10 @@ public abstract class InterestsComposables {
         int iChanged2 = i | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(list2) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024) | (composerImpl.changedInstance(function12) ? 16384 : 8192) | (composerImpl.changedInstance(function13) ? 131072 : 65536);
         // 74898 is 2+16+128+1024+8192+65536, the unchanged bit of every slot. The body runs unless
         // all six report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(iChanged2 & 1, (iChanged2 & 0x12493) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (iChanged2 & 0x12493) != 74898, iChanged2 & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             int iResolveStringResource = StringRes.profile_interests_section_title;
-            UiComposerImpl composer2 = composerImpl;
+            androidx.compose.runtime.Composer composer2 = composerImpl;
             String stringResource = StringResources.getStringResource(composer2, iResolveStringResource);
             SectionHeaders.SectionHeader(stringResource, ComposableLambdaFactory.rememberMutableState(1325166247, composer2, new ContentLambda13(function0, (byte) 8)), ComposableLambdaFactory.rememberMutableState(284874408, composer2, new ContentLambda16(list2, function1, function12, function13, list, (byte) 5)), composer2, 432, 0);
         } else {
@@ -47,7 +47,7 @@ public abstract class InterestsComposables {
     }
 
     public static final void InterestRow(Interest interest, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, androidx.compose.runtime.Composer composer, int i) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(-2029508323);
         ComposeGroupKey scope = composer2.scope;
         int i2;
@@ -72,7 +72,7 @@ public abstract class InterestsComposables {
             i2 |= composer2.changedInstance(function13) ? 16384 : 8192;
         }
         // 9362 is 2+16+128+1024+8192, the unchanged bits of all five slots.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer2, (i2 & 0x2493) != 9362, i2 & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             // Created with false on the first composition only; later passes get the stored state
             // back from the composer.
@@ -90,7 +90,7 @@ public abstract class InterestsComposables {
             AlignmentDefaults.INSTANCE.getClass();
             AlignmentKey topStart = AlignmentKeys.TOP_START;
             AlignmentSpec pnCreateAlignmentSpec = AlignmentFactory.createAlignmentSpec(topStart, false);
-            int iRetained = Long.hashCode(composer2.compositionKey);
+            int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
             Modifier2 modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, modifierWidth);
             LayoutNodeHost.Companion.getClass();
@@ -103,7 +103,7 @@ public abstract class InterestsComposables {
             composer2.startNode();
             // A new node is built while inserting; otherwise the existing node at this position is
             // reused.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -127,11 +127,11 @@ public abstract class InterestsComposables {
             Modifier2 padEachDefault = ModifierFactory.padEachDefault(ModifierFactory.padSymmetricDefault(modifierFillMaxWidth2, 0.0f, 8.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             AlignmentTypes.INSTANCE.getClass();
             RowLayoutPolicy rowSpec = MeasurePolicyBuilder.row(AlignmentTypes.HORIZONTAL_START, AlignmentKeys.CENTER_VERTICALLY, composer2, 54);
-            int iRetained2 = Long.hashCode(composer2.compositionKey);
+            int iRetained2 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity2 = composer2.currentDensity();
             Modifier2 combinedModifier2 = ComposeModifierUtils.rememberModifierGroup(composer2, padEachDefault);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -160,14 +160,14 @@ public abstract class InterestsComposables {
             ViewModelScopeUtils.EditIconButton((Function0) rememberedValue, composer2, 6);
 
             // Closes the row. Each of the three startNode calls is matched by one endGroup(true).
-            composer2.endGroup(true);
+            composer2.endNode();
             Modifier2 modifierAlign2 = scopeInstanceColumn.align(companion, AlignmentKeys.END);
             AlignmentSpec pnCreateAlignmentSpec3 = AlignmentFactory.createAlignmentSpec(topStart, false);
-            int iRetained3 = Long.hashCode(composer2.compositionKey);
+            int iRetained3 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity3 = composer2.currentDensity();
             Modifier2 modifierMerge3 = ComposeModifierUtils.rememberModifierGroup(composer2, modifierAlign2);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -186,8 +186,8 @@ public abstract class InterestsComposables {
             UrlLambda lambdaUrl = new UrlLambda(selectionType, function12, interest, function13, function1, expandedState, (byte) 3);
             Chips.SelectableChip(expanded, (Function0) rememberedValue2, null, 0L, ComposableLambdaFactory.rememberMutableState(-960035570, composer2, lambdaUrl), composer2, 24624, 12);
 
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -201,18 +201,18 @@ public abstract class InterestsComposables {
     }
 
     public static final void SelectedInterests(String title, List list, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, androidx.compose.runtime.Composer composer, int i) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(376583605);
         // selectionType gets no slot here, so bits 128 and 256 come only from i.
         int iChanged2 = i | (composer2.changed(title) ? 4 : 2) | (composer2.changed(list) ? 32 : 16) | (composer2.changedInstance(function1) ? 2048 : 1024) | (composer2.changedInstance(function12) ? 16384 : 8192) | (composer2.changedInstance(function13) ? 131072 : 65536);
-        if (composer2.shouldExecute(iChanged2 & 1, (iChanged2 & 0x12493) != 74898)) {
+        if (ComposerCompat.shouldExecute(composer2, (iChanged2 & 0x12493) != 74898, iChanged2 & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             ModifierCompanion companionFillWidth = Modifier2.Companion;
             AlignmentTypes.INSTANCE.getClass();
             AlignmentTypes.VerticalArrangement arrangement = AlignmentTypes.VERTICAL_TOP;
             AlignmentDefaults.INSTANCE.getClass();
             ColumnLayoutPolicy columnSpec = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.START, composer2, 0);
-            int iRetained = Long.hashCode(composer2.compositionKey);
+            int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
             Modifier2 modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, companionFillWidth);
             LayoutNodeHost.Companion.getClass();
@@ -222,7 +222,7 @@ public abstract class InterestsComposables {
                 throw null;
             }
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -262,16 +262,16 @@ public abstract class InterestsComposables {
                     Modifier2 modifierWidth = ModifierSizes.fillMaxWidth(Modifier2.Companion, 1.0f);
                     AlignmentsCompanion factoryCellAlign = Alignments.companion;
                     ComposeModifierUtils.dividerLine(ModifierSizes.height(modifierWidth, 0.5f), 0.0f, BundleFactory.resolveColor(composer2, ColorRes.tertiaryGroupedBackground), composer2, 6, 2);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(591335568);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 i9 = i10;
             }
             // Closes the loop's replace group, then the column node.
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -72,12 +72,12 @@ public final class InvoiceComposeLambda implements Function2 {
                 ScrollableListItemContent.DisplayCard(z, (ComposableLambda) obj3, changedInstance2, ComposeHelpers.updateChangedFlags(55));
                 return Unit.INSTANCE;
             case 2:
-                ComposerImpl changedInstance3 = (ComposerImpl) obj;
+                androidx.compose.runtime.Composer changedInstance3 = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 Invoice invoice = (Invoice) obj3;
                 // The body is skipped only when the composer allows it; (intValue & 3) == 2 marks
                 // this call as skippable.
-                if (changedInstance3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(changedInstance3, (intValue & 3) != 2, intValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     // Outer row fills the full width with 16 dp padding on every side.
                     Modifier4 composed = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
@@ -88,7 +88,7 @@ public final class InvoiceComposeLambda implements Function2 {
                     AlignmentHelper.INSTANCE.getClass();
                     RowMeasurePolicy measurePolicy = AlignmentColumn.measure(horizontal, AlignmentConstants.vertical, changedInstance3, 54);
                     long j = changedInstance3.currentCompoundKeyHash;
-                    androidx.compose.runtime.CompositionLocalMap composed3 = changedInstance3.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap composed3 = changedInstance3.getCurrentCompositionLocalMap();
                     Modifier4 composed4 = ComposeModifierUtils.materialize(changedInstance3, composed2);
                     UiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.factory;
@@ -102,7 +102,7 @@ public final class InvoiceComposeLambda implements Function2 {
                     // slot is reused. The setters then run in a fixed order: measure policy,
                     // locals, key hash, check, modifier.
                     changedInstance3.startNode();
-                    if (changedInstance3.inserting) {
+                    if (changedInstance3.getInserting()) {
                         changedInstance3.createNode(nodeFactory);
                     } else {
                         changedInstance3.useNode();
@@ -122,10 +122,10 @@ public final class InvoiceComposeLambda implements Function2 {
                     Modifier4 composed5 = WeightModifier.INSTANCE.weight(Modifier4.Companion, 1.0f, true);
                     ColumnMeasurePolicy measurePolicy2 = MeasurePolicies.column(Arrangement.spacedBy(8.0f), AlignmentConstants.horizontalStart, changedInstance3, 6);
                     long j2 = changedInstance3.currentCompoundKeyHash;
-                    androidx.compose.runtime.CompositionLocalMap composed6 = changedInstance3.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap composed6 = changedInstance3.getCurrentCompositionLocalMap();
                     Modifier4 composed7 = ComposeModifierUtils.materialize(changedInstance3, composed5);
                     changedInstance3.startNode();
-                    if (changedInstance3.inserting) {
+                    if (changedInstance3.getInserting()) {
                         changedInstance3.createNode(nodeFactory);
                     } else {
                         changedInstance3.useNode();
@@ -146,17 +146,17 @@ public final class InvoiceComposeLambda implements Function2 {
                     ComposeText.text(ComposeHelpers2.getStringRes(changedInstance3, StringResourceIds.invoices_view_date_of_invoice), null, UiHelpers4.color(changedInstance3, ColorRes.secondaryText), 0L, labelStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, changedInstance3, 1572864, 0, 262074);
                     ComposeText.text(invoice.getCreatedAtFormatted(), null, UiHelpers4.color(changedInstance3, ColorRes.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, changedInstance3, 0, 0, 262138);
                     // Closes the left column; every startNode needs a matching endGroup(true).
-                    changedInstance3.endGroup(true);
+                    changedInstance3.endNode();
                     // Only the first padding of 12 dp is set explicitly, separating the right
                     // column from the left.
                     Modifier4 composed8 = ComposeHelpersKt2.padEachDefault(Modifier4.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     HorizontalAlignment horizontalEnd = AlignmentConstants.horizontalEnd;
                     ColumnMeasurePolicy measurePolicy3 = MeasurePolicies.column(Arrangement.spacedBy(8.0f), horizontalEnd, changedInstance3, 54);
                     long j3 = changedInstance3.currentCompoundKeyHash;
-                    androidx.compose.runtime.CompositionLocalMap composed9 = changedInstance3.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap composed9 = changedInstance3.getCurrentCompositionLocalMap();
                     Modifier4 composed10 = ComposeModifierUtils.materialize(changedInstance3, composed8);
                     changedInstance3.startNode();
-                    if (changedInstance3.inserting) {
+                    if (changedInstance3.getInserting()) {
                         changedInstance3.createNode(nodeFactory);
                     } else {
                         changedInstance3.useNode();
@@ -182,16 +182,16 @@ public final class InvoiceComposeLambda implements Function2 {
                         Modifier4 composed11 = SizeModifiers.size(Modifier4.Companion, 20.0f);
                         long v2 = UiHelpers4.color(changedInstance3, ColorRes.colorAccent);
                         ProgressIndicators.circular(composed11, v2, 2.0f, 0L, 0, 0.0f, changedInstance3, 390, 56);
-                        changedInstance3.endGroup(false);
+                        changedInstance3.endReplaceGroup();
                     } else {
                         changedInstance3.startReplaceGroup(-677463591);
                         Modifier4 composed12 = SizeModifiers.size(Modifier4.Companion, 20.0f);
                         ComposeUtils2.image(ResourceUtils.painter(DrawableIds.chevron_right, changedInstance3, 0), null, composed12, null, null, 0.0f, ColorFilterFactory.tint(SolidColors.mode, UiHelpers4.color(changedInstance3, ColorRes.colorAccent)), changedInstance3, 440, 56);
-                        changedInstance3.endGroup(false);
+                        changedInstance3.endReplaceGroup();
                     }
                     // Closes the right column, then the row, in reverse of their opening order.
-                    changedInstance3.endGroup(true);
-                    changedInstance3.endGroup(true);
+                    changedInstance3.endNode();
+                    changedInstance3.endNode();
                 } else {
                     changedInstance3.skipToGroupEnd();
                 }
@@ -199,11 +199,11 @@ public final class InvoiceComposeLambda implements Function2 {
             // When flag is set, shows an icon button that calls the navigator. Otherwise an empty
             // group keeps the slot structure the same.
             case 3:
-                ComposerImpl changedInstance5 = (ComposerImpl) obj;
+                androidx.compose.runtime.Composer changedInstance5 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 BaseNavigator scaffoldNavigator = (BaseNavigator) obj3;
                 int i4 = NFCScannerActivity.$stable;
-                if (changedInstance5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(changedInstance5, (intValue2 & 3) != 2, intValue2 & 1)) {
                     ThemeTokens themeTokens2 = AppTheme.tokens;
                     if (z) {
                         changedInstance5.startReplaceGroup(392070851);
@@ -218,22 +218,22 @@ public final class InvoiceComposeLambda implements Function2 {
                         Function0 function0 = (Function0) rememberedValue;
                         NavDestination.INSTANCE.getClass();
                         IconActions.iconButton(function0, null, false, null, null, NavDestination.content(), changedInstance5, 1572864, 62);
-                        changedInstance5.endGroup(false);
+                        changedInstance5.endReplaceGroup();
                     } else {
                         // An empty replace group stands in for the button so both branches occupy
                         // a group.
                         changedInstance5.startReplaceGroup(392579220);
-                        changedInstance5.endGroup(false);
+                        changedInstance5.endReplaceGroup();
                     }
                 } else {
                     changedInstance5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                ComposerImpl changedInstance6 = (ComposerImpl) obj;
+                androidx.compose.runtime.Composer changedInstance6 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj3;
-                if (changedInstance6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(changedInstance6, (intValue3 & 3) != 2, intValue3 & 1)) {
                     ThemeTokens themeTokens3 = AppTheme.tokens;
                     if (z) {
                         changedInstance6.startReplaceGroup(-673771344);
@@ -242,10 +242,10 @@ public final class InvoiceComposeLambda implements Function2 {
                         Function0 function02 = (Function0) mutableState2.getValue();
                         ComposeNodeConfig.INSTANCE.getClass();
                         ActionComposables.button(function02, null, false, ComposeNodeConfig.content(), changedInstance6, 24576, 14);
-                        changedInstance6.endGroup(false);
+                        changedInstance6.endReplaceGroup();
                     } else {
                         changedInstance6.startReplaceGroup(-673287961);
-                        changedInstance6.endGroup(false);
+                        changedInstance6.endReplaceGroup();
                     }
                 } else {
                     changedInstance6.skipToGroupEnd();

@@ -51,8 +51,8 @@ public final class JobCardListContent implements Function3 {
         // runs the body.
         boolean notSkipped = (changed & 0x11) != 16;
         int changedFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.a0(changedFlag, notSkipped)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
             ThemeTokens tokens = AppTheme.tokens;
             boolean compact = this.compact;
             float horizontalInset = this.horizontalInset;
@@ -88,7 +88,7 @@ public final class JobCardListContent implements Function3 {
                 }
                 ComposeHelpersKt3.ProfileSection(slots, modifier, null, padding, verticalArrangement, horizontalArrangement, null, false, null,
                         (Function1) remembered, composerImpl, 1769472);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.k0(-1225676805);
                 List items = this.items;
@@ -123,7 +123,7 @@ public final class JobCardListContent implements Function3 {
                 ComposableLambda itemContent = SurveyContentView.rememberMutableState(-38090450, composerImpl,
                         new JobCardItemContent(horizontalInset, items, verticalInset, user, this.onItemClick, this.onItemLongClick, onPrimaryClick, onSecondaryClick));
                 JobCardListKt.JobCardList(null, cards, verticalInset, cardSpacing, columns, callcenterUser, 0.0F, null, itemContent, composerImpl, 100663296);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.d0();

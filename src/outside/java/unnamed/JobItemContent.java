@@ -38,7 +38,7 @@ public final class JobItemContent implements ComposableFunction4
         // If the caller left the scope's change bits unset, they are filled in here: 4 means
         // changed, 2 means unchanged.
         if ((intValue2 & 6) == 0) {
-            if (((ComposerImpl) composer).changed(lazyItemScope)) {
+            if (((androidx.compose.runtime.Composer) composer).changed(lazyItemScope)) {
                 i = 4;
             } else {
                 i = 2;
@@ -57,31 +57,31 @@ public final class JobItemContent implements ComposableFunction4
         // 146 within mask 147 means both inputs report unchanged with bit 0 clear. Execution may
         // then be skipped.
         boolean shouldRun = (intValue2 & 147) != 146;
-        if (!((ComposerImpl) composer).shouldExecute(intValue2 & 1, shouldRun)) {
-            ((ComposerImpl) composer).skipCurrentGroup();
+        if (!ComposerCompat.shouldExecute(((androidx.compose.runtime.Composer) composer), shouldRun, intValue2 & 1)) {
+            ((androidx.compose.runtime.Composer) composer).skipCurrentGroup();
             return Unit.INSTANCE;
         }
         ThemeTokens appTheme = AppTheme.INSTANCE;
         // Throws if the index is beyond items.
         PartialCWJob job = (PartialCWJob) this.items.get(intValue);
-        ((ComposerImpl) composer).startRestartGroup(-1678257098);
+        ((androidx.compose.runtime.Composer) composer).startRestartGroup(-1678257098);
         Modifier4 modifier2 = SizeModifiers.width(Modifier4.Companion, this.itemWidth);
         NodeConfig nodeConfig = job.getNodeConfig();
         JobCardStyle jobCardStyle = JobCardStyle.DefaultStyle;
         boolean z = this.isCallcenterUser;
         // The click handler is rebuilt only when the callback or the job instance changes.
         // Otherwise the remembered one is reused, so JobCard receives the same lambda.
-        boolean changed = ((ComposerImpl) composer).changed(this.onJobSelected) | ((ComposerImpl) composer).changedInstance(job);
-        Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+        boolean changed = ((androidx.compose.runtime.Composer) composer).changed(this.onJobSelected) | ((androidx.compose.runtime.Composer) composer).changedInstance(job);
+        Object rememberedValue = ((androidx.compose.runtime.Composer) composer).rememberedValue();
         if (!changed) {
             androidx.compose.runtime.Composer.Companion.getClass();
         }
         if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
             rememberedValue = new JobSelectedHandler(job, this.onJobSelected);
-            ((ComposerImpl) composer).record(rememberedValue);
+            ((androidx.compose.runtime.Composer) composer).record(rememberedValue);
         }
-        JobCardKt.JobCard(modifier2, nodeConfig, job, jobCardStyle, z, null, false, false, false, (Function0) rememberedValue, null, (ComposerImpl) composer, (NodeConfig.$stable << 3) | 0xc00c00, 0, 1376);
-        ((ComposerImpl) composer).setFlag(false);
+        JobCardKt.JobCard(modifier2, nodeConfig, job, jobCardStyle, z, null, false, false, false, (Function0) rememberedValue, null, (androidx.compose.runtime.Composer) composer, (NodeConfig.$stable << 3) | 0xc00c00, 0, 1376);
+        ((androidx.compose.runtime.Composer) composer).setFlag(false);
         return Unit.INSTANCE;
     }
 

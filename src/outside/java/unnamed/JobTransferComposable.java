@@ -39,9 +39,9 @@ public final class JobTransferComposable implements ComposableFunction4 {
         // be skipped.
         boolean notSkippable = (changed & 0x91) != 144;
         int forced = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The content is emitted only when the composer does not skip this group.
-        boolean execute = composerImpl.a0(forced, notSkippable);
+        boolean execute = ComposerCompat.shouldExecute(composerImpl, notSkippable, forced);
         g0 applier = composerImpl.b;
         if (execute) {
             vt9 modifierColumnVerticalSpacing8Centered = b13.a;
@@ -53,7 +53,7 @@ public final class JobTransferComposable implements ComposableFunction4 {
             pc4 vertical = qc4.d;
             bs2 column = dl1.f(arrangement, 32.0F, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.U);
-            hba nodeLayout = composerImpl.n();
+            hba nodeLayout = composerImpl.getCurrentCompositionLocalMap();
             vz8 composedModifier = w03.Q(composerImpl, x);
             r03.l0.getClass();
             r07 factory = q03.b;
@@ -86,7 +86,7 @@ public final class JobTransferComposable implements ComposableFunction4 {
             // The row spaces its children by 8 and uses the same alignment as the column.
             bs2 row = zr2.a(lf0.g(8.0F), alignment, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.U);
-            hba nodeLayout2 = composerImpl.n();
+            hba nodeLayout2 = composerImpl.getCurrentCompositionLocalMap();
             vz8 composedModifier2 = w03.Q(composerImpl, companion);
             composerImpl.o0();
             if (composerImpl.T) {
@@ -110,7 +110,7 @@ public final class JobTransferComposable implements ComposableFunction4 {
             vz8 boxSize = sac.i(companion, 200.0F);
             pn8 alignSpec = fb1.c(hp.f, false);
             int hashCode3 = Long.hashCode(composerImpl.U);
-            hba nodeLayout3 = composerImpl.n();
+            hba nodeLayout3 = composerImpl.getCurrentCompositionLocalMap();
             vz8 composedModifier3 = w03.Q(composerImpl, boxSize);
             composerImpl.o0();
             if (composerImpl.T) {
@@ -129,7 +129,7 @@ public final class JobTransferComposable implements ComposableFunction4 {
             // non-null. The lambda captures both the update and the state.
             n20.b(showBalance && balanceUpdate != null, null, null, null, null, null, uve.S(368963357, composerImpl, new ListItemLambda2(balanceUpdate, state, (byte) 1)), composerImpl, 1572864, 62);
             // Closes the box node. The message text below is still a child of the row.
-            composerImpl.t(true);
+            composerImpl.endNode();
             String asString2 = jobTransferState.getMessage().asString(composerImpl, stable);
             asString2.getClass();
             long messageSize = ln5.i();
@@ -139,13 +139,13 @@ public final class JobTransferComposable implements ComposableFunction4 {
             byte textAlign = b5d.e;
             pdd.b(asString2, null, textColor, messageSize, messageWeight, 0L, new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130514);
             // Closes the row, so the caption becomes a direct child of the column.
-            composerImpl.t(true);
+            composerImpl.endNode();
             String asString3 = jobTransferState.getCaption().asString(composerImpl, stable);
             asString3.getClass();
             long captionSize = ln5.d();
             pdd.b(asString3, null, lq8.v(composerImpl, ColorRes.secondaryText), captionSize, messageWeight, 0L, new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130514);
             // Closes the column, balancing the three node openings.
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
             // Skipped groups emit nothing and keep their earlier content.
             composerImpl.d0();

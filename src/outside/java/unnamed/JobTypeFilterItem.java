@@ -37,7 +37,7 @@ public final class JobTypeFilterItem implements ComposableFunction4 {
         int intValue2 = ((Number) obj4).intValue();
         // Scope and index each get a bit group: 4 or 32 means changed, 2 or 16 means unchanged.
         if ((intValue2 & 6) == 0) {
-            if (((ComposerImpl) composer).changed(defaultHolder6)) {
+            if (((androidx.compose.runtime.Composer) composer).changed(defaultHolder6)) {
                 i = 4;
             } else {
                 i = 2;
@@ -56,14 +56,14 @@ public final class JobTypeFilterItem implements ComposableFunction4 {
         }
         // Skipped only when the masked flags equal 146, meaning every checked group is unchanged
         // and bit 0 is clear.
-        if (!((ComposerImpl) composer).shouldExecute(i & 1, (i & 147) != 146)) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if (!ComposerCompat.shouldExecute(((androidx.compose.runtime.Composer) composer), (i & 147) != 146, i & 1)) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ComposeLocals composeLocals = AppTheme.locals;
         // The index must lie within items, or List.get throws.
         JobType jobType = (JobType) this.items.get(intValue);
-        ((ComposerImpl) composer).startGroup(-878997760);
+        ((androidx.compose.runtime.Composer) composer).startReplaceGroup(-878997760);
         String localizedName = jobType.getLocalizedName();
         // A job type missing from the counts map reads as 0; the same count > 0 test below decides
         // z.
@@ -75,7 +75,7 @@ public final class JobTypeFilterItem implements ComposableFunction4 {
         IconPainter icon = jobType.getIcon(composer, 0);
         long color = jobType.getColor(composer, 0);
         List list = this.selectedJobTypes;
-        ComposerImpl dy = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
         boolean writeList = dy.writeObject(list);
         boolean writeInt2 = dy.writeInt(jobType.ordinal());
         Function1 function1 = this.onJobTypesSelected;
@@ -97,7 +97,7 @@ public final class JobTypeFilterItem implements ComposableFunction4 {
             dy.updateRememberedValue(rememberedValue);
         }
         ComposeHelpers2.JobsAvailableBanner(localizedName, intValue3, icon, contains, z, false, false, color, (Function0) rememberedValue, dy, 512, 96);
-        ((ComposerImpl) ((Composer) dy)).endGroup(false);
+        ((androidx.compose.runtime.Composer) ((Composer) dy)).endGroup(false);
         return Unit.INSTANCE;
     }
 }

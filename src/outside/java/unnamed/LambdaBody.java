@@ -55,9 +55,9 @@ public final class LambdaBody implements Function2 {
                boolean valid = (intValue & 3) != 2;
                // This is the low bit of the flags, passed together with valid to shouldExecute.
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                // When this is false, skipToGroupEnd runs and the body is not executed.
-               if (impl.shouldExecute(bit, valid)) {
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   // first must be a Function3 that accepts a ModifierBuilder. It receives second,
                   // the composer and changed flags 0.
                   ComposeLocals locals = AppTheme.locals;
@@ -75,8 +75,8 @@ public final class LambdaBody implements Function2 {
                String text = (String) first;
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   ModifierCompanion companion = Modifier2.Companion;
                   boolean changed = impl.changed(text);
@@ -104,20 +104,20 @@ public final class LambdaBody implements Function2 {
                   // The hash is captured before the node is started and is compared with the
                   // remembered value below.
                   int hash = Dimensions2.currentHashCode(impl);
-                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
                   // An applier is required before any node is built. If throwInvalidApplier
                   // returns, throw null still ends this path with a NullPointerException.
-                  if (impl.applier == null) {
+                  if (impl.getApplier() == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
                   }
                   // startReusableNode must come before createNode or useNode. When inserting, a
                   // new node comes from factory; otherwise the existing node is reused.
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(factory);
                   } else {
                      impl.useNode();
@@ -129,7 +129,7 @@ public final class LambdaBody implements Function2 {
                   Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   // The composite key hash is written only on insert or when the remembered value
                   // differs from hash. An unchanged hash triggers no update.
-                  if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
+                  if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      // hash is passed as both the first and the third argument.
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
@@ -149,8 +149,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   ModifierCompanion companion = Modifier2.Companion;
                   CardDefaults.INSTANCE.getClass();
@@ -172,16 +172,16 @@ public final class LambdaBody implements Function2 {
                   MeasurePolicyResult measurePolicy =
                      AlignmentColumn.measurePolicy(arrangement, vertical, impl, 54);
                   int hash = Dimensions2.currentHashCode(impl);
-                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
-                  if (impl.applier == null) {
+                  if (impl.getApplier() == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(factory);
                   } else {
                      impl.useNode();
@@ -189,7 +189,7 @@ public final class LambdaBody implements Function2 {
                   ComposeUpdater.set(impl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
                   Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
-                  if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
+                  if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
                   ComposeUpdater.set(impl, grouped, LayoutNodeFactories.setModifier);
@@ -197,7 +197,7 @@ public final class LambdaBody implements Function2 {
                   // argument and flags 6.
                   function.invoke(UnitHolder.INSTANCE, impl, 6);
                   // This closes the node started above, so the content call must stay before it.
-                  impl.end(true);
+                  impl.endNode();
                } else {
                   impl.skipToGroupEnd();
                }
@@ -213,8 +213,8 @@ public final class LambdaBody implements Function2 {
                String text = (String) second;
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   String label = (String) first;
                   ModifierCompanion companion = Modifier2.Companion;
@@ -272,8 +272,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   Modifier2 modifier =
                      ((ModifierBuilder)second).applyWithFlag(Modifier2.Companion, 1.0F, true);
@@ -282,16 +282,16 @@ public final class LambdaBody implements Function2 {
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
-                  if (impl.applier == null) {
+                  if (impl.getApplier() == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(factory);
                   } else {
                      impl.useNode();
@@ -299,7 +299,7 @@ public final class LambdaBody implements Function2 {
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
                   Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
-                  if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
+                  if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
                   ComposeUpdater.set(impl, grouped, LayoutNodeFactories.setModifier);
@@ -318,8 +318,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   // first must be an IconImage and second a String.
                   Badge2.draw((IconImage)first, (String)second, null, 0L, impl, 0, 12);
@@ -337,8 +337,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   ModifierCompanion companion = Modifier2.Companion;
                   boolean changed = impl.changed(text);
@@ -392,8 +392,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   TypeScale resolver = (TypeScale)first;
                   // first's textStyle is provided to second, the content lambda, with flags 0.
@@ -409,8 +409,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   Modifier2 modifier =
                      ((ModifierBuilder)second).applyWithFlag(Modifier2.Companion, 1.0F, true);
@@ -423,16 +423,16 @@ public final class LambdaBody implements Function2 {
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, padded);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
-                  if (impl.applier == null) {
+                  if (impl.getApplier() == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(factory);
                   } else {
                      impl.useNode();
@@ -440,7 +440,7 @@ public final class LambdaBody implements Function2 {
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
                   Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
-                  if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
+                  if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
                   ComposeUpdater.set(impl, grouped, LayoutNodeFactories.setModifier);
@@ -460,8 +460,8 @@ public final class LambdaBody implements Function2 {
                ComposeState state = (ComposeState) first;
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   Modifier2 modifier =
                      PackedUnitConverter.withValue(Modifier2.Companion, "indicator");
@@ -502,8 +502,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   Modifier2 modifier =
                      PackedUnitConverter.withValue(Modifier2.Companion, "indicatorRipple");
@@ -526,8 +526,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   // first's value is read on each execution, so the list reflects its current
                   // items.
@@ -551,7 +551,7 @@ public final class LambdaBody implements Function2 {
                      // The replace group is opened and closed before render, so render runs
                      // outside that group.
                      impl.startReplaceGroup(-1318162655);
-                     impl.end(false);
+                     impl.endReplaceGroup();
                      // Every item is rendered with the same title, taken from second.
                      ListItemRenderer.render(title, enabled, action, icon, extraContent, modifier, isDestructive, textStyle, impl, 805306374);
                   }
@@ -566,8 +566,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   ComposableLambda content = (ComposableLambda)first;
                   MutablePaddingValues paddings = (MutablePaddingValues)second;
@@ -576,18 +576,18 @@ public final class LambdaBody implements Function2 {
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
                   // The bare companion is used, so this node has no modifier of its own. second is
                   // handed to content as its padding values.
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, companion);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
-                  if (impl.applier == null) {
+                  if (impl.getApplier() == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(factory);
                   } else {
                      impl.useNode();
@@ -595,14 +595,14 @@ public final class LambdaBody implements Function2 {
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
                   Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
-                  if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
+                  if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
                   ComposeUpdater.set(impl, grouped, LayoutNodeFactories.setModifier);
                   NumberFieldSpec spec = NumberFieldSpec.INSTANCE;
                   // content receives second and flags 6, and end(true) then closes the node.
                   content.invoke(paddings, impl, 6);
-                  impl.end(true);
+                  impl.endNode();
                } else {
                   impl.skipToGroupEnd();
                }
@@ -614,8 +614,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   // first must be a Function3 that accepts a LazyItemScope. second is passed to it
                   // with flags 6.
                   ComposeLocals locals = AppTheme.locals;
@@ -632,8 +632,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   ModifierCompanion companion = Modifier2.Companion;
                   ObservableValue observableValue = (ObservableValue) first;
@@ -652,16 +652,16 @@ public final class LambdaBody implements Function2 {
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
-                  if (impl.applier == null) {
+                  if (impl.getApplier() == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(factory);
                   } else {
                      impl.useNode();
@@ -669,7 +669,7 @@ public final class LambdaBody implements Function2 {
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
                   Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
-                  if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
+                  if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
                   ComposeUpdater.set(impl, grouped, LayoutNodeFactories.setModifier);

@@ -19,9 +19,9 @@ public abstract class LanguageSettingsUi {
      * display name starts with the query.
      */
     public static final void LanguageMenu(androidx.compose.runtime.Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1973398331);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (ComposerCompat.shouldExecute(composerImpl, i != 0, i & 1)) {
             ThemeTokens defaultLightTokens = AppTheme.tokens;
             Object currentTag = composerImpl.rememberedValue();
             ValueWriterCompanion.Empty empty = ValueWriterCompanion.EMPTY;
@@ -96,7 +96,7 @@ public abstract class LanguageSettingsUi {
      * One full-width clickable row: label, a flexible spacer, and a checkmark only when selected.
      */
     public static final void LanguageRow(String label, boolean selected, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-469348069);
         // Each parameter takes two bits: 4/2 for label, 32/16 for selected, 256/128 for onClick;
         // the higher value of each pair means changed.
@@ -104,7 +104,7 @@ public abstract class LanguageSettingsUi {
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // Mask 0x93 equals 146 only when bit 0 is clear and all three parameters report unchanged;
         // in that case the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens defaultLightTokens = AppTheme.tokens;
             ModifierCompanion modifier = Modifier4.INSTANCE;
             Modifier4 filledModifier = SizeModifiers.fillFraction(modifier, 1.0f);
@@ -121,18 +121,18 @@ public abstract class LanguageSettingsUi {
             Modifier4 rowModifier = ModifierExtensions.padding(clickableModifier, 16.0f, 14.0f);
             VerticalAlignment alignment = Alignments.ROW_ALIGNMENT;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.START, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, rowModifier);
             Function0 factory = UiNodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 StateNodes.invalidApplier();
                 throw null;
             }
             // Emit the row's layout node
             composerImpl.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -155,13 +155,13 @@ public abstract class LanguageSettingsUi {
                 Modifier4 iconModifier = SizeModifiers.size(modifier, 20.0f);
                 ComposeHelpers2.image(PainterResources.painterResource(DrawableIds.checkmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                         ColorFilters.tint(TintDefaults.MODE, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 440, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-323195165);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

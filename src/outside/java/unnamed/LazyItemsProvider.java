@@ -21,15 +21,15 @@ public final class LazyItemsProvider implements LazyItemSource {
 
     @Override
     public final void Item(final int i, final Object o, androidx.compose.runtime.Composer composer, int changed) {
-        final ComposerImpl restartGroup = (ComposerImpl) composer;
+        final androidx.compose.runtime.Composer restartGroup = (androidx.compose.runtime.Composer) composer;
         restartGroup.startRestartGroup(-462424778);
         // Two bits per parameter: 4 or 2 for i at bits 1–3, 32 or 16 for o at bits 4–6, and 0x100
         // or 0x80 for this.
-        final int n = (restartGroup.changedInt(i) ? 4 : 2) | changed | (restartGroup.changedValue(o) ? 32 : 16);
+        final int n = (restartGroup.changed(i) ? 4 : 2) | changed | (restartGroup.changedValue(o) ? 32 : 16);
         final int n2 = n | (restartGroup.changedInstance(this) ? 0x100 : 0x80);
         // 0x92 is the "unchanged" bit for all three parameters. The body is skipped only when
         // every parameter is unchanged and bit 0 is clear.
-        if (restartGroup.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
+        if (ComposerCompat.shouldExecute(restartGroup, (n2 & 0x93) != 0x92, n2 & 0x1)) {
             final ThemeTokens tokens = AppTheme.tokens;
             // The callee takes o before i, so the bits are swapped: o's 32 >> 3 gives 4 in the
             // first slot, and i's 4 << 3 gives 32 in the second. 0xC00 sets the fourth slot.

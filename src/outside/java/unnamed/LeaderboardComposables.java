@@ -13,21 +13,21 @@ import java.util.List;
 public abstract class LeaderboardComposables {
    // Blurred gradient backdrop with a spinner, drawn behind the current user's row.
    public static final void PreviewLeaderboard(Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
       // The group key must stay the same between compositions, or state stored in the group is
       // lost.
       impl.startRestartGroup(-1089565431);
-      NodeApplier applier = impl.applier;
+      NodeApplier applier = impl.getApplier();
       // With no parameters, only a nonzero changed value makes the body run. Zero lets the whole
       // group skip.
-      if (impl.shouldExecute(changed & 1, changed != 0)) {
+      if (ComposerCompat.shouldExecute(impl, changed != 0, changed & 1)) {
          RuntimeMarker marker = RuntimeMarkers.marker;
          ModifierCompanion companion = Modifier.Companion;
          Modifier fullSize = SizeKt.fillMaxSize(companion, 1.0F);
          BoxAlignment center = Alignments.center;
          MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap locals = impl.currentCompositionLocalMap();
+         int keyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, fullSize);
          Function0 factory = UiNodeSetters.constructor;
          // Nodes cannot be emitted without an applier. If invalidApplier returns, throw null still
@@ -39,7 +39,7 @@ public abstract class LeaderboardComposables {
          // Opens the outer box node: it is created while inserting, otherwise the existing node is
          // reused.
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -63,11 +63,11 @@ public abstract class LeaderboardComposables {
          DpValue unusedDp = DpValues.unspecified;
          Modifier blurred = BlurModifiers.blur(faded, 20.0F, 20.0F, EdgeTreatment.DEFAULT);
          MeasurePolicy innerPolicy = BoxLayout.measurePolicy(center, false);
-         int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap innerLocals = impl.currentCompositionLocalMap();
+         int innerKeyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
          Modifier innerModifier = ComposedModifierKt.materializeModifier(impl, blurred);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -94,9 +94,9 @@ public abstract class LeaderboardComposables {
          BoxLayout.Box(DrawModifiers.backgroundBrush(gradientSize, new GradientBrush(gradientCenter, colorList)), impl, 6);
          // Closes the blurred inner box. The spinner below is a later child of the outer box, so
          // it draws on top of the gradient.
-         impl.end(true);
+         impl.endNode();
          LoadingIndicators.SmallSpinningIndicator(null, null, impl, 0, 3);
-         impl.end(true);
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
@@ -112,9 +112,9 @@ public abstract class LeaderboardComposables {
     * name and the score. The current user's row also gets the blurred backdrop and a bold name.
     */
    public static final void LeaderboardRow(Modifier modifier, LeaderboardEntry entry, String prettyScore, Composer composer, int changed, int defaults) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
       impl.startRestartGroup(-971226049);
-      NodeApplier applier = impl.applier;
+      NodeApplier applier = impl.getApplier();
       // Bit 0 of defaults means the caller left out modifier. It is replaced by the empty Modifier
       // only when the body runs.
       int modifierDefault = defaults & 1;
@@ -140,7 +140,7 @@ public abstract class LeaderboardComposables {
       }
       // Mask 0x93 covers the force bit plus the unchanged bits of all three parameters. 146
       // (0x80+0x10+0x2) means all three are unchanged and nothing forces a run, so the body skips.
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (ComposerCompat.shouldExecute(impl, (dirty & 0x93) != 146, dirty & 1)) {
          if (modifierDefault != 0) {
             rowModifier = Modifier.Companion;
          }
@@ -151,8 +151,8 @@ public abstract class LeaderboardComposables {
          // matches the row instead of stretching it.
          Modifier boxModifier = DrawModifiers.intrinsicHeight(rowModifier, IntrinsicMode.Min);
          MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap locals = impl.currentCompositionLocalMap();
+         int keyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
          Function0 factory = UiNodeSetters.constructor;
          if (applier == null) {
@@ -160,7 +160,7 @@ public abstract class LeaderboardComposables {
             throw null;
          }
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -183,10 +183,10 @@ public abstract class LeaderboardComposables {
          if (entry.isCurrentUser()) {
             impl.startReplaceGroup(8568829);
             PreviewLeaderboard(impl, 0);
-            impl.end(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(8611113);
-            impl.end(false);
+            impl.endReplaceGroup();
          }
          ModifierCompanion companion = Modifier.Companion;
          Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -194,11 +194,11 @@ public abstract class LeaderboardComposables {
          Modifier padded = PaddingKt.padding(fullWidth, 16.0F, 8.0F);
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, centerVertically, impl, 54);
-         int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
+         int rowKeyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, padded);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -211,11 +211,11 @@ public abstract class LeaderboardComposables {
          // The inner row holds rank, avatar and name, spaced 16 apart. The score becomes the outer
          // row's second child.
          RowMeasurePolicy innerRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically, impl, 54);
-         int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
-         CompositionLocalMap innerLocals = impl.currentCompositionLocalMap();
+         int innerKeyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -265,14 +265,14 @@ public abstract class LeaderboardComposables {
          // Long names are cut off with an ellipsis instead of wrapping.
          TextComposables.Text(displayName, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, ellipsis, false, 1, 0, null, null, impl, 0, 24960, 241578);
          // Closes the inner row, so the score below sits after it in the outer row.
-         impl.end(true);
+         impl.endNode();
          String score = UiHelpers3.formatNumber(entry.getScore(), NumericKind.Decimal);
          TextWeight scoreWeight = TextWeight.MEDIUM;
          TextComposables.Text(score, null, ThemeColors.resolve(impl, ColorToken.text), FontSizes.medium(), scoreWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
                  1572864, 0, 262058);
          // Closes the outer row and then the box, in the reverse of the order they were opened.
-         impl.end(true);
-         impl.end(true);
+         impl.endNode();
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }

@@ -77,7 +77,7 @@ public final class LeaderboardTabContent implements ComposableFunction {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         CompositionMarker marker = ComposerDefaults.marker;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         androidx.compose.runtime.Composer.Companion.getClass();
         UiComposerCompanion.EmptyValue empty = UiComposerCompanion.EMPTY;
@@ -98,20 +98,20 @@ public final class LeaderboardTabContent implements ComposableFunction {
         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         UiAlignment.Companion.getClass();
         LayoutMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.CENTER, false);
-        int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalValueMap localMap = composerImpl.currentLocalMap();
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
         UiNode.Companion.getClass();
         Function0 nodeFactory = UiNodeCompanion.CONSTRUCTOR;
         // A node cannot be created or reused without an applier, so this path always throws.
-        if (composerImpl.applier == null) {
+        if (composerImpl.getApplier() == null) {
             ComposeUiHelpers.throwInvalidApplier();
             throw null;
         }
         // The node is created on first insertion and reused after that. The updaters below then
         // set policy, locals, key hash, init and modifier in this order.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -193,7 +193,7 @@ public final class LeaderboardTabContent implements ComposableFunction {
                 ((Number) alpha.getValue()).floatValue()),
                 ThemeColors.resolve(composerImpl, AppColor.groupedBackground), Shapes.RECTANGLE), composerImpl, 0);
         // Closes the node opened by startReusableNode above; the two calls must stay paired.
-        composerImpl.end(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

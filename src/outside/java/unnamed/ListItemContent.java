@@ -35,9 +35,9 @@ public final class ListItemContent implements Function3 {
         // may skip, while 17 or 0 always runs.
         boolean changed = (intValue & 17) != 16;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean shouldExecute = composerImpl.shouldExecute(i, changed);
-        Scope applier = composerImpl.applier;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        boolean shouldExecute = ComposerCompat.shouldExecute(composerImpl, changed, i);
+        Scope applier = composerImpl.getApplier();
         if (shouldExecute) {
             AppTheme appTheme = AppThemes.current;
             ModifierCompanion companion = Modifier4.Companion;
@@ -62,8 +62,8 @@ public final class ListItemContent implements Function3 {
             Modifier4 background = BackgroundModifiers.withBrush(companion, ((Brush.Companion) null).linearGradient(pairs, 0L, zero));
             AlignmentHelper.INSTANCE.getClass();
             MeasurePolicy boxPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.center, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.getCurrentNode();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
             ComposeDefaults.defaults.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -77,7 +77,7 @@ public final class ListItemContent implements Function3 {
             composerImpl.startNode();
             // New nodes are created only while inserting. Otherwise the existing node is reused
             // and just updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -106,20 +106,20 @@ public final class ListItemContent implements Function3 {
                 // The large corner icon is drawn at a tenth-strength tint, 120 wide and shifted by
                 // -12.
                 Badge2.draw(icon, null, UiHelpers3.withElevation(SizeModifiers.withWidth(UiUtils.withSizeInsets(aligned, 24.0f, 24.0f), 120.0f), -12.0f), iconTint, composerImpl, 56, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1062653989);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             DpCompanion dpCompanion = Dp.companion;
             Modifier4 padded = ComposeHelpersKt2.padAll(companion, 20.0f);
             Arrangement.INSTANCE.getClass();
             RowMeasurePolicy rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.spacedBy(16.0f), AlignmentConstants.centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals rowLocals = composerImpl.getCurrentNode();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padded);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -136,11 +136,11 @@ public final class ListItemContent implements Function3 {
                 DerivedProperty shape = EmptyProperty.roundedCorner(16.0f);
                 Modifier4 iconBackground = BackgroundModifiers.withBackground(BorderColors.shaped(ComposeComponentsKt.applyGraphicsLayer(SizeModifiers.withWidth(companion, 56.0f), 8.0f, shape, tint, tint, 4), shape), tint, ShapeDefaults.Default);
                 MeasurePolicy iconPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.centerStart, false);
-                int iconKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocals iconLocals = composerImpl.getCurrentNode();
+                int iconKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocals iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 iconModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, iconBackground);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -152,21 +152,21 @@ public final class ListItemContent implements Function3 {
                 ActionState icon = ComposeUiHelpersKt.loadImageResource(iconId, composerImpl, 0);
                 long gray = ColorValue2.Gray;
                 Badge2.draw(icon, null, SizeModifiers.withWidth(companion, 30.0f), gray, composerImpl, 3512, 0);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-926177719);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // A weight of 1 makes the text column take the space left between the icon tile and
             // the chevron.
             Modifier4 applyWithFlag = weightModifier.applyWithFlag(companion, 1.0f, true);
             BoxMeasurement columnPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(2.0f), AlignmentConstants.centerHorizontally, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals columnLocals = composerImpl.getCurrentNode();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, applyWithFlag);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -184,11 +184,11 @@ public final class ListItemContent implements Function3 {
             long subtitleColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
             long smallFontSize = FontSizes.getSmallFontSize();
             ComposeText.text(this.subtitle, null, subtitleColor, smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The chevron is drawn with the full tint, unlike the faded background icon.
             Badge2.draw(ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_semibold_borderless, composerImpl, 0), null, SizeModifiers.withWidth(companion, 20.0f), tint, composerImpl, 440, 0);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -31,15 +31,15 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class LocationRelatedJobsKt {
     public static final void LocationRelatedJobsMap(List list, LatLng centerLat, boolean enabled, Function1 onJobSelected, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1776095436);
         // Each parameter gets a changed/unchanged bit pair in dirty: list 4/2, centerLat 32/16,
         // enabled 256/128, onJobSelected 2048/1024.
-        int dirty = changed | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changed(centerLat) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128)
+        int dirty = changed | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changed(centerLat) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128)
                 | (composerImpl.changed(onJobSelected) ? 2048 : 1024);
         // The body is skipped only when all four parameters are unchanged, that is (dirty & 0x493)
         // == 1170, and bit 0 does not force a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             ColorFactory colorFactory = AppTheme.defaultColors;
             // rememberedValue hands out slots in call order, so these remember calls must keep
             // their order and must never become conditional. EMPTY marks a slot that is being
@@ -144,9 +144,9 @@ public abstract class LocationRelatedJobsKt {
      */
     public static final void LocationRelatedJobsView(Context context, int[] jobIds, List list, Function0 onClose, Function1 onItemClick, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1054724328);
-        NodeApplier applier = composerImpl.applier;
+        NodeApplier applier = composerImpl.getApplier();
         int dirty;
         // Each parameter owns a three-bit field in changed: context 0x6, jobIds 0x30, list 0x180,
         // onClose 0xc00, onItemClick 0x6000. The argument is compared here only when its field is
@@ -172,7 +172,7 @@ public abstract class LocationRelatedJobsKt {
         }
         // The body is skipped only when all five parameters are unchanged, that is (dirty &
         // 0x2493) == 9362, and bit 0 does not force a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             ColorFactory colorFactory = AppTheme.defaultColors;
             PermissionStates permissionState = CollectionUtils2.rememberPermissionState("android.permission.ACCESS_FINE_LOCATION", composerImpl, 6);
             Object modeValue = composerImpl.rememberedValue();
@@ -236,8 +236,8 @@ public abstract class LocationRelatedJobsKt {
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             Modifier2 rootModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
             AlignmentSpec rootPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
-            int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
+            int rootKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 rootMaterialized = ComposedModifiers.materializeModifier(composerImpl, rootModifier);
             Function0 nodeConstructor = LayoutNodeFactories.nodeConstructor;
             if (applier == null) {
@@ -247,7 +247,7 @@ public abstract class LocationRelatedJobsKt {
             // A node is created on first composition and reused afterwards. The setters below must
             // run before end(true) closes it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -301,11 +301,11 @@ public abstract class LocationRelatedJobsKt {
                 composerImpl.startReplaceGroup(-1618426108);
                 Modifier2 centerModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
                 AlignmentSpec centerPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.CENTER, false);
-                int centerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.currentCompositionLocalMap();
+                int centerKeyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 centerMaterialized = ComposedModifiers.materializeModifier(composerImpl, centerModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -316,17 +316,17 @@ public abstract class LocationRelatedJobsKt {
                 ComposeUpdater.set(composerImpl, centerMaterialized, setModifier);
                 IndicatorDrawing.drawLinearIndicator(0.0f, 0, 0, 29, BundleFactory.resolveColor(composerImpl, ColorRes.colorAccent), 0L, composerImpl, null);
                 // end(true) closes the node and end(false) closes the replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (jobs != null && jobs.isEmpty()) {
                 composerImpl.startReplaceGroup(-1618136692);
                 Modifier2 centerModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
                 AlignmentSpec centerPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.CENTER, false);
-                int centerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.currentCompositionLocalMap();
+                int centerKeyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 centerMaterialized = ComposedModifiers.materializeModifier(composerImpl, centerModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -339,15 +339,15 @@ public abstract class LocationRelatedJobsKt {
                 long fontSize = ColorsDefaults.bodyFontSize();
                 TextComponents.text(message, null, BundleFactory.resolveColor(composerImpl, ColorRes.text), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                         131058);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure the same when no overlay is shown.
                 composerImpl.startReplaceGroup(-1617748448);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the root box node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

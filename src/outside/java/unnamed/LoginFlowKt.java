@@ -105,7 +105,7 @@ public abstract class LoginFlowKt {
      */
     public static final void LoginScreen(WelcomeActivity welcomeActivity, Uri uri, Alignments topPadding, Alignments bottomPadding, Function1 onResult, Composer composer, int changed) {
         onResult.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-655499896);
         // Each parameter gets its own bit slot, and the higher value means "changed". For example,
         // welcomeActivity adds 4 if changed and 2 otherwise, and onResult adds 16384 or 8192.
@@ -115,7 +115,7 @@ public abstract class LoginFlowKt {
         // The mask 0x2493 picks the low "unchanged" bit of each slot plus bit 0. If all five
         // parameters are unchanged, dirty & 0x2493 is 2+16+128+1024+8192 = 9362, and the body may
         // be skipped.
-        if (composerImpl.a0(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeLocals theme = AppTheme.current;
             Context context = (Context) composerImpl.consume(ContextLocal.localContext);
             Object scopeValue = composerImpl.rememberedValue();
@@ -130,8 +130,8 @@ public abstract class LoginFlowKt {
             BaseNavigator navController = StateFactory.rememberNavController(new NavigationRoute[0], composerImpl);
             ComposeState backStackEntry = NavStateHelpers.currentBackStackEntryAsState(navController, composerImpl);
             UiDefaults uiDefaults = UiDefaultsKt.DEFAULT;
-            composerImpl.l0(-715745933);
-            composerImpl.l0(1009281237);
+            composerImpl.startReplaceGroup(-715745933);
+            composerImpl.startReplaceGroup(1009281237);
             ProvidableLocal viewLocal = ContextLocal.localView;
             // A dialog's view parent exposes its own window, and that window is preferred.
             // Otherwise the context chain is searched below.
@@ -168,10 +168,10 @@ public abstract class LoginFlowKt {
                     currentContext.getClass();
                 }
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
             ComposeLocals theme2 = AppTheme.current;
             View view = (View) composerImpl.consume(ContextLocal.localView);
-            composerImpl.l0(-1044852491);
+            composerImpl.startReplaceGroup(-1044852491);
             // The controller is rebuilt only when the view or window instance changes, so
             // system-bar changes always target the current window.
             boolean windowChanged = composerImpl.changedInstance(view) | composerImpl.changedInstance(window);
@@ -181,8 +181,8 @@ public abstract class LoginFlowKt {
                 composerImpl.updateRememberedValue(controllerValue);
             }
             SystemBarsController systemBarsController = (SystemBarsController) controllerValue;
-            composerImpl.t(false);
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             Object progressValue = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             FloatStateHolder progressState;
@@ -281,21 +281,21 @@ public abstract class LoginFlowKt {
                         // when the title source switches between recompositions.
                         composerImpl.k0(1424855480);
                         title = StringResources.stringResource(composerImpl, StringResourceIds.sign_up_view_title);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.k0(1220907061);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                         title = null;
                     }
                 } else {
                     composerImpl.k0(1424848927);
                     title = StringResources.stringResource(composerImpl, StringResourceIds.password_login_view_title);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.k0(1424848927);
                 title = StringResources.stringResource(composerImpl, StringResourceIds.password_login_view_title);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             RecruitmentManager.Companion.getClass();
             // Collected from the singleton's flow, so each new recruitment value recomposes this
@@ -428,20 +428,20 @@ public abstract class LoginFlowKt {
             MeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TopStart, false);
             ComposeLocals theme3 = AppTheme.current;
             int hashCode = Long.hashCode(composerImpl.U);
-            LocalMap localMap = composerImpl.n();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifier = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = LayoutNodeFactories.constructor;
             // A layout node can only be emitted with an applier. invalidApplier() does not return,
             // so the throw is never reached.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new Box node is created on first insertion, and the existing node is reused on
             // later recompositions.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -516,10 +516,10 @@ public abstract class LoginFlowKt {
                 ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
                         ComposableLambdaFactory.rememberComposableLambda(-1514349188, composerImpl, new ContentLambda13(hideSheet, (byte) 11)), null, null,
                         ComposableLambdaFactory.rememberComposableLambda(189706345, composerImpl, new WelcomeScreenContent((byte) 1, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.k0(1223372000);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             if ((Boolean) showSecondSheet.getValue()) {
                 composerImpl.k0(1223466240);
@@ -542,10 +542,10 @@ public abstract class LoginFlowKt {
                 ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
                         ComposableLambdaFactory.rememberComposableLambda(-235006619, composerImpl, new ContentLambda13(hideSheet, (byte) 12)), null, null,
                         ComposableLambdaFactory.rememberComposableLambda(979820818, composerImpl, new WelcomeScreenContent((byte) 0, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.k0(1225311360);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             // The info sheet takes its drag handle and content from TextScreenThree and has no
             // separate hide action.
@@ -563,12 +563,12 @@ public abstract class LoginFlowKt {
                 TextScreenThree.INSTANCE.getClass();
                 ContentRenderer.ModalBottomSheet(dismissSheet, null, sheetState, 0.0F, false, null, background, 0L, 0L, TextScreenThree.getDragHandleContent(), null, null, TextScreenThree.getSheetContent(), composerImpl, 0, 3078,
                         7098);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.k0(1225792480);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -824,14 +824,14 @@ public abstract class LoginFlowKt {
      */
     public static final void logScreenEvent(LifecycleOwner lifecycleOwner, Event event, String screenName, Composer composer, int changed) {
         event.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1794005334);
         // Only screenName is compared by the composer here. The owner slot is always marked 2, and
         // the event is not tracked.
         int dirty = changed | 2 | (composerImpl.changedInstance(screenName) ? 256 : 128);
         boolean nameChanged = false;
         LifecycleOwner owner;
-        if (composerImpl.a0(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // Bit 0 of changed means the defaults were already computed in an earlier pass, so the

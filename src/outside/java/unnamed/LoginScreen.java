@@ -12,15 +12,15 @@ public abstract class LoginScreen {
     public static final void PasswordLoginContent(String str, boolean z, Function1 function1, androidx.compose.runtime.Composer valueWriter, int changed) {
         // Rejects a null callback with a NullPointerException before anything is composed.
         function1.getClass();
-        ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(-375525717);
-        NodeApplier applier = composer.applier;
+        NodeApplier applier = composer.getApplier();
         // Each parameter takes a pair of bits: str 4 or 2, z 32 or 16, function1 256 or 128, the
         // higher value meaning changed.
-        int i = changed | (composer.changed(str) ? 4 : 2) | (composer.changedFlag(z) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
+        int i = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         // 0x93 keeps bit 0 and the "unchanged" bit of each pair; 146 (2 + 16 + 128) means all
         // three are unchanged with bit 0 clear, and only then is the body skipped.
-        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (i & 0x93) != 146, i & 1)) {
             ThemeTokens theme = AppTheme.DEFAULT;
             TextInputState textFieldStateRememberEmptyTextRange = ViewUtils.rememberEmptyTextRange(composer);
             InputController inputController = (InputController) composer.consume(CompositionLocals.localInputController);
@@ -43,8 +43,8 @@ public abstract class LoginScreen {
             HorizontalAlign alignment = AlignmentConstants.centerHorizontally;
             Spacings.INSTANCE.getClass();
             BoxMeasurePolicy boxMeasurePolicyA = ColumnLayouts.columnPolicy(Spacings.verticalDefault, alignment, composer, 48);
-            int i2 = Long.hashCode(composer.compoundKeyHash);
-            HostViewGroup hostViewGroupN = composer.currentLocalMap();
+            int i2 = composer.getCompoundKeyHash();
+            HostViewGroup hostViewGroupN = composer.getCurrentCompositionLocalMap();
             Modifier4 modifier4Q = ComposeHelpers3.materializeModifier(composer, modifier4M);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.factory;
@@ -53,7 +53,7 @@ public abstract class LoginScreen {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -76,12 +76,12 @@ public abstract class LoginScreen {
             // Only the second padding value, 32, is non-zero.
             Modifier4 modifier4C0 = ComposeHelpersKt2.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxMeasurePolicyA2 = ColumnLayouts.columnPolicy(Spacings.spacedBy(32.0F), alignment, composer, 54);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            HostViewGroup hostViewGroupN2 = composer.currentLocalMap();
+            int i3 = composer.getCompoundKeyHash();
+            HostViewGroup hostViewGroupN2 = composer.getCurrentCompositionLocalMap();
             Modifier4 modifier4Q2 = ComposeHelpers3.materializeModifier(composer, modifier4C0);
             // Second column, nested in the first, with children spaced by 32.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -92,12 +92,12 @@ public abstract class LoginScreen {
             ComposeNodeHelper.update(composer, modifier4Q2, composableContentLambda24);
             ComposeHelpers.DescriptionText(ComposeComponentsKt.loadString(composer, StringResourceIds.enter_password_view_title), composer, 0);
             BoxMeasurePolicy boxMeasurePolicyA3 = ColumnLayouts.columnPolicy(Spacings.spacedBy(16.0F), alignment, composer, 54);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            HostViewGroup hostViewGroupN3 = composer.currentLocalMap();
+            int i4 = composer.getCompoundKeyHash();
+            HostViewGroup hostViewGroupN3 = composer.getCurrentCompositionLocalMap();
             Modifier4 modifier4Q3 = ComposeHelpers3.materializeModifier(composer, modifierCompanion);
             // Innermost column with children spaced by 16.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -135,9 +135,9 @@ public abstract class LoginScreen {
             }
             ButtonComponents.SelectableChip(null, strS3, 0L, 0L, subtleState, 0L, false, false, (Function0) objV4, composer, 24576, 237);
             // One end per startNode above, closing the innermost column first.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The dialog exists only while the flag is true; each branch uses its own replace
             // group.
             if ((Boolean) mutableState2.getValue()) {
@@ -155,10 +155,10 @@ public abstract class LoginScreen {
                 ContentRenderer.render((Function0) objV5, null, shapeSpecF, 0.0F, false, null, 0L, 0L, 0L,
                         ComponentsKt.rememberMutableState(1502974897, composer, new TaxFormScreenLambda(mutableState2, (byte) 13)), null, null,
                         ComponentsKt.rememberMutableState(-1971006620, composer, new ComposableBlock((byte) 12, routeController, mutableState2, str)), composer, 0, 3078, 7162);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1109011831);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

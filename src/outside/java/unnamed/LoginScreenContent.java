@@ -63,8 +63,8 @@ public final class LoginScreenContent implements Function3 {
         // Checks bits 0 and 4. The call counts as dirty unless bit 4 is set and bit 0 is clear,
         // for example 16.
         boolean dirty = (intValue & 17) != 16;
-        ComposerImpl composer = (ComposerImpl) valueWriter;
-        if (composer.shouldExecute(intValue & 1, dirty)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+        if (ComposerCompat.shouldExecute(composer, dirty, intValue & 1)) {
             StaticMarker marker = ComposeMarkers.MARKER;
             Modifier4 scrolled = AnnotationConfigs.applyScroll(SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f), AnnotationConfigs.rememberScroll(0, composer, 1));
             SpacingPolicy spacing = SpacingPolicies.DEFAULT;

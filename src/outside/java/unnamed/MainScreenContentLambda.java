@@ -103,13 +103,13 @@ public final class MainScreenContentLambda implements Function3 {
                 androidx.compose.runtime.MutableState secondMutable = (androidx.compose.runtime.MutableState) secondState;
                 androidx.compose.runtime.MutableState thirdMutable = (androidx.compose.runtime.MutableState) thirdState;
                 LayoutScope layoutScope = (LayoutScope) p1;
-                ComposerHost composer = (ComposerHost) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = (Integer) p3;
                 layoutScope.getClass();
 
                 boolean notSkippable = (intValue & 17) != 16;
                 ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, intValue & 1)) {
                     ComposeLocals locals = AppTheme.LOCALS;
                     // The button title is looked up on every executed pass, not remembered.
                     String buttonTitle = StringResources.getStringResource(composerImpl, StringResourceIds.payment_detail_view_add_button_title);
@@ -144,7 +144,7 @@ public final class MainScreenContentLambda implements Function3 {
                 androidx.compose.runtime.MutableState thirdMutable = (androidx.compose.runtime.MutableState) thirdState;
                 androidx.compose.runtime.MutableState fourthMutable = (androidx.compose.runtime.MutableState) fourthArg;
                 ScopeReceiver padding = (ScopeReceiver) p1;
-                ComposerHost composer = (ComposerHost) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = (Integer) p3;
                 padding.getClass();
 
@@ -160,7 +160,7 @@ public final class MainScreenContentLambda implements Function3 {
                 // and the body runs.
                 boolean notSkippable = (intValue & 19) != 18;
                 ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, intValue & 1)) {
                     ComposeLocals locals = AppTheme.LOCALS;
                     // The padding from the scope is applied after fillMaxWidth.
                     Modifier2 modifier = ModifierComposables.withShape(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), padding);
@@ -197,7 +197,7 @@ public final class MainScreenContentLambda implements Function3 {
                 androidx.compose.runtime.MutableState thirdMutable = (androidx.compose.runtime.MutableState) thirdState;
                 androidx.compose.runtime.MutableState fourthMutable = (androidx.compose.runtime.MutableState) fourthArg;
                 ScopeReceiver padding = (ScopeReceiver) p1;
-                ComposerHost composer = (ComposerHost) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = (Integer) p3;
                 padding.getClass();
 
@@ -208,7 +208,7 @@ public final class MainScreenContentLambda implements Function3 {
                 boolean notSkippable = (intValue & 19) != 18;
                 int forced = intValue & 1;
                 ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
-                boolean shouldRun = composerImpl.shouldExecute(forced, notSkippable);
+                boolean shouldRun = ComposerCompat.shouldExecute(composerImpl, notSkippable, forced);
                 // The applier is read before the branch and checked for null before any node is
                 // emitted. Without an applier, invalidApplier is called and the throw below ends
                 // the call.
@@ -447,7 +447,7 @@ public final class MainScreenContentLambda implements Function3 {
                 Context context = (Context) firstArg;
                 MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) thirdState;
                 ScopeReceiver padding = (ScopeReceiver) p1;
-                ComposerHost composer = (ComposerHost) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = (Integer) p3;
                 padding.getClass();
 
@@ -458,7 +458,7 @@ public final class MainScreenContentLambda implements Function3 {
                 boolean notSkippable = (intValue & 19) != 18;
                 int forced = intValue & 1;
                 ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
-                if (composerImpl.shouldExecute(forced, notSkippable)) {
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, forced)) {
                     ComposeLocals locals = AppTheme.LOCALS;
                     Modifier2 modifier = AppComposablesKt.withBackground(ModifierComposables.withShape(SizeModifiers.fillMaxSize(Modifier2.Companion, 1.0F), padding), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE);
                     boolean scaleChanged = composerImpl.changedInstance(scaleState);

@@ -104,9 +104,9 @@ public final class MainTabBarComposable implements Function2 {
         // 6 & 3 = 2, so flag1 is false.
         boolean flag1 = (i & 3) != 2;
         int flag = i & 1;
-        ComposerImpl composerimpl = (ComposerImpl) obj;
+        androidx.compose.runtime.Composer composerimpl = (androidx.compose.runtime.Composer) obj;
         // When this check fails, all work is skipped and the group ends unchanged.
-        if (composerimpl.a0(flag, flag1)) {
+        if (ComposerCompat.shouldExecute(composerimpl, flag1, flag)) {
             DefaultValue defaultValue = DefaultValues.DEFAULT;
             LayoutValue layoutValue = LayoutValues.DEFAULT;
             // All four values are zero.

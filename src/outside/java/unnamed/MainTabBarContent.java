@@ -63,10 +63,10 @@ public final class MainTabBarContent implements Function3 {
         int changed = (Integer) o2;
         // When bits 1-2 of changed are clear, this records whether paddingValues changed: 4 if it
         // did, 2 if not. For example, changed 0 with new padding gives dirty 4.
-        int dirty = (changed & 6) == 0 ? changed | (((ValueWriterImpl) writer).changed(paddingValues) ? 4 : 2) : changed;
-        ValueWriterImpl composer = (ValueWriterImpl) writer;
+        int dirty = (changed & 6) == 0 ? changed | (((androidx.compose.runtime.Composer) writer).changed(paddingValues) ? 4 : 2) : changed;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         // Runs the body unless the composer allows skipping. The skip path still closes the group.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             androidx.compose.runtime.MutableState selectedStoryId = this.$selectedStoryId;
             Integer storyId = (Integer) selectedStoryId.getValue();

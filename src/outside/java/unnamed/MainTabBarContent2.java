@@ -41,7 +41,7 @@ public final class MainTabBarContent2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (ComposerCompat.shouldExecute(composerImpl, changed, forceFlag)) {
                     // Each run creates a new kind 1 instance carrying the same five fields,
                     // wrapped through rememberMutableState under a fixed key.
                     ComposeHelpersKt.provideCompositionLocals(SidebarKt.getLocalSidebarContentInset().provides(new DpValue(0.0f)),
@@ -56,7 +56,7 @@ public final class MainTabBarContent2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) valueWriter;
-                if (composerImpl2.shouldExecute(forceFlag, changed)) {
+                if (ComposerCompat.shouldExecute(composerImpl2, changed, forceFlag)) {
                     // Places the stability values in three-bit slots at shifts 6, 9 and 12, for
                     // the third, fourth and fifth arguments.
                     int i = JobStore.$stable << 6 | MainTabBarActivityProfileViewModel.$stable << 9

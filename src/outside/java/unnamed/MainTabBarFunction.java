@@ -40,8 +40,8 @@ public final class MainTabBarFunction implements Function3 {
                 // The mask 0x11 keeps bits 0 and 4. A value of exactly 16 means only bit 4 is set,
                 // which makes shouldRun false.
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRun, changed & 1)) {
                     AppTheme theme = ComposerKtKt.AppTheme;
                     boolean activityChanged = composerImpl.changed(activity);
                     Object remembered = composerImpl.rememberedValue();

@@ -49,7 +49,7 @@ public abstract class MainTabMenuKt {
         mainTabBarActivityProfileViewModel.getClass();
         notificationsFragmentViewModel.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(1359052455);
         // Collect which parameters changed since the last composition
         if ((i & 6) == 0) {
@@ -77,15 +77,15 @@ public abstract class MainTabMenuKt {
         }
         int flags = dirty | 12582912;
         if ((i & 100663296) == 0) {
-            flags |= composerImpl.changedFlag(compactTitle) ? 67108864 : 33554432;
+            flags |= composerImpl.changed(compactTitle) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            flags |= composerImpl.changedFlag(verificationRequired) ? 536870912 : 268435456;
+            flags |= composerImpl.changed(verificationRequired) ? 536870912 : 268435456;
         }
-        int extraFlags = !composerImpl.changedFlag(offerwallsEnabled) ? 2 : 4;
+        int extraFlags = !composerImpl.changed(offerwallsEnabled) ? 2 : 4;
         // The body runs when any tracked slot or offerwallsEnabled reports a change, or when the
         // force bit asks for it; otherwise the group is skipped and the previous output is kept.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 306783379) != 306783378 || (extraFlags & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (flags & 306783379) != 306783378 || (extraFlags & 3) != 2, flags & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
             // viewModel returns the instance already held in this owner's store for the requested
@@ -227,8 +227,8 @@ public abstract class MainTabMenuKt {
     public static final Unit menuItemTitle(String route, boolean atMenuRoot, boolean compactTitle, HktStyle hktStyle, boolean canNavigateBack, NavControllerInitializer navController, androidx.compose.runtime.MutableState agreementState, androidx.compose.runtime.MutableState workHistoryItemState, MainTabBarActivity mainTabBarActivity, androidx.compose.runtime.Composer valueWriter, int i) {
         boolean shouldRun = (i & 3) != 2;
         int forceFlag = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+        if (ComposerCompat.shouldExecute(composerImpl, shouldRun, forceFlag)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             if (selfChromedMenuRoutes.contains(route)) {
                 return Unit.INSTANCE;
@@ -240,11 +240,11 @@ public abstract class MainTabMenuKt {
                 composerImpl.startReplaceGroup(39233409);
                 Integer titleRes = MenuRoutes.titleFor(route);
                 title = StringResources.stringResource(composerImpl, titleRes != null ? titleRes.intValue() : R.string.menu_item_title_menu);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/agreements")) {
                 composerImpl.startReplaceGroup(39237433);
                 title = StringResources.stringResource(composerImpl, R.string.agreements_view_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/agreement_detail")) {
                 // This branch opens an outer group and then one of two inner groups, and closes
                 // both with the two end calls. Every path must start and end the same number of
@@ -266,32 +266,32 @@ public abstract class MainTabMenuKt {
                 } else {
                     composerImpl.startReplaceGroup(39240436);
                 }
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/assessments")) {
                 composerImpl.startReplaceGroup(39245082);
                 title = StringResources.stringResource(composerImpl, R.string.assessments_view_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/assessment_detail")) {
                 composerImpl.startReplaceGroup(39248090);
                 title = StringResources.stringResource(composerImpl, R.string.assessments_view_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/completed_assessments")) {
                 composerImpl.startReplaceGroup(39251236);
                 title = StringResources.stringResource(composerImpl, R.string.completed_assessments_view_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/completed_assessment_detail")) {
                 composerImpl.startReplaceGroup(39254852);
                 title = StringResources.stringResource(composerImpl, R.string.completed_assessments_view_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/invoices")) {
                 composerImpl.startReplaceGroup(39257911);
                 title = StringResources.stringResource(composerImpl, R.string.invoices_view_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/work_history")) {
                 composerImpl.startReplaceGroup(39260667);
                 title = StringResources.stringResource(composerImpl, R.string.work_history_view_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/work_history_detail")) {
                 composerImpl.startReplaceGroup(1217180313);
                 // The detail title is formatted with the selected item's id. With no item selected
@@ -300,12 +300,12 @@ public abstract class MainTabMenuKt {
                 PartialWorkHistoryItem item = (PartialWorkHistoryItem) workHistoryItemState.getValue();
                 if (item == null) {
                     composerImpl.startReplaceGroup(1217202725);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     title = null;
                 } else {
                     composerImpl.startReplaceGroup(1217202726);
                     title = StringResources.formattedStringResource(R.string.work_hostory_details_title, new Object[]{String.valueOf(item.getId())}, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (title == null) {
                     composerImpl.startReplaceGroup(39268283);
@@ -313,36 +313,36 @@ public abstract class MainTabMenuKt {
                 } else {
                     composerImpl.startReplaceGroup(39263881);
                 }
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/night_mode")) {
                 composerImpl.startReplaceGroup(39271102);
                 title = StringResources.stringResource(composerImpl, R.string.menu_item_title_night_mode);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/change_language")) {
                 composerImpl.startReplaceGroup(39274174);
                 title = StringResources.stringResource(composerImpl, R.string.menu_change_language_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/settings")) {
                 composerImpl.startReplaceGroup(39277055);
                 title = StringResources.stringResource(composerImpl, R.string.menu_item_title_permissions);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/auto_translate")) {
                 composerImpl.startReplaceGroup(39280136);
                 title = StringResources.stringResource(composerImpl, R.string.auto_translation_settings_view_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/special_effects")) {
                 composerImpl.startReplaceGroup(39283533);
                 title = StringResources.stringResource(composerImpl, R.string.event_special_effects_settings_view_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (NullSafeEquals.areEqual(route, "menu/session_analytics")) {
                 composerImpl.startReplaceGroup(39287145);
                 title = StringResources.stringResource(composerImpl, R.string.session_analytics_settings_view_title);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(39289912);
                 title = StringResources.stringResource(composerImpl, R.string.menu_item_title_menu);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ComposableFunction3 actions = TorrofenUiKt.rememberMutableState(-1741871750, composerImpl, new TopBarActionsLambda(route, mainTabBarActivity, (byte) 21));
             // The large title is used only at the root and only when compactTitle is off; compact
@@ -350,12 +350,12 @@ public abstract class MainTabMenuKt {
             if (atMenuRoot && !compactTitle) {
                 composerImpl.startReplaceGroup(1218904812);
                 LargeTitleBar.render(title, null, null, actions, null, 0.0F, hktStyle, composerImpl, 3072, 54);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1219123858);
                 // The back action is rebuilt when canNavigateBack or the nav controller changes,
                 // so it never acts on a stale controller.
-                boolean invalid = composerImpl.changedFlag(canNavigateBack) | composerImpl.changedInstance(navController) | composerImpl.changed(null);
+                boolean invalid = composerImpl.changed(canNavigateBack) | composerImpl.changedInstance(navController) | composerImpl.changed(null);
                 Object onBack = composerImpl.rememberedValue();
                 if (!invalid) {
                     androidx.compose.runtime.Composer.Companion.getClass();
@@ -365,7 +365,7 @@ public abstract class MainTabMenuKt {
                     composerImpl.updateRememberedValue(onBack);
                 }
                 NavigationTitleBar.render(title, null, canNavigateBack, (Function0) onBack, null, null, actions, composerImpl, 1572864, 50);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

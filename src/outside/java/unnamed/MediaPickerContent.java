@@ -54,8 +54,8 @@ public final class MediaPickerContent implements Function3
                 // passed to shouldExecute unchanged.
                 boolean flag = (mask & 0x11) != 16 ? true : changed;
                 int bit = mask & 1;
-                ComposerImpl composer = (ComposerImpl)changed2;
-                if (composer.shouldExecute(bit, flag))
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)changed2;
+                if (ComposerCompat.shouldExecute(composer, flag, bit))
                 {
                     ThemeTokens_androidKt themeTokens_androidKt = AppTheme.tokens;
                     androidx.fragment.app.s activity = this.activity;
@@ -80,8 +80,8 @@ public final class MediaPickerContent implements Function3
                 backgroundColor.getClass();
                 boolean flag = (mask & 0x11) != 16 ? true : changed;
                 int bit = mask & 1;
-                ComposerImpl composer = (ComposerImpl)changed2;
-                if (composer.shouldExecute(bit, flag))
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)changed2;
+                if (ComposerCompat.shouldExecute(composer, flag, bit))
                 {
                     ThemeTokens_androidKt themeTokens_androidKt = AppTheme.tokens;
                     androidx.fragment.app.s activity = this.activity;
@@ -101,8 +101,8 @@ public final class MediaPickerContent implements Function3
                 backgroundColor.getClass();
                 boolean flag = (mask & 0x11) != 16 ? true : changed;
                 int bit = mask & 1;
-                ComposerImpl composer = (ComposerImpl)changed2;
-                if (composer.shouldExecute(bit, flag))
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)changed2;
+                if (ComposerCompat.shouldExecute(composer, flag, bit))
                 {
                     ThemeTokens_androidKt themeTokens_androidKt = AppTheme.tokens;
                     androidx.fragment.app.s activity = this.activity;
@@ -122,8 +122,8 @@ public final class MediaPickerContent implements Function3
                 backgroundColor.getClass();
                 boolean flag = (mask & 0x11) != 16 ? true : changed;
                 int bit = mask & 1;
-                ComposerImpl composer = (ComposerImpl)changed2;
-                if (composer.shouldExecute(bit, flag))
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)changed2;
+                if (ComposerCompat.shouldExecute(composer, flag, bit))
                 {
                     ThemeTokens_androidKt themeTokens_androidKt = AppTheme.tokens;
                     androidx.fragment.app.s activity = this.activity;

@@ -56,14 +56,14 @@ public final class MediaPlayerRow implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      ValueWriterImpl composer = (ValueWriterImpl)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = (Integer)changedArg;
       // The value 16 in these two bits marks the arguments as unchanged. For example, changed =
       // 0x10 gives needsUpdate false, letting the composer skip the body, while 0x11 or 0x00
       // forces it to run.
       boolean needsUpdate = (changed & 0x11) != 16;
-      boolean execute = composer.shouldExecute(changed & 1, needsUpdate);
-      NodeApplier applier = composer.applier;
+      boolean execute = ComposerCompat.shouldExecute(composer, needsUpdate, changed & 1);
+      NodeApplier applier = composer.getApplier();
       if (execute) {
          ThemeTokens tokens = AppTheme.tokens;
          ModifierCompanion modifier = Modifier4.Companion;
@@ -75,8 +75,8 @@ public final class MediaPlayerRow implements Function3 {
          BoxMeasurement columnPolicy = BoxMeasurePolicy.create(columnSpacing, AlignmentValues.start, composer, 6);
          // The key hash and locals are read before the node starts, so they describe this node's
          // position.
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         NodeLocals columnLocals = composer.getCurrentNode();
+         int columnKeyHash = composer.getCompoundKeyHash();
+         NodeLocals columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier4 columnMaterialized = ComposeHelpers3.rememberModifierGroup(composer, columnModifier);
          Function0 constructor = NodeUpdaters.constructor;
          String title = null;
@@ -90,7 +90,7 @@ public final class MediaPlayerRow implements Function3 {
          // then set the policy, locals, key hash, reuse action and modifier. Each start needs a
          // matching end later.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -125,7 +125,7 @@ public final class MediaPlayerRow implements Function3 {
          // replaces the group instead of reusing mismatched slots.
          if (title == null) {
             composer.startReplaceGroup(354348232);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(354348233);
             // The title may hold HTML. It is parsed and then shown through toString, so tags are
@@ -136,16 +136,16 @@ public final class MediaPlayerRow implements Function3 {
             long textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
             byte align = TextAlignValue.alignCode;
             TextComposables.text(text, textModifier, textColor, FontSizes.getNormalFontSize(), null, null, 0L, new TextAlignValue(align), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261096);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
          BoxMeasurement controlsPolicy = BoxMeasurePolicy.create(Spacing.spacedBy(16.0F), centerHorizontally, composer, 54);
-         int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         NodeLocals controlsLocals = composer.getCurrentNode();
+         int controlsKeyHash = composer.getCompoundKeyHash();
+         NodeLocals controlsLocals = composer.getCurrentCompositionLocalMap();
          Modifier4 controlsMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -171,11 +171,11 @@ public final class MediaPlayerRow implements Function3 {
          Modifier4 progressRowModifier = ComposeComponentsKt.applyScale(progressInput, thumb, thumb);
          VerticalAlign centerVertically = AlignmentValues.centerVertically;
          AlignmentRowPolicy progressRowPolicy = AlignmentColumn.create(Spacing.spacedBy(8.0F), centerVertically, composer, 54);
-         int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-         NodeLocals progressLocals = composer.getCurrentNode();
+         int progressKeyHash = composer.getCompoundKeyHash();
+         NodeLocals progressLocals = composer.getCurrentCompositionLocalMap();
          Modifier4 progressMaterialized = ComposeHelpers3.rememberModifierGroup(composer, progressRowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -223,7 +223,7 @@ public final class MediaPlayerRow implements Function3 {
          // The duration uses the same titleColor state as the elapsed text.
          TextComposables.text(duration, null, ((ColorValue2)titleColorState.getValue()).value, durationFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
          // Closes the progress row. The controls column and outer column remain open.
-         composer.endGroup(true);
+         composer.endNode();
          Modifier4 clipped = ClipModifiers.clip(modifier, DefaultShapes.shape);
          boolean toggleChanged = composer.changed(playerState);
          Object onToggle = composer.rememberedValue();
@@ -249,11 +249,11 @@ public final class MediaPlayerRow implements Function3 {
          float volumeScaleValue = ((Number)this.volumeScale.getValue()).floatValue();
          Modifier4 volumeRowModifier = ComposeComponentsKt.applyScale(volumeInput, volumeScaleValue, volumeScaleValue);
          AlignmentRowPolicy volumeRowPolicy = AlignmentColumn.create(Spacing.spacedBy(8.0F), centerVertically, composer, 54);
-         int volumeKeyHash = Long.hashCode(composer.compoundKeyHash);
-         NodeLocals volumeLocals = composer.getCurrentNode();
+         int volumeKeyHash = composer.getCompoundKeyHash();
+         NodeLocals volumeLocals = composer.getCurrentCompositionLocalMap();
          Modifier4 volumeMaterialized = ComposeHelpers3.rememberModifierGroup(composer, volumeRowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();

@@ -26,7 +26,7 @@ public abstract class MenuComponentsKt
     {
         FloatProvider floatProvider2;
         int n;
-        ComposerImpl composer = (ComposerImpl)valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)valueWriter;
         // The group key must stay unique to this function so the composer can match the group
         // across recompositions.
         composer.startRestartGroup(1560288494);
@@ -55,15 +55,15 @@ public abstract class MenuComponentsKt
         }
         if ((i & 0x6000) == 0)
         {
-            n |= (composer.changedLong(j)) ? 16384 : 8192;
+            n |= (composer.changed(j)) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0)
         {
-            n |= (composer.changedLong(j2)) ? 131072 : 65536;
+            n |= (composer.changed(j2)) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0)
         {
-            n |= (composer.changedFloat(0.0f)) ? 1048576 : 524288;
+            n |= (composer.changed(0.0f)) ? 1048576 : 524288;
         }
         if ((i & 0xc00000) == 0)
         {
@@ -76,7 +76,7 @@ public abstract class MenuComponentsKt
         }
         // When shouldExecute says no, skipToGroupEnd keeps the previous output and no default is
         // resolved.
-        if (composer.shouldExecute(n & 1, (0x2492493 & n) != 38347922))
+        if (ComposerCompat.shouldExecute(composer, (0x2492493 & n) != 38347922, n & 1))
         {
             composer.startDefaults();
             int n2;
@@ -151,7 +151,7 @@ public abstract class MenuComponentsKt
     {
         int i8;
         InteractionSource interactionSource2;
-        ComposerImpl composer = (ComposerImpl)valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)valueWriter;
         composer.startRestartGroup(-583709666);
         if ((i & 6) == 0)
         {
@@ -163,7 +163,7 @@ public abstract class MenuComponentsKt
         }
         if ((i & 0x30) == 0)
         {
-            i8 |= (composer.changedBoolean(z)) ? 32 : 16;
+            i8 |= (composer.changed(z)) ? 32 : 16;
         }
         if ((i & 0x180) == 0)
         {
@@ -197,7 +197,7 @@ public abstract class MenuComponentsKt
         {
             i8 |= (composer.changed(null)) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(i8 & 1, (0x2492493 & i8) != 38347922))
+        if (ComposerCompat.shouldExecute(composer, (0x2492493 & i8) != 38347922, i8 & 1))
         {
             composer.startDefaults();
             int i11;
@@ -237,7 +237,7 @@ public abstract class MenuComponentsKt
             // current value, so a flip of z plays a transition instead of a jump.
             long contentColor = z ? colors.activeColor : colors.inactiveColor;
             ValueState colorState = AbstractScaleState.animateValue(new ColorValue2(contentColor), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MenuSurfaces.selectableSurface(z, function0, menuModifier, false, interactionSource2, ((ColorValue2)colorState.getValue()).value, null,
                     ComposableLambdas.rememberMutableState(-1173018444, composer, new MenuItemContentLambda(function2, colors, z, function22, composableLambda, (byte)1)), composer, shifted & 0x7e, 968);
         }
@@ -267,16 +267,16 @@ public abstract class MenuComponentsKt
     {
         MenuEntry menuEntry2;
         InteractionSource interactionSource2;
-        ComposerImpl composer = (ComposerImpl)valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)valueWriter;
         composer.startRestartGroup(1877158612);
         int n = ((i & 6) == 0 ? ((composer.changed(modifier4)) ? 4 : 2) | i : i) | 0x30;
         if ((i & 0x180) == 0)
         {
-            n |= (composer.changedLong(j)) ? 256 : 128;
+            n |= (composer.changed(j)) ? 256 : 128;
         }
         if ((i & 0xc00) == 0)
         {
-            n |= (composer.changedLong(j2)) ? 2048 : 1024;
+            n |= (composer.changed(j2)) ? 2048 : 1024;
         }
         int n2 = n | 0x6000;
         if ((0x30000 & i) == 0)
@@ -287,7 +287,7 @@ public abstract class MenuComponentsKt
         {
             n2 |= (composer.changedInstance(composableLambda)) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(n2 & 1, (0x92493 & n2) != 599186))
+        if (ComposerCompat.shouldExecute(composer, (0x92493 & n2) != 599186, n2 & 1))
         {
             composer.startDefaults();
             int i8;

@@ -31,13 +31,13 @@ public final class ModifierLambda implements Function3 {
                 Modifier2 withModifierClass = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                 // The modifier is remembered in the composer passed in, but the node updates go
                 // through the holder's composer.
-                UiComposerImpl composerImpl = (UiComposerImpl) holder.composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) holder.composer;
                 // Both branches use the same group key, so switching kind reuses the same group
                 // slot.
                 composerImpl.startReplaceGroup(509942095);
                 ComposeUpdater.set(composerImpl, withModifierClass, LayoutNodeFactories.SET_MODIFIER);
                 ComposeUpdater.set(composerImpl, key, LayoutNodeFactories.SET_KEY_HASH);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             default: {
@@ -46,13 +46,13 @@ public final class ModifierLambda implements Function3 {
                 Modifier2 modifierRememberModifierGroup2 = modifier;
                 // EMPTY is set directly, without building or remembering a combined modifier.
                 if (modifierRememberModifierGroup2 != Modifier2.EMPTY) {
-                    modifierRememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composer, new LocalMapModifier(((UiComposerImpl) composer).currentNode()).then(modifierRememberModifierGroup2));
+                    modifierRememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composer, new LocalMapModifier(((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap()).then(modifierRememberModifierGroup2));
                 }
-                UiComposerImpl composerImpl2 = (UiComposerImpl) holder.composer;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) holder.composer;
                 composerImpl2.startReplaceGroup(509942095);
                 ComposeUpdater.set(composerImpl2, modifierRememberModifierGroup2, LayoutNodeFactories.SET_MODIFIER);
                 ComposeUpdater.set(composerImpl2, key2, LayoutNodeFactories.SET_KEY_HASH);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 break;
             }
         }

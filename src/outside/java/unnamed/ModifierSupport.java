@@ -43,8 +43,8 @@ public abstract class ModifierSupport {
     */
    public static final SuspendAction rememberNode(androidx.compose.runtime.Composer composer, Function1 callback) {
       androidx.compose.runtime.MutableState callbackState = UiHelpers3.rememberState(callback, composer);
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      Object remembered = composerImpl.nextSlot();
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+      Object remembered = composerImpl.rememberedValue();
       if(remembered == ComposerEmpty.EMPTY) {
          StateBinding binding = new StateBinding(callbackState, (byte)22);
          RememberedState rememberedState = new RememberedState(binding);

@@ -78,8 +78,8 @@ public final class MultiCaseLambda2
             // skip the body, and any other value forces it to run. Every composable case below
             // repeats this check.
             boolean shouldRun = (changed & 3) != 2;
-            ComposerImpl composer = (ComposerImpl) p1;
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                ItemProvider provider = (ItemProvider) factory.itemProvider.invoke();
                int index = holder.index;
                Object key = holder.key;
@@ -97,10 +97,10 @@ public final class MultiCaseLambda2
                   // differs between a drawn item and an empty slot.
                   composer.startReplaceGroup(-1664741271);
                   ItemComposables.itemContent(provider, factory.stateHolder, index, holder.key, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1664505826);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
                boolean holderChanged = composer.changed(holder);
                Object remembered = composer.rememberedValue();
@@ -133,8 +133,8 @@ public final class MultiCaseLambda2
             GridItemScope scope = (GridItemScope) secondValue;
             int changed = (Integer) p2;
             boolean shouldRun = (changed & 3) != 2;
-            ComposerImpl composer = (ComposerImpl) p1;
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                content.invoke(scope, composer, Integer.valueOf(0));
             } else {
                composer.skipToGroupEnd();
@@ -202,8 +202,8 @@ public final class MultiCaseLambda2
             ComposableContent content = (ComposableContent) secondValue;
             int changed = (Integer) p2;
             boolean shouldRun = (changed & 3) != 2;
-            ComposerImpl composer = (ComposerImpl) p1;
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                TextFieldContent.provide(typography.textStyle,
                        ComposableLambdaFactory.composableLambda(905505767, composer, new ContentWrapperLambda(content, (byte) 7)), composer, 48);
             } else {
@@ -216,8 +216,8 @@ public final class MultiCaseLambda2
             IconPainter painter = (IconPainter) secondValue;
             int changed = (Integer) p2;
             boolean shouldRun = (changed & 3) != 2;
-            ComposerImpl composer = (ComposerImpl) p1;
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                InvoiceComposablesKt.iconLabel(null, text, painter, null, composer, 512, 17);
             } else {
                composer.skipToGroupEnd();
@@ -229,8 +229,8 @@ public final class MultiCaseLambda2
             ModifierBuilder builder = (ModifierBuilder) secondValue;
             int changed = (Integer) p2;
             boolean shouldRun = (changed & 3) != 2;
-            ComposerImpl composer = (ComposerImpl) p1;
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                content.invoke(builder, composer, Integer.valueOf(0));
             } else {
                composer.skipToGroupEnd();
@@ -242,24 +242,24 @@ public final class MultiCaseLambda2
             Function1 onItemClick = (Function1) secondValue;
             int changed = (Integer) p2;
             boolean shouldRun = (changed & 3) != 2;
-            ComposerImpl composer = (ComposerImpl) p1;
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                ModifierCompanion modifier = Modifier3.companion;
                Arrangement.Vertical top = Arrangement.top;
                LayoutPolicy policy = BoxMeasurePolicy.measurePolicy(top, AlignmentConstants.start, composer, 0);
-               int hashCode = Long.hashCode(composer.compoundKey);
-               LocalMap locals = composer.currentLocals();
+               int hashCode = composer.getCompoundKeyHash();
+               LocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier3 materialized = ComposeModifierUtils.materialize(composer, modifier);
                Function0 factory = ComposeNodeKeys.constructor;
                // A node cannot be emitted without an applier. If invalidApplier returns, throw
                // null still ends the call with a NullPointerException.
-               if (composer.applier == null) {
+               if (composer.getApplier() == null) {
                   ApplierChecks.invalidApplier();
                   throw null;
                }
                composer.startNode();
                // A new node is created only while inserting. Later passes reuse the existing node.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -303,17 +303,17 @@ public final class MultiCaseLambda2
                      // leading content.
                      ComposeModifierUtils.divider(ComposeHelpersKt2.paddingWithDefaults(dividerModifier, 52.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                              ComposeUiHelpers.colorResource(composer, ColorResourceIds.groupedBackground), composer, 6, 2);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(491700481);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                   index = nextIndex;
                }
                // This closes the item loop group first and then the node group. The true flag on
                // the second call marks it as a node.
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -338,8 +338,8 @@ public final class MultiCaseLambda2
             ComposableContent content = (ComposableContent) secondValue;
             int changed = (Integer) p2;
             boolean shouldRun = (changed & 3) != 2;
-            ComposerImpl composer = (ComposerImpl) p1;
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                InvoiceComposablesKt.provideLocals(new ProvidedLocal[]{LocalViewModelStoreOwner.INSTANCE.provides(holder),
                        LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(holder), SavedStateLocals.local.provides(holder)}, content, composer, 8);
             } else {
@@ -359,8 +359,8 @@ public final class MultiCaseLambda2
             AnimatedScope scope = (AnimatedScope) secondValue;
             int changed = (Integer) p2;
             boolean shouldRun = (changed & 3) != 2;
-            ComposerImpl composer = (ComposerImpl) p1;
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                DestinationNode destination = holder.destination;
                ((ComposableDestination) destination).content.render(scope, holder, composer, 0);
             } else {
@@ -405,23 +405,23 @@ public final class MultiCaseLambda2
             androidx.compose.runtime.MutableState nightMode = (androidx.compose.runtime.MutableState) secondValue;
             int changed = (Integer) p2;
             boolean shouldRun = (changed & 3) != 2;
-            ComposerImpl composer = (ComposerImpl) p1;
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                ModifierCompanion modifier = Modifier3.companion;
                Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                Modifier3 padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
                VerticalAlignmentSpec alignment = AlignmentConstants.centerVertically;
                LayoutPolicy policy = LayoutPolicies.spacedMeasurePolicy(Arrangement.instance, 8.0F, alignment, composer, 54);
-               int hashCode = Long.hashCode(composer.compoundKey);
-               LocalMap locals = composer.currentLocals();
+               int hashCode = composer.getCompoundKeyHash();
+               LocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier3 materialized = ComposeModifierUtils.materialize(composer, padded);
                Function0 factory = ComposeNodeKeys.constructor;
-               if (composer.applier == null) {
+               if (composer.getApplier() == null) {
                   ApplierChecks.invalidApplier();
                   throw null;
                }
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -462,7 +462,7 @@ public final class MultiCaseLambda2
                ComposeHelpers3.switchToggle(enabled, onToggle, null, false,
                        ColorDefaults.colors(checkedThumbColor, checkedTrackColor, 0L, checkedBorderColor, uncheckedTrackColor, uncheckedThumbColor, composer, 65420),
                        composer, 0);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -502,8 +502,8 @@ public final class MultiCaseLambda2
             Segment segment = (Segment) secondValue;
             int changed = (Integer) p2;
             boolean shouldRun = (changed & 3) != 2;
-            ComposerImpl composer = (ComposerImpl) p1;
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                content.invoke(segment, composer, 0);
             } else {
                composer.skipToGroupEnd();

@@ -82,8 +82,8 @@ public final class MultiCaseLambda3 implements Function2 {
                 // composable branches derive the same two values the same way.
                 boolean skip$iv = (flags & 3) != 2;
                 int key$iv = flags & 1;
-                ComposerSession composerImpl = (ComposerSession) composer;
-                boolean changed$iv = composerImpl.shouldExecute(key$iv, skip$iv);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean changed$iv = ComposerCompat.shouldExecute(composerImpl, skip$iv, key$iv);
                 if ((changed$iv)) {
                     ThemeTokens appTheme = AppTheme.TOKENS;
                     NavControllerInitializer navController = UiHelpers3.rememberNavController(new NavigatorOption[0], composerImpl);
@@ -150,8 +150,8 @@ public final class MultiCaseLambda3 implements Function2 {
                 int flags = (Integer) p2;
                 boolean skip = (flags & 3) != 2;
                 int key = flags & 1;
-                ComposerSession composerImpl = (ComposerSession) composer;
-                boolean changed = composerImpl.shouldExecute(key, skip);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
                     ThemeTokens appTheme = AppTheme.TOKENS;
                     List<LanguageKnowledge> languages = profile.getLanguageKnowledges();
@@ -164,11 +164,11 @@ public final class MultiCaseLambda3 implements Function2 {
                         // The two branches use different group keys. Switching between the empty
                         // and non-empty case replaces the group instead of reusing its slots.
                         composerImpl.startReplaceGroup(-1706536453);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1706536452);
                         AppComposables.LanguageKnowledgeList(languages, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -345,8 +345,8 @@ public final class MultiCaseLambda3 implements Function2 {
                 int flags = (Integer) p2;
                 boolean skip = (flags & 3) != 2;
                 int key = flags & 1;
-                ComposerSession composerImpl = (ComposerSession) composer;
-                boolean changed = composerImpl.shouldExecute(key, skip);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
                     ThemeTokens appTheme = AppTheme.TOKENS;
                     // The job state starts as null and is created once per slot. The screen
@@ -374,7 +374,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     // Until a job is loaded, an empty group with its own key is emitted.
                     if (currentJob == null) {
                         composerImpl.startReplaceGroup(-1879121866);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1879121865);
                         androidx.compose.ui.Modifier fillMaxSize$default = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
@@ -405,7 +405,7 @@ public final class MultiCaseLambda3 implements Function2 {
                         FeedbackViewKt.JobFeedbackView(fillMaxSize$default, null, activity, fragment, currentJob, formPage, false, false, null,
                                 onDynamicDataChanged2, onSubmit2, (Function0) obj$iv$iv2, composerImpl,
                                 DynamicFormJob.$stable << 12 | 0x36d80036 | DynamicFormPage.$stable << 15, 54, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -428,8 +428,8 @@ public final class MultiCaseLambda3 implements Function2 {
                 int flags = (Integer) p2;
                 boolean skip = (flags & 3) != 2;
                 int key = flags & 1;
-                ComposerSession composerImpl = (ComposerSession) composer;
-                boolean changed = composerImpl.shouldExecute(key, skip);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
                     ThemeTokens appTheme = AppTheme.TOKENS;
                     String string$default = data.getTitle().asString(composerImpl, UiText.$stable);
@@ -441,11 +441,11 @@ public final class MultiCaseLambda3 implements Function2 {
                     if (data.isDestructive()) {
                         composerImpl.startReplaceGroup(951192765);
                         activeMdColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenRed);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(951279751);
                         activeMdColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ComposeText.render(text, null, activeMdColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
@@ -524,8 +524,8 @@ public final class MultiCaseLambda3 implements Function2 {
                 int flags = (Integer) p2;
                 boolean skip = (flags & 3) != 2;
                 int key = flags & 1;
-                ComposerSession composerImpl = (ComposerSession) composer;
-                boolean changed = composerImpl.shouldExecute(key, skip);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
                     ThemeTokens appTheme = AppTheme.TOKENS;
                     throw null;
@@ -586,9 +586,9 @@ public final class MultiCaseLambda3 implements Function2 {
                 int flags = (Integer) p2;
                 boolean skip = (flags & 3) != 2;
                 int key = flags & 1;
-                ComposerSession composerImpl = (ComposerSession) composer;
-                boolean changed = composerImpl.shouldExecute(key, skip);
-                ComposeApplier applier = composerImpl.applier;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
+                ComposeApplier applier = composerImpl.getApplier();
                 if ((changed)) {
                     ThemeTokens appTheme = AppTheme.TOKENS;
                     androidx.compose.ui.Modifier.Companion fillMaxSize = androidx.compose.ui.Modifier.Companion;
@@ -597,8 +597,8 @@ public final class MultiCaseLambda3 implements Function2 {
                     SpacedArrangement horizontalArrangement = Arrangements.spaced(20.0F);
                     HorizontalAlignment alignment = AlignmentConstants.CENTER;
                     StackMeasurePolicy mediaGroup = ColumnPolicies.measurePolicy(horizontalArrangement, alignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap fileOptionsGroup = composerImpl.currentLocals();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap fileOptionsGroup = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier thisMod = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
@@ -612,7 +612,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     composerImpl.startNode();
                     // A node is created only while inserting. During recomposition the existing
                     // node is reused and only its properties are reapplied.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -630,12 +630,12 @@ public final class MultiCaseLambda3 implements Function2 {
                     ComposeNodeHelper.set(composerImpl, thisMod, setModifier);
                     ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                     StackMeasurePolicy contentGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(10.0F), alignment, composerImpl, 54);
-                    int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap fileOptionsGroup2 = composerImpl.currentLocals();
+                    int keyHash1 = composerImpl.getCompoundKeyHash();
+                    LocalsMap fileOptionsGroup2 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
                     // The content column is nested inside the outer column.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -647,12 +647,12 @@ public final class MultiCaseLambda3 implements Function2 {
                     ComposeText.render(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_media_from_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 0, 0, 262142);
                     StackMeasurePolicy buttonsGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(4.0F), AlignmentConstants.START, composerImpl, 6);
-                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap fileOptionsGroup3 = composerImpl.currentLocals();
+                    int keyHash2 = composerImpl.getCompoundKeyHash();
+                    LocalsMap fileOptionsGroup3 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier buttonsModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
                     // The button column is nested inside the content column.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -680,10 +680,10 @@ public final class MultiCaseLambda3 implements Function2 {
                     }
                     ButtonComponents.primaryButton(cameraModifier, cameraTitle, 0L, 0L, false, false, (Function0) cameraAction, composerImpl, 6, 60);
                     // Closes the button column.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // Closes the content column. The cancel button below is therefore placed
                     // directly in the outer column, after the title and option buttons.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     androidx.compose.ui.Modifier cancelModifier = SizeModifiers.fillMaxWidth(fillMaxSize, 1.0F);
                     String cancelTitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.cancel);
                     boolean cancelChanged = composerImpl.changed(observerViewModel);
@@ -695,7 +695,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     ButtonComponents.primaryButton(cancelModifier, cancelTitle, 0L, 0L, false, false, (Function0) cancelAction, composerImpl, 6, 60);
                     // Closes the outer column; the number of closes must match the three nodes
                     // started above.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -764,8 +764,8 @@ public final class MultiCaseLambda3 implements Function2 {
                 int activityStable = TagInfoActivity.$stable;
                 boolean skip = (flags & 3) != 2;
                 int key = flags & 1;
-                ComposerSession composerImpl = (ComposerSession) composer;
-                boolean changed = composerImpl.shouldExecute(key, skip);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
                     ThemeTokens appTheme = AppTheme.TOKENS;
                     UiHelpers.TagItem(tag, composerImpl, Tag.$stable);
@@ -779,13 +779,13 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int old = (Integer) p2;
                 ActionFactory actionFactory = ActionFactory.INSTANCE;
-                ComposerSession composerImpl = (ComposerSession) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 composerImpl.startReplaceGroup(950061013);
                 ThemeTokens appTheme = AppTheme.TOKENS;
                 // Reading the label is wrapped in its own replace group with a fixed key. The
                 // branch returns a String, not Unit.
                 String label = String.valueOf(textClassification.getLabel());
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return label;
             }
             case 21: {
@@ -793,11 +793,11 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int old = (Integer) p2;
                 ActionFactory actionFactory = ActionFactory.INSTANCE;
-                ComposerSession composerImpl = (ComposerSession) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 composerImpl.startReplaceGroup(-1376593684);
                 ThemeTokens appTheme = AppTheme.TOKENS;
                 String title = remoteAction.getTitle().toString();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return title;
             }
             case 22: {
@@ -813,9 +813,9 @@ public final class MultiCaseLambda3 implements Function2 {
                 int activityStable = UpdateRequiredActivity.$stable;
                 boolean check = (flags & 3) != 2;
                 int key = flags & 1;
-                ComposerSession composerImpl = (ComposerSession) composer;
-                boolean changed = composerImpl.shouldExecute(key, check);
-                ComposeApplier applier = composerImpl.applier;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean changed = ComposerCompat.shouldExecute(composerImpl, check, key);
+                ComposeApplier applier = composerImpl.getApplier();
                 if ((changed)) {
                     ThemeTokens appTheme = AppTheme.TOKENS;
                     androidx.compose.ui.Modifier.Companion groupView = androidx.compose.ui.Modifier.Companion;
@@ -823,8 +823,8 @@ public final class MultiCaseLambda3 implements Function2 {
                             UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BasicShapes.RECTANGLE);
                     VerticalArrangement centered = Arrangements.CENTER;
                     StackMeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, AlignmentConstants.CENTER, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap rootLocals = composerImpl.currentLocals();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rootModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
@@ -836,7 +836,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     // Root column node. Four nodes are opened in this branch, and each must be
                     // closed before the branch ends.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -859,11 +859,11 @@ public final class MultiCaseLambda3 implements Function2 {
                     androidx.compose.ui.Modifier constrained = SizeModifiers.constrainWidth(wrapped, 0.0F, 300.0F, 1);
                     HorizontalAlignment start = AlignmentConstants.START;
                     StackMeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(centered, start, composerImpl, 6);
-                    int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap contentLocals = composerImpl.currentLocals();
+                    int keyHash1 = composerImpl.getCompoundKeyHash();
+                    LocalsMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, constrained);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -873,11 +873,11 @@ public final class MultiCaseLambda3 implements Function2 {
                     CanvasRestorer.updateKey(keyHash1, composerImpl, setCompositeKey, composerImpl, applyOnDemand);
                     ComposeNodeHelper.set(composerImpl, contentModifier, setModifier);
                     StackMeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(16.0F), start, composerImpl, 54);
-                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap headerLocals = composerImpl.currentLocals();
+                    int keyHash2 = composerImpl.getCompoundKeyHash();
+                    LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier headerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -890,11 +890,11 @@ public final class MultiCaseLambda3 implements Function2 {
                     ImageComposables.image(ComponentActivityExtensions.loadPainter(DrawableIds.share_banner_app_icon, composerImpl, 0), "@null", iconModifier, null, null, 0.0F, null, composerImpl, 440,
                             120);
                     StackMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(8.0F), start, composerImpl, 6);
-                    int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap textLocals = composerImpl.currentLocals();
+                    int keyHash3 = composerImpl.getCompoundKeyHash();
+                    LocalsMap textLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -916,7 +916,7 @@ public final class MultiCaseLambda3 implements Function2 {
                             null, null, composerImpl, 1572864, 0, 261034);
                     // Closes the text column, so the button below sits in the header column after
                     // the icon and texts.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     String buttonTitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.update_required_button_title);
                     boolean activityChanged = composerImpl.changed(activity);
                     Object onUpdate = composerImpl.rememberedValue();
@@ -950,8 +950,8 @@ public final class MultiCaseLambda3 implements Function2 {
                 // & 3) != 2.
                 boolean skip = (flags & 3) != 2 ? true : fallBackToSuper;
                 int key = 1 & flags;
-                ComposerSession composerImpl = (ComposerSession) composer;
-                boolean changed = composerImpl.shouldExecute(key, skip);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
                     ThemeTokens appTheme = AppTheme.TOKENS;
                     androidx.compose.ui.Modifier.Companion groupView = androidx.compose.ui.Modifier.Companion;

@@ -10,7 +10,7 @@ public abstract class NewPasswordFormKt {
     public static final void NewPasswordForm(String scannedCode, Function0 onSubmitPassword, androidx.compose.runtime.Composer writer, int changed) {
         scannedCode.getClass();
         onSubmitPassword.getClass();
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(1793693512);
         // Both parameters are always compared, regardless of caller flags. For scannedCode, 4
         // means changed and 2 means same. For onSubmitPassword, 32 means changed and 16 means
@@ -18,7 +18,7 @@ public abstract class NewPasswordFormKt {
         int flags = (composer.changedInstance(scannedCode) ? 4 : 2) | changed | (composer.changed(onSubmitPassword) ? 32 : 16);
         // 19 masks the force bit plus both "same" bits. 18 means both are unchanged and nothing is
         // forced, which is the only case where the body is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 19) != 18, flags & 1)) {
             ComposeLocals theme = AppTheme.locals;
             // The two field states are remembered in this order. Swapping the calls would swap the
             // stored text between the fields.
@@ -44,17 +44,17 @@ public abstract class NewPasswordFormKt {
             PaddingValues spacing = Arrangement.spacedBy(16.0f);
             AlignmentHelper.Companion.getClass();
             ColumnMeasurement columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacing, AlignmentConstants.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier = ComposeComponentsKt.materializeModifier(composer, padded);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -89,7 +89,7 @@ public abstract class NewPasswordFormKt {
                 composer.updateRememberedValue(onClickAction);
             }
             ButtonComponents.primaryButton(sized2, stringResource, 0L, 0L, isEnabled, isLoading, (Function0) onClickAction, composer, 6, 12);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -34,20 +34,20 @@ public final class NodeConfigCard implements ComposableFunction {
         int dirty;
         // Without stability bits from the caller, the scope gets 4 when changed and 2 when not.
         if ((changed & 6) == 0) {
-            dirty = (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+            dirty = (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The index uses the next flag group: 32 when changed, 16 when not.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skipping needs force clear and the masked flags equal to 146, meaning bits 2, 16 and 128
         // are set.
         boolean shouldRun = (dirty & 0x93) != 146;
         int force = dirty & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
             TraceMarker trace = ComposeTraceHolder.MARKER;
             NodeConfig nodeConfig = (NodeConfig) this.$items.get(index);
             composerImpl.startReplaceGroup(-1984779773);
@@ -86,7 +86,7 @@ public final class NodeConfigCard implements ComposableFunction {
             }
             NodeCardKt.NodeCard(modifier, nodeConfig, null, style, false, null, false, false, false, (Function0) onClick, null, composerImpl, NodeConfig.$stable << 3 | 0x6c00, 0, 1508);
             // Closes the replace group opened above; the two must stay paired.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -37,7 +37,7 @@ public final class NodeListContent implements Function3 {
         boolean needsCompose = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerInstance composer = (ComposerInstance) writer;
-        if (composer.shouldExecute(force, needsCompose)) {
+        if (ComposerCompat.shouldExecute(composer, needsCompose, force)) {
             ThemeValues themeValues = AppTheme.current;
             List nodes = this.nodes;
             boolean nodesChanged = composer.changed(nodes);

@@ -39,7 +39,7 @@ public final class NodeListItemLambda implements ComposableFunction4 {
         // checked here: 4 means changed, 2 unchanged. The index uses 32 and 16 within mask 48 the
         // same way.
         if ((intValue2 & 6) == 0) {
-            i = (((ComposerImpl) composer).changedInstance(itemScope) ? 4 : 2) | intValue2;
+            i = (((androidx.compose.runtime.Composer) composer).changedInstance(itemScope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
@@ -50,15 +50,15 @@ public final class NodeListItemLambda implements ComposableFunction4 {
         // allows skipping.
         boolean z = (i & 147) != 146;
         int i3 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i3, z)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, z, i3)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             // The index must lie within items; List.get throws IndexOutOfBoundsException
             // otherwise.
             NodeConfig config = (NodeConfig) this.$items.get(intValue);
             composerImpl.startReplaceGroup(1357331042);
             JobCardUiKt.NodeCard(SizeModifiers.width(Modifier4.Companion, this.$maxWidth$inlined), config, this.$user$inlined.isCallcenterUser(), this.$onNodeSelected$inlined, this.$onHideNode$inlined, this.$onUnhideNode$inlined, composerImpl, NodeConfig.$stable << 3);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -31,8 +31,8 @@ public final class NotificationContent implements Function2 {
                 // The low two bits equal to 2 mean unchanged and not forced, so the composer may
                 // skip this body.
                 boolean z = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, z, intValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     // The nested instance reuses the same notification and activity. Only its
                     // variant differs.

@@ -47,15 +47,15 @@ public final class NotificationItemLambda implements Function3 {
         // together equal exactly 16, and shouldExecute makes the final decision.
         boolean mayExecute = (i & 17) != 16;
         int pushed = i & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(pushed, mayExecute)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, mayExecute, pushed)) {
             LocalKey localKey = LocalKeys.CURRENT;
             EmptyModifier emptyModifier = Modifier2.EMPTY;
             ThemeValue themeValue = ThemeValues.DEFAULT;
             Modifier2 withShape = ModifierShapes.withShape(emptyModifier, CornerShapes.roundedCorners(16.0F));
             // The long-click lambda depends on edit mode, the notification and the edit-mode
             // callback. The callback is compared by instance, not by equality.
-            boolean changed = composerImpl.changedBoolean(this.isEditMode) | composerImpl.changed(this.notification) | composerImpl.changedInstance(this.onEditModeChanged);
+            boolean changed = composerImpl.changed(this.isEditMode) | composerImpl.changed(this.notification) | composerImpl.changedInstance(this.onEditModeChanged);
             boolean isEditMode = this.isEditMode;
             BallOffsetList selectedNotifications = this.selectedNotifications;
             TorrofenNotification notification = this.notification;
@@ -69,7 +69,7 @@ public final class NotificationItemLambda implements Function3 {
             }
             Function0 onLongClick = (Function0) rememberedValue;
             NotificationsFragmentViewModel notificationsFragmentViewModel = this.model;
-            boolean changedSelection = composerImpl.changedBoolean(this.isEditMode) | composerImpl.changed(this.notification);
+            boolean changedSelection = composerImpl.changed(this.isEditMode) | composerImpl.changed(this.notification);
             // The click lambda captures more than the long-click one does. A change to the model,
             // activity, job store or detail callback also forces a new lambda.
             boolean changed2 = composerImpl.changed(notificationsFragmentViewModel) | changedSelection | composerImpl.changed(this.activity) | composerImpl.changed(this.jobStore) | composerImpl.changedInstance(this.onNotificationDetail);
@@ -95,18 +95,18 @@ public final class NotificationItemLambda implements Function3 {
             AlignmentSpec alignmentSpec = AlignmentFactory.specFor(AlignmentKeys.DEFAULT, false);
             // The key hash and the local map are read before startNode, so they describe the
             // parent position.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentNode();
+            int hashCode = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 withMeasureConstraints = ComposeModifierUtils.rememberModifierGroup(composerImpl, combinedClickable);
             Function0 nodeFactory = LayoutNodeFactories.CREATE_NODE;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // On first insertion a new layout node is created. On later compositions the existing
             // node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -132,7 +132,7 @@ public final class NotificationItemLambda implements Function3 {
             }
             ViewUtils.NotificationCard(notification2, isReadValue, isEditMode2, selected, (Function1) rememberedValue3, null, composerImpl, TorrofenNotification.$stable);
             // Closes the node opened by startNode above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing relevant changed, so the previous output is kept as it is.
             composerImpl.skipToGroupEnd();

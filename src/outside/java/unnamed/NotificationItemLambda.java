@@ -45,9 +45,9 @@ public final class NotificationItemLambda implements Function2 {
         // skipping, the previous output is reused through skipToGroupEnd.
         boolean changed = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        boolean execute = impl.shouldExecute(forceFlag, changed);
-        NodeApplier applier = impl.applier;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+        boolean execute = ComposerCompat.shouldExecute(impl, changed, forceFlag);
+        NodeApplier applier = impl.getApplier();
         if (execute) {
             ModifierCompanion companion = Modifier2.Companion;
             Modifier2 padSymmetric = ComposeHelpersKt2.padSymmetric(companion, 8.0f, 16.0f);
@@ -56,7 +56,7 @@ public final class NotificationItemLambda implements Function2 {
             // The composite key hash of each node comes from the composer's uniqueId at the point
             // the node is started.
             int hashCode = Long.hashCode(impl.uniqueId);
-            LocalsMap n2 = impl.currentLocals();
+            LocalsMap n2 = impl.getCurrentCompositionLocalMap();
             Modifier2 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(impl, padSymmetric);
             Function0 nodeFactory = ComposeNodeKeys.factory;
             // Stays null unless the URI matches one of the resource types below.
@@ -70,7 +70,7 @@ public final class NotificationItemLambda implements Function2 {
             // run in this order: measure policy, locals, key hash, attach, modifier. Each later
             // node repeats this sequence.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -92,7 +92,7 @@ public final class NotificationItemLambda implements Function2 {
                 // Every branch, even an empty one, opens a group with its own key so the composer
                 // can tell which branch ran last time. Keys must stay distinct, and every
                 // startGroup must be paired with an endGroup.
-                impl.startGroup(388491564);
+                impl.startReplaceGroup(388491564);
                 ActionState weightedModifier = new ActionState(AlignmentConstants.checkboxVertical);
                 long v = AppTheme.color(impl, ColorResourceIds.colorAccent);
                 long v2 = AppTheme.color(impl, ColorResourceIds.fill);
@@ -137,45 +137,45 @@ public final class NotificationItemLambda implements Function2 {
                 long j19 = unspecified != 16L ? unspecified : defaults.disabledIndeterminateBorderColor;
                 CheckboxColorSet colors = new CheckboxColorSet(j6, j8, j10, j11, j12, j13, j14, j15, j16, j17, j18, j19);
                 SelectableSlider.render(this.$checked, this.$onValueChange, weightedModifier, false, colors, impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(388932136);
-                impl.endGroup(false);
+                impl.startReplaceGroup(388932136);
+                impl.endReplaceGroup();
             }
             // This slot holds either a 9-sized round dot in torrofenBlue or a 19-wide spacer.
             if (!this.$useSpacer) {
-                impl.startGroup(388998197);
+                impl.startReplaceGroup(388998197);
                 ProgressProps.box(TestTags.background(ComposeBoxKt.clip(ComposeUtils2.size(ComposeHelpersKt2.paddingWithDefaults(companion, 0.0f, 4.0f, 10.0f, 0.0f, 9), 9.0f), CornerShapes.circle), AppTheme.color(impl, ColorResourceIds.torrofenBlue), BorderColors.rectangle), impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(389301408);
+                impl.startReplaceGroup(389301408);
                 ComposeComponentsKt.spacer(impl, ComposeUtils2.width(companion, 19.0f));
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             TorrofenNotification torrofenNotification = this.$notification;
             URL imageUrl = torrofenNotification.getImageUrl();
             // A null URL draws nothing. Otherwise a 40-sized image with 8-rounded corners is
             // drawn, followed by a 10-wide gap.
             if (imageUrl == null) {
-                impl.startGroup(389453648);
-                impl.endGroup(false);
+                impl.startReplaceGroup(389453648);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(389453649);
+                impl.startReplaceGroup(389453649);
                 String url = imageUrl.toString();
                 Modifier2 imageModifier = ComposeBoxKt.clip(ComposeUtils2.size(companion, 40.0f), CornerShapes.rounded(8.0f));
                 ViewHost.asyncImage(url, null, imageModifier, null, null, ProgressColors.crop, impl, 1572912, 4024);
                 ComposeComponentsKt.spacer(impl, ComposeUtils2.width(companion, 10.0f));
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // A weight of 1 with fill lets the text column take all width left over by the
             // fixed-size slots.
             Modifier2 weight2 = weight.weight(companion, 1.0f, true);
             ColumnMeasurePolicy a2 = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentConstants.columnHorizontal, impl, 0);
             int hashCode2 = Long.hashCode(impl.uniqueId);
-            LocalsMap n3 = impl.currentLocals();
+            LocalsMap n3 = impl.getCurrentCompositionLocalMap();
             Modifier2 rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(impl, weight2);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -188,26 +188,26 @@ public final class NotificationItemLambda implements Function2 {
             // The hint chip appears only when hintText is non-null; its color is parsed from the
             // notification's hint text color.
             if (hintText == null) {
-                impl.startGroup(-1122347778);
-                impl.endGroup(false);
+                impl.startReplaceGroup(-1122347778);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(-1122347777);
+                impl.startReplaceGroup(-1122347777);
                 Modifier2 padSymmetric2 = ComposeHelpersKt2.padSymmetric(TestTags.background(companion, AppTheme.color(impl, ColorResourceIds.tertiaryGroupedBackground), CornerShapes.roundedPercent(50)), 8.0f, 4.0f);
                 long E = ComposeValues.sp(13);
                 ComposeLayer composeLayer2 = ComposeLayer.semiBold;
                 TextViews.text(hintText, padSymmetric2, UiUtils.parseColor(torrofenNotification.getHintTextColor()), E, composeLayer2, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440, 0, 262056);
                 ComposeComponentsKt.spacer(impl, ComposeUtils2.height(companion, 4.0f));
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             Modifier2 g = ComposeUtils2.fillMaxWidth(companion, 1.0f);
             // spaceBetween pushes the date to the end. The weighted title gets the remaining width
             // and is limited to one line with an ellipsis.
             RowMeasurePolicy a4 = AlignmentColumn.rowPolicy(Arrangements.spaceBetween, verticalAlignment, impl, 6);
             int hashCode3 = Long.hashCode(impl.uniqueId);
-            LocalsMap n5 = impl.currentLocals();
+            LocalsMap n5 = impl.getCurrentCompositionLocalMap();
             Modifier2 rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(impl, g);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -229,41 +229,41 @@ public final class NotificationItemLambda implements Function2 {
             TextViews.text(createdAtFormatted, null, v3, E3, null, null, 0L, new TextStyleHolder(b2), 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 261098);
             // endGroup(true) closes the title-row node. Nodes close in reverse order: title row,
             // text column (512), trailing column (585), outer row (591).
-            impl.endGroup(true);
+            impl.endNode();
             String shortSubtitle = torrofenNotification.getShortSubtitle();
             if (shortSubtitle == null) {
-                impl.startGroup(-1120663331);
-                impl.endGroup(false);
+                impl.startReplaceGroup(-1120663331);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(-1120663330);
+                impl.startReplaceGroup(-1120663330);
                 long E4 = ComposeValues.sp(14);
                 // Subtitle and body each show at most 2 lines with an ellipsis, and are skipped
                 // when null.
                 TextViews.text(shortSubtitle, null, this.$subtitleColor, E4, null, null, 0L, null, 0L, b, false, 2, 0, null, null, impl, 24576, 24960, 241642);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             String shortBody = torrofenNotification.getShortBody();
             if (shortBody == null) {
-                impl.startGroup(-1120292695);
-                impl.endGroup(false);
+                impl.startReplaceGroup(-1120292695);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(-1120292694);
+                impl.startReplaceGroup(-1120292694);
                 long E5 = ComposeValues.sp(12);
                 TextViews.text(shortBody, null, this.$bodyColor, E5, null, null, 0L, null, 0L, b, false, 2, 0, null, null, impl, 24576, 24960, 241642);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
             // The trailing column is drawn only when the checkbox is not shown.
             if (!useCustomColors) {
-                impl.startGroup(392544597);
+                impl.startReplaceGroup(392544597);
                 Modifier2 u = ComposeUtils2.width(companion, 17.0f);
                 HorizontalAlignment horizontalAlignment = AlignmentConstants.trailingHorizontal;
                 ColumnMeasurePolicy a5 = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0f), horizontalAlignment, impl, 54);
                 int hashCode4 = Long.hashCode(impl.uniqueId);
-                LocalsMap n6 = impl.currentLocals();
+                LocalsMap n6 = impl.getCurrentCompositionLocalMap();
                 Modifier2 rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(impl, u);
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -275,14 +275,14 @@ public final class NotificationItemLambda implements Function2 {
                 // The chevron needs both the notification's showChevron and a caller that does not
                 // hide it.
                 if (torrofenNotification.getShowChevron() && !this.$hideChevron) {
-                    impl.startGroup(615586380);
+                    impl.startReplaceGroup(615586380);
                     Modifier2 p = ComposeUtils2.size(ComposeHelpersKt2.paddingWithDefaults(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13), 10.0f);
                     IconPainter painter = ComposeHelpers3.loadPainter(DrawableIds.chevron_right_semibold_borderless, impl, 0);
                     ComposeHelpers2.image(painter, null, p, null, ProgressColors.fit, 0.0f, ColorFilterFactory.tint(TintFilters.defaults, AppTheme.color(impl, ColorResourceIds.tertiaryText)), impl, 25016, 40);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.startGroup(616087743);
-                    impl.endGroup(false);
+                    impl.startReplaceGroup(616087743);
+                    impl.endReplaceGroup();
                 }
                 String uri = torrofenNotification.getUri();
                 // The first matching resource type wins. A null URI or an unknown type leaves n
@@ -323,23 +323,23 @@ public final class NotificationItemLambda implements Function2 {
                     }
                 }
                 if (n == null) {
-                    impl.startGroup(617202874);
-                    impl.endGroup(false);
+                    impl.startReplaceGroup(617202874);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.startGroup(617202875);
+                    impl.startReplaceGroup(617202875);
                     int iconId = n.intValue();
                     Modifier2 p2 = ComposeUtils2.size(companion, 17.0f);
                     ComposeHelpers2.image(ComposeHelpers3.loadPainter(iconId, impl, 0), null, p2, null, null, 0.0f, ColorFilterFactory.tint(TintFilters.defaults, AppTheme.color(impl, ColorResourceIds.tertiaryText)), impl, 440, 56);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(true);
+                impl.endNode();
                 // Closes the 392544597 group after the trailing-column node has ended.
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(394852392);
-                impl.endGroup(false);
+                impl.startReplaceGroup(394852392);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

@@ -49,23 +49,23 @@ public final class NotificationListContent implements ComposableFunction4 {
         // Mask 6 holds the scope's change state. If the caller left it unset, 4 means changed and
         // 2 means unchanged. Mask 48 does the same for the index, with 32 and 16.
         if ((intValue2 & 6) == 0) {
-            i = (((ValueWriterImpl) writer).changedInstance(scope) ? 4 : 2) | intValue2;
+            i = (((androidx.compose.runtime.Composer) writer).changedInstance(scope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= (writer.changedInt(intValue) ? 32 : 16);
+            i |= (writer.changed(intValue) ? 32 : 16);
         }
-        ValueWriterImpl composer = (ValueWriterImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         // The row is skipped only when the bits under mask 147 equal 146: scope and index
         // unchanged, bit 128 set and bit 1 clear.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (i & 147) != 146, i & 1)) {
             RuntimeEntry runtimeEntry = ComposeRuntime.current;
             final TorrofenNotification notification = (TorrofenNotification) this.items.get(intValue);
-            composer.startGroup(2074387562);
+            composer.startReplaceGroup(2074387562);
             // The read state is rebuilt from the notification when its id changes. Otherwise a
             // locally toggled value survives recomposition.
-            boolean flag = composer.changedInt(notification.getId());
+            boolean flag = composer.changed(notification.getId());
             Object read = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion companion = androidx.compose.runtime.Composer.Companion;
             if (!flag) {
@@ -82,7 +82,7 @@ public final class NotificationListContent implements ComposableFunction4 {
             int scaffoldFlags = SwipeableScaffold.stabilityBits;
             final SwipeState swipeState = SwipeState.Settled;
             SwipeStates.instance.getClass();
-            composer.startGroup(-485754360);
+            composer.startReplaceGroup(-485754360);
             final ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.localViewConfiguration);
             boolean jx = composer.changedInstance(viewConfiguration);
             Object thresholdLambda = composer.rememberedValue();
@@ -95,7 +95,7 @@ public final class NotificationListContent implements ComposableFunction4 {
                 composer.updateRememberedValue(thresholdLambda);
             }
             Function1 function1 = (Function1) thresholdLambda;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object[] inputs = new Object[0];
             SwipeDirectionResolver.companion.getClass();
             StateSaverLambda saveLambda = new StateSaverLambda((byte) 7);
@@ -103,7 +103,7 @@ public final class NotificationListContent implements ComposableFunction4 {
             // The saver lets the dismiss state survive state restoration. Restoring uses the same
             // threshold function.
             UndoEntry saver = new UndoEntry(saveLambda, false, restoreLambda, (byte) 16);
-            boolean initChanged = composer.changedInt(2) | composer.changedInstance(function1);
+            boolean initChanged = composer.changed(2) | composer.changedInstance(function1);
             Object initializer = composer.rememberedValue();
             if (!initChanged) {
                 companion.getClass();
@@ -142,7 +142,7 @@ public final class NotificationListContent implements ComposableFunction4 {
                     dismissState, lambda2, null, swipeEnabled, swipeEnabled, false, null,
                     ComposableLambdaFactory.create(-1524531306, composer, new NotificationItemLambda(isEditMode, notification, this.onEditModeChanged, this.model, this.activity, this.jobStore, this.onNotificationDetail, this.selectedNotifications, mutableState2)),
                     composer, SwipeDirectionResolver.stabilityBits | 0xc00030);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

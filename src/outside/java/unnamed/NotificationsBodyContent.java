@@ -103,8 +103,8 @@ public final class NotificationsBodyContent implements Function3 {
                 // skipToGroupEnd keeps the earlier output.
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int pushed = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(pushed, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRun, pushed)) {
                     ThemeLocal themeLocal = AppTheme.local;
                     Modifier4Companion companion = Modifier4.Companion;
                     SizeUnit defaultSize = SizeUnits.standard;
@@ -159,8 +159,8 @@ public final class NotificationsBodyContent implements Function3 {
                 modifierTransformer.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int pushed = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(pushed, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRun, pushed)) {
                     ThemeLocal themeLocal = AppTheme.local;
                     List items = this.items;
                     // The empty message shows only when there are no items and loading has
@@ -173,21 +173,21 @@ public final class NotificationsBodyContent implements Function3 {
                         Modifier4 filled = SizeModifiers.fillMaxSize(companion, 1.0f);
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.center, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, filled);
                         ComposeDefaults.Companion.getClass();
                         Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         // A box node needs an applier. invalidApplier is expected to throw, and
                         // throw null marks that this path does not go on.
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeUiHelpers.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
                         // A new node is created while inserting. Otherwise the node already at
                         // this slot is reused.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -209,8 +209,8 @@ public final class NotificationsBodyContent implements Function3 {
                         ComposeText.text(stringResource, ComposeHelpersKt2.padAll(companion, 32.0f), resolveColor, fontSize, null, null, 0L, new TextStyleHolder(centered), 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261096);
                         // The first end closes the box node and the second closes the replace
                         // group. Both are needed to keep the groups balanced.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1667197629);
                         Modifier4 listModifier = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(AppComposablesKt.background(Modifier4.Companion, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.rectangle), 1.0f));
@@ -228,7 +228,7 @@ public final class NotificationsBodyContent implements Function3 {
                         // callback, activity or job store change. particleList is not a key.
                         boolean changed = composerImpl.changed(items) | composerImpl.changed(viewModel);
                         boolean flag = this.flag;
-                        boolean anyChanged = changed | composerImpl.changedFlag(flag) | composerImpl.changedInstance(onAction) | composerImpl.changed(activity) | composerImpl.changed(jobStore) | composerImpl.changedInstance(onEvent);
+                        boolean anyChanged = changed | composerImpl.changed(flag) | composerImpl.changedInstance(onAction) | composerImpl.changed(activity) | composerImpl.changed(jobStore) | composerImpl.changedInstance(onEvent);
                         Object remembered = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         if (anyChanged || remembered == ComposerEmpty.EMPTY_SLOT) {
@@ -237,7 +237,7 @@ public final class NotificationsBodyContent implements Function3 {
                         }
                         ComposeUiUtils.lazyColumn(listModifier, navigator, contentPadding, false, spacing, null, null, false, null, (Function1) remembered, composerImpl, 24576, 488);
                         // No node was started in this branch, so only the replace group is closed.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

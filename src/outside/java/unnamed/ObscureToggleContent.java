@@ -30,14 +30,14 @@ public final class ObscureToggleContent implements ContentRenderer3 {
 
     @Override
     public final void render(ComposableLambda content, androidx.compose.runtime.Composer valueWriter, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-503174328);
         Scope scope = composerImpl.currentScope;
         // Bit 32 marks this instance as changed, bit 16 as unchanged, in the change mask.
         int i2 = i | (composerImpl.changed(this) ? 32 : 16);
         // The body is skipped only when i2 & 19 equals 18, meaning this instance is unchanged and
         // bit 1 is clear. Otherwise the body runs.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             ThemeTokens themeTokens = ComposerSupport.current;
             ModifierCompanion companion = Modifier4.Companion;
             Alignment alignment = Alignments.CENTER;
@@ -56,7 +56,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             Arrangements.INSTANCE.getClass();
             MeasurePolicy rowPolicy = AlignmentColumn.measurePolicy(Arrangements.rowArrangement, arrangement, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositionId);
-            androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.currentNode();
+            androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rowModifier = ComposerModifiers.materialize(composerImpl, paddedModifier);
             NodeFactories.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -69,7 +69,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             composerImpl.startNode();
             // While inserting, a new node is created. On recomposition the existing node is reused
             // instead.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -91,10 +91,10 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             Modifier4 weightModifier = WeightModifier.INSTANCE.weight(companion, 1.0f, true);
             SpacingKey boxPolicy = BoxLayouts.policyFor(AlignmentConstants.boxAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
-            androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl.currentNode();
+            androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 boxModifier = ComposerModifiers.materialize(composerImpl, weightModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();

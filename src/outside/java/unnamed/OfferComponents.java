@@ -11,12 +11,12 @@ public abstract class OfferComponents {
      * count badge is added when count is above 0.
      */
     public static final void OfferButton(int count, int changed, Composer composer, Modifier2 modifier, Function0 onClick) {
-        ComposerImpl impl = (ComposerImpl)composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
         // The group key must stay stable across recompositions and is paired with endRestartGroup
         // below.
         impl.startRestartGroup(593691198);
         int countFlag = 16;
-        if (impl.changedInt(count)) {
+        if (impl.changed(count)) {
             countFlag = 32;
         }
 
@@ -45,13 +45,13 @@ public abstract class OfferComponents {
             Arrangement2 start = Arrangement.start;
             AlignmentHelper.INSTANCE.getClass();
             MeasurePolicy rowPolicy = AlignmentColumn.measurePolicy(start, AlignmentConstants.top, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap = impl.currentLocalMap();
+            int keyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             layoutModifier = ComposeModifierUtils.materialize(impl, layoutModifier);
             LayoutNodeFactories factories = NodeDefaults.factories;
             factories.getClass();
             Function0 nodeFactory = LayoutNodeFactories.nodeConstructor;
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             } else {
@@ -59,7 +59,7 @@ public abstract class OfferComponents {
                 // reused. Each of the three nodes opened here is closed by one endGroup(true)
                 // below.
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -68,7 +68,7 @@ public abstract class OfferComponents {
                 NodeUpdater updater = ComposeUtils.applyMeasurePolicy(factories, impl, rowPolicy, impl, localMap);
                 // The composite key is written only on insertion or when the remembered key
                 // differs.
-                if (impl.inserting || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
+                if (impl.getInserting() || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
                     AppComposables.updateCompositeKey(keyHash, impl, keyHash, updater);
                 }
 
@@ -78,36 +78,36 @@ public abstract class OfferComponents {
                 // clip to the same 42 rounded shape, then the click handler, then the background.
                 layoutModifier = BackgroundKt.withBackground(ModifierFactory.clickable(PackedUnitConverter.clip(UiHelpers2.border(SizeModifiers.height(UnitHolder.INSTANCE.weight(modifier, 1.0F, true), 42.0F), 2.0F, premiumColor, CornerShapes.rounded(42.0F)), CornerShapes.rounded(42.0F)), false, null, null, onClick, 15), backgroundColor, RectShapes.rectangle);
                 AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
-                keyHash = Long.hashCode(impl.compoundKeyHash);
-                androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.currentLocalMap();
+                keyHash = impl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
                 layoutModifier = ComposeModifierUtils.materialize(impl, layoutModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
 
                 updater = ComposeUtils.applyMeasurePolicy(factories, impl, boxPolicy, impl, boxLocalMap);
-                if (impl.inserting || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
+                if (impl.getInserting() || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
                     AppComposables.updateCompositeKey(keyHash, impl, keyHash, updater);
                 }
 
                 ComposeUpdater.setModifier(impl, layoutModifier, modifierSetter);
                 NumberFieldSpec boxScope = NumberFieldSpec.INSTANCE;
                 rowPolicy = AlignmentColumn.measurePolicy(Arrangement.center, AlignmentConstants.centerVertically, impl, 54);
-                keyHash = Long.hashCode(impl.compoundKeyHash);
-                localMap = impl.currentLocalMap();
+                keyHash = impl.getCompoundKeyHash();
+                localMap = impl.getCurrentCompositionLocalMap();
                 layoutModifier = ComposeModifierUtils.materialize(impl, modifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
 
                 updater = ComposeUtils.applyMeasurePolicy(factories, impl, rowPolicy, impl, localMap);
-                if (impl.inserting || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
+                if (impl.getInserting() || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
                     AppComposables.updateCompositeKey(keyHash, impl, keyHash, updater);
                 }
 
@@ -125,10 +125,10 @@ public abstract class OfferComponents {
                     OfferCountBadge(count, flags >> 3 & 14 | 48, impl, SizeModifiers.size(ModifierFactory.paddingDefault(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F));
                 }
 
-                impl.endGroup(false);
-                impl.endGroup(true);
-                impl.endGroup(true);
-                impl.endGroup(true);
+                impl.endReplaceGroup();
+                impl.endNode();
+                impl.endNode();
+                impl.endNode();
             }
         } else {
             impl.skipToGroupEnd();
@@ -146,13 +146,13 @@ public abstract class OfferComponents {
      * An 18 by 18 red circle showing the count in bold white 10 sp text.
      */
     public static final void OfferCountBadge(int count, int changed, Composer composer, Modifier2 modifier) {
-        ComposerImpl impl = (ComposerImpl)composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
         impl.startRestartGroup(178418724);
         int flags = changed;
         // Count's bits are computed only when the caller left that slot at 0: 4 means changed, 2
         // means unchanged.
         if ((changed & 14) == 0) {
-            if (impl.changedInt(count)) {
+            if (impl.changed(count)) {
                 flags = 4;
             } else {
                 flags = 2;
@@ -179,25 +179,25 @@ public abstract class OfferComponents {
             Modifier2 badgeModifier = BackgroundKt.withBackground(SizeModifiers.height(SizeModifiers.width(modifier, 18.0F), 18.0F), ColorOps.color(4294923594L), CornerShapes.circle);
             AlignmentHelper.INSTANCE.getClass();
             AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.topCenter, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap = impl.currentLocalMap();
+            int keyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 layoutModifier = ComposeModifierUtils.materialize(impl, badgeModifier);
             LayoutNodeFactories factories = NodeDefaults.factories;
             factories.getClass();
             Function0 nodeFactory = LayoutNodeFactories.nodeConstructor;
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             } else {
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
 
                 NodeUpdater updater = ComposeUtils.applyMeasurePolicy(factories, impl, boxPolicy, impl, localMap);
-                if (impl.inserting || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
+                if (impl.getInserting() || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
                     AppComposables.updateCompositeKey(keyHash, impl, keyHash, updater);
                 }
 
@@ -221,7 +221,7 @@ public abstract class OfferComponents {
                 TextStyleHolder.Companion.getClass();
                 byte textAlign = TextStyleHolder.center;
                 ComposeText.Text(text, textModifier, textColor, fontSize, bold, null, 0L, new TextStyleHolder(textAlign), 0L, 0, false, 1, 0, null, null, impl, 1597872, 27648, 236456);
-                impl.endGroup(true);
+                impl.endNode();
             }
         } else {
             impl.skipToGroupEnd();

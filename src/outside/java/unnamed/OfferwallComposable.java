@@ -48,9 +48,9 @@ public final class OfferwallComposable implements Function3 {
         // clear. It is passed with bit 0 to shouldCompose.
         boolean forceRecompose = (stateValue & 0x11) != 16;
 
-        ComposerHost composerStateHandler = (ComposerHost) composableState;
+        androidx.compose.runtime.Composer composerStateHandler = (androidx.compose.runtime.Composer) composableState;
 
-        if (composerStateHandler.shouldCompose(stateValue & 1, forceRecompose)) {
+        if (ComposerCompat.shouldExecute(composerStateHandler, forceRecompose, stateValue & 1)) {
 
             for (OfferwallItem card : (List<OfferwallItem>) items) {
 
@@ -71,8 +71,8 @@ public final class OfferwallComposable implements Function3 {
 
                 IntrinsicMeasurePolicy measurePolicy = ComposeFactory.measurePolicyFor(AlignmentConstants.TOP_START, false);
 
-                int alignmentIndex = Long.hashCode(composerStateHandler.compoundKey);
-                androidx.compose.runtime.CompositionLocalMap alignmentNode = composerStateHandler.currentLocalMap();
+                int alignmentIndex = composerStateHandler.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap alignmentNode = composerStateHandler.getCurrentCompositionLocalMap();
 
                 androidx.compose.ui.Modifier alignedMod = ComposeHelpers.rememberModifierGroup(composerStateHandler, mod);
 
@@ -89,10 +89,10 @@ public final class OfferwallComposable implements Function3 {
 
                 // A new node is created only while inserting. Otherwise the existing node at this
                 // slot is reused.
-                if (composerStateHandler.isInserting) {
+                if (composerStateHandler.getInserting()) {
                     composerStateHandler.insertNode(cardNodeFactory);
                 } else {
-                    composerStateHandler.reuseNode();
+                    composerStateHandler.useNode();
                 }
 
                 // These updates consume slots in a fixed order, which must stay the same on every
@@ -111,7 +111,7 @@ public final class OfferwallComposable implements Function3 {
                 // The non-short-circuit | makes both checks run, so both consume their slots every
                 // time.
                 boolean needObject = composerStateHandler.instanceChanged(clickCallback) | composerStateHandler.valueChanged(card);
-                Object candidate = composerStateHandler.nextSlot();
+                Object candidate = composerStateHandler.rememberedValue();
 
                 // Reuse the remembered callback unless its inputs changed.
                 if (needObject || candidate == ComposerEmpty.EMPTY) {
@@ -130,7 +130,7 @@ public final class OfferwallComposable implements Function3 {
 
                 Function1 actionCallback = onItemAction;
                 boolean requireObject = composerStateHandler.instanceChanged(actionCallback) | composerStateHandler.valueChanged(card);
-                Object bookmarkCallback = composerStateHandler.nextSlot();
+                Object bookmarkCallback = composerStateHandler.rememberedValue();
 
                 if (requireObject || bookmarkCallback == ComposerEmpty.EMPTY) {
                     bookmarkCallback = new OfferwallItemAction(actionCallback, card, (byte) 1);
@@ -142,18 +142,18 @@ public final class OfferwallComposable implements Function3 {
                 // Each branch opens its own keyed group, even when empty, so switching branches
                 // does not shift later slots.
                 if (model.getBonusPaymentPossible() && !hideBonus) {
-                    composerStateHandler.startGroup(-1763017775);
+                    composerStateHandler.startReplaceGroup(-1763017775);
                     GradientBannerKt.DrawGradientBanner(null, composerStateHandler, 0);
-                    composerStateHandler.endGroup(false);
+                    composerStateHandler.endReplaceGroup();
                 } else {
-                    composerStateHandler.startGroup(-1762943778);
-                    composerStateHandler.endGroup(false);
+                    composerStateHandler.startReplaceGroup(-1762943778);
+                    composerStateHandler.endReplaceGroup();
                 }
 
                 // These two ends balance the node and the keyed group opened for this card. Each
                 // iteration must leave them matched.
-                composerStateHandler.endGroup(true);
-                composerStateHandler.endGroup(false);
+                composerStateHandler.endNode();
+                composerStateHandler.endReplaceGroup();
             }
         } else {
             // Nothing is emitted here; the previously composed content is kept.

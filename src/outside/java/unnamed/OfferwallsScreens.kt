@@ -39,7 +39,7 @@ object OfferwallsScreens {
         // Each parameter owns a 3-bit slot starting at bit 1. In a slot, 0b100 means changed and
         // 0b010 means unchanged. Its top bit selects identity comparison. A slot the caller
         // already filled is kept as given.
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1984456937)
         // Change tracking: each parameter owns a group of bits in the dirty flags
         var dirty = if ((changed and 6) == 0) {
@@ -80,7 +80,7 @@ object OfferwallsScreens {
         val route: String
         // Masking keeps the low bit of every slot plus bit 0. The body is skipped only when every
         // slot reads 0b010 and no forced run is requested, as in 0x12492492.
-        if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty2 and 1)) {
             val stateBits = dirty2 and 0xe
             val stateChanged = stateBits == 4 || ((dirty2 and 8) != 0 && composerImpl.changed(uiState))
             val queryBits = dirty2 and 0x70000000
@@ -186,7 +186,7 @@ object OfferwallsScreens {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-788643183)
         // Five parameters, each in its own 3-bit slot. The ViewModel and store slots can request
         // identity comparison through their top bit.
@@ -209,7 +209,7 @@ object OfferwallsScreens {
         }
         // The body is skipped only when all five slots read unchanged, as in 0x2492, and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val uiState = OfferwallsUiStates.rememberUiState(store, composerImpl)
             var selectionFactory = composerImpl.rememberedValue()
             if (selectionFactory === androidx.compose.runtime.Composer.Empty) {
@@ -369,20 +369,20 @@ object OfferwallsScreens {
     /** Row with a tinted category icon followed by a text label. */
     @JvmStatic
     fun IconLabelRow(text: String, category: JobCategory, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(941012809)
         // Only text is compared. A change of category alone reruns the body only if the caller's
         // flags say so.
         val dirty = changed or (if (composerImpl.changed(text)) 4 else 2)
         // Bit 4 is category's unchanged bit. The body is skipped only when text is unchanged,
         // category reads unchanged, and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val verticalAlignment = LayoutAlignment.Vertical
             val spacing = Arrangements.spacedBy(8.0f)
             val baseModifier = androidx.compose.ui.Modifier
             val measurePolicy = RowLayouts.measurePolicy(spacing, verticalAlignment, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifier = ComposeBridge.materialize(composerImpl, baseModifier)
             val factory = UiNode.Constructor
             // Emitting a node requires an applier. Without one, this raises an error before any
@@ -414,7 +414,7 @@ object OfferwallsScreens {
                 0, false, 0, 0, null, null, composerImpl, dirty and 0xe, 0, 262138
             )
             // true closes the node opened by startReusableNode. The pair must stay balanced.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

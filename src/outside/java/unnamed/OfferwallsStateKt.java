@@ -24,7 +24,7 @@ public abstract class OfferwallsStateKt {
         // until the live data emits.
         AnimatedScaleState instantJobsState = ComposeHelpers3.observeLiveDataWithInitial(instantJobsData, emptyList, valueWriter, 48);
         AnimatedScaleState top5GamesState = ComposeHelpers3.observeLiveDataWithInitial(jobStore.getTop5Games(), emptyList, valueWriter, 48);
-        DefaultValueWriter composer = (DefaultValueWriter) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         // Uses | rather than || so all three changed calls run on every pass, each recording its
         // current input.
         boolean changed = composer.changed((JobData) jobDataState.getValue()) |
@@ -37,7 +37,7 @@ public abstract class OfferwallsStateKt {
                     (JobData) jobDataState.getValue(),
                     (List) instantJobsState.getValue(),
                     (List) top5GamesState.getValue());
-            composer.updateValue(result);
+            composer.updateRememberedValue(result);
         }
         return (OfferwallsUiState) result;
     }

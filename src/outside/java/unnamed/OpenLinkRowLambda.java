@@ -47,14 +47,14 @@ public final class OpenLinkRowLambda implements Function3 {
                 // When neither bit of mask 6 is set, the scope's change state is filled in here: 4
                 // if the writer reports it changed, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((ValueWriterImpl) writer).changed(scope) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.Composer) writer).changed(scope) ? 4 : 2;
                 }
                 // Skipping is possible only when the masked bits equal exactly 18 (bits 2 and 16
                 // set, bit 1 clear). Any other combination runs the body.
                 boolean shouldRender = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
-                if (writerImpl.shouldExecute(forceFlag, shouldRender)) {
+                androidx.compose.runtime.Composer writerImpl = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(writerImpl, shouldRender, forceFlag)) {
                     TraceToken token = ComposeTrace.TOKEN;
                     CardRow cardRow = CardRow.INSTANCE;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -81,8 +81,8 @@ public final class OpenLinkRowLambda implements Function3 {
                 // 1 clear allows skipping.
                 boolean shouldRender = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
-                if (writerImpl.shouldExecute(forceFlag, shouldRender)) {
+                androidx.compose.runtime.Composer writerImpl = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(writerImpl, shouldRender, forceFlag)) {
                     TraceToken token = ComposeTrace.TOKEN;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -91,13 +91,13 @@ public final class OpenLinkRowLambda implements Function3 {
                     HorizontalArrangement arrangement = Arrangements.ROW_ARRANGEMENT;
                     RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement,
                             Alignments.ROW_VERTICAL_ALIGN, writerImpl, 54);
-                    int keyHash = Long.hashCode(writerImpl.compoundKeyHash);
-                    LocalValues locals = writerImpl.currentLocals();
+                    int keyHash = writerImpl.getCompoundKeyHash();
+                    LocalValues locals = writerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(writerImpl, padded);
                     Function0 factory = UiNodeOps.CONSTRUCTOR;
                     // A node cannot be created without an applier. The throw null ends this path
                     // whatever invalidApplier does.
-                    if (writerImpl.applier == null) {
+                    if (writerImpl.getApplier() == null) {
                         ComposeUiHelpers.invalidApplier();
                         throw null;
                     }
@@ -105,7 +105,7 @@ public final class OpenLinkRowLambda implements Function3 {
                     // otherwise. Either way the setters below must run so the node gets the
                     // current policy, locals, key hash and modifier.
                     writerImpl.startReusableNode();
-                    if (writerImpl.inserting) {
+                    if (writerImpl.getInserting()) {
                         writerImpl.createNode(factory);
                     } else {
                         writerImpl.useNode();
@@ -125,7 +125,7 @@ public final class OpenLinkRowLambda implements Function3 {
                     } else {
                         writerImpl.startReplaceGroup(-1921666483);
                     }
-                    writerImpl.end(false);
+                    writerImpl.endReplaceGroup();
                     TextViews.Text(title, null, ColorResources.colorResource(writerImpl, AppColors.colorAccent),
                             TextUnits.defaultSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, writerImpl, 0,
                             0, 262122);
@@ -140,14 +140,14 @@ public final class OpenLinkRowLambda implements Function3 {
                                 ColorFilters.tint(BlendModes.TINT,
                                         ColorResources.colorResource(writerImpl, AppColors.torrofenAlternativeGreen)),
                                 writerImpl, 440, 56);
-                        writerImpl.end(false);
+                        writerImpl.endReplaceGroup();
                     } else {
                         writerImpl.startReplaceGroup(558508272);
-                        writerImpl.end(false);
+                        writerImpl.endReplaceGroup();
                     }
                     // end(true) pairs with startReusableNode and closes the row node after its
                     // children.
-                    writerImpl.end(true);
+                    writerImpl.endNode();
                 } else {
                     writerImpl.skipToGroupEnd();
                 }

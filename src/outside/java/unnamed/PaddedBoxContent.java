@@ -22,8 +22,8 @@ public final class PaddedBoxContent implements Function2 {
         // The call is dirty unless bit 1 is set and bit 0 is clear (value 2). When it is not dirty
         // and shouldExecute refuses, the previous spacer is kept.
         boolean dirty = (intValue & 3) != 2;
-        ComposerImpl composer = (ComposerImpl) valueWriter;
-        if (composer.shouldExecute(intValue & 1, dirty)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+        if (ComposerCompat.shouldExecute(composer, dirty, intValue & 1)) {
             StaticMarker marker = ComposeMarkers.MARKER;
             ComposeFactory.spacer(SizeModifiers.size(Modifier4.Companion, this.width, this.height), composer, 0);
         } else {

@@ -24,7 +24,7 @@ public final class PaddedContentLambda extends AbstractLambda implements Functio
         // With the 0xb-masked change bits equal to 2 and the composer skipping, the whole group is
         // skipped and nothing below runs.
         if ((((Number) flags).intValue() & 0xb) == 2) {
-            ComposerImpl impl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
             if (impl.isSkipping()) {
                 impl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -46,21 +46,21 @@ public final class PaddedContentLambda extends AbstractLambda implements Functio
         AlignmentSpec alignmentSpec = AlignmentFactory.create(keys, false);
 
         int key = Long.hashCode(Dimensions2.currentKey(composer));
-        androidx.compose.runtime.CompositionLocalMap node = ((ComposerImpl) composer).currentNode();
+        androidx.compose.runtime.CompositionLocalMap node = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
         modifier = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
 
         NodeDefaults.factories.getClass();
         Function0 constructor = LayoutNodeFactories.brush;
-        ComposerImpl impl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         // A missing applier ends composition here, before any node is begun.
-        if (impl.applier == null) {
+        if (impl.getApplier() == null) {
             Dimensions2.throwInvalidApplier();
             throw null;
         }
         impl.beginNode();
         // A new node is built from the constructor only while inserting. Otherwise the existing
         // node is reused.
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
@@ -68,7 +68,7 @@ public final class PaddedContentLambda extends AbstractLambda implements Functio
         NodeUpdater updater = ComposeUtils.setupComposeNode(NodeDefaults.factories, composer, alignmentSpec, composer, node);
 
         // Store the composite key hash only when it is new or has changed
-        if (impl.inserting || !ObjectsUtil.areEqual(impl.nextSlot(), key)) {
+        if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), key)) {
             AppComposables.setIntValue(key, composer, key, updater);
         }
 

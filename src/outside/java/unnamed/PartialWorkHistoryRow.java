@@ -95,11 +95,11 @@ public final class PartialWorkHistoryRow implements Function3 {
         // even though the scope is not used afterwards.
         modifierWrapper.getClass();
         int changedBits = arg2;
-        ComposerImpl composer = (ComposerImpl) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         // a0 gets bit 0 and whether bits 0x11 are anything other than exactly 16. Examples: 16
         // gives false, 17 and 0 give true. When a0 returns false, only d0 runs and nothing is
         // emitted.
-        if (!composer.a0(changedBits & 1, (changedBits & 0x11) != 16)) {
+        if (!ComposerCompat.shouldExecute(composer, (changedBits & 0x11) != 16, changedBits & 1)) {
             composer.d0();
             return Unit.INSTANCE;
         }
@@ -115,7 +115,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         // o0(), then x0() or m() depending on T, then the setters in a fixed order (measure
         // policy, local map, key hash, apply, modifier).
         int compositeKeyHash = Long.hashCode(composer.U);
-        androidx.compose.runtime.CompositionLocalMap composeNode = composer.n();
+        androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
         Modifier4 modifier4 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
         ComposeDefaults.COMPANION.getClass();
         Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
@@ -149,7 +149,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         VerticalAlignment verticalAlignment = AlignmentConstants.CENTER_VERTICALLY;
         MeasurePolicy measurePolicy = AlignmentColumn.create(Arrangement.b, verticalAlignment, composer, 48);
         int pvStack2 = Long.hashCode(composer.U);
-        androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.n();
+        androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
         Modifier4 modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifier4Filled);
         composer.o0();
         if (!composer.T) {
@@ -173,7 +173,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         ContentState.COMPANION.getClass();
         ContentState textStyleCard = ContentState.EMPHASIZED;
         ComposeText.render(text, modifier4Filled2, color, sp, textStyleCard, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
-        composer.t(true);
+        composer.endNode();
         String text2 = item.getTitle();
         long color2 = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
         long sp2 = ComposeHelpers.packInt(18);
@@ -198,12 +198,12 @@ public final class PartialWorkHistoryRow implements Function3 {
             iconId = DrawableIds.payment_due_days_icon_20;
             String text5 = paymentDate;
             ScopeActionA.renderInfoRow(text5, composer, iconId, 0);
-            composer.t(false);
+            composer.endReplaceGroup();
         } else {
             composer.k0(360396779);
-            composer.t(false);
+            composer.endReplaceGroup();
         }
-        composer.t(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
@@ -222,8 +222,8 @@ public final class PartialWorkHistoryRow implements Function3 {
         String date = (String) this.textB;
 
         modifierWrapper.getClass();
-        ComposerImpl composer = (ComposerImpl) arg1;
-        if (!composer.a0(changedBits & 1, (changedBits & 0x11) != 16)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+        if (!ComposerCompat.shouldExecute(composer, (changedBits & 0x11) != 16, changedBits & 1)) {
             composer.d0();
             return Unit.INSTANCE;
         }
@@ -238,7 +238,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         AlignmentHelper.COMPANION.getClass();
         BoxMeasurement foo = BoxMeasurePolicy.create(arrangementSpacing, AlignmentConstants.START, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.U);
-        androidx.compose.runtime.CompositionLocalMap composeNode = composer.n();
+        androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
         Modifier4 modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifier4);
         ComposeDefaults.COMPANION.getClass();
         Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
@@ -270,7 +270,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         HorizontalArrangement rowArrangement = Arrangement.b;
         MeasurePolicy measurePolicy = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
         int pvStack2 = Long.hashCode(composer.U);
-        androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.n();
+        androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
         Modifier4 modifier4_2 = ComposeHelpers3.rememberModifierGroup(composer, modifierFilled);
         composer.o0();
         if (!composer.T) {
@@ -299,7 +299,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         long color2 = UiHelpers4.resolveColor(composer, this.index);
         long sp2 = ComposeHelpers.packInt(18);
         ComposeText.render(text2, null, color2, sp2, textStyleCard1, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-        composer.t(true);
+        composer.endNode();
         Modifier4 modifierFilled3 = ComposeHelpersKt2.padEachDefault(modifierKey, 0.0f, 4.0f, 0.0f, 0.0f, 13);
         String text3 = item.getTitle();
         long color3 = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
@@ -315,7 +315,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         Modifier4 modifierFilled4 = SizeModifiers.fillWidth(modifierKey, 1.0f);
         MeasurePolicy measurePolicy2 = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
         int pvStack3 = Long.hashCode(composer.U);
-        androidx.compose.runtime.CompositionLocalMap composeNode3 = composer.n();
+        androidx.compose.runtime.CompositionLocalMap composeNode3 = composer.getCurrentCompositionLocalMap();
         Modifier4 modifier4_3 = ComposeHelpers3.rememberModifierGroup(composer, modifierFilled4);
         composer.o0();
         if (!composer.T) {
@@ -330,7 +330,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         Modifier4 modifierWeighted = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
         MeasurePolicy measurePolicy3 = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
         int pvStack4 = Long.hashCode(composer.U);
-        androidx.compose.runtime.CompositionLocalMap composeNode4 = composer.n();
+        androidx.compose.runtime.CompositionLocalMap composeNode4 = composer.getCurrentCompositionLocalMap();
         Modifier4 modifier4_4 = ComposeHelpers3.rememberModifierGroup(composer, modifierWeighted);
         composer.o0();
         if (!composer.T) {
@@ -347,17 +347,17 @@ public final class PartialWorkHistoryRow implements Function3 {
         ComposeText.render(date, ComposeHelpersKt2.padEachDefault(modifierKey, 4.0f, 0.0f, 0.0f, 0.0f, 14),
             UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), ComposeHelpers.packInt(14), null,
             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-        composer.t(true);
+        composer.endNode();
         // With no paymentDate, the second group is skipped. Both branches still pass their own key
         // to k0 and end with t(false).
         if (paymentDate == null) {
             composer.k0(736185869);
-            composer.t(false);
+            composer.endReplaceGroup();
         } else {
             composer.k0(736185870);
             MeasurePolicy measurePolicy4 = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
             int pvStack5 = Long.hashCode(composer.U);
-            androidx.compose.runtime.CompositionLocalMap composeNode5 = composer.n();
+            androidx.compose.runtime.CompositionLocalMap composeNode5 = composer.getCurrentCompositionLocalMap();
             Modifier4 modifier4_5 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
             composer.o0();
             if (!composer.T) {
@@ -374,19 +374,19 @@ public final class PartialWorkHistoryRow implements Function3 {
             ComposeText.render(paymentDate, ComposeHelpersKt2.padEachDefault(modifierKey, 4.0f, 0.0f, 0.0f, 0.0f, 14),
                 UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), ComposeHelpers.packInt(14), null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-            composer.t(true);
+            composer.endNode();
             Unit unit = Unit.INSTANCE;
-            composer.t(false);
+            composer.endReplaceGroup();
         }
-        composer.t(true);
-        composer.t(true);
+        composer.endNode();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
     private final Unit invokeCase2(LayoutScope modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
         modifierWrapper.getClass();
-        ComposerImpl composer = (ComposerImpl) arg1;
-        if (!composer.a0(arg2 & 1, (arg2 & 0x11) != 16)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+        if (!ComposerCompat.shouldExecute(composer, (arg2 & 0x11) != 16, arg2 & 1)) {
             composer.d0();
             return Unit.INSTANCE;
         }
@@ -436,7 +436,7 @@ public final class PartialWorkHistoryRow implements Function3 {
                 BoxMeasurement foo = BoxMeasurePolicy.create(Arrangement.d, alignment, composer, 48);
                 ThemeTokens theme5 = AppTheme.TOKENS;
                 int pvStack = Long.hashCode(composer.U);
-                androidx.compose.runtime.CompositionLocalMap composeNode = composer.n();
+                androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
                 Modifier4 modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
                 ComposeDefaults.COMPANION.getClass();
                 Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
@@ -477,20 +477,20 @@ public final class PartialWorkHistoryRow implements Function3 {
                 if (monthIndex != lastMonthIndex) {
                     composer.k0(117819534);
                     WorkHistoryComposablesKt.renderSpacer(composer, 0);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.k0(117928127);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 }
-                composer.t(true);
+                composer.endNode();
                 monthIndex = nextIndex;
             }
-            composer.t(false);
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         composer.k0(1603091987);
-        composer.t(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

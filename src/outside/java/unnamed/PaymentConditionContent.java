@@ -58,7 +58,7 @@ public final class PaymentConditionContent implements ComposableFunction4 {
                 // The non-short-circuit | makes both changed() calls run on every composition, so
                 // the calls reach the composer in the same number and order each time.
                 boolean effectKeysChanged = valueWriter.changed(controller) | valueWriter.changed(navControllerInitializer);
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 Object rememberedEffect = composerImpl.rememberedValue();
                 // The effect is rebuilt when either controller changed, or when nothing is
                 // remembered yet (the EMPTY sentinel).
@@ -103,7 +103,7 @@ public final class PaymentConditionContent implements ComposableFunction4 {
                 final NavControllerInitializer controller2 = UiHelpers.rememberNavController(new NavigatorPlugin[0], valueWriter2);
                 AnimationTarget currentEntry2 = (AnimationTarget) StateHelpers.collectState(controller2, valueWriter2).getValue();
                 boolean effectKeysChanged2 = valueWriter2.changed(controller2) | valueWriter2.changed(navControllerInitializer);
-                ComposerImpl composerImpl2 = (ComposerImpl) valueWriter2;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) valueWriter2;
                 Object rememberedEffect2 = composerImpl2.rememberedValue();
                 if (effectKeysChanged2 || rememberedEffect2 == ComposerEmpty.EMPTY) {
                     rememberedEffect2 = new PaymentStepEffect(controller2, navControllerInitializer, mutableState, null);

@@ -59,7 +59,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                // Uses | rather than || so both changedInstance checks always run. Short-circuiting
                // would skip the navController check whenever the view model changed.
                boolean changed = writer.changedInstance(viewModel) | writer.changedInstance(navController);
-               ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+               androidx.compose.runtime.Composer writerImpl = (androidx.compose.runtime.Composer) writer;
                Object remembered = writerImpl.rememberedValue();
                // The remembered callback is reused only when neither instance changed and the slot
                // holds something other than EMPTY. Otherwise a new action is built and stored, so
@@ -103,7 +103,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                }
 
                boolean changed = writer.changedInstance(viewModel) | writer.changedInstance(navController);
-               ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+               androidx.compose.runtime.Composer writerImpl = (androidx.compose.runtime.Composer) writer;
                Object remembered = writerImpl.rememberedValue();
                if (!changed) {
                   emptyHolder.getClass();
@@ -139,7 +139,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                }
 
                boolean changed = writer.changedInstance(viewModel) | writer.changedInstance(navController);
-               ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+               androidx.compose.runtime.Composer writerImpl = (androidx.compose.runtime.Composer) writer;
                Object remembered = writerImpl.rememberedValue();
                if (!changed) {
                   emptyHolder.getClass();
@@ -175,7 +175,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                }
 
                boolean changed = writer.changedInstance(viewModel) | writer.changedInstance(navController);
-               ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+               androidx.compose.runtime.Composer writerImpl = (androidx.compose.runtime.Composer) writer;
                Object remembered = writerImpl.rememberedValue();
                if (!changed) {
                   emptyHolder.getClass();
@@ -211,7 +211,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                }
 
                boolean changed = writer.changedInstance(viewModel) | writer.changedInstance(navController);
-               ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+               androidx.compose.runtime.Composer writerImpl = (androidx.compose.runtime.Composer) writer;
                Object remembered = writerImpl.rememberedValue();
                if (!changed) {
                   emptyHolder.getClass();
@@ -248,7 +248,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                }
 
                boolean changed = writer.changedInstance(viewModel) | writer.changedInstance(navController);
-               ValueWriterImpl writerImpl = (ValueWriterImpl) writer;
+               androidx.compose.runtime.Composer writerImpl = (androidx.compose.runtime.Composer) writer;
                Object remembered = writerImpl.rememberedValue();
                if (!changed) {
                   emptyHolder.getClass();

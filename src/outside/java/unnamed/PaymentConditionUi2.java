@@ -17,7 +17,7 @@ public abstract class PaymentConditionUi2 {
         // getClass() here throws on a null user or callback.
         user.getClass();
         onFormValidChangedCallback.getClass();
-        DefaultComposer composerImpl = (DefaultComposer) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(341279523);
         int i2 = changed | 6;
         // Bits still 0 for a parameter mean it has not been compared yet, so compare it now: 32
@@ -32,7 +32,7 @@ public abstract class PaymentConditionUi2 {
         Modifier4 modifier2;
         // The body is skipped only when bit 0 is clear and the masked bits equal 1170 = 2 + 16 +
         // 128 + 1024, that is, every parameter reported unchanged.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i4 & 0x493) != 1170, i4 & 1)) {
             ModifierCompanion modifier3 = Modifier4.Companion;
             AlignmentValue startAlignment = AlignmentDefaults.START;
             Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);

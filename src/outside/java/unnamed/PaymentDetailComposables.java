@@ -31,7 +31,7 @@ public abstract class PaymentDetailComposables {
         user.getClass();
         onAction.getClass();
         onDetailAction.getClass();
-        UiComposerImpl dy = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
         dy.startRestartGroup(-122932152);
         int dirty;
         // Each parameter takes three bits starting at bit 1. In the resulting dirty slot, 2 means
@@ -50,7 +50,7 @@ public abstract class PaymentDetailComposables {
         }
         // 0x93 masks bit 0 plus the low bit of each of the three slots. The body is skipped only
         // when that equals 146 (0x92), meaning all three are unchanged and bit 0 is clear.
-        if (dy.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(dy, (dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             Context context = (Context) dy.consume(ContextLocal.LocalContext);
             ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
@@ -60,21 +60,21 @@ public abstract class PaymentDetailComposables {
             ModifierKey modifierCompanion = Modifier4.Companion;
             AlignmentHelper.INSTANCE.getClass();
             RowMeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.CenterVertically, dy, 6);
-            int compoundKeyHash = Long.hashCode(dy.compoundKeyHash);
-            LocalValueMap localMap = dy.currentCompositionLocalMap();
+            int compoundKeyHash = dy.getCompoundKeyHash();
+            LocalValueMap localMap = dy.getCurrentCompositionLocalMap();
             Modifier4 materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifierCompanion);
             ComposeDefaults.Default.getClass();
             Function0 constructor = ComposeNodeKeys.Constructor;
             // Nodes cannot be created without an applier. throwInvalidApplier throws, and the
             // throw null after it is never reached.
-            if (dy.applier == null) {
+            if (dy.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             dy.startNode();
             // On first composition a new row node is created. On recomposition the existing node
             // is reused.
-            if (dy.inserting) {
+            if (dy.getInserting()) {
                 dy.createNode(constructor);
             } else {
                 dy.useNode();
@@ -162,7 +162,7 @@ public abstract class PaymentDetailComposables {
      */
     public static final void SecondaryBackgroundContainer(Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
         onAction.getClass();
-        UiComposerImpl dy = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
         dy.startRestartGroup(1499539587);
         int dirty;
         if ((changed & 6) == 0) {
@@ -171,7 +171,7 @@ public abstract class PaymentDetailComposables {
             dirty = changed;
         }
         // Skipped only when onAction's slot reads unchanged (2) and bit 0 is clear.
-        if (dy.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(dy, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             PrivateCtorMarker2 dpCompanion = DpUnits.companion;
             ColorRoles.ColoredBox(null, EmptyProperty.roundedCorner(16.0F), ColorRoles.resolveColor(dy, ColorResourceIds.secondaryGroupedBackground), null, 0.0F,
@@ -190,7 +190,7 @@ public abstract class PaymentDetailComposables {
         user.getClass();
         onDetailAction.getClass();
         onAction.getClass();
-        UiComposerImpl dy = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
         dy.startRestartGroup(2036733578);
         int dirty;
         if ((changed & 6) == 0) {
@@ -214,7 +214,7 @@ public abstract class PaymentDetailComposables {
         }
         // 9362 is 0x2492: all five slots unchanged with bit 0 clear. Any other value runs the
         // body.
-        if (dy.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(dy, (dirty & 0x2493) != 9362, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             PrivateCtorMarker2 dpCompanion = DpUnits.companion;
             ColorRoles.ColoredBox(null, EmptyProperty.roundedCorner(16.0F), ColorRoles.resolveColor(dy, ColorResourceIds.secondaryGroupedBackground), null, 0.0F,
@@ -234,7 +234,7 @@ public abstract class PaymentDetailComposables {
      */
     public static final void PaymentHoldHint(User user, androidx.compose.runtime.Composer composer, int changed) {
         user.getClass();
-        UiComposerImpl dy = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
         dy.startRestartGroup(-403091939);
         int dirty;
         if ((changed & 6) == 0) {
@@ -243,7 +243,7 @@ public abstract class PaymentDetailComposables {
             dirty = changed;
         }
         boolean userUnchanged = false;
-        if (dy.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(dy, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             Context context = (Context) dy.consume(ContextLocal.LocalContext);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dy, 6);
@@ -300,10 +300,10 @@ public abstract class PaymentDetailComposables {
     }
 
     public static final void ProfileSheetHost(androidx.compose.runtime.Composer composer, int changed) {
-        UiComposerImpl dy = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
         dy.startRestartGroup(1784409330);
         // Runs unless changed is 0 and skipping is allowed.
-        if (dy.shouldExecute(changed & 1, changed != 0)) {
+        if (ComposerCompat.shouldExecute(dy, changed != 0, changed & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             Context context = (Context) dy.consume(ContextLocal.LocalContext);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dy, 6);

@@ -50,8 +50,8 @@ public final class PaymentDialogFunction implements Function3 {
                 }
                 // The lowest flag bit is passed to shouldCompose together with needsUpdate.
                 int i = intValue & 1;
-                CompositionRecorder recorder = (CompositionRecorder) composer;
-                if (recorder.shouldCompose(i, needsUpdate)) {
+                androidx.compose.runtime.Composer recorder = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(recorder, needsUpdate, i)) {
                     ThemeTokens themeTokens = AppTheme.TOKENS;
                     int stringResource = StringResourceIds.payment_detail_view_add_button_title;
                     String stringResource2 = ComposeComponentsKt.getStringResource(recorder, stringResource);
@@ -96,8 +96,8 @@ public final class PaymentDialogFunction implements Function3 {
                     needsUpdate = false;
                 }
                 int i = intValue & 1;
-                CompositionRecorder recorder = (CompositionRecorder) composer;
-                if (recorder.shouldCompose(i, needsUpdate)) {
+                androidx.compose.runtime.Composer recorder = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(recorder, needsUpdate, i)) {
                     ThemeTokens themeTokens2 = AppTheme.TOKENS;
                     int stringResource3 = StringResourceIds.payment_detail_view_add_button_title;
                     String stringResource4 = ComposeComponentsKt.getStringResource(recorder, stringResource3);

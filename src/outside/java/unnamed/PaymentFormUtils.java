@@ -12,7 +12,7 @@ public abstract class PaymentFormUtils {
     public static final void PaymentConditionForm(Modifier2 modifier, final User user, final PaymentCondition paymentCondition, final Function1 onDone, Composer composer, final int i) {
         user.getClass();
         onDone.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.m0(-1069937693);
         int i2 = i | 6;
         if ((i & 48) == 0) {
@@ -23,7 +23,7 @@ public abstract class PaymentFormUtils {
         }
         int i3 = (i & 3072) == 0 ? i2 | (composerImpl.e(onDone) ? 2048 : 1024) : i2;
         Modifier2 usedModifier;
-        if (composerImpl.a0(i3 & 1, (i3 & 1171) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i3 & 1171) != 1170, i3 & 1)) {
             ModifierKey modifierKey = Modifier2.Companion;
             ComposeLocals composeLocals = AppTheme.locals;
             Context context = (Context) composerImpl.l(ContextLocal.localContext);

@@ -29,8 +29,8 @@ public abstract class PaymentForms {
         int i2;
         Modifier4 currentModifier;
         final Function1 function1;
-        SlotComposer composerImpl2 = (SlotComposer) composer;
-        composerImpl2.startGroup(1531383457);
+        androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+        composerImpl2.startReplaceGroup(1531383457);
         // Collect which parameters changed since the last composition
         int i3 = i | 6;
         // If the caller left this parameter's slot empty, record it here: 32 means changed, 16
@@ -56,7 +56,7 @@ public abstract class PaymentForms {
         }
         // 74898 is 2+16+128+1024+8192+65536, the "unchanged" value of every slot. The i|6 above
         // always fills the first slot. Any other masked value forces the body to run.
-        if (!composerImpl2.shouldCompose(i2 & 1, (i2 & 74899) != 74898)) {
+        if (!ComposerCompat.shouldExecute(composerImpl2, (i2 & 74899) != 74898, i2 & 1)) {
             composerImpl2.skipToGroupEnd();
             currentModifier = modifier;
         } else {
@@ -103,7 +103,7 @@ public abstract class PaymentForms {
             NavHostComposables.navHost(navigator, "Start", e, null, null, null, null, null, null, null, function1, composerImpl2, (i2 >> 3) & 14 | 48, 0, 4088);
             currentModifier = a;
         }
-        final RestartScope scope = composerImpl2.endGroup();
+        final RestartScope scope = composerImpl2.endReplaceGroup();
         if (scope != null) {
             // On recomposition this screen is called again with the same arguments and the
             // caller's original flags.
@@ -116,8 +116,8 @@ public abstract class PaymentForms {
      * boolean states start true. The skipped-field list is remembered once.
      */
     public static final void showCountryForm(final Modifier4 modifier, final Map map, final User user, Country country, final Function0 function0, final Function1 function1, androidx.compose.runtime.Composer composer, final int n) {
-        final SlotComposer ComposerImpl6 = (SlotComposer) composer;
-        ComposerImpl6.startGroup(-2136599134);
+        final androidx.compose.runtime.Composer ComposerImpl6 = (androidx.compose.runtime.Composer) composer;
+        ComposerImpl6.startReplaceGroup(-2136599134);
         // Collect which parameters changed since the last composition
         int n3 = n | 0x6;
         if ((n & 0x30) == 0x0) {
@@ -136,7 +136,7 @@ public abstract class PaymentForms {
             n3 |= ComposerImpl6.changed(function1) ? 131072 : 65536;
         }
         Modifier4 currentModifier;
-        if (!ComposerImpl6.shouldCompose(n3 & 0x1, (0x12493 & n3) != 0x12492)) {
+        if (!ComposerCompat.shouldExecute(ComposerImpl6, (0x12493 & n3) != 0x12492, n3 & 0x1)) {
             ComposerImpl6.skipToGroupEnd();
             currentModifier = modifier;
         }
@@ -189,7 +189,7 @@ public abstract class PaymentForms {
             LazyLists.lazyColumn(f, null, dp2, false, paddingValues, null, null, false, null, (Function1) content, ComposerImpl6, (n3 & 0xE) | 24960, 490);
             currentModifier = f;
         }
-        final RestartScope scope = ComposerImpl6.endGroup();
+        final RestartScope scope = ComposerImpl6.endReplaceGroup();
         if (scope != null) {
             scope.block = new CountryFormRestartLambda(currentModifier, map, user, country, function0, function1, n);
         }

@@ -32,7 +32,7 @@ public abstract class PaymentForms2 {
         user.getClass();
         onNavigate.getClass();
         onBack.getClass();
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-1917462571);
         // 6 sets bits 1 and 2, so the modifier slot always reads as unchanged and never forces
         // recomposition alone.
@@ -140,7 +140,7 @@ public abstract class PaymentForms2 {
         user.getClass();
         onNavigate.getClass();
         onBack.getClass();
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-376831509);
         int bits = changed | 6;
         if ((changed & 0x30) == 0) {

@@ -24,7 +24,7 @@ public abstract class PayoutRequestDetailKt {
         String currencyCode;
         String currencyCode2;
         String formatString;
-        ComposerCore composer = (ComposerCore) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(-1261067787);
         // When the caller gave no change info for the entry (bits 6 clear), it is compared here:
         // bit 4 means changed, 2 means same. Bit 8 selects instance comparison over equality.
@@ -39,7 +39,7 @@ public abstract class PayoutRequestDetailKt {
         }
         // The body is skipped only when both arguments report unchanged (bits 19 read 18) and bit
         // 0 does not force a run.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (i2 & 19) != 18, i2 & 1)) {
             ThemeTokens themeTokens = AppTheme.Tokens;
             Object rememberedState = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -76,11 +76,11 @@ public abstract class PayoutRequestDetailKt {
                     currencyCode = "";
                 }
                 formatString = ComposeComponentsKt.formatString(i3, new Object[]{ComposeFormUtilsKt.formatCurrencyDouble(currencyCode, amount)}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (payoutState instanceof PayoutRequestState.Rejected) {
                 composer.startReplaceableGroup(-705344433);
                 formatString = ComposeComponentsKt.formatString(StringResourceIds.payout_request_detail_view_rejected_state_text, new Object[]{((PayoutRequestState.Rejected) payoutState).getValue()}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Only Pending, Rejected and Accepted are handled. Any other state throws here.
                 if (!(payoutState instanceof PayoutRequestState.Accepted)) {
@@ -94,7 +94,7 @@ public abstract class PayoutRequestDetailKt {
                     currencyCode2 = "";
                 }
                 formatString = ComposeComponentsKt.formatString(i4, new Object[]{ComposeFormUtilsKt.formatCurrencyDouble(currencyCode2, amount2)}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier4.Companion companion = Modifier4.Companion;
             DarkThemeSetting darkThemeSetting = DarkThemeDefaults.SystemIsInDarkTheme;
@@ -104,16 +104,16 @@ public abstract class PayoutRequestDetailKt {
             SpacedArrangement spacedArrangement = ArrangementHelper.spacedBy(32.0f);
             AlignmentValue centerVertical = AlignmentConstants.CENTER_VERTICAL;
             BoxMeasurement columnPolicy = ColumnLayouts.columnPolicy(spacedArrangement, centerVertical, composer, 54);
-            int i5 = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int i5 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, paddedModifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -130,11 +130,11 @@ public abstract class PayoutRequestDetailKt {
             ComposeNodeHelper.updateNode(composer, rememberModifierGroup, composableContentLambda24);
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             BoxMeasurement columnPolicy2 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(16.0f), centerVertical, composer, 54);
-            int i6 = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int i6 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier4 rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -147,11 +147,11 @@ public abstract class PayoutRequestDetailKt {
             if (payoutOption.getCardImage() != null) {
                 composer.startReplaceableGroup(1137416095);
                 StackMeasurement boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
-                int i7 = Long.hashCode(composer.compoundKeyHash);
-                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                int i7 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composer, companion);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -169,16 +169,16 @@ public abstract class PayoutRequestDetailKt {
                 builder.placeholder(DrawableIds.rounded_corner_background_quatenery_16dp);
                 builder.data = payoutOption.getCardImage();
                 TorrofenUtilsKt.ComposeTextItem(builder.build(), null, size, null, null, null, composer, 432, 4088);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (payoutOption.getLogo() != null) {
                 composer.startReplaceableGroup(1139501000);
                 StackMeasurement boxPolicy2 = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
-                int i8 = Long.hashCode(composer.compoundKeyHash);
-                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                int i8 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composer, companion);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -194,20 +194,20 @@ public abstract class PayoutRequestDetailKt {
                 builder2.placeholder(DrawableIds.rounded_corner_background_quatenery_8dp);
                 builder2.data = payoutOption.getLogo();
                 TorrofenUtilsKt.ComposeTextItem(builder2.build(), null, size2, null, null, null, composer, 432, 4088);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same shape when neither image is
                 // present.
                 composer.startReplaceableGroup(1141208697);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BoxMeasurement columnPolicy3 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composer, 6);
-            int i9 = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+            int i9 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier4 rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -220,8 +220,8 @@ public abstract class PayoutRequestDetailKt {
             ComposeText.text(formatString, null, UiHelpers4.resolveColor(composer, ColorResourceIds.text), normalFontSize, null, null, 0L, new TextStyleHolder(TextStyleHolder.DEFAULT_STYLE), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
             // These calls close the text column and then the inner column. The final endGroup
             // below closes the outer column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             String stringResource = ComposeComponentsKt.getStringResource(composer, StringResourceIds.ok);
             // Reads the callback's flag computed above. The OK action is rebuilt only when the
             // callback was reported changed, or on first composition.
@@ -232,7 +232,7 @@ public abstract class PayoutRequestDetailKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             ButtonComponents.LabeledCard(null, stringResource, 0L, 0L, false, false, (Function0) rememberedValue, composer, 0, 61);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -88,12 +88,12 @@ public final class PayoutScreenLambda implements Function3 {
         // Bits 1–2 of nv describe columnScope. When both are clear, they are filled in here with 4
         // or 2, depending on j(columnScope).
         if ((nv & 6) == 0) {
-            nv |= ((ComposerImpl) composer).j(columnScope) ? 4 : 2;
+            nv |= ((androidx.compose.runtime.Composer) composer).j(columnScope) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // (nv & 19) equals 18 only when bit 16 is set and the columnScope bits hold 2. Otherwise
         // the first argument decides, and the else branch calls d0 instead of emitting content.
-        if (composerImpl.a0(nv & 1, (nv & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (nv & 19) != 18, nv & 1)) {
             // Every captured input is checked here. If any check returns true, or columnScope was
             // flagged 4, the cached nav graph builder is replaced.
             boolean invalidateCacheString = composerImpl.j(this.navigator) | composerImpl.c(this.tabIndex) | composerImpl.j(this.selectedTab) | composerImpl.e(this.viewModel) | composerImpl.a(this.isRefreshing) | composerImpl.e(this.items) | composerImpl.e(this.extraItems) | composerImpl.e(this.rows) | composerImpl.e(this.tabs) | composerImpl.e(this.navController) | composerImpl.j(this.onTabChanged) | composerImpl.j(this.onBack) | ((nv & 14) == 4);
@@ -140,7 +140,7 @@ public final class PayoutScreenLambda implements Function3 {
             // dismiss lambda is created once, when nothing is cached, and then reused.
             if (((HistoryEntry) this.historyEntryState.getValue()) == null) {
                 composerImpl.k0(1968459611);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.k0(1968459612);
                 SheetController nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
@@ -151,7 +151,7 @@ public final class PayoutScreenLambda implements Function3 {
                     composerImpl.u0(invalidateCache);
                 }
                 ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFourth(), null, null, UiComposables.rememberMutableState(1639979438, composerImpl, new FooterContent(this.historyEntryState, (byte) 2)), composerImpl, 6, 3078, 7098);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             // The selected id resolves to the first option whose id matches. An id that matches no
             // option shows no sheet rather than failing.
@@ -177,11 +177,11 @@ public final class PayoutScreenLambda implements Function3 {
                     composerImpl.u0(invalidateCache);
                 }
                 ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFirst(), null, null, UiComposables.rememberMutableState(1800647622, composerImpl, new PayoutOptionSheetContent(selectedOption, this.tabIndex, this.payoutOptionContent, this.selectedOptionIdState)), composerImpl, 6, 3078, 7098);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.k0(1970508867);
 
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             // Of the three sheets, only the action sheet passes a rounded shape of 12 and an extra
             // ViewScope2 argument.
@@ -199,11 +199,11 @@ public final class PayoutScreenLambda implements Function3 {
                 }
                 ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, sheetShape, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaSecond(), new ViewScope2((byte) 3), null, UiComposables.rememberMutableState(-1591246353, composerImpl, new ColumnContentLambda(this.onAction, this.showSheetState, (byte) 1)), composerImpl, 6, 3078, 5018);
 
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.k0(1972400611);
 
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.d0();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class PermissionScreenKt {
     public static final void PermissionScreen(Function0 callback, Boolean enabled, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-7020388);
         int enabledDefault = defaults & 2;
         int dirty;
@@ -65,7 +65,7 @@ public abstract class PermissionScreenKt {
      */
     public static final void PermissionHeader(com.quatano.sdk.acmo.core.services.a service, androidx.compose.runtime.Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1528251312);
         TraceKey traceKey = CompositionTracing.MARKER;
         AlignmentHelper.Companion.getClass();
@@ -73,20 +73,20 @@ public abstract class PermissionScreenKt {
         EmptyModifier modifierCompanion = Modifier4.Companion;
         Arrangements.Companion.getClass();
         MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl, 48);
-        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier4 modifier = ComposedModifiers.materialize(composerImpl, modifierCompanion);
         ComposeUiNodeCompanion uiNode = ComposeUiNode.Companion;
         uiNode.getClass();
         Function0 factory = ComposeUiNodeCompanion.Constructor;
         // A node cannot be emitted without an applier, so this path throws instead of continuing.
-        if (composerImpl.applier == null) {
+        if (composerImpl.getApplier() == null) {
             ApplierChecks.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // A node is created only on first insertion. Later passes reuse the existing node.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
@@ -95,7 +95,7 @@ public abstract class PermissionScreenKt {
                 localMap);
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids a redundant update.
-        if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), keyHash)) {
             SharedHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
         }
         ComposeNodeHelper.set(composerImpl, modifier, ComposeUiNodeCompanion.SetModifier);
@@ -125,7 +125,7 @@ public abstract class PermissionScreenKt {
                 null, null, 0.0F, null, composerImpl, 440, 120);
         // Closes the node opened by `startReusableNode`. It must run before `endRestartGroup` to
         // keep groups balanced.
-        composerImpl.end(true);
+        composerImpl.endNode();
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;

@@ -37,8 +37,8 @@ public final class PointerBoxContent implements Function2 {
         // The body is skipped only when the masked flags equal exactly 2.
         boolean z = (v & 3) != 2;
         int v1 = v & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer0;
-        if(composerImpl.shouldExecute(v1, z)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer0;
+        if(ComposerCompat.shouldExecute(composerImpl, z, v1)) {
             RuntimeMarker marker = ComposeRuntimeMarkers.MARKER;
             WorkInfo workInfo = (WorkInfo)composerImpl.consume(CompositionLocals.LOCAL_WORK_INFO);
             // The color value comes from minSize, the consumed WorkInfo and weight, and is then
@@ -65,15 +65,15 @@ public final class PointerBoxContent implements Function2 {
             Modifier2 vz2 = PointerInputKt.pointerInput(vz1, unit0, ((PointerInputEventHandler)object3));
             BoxMeasurePolicy policy = AlignmentFactory.boxPolicy(AlignmentKeys.TOP_START, true);
             int v3 = ComposeRuntimeHelpers.currentCompositeKeyHash(composerImpl);
-            OffsetLayout localMap = composerImpl.currentLocalMap();
+            OffsetLayout localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 vz3 = ComposeModifierUtils.materializeModifier(composerImpl, vz2);
             Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
-            if(composerImpl.applier == null) {
+            if(composerImpl.getApplier() == null) {
                 ComposeRuntimeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
@@ -84,7 +84,7 @@ public final class PointerBoxContent implements Function2 {
             Function2 setKeyHash = LayoutNodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the stored
             // value.
-            if(composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), v3)) {
+            if(composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), v3)) {
                 ComposeModifierUtils2.setCompositeKeyHash(v3, composerImpl, v3, setKeyHash);
             }
             ComposeNodeHelper.update(composerImpl, vz3, LayoutNodeFactories.SET_MODIFIER);

@@ -16,11 +16,11 @@ public abstract class PremiumComposablesKt {
      */
     public static final void PremiumScreen(AdsConfig adsConfig, PremiumViewModel viewModel, OfferSummary offerSummary, ScopeLauncher onBack, androidx.compose.runtime.Composer composer, int i) {
         adsConfig.getClass();
-        ComposerCore composer2 = (ComposerCore) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Must be paired with endRestartGroup at the end; the key identifies this group across
         // recompositions.
         composer2.startRestartGroup(857444565);
-        Scope s = composer2.applier;
+        Scope s = composer2.getApplier();
         ThemeTokens typography = AppTheme.tokens;
         float screenWidth = ((Configuration) composer2.consume(ContextLocal.configuration)).screenWidthDp;
         DpValueCompanion dpCompanion = DpValue.Companion;
@@ -47,8 +47,8 @@ public abstract class PremiumComposablesKt {
         AlignmentHolder.INSTANCE.getClass();
         BoxAlignment topStart = AlignmentConstants.topStart;
         LayoutPolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
-        int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-        androidx.compose.runtime.CompositionLocalMap localComposition = composer2.currentLocalMap();
+        int compositeKeyHash = composer2.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localComposition = composer2.getCurrentCompositionLocalMap();
         Modifier4 resultingModifier = ComposeHelpers3.rememberModifierGroup(composer2, finalModifier);
         ComposeNodeKeys nodeKeys = UiNodeHolder.Companion;
         nodeKeys.getClass();
@@ -61,7 +61,7 @@ public abstract class PremiumComposablesKt {
         // A new node is created while inserting; on recomposition the existing node is reused
         // instead.
         composer2.startReusableNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(stableFactory);
         } else {
             composer2.useNode();
@@ -69,7 +69,7 @@ public abstract class PremiumComposablesKt {
         NodeUpdater updater = ComposeUtils.setupComposeNode(nodeKeys, composer2, measurePolicy, composer2, localComposition);
         // The composite key is written only on insert or when it differs from the remembered
         // value.
-        if (composer2.inserting || !NullSafeEquals.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composer2.getInserting() || !NullSafeEquals.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             AppComposables.setIntValue(compositeKeyHash, composer2, compositeKeyHash, updater);
         }
         Function2 setModifier = ComposeNodeKeys.setModifier;
@@ -82,17 +82,17 @@ public abstract class PremiumComposablesKt {
             // Places the badge 8 dp left of and 47 dp below the box's top start.
             Modifier4 badgeOffset = UiUtils.offset(thisModifier, -8.0F, 47.0F);
             LayoutPolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
-            int badgeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.currentLocalMap();
+            int badgeKeyHash = composer2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
             Modifier4 badgeModifier = ComposeHelpers3.rememberModifierGroup(composer2, badgeOffset);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(stableFactory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater badgeUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer2, badgePolicy, composer2, badgeLocals);
-            if (composer2.inserting || !NullSafeEquals.areEqual(composer2.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
+            if (composer2.getInserting() || !NullSafeEquals.areEqual(composer2.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
                 AppComposables.setIntValue(badgeKeyHash, composer2, badgeKeyHash, badgeUpdater);
             }
             ComposeNodeHelper.set(composer2, badgeModifier, setModifier);
@@ -114,9 +114,9 @@ public abstract class PremiumComposablesKt {
             // long.
             GradientBackground(darkColor, null, width << 32 | height & 0xffffffffL, composer2, 384);
             // Closes the badge node opened by startReusableNode above.
-            composer2.end(true);
+            composer2.endNode();
         }
-        composer2.end(false);
+        composer2.endReplaceGroup();
         // The card is 112 dp plus a third of the screen width tall, with a 16 dp corner radius.
         PremiumCard(null, 16.0F, new DpValue((float) (112.0 + widthThird)), ComposableLambdaFactory.create(-668746214, composer2, new PremiumCardContent(widthThird, adsConfig, onBack, i, offerSummary, service, viewModel)), composer2, 12585984);
         // Second replace group; the end(false) below must close it before the outer node is ended.
@@ -125,25 +125,25 @@ public abstract class PremiumComposablesKt {
             Modifier4 pillOffset = ModifierOps.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(UiUtils.offset(thisModifier, -8.0F, 16.0F), 31.0F), ColorParsing.parseColorToLong(Quatano.Companion.a().getPremiumColor()),
                     CornerShapes.rounded(8.0F, 100.0F, 100.0F, 0.0F)), 10.0F, 4.0F);
             LayoutPolicy pillPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
-            int pillKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap pillLocals = composer2.currentLocalMap();
+            int pillKeyHash = composer2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap pillLocals = composer2.getCurrentCompositionLocalMap();
             Modifier4 pillModifier = ComposeHelpers3.rememberModifierGroup(composer2, pillOffset);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(stableFactory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater pillUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer2, pillPolicy, composer2, pillLocals);
-            if (composer2.inserting || !NullSafeEquals.areEqual(composer2.rememberedValue(), Integer.valueOf(pillKeyHash))) {
+            if (composer2.getInserting() || !NullSafeEquals.areEqual(composer2.rememberedValue(), Integer.valueOf(pillKeyHash))) {
                 AppComposables.setIntValue(pillKeyHash, composer2, pillKeyHash, pillUpdater);
             }
             ComposeNodeHelper.set(composer2, pillModifier, setModifier);
             throw null;
         }
-        composer2.end(false);
+        composer2.endReplaceGroup();
         // Closes the outer box node opened near the top.
-        composer2.end(true);
+        composer2.endNode();
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer2.endRestartGroup();
         // A null scope means this call is never restarted, so no restart lambda is stored.
         if (restartScope == null) {
@@ -158,7 +158,7 @@ public abstract class PremiumComposablesKt {
      * leaves the height unset.
      */
     public static final void PremiumCard(Modifier4 modifier, Float radius, DpValue dp, ComposableBlock composableLambda, androidx.compose.runtime.Composer composer, int i) {
-        ComposerCore baseComposer = (ComposerCore) composer;
+        androidx.compose.runtime.Composer baseComposer = (androidx.compose.runtime.Composer) composer;
         baseComposer.startRestartGroup(-992316472);
         // Only dp gets a real change check here; the other bit groups are set as fixed flags.
         int i3 = i | 0x1b6 | (baseComposer.changed(dp) ? 16384 : 8192) | 0x1b0000;
@@ -199,10 +199,10 @@ public abstract class PremiumComposablesKt {
      * and color.
      */
     public static final void GradientBackground(long background, Modifier4 modifier, long size, androidx.compose.runtime.Composer composer, int i) {
-        ComposerCore baseComposer = (ComposerCore) composer;
+        androidx.compose.runtime.Composer baseComposer = (androidx.compose.runtime.Composer) composer;
         baseComposer.startRestartGroup(860850985);
         // The background is compared as a raw long, so any bit change counts as a change.
-        int i3 = i | (baseComposer.changedLong(background) ? 4 : 2) | 0x30;
+        int i3 = i | (baseComposer.changed(background) ? 4 : 2) | 0x30;
         if ((i3 & 0x2db) == 146 && baseComposer.getSkipping()) {
             baseComposer.skipToGroupEnd();
         }

@@ -49,7 +49,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
 
         // Nothing changed since the last composition: skip this group
         if ((intValue & 81) == 16) {
-            ComposerImpl skippingComposer = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer skippingComposer = (androidx.compose.runtime.Composer) composer;
             if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
 
@@ -62,12 +62,12 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
         Arrangement.Vertical top = Arrangement.Top;
         BoxMeasurement columnPolicy = BoxMeasurePolicy.create(top, AlignmentConstants.Start, composer, 0);
         int keyHash = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
-        androidx.compose.runtime.CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
         Modifier4 columnModifier = ComposeHelpers3.materializeModifier(composer, fullWidth);
         ComposeNodeKeys nodeKeys = ComposeDefaults.Companion;
         Function0 nodeFactory = ComposeNodeKeys.factory;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Applier applier = composerImpl.applier;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        Applier applier = composerImpl.getApplier();
         // A composer without an applier cannot emit nodes, so composition stops before any node is
         // started.
         if (applier == null) {
@@ -79,7 +79,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
         composerImpl.startReusableNode();
         // On first composition a new node comes from the factory. On recomposition the existing
         // node is reused, so its state is kept.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -87,7 +87,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
         ComposableContentLambda2 setKeyHash = ComposeUtils.applyMeasurePolicy(nodeKeys, composer, columnPolicy, composer, localMap);
         // The key hash is written only on first insertion or when it differs from the remembered
         // value. Unchanged recompositions skip the setter.
-        if (composerImpl.inserting || !EqualityHelper.isEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !EqualityHelper.isEqual(composerImpl.rememberedValue(), keyHash)) {
             AppComposables.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         Function2 setModifier = ComposeNodeKeys.setModifier;
@@ -138,8 +138,8 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                     Modifier4 rowModifierBase = ComposeHelpersKt2.clickable(SizeModifiers.fillMaxWidth(itemPadding, 1.0f), !loading, null, null, onClick, 14);
                     VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
                     RowMeasurement rowPolicy = RowMeasurePolicy.create(Arrangement.Start, centerVertically, composerImpl, 48);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentLocalMap();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rowModifier = ComposeHelpers3.materializeModifier(composerImpl, rowModifierBase);
                     if (applier == null) {
                         ComposeUiHelpers.invalidApplier();
@@ -148,13 +148,13 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
 
                     // Emit the row node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposableContentLambda2 setRowKeyHash = ComposeUtils.applyMeasurePolicy(nodeKeys, composerImpl, rowPolicy, composerImpl, rowLocalMap);
-                    if (composerImpl.inserting || !EqualityHelper.isEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !EqualityHelper.isEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         AppComposables.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
                     }
                     ComposeNodeHelper.updateModifier(composerImpl, rowModifier, setModifier);
@@ -162,25 +162,25 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                     // The offer icon box is a fixed 54 dp square.
                     Modifier4 iconSize = SizeModifiers.size(modifierCompanion, 54.0f);
                     BoxLayoutPolicy boxPolicy = BoxPolicies.forAlignment(AlignmentConstants.TopStart, false);
-                    int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentLocalMap();
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 boxModifier = ComposeHelpers3.materializeModifier(composerImpl, iconSize);
 
                     // Emit the box node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposableContentLambda2 setBoxKeyHash = ComposeUtils.applyMeasurePolicy(nodeKeys, composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                    if (composerImpl.inserting || !EqualityHelper.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !EqualityHelper.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         AppComposables.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setBoxKeyHash);
                     }
                     ComposeNodeHelper.updateModifier(composerImpl, boxModifier, setModifier);
                     throw null;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case SLIDER: {
@@ -202,14 +202,14 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                 ColorValue activeIndicator = new ColorValue(premiumColor);
                 ColorValue inactiveIndicator = new ColorValue(inactiveColor);
                 SliderPager.render(pagerModifier, size, pageContent, 0L, true, true, activeIndicator, inactiveIndicator, 0.0f, 0.0f, 1.0f, 0.0f, null, composer, 221568, 6, 15112);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             // Other states still open and close an empty group, so the group structure stays
             // balanced in every state.
             default:
                 composerImpl.startReplaceGroup(-477606093);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
         }
 
@@ -218,7 +218,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
         OfferDialog.show(((TopOffersUiState) items.getValue()).dialog, 0, composer, null, new ScopeCallback(this.scope, (byte) 3));
         // end(true) closes the column node started before the header. Everything from the header
         // through the dialog must stay between these two calls.
-        composerImpl.end(true);
+        composerImpl.endNode();
         ScreenFooter.draw(composer, 0);
         return Unit.INSTANCE;
     }

@@ -74,8 +74,8 @@ public final class PreviewRenderer implements Function2 {
                 // or 7 keep it true.
                 boolean shouldExecute = (changeId & 3) != 2;
                 int forceFlag = changeId & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(forceFlag, shouldExecute)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, forceFlag)) {
                     ComposeLocals locals = AppTheme.instance;
                     ComposeRuntime runtime = ComposeRuntime.instance;
                     Object[] args = new Object[0];

@@ -30,10 +30,10 @@ public final class PreviewSingletons {
     }
 
     public static final Unit renderTopBar(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The body is skipped when the composer allows it. The second argument is true unless the
         // two low bits of changed equal 2.
-        if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }

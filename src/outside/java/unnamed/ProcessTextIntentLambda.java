@@ -36,23 +36,23 @@ public final class ProcessTextIntentLambda implements Lambda5 {
                 // is asked only when those bits are zero: 4 means changed, 2 means unchanged. If
                 // bit 8 is set, the comparison is by instance instead of by equality.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((changed & 8) == 0 ? ((ComposerImpl) composer).changed(resource) : composer.changedInstance(resource)) ? 4 : 2);
+                    dirty = changed | (((changed & 8) == 0 ? ((androidx.compose.runtime.Composer) composer).changed(resource) : composer.changedInstance(resource)) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 // source uses the same scheme one group higher: mask 0x30, result 32 or 16,
                 // instance flag 0x40. onClick below uses mask 0x180 with 256 or 128.
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((changed & 0x40) == 0 ? ((ComposerImpl) composer).changed(source) : composer.changedInstance(source)) ? 32 : 16;
+                    dirty |= ((changed & 0x40) == 0 ? ((androidx.compose.runtime.Composer) composer).changed(source) : composer.changedInstance(source)) ? 32 : 16;
                 }
                 if ((changed & 0x180) == 0) {
                     dirty |= composer.changedInstance(onClick) ? 256 : 128;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // 0x493 keeps bit 0 and the unchanged bits 2, 16, 128 and 1024. 1170 is 0x492, the
                 // same bits without bit 0. Only dirty equal to exactly 1170 under that mask lets
                 // the body be skipped.
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
                     ThemeTokens unused = AppTheme.TOKENS;
                     // 0x3fe drops bit 0 and keeps bits 1 to 9, so only the three argument groups
                     // are passed on.
@@ -71,18 +71,18 @@ public final class ProcessTextIntentLambda implements Lambda5 {
                 MenuItemSingletons singletons = MenuItemSingletons.INSTANCE;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((changed & 8) == 0 ? ((ComposerImpl) composer).changed(resource) : composer.changedInstance(resource)) ? 4 : 2);
+                    dirty = changed | (((changed & 8) == 0 ? ((androidx.compose.runtime.Composer) composer).changed(resource) : composer.changedInstance(resource)) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((changed & 0x40) == 0 ? ((ComposerImpl) composer).changed(source) : composer.changedInstance(source)) ? 32 : 16;
+                    dirty |= ((changed & 0x40) == 0 ? ((androidx.compose.runtime.Composer) composer).changed(source) : composer.changedInstance(source)) ? 32 : 16;
                 }
                 if ((changed & 0x180) == 0) {
                     dirty |= composer.changedInstance(onClick) ? 256 : 128;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
                     ThemeTokens unused = AppTheme.TOKENS;
                     MenuItemsKt.MenuItem(resource, source, onClick, composerImpl, dirty & 0x3fe);
                 } else {

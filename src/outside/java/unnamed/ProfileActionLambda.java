@@ -89,7 +89,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 TraceMarker marker = ComposerTrace.marker;
                 Country value = (Country) countryState.getValue();
                 boolean callbacksChanged = composer.changed(callbacks);
-                ComposerImpl impl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 Object dismiss = impl.rememberedValue();
                 // The dismiss lambda is rebuilt only when callbacks changed or nothing is
                 // remembered yet. Otherwise the same instance is reused across recompositions.
@@ -141,7 +141,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 String name = address.getCountry().getName();
                 boolean usMember = userModel.isUSMember();
                 boolean callbacksChanged = composer.changed(callbacks);
-                ComposerImpl impl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 // Bitwise | instead of || so every changed check runs. Each check reads its own
                 // remembered slot, and skipping one would shift the slots read after it.
                 boolean changed = callbacksChanged | impl.changedInstance(onMenuOptionSelected);
@@ -166,7 +166,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
                 TraceMarker marker = ComposerTrace.marker;
                 ProvidableLocal localLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
-                ComposerImpl impl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 LifecycleOwner owner = (LifecycleOwner) impl.consume(localLifecycleOwner);
                 // Email is null when the target has no argument bundle or the bundle has no
                 // "email" key.

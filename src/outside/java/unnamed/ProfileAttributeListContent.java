@@ -43,23 +43,23 @@ public final class ProfileAttributeListContent implements Function3
         // changed=16 gives false, while 17 or 0 give true.
         final boolean anyChanged = (changed & 0x11) != 16;
         final int forceFlag = changed & 1;
-        final ComposerImpl composer = (ComposerImpl)y;
-        if (composer.shouldExecute(forceFlag, anyChanged)) {
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)y;
+        if (ComposerCompat.shouldExecute(composer, anyChanged, forceFlag)) {
             final ThemeTokens themeTokens = AppTheme.tokens;
             final ModifierCompanion modifier = Modifier4.Companion;
             final VerticalArrangement top = Arrangement.top;
             final ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentConstants.start, composer, 0);
-            final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final DateIcons4 locals = composer.currentCompositionLocalMap();
+            final int keyHash = composer.getCompoundKeyHash();
+            final DateIcons4 locals = composer.getCurrentCompositionLocalMap();
             final Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
             final Function0 factory = ComposeNodeKeys.nodeFactory;
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeHelpers3.invalidApplier();
                 throw null;
             }
             // This node must stay open until the matching end(true) after the loop.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
@@ -122,8 +122,8 @@ public final class ProfileAttributeListContent implements Function3
             }
             // end(false) closes the loop group opened at 122. end(true) then closes the column
             // node started at 107.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

@@ -33,17 +33,17 @@ abstract public class ProfileComponents {
     * and bit 1 forces execution.
     */
    public static final void profileInfoRow(String label, String value, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
       composer.startRestartGroup(1930513693);
       int $dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
       // 19 is 16 + 2 + 1. A masked value of 18 means both arguments are unchanged and nothing is
       // forced, so the body may be skipped.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      if (ComposerCompat.shouldExecute(composer, ($dirty & 19) != 18, $dirty & 1)) {
          ComposeLocals theme = AppTheme.LOCALS;
          ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
          ModifierCompanion modifier = Modifier.Companion;
          LayoutPolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
-         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifierUtils.materialize(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -57,7 +57,7 @@ abstract public class ProfileComponents {
          composer.startNode();
          // A first composition creates the layout node. A recomposition reuses the node already in
          // the slot table.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -120,7 +120,7 @@ abstract public class ProfileComponents {
             0,
             262122
          );
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -141,7 +141,7 @@ abstract public class ProfileComponents {
    public static final void selectionCard(
       String title, String subtitle, int subtitleColor, Function1 onSelect, Composer $composer, int $changed, int $default
    ) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
       composer.startRestartGroup(1960393524);
       int $dirty = (composer.changed(title) ? 4 : 2) | $changed | (composer.changed(subtitle) ? 32 : 16);
       // bit 4 of $default: the third argument was not given
@@ -157,7 +157,7 @@ abstract public class ProfileComponents {
       int $dirty2 = $dirty | (composer.changedInstance(onSelect) ? 2048 : 1024);
       // 1171 is 1024 + 128 + 16 + 2 + 1. A masked value of 1170 means all four slots are
       // unchanged.
-      if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+      if (ComposerCompat.shouldExecute(composer, ($dirty2 & 1171) != 1170, $dirty2 & 1)) {
          if (useDefault != 0) {
             // The default is computed only when the body runs, so a skipped recomposition never
             // evaluates it.
@@ -168,7 +168,7 @@ abstract public class ProfileComponents {
          ModifierCompanion modifier = Modifier.Companion;
          Arrangements.Vertical top = Arrangements.TOP;
          LayoutPolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(top, AlignmentKeys.TITLE_ALIGNMENT, composer, 0);
-         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifierUtils.materialize(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -177,7 +177,7 @@ abstract public class ProfileComponents {
             throw null;
          }
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -265,7 +265,7 @@ abstract public class ProfileComponents {
             0,
             4161400
          );
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -282,7 +282,7 @@ abstract public class ProfileComponents {
     * and the user comes from the view model's result flow.
     */
    public static final void profileContent(Function1 onEditProfile, MainTabBarActivityProfileViewModel viewModel, Function1 onLogout, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
       composer.startRestartGroup(-599532167);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -302,7 +302,7 @@ abstract public class ProfileComponents {
       }
 
       // 147 is 128 + 16 + 2 + 1. A masked value of 146 means all three arguments are unchanged.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (ComposerCompat.shouldExecute(composer, ($dirty & 147) != 146, $dirty & 1)) {
          ComposeLocals theme = AppTheme.LOCALS;
          NavigationController navigationController = NavigationHelpers.rememberController(new Navigator[0], composer);
          NavigationEntry currentEntry = (NavigationEntry) NavigationStates.currentEntryAsState(navigationController, composer).getValue();
@@ -373,7 +373,7 @@ abstract public class ProfileComponents {
       Composer $composer,
       int $changed
    ) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
       composer.startRestartGroup(-1414721501);
       ComposeGroupKey groupKey = composer.scopeKey;
       int $dirty;
@@ -406,7 +406,7 @@ abstract public class ProfileComponents {
       }
 
       if (($changed & 1572864) == 0) {
-         $dirty |= composer.changedFlag(isProfileSetupTokenLoginFlow) ? 1048576 : 524288;
+         $dirty |= composer.changed(isProfileSetupTokenLoginFlow) ? 1048576 : 524288;
       }
 
       if (($changed & 12582912) == 0) {
@@ -415,7 +415,7 @@ abstract public class ProfileComponents {
 
       // 4793491 is the sum of the "unchanged" bit of all eight slots (2, 16, 128, 1024, 8192,
       // 65536, 524288, 4194304) plus the force bit 1. Equality with 4793490 allows skipping.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
+      if (ComposerCompat.shouldExecute(composer, ($dirty & 4793491) != 4793490, $dirty & 1)) {
          ComposeLocals theme = AppTheme.LOCALS;
          Object[] fullNameKeys = new Object[0];
          // 112 covers slot 2 (16, 32, 64). A value of exactly 32 means initialFullName changed, so
@@ -500,7 +500,7 @@ abstract public class ProfileComponents {
          LayoutPolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
-         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifierUtils.materialize(composer, contentPadding);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -509,7 +509,7 @@ abstract public class ProfileComponents {
             throw null;
          }
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -528,11 +528,11 @@ abstract public class ProfileComponents {
          ComposeUpdater.set(composer, materialized, setModifier);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          LayoutPolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
-         int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = ComposeModifierUtils.materialize(composer, modifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -593,7 +593,7 @@ abstract public class ProfileComponents {
          );
          // This closes the header column, so the card, button and dialog below become siblings of
          // the header in the outer 16dp-spaced column.
-         composer.end(true);
+         composer.endNode();
          BorderColorsHolder colorsHolder = BorderColorsHolder.INSTANCE;
          CardComponents.card(
             null,
@@ -664,13 +664,13 @@ abstract public class ProfileComponents {
             LayoutHelpers.errorDialog(
                errorTitle, error, okButton, (Function0) dismissAction, composer, ErrorAlertButton.$stable << 12 | 1572864
             );
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1372489961);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -697,12 +697,12 @@ abstract public class ProfileComponents {
     * and delegates to profileContent.
     */
    public static final void profileScreen(Function1 onEditProfile, MainTabBarActivityProfileViewModel viewModel, Function1 onLogout, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
       composer.startRestartGroup(1539600147);
       // OR-ing in 16 marks the view model slot as unchanged. The value is resolved inside the
       // defaults block instead of being compared.
       int $dirty = $changed | 16 | (composer.changedInstance(onLogout) ? 256 : 128);
-      if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (ComposerCompat.shouldExecute(composer, ($dirty & 147) != 146, $dirty & 1)) {
          composer.startDefaults();
          // On a forced recomposition with valid defaults, the defaults are skipped and the view
          // model passed in is kept.
@@ -759,7 +759,7 @@ abstract public class ProfileComponents {
       Composer $composer,
       int $changed
    ) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
       composer.startRestartGroup(1251546088);
       ComposeGroupKey groupKey = composer.scopeKey;
       int $dirty = $changed | (composer.changed(street) ? 4 : 2) | (composer.changed(firstName) ? 32 : 16)
@@ -768,7 +768,7 @@ abstract public class ProfileComponents {
          | (composer.changedInstance(onEdit) ? 1048576 : 524288);
       // 599187 is the "unchanged" bit of all seven slots plus the force bit. Equality with 599186
       // allows skipping.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+      if (ComposerCompat.shouldExecute(composer, ($dirty & 599187) != 599186, $dirty & 1)) {
          ComposeLocals theme = AppTheme.LOCALS;
          ModifierCompanion modifier = Modifier.Companion;
          Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
@@ -778,7 +778,7 @@ abstract public class ProfileComponents {
          LayoutPolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
-         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifierUtils.materialize(composer, contentPadding);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -787,7 +787,7 @@ abstract public class ProfileComponents {
             throw null;
          }
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -816,11 +816,11 @@ abstract public class ProfileComponents {
             0
          );
          LayoutPolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
-         int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = ComposeModifierUtils.materialize(composer, modifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -880,7 +880,7 @@ abstract public class ProfileComponents {
             261098
          );
          // This ends the header column. The card and button follow it in the outer column.
-         composer.end(true);
+         composer.endNode();
          Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          // The card uses the brand colour at 10% alpha as a light tint.
          long cardColor = ColorAlpha.withAlpha(ThemeColors.resolveColor(composer, ColorRes.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
@@ -912,7 +912,7 @@ abstract public class ProfileComponents {
             $dirty << 3 & 0x380000,
             61
          );
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

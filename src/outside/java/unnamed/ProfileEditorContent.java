@@ -73,8 +73,8 @@ public final class ProfileEditorContent implements Function2 {
       // this decides whether the body runs or the previous group is skipped.
       boolean shouldCompose = (changed & 3) != 2;
       int changedBit = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+      if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changedBit)) {
          GroupKey rootGroupKey = ComposerTracing.rootGroupKey;
          // Route checks are exact, case-sensitive comparisons evaluated in order. A route that
          // also appears in simpleEditorRoutes still takes its dedicated branch above.
@@ -104,7 +104,7 @@ public final class ProfileEditorContent implements Function2 {
             } else {
                composerImpl.startReplaceGroup(1397529697);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Function2 navigationIcon = ProfileComposables.navigationIcon();
             RememberedLambda actions = ComposableLambdas.rememberLambda(-1886461737, composerImpl, new ProfileRootActions(user, navController, onSaveCallback, onCancelCallback, this.onDeleteCallback, onDismissCallback, (byte) 7));
             long barColor = ColorValues.barColor;
@@ -113,7 +113,7 @@ public final class ProfileEditorContent implements Function2 {
             // Only the root bar receives the scroll behaviour; the editor bars below are built
             // without it.
             TopBars.largeTopBar(title, null, navigationIcon, actions, colors, 100.0F, this.contentModifier, composerImpl, 200064, 2);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else if (route.equals("profile_text_editor")) {
             composerImpl.startReplaceGroup(376607833);
             // A null editor state and a state whose title is null both fall back to the generic
@@ -128,7 +128,7 @@ public final class ProfileEditorContent implements Function2 {
             } else {
                composerImpl.startReplaceGroup(1397624204);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Back action is remembered and only rebuilt when the nav controller changes
             boolean navChanged = composerImpl.changed(navController);
             // EMPTY means nothing has been remembered at this slot yet, so the first composition
@@ -139,7 +139,7 @@ public final class ProfileEditorContent implements Function2 {
                composerImpl.updateRememberedValue(onBack);
             }
             EditorTopBars.ExpandableSection(title, null, true, (Function0) onBack, null, null, null, composerImpl, 384, 114);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else if (route.equals("profile_selection_editor")) {
             composerImpl.startReplaceGroup(376979988);
             ProfileSelectionEditorState value = (ProfileSelectionEditorState) selectionEditorValue.getValue();
@@ -152,7 +152,7 @@ public final class ProfileEditorContent implements Function2 {
             } else {
                composerImpl.startReplaceGroup(1397636209);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean navChanged = composerImpl.changed(navController);
             Object onBack = composerImpl.rememberedValue();
             if (navChanged || onBack == ComposerCompanion.EMPTY) {
@@ -160,7 +160,7 @@ public final class ProfileEditorContent implements Function2 {
                composerImpl.updateRememberedValue(onBack);
             }
             EditorTopBars.ExpandableSection(title, null, true, (Function0) onBack, null, null, null, composerImpl, 384, 114);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else if (route.equals("profile_date_editor")) {
             composerImpl.startReplaceGroup(377351833);
             ProfileDateEditorState value = (ProfileDateEditorState) dateEditorValue.getValue();
@@ -173,7 +173,7 @@ public final class ProfileEditorContent implements Function2 {
             } else {
                composerImpl.startReplaceGroup(1397648204);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean navChanged = composerImpl.changed(navController);
             Object onBack = composerImpl.rememberedValue();
             if (navChanged || onBack == ComposerCompanion.EMPTY) {
@@ -181,7 +181,7 @@ public final class ProfileEditorContent implements Function2 {
                composerImpl.updateRememberedValue(onBack);
             }
             EditorTopBars.ExpandableSection(title, null, true, (Function0) onBack, null, null, null, composerImpl, 384, 114);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else if (route.equals("profile_interests_editor")) {
             composerImpl.startReplaceGroup(377723244);
             // Fixed title; this route reads no editor state.
@@ -193,7 +193,7 @@ public final class ProfileEditorContent implements Function2 {
                composerImpl.updateRememberedValue(onBack);
             }
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null, null, composerImpl, 384, 114);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else if (route.equals("profile_text_creation_editor")) {
             composerImpl.startReplaceGroup(378079527);
             String sectionTitle = StringResources.stringResource(composerImpl, StringResourceIds.edit_text_creations_view_title);
@@ -204,7 +204,7 @@ public final class ProfileEditorContent implements Function2 {
                composerImpl.updateRememberedValue(onBack);
             }
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null, null, composerImpl, 384, 114);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else if (route.equals("profile_work_sample_editor")) {
             composerImpl.startReplaceGroup(378482930);
             ObservableState workSampleState = this.workSampleValue;
@@ -229,7 +229,7 @@ public final class ProfileEditorContent implements Function2 {
             // lambda. It receives the state value read above and the state holder itself.
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null,
                   ComposableLambdas.rememberLambda(-746172510, composerImpl, new EditorActions(value, this.onWorkSampleChange, onWorkSampleSelect, navController, workSampleState, (byte) 11)), composerImpl, 1573248, 50);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else if (route.equals("profile_work_sample_text_category_selection")) {
             composerImpl.startReplaceGroup(380230555);
             String sectionTitle = StringResources.stringResource(composerImpl, StringResourceIds.work_sample_text_category_text_field_title);
@@ -240,7 +240,7 @@ public final class ProfileEditorContent implements Function2 {
                composerImpl.updateRememberedValue(onBack);
             }
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null, null, composerImpl, 384, 114);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else if (route.equals("profile_language_selection")) {
             composerImpl.startReplaceGroup(380619915);
             // Only the Level step shows the level picker title. Any other step, including a null
@@ -255,7 +255,7 @@ public final class ProfileEditorContent implements Function2 {
                composerImpl.updateRememberedValue(onBack);
             }
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null, null, composerImpl, 384, 114);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else if (route.equals("profile_language_knowledge_editor")) {
             composerImpl.startReplaceGroup(381349469);
             ObservableState knowledgeState = this.languageKnowledgeValue;
@@ -271,7 +271,7 @@ public final class ProfileEditorContent implements Function2 {
             }
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null,
                   ComposableLambdas.rememberLambda(253647717, composerImpl, new KnowledgeEditorActions(value, this.onLanguageKnowledgeChange, navController, knowledgeState, (byte) 12)), composerImpl, 1573248, 50);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else if (route.equals("profile_translation_editor")) {
             composerImpl.startReplaceGroup(382646664);
             ObservableState translationState = this.translationValue;
@@ -287,7 +287,7 @@ public final class ProfileEditorContent implements Function2 {
             }
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null,
                   ComposableLambdas.rememberLambda(-1888122131, composerImpl, new EditorActions(value, onTranslationChange, onTranslationSelect, navController, translationState, (byte) 10)), composerImpl, 1573248, 50);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else if (ProfileRoutes.simpleEditorRoutes().contains(route)) {
             composerImpl.startReplaceGroup(384106826);
             // A null from titleResFor falls back to the generic profile title.
@@ -300,12 +300,12 @@ public final class ProfileEditorContent implements Function2 {
                composerImpl.updateRememberedValue(onBack);
             }
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null, null, composerImpl, 384, 114);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             // Unknown routes still open and close an empty group, so no top bar appears but the
             // group keys stay consistent.
             composerImpl.startReplaceGroup(384448539);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          // Nothing changed and skipping is allowed, so the composer reuses this group's previous

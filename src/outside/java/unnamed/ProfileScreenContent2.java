@@ -61,14 +61,14 @@ public final class ProfileScreenContent2 implements Function3 {
         // When the caller gives no stability bits for the scope, they are computed here: 4 if
         // changed, 2 if not. Bit 8 switches to an instance comparison.
         if ((intValue & 6) == 0) {
-            intValue |= ((intValue & 8) == 0 ? ((UiComposerImpl) composer).changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2;
+            intValue |= ((intValue & 8) == 0 ? ((androidx.compose.runtime.Composer) composer).changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2;
         }
         // Skipping is allowed only when force is clear and the masked flags equal 18, meaning bits
         // 2 and 16 are set.
         boolean shouldRun = (intValue & 0x13) != 18;
         int force = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
             TraceMarker trace = ComposeTraceHolder.MARKER;
             // Only the first padding value comes from cornerRadius; mask 14 marks the other three
             // as defaulted.

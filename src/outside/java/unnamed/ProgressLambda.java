@@ -37,8 +37,8 @@ public final class ProgressLambda implements Function2 {
         // When the low two bits of changed are 2 and shouldExecute declines, the dialog content is
         // skipped instead of redrawn.
         boolean dirty = (changed & 3) != 2;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, dirty)) {
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(impl, dirty, changed & 1)) {
             ComposeKey marker = ComposerKeys.defaultKey;
             // The fixed key lets this remembered buttons lambda be found again on later
             // compositions.

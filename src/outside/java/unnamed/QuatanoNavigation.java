@@ -18,10 +18,10 @@ public final class QuatanoNavigation extends AbstractLambda implements Function3
         MeasureScope measureScope = (MeasureScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ComposerImpl composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // Skips only when bits 0, 4 and 6 of changed give 0x10 and J() is true. Otherwise the nav
         // host is composed.
-        if ((changed & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).J()) {
+        if ((changed & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).J()) {
             composerImpl.d0();
         } else {
             ThemeTokens tokens = AppTheme.tokens;

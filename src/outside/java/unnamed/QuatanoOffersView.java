@@ -16,7 +16,7 @@ public final class QuatanoOffersView extends ComposeHostView {
 
     @Override // unnamed.ComposeHostView
     public final void Content(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.m0(-708658318);
         ComposeLocals composeLocals = AppTheme.locals;
         OffersStyle offersStyle = this.style;

@@ -31,8 +31,8 @@ public final class RangeTextRenderer implements Function3 {
                 if ((intValue & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(intValue & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (!ComposerCompat.shouldExecute(composerImpl, z, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposeLocals locals = AppTheme.current;
@@ -52,8 +52,8 @@ public final class RangeTextRenderer implements Function3 {
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (!composerImpl2.shouldExecute(intValue2 & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
+                if (!ComposerCompat.shouldExecute(composerImpl2, z, intValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     ComposeLocals locals2 = AppTheme.current;

@@ -20,9 +20,9 @@ public abstract class RegistrationAgreements {
      */
     public static final void AgreementsContent(Country country, UserLanguage userLanguage, String registrationSource,
             Function1 onAgreementAction, Function0 onRequestDone, Function1 onRegister, androidx.compose.runtime.Composer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-212043328);
-        NodeApplier applier = composerImpl.applier;
+        NodeApplier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(country) : composerImpl.changedInstance(country)) ? 4 : 2) | changed;
@@ -44,7 +44,7 @@ public abstract class RegistrationAgreements {
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onRegister) ? 131072 : 65536) : dirty;
         // 0x12493 masks bit 0 plus the low bit of every slot. 74898 (0x12492) is the value when
         // every slot reads unchanged and bit 0 is clear, so the body is skipped only in that case.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty2) != 74898, dirty2 & 1)) {
             ThemeValue theme = AppTheme.current;
             // Remembered slots are read in a fixed order, so reordering these reads changes which
             // stored value each one returns. loading starts true so the progress bar shows until
@@ -92,8 +92,8 @@ public abstract class RegistrationAgreements {
             HorizontalAlignment horizontalAlignment = AlignmentKeys.horizontalCenter;
             // Children are spaced by 32 and centred horizontally.
             ColumnPolicy columnPolicy = ComposeUtils.columnPolicy(Arrangements.INSTANCE, 32.0F, horizontalAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKey);
-            ContextChainProvider locals = composerImpl.currentLocals();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            ContextChainProvider locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.materialize(composerImpl, scrollModifier);
             Function0 constructor = UiNodeCompanion.constructor;
             // A missing applier aborts before any node is started.
@@ -104,7 +104,7 @@ public abstract class RegistrationAgreements {
             // The outer column node is created when inserting and reused otherwise. Its policy,
             // locals, key hash and modifier are set before any child is emitted.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -129,11 +129,11 @@ public abstract class RegistrationAgreements {
             TextAlignment textAlignment = new TextAlignment(alignmentValue);
             Texts.text(hint, null, textColor, fontSize, null, null, 0L, textAlignment, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentKeys.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKey);
-            ContextChainProvider boxLocals = composerImpl.currentLocals();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            ContextChainProvider boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = ComposeModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -155,7 +155,7 @@ public abstract class RegistrationAgreements {
                             new ContentLambda(onAgreementAction, events, agreements, accepted, (byte) 3)),
                     composerImpl, 200064, 18);
             // Closes the box node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String buttonTitle = StringResources.get(composerImpl, StringRes.registration_agreements_step_button_register_title);
             // Register stays disabled until the user accepted and agreements are loaded.
             boolean buttonEnabled = (Boolean) accepted.getValue() && agreements.getValue() != null;
@@ -169,7 +169,7 @@ public abstract class RegistrationAgreements {
             }
             ButtonComposables.primaryButton(null, buttonTitle, 0L, 0L, buttonEnabled, false, (Function0) clickValue, composerImpl, 0, 45);
             // Closes the outer column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

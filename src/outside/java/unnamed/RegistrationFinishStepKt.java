@@ -16,14 +16,14 @@ public abstract class RegistrationFinishStepKt {
      * button that calls onMainButtonClick.
      */
     public static final void RegistrationFinishStep(Function0 onMainButtonClick, androidx.compose.runtime.Composer valueWriter, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-1314780432);
-        Applier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         // Bit pattern 4 marks the callback as changed and 2 as unchanged. It is or'd into the
         // caller's flags.
         int changedInstance = i | (composerImpl.changedInstance(onMainButtonClick) ? 4 : 2);
         // When the low bits equal 2 nothing changed, and the composer may skip the whole body.
-        if (!composerImpl.shouldExecute(changedInstance & 1, (changedInstance & 3) != 2)) {
+        if (!ComposerCompat.shouldExecute(composerImpl, (changedInstance & 3) != 2, changedInstance & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeTokens dynamicColorScheme = AppTheme.tokens;
@@ -78,8 +78,8 @@ public abstract class RegistrationFinishStepKt {
             Modifier4 boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             AlignmentHelper.Companion.getClass();
             BoxMeasurePolicy boxPolicy = ComposeFactory.createBoxPolicy(AlignmentConstants.TopStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals boxLocals = composerImpl.currentLocals();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 boxGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
             ComposeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -91,7 +91,7 @@ public abstract class RegistrationFinishStepKt {
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -115,10 +115,10 @@ public abstract class RegistrationFinishStepKt {
             if ((Boolean) mutableState.getValue()) {
                 composerImpl.startReplaceGroup(1268506428);
                 KonfettiComposables.konfetti(6, composerImpl, SizeModifiers.fillMaxSize(modifier, 1.0F), partyList);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1268644812);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             Modifier4 containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -127,11 +127,11 @@ public abstract class RegistrationFinishStepKt {
             ComposeKey centerHorizontally = AlignmentConstants.CenterHorizontally;
             // Outer column with 32 dp spacing, centred horizontally.
             BoxMeasurement columnPolicy = ColumnLayouts.spacedColumn(Arrangement.INSTANCE, 32.0F, centerHorizontally, composerImpl, 54);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals columnLocals = composerImpl.currentLocals();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 columnGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -146,11 +146,11 @@ public abstract class RegistrationFinishStepKt {
             Modifier4 innerModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);
             // Inner column padded by 16 dp, with 8 dp spacing.
             BoxMeasurement innerPolicy = ColumnMeasurePolicies.create(Arrangement.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals innerLocals = composerImpl.currentLocals();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 innerGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, innerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -175,7 +175,7 @@ public abstract class RegistrationFinishStepKt {
                     0, 130514);
             // Closes the inner column. The two endGroup calls after the button close the outer
             // column and the box, in reverse order of opening.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
             String title = ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_button_title);
             // Bits 0xe equal to 4 mean the callback changed, so the remembered click handler is
@@ -187,8 +187,8 @@ public abstract class RegistrationFinishStepKt {
                 composerImpl.updateRememberedValue(onClick);
             }
             ButtonComponents.LabeledCard(modifier, title, 0L, 0L, false, false, (Function0) onClick, composerImpl, 6, 60);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
 
         // The restart block re-invokes this function with the same callback and flags.

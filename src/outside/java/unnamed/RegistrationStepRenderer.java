@@ -56,7 +56,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                     String street = ((UserRegistration) registration.getValue()).getStreet();
                     String postCode = ((UserRegistration) registration.getValue()).getPostalCode();
                     String city = ((UserRegistration) registration.getValue()).getCity();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // The remembered updater is rebuilt when the registration state instance or
                     // the focused field changes. A null focused field is keyed as -1, so it never
                     // matches a real ordinal.
@@ -90,7 +90,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterUsername, (String) text.getValue(), composer, 48);
                 String login = ((UserRegistration) registration.getValue()).getLogin();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Same keys as the other steps. Dropping the focused-field key would keep a stale
                 // updater after focus moves.
                 boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
@@ -117,7 +117,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
                 ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterPassword, (String) text.getValue(), composer, 48);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
                 Object nextSlot = composerImpl.rememberedValue();
                 boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
@@ -143,7 +143,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 String firstName = ((UserRegistration) registration.getValue()).getFirstname();
                 String middleName = ((UserRegistration) registration.getValue()).getMiddlename();
                 String lastName = ((UserRegistration) registration.getValue()).getLastname();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
                 Object nextSlot = composerImpl.rememberedValue();
                 boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
@@ -168,7 +168,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterEmail, (String) text.getValue(), composer, 48);
                 String email = ((UserRegistration) registration.getValue()).getEmail();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
                 Object nextSlot = composerImpl.rememberedValue();
                 boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
@@ -192,7 +192,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterGender, (String) text.getValue(), composer, 48);
                 Gender gender = ((UserRegistration) registration.getValue()).getGender();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
                 Object nextSlot = composerImpl.rememberedValue();
                 boolean isEmpty = changedInstance || nextSlot == ComposerEmpty.EMPTY;
@@ -216,7 +216,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterBirthday, (String) text.getValue(), composer, 48);
                 Date dateOfBirth = ((UserRegistration) registration.getValue()).getDateOfBirth();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
                 boolean changedInstance2 = composerImpl2.changedInstance(registration) | composerImpl2.changed((focusedField != null) ? focusedField.ordinal() : -1);
                 Object nextSlot2 = composerImpl2.rememberedValue();
                 boolean isEmpty2 = changedInstance2 || nextSlot2 == ComposerEmpty.EMPTY;

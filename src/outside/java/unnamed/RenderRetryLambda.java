@@ -215,25 +215,25 @@ public final class RenderRetryLambda implements Function2 {
                 PartialCWJob partialCWJob = (PartialCWJob) arg3;
                 Function3 function32 = (Function3) arg4;
                 boolean notSkippable = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, notSkippable)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, changedFlags & 1)) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
                     Modifier2 rowModifier = SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0f);
                     AlignmentTypes.INSTANCE.getClass();
                     RowArrangement arrangement = AlignmentTypes.start;
                     AlignmentDefaults.INSTANCE.getClass();
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, AlignmentKeys.centerVertically, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.currentNode();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 modifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
                     ComposeDefaults.keys.getClass();
                     Function0 constructor = ComposeNodeKeys.create;
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -246,9 +246,9 @@ public final class RenderRetryLambda implements Function2 {
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     boolean changedFunction = composerImpl.changed(function1);
                     boolean z = this.flag;
-                    boolean changedCaptures = changedFunction | composerImpl.changedBoolean(z) | composerImpl.changed(function3) | composerImpl.changedInstance(nodeConfig) | composerImpl.changedInstance(partialCWJob);
+                    boolean changedCaptures = changedFunction | composerImpl.changed(z) | composerImpl.changed(function3) | composerImpl.changedInstance(nodeConfig) | composerImpl.changedInstance(partialCWJob);
                     int bits = this.changedBits;
-                    boolean changedAny = composerImpl.changedInt(bits) | changedCaptures | composerImpl.changed(function32);
+                    boolean changedAny = composerImpl.changed(bits) | changedCaptures | composerImpl.changed(function32);
                     Object remembered = composerImpl.rememberedValue();
                     if (changedAny || remembered == ComposerCompanion.EMPTY) {
                         ShortyEditorAction shortyEditorAction = new ShortyEditorAction(function1, z, function3, nodeConfig, partialCWJob, bits, function32);
@@ -260,7 +260,7 @@ public final class RenderRetryLambda implements Function2 {
                     long accentColor = ColorResources.colorResource(composerImpl, ColorRes.colorAccent);
                     cardDefaults.getClass();
                     ComposeUiHelpers.ActionButton(onClick, null, false, null, CardDefaults.cardColors(accentColor, 0L, 0L, composerImpl, 14), null, null, null, AppUiKt.rememberMutableState(-912665598, composerImpl, new ComposeContentLambda7(z, partialCWJob, (byte) 2)), composerImpl, 805306368, 494);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -314,26 +314,26 @@ public final class RestartableUiLambda implements Function2 {
                 int intValue = ((Integer) secondInvokeArg).intValue();
                 boolean skipping = (intValue & 3) != 2;
                 int defaultsInvalidation = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) firstInvokeArg;
-                if (composerImpl.shouldExecute(defaultsInvalidation, skipping)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) firstInvokeArg;
+                if (ComposerCompat.shouldExecute(composerImpl, skipping, defaultsInvalidation)) {
                     AppTheme theme = ThemeDefaults.theme;
                     VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
                     Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     // A Row node cannot be emitted without an applier. If the helper returns,
                     // throw null raises NullPointerException.
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeUiHelpers.invalidApplier();
                         throw null;
                     }
                     // A new node is created only while inserting; on recomposition the existing
                     // one is reused. startReusableNode pairs with end(true) below.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -358,12 +358,12 @@ public final class RestartableUiLambda implements Function2 {
                         int i = this.changedFlags;
                         // changedFlags is passed through here as a plain int argument.
                         ComposeUiHelpers.ProfileInfoRow(profileImageUrl, totalAmount, currencyCode, i, onRefresh, onClick2, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1255237336);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

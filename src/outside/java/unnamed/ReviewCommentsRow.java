@@ -34,9 +34,9 @@ implements Function3 {
         // skipToGroupEnd keeps the previous output untouched.
         boolean needsUpdate = (changed & 0x11) != 16;
         int forced = changed & 1;
-        SlotComposer composer = (SlotComposer) composerApi;
-        boolean executing = composer.shouldExecute(forced, needsUpdate);
-        NodeApplier applier = composer.applier;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
+        boolean executing = ComposerCompat.shouldExecute(composer, needsUpdate, forced);
+        NodeApplier applier = composer.getApplier();
         if (executing) {
             ProvidableLocal defaultLocal = LocalRegistry.defaultLocal;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -44,8 +44,8 @@ implements Function3 {
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
             Arrangements.companion.getClass();
             LayoutPolicy rowPolicy = AlignmentColumn.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeFactoryHolder.companion.getClass();
             NodeConstructor nodeConstructor = ComposeDefaults.nodeConstructor;
@@ -59,7 +59,7 @@ implements Function3 {
             // reuse it on recomposition, then set measure policy, locals, key hash, attach and
             // modifier, all before any child is emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -113,21 +113,21 @@ implements Function3 {
                 composer.startReplaceGroup(-1246189526);
                 tintCompanion = TintFilter.companion;
                 previousTint = TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorResourceIds.torrofenAlternativeRed));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1246039114);
                 tintCompanion = TintFilter.companion;
                 previousTint = TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorResourceIds.secondaryText));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeHelpers2.IconLabel(previousChevron, null, previousChevronModifier, null, null, 0.0F, previousTint, composer, 56, 56);
             // Inner row for the icon and label, with 4 dp between them.
             LayoutPolicy labelPolicy = AlignmentColumn.measurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
-            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap labelLocalMap = composer.currentLocalMap();
+            int labelKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -144,7 +144,7 @@ implements Function3 {
                     AppTheme.getResolvedColor(composer, ColorResourceIds.torrofenAlternativeRed), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262122);
             // Closes the inner label row. The final end(true) closes the outer row.
-            composer.end(true);
+            composer.endNode();
             androidx.compose.ui.Modifier nextModifier = ModifierChain.then(modifier, element);
             Function0 onNext = this.onNext;
             boolean nextChanged = composer.changed(onNext);
@@ -169,14 +169,14 @@ implements Function3 {
             if (nextEnabled) {
                 composer.startReplaceGroup(-1244057718);
                 nextTint = TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorResourceIds.torrofenAlternativeRed));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1243907306);
                 nextTint = TintFilterCompanion.tint(tintCompanion, AppTheme.getResolvedColor(composer, ColorResourceIds.secondaryText));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeHelpers2.IconLabel(nextChevron, null, nextChevronModifier, null, null, 0.0F, nextTint, composer, 56, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,7 +10,7 @@ public abstract class ReviewDataElementComposables {
         // getClass() throws on null, so the element and the text mode must be non-null.
         dynamicFormElement.getClass();
         textContentMode.getClass();
-        ComposerImpl dy = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
         dy.startRestartGroup(858023160);
         // Each parameter owns a bit group in i; if the caller left it 0, compare against the slot
         // table and record "changed" (4) or "unchanged" (2) shifted into that group.
@@ -52,7 +52,7 @@ public abstract class ReviewDataElementComposables {
         // 4793490 is the sum of every group's "unchanged" value
         // (2+16+128+1024+8192+65536+524288+4194304). The body is skipped only when all groups
         // match that and bit 0 is clear.
-        if (dy.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
+        if (ComposerCompat.shouldExecute(dy, (i2 & 4793491) != 4793490, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             ComposableLambda rememberMutableState = ComposableLambdaFactory.rememberMutableState(-293949565, dy, new StringSwitchingLambda(str, (byte) 11));
             // Flags are repacked for the callee's parameter order: modifier, element and text-mode

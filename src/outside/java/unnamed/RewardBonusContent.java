@@ -18,7 +18,7 @@ public final class RewardBonusContent extends AbstractLambda implements Function
       androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)composerArg;
       // The body may be skipped only when the mask bits under 11 (1, 2 and 8) equal exactly 2.
       if((((Number)changedArg).intValue() & 11) == 2) {
-         ComposerImpl skipping = (ComposerImpl)writer;
+         androidx.compose.runtime.Composer skipping = (androidx.compose.runtime.Composer)writer;
          if(skipping.J()) {
             skipping.d0();
             return Unit.INSTANCE;
@@ -34,12 +34,12 @@ public final class RewardBonusContent extends AbstractLambda implements Function
       BoxMeasurement measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.d, alignment, writer, 48);
       // The node key is the hash of the current composite key.
       int compositeKey = Long.hashCode(ComposeUiHelpers.currentKey(writer));
-      androidx.compose.runtime.CompositionLocalMap localMap = ((ComposerImpl)writer).n();
+      androidx.compose.runtime.CompositionLocalMap localMap = ((androidx.compose.runtime.Composer)writer).getCurrentCompositionLocalMap();
       Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(writer, rowModifier);
       ComposeNodeKeys nodeKeys = ComposeDefaults.nodeKeys;
       nodeKeys.getClass();
       Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-      ComposerImpl composer = (ComposerImpl)writer;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
       if(composer.b == null) {
          ComposeUiHelpers.throwInvalidApplier();
          // Guarantees the branch never falls through, even if the helper returns.
@@ -64,12 +64,12 @@ public final class RewardBonusContent extends AbstractLambda implements Function
          // While loading, a 24 dp indicator in indicatorColor replaces both text lines.
          if(((BonusRewardsUiState)state.getValue()).isLoading) {
             // The two branches use different literal keys, and these must stay distinct.
-            composer.l0(-1926184821);
+            composer.startReplaceGroup(-1926184821);
             PrivateCtorMarker2 dpCompanion = Dp.Companion;
             TextFieldKt.LoadingIndicator(SizeModifiers.size(modifier, 24.0F), this.indicatorColor, 0.0F, 0L, 0, 0.0F, writer, 6, 60);
-            composer.t(false);
+            composer.endReplaceGroup();
          } else {
-            composer.l0(-1926184588);
+            composer.startReplaceGroup(-1926184588);
             OfferSummary currencySale = ((BonusRewardsUiState)state.getValue()).currencySale;
             long fontSize = ComposeHelpers.packInt(14);
             ContentState.Companion.getClass();
@@ -89,10 +89,10 @@ public final class RewardBonusContent extends AbstractLambda implements Function
             long hintColor = ColorConverter.fromArgb(4279900698L);
             long lineHeight = ComposeHelpers.packInt(18);
             ComposeText.Text("Go to offerwall and activate new offer!", null, hintColor, hintFontSize, hintWeight, null, 0L, new TextStyleHolder(textStyle), lineHeight, 0, false, 0, 0, null, null, writer, 1597830, 48, 258986);
-            composer.t(false);
+            composer.endReplaceGroup();
          }
 
-         composer.t(true);
+         composer.endNode();
          return Unit.INSTANCE;
       }
    }

@@ -54,8 +54,8 @@ public final class ScreenContent implements Function2 {
         // skipped. Bit 0 is passed as the force flag.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+        if (ComposerCompat.shouldExecute(composerImpl, shouldRender, forceFlag)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             int defaultId = ResourceDefaults.defaultId;
 

@@ -43,8 +43,8 @@ public final class ScreenContentLambda implements Function3 {
         // skips, while 17 or 0 run.
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.shouldExecute(forceBit, active)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
             TraceMarker trace = CompositionTrace.marker;
             EmptyModifier base = ViewModifier.EMPTY;
             Alignments.INSTANCE.getClass();
@@ -53,23 +53,23 @@ public final class ScreenContentLambda implements Function3 {
             DimensionCompanion dimensions = Dimensions.COMPANION;
             // The row uses 4-unit spacing between children and centers them vertically.
             RowPolicy rowPolicy = RowPolicies.spacedRow(arrangements, 4.0F, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ViewModifier materialized = ModifierMaterializer.materialize(composer, base);
             UiNodes.companion.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.constructor;
             // A layout node needs an applier. The throw null makes this branch end abruptly even
             // if the check call returns, because throwing null raises NullPointerException.
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ApplierChecks.throwInvalidApplier();
                 throw null;
             }
-            // Every startReusableNode here must be paired with composer.end(true) at the end of
+            // Every startReusableNode here must be paired with composer.endNode() at the end of
             // the node's content, or the group structure goes out of step.
             composer.startReusableNode();
             // While inserting, a fresh node is built; on recomposition the existing node at this
             // slot is reused instead.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Function3 {
             TextViews.text(label, null, ThemeColors.resolve(composer, ColorResourceIds.colorAccent), fontSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
             // Closes the row node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         } else {
             // On the skip path nothing is emitted; the composer keeps the previous output of this
             // group.
@@ -115,8 +115,8 @@ public final class ScreenContentLambda implements Function3 {
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.shouldExecute(forceBit, active)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
             TraceMarker trace = CompositionTrace.marker;
         } else {
             composer.skipToGroupEnd();
@@ -132,8 +132,8 @@ public final class ScreenContentLambda implements Function3 {
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.shouldExecute(forceBit, active)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
             TraceMarker trace = CompositionTrace.marker;
         } else {
             composer.skipToGroupEnd();
@@ -153,8 +153,8 @@ public final class ScreenContentLambda implements Function3 {
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.shouldExecute(forceBit, active)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
             TraceMarker trace = CompositionTrace.marker;
             String description = StringResources.string(composer, StringIds.menu_change_language_description);
             long fontSize = FontSizes.regular();
@@ -349,8 +349,8 @@ public final class ScreenContentLambda implements Function3 {
                     // index is still 0 here, so active is 1 unless the masked flags equal 16.
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         EmptyModifier base = ViewModifier.EMPTY;
                         DimensionCompanion dimensions = Dimensions.COMPANION;
@@ -377,8 +377,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         EmptyModifier base = ViewModifier.EMPTY;
                         ViewModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
@@ -388,17 +388,17 @@ public final class ScreenContentLambda implements Function3 {
                         // A full-width box with a top-aligned spinner container. The spinner
                         // itself is centered via align.
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ViewModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
-                        if (composer.applier == null) {
+                        if (composer.getApplier() == null) {
                             ApplierChecks.throwInvalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -411,7 +411,7 @@ public final class ScreenContentLambda implements Function3 {
                         ProgressIndicators.spinner(BoxContentScopeImpl.INSTANCE.align(base, AlignmentValues.center),
                                 ThemeColors.resolve(composer, ColorResourceIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                         // Closes the box node opened above; the spinner is its only child.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -426,11 +426,11 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     // The skip decision is taken once and the applier read up front. Both node
                     // levels below use these values.
-                    boolean executing = composer.shouldExecute(forceBit, active);
-                    NodeApplier applier = composer.applier;
+                    boolean executing = ComposerCompat.shouldExecute(composer, active, forceBit);
+                    NodeApplier applier = composer.getApplier();
                     if (executing) {
                         TraceMarker trace = CompositionTrace.marker;
                         EmptyModifier base = ViewModifier.EMPTY;
@@ -444,8 +444,8 @@ public final class ScreenContentLambda implements Function3 {
                         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
                         RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
                                 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ViewModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
@@ -454,7 +454,7 @@ public final class ScreenContentLambda implements Function3 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -475,13 +475,13 @@ public final class ScreenContentLambda implements Function3 {
                         // places the chevron after it.
                         RowPolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, composer, 54);
-                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap innerLocalMap = composer.currentLocalMap();
+                        int innerKeyHash = composer.getCompoundKeyHash();
+                        LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         ViewModifier innerMaterialized = ModifierMaterializer.materialize(composer, base);
                         // Opens the inner row node. It needs its own end(true) before the chevron
                         // is added to the outer row.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -506,7 +506,7 @@ public final class ScreenContentLambda implements Function3 {
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         // Closes the inner row. The chevron that follows is emitted into the outer
                         // row.
-                        composer.end(true);
+                        composer.endNode();
                         ViewModifier chevronModifier = SizeModifiers.squareSize(base, 25.0F);
                         ImageViews.image(PainterResources.painter(DrawableIds.chevron_right, composer, 0), null,
                                 chevronModifier, null, null, 0.0F,
@@ -514,7 +514,7 @@ public final class ScreenContentLambda implements Function3 {
                                         ThemeColors.resolve(composer, ColorResourceIds.tertiaryText)),
                                 composer, 440, 56);
                         // Closes the outer row opened first.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -531,9 +531,9 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    boolean executing = composer.shouldExecute(forceBit, active);
-                    NodeApplier applier = composer.applier;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    boolean executing = ComposerCompat.shouldExecute(composer, active, forceBit);
+                    NodeApplier applier = composer.getApplier();
                     if (executing) {
                         TraceMarker trace = CompositionTrace.marker;
                         EmptyModifier base = ViewModifier.EMPTY;
@@ -547,8 +547,8 @@ public final class ScreenContentLambda implements Function3 {
                         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
                         RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
                                 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ViewModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
@@ -557,7 +557,7 @@ public final class ScreenContentLambda implements Function3 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -576,11 +576,11 @@ public final class ScreenContentLambda implements Function3 {
                         RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
                         RowPolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, composer, 54);
-                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap innerLocalMap = composer.currentLocalMap();
+                        int innerKeyHash = composer.getCompoundKeyHash();
+                        LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         ViewModifier innerMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -600,14 +600,14 @@ public final class ScreenContentLambda implements Function3 {
                                 StringIds.show_activity_point_introduction_button_title), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                        composer.end(true);
+                        composer.endNode();
                         ViewModifier chevronModifier = SizeModifiers.squareSize(base, 25.0F);
                         ImageViews.image(PainterResources.painter(DrawableIds.chevron_right, composer, 0), null,
                                 chevronModifier, null, null, 0.0F,
                                 TintFilterCompanion.tint(tintCompanion,
                                         ThemeColors.resolve(composer, ColorResourceIds.tertiaryText)),
                                 composer, 440, 56);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -623,15 +623,15 @@ public final class ScreenContentLambda implements Function3 {
                     // Only when neither bit 1 nor bit 2 is already set is the scope compared. 2 is
                     // OR-ed in when it is unchanged and 4 when it changed.
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerParam).changed(scope) ? 2 : changedBit;
+                        changed |= !((androidx.compose.runtime.Composer) composerParam).changed(scope) ? 2 : changedBit;
                     }
                     // Skips only when (changed & 0x13) equals 18: scope unchanged, bit 4 set and
                     // not forced. For example, 16 with an unchanged scope becomes 18 and skips,
                     // while a changed scope gives 20 and runs.
                     int active = (changed & 0x13) != 18 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         // Visibility is always true here; the animated content is the inner
                         // lambda, which receives this scope.
@@ -665,8 +665,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         EmptyModifier base = ViewModifier.EMPTY;
                         // Same box-and-spinner layout as kind 6, but filling both width and height
@@ -674,17 +674,17 @@ public final class ScreenContentLambda implements Function3 {
                         ViewModifier fullSize = SizeModifiers.fillSize(base, 1.0F);
                         Alignments.INSTANCE.getClass();
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ViewModifier materialized = ModifierMaterializer.materialize(composer, fullSize);
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
-                        if (composer.applier == null) {
+                        if (composer.getApplier() == null) {
                             ApplierChecks.throwInvalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -696,7 +696,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
                         ProgressIndicators.spinner(BoxContentScopeImpl.INSTANCE.align(base, AlignmentValues.center),
                                 ThemeColors.resolve(composer, ColorResourceIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -711,8 +711,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 StringIds.payoneer_payment_verification_currently_not_available_hint_message), null,
@@ -732,8 +732,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 StringIds.payoneer_payment_verification_hint_message), null,
@@ -753,8 +753,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         CommonViews.content(null, null, composer, 0, 3);
                     } else {
@@ -771,8 +771,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 StringIds.payoneer_payment_verification_connected_account_exist_hint_message), null,
@@ -792,8 +792,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer, StringIds.payment_detail_paypal_hint_text),
                                 null, ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L,
@@ -812,8 +812,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         Arrangements arrangements = Arrangements.INSTANCE;
                         DimensionCompanion dimensions = Dimensions.COMPANION;
@@ -825,17 +825,17 @@ public final class ScreenContentLambda implements Function3 {
                         Alignments.INSTANCE.getClass();
                         ColumnPolicy columnPolicy = ColumnPolicyFactory.columnPolicy(spacing, AlignmentValues.start,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ViewModifier materialized = ModifierMaterializer.materialize(composer, base);
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
-                        if (composer.applier == null) {
+                        if (composer.getApplier() == null) {
                             ApplierChecks.throwInvalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -880,7 +880,7 @@ public final class ScreenContentLambda implements Function3 {
                                 ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(16), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         // Closes the column node; all texts above are its children.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -895,8 +895,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer, StringIds.no_assessments_available_note), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
@@ -915,8 +915,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 StringIds.available_assessments_section_description), null,
@@ -936,8 +936,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 StringIds.assessment_select_repeatable_assessment_alert_ok_button_title), null, 0L, 0L,
@@ -956,8 +956,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 StringIds.assessment_select_repeatable_assessment_alert_cancel_button_title), null, 0L,
@@ -976,8 +976,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer, StringIds.authenticator_reject_button_title),
                                 null, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -996,8 +996,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer, StringIds.authenticator_confirm_button_title),
                                 null, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -1018,8 +1018,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active != 0)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                     } else {
                         composer.skipToGroupEnd();
@@ -1043,8 +1043,8 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceBit, active)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         EmptyModifier base = ViewModifier.EMPTY;
                         DimensionCompanion dimensions = Dimensions.COMPANION;

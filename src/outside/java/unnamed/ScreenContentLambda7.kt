@@ -95,8 +95,8 @@ class ScreenContentLambda7 private constructor(
                 // false and mask is 0.
                 val maskCheck = if ((changed and 3) == 2) false else true
                 val mask = changed and 1
-                val jetpackComposer = composer as ComposerState
-                if (jetpackComposer.shouldExecute(mask, maskCheck)) {
+                val jetpackComposer = composer as androidx.compose.runtime.Composer
+                if (jetpackComposer.shouldExecute(maskCheck, mask)) {
                     SlotLayouts.layout(
                         ComposableLambdas.rememberLambda(740027820, jetpackComposer, StringContentLambda(groupValue, 17)),
                         null,
@@ -126,8 +126,8 @@ class ScreenContentLambda7 private constructor(
                 // mask is 1.
                 val maskCheck = if ((changed and 3) == 2) false else true
                 val mask = changed and 1
-                val jetpackComposer = composer as ComposerState
-                if (jetpackComposer.shouldExecute(mask, maskCheck)) {
+                val jetpackComposer = composer as androidx.compose.runtime.Composer
+                if (jetpackComposer.shouldExecute(maskCheck, mask)) {
                     val descriptionModifier = ModifierEffects.elevated(androidx.compose.ui.Modifier, 4.0f, null, 0L, 0L, 30)
                     SlotLayouts.layout(
                         ComposableLambdas.rememberLambda(-1148706979, jetpackComposer, StringContentLambda(groupValue, 18)),

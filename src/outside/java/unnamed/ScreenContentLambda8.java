@@ -93,10 +93,10 @@ public final class ScreenContentLambda8 implements Function2 {
                 androidx.compose.runtime.MutableState tabPositionState = (androidx.compose.runtime.MutableState) this.last;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 // The body runs or is skipped based on bit 0 of the changed flags and on whether
                 // the low two bits differ from 2. A skip jumps to the group end.
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composerImpl, (changedFlags & 3) != 2, changedFlags & 1)) {
                     ColorTokens colorTokens = AppTheme.tokens;
                     // A null route falls back to "menu/list".
                     if (str == null) {

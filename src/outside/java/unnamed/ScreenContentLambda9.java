@@ -32,9 +32,9 @@ public final class ScreenContentLambda9 implements Function2 {
                     // 3 is 2, so changed 6 gives false and 5 gives true.
                     boolean notSkipped = (changed & 3) != 2;
                     int changedFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // If the check fails, only d0 runs and no node is emitted.
-                    if (composerImpl.a0(changedFlag, notSkipped)) {
+                    if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
                         ThemeTokens tokens = AppTheme.tokens;
                         ModifierCompanion modifierCompanion = Modifier.Q0;
                         Arrangement.a.getClass();
@@ -42,7 +42,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         Alignment.a.getClass();
                         MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, AlignmentCompanion.Start, composerImpl, 0);
                         int keyHash = ComposeUiHelpers.currentCompositeKeyHash(composerImpl);
-                        CompositionLocalMap localMap = composerImpl.n();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.Q(composerImpl, modifierCompanion);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.Constructor;
@@ -74,7 +74,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         innerContent.invoke(ModifierExtensions.INSTANCE, composerImpl, Integer.valueOf(6));
                         // Must follow the content so its children land inside the node started
                         // above.
-                        composerImpl.t(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.d0();
                     }
@@ -86,8 +86,8 @@ public final class ScreenContentLambda9 implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     boolean notSkipped = (changed & 3) != 2;
                     int changedFlag = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.a0(changedFlag, notSkipped)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
                         ThemeTokens tokens = AppTheme.tokens;
                         ContentContainer.Content(innerContent, null, composerImpl, 0);
                     } else {
@@ -101,8 +101,8 @@ public final class ScreenContentLambda9 implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     boolean notSkipped = (changed & 3) != 2;
                     int changedFlag = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.a0(changedFlag, notSkipped)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
                         ThemeTokens tokens = AppTheme.tokens;
                         ContentContainer.Content(innerContent, null, composerImpl, 0);
                     } else {
@@ -116,8 +116,8 @@ public final class ScreenContentLambda9 implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     boolean notSkipped = (changed & 3) != 2;
                     int changedFlag = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.a0(changedFlag, notSkipped)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
                         ThemeTokens tokens = AppTheme.tokens;
                         ContentContainer.Content(innerContent, null, composerImpl, 0);
                     } else {
@@ -131,8 +131,8 @@ public final class ScreenContentLambda9 implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     boolean notSkipped = (changed & 3) != 2;
                     int changedFlag = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.a0(changedFlag, notSkipped)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
                         ThemeTokens tokens = AppTheme.tokens;
                         ContentContainer.Content(innerContent, null, composerImpl, 0);
                     } else {
@@ -146,14 +146,14 @@ public final class ScreenContentLambda9 implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     boolean notSkipped = (changed & 3) != 2;
                     int changedFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.a0(changedFlag, notSkipped)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
                         ThemeTokens tokens = AppTheme.tokens;
                         // Each k0 group is closed by the next t(false). Keys must stay distinct
                         // per branch.
                         composerImpl.k0(635158276);
                         innerContent.invoke(composerImpl, Integer.valueOf(0));
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                         if (Unit.INSTANCE == null) {
                             composerImpl.k0(635158660);
                             ComposableSingletons$TextKt.Text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -161,7 +161,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         } else {
                             composerImpl.k0(635158071);
                         }
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.d0();
                     }

@@ -40,11 +40,11 @@ public final class ScreenContentRenderer implements Function2 {
                 // Lowest flag bit. It is passed next to shouldRun so the composer can decide
                 // whether to run the body.
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 // The body may only emit when the composer says to execute. Otherwise the group
                 // must still be closed by skipping to its end, which keeps the composer's position
                 // consistent with the previous composition.
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     // Skipping leaves whatever the group emitted earlier in place instead of
@@ -59,8 +59,8 @@ public final class ScreenContentRenderer implements Function2 {
                 EmptySlotSingletons singletons = EmptySlotSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -73,8 +73,8 @@ public final class ScreenContentRenderer implements Function2 {
                 EmptyTextSingletons singletons = EmptyTextSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     // Emits a Text with an empty string. The slot still exists in the tree, so
                     // layout around it stays the same as when text is present.
@@ -92,8 +92,8 @@ public final class ScreenContentRenderer implements Function2 {
                 // because fallback is always false.
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     Painter painter = PainterResources.painterResource(DrawableRes.advent_calendar_icon, composer_typed, 0);
                     TintColor base = TintColors.base;
@@ -112,8 +112,8 @@ public final class ScreenContentRenderer implements Function2 {
                 PayoneerAlertSingletons singletons = PayoneerAlertSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.add_payoneer_account_fetch_authorize_url_alert_message), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262142);
@@ -128,8 +128,8 @@ public final class ScreenContentRenderer implements Function2 {
                 ProgressContentSingletons singletons = ProgressContentSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     // Same indicator and color as case 6. The two indices produce identical
                     // output.
@@ -145,8 +145,8 @@ public final class ScreenContentRenderer implements Function2 {
                 LoadingContentSingletons singletons = LoadingContentSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     // Identical to case 5. Changing one does not change the other.
                     ProgressIndicators.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer_typed, ColorRes.text), composer_typed, 196608, 15);
@@ -161,8 +161,8 @@ public final class ScreenContentRenderer implements Function2 {
                 MrzInputSingletons singletons = MrzInputSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.manual_mrz_input_optional_can_placeholder), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262142);
@@ -177,8 +177,8 @@ public final class ScreenContentRenderer implements Function2 {
                 MrzInputSingletons singletons = MrzInputSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     DpSpec dpSpec = DpSpecs.reference;
@@ -198,8 +198,8 @@ public final class ScreenContentRenderer implements Function2 {
                 MrzInputSingletons singletons = MrzInputSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     DpSpec dpSpec = DpSpecs.reference;
@@ -217,8 +217,8 @@ public final class ScreenContentRenderer implements Function2 {
                 BackButtonSingletons singletons = BackButtonSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, StringRes.back), null, ColorResources.colorResource(composer_typed, ColorRes.colorAccent), composer_typed, 0, 4);
@@ -233,8 +233,8 @@ public final class ScreenContentRenderer implements Function2 {
                 BackButtonSingletons singletons = BackButtonSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -247,8 +247,8 @@ public final class ScreenContentRenderer implements Function2 {
                 SurveyPreviewSingletons singletons = SurveyPreviewSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // Modifier order matters. Width is filled first, the background then covers
@@ -265,8 +265,8 @@ public final class ScreenContentRenderer implements Function2 {
                     MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, AlignmentValues.defaultHorizontal, composer_typed, 0);
                     // Folds the 64-bit key into an int by XOR of the high and low halves. For
                     // example, key 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer_typed.compositionKey);
-                    androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.currentLocalMap();
+                    int hashCode = composer_typed.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer_typed, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeNodeKeys.nodeFactory;
@@ -284,7 +284,7 @@ public final class ScreenContentRenderer implements Function2 {
                     composer_typed.startNode();
                     // On first composition the node is created from the factory. On recomposition
                     // the existing node is reused so its state carries over.
-                    if (composer_typed.inserting) {
+                    if (composer_typed.getInserting()) {
                         composer_typed.createNode(factory);
                     } else {
                         composer_typed.useNode();
@@ -318,7 +318,7 @@ public final class ScreenContentRenderer implements Function2 {
                             composer_typed, 24582, 0, 262122);
                     // Closes the column node opened by startNode above. Removing or moving it
                     // would make the following content nest inside the column.
-                    composer_typed.endGroup(true);
+                    composer_typed.endNode();
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -330,8 +330,8 @@ public final class ScreenContentRenderer implements Function2 {
                 OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     // Same opener button as cases 20 and 24.
                     SidebarKt.SidebarMenuOpenerButton(composer_typed, 0);
@@ -346,8 +346,8 @@ public final class ScreenContentRenderer implements Function2 {
                 OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -360,8 +360,8 @@ public final class ScreenContentRenderer implements Function2 {
                 OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     // Surveys row. Case 17 is the games counterpart with the same layout.
                     OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, StringRes.offerwalls_path_surveys_title), JobCategory.SURVEYS, composer_typed, 48);
@@ -376,8 +376,8 @@ public final class ScreenContentRenderer implements Function2 {
                 OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon tinted with the surveys category color. Case 18 uses the games
@@ -394,8 +394,8 @@ public final class ScreenContentRenderer implements Function2 {
                 OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, StringRes.offerwalls_path_games_title), JobCategory.GAMES, composer_typed, 48);
                 } else {
@@ -409,8 +409,8 @@ public final class ScreenContentRenderer implements Function2 {
                 OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, StringRes.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
@@ -425,8 +425,8 @@ public final class ScreenContentRenderer implements Function2 {
                 PaymentDetailSingletons singletons = PaymentDetailSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.payment_detail_view_title), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer_typed, 0, 0, 262142);
@@ -441,8 +441,8 @@ public final class ScreenContentRenderer implements Function2 {
                 PaymentDetailSingletons singletons = PaymentDetailSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     SidebarKt.SidebarMenuOpenerButton(composer_typed, 0);
                 } else {
@@ -456,8 +456,8 @@ public final class ScreenContentRenderer implements Function2 {
                 NavigationIconSingletons singletons = NavigationIconSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon through the tinted-icon helper with the accent color. Cases 10, 16
@@ -474,10 +474,10 @@ public final class ScreenContentRenderer implements Function2 {
                 PayoneerRegistrationSingletons singletons = PayoneerRegistrationSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 // Both the skip decision and the group reference are captured before branching.
                 // The null check further down uses this captured value, not a fresh read.
-                boolean executes = composer_typed.shouldExecute(modifier, shouldRun);
+                boolean executes = ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier);
                 ComposeGroupKey groupKey = composer_typed.compositionGroup;
                 if (executes) {
                     RuntimeMarker marker = RuntimeMarkers.current;
@@ -492,8 +492,8 @@ public final class ScreenContentRenderer implements Function2 {
                     // This policy and the ones for the inner columns share the same horizontal
                     // alignment value.
                     MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, alignment, composer_typed, 6);
-                    int hashCode = Long.hashCode(composer_typed.compositionKey);
-                    androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.currentLocalMap();
+                    int hashCode = composer_typed.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
                     ComposeUiNode.Companion.getClass();
                     // One factory serves all three column nodes in this case.
@@ -503,7 +503,7 @@ public final class ScreenContentRenderer implements Function2 {
                         throw null;
                     }
                     composer_typed.startNode();
-                    if (composer_typed.inserting) {
+                    if (composer_typed.getInserting()) {
                         composer_typed.createNode(factory);
                     } else {
                         composer_typed.useNode();
@@ -526,13 +526,13 @@ public final class ScreenContentRenderer implements Function2 {
                     // emitted while the outer node is still open, so it becomes a child of the
                     // outer column.
                     MeasurePolicy measurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
-                    int hashCode1 = Long.hashCode(composer_typed.compositionKey);
-                    androidx.compose.runtime.CompositionLocalMap currentLocalMap2 = composer_typed.currentLocalMap();
+                    int hashCode1 = composer_typed.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap2 = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
                     // Second startNode. It must be matched by the first inner endGroup(true)
                     // before the next column starts.
                     composer_typed.startNode();
-                    if (composer_typed.inserting) {
+                    if (composer_typed.getInserting()) {
                         composer_typed.createNode(factory);
                     } else {
                         composer_typed.useNode();
@@ -552,14 +552,14 @@ public final class ScreenContentRenderer implements Function2 {
                     ButtonKt.Button(button_style, SignInStep.Registration, composer_typed, 54, 0);
                     // Closes the first inner column. It must run before the next startNode, or the
                     // second column would become a child of the first instead of its sibling.
-                    composer_typed.endGroup(true);
+                    composer_typed.endNode();
                     // Second inner column, with the same 4 dp spacing and alignment as the first.
                     MeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
-                    int hashCode2 = Long.hashCode(composer_typed.compositionKey);
-                    androidx.compose.runtime.CompositionLocalMap currentLocalMap3 = composer_typed.currentLocalMap();
+                    int hashCode2 = composer_typed.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap3 = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
                     composer_typed.startNode();
-                    if (composer_typed.inserting) {
+                    if (composer_typed.getInserting()) {
                         composer_typed.createNode(factory);
                     } else {
                         composer_typed.useNode();
@@ -574,10 +574,10 @@ public final class ScreenContentRenderer implements Function2 {
                     // the first.
                     ButtonKt.Button(button_style, SignInStep.Linking, composer_typed, 54, 0);
                     // Closes the second inner column.
-                    composer_typed.endGroup(true);
+                    composer_typed.endNode();
                     // Closes the outer column. Three startNode calls are matched by three
                     // endGroup(true) calls, in reverse order.
-                    composer_typed.endGroup(true);
+                    composer_typed.endNode();
                 } else {
                     // Skipping here also covers all three nested columns, because they were
                     // emitted inside this group.
@@ -591,8 +591,8 @@ public final class ScreenContentRenderer implements Function2 {
                 ShareIconSingletons singletons = ShareIconSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     Badge2.PainterIcon(PainterResources.painterResource(DrawableRes.ic_share_variant_black_24dp, composer_typed, 0), null, null, ColorResources.colorResource(composer_typed, ColorRes.torrofenBlue),
                             composer_typed, 56, 4);
@@ -607,8 +607,8 @@ public final class ScreenContentRenderer implements Function2 {
                 MenuButtonSingletons singletons = MenuButtonSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     SidebarKt.SidebarMenuOpenerButton(composer_typed, 0);
                 } else {
@@ -626,8 +626,8 @@ public final class ScreenContentRenderer implements Function2 {
                 EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -640,8 +640,8 @@ public final class ScreenContentRenderer implements Function2 {
                 EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -654,8 +654,8 @@ public final class ScreenContentRenderer implements Function2 {
                 EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -670,8 +670,8 @@ public final class ScreenContentRenderer implements Function2 {
                 EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
-                ComposerImpl composer_typed = (ComposerImpl) composer;
-                if (composer_typed.shouldExecute(modifier, shouldRun)) {
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();

@@ -40,8 +40,8 @@ public final class SearchBarContent implements Function3 {
                 LayoutScope layoutScope = (LayoutScope) o;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
-                ValueWriterImpl composer = (ValueWriterImpl) writer;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens theme = AppTheme.tokens;
                     String placeholder = ComposeComponentsKt.getStringResource(composer, StringResourceIds.search);
                     SearchBar.SearchInput(null, this.query, placeholder, this.onQueryChange, this.onSearch, composer, 0, 1);
@@ -54,8 +54,8 @@ public final class SearchBarContent implements Function3 {
                 ModifierWrapper scope = (ModifierWrapper) o;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
-                ValueWriterImpl composer = (ValueWriterImpl) writer;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens theme = AppTheme.tokens;
                     ModifierKey modifier3 = Modifier4.Companion;
                     Modifier4 modifier4 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
@@ -65,20 +65,20 @@ public final class SearchBarContent implements Function3 {
                     Modifier4 rowModifier = ComposeHelpersKt2.padSymmetricDefault(SizeModifiers.height(modifier4, 40.0F), 12.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = AlignmentOption.centerVertically;
                     RowMeasurePolicy measurePolicy = AlignmentColumn.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier4 modifier5 = ComposeHelpers3.rememberModifierGroup(composer, rowModifier);
                     Function0 nodeFactory = ComposeNodeKeys.factory;
                     // A node cannot be created without an applier, so this branch always ends in
                     // an exception.
-                    if (composer.applier == null) {
+                    if (composer.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // The first pass creates the node. Later passes reuse the existing node in its
                     // slot.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -122,7 +122,7 @@ public final class SearchBarContent implements Function3 {
                     // 48-size placeholder instead. Separate group keys keep each branch's
                     // remembered state apart.
                     if (query.length() > 0) {
-                        composer.startGroup(-1872564265);
+                        composer.startReplaceGroup(-1872564265);
                         boolean invalidateClear = composer.changed(onQueryChange);
                         Object clearQuery = composer.rememberedValue();
                         // Rebuilt when onQueryChange changes, so clearing calls the current
@@ -133,14 +133,14 @@ public final class SearchBarContent implements Function3 {
                         }
                         Function0 onClear = (Function0) clearQuery;
                         ComposeUiUtils.SectionHeader(onClear, null, false, null, null, ComposableSingletons4.clearIcon(), composer, 1572864, 62);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1872208199);
+                        composer.startReplaceGroup(-1872208199);
                         ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.size(modifier3, 48.0F));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode; it must pair with it.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

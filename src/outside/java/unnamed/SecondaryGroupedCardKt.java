@@ -34,7 +34,7 @@ public abstract class SecondaryGroupedCardKt {
         int changedValue = 1;
         // The mask picks one bit per slot. The result equals 74898 only when every parameter
         // reported unchanged, and only then can the body be skipped.
-        if (context.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (ComposerCompat.shouldExecute(context, (0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             if (modifierDefaulted != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }

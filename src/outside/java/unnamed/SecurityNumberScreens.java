@@ -23,7 +23,7 @@ public abstract class SecurityNumberScreens {
      */
     public static final void SecurityNumberScreen(Modifier2 modifier2, Function0 function0, Composer composer, int i) {
         function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-215304734);
         // The low bits of the first parameter are always 6, so modifier2 is never checked for
         // change. function0's slot gets 32 if it changed, else 16.
@@ -32,7 +32,7 @@ public abstract class SecurityNumberScreens {
         Modifier2 modifier2_ = modifier2;
         // Skipping is allowed only when (i2 & 19) == 18. Example: i = 0 with function0 unchanged
         // gives i2 = 22, and 22 & 19 = 18, so the body may be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without a store owner the profile view model cannot be obtained, so composition
@@ -66,17 +66,17 @@ public abstract class SecurityNumberScreens {
             SpacedArrangement spacedArrangement = Arrangement.spacedBy(16.0f);
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacedArrangement, AlignmentKeys.CenterHorizontally, composerImpl, 54);
-            int hashCodeOf = Long.hashCode(composerImpl.compositeKeyHash);
-            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int hashCodeOf = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, padAll);
             ComposeDefaults.Companion.getClass();
             Function0 node = ComposeNodeKeys.Constructor;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(node);
             } else {
                 composerImpl.useNode();
@@ -121,7 +121,7 @@ public abstract class SecurityNumberScreens {
             }
             ButtonComposables.LabeledCard(null, stringResource2, 0L, 0L, z, false, (Function0) rememberedValue5, composerImpl, 0, 45);
             // Closes the column node opened by startNode. The two calls must stay paired.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -137,7 +137,7 @@ public abstract class SecurityNumberScreens {
      * Provides screen content using the current navigation controller and function0.
      */
     public static final void ProvideContent(Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1347091885);
         int i2;
         // If the caller left function0's bits clear, this records 4 when it changed and 2 when it
@@ -148,7 +148,7 @@ public abstract class SecurityNumberScreens {
             i2 = i;
         }
         // Skipping is allowed only when (i2 & 3) == 2.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 3) != 2, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             // The navigator comes from the LocalNavigator composition local.
             NavHostController navHostController = (NavHostController) composerImpl.consume(LocalDataKeys.LocalNavigator);

@@ -48,17 +48,17 @@ public final class SelectedItemContentLambda implements ComposableFunction4 {
             }
             view = (AnimationTarget) found;
         }
-        ValueWriterImpl composerImpl = (ValueWriterImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // Each branch uses its own group key, so switching between empty and shown does not reuse
         // the wrong slots.
         if (view == null) {
             composerImpl.markStartMovableGroup(872360807);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.markStartMovableGroup(-1218785318);
             LambdaContent content = ComposableLambdaFactory.rememberMutableState(-1138044367, composerImpl, new MultiCaseLambda2(view, navDestinationScope, (byte) 17));
             ComposeUiHelpersKt.ProvideViewModelScope(view, this.$listState, content, composerImpl, 384);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -33,8 +33,8 @@ public final class SelectionHandleLambda implements Function2 {
         // Work is skipped only when the low two bits equal 2. Bit 0 is passed on separately.
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, parametersChanged, forceFlag)) {
             ComposeLocals locals = AppTheme.localValues;
             long handlePosition = SelectionHandles.offsetPosition(this.position, this.anchorOffset, composerImpl);
             // The radius is converted to pixels with the current density, so a density change
@@ -57,18 +57,18 @@ public final class SelectionHandleLambda implements Function2 {
             Modifier2 pointerModifier = PointerInputModifiers.pointerInput(flaggedModifier, Unit.INSTANCE, (PointerInputEventHandler) rememberedHandler);
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.defaultAlignment, true);
             int hashCode = ComposeUiHelpers.currentHashCode(composerImpl);
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 groupModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, pointerModifier);
             Function0 factory = ComposeNodeKeys.constructor;
             // Without an applier no node can be emitted, so the call fails before
             // startReusableNode.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -78,7 +78,7 @@ public final class SelectionHandleLambda implements Function2 {
             Function2 setHash = ComposeNodeKeys.setHashCode;
             // The hash is written only on insert or when it changed, which avoids a redundant
             // update on each recomposition.
-            if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 CameraRepository2.updateHashCode(hashCode, composerImpl, hashCode, setHash);
             }
             ComposeNodeHelper.set(composerImpl, groupModifier, ComposeNodeKeys.setModifier);

@@ -24,7 +24,7 @@ public final class SelectionItemContent implements Function3 {
         ComposeHostImpl composer = (ComposeHostImpl) host;
         // The low bit and the 0x11 bits of the changed flags decide whether the body runs; if not,
         // the group is skipped and nothing is emitted.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (!ComposerCompat.shouldExecute(composer, (intValue & 0x11) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

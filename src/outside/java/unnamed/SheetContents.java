@@ -25,7 +25,7 @@ public abstract class SheetContents {
      * sheet. The controller is the only parameter, so the decision to skip depends on it alone.
      */
     public static final void SheetHost(SheetController controller, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2022273939);
         // Records in the dirty bits whether the controller changed since the last composition
         int dirty;
@@ -39,7 +39,7 @@ public abstract class SheetContents {
         }
         // The second argument is false only when the controller is known to be unchanged (bits
         // equal 2). Otherwise the body runs again.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             CompositionKey compositionKey = CompositionKeys.DEFAULT;
             AppSheet currentSheet = controller.getCurrent();
             AppSheet currentTopLevel = controller.getCurrentTopLevel();
@@ -54,18 +54,18 @@ public abstract class SheetContents {
             AlignmentHelper.defaults.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createAlignment(AlignmentConstants.TopStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositionId);
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillModifier);
             ComposeDefaults.DEFAULTS.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             } else {
                 composerImpl.startNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused and its properties are set again below.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -99,7 +99,7 @@ public abstract class SheetContents {
                 ComposeUiHelpers.ExpandableCard(showSheet, onDismissSheet, value, ColorResolvers.ResolveColors(composerImpl, backgroundValue.getValue()), true,
                         TorrofenUiKt.rememberMutableState(240989864, composerImpl, new SheetContentLambda(currentSheet, backgroundState, (byte) 0)),
                         composerImpl, 1769472, 16);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startMovableGroup(1859062833, currentTopLevel);
                 // The top-level layer uses the same pattern with its own group keys. Its action
                 // differs from the first one only in the tag byte.
@@ -115,8 +115,8 @@ public abstract class SheetContents {
                         ColorResolvers.ResolveColors(composerImpl, backgroundValue.getValue()), true,
                         TorrofenUiKt.rememberMutableState(-2120226913, composerImpl, new SheetContentLambda(currentTopLevel, backgroundState, (byte) 1)),
                         composerImpl, 1769472, 16);
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -133,7 +133,7 @@ public abstract class SheetContents {
      * switching variants discards the previous branch's slots. Most branches also write the shared
      * background color.
      */
-    public static final void SheetContent(MutableIntValue backgroundState, AppSheet sheet, Function0 onDismiss, ComposerImpl composerImpl, int changed) {
+    public static final void SheetContent(MutableIntValue backgroundState, AppSheet sheet, Function0 onDismiss, androidx.compose.runtime.Composer composerImpl, int changed) {
         CompositionKey compositionKey = CompositionKeys.DEFAULT;
         boolean isChangeName = sheet instanceof AppSheet.ChangeName;
         ComposerCompanion companion = Composer.Companion;
@@ -160,7 +160,7 @@ public abstract class SheetContents {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ProfileComposables.ChangeNameSheet(function1, null, (Function1) rememberedValue2, composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.ChangeAddress) {
             Object rememberedValue3 = ComposerHelpers.startReplaceGroupRemembered(composerImpl, -638464402, companion);
             Object empty2 = ComposerCompanion.EMPTY;
@@ -177,7 +177,7 @@ public abstract class SheetContents {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             ProfileComponents.ChangeAddressSheet(function12, null, (Function1) rememberedValue4, composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.ChangeUsername) {
             composerImpl.startReplaceGroup(-638095037);
             // This write happens during composition and repeats every time this branch recomposes.
@@ -190,7 +190,7 @@ public abstract class SheetContents {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             UsernameChangeComponents.ChangeUsernameSheet((Function1) rememberedValue6, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.ChangeNickname) {
             composerImpl.startReplaceGroup(-637838109);
             setBackground(backgroundState, ColorResourceIds.groupedBackground);
@@ -202,27 +202,27 @@ public abstract class SheetContents {
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             EditNicknameKt.ChangeNicknameSheet((Function1) rememberedValue8, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.PaymentDetails) {
             composerImpl.startReplaceGroup(-637584374);
             setBackground(backgroundState, ColorResourceIds.groupedBackground);
             PaymentDetailComposables.PaymentDetailsSheet(composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.ContactDetails) {
             composerImpl.startReplaceGroup(-637429622);
             setBackground(backgroundState, ColorResourceIds.groupedBackground);
             ProfileScreenKt.ContactDetailsSheet(composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.AssessmentsHelp) {
             composerImpl.startReplaceGroup(-637274126);
             setBackground(backgroundState, ColorResourceIds.background);
             TorrofenUiKt.AssessmentsHelpContent(composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.HtmlSheet) {
             composerImpl.startReplaceGroup(-637130503);
             AppSheet.HtmlSheet htmlSheet = (AppSheet.HtmlSheet) sheet;
             UiHelpers.HtmlContent(htmlSheet.getHtml(), htmlSheet.getCustomContents(), composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.Authenticator) {
             composerImpl.startReplaceGroup(-636921067);
             setBackground(backgroundState, ColorResourceIds.groupedBackground);
@@ -241,7 +241,7 @@ public abstract class SheetContents {
                 // 0x70 into the third parameter slot.
                 AuthenticatorStatusUi.AuthenticatorSheet(authenticationRequest, viewModel, onDismiss, composerImpl,
                         AuthenticationRequest.$stable | (NotificationsFragmentViewModel.$stable << 3) | ((changed << 3) & 0x380));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -260,7 +260,7 @@ public abstract class SheetContents {
             }
             // The shift again places onDismiss's bits in the third parameter slot, 0x380.
             VerificationUiHelpers.DosAndDontsSheet(documentType, (Function0) rememberedValue10, onDismiss, null, composerImpl, (changed << 3) & 0x380);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.MockGarsavex) {
             composerImpl.startReplaceGroup(-636083881);
             setBackground(backgroundState, ColorResourceIds.background);
@@ -274,7 +274,7 @@ public abstract class SheetContents {
                 composerImpl.updateRememberedValue(rememberedValue12);
             }
             MockGarsavexComposables.MockGarsavexContent(documentType2, (Function1) rememberedValue12, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.JobAgreement) {
             composerImpl.startReplaceGroup(-635721708);
             setBackground(backgroundState, ColorResourceIds.background);
@@ -288,10 +288,10 @@ public abstract class SheetContents {
                 composerImpl.updateRememberedValue(rememberedValue14);
             }
             AgreementsSection.AgreementSheet(applyPadding, agreement, (Function0) rememberedValue14, composerImpl, Agreement.$stable << 3);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.None) {
             composerImpl.startReplaceGroup(2057714027);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any AppSheet not matched above ends composition with an exception.
             throw ComposeErrors.configureStream(composerImpl, 2057603987, false);

@@ -55,11 +55,11 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl skippingComposer;
+        androidx.compose.runtime.Composer skippingComposer;
 
         // Low two bits equal to 2 mean the parameters are unchanged. Work is skipped only if the
         // composer also allows skipping.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             ThemeTokens theme = SeverityTone.tokens;
@@ -70,7 +70,7 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
             int helpersHashCode = scope.helpersHashCode;
             scope.reset();
             ConstraintScope constraintScope = $scope;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // Each startReplaceGroup needs a matching endGroup, and its key must stay fixed so the
             // group lines up between compositions.
             composerImpl.startReplaceGroup(-914274807);
@@ -140,12 +140,12 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
                             hintModifier, ColorValue2.copy(ThemeColors.contentColor(composerImpl), 0.75f, 0.0f, 0.0f, 0.0f, 14),
                             FontSizes.getTinyFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                             131056);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Empty groups keep the group structure consistent on the branch with no
                     // content.
                     composerImpl.startReplaceGroup(-911948537);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ConstrainedReference answerOptionView = $answerOptionView$inlined;
                 Object answerConstraints = composerImpl.rememberedValue();
@@ -166,10 +166,10 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
                 ShortyCardComposables.ShortyAnswerSection(answerModifier, answerCard, (Function0) editAction,
                         $shortyCard$inlined.getGivenAnswers(), ((ColorValue2) CollectionUtils.first($colors$inlined)).value,
                         $answerOptionViewStyle$inlined, $defaultPadding$inlined, composerImpl, changedFlags);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-911155929);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Chain the visible parts vertically.
             if ($displayQuestionContent$inlined) {
@@ -193,7 +193,7 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
                 MeasureDefaults.Companion.getClass();
                 constraintScope.createVerticalChain(references, MeasureDefaults.defaultChain);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // onHelpersChanged runs as a side effect only when the helpers hash differs from the
             // value saved before the reset.
             if ($scope.helpersHashCode != helpersHashCode) {

@@ -26,9 +26,9 @@ public abstract class ShortyRatingHelper {
      * selected rating's icon gets tint j; i carries the caller's changed flags for the parameters.
      */
     public static final void RatingButtons(Modifier modifier, ShortyCard card, long j, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1436665212);
-        Applier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         // Bits 0x30 track the card, bits 0x180 the tint colour
         int dirty = i | 6;
         if ((i & 0x30) == 0) {
@@ -38,13 +38,13 @@ public abstract class ShortyRatingHelper {
         }
         if ((i & 0x180) == 0) {
             // 256 records a changed tint and 128 an unchanged one.
-            dirty |= composerImpl.changedLong(j) ? 256 : 128;
+            dirty |= composerImpl.changed(j) ? 256 : 128;
         }
         Modifier modifierOut;
         // The body may be skipped only when card and tint are both reported unchanged and the
         // force bit is clear. For example, dirty = 6|16|128 = 150 and 150 & 0x93 = 146, so the
         // group can skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion companion = Modifier.INSTANCE;
             TraceMarker marker = TraceMarkers.DEFAULT;
             Object detailsValue = composerImpl.rememberedValue();
@@ -65,16 +65,16 @@ public abstract class ShortyRatingHelper {
                 if (rating.isLike()) {
                     composerImpl.startReplaceGroup(344467389);
                     likeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(344545509);
                     likeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(344545509);
                 likeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long dislikeBackground;
             // This mirrors the like background: 0.9 only for a dislike. Unrated and liked share
@@ -84,16 +84,16 @@ public abstract class ShortyRatingHelper {
                 if (rating.isDislike()) {
                     composerImpl.startReplaceGroup(344705469);
                     dislikeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(344783589);
                     dislikeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(344783589);
                 dislikeBackground = ColorOps.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long likeTint;
             if (card.getHasRating()) {
@@ -102,42 +102,42 @@ public abstract class ShortyRatingHelper {
                 // assigned.
                 if (rating.isLike()) {
                     composerImpl.startReplaceGroup(344940232);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     likeTint = j;
                 } else {
                     composerImpl.startReplaceGroup(344976688);
                     likeTint = ColorResources.colorResource(composerImpl, ColorResourceIds.background);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(344976688);
                 likeTint = ColorResources.colorResource(composerImpl, ColorResourceIds.background);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long dislikeTint;
             if (card.getHasRating()) {
                 ShortyRating rating = card.getRating();
                 if (rating.isDislike()) {
                     composerImpl.startReplaceGroup(345128712);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     dislikeTint = j;
                 } else {
                     composerImpl.startReplaceGroup(345165168);
                     dislikeTint = ColorResources.colorResource(composerImpl, ColorResourceIds.background);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(345165168);
                 dislikeTint = ColorResources.colorResource(composerImpl, ColorResourceIds.background);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             VerticalAlignment verticalCenterVertically = AlignmentCompanion.CenterVertically;
             Arrangement arrangement = Arrangement.INSTANCE;
             DimensionToken dimensionToken = DimensionTokens.DEFAULT;
             // The row spaces its children 8dp apart and centres them vertically.
             RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.spacedRowMeasurePolicy(arrangement, 8.0F, verticalCenterVertically, composerImpl, 54);
-            int current = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
+            int current = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // Execution never continues past this point: if invalidApplier returns, throw null
@@ -149,7 +149,7 @@ public abstract class ShortyRatingHelper {
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on recomposition. The setters that
             // follow then bring the reused node up to date.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -182,11 +182,11 @@ public abstract class ShortyRatingHelper {
             VerticalArrangement vertical = Arrangement.Center;
             HorizontalAlignment horizontal = AlignmentCompanion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl, 6);
-            int current2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalMap();
+            int current2 = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierClickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -206,16 +206,16 @@ public abstract class ShortyRatingHelper {
             ColorFilterCompanion colorFilterCompanion = ColorFilterHolder.COMPANION;
             ImageKt.image(painterLoadImageResource, null, modifierAlpha, null, contentScale, 0.0F, ColorFilterCompanion.tint(colorFilterCompanion, likeTint), composerImpl, 24632, 40);
             // This closes the like button's column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Alignment boxAlignment = AlignmentCompanion.BoxContentAlignment;
             // The box around the dislike button only wraps its content.
             Modifier modifierWrapContent = SizeKt.wrapContentSize(companion, boxAlignment, 2);
             BoxMeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
-            int current3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope3 = composerImpl.currentCompositionLocalMap();
+            int current3 = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifierWrapContent);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -235,11 +235,11 @@ public abstract class ShortyRatingHelper {
             }
             Modifier modifierClickable2 = LayoutModifierKt.clickable(dislikeBackgroundModifier, false, null, null, (Function0) objRememberedValue2, 15);
             ColumnMeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl, 6);
-            int current4 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap currentCompositionLocalScope4 = composerImpl.currentCompositionLocalMap();
+            int current4 = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap currentCompositionLocalScope4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifierClickable2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -255,7 +255,7 @@ public abstract class ShortyRatingHelper {
             // otherwise, including when there is no rating.
             ImageKt.image(painterLoadImageResource2, null, DrawModifierKt.alpha(modifierWidth2, rating2 != null && rating2.isDislike() ? 1.0F : 0.75F), null, contentScale, 0.0F,
                     ColorFilterCompanion.tint(colorFilterCompanion, dislikeTint), composerImpl, 24632, 40);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Reading the state here makes this scope recompose whenever showDetails changes.
             boolean zBooleanValue = (Boolean) showDetails.getValue();
             Object objRememberedValue3 = composerImpl.rememberedValue();
@@ -268,8 +268,8 @@ public abstract class ShortyRatingHelper {
             Commons.SelectableChip(zBooleanValue, (Function0) objRememberedValue3, null, 0L, ComposableLambdas.rememberComposableLambda(-1579874163, composerImpl, new CardStateContent(card, showDetails, (byte) 27)), composerImpl,
                     24624, 12);
             // The first end closes the box, the second closes the row.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             modifierOut = companion;
         } else {
             // When the body is skipped, the caller's modifier is passed on unchanged to the

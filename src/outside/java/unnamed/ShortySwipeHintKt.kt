@@ -22,12 +22,12 @@ fun ShortySwipeHint(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val slots = composer as SlotComposer
+    val slots = composer as androidx.compose.runtime.Composer
     slots.startRestartGroup(-2045564964)
     val applier = slots.applier
-    val dirty = changed or 6 or (if (slots.changedFloat(offset)) 32 else 16) or 0x180
+    val dirty = changed or 6 or (if (slots.changed(offset)) 32 else 16) or 0x180
     val usedModifier: androidx.compose.ui.Modifier?
-    if (slots.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (slots.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
         // Half the screen width in pixels, by integer division: 1081 px wide gives 540. Drag
         // progress is measured against this value.
@@ -45,7 +45,7 @@ fun ShortySwipeHint(
         val columnModifier = SizeModifiers.fillMaxSize(base)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnVertical, Alignments.columnHorizontal, slots, 54)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
-        val columnLocals = slots.currentLocals()
+        val columnLocals = slots.currentCompositionLocalMap
         val columnMaterialized = CompositionUtils.materialize(slots, columnModifier)
         val nodeFactory = NodeOps.factory
         if (applier == null) {
@@ -74,7 +74,7 @@ fun ShortySwipeHint(
             slots.startReplaceGroup(1441457099)
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false)
             val boxKeyHash = slots.compoundKeyHash.hashCode()
-            val boxLocals = slots.currentLocals()
+            val boxLocals = slots.currentCompositionLocalMap
             val boxMaterialized = CompositionUtils.materialize(slots, base)
             slots.startReusableNode()
             if (slots.inserting) {
@@ -124,7 +124,7 @@ fun ShortySwipeHint(
             }
             if (list == null) {
                 slots.startReplaceGroup(-2136793602)
-                slots.end(false)
+                slots.endReplaceGroup()
             } else {
                 slots.startReplaceGroup(-2136793601)
                 for (item in list) {
@@ -238,7 +238,7 @@ fun ShortySwipeHint(
                     val scaled = GraphicsModifiers.scale(androidx.compose.ui.Modifier, scale, scale)
                     // The offset lambda is rebuilt only when the packed offset changes. Otherwise
                     // the remembered instance is reused.
-                    val offsetChanged = slots.changedLong(cardOffset)
+                    val offsetChanged = slots.changed(cardOffset)
                     var offsetLambda = slots.rememberedValue()
                     if (offsetChanged || offsetLambda === emptySlot) {
                         offsetLambda = PackedOffsetLambda(cardOffset, 8)
@@ -261,17 +261,17 @@ fun ShortySwipeHint(
                         val key = Unit
                         // The handler is recreated only when the card or halfWidth changes. The
                         // states it captures are remembered, so they keep their identity.
-                        val handlerChanged = slots.changedInstance(card) or slots.changedInt(halfWidth)
+                        val handlerChanged = slots.changedInstance(card) or slots.changed(halfWidth)
                         var dragHandler = slots.rememberedValue()
                         if (handlerChanged || dragHandler === emptySlot) {
                             dragHandler = CardDragHandler(card, dragProgress, phaseState, dragOffset, showHint, halfWidth, handAlpha)
                             slots.updateRememberedValue(dragHandler)
                         }
                         ref.element = PointerModifiers.pointerInput(rotated, key, dragHandler as PointerInputEventHandler)
-                        slots.end(false)
+                        slots.endReplaceGroup()
                     } else {
                         slots.startReplaceGroup(916150698)
-                        slots.end(false)
+                        slots.endReplaceGroup()
                     }
                     // Only the first five cards are shown. A card fades in or out as it crosses
                     // that depth.
@@ -280,9 +280,9 @@ fun ShortySwipeHint(
                         ComposableLambdas.remember(-618755213, slots, CardContentLambda(ref, offset, card, onAction, cardIndex)),
                         slots, 200064, 18
                     )
-                    slots.end(false)
+                    slots.endReplaceGroup()
                 }
-                slots.end(false)
+                slots.endReplaceGroup()
             }
             // The hand icon follows the hint drag horizontally, with Y fixed at 0 in the lower
             // bits.
@@ -290,7 +290,7 @@ fun ShortySwipeHint(
             emptyModifier = androidx.compose.ui.Modifier
             val sized = SizeModifiers.size(emptyModifier, 70.0f)
             val aligned = boxScope.align(sized, Alignments.hand)
-            val handOffsetChanged = slots.changedLong(handOffset)
+            val handOffsetChanged = slots.changed(handOffset)
             var handOffsetLambda = slots.rememberedValue()
             if (handOffsetChanged || handOffsetLambda === ComposerSlots.EMPTY) {
                 handOffsetLambda = PackedOffsetLambda(handOffset, 9)
@@ -305,11 +305,11 @@ fun ShortySwipeHint(
                 null, handModifier, null, null, 0.0f, null, slots, 56, 120
             )
             // Closes the box node that was opened before the card loop.
-            slots.end(true)
-            slots.end(false)
+            slots.endNode()
+            slots.endReplaceGroup()
         } else {
             slots.startReplaceGroup(1451344828)
-            slots.end(false)
+            slots.endReplaceGroup()
             emptyModifier = base
         }
         slots.startReplaceGroup(1451384849)
@@ -334,9 +334,9 @@ fun ShortySwipeHint(
             targetScale, emptySpring, "scaleAnimation", finishedListener as Function1<Any?, Any?>, slots, 27696, 4
         ).value as Number).toFloat()
         EmptyCardsView.render(0, slots, GraphicsModifiers.scale(emptyModifier, emptyScale, emptyScale), emptyAnimationFinished.value as Boolean)
-        slots.end(false)
+        slots.endReplaceGroup()
         // Closes the column node.
-        slots.end(true)
+        slots.endNode()
         usedModifier = base
     } else {
         // Nothing changed and skipping is allowed, so the previous output is kept and the caller's

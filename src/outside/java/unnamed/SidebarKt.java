@@ -18,11 +18,11 @@ public abstract class SidebarKt {
    }
 
    public static final void SidebarMenuOpenerButton(androidx.compose.runtime.Composer writer, int changed) {
-      ComposerImpl composer = (ComposerImpl)writer;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
       composer.m0(-221976859);
       ConnectionRef scope;
       RestartLambda restart;
-      if(composer.a0(changed & 1, changed != 0)) {
+      if(ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
          ThemeTokens tokens = AppTheme.tokens;
          Function0 opener = (Function0)composer.l(LocalSidebarMenuOpener);
          // Nothing to show when no opener is provided

@@ -27,27 +27,27 @@ public final class SizedContentRenderer implements Function3 {
         // This is false only when bit 4 is set and bit 0 is clear.
         boolean changed = (changedFlags & 0b10001) != 0b10000;
         int bit = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         // A true result runs the body below. Otherwise the previously composed group is kept via
         // skipToGroupEnd.
-        if (composerImpl.shouldSkip(bit, changed)) {
+        if (ComposerCompat.shouldExecute(composerImpl, changed, bit)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             Modifier4 padSymmetric = ComposeHelpersKt2.padSymmetric(Modifier4.Companion, this.width, this.height);
             AlignmentDefaults.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.create(AlignmentConstants.DEFAULT_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rootNode = composerImpl.getRootNode();
             Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padSymmetric);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // Building a node needs an applier. Without one, this throws.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startRoot();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();

@@ -31,7 +31,7 @@ public abstract class SliderDefaults {
     public static final void Container(Modifier4 modifier, long containerColor, long contentColor, LayoutResult layoutResult, Function2 content, androidx.compose.runtime.Composer valueWriter, int changedFlags) {
         int defaultFlags;
         int sides;
-        ComposerImpl composer = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(552087412);
         int dirty = (changedFlags & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changedFlags : changedFlags;
         if ((changedFlags & 48) == 0) {
@@ -49,7 +49,7 @@ public abstract class SliderDefaults {
         if ((196608 & changedFlags) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composer, (74899 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changedFlags & 1) == 0 || composer.getDefaultsInvalid()) {
                 SliderStyle sliderStyle = SliderStyle.INSTANCE;
@@ -78,7 +78,7 @@ public abstract class SliderDefaults {
     }
 
     public static final void Track(boolean selected, ActionDispatcher onClick, ComposableLambda content, ComposableLambda icon, Modifier4 modifier, boolean enabled, int style, SevenLongValue colors, androidx.compose.runtime.Composer valueWriter, int changedFlags, int defaultFlags) {
-        ComposerImpl composer = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(-1164996656);
         int dirty = (changedFlags & 6) == 0 ? (composer.changed(selected) ? 4 : 2) | changedFlags : changedFlags;
         if ((changedFlags & 0x30) == 0) {
@@ -109,7 +109,7 @@ public abstract class SliderDefaults {
             dirty |= composer.changed((Object) null) ? 67108864 : 33554432;
         }
         int isDefaultStyle = 0;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (ComposerCompat.shouldExecute(composer, (0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public abstract class SliderDefaults {
             Object remembered = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == ValueWriterCompanion.EMPTY ? InteractionSources.remember(composer) : remembered);
-            composer.end(false);
+            composer.endReplaceGroup();
             TrackStyle.INSTANCE.getClass();
             if (style == 0) {
                 isDefaultStyle = 1;

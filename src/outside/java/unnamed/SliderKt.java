@@ -15,9 +15,9 @@ public abstract class SliderKt {
      * same arguments.
      */
     public static final void swipeToConfirm(SlideToConfirmButtonConfig buttonConfig, boolean isEnabled, Function2 onConfirm, Function1 onStateChange, androidx.compose.runtime.Composer $composer, int changedFlags) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         $composer2.beginRestartGroup(-1064356482);
-        NodeApplier applier = $composer2.applier;
+        NodeApplier applier = $composer2.getApplier();
         int dirtyState;
         // Each parameter owns a 3-bit slot in changedFlags: 6 for buttonConfig, 48 for isEnabled,
         // 384 for onConfirm and 3072 for onStateChange. A zero slot means the caller did not know,
@@ -28,7 +28,7 @@ public abstract class SliderKt {
             dirtyState = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirtyState |= $composer2.changedBoolean(isEnabled) ? 32 : 16;
+            dirtyState |= $composer2.changed(isEnabled) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
             // With bit 512 set, the lambda is compared with changed() instead of
@@ -41,7 +41,7 @@ public abstract class SliderKt {
         // 1171 keeps bit 0 and the "same" bit of each slot, and 2 | 16 | 128 | 1024 = 1170. The
         // composer can skip the body only when all four parameters report "same" and bit 0 is
         // clear.
-        if ($composer2.shouldExecute(dirtyState & 1, (dirtyState & 1171) != 1170)) {
+        if (ComposerCompat.shouldExecute($composer2, (dirtyState & 1171) != 1170, dirtyState & 1)) {
             AppThemeLocal theme = AppThemeLocals.CURRENT;
             // The remembered slots below are read by position, so their order and count must stay
             // the same on every pass. Adding, removing or reordering one hands each later read
@@ -109,14 +109,14 @@ public abstract class SliderKt {
                         // The enabled and disabled branches open groups with different keys, so
                         // toggling isEnabled replaces the group; only the disabled branch reads
                         // the theme.
-                        $composer2.beginReplaceGroup(-644307311);
-                        $composer2.endGroup(false);
+                        $composer2.startReplaceGroup(-644307311);
+                        $composer2.endReplaceGroup();
                         sliderColor = buttonConfig.getIdleBackgroundColor();
                         break;
                     }
-                    $composer2.beginReplaceGroup(-644305336);
+                    $composer2.startReplaceGroup(-644305336);
                     sliderColor = ColorValue.withAlpha(ThemeColors.resolve($composer2, ThemeColor.secondaryFill), 0.1F, 0.0F, 0.0F, 0.0F, 14);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceGroup();
                     break;
                 case 2:
                     sliderColor = buttonConfig.getButtonColor();
@@ -138,14 +138,14 @@ public abstract class SliderKt {
             switch (stateMapping[((SlideButtonState) buttonState$delegate.getValue()).ordinal()]) {
                 case 1:
                     if (isEnabled) {
-                        $composer2.beginReplaceGroup(-644292585);
-                        $composer2.endGroup(false);
+                        $composer2.startReplaceGroup(-644292585);
+                        $composer2.endReplaceGroup();
                         buttonColor = buttonConfig.getButtonColor();
                         break;
                     }
-                    $composer2.beginReplaceGroup(-644290424);
+                    $composer2.startReplaceGroup(-644290424);
                     buttonColor = ColorValue.withAlpha(ThemeColors.resolve($composer2, ThemeColor.secondaryFill), 0.1F, 0.0F, 0.0F, 0.0F, 14);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceGroup();
                     break;
                 case 2:
                     buttonColor = buttonConfig.getButtonColor();
@@ -186,8 +186,8 @@ public abstract class SliderKt {
             androidx.compose.ui.Modifier outerModifier = SizeModifiers.height(SizeModifiers.width(modifier, 250.0F), 58.0F);
             BoxAlignment boxDefault = Alignments.BOX_DEFAULT;
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(boxDefault, false);
-            int hashCode = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap localMap = $composer2.currentLocalMap();
+            int hashCode = $composer2.getCompoundKeyHash();
+            LocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = ModifierMaterializer.materialize($composer2, outerModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // Every node emitted below repeats this check before touching the tree.
@@ -198,7 +198,7 @@ public abstract class SliderKt {
             // A new node is built only while inserting; on later passes the existing node is
             // reused and then updated.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -248,15 +248,15 @@ public abstract class SliderKt {
             // The thumb responds only to horizontal drags, and only while isEnabled is true.
             androidx.compose.ui.Modifier draggableThumb = Draggables.draggable(thumbModifier, dragState, axis, isEnabled, null, false, onSwipeInProgress, onDragStopped, false, 152);
             LayoutPolicy thumbPolicy = BoxLayouts.measurePolicy(Alignments.BOX_THUMB, false);
-            int thumbHashCode = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap thumbLocalMap = $composer2.currentLocalMap();
+            int thumbHashCode = $composer2.getCompoundKeyHash();
+            LocalMap thumbLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier thumbMaterialized = ModifierMaterializer.materialize($composer2, draggableThumb);
             if (applier == null) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -268,15 +268,15 @@ public abstract class SliderKt {
             // A 58 dp square with 8 dp padding holds the state icon inside the thumb.
             androidx.compose.ui.Modifier iconBoxModifier = LayoutModifiers.padding(SizeModifiers.square(modifier, 58.0F), 8.0F);
             LayoutPolicy iconBoxPolicy = BoxLayouts.measurePolicy(boxDefault, false);
-            int iconBoxHashCode = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap iconBoxLocalMap = $composer2.currentLocalMap();
+            int iconBoxHashCode = $composer2.getCompoundKeyHash();
+            LocalMap iconBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier iconBoxMaterialized = ModifierMaterializer.materialize($composer2, iconBoxModifier);
             if (applier == null) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -291,43 +291,43 @@ public abstract class SliderKt {
             switch (stateMapping[((SlideButtonState) observedButtonState.getValue()).ordinal()]) {
                 case 1:
                     {
-                        $composer2.beginReplaceGroup(-353941544);
+                        $composer2.startReplaceGroup(-353941544);
                         androidx.compose.ui.Modifier iconModifier = LayoutModifiers.padding(modifier, 2.0F);
                         IconPainter painter = Painters.load(Drawables.arrow_right, $composer2, 0);
                         ColorTint tintCompanion = ColorTints.COMPANION;
                         SharedHelpers.drawImage(painter, null, iconModifier, null, null, 0.0F,
                                 ColorTint.tint(tintCompanion, isEnabled ? ColorValue.FOREGROUND : ColorValue.withAlpha(ColorValue.FOREGROUND, 0.5F, 0.0F, 0.0F, 0.0F, 14)), $composer2, 440, 56);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                 case 2:
                     {
-                        $composer2.beginReplaceGroup(-353512380);
+                        $composer2.startReplaceGroup(-353512380);
                         ProgressIndicators.circular(LayoutModifiers.padding(modifier, 8.0F), ThemeColors.resolve($composer2, ThemeColor.white), 2.0F, 0L, 0, 0.0F, $composer2, 390, 56);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                 case 3:
                     {
-                        $composer2.beginReplaceGroup(-353185578);
+                        $composer2.startReplaceGroup(-353185578);
                         androidx.compose.ui.Modifier iconModifier = LayoutModifiers.padding(modifier, 12.0F);
                         IconPainter painter = Painters.load(Drawables.checkmark_borderless, $composer2, 0);
                         ColorTint tintCompanion = ColorTints.COMPANION;
                         SharedHelpers.drawImage(painter, null, iconModifier, null, null, 0.0F, ColorTint.tint(tintCompanion, ColorValue.FOREGROUND), $composer2, 1573304, 56);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
                 case 4:
                     {
-                        $composer2.beginReplaceGroup(-352786918);
+                        $composer2.startReplaceGroup(-352786918);
                         androidx.compose.ui.Modifier iconModifier = LayoutModifiers.padding(modifier, 12.0F);
                         IconPainter painter = Painters.load(Drawables.xmark_borderless, $composer2, 0);
                         ColorTint tintCompanion = ColorTints.COMPANION;
                         SharedHelpers.drawImage(painter, null, iconModifier, null, null, 0.0F, ColorTint.tint(tintCompanion, ColorValue.FOREGROUND), $composer2, 1573304, 56);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
                     }
@@ -335,21 +335,21 @@ public abstract class SliderKt {
                     throw GroupErrors.endAndThrow($composer2, -842702957, false);
             }
             // Closes the icon box first, then the thumb box.
-            $composer2.endGroup(true);
-            $composer2.endGroup(true);
+            $composer2.endNode();
+            $composer2.endNode();
             // The label layer fills the outer box and is emitted after the thumb.
             androidx.compose.ui.Modifier contentModifier = SizeModifiers.fillSize(modifier, 1.0F);
             BoxAlignment contentAlignment = Alignments.BOX_CONTENT;
             LayoutPolicy contentPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
-            int contentHashCode = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap contentLocalMap = $composer2.currentLocalMap();
+            int contentHashCode = $composer2.getCompoundKeyHash();
+            LocalMap contentLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = ModifierMaterializer.materialize($composer2, contentModifier);
             if (applier == null) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -363,18 +363,18 @@ public abstract class SliderKt {
             // In the idle row, a 58 dp spacer leaves the thumb's resting spot free and the label
             // takes the remaining width at labelAlpha.
             if (shownState == idle) {
-                $composer2.beginReplaceGroup(-108274406);
+                $composer2.startReplaceGroup(-108274406);
                 androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, $composer2, 0);
-                int rowHashCode = Long.hashCode($composer2.compoundKeyHash);
-                LocalMap rowLocalMap = $composer2.currentLocalMap();
+                int rowHashCode = $composer2.getCompoundKeyHash();
+                LocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
                 if (applier == null) {
                     ComposeHelpers.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -388,15 +388,15 @@ public abstract class SliderKt {
                 androidx.compose.ui.Modifier labelBoxModifier = rowScope.weight(modifier, 1.0F, true);
                 LayoutPolicy labelBoxPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
                 AppThemeLocal labelTheme = AppThemeLocals.CURRENT;
-                int labelBoxHashCode = Long.hashCode($composer2.compoundKeyHash);
-                LocalMap labelBoxLocalMap = $composer2.currentLocalMap();
+                int labelBoxHashCode = $composer2.getCompoundKeyHash();
+                LocalMap labelBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier labelBoxMaterialized = ModifierMaterializer.materialize($composer2, labelBoxModifier);
                 if (applier == null) {
                     ComposeHelpers.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -413,49 +413,49 @@ public abstract class SliderKt {
                 if (isEnabled) {
                     // The text colour depends on isEnabled, and each branch opens its own keyed
                     // group around the theme read.
-                    $composer2.beginReplaceGroup(-1133116368);
+                    $composer2.startReplaceGroup(-1133116368);
                     labelColor = ThemeColors.resolve($composer2, ThemeColor.text);
                 } else {
-                    $composer2.beginReplaceGroup(-1133115303);
+                    $composer2.startReplaceGroup(-1133115303);
                     labelColor = ThemeColors.resolve($composer2, ThemeColor.secondaryText);
                 }
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
                 Texts.text(idleText, labelModifier, labelColor, fontSize, null, null, 0L, new TextAlignment(alignment), 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 261096);
                 // The shimmer copy is drawn only when enabled, at the same labelAlpha as the plain
                 // label.
                 if (isEnabled) {
-                    $composer2.beginReplaceGroup(-766731336);
+                    $composer2.startReplaceGroup(-766731336);
                     shimmerText(null, buttonConfig.getIdleText(), labelAlpha, $composer2, 0);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceGroup();
                 } else {
-                    $composer2.beginReplaceGroup(-766526643);
-                    $composer2.endGroup(false);
+                    $composer2.startReplaceGroup(-766526643);
+                    $composer2.endReplaceGroup();
                 }
                 // Closes the label box, the row and the idle group.
                 GroupHelpers.endGroups($composer2, true, true, false);
             } else {
-                $composer2.beginReplaceGroup(-107123128);
-                $composer2.endGroup(false);
+                $composer2.startReplaceGroup(-107123128);
+                $composer2.endReplaceGroup();
             }
             // The confirming row is also composed while Idle so it can fade in with
             // confirmingAlpha during the drag; it stays invisible until half the travel. Its 58 dp
             // spacer comes after the text.
             if ((SlideButtonState) observedButtonState.getValue() != idle && (SlideButtonState) observedButtonState.getValue() != SlideButtonState.Confirming) {
-                $composer2.beginReplaceGroup(-106447576);
-                $composer2.endGroup(false);
+                $composer2.startReplaceGroup(-106447576);
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.beginReplaceGroup(-107014566);
+                $composer2.startReplaceGroup(-107014566);
                 androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, $composer2, 0);
-                int rowHashCode = Long.hashCode($composer2.compoundKeyHash);
-                LocalMap rowLocalMap = $composer2.currentLocalMap();
+                int rowHashCode = $composer2.getCompoundKeyHash();
+                LocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
                 if (applier == null) {
                     ComposeHelpers.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -472,24 +472,24 @@ public abstract class SliderKt {
                 Texts.text(confirmingText, labelModifier, ColorValue.withAlpha(ColorValue.FOREGROUND, confirmingAlpha, 0.0F, 0.0F, 0.0F, 14), fontSize, null, null, 0L, new TextAlignment(alignment), 0L, 0, false, 0,
                         0, null, null, $composer2, 0, 0, 261096);
                 Spacers.spacer($composer2, SizeModifiers.width(modifier, 58.0F));
-                $composer2.endGroup(true);
-                $composer2.endGroup(false);
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             }
             // The confirmed and failed rows each show their own text in the full foreground
             // colour.
             if ((SlideButtonState) observedButtonState.getValue() == SlideButtonState.Confirmed) {
-                $composer2.beginReplaceGroup(-106375780);
+                $composer2.startReplaceGroup(-106375780);
                 androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, $composer2, 0);
-                int rowHashCode = Long.hashCode($composer2.compoundKeyHash);
-                LocalMap rowLocalMap = $composer2.currentLocalMap();
+                int rowHashCode = $composer2.getCompoundKeyHash();
+                LocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
                 if (applier == null) {
                     ComposeHelpers.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -506,25 +506,25 @@ public abstract class SliderKt {
                 Texts.text(confirmedText, labelModifier, ColorValue.FOREGROUND, fontSize, null, null, 0L, new TextAlignment(alignment), 0L, 0, false, 0, 0, null, null, $composer2, 384, 0,
                         261096);
                 Spacers.spacer($composer2, SizeModifiers.width(modifier, 58.0F));
-                $composer2.endGroup(true);
-                $composer2.endGroup(false);
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.beginReplaceGroup(-105841464);
-                $composer2.endGroup(false);
+                $composer2.startReplaceGroup(-105841464);
+                $composer2.endReplaceGroup();
             }
             if ((SlideButtonState) observedButtonState.getValue() == SlideButtonState.Failed) {
-                $composer2.beginReplaceGroup(-105772737);
+                $composer2.startReplaceGroup(-105772737);
                 androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, $composer2, 0);
-                int rowHashCode = Long.hashCode($composer2.compoundKeyHash);
-                LocalMap rowLocalMap = $composer2.currentLocalMap();
+                int rowHashCode = $composer2.getCompoundKeyHash();
+                LocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
                 if (applier == null) {
                     ComposeHelpers.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -541,15 +541,15 @@ public abstract class SliderKt {
                 Texts.text(failedText, labelModifier, ColorValue.FOREGROUND, fontSize, null, null, 0L, new TextAlignment(alignment), 0L, 0, false, 0, 0, null, null, $composer2, 384, 0,
                         261096);
                 Spacers.spacer($composer2, SizeModifiers.width(modifier, 58.0F));
-                $composer2.endGroup(true);
-                $composer2.endGroup(false);
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.beginReplaceGroup(-105241304);
-                $composer2.endGroup(false);
+                $composer2.startReplaceGroup(-105241304);
+                $composer2.endReplaceGroup();
             }
             // Closes the label layer, then the outer box.
-            $composer2.endGroup(true);
-            $composer2.endGroup(true);
+            $composer2.endNode();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -565,14 +565,14 @@ public abstract class SliderKt {
      * shimmer animation, and restarts with the captured arguments.
      */
     public static final void shimmerText(androidx.compose.ui.Modifier modifier, String text, float opacity, androidx.compose.runtime.Composer $composer, int changedFlags) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         $composer2.beginRestartGroup(-536244193);
         // The modifier slot is forced to 6, so only text (16/32) and opacity (128/256) are
         // compared. When both report "same", the masked value is 2 | 16 | 128 = 146 and the body
         // may be skipped.
-        int dirtyState = changedFlags | 6 | ($composer2.changedInstance(text) ? 32 : 16) | ($composer2.changedFloat(opacity) ? 256 : 128);
+        int dirtyState = changedFlags | 6 | ($composer2.changedInstance(text) ? 32 : 16) | ($composer2.changed(opacity) ? 256 : 128);
         androidx.compose.ui.Modifier restartModifier;
-        if ($composer2.shouldExecute(dirtyState & 1, (dirtyState & 147) != 146)) {
+        if (ComposerCompat.shouldExecute($composer2, (dirtyState & 147) != 146, dirtyState & 1)) {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             AppThemeLocal theme = AppThemeLocals.CURRENT;
             // Shimmer position sweeps from -1 to 2 and repeats; only the visible part is used.
@@ -590,7 +590,7 @@ public abstract class SliderKt {
             androidx.compose.ui.Modifier layered = DrawModifiers.layer(emptyModifier, (Function1) layerSlot);
             // The draw lambda captures shimmerAlpha, so it is rebuilt whenever that value changes
             // and reused otherwise. changedFloat must run on every pass to keep the slot order.
-            boolean alphaChanged = $composer2.changedFloat(shimmerAlpha);
+            boolean alphaChanged = $composer2.changed(shimmerAlpha);
             Object drawSlot = $composer2.rememberedValue();
             if (alphaChanged || drawSlot == empty) {
                 drawSlot = new ShimmerDrawLambda(shimmerAlpha, (byte) 6);
@@ -600,16 +600,16 @@ public abstract class SliderKt {
             DpCompanion dpCompanion = DpValue.COMPANION;
             androidx.compose.ui.Modifier padded = LayoutModifiers.padding(drawn, 4.0F);
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.BOX_DEFAULT, false);
-            int hashCode = Long.hashCode($composer2.compoundKeyHash);
-            LocalMap localMap = $composer2.currentLocalMap();
+            int hashCode = $composer2.getCompoundKeyHash();
+            LocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize($composer2, padded);
             Function0 constructor = NodeOps.CONSTRUCTOR;
-            if ($composer2.applier == null) {
+            if ($composer2.getApplier() == null) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -629,7 +629,7 @@ public abstract class SliderKt {
             // Texts.text.
             Texts.text(text, textModifier, ColorValue.withAlpha(ThemeColors.resolve($composer2, ThemeColor.invertedText), 0.75F, 0.0F, 0.0F, 0.0F, 14), fontSize, null, null, 0L,
                     new TextAlignment(alignment), 0L, 0, false, 0, 0, null, null, $composer2, dirtyState >> 3 & 14, 0, 261096);
-            $composer2.endGroup(true);
+            $composer2.endNode();
             restartModifier = emptyModifier;
         } else {
             $composer2.skipToGroupEnd();

@@ -91,9 +91,9 @@ public final class StatusItemLambda implements Function2 {
                 // it to run.
                 boolean notSkippable = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                boolean execute = composer.shouldExecute(forceFlag, notSkippable);
-                NodeApplier applier = composer.applier;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) uiComposer;
+                boolean execute = ComposerCompat.shouldExecute(composer, notSkippable, forceFlag);
+                NodeApplier applier = composer.getApplier();
                 if (execute) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     ModifierCompanion companion = Modifier4.Companion;
@@ -105,8 +105,8 @@ public final class StatusItemLambda implements Function2 {
                     SpacedArrangement arrangement = RowArrangement.spaceBy(16.0F);
                     ComposeKey composeKey = AlignmentValues.left;
                     BoxMeasurement boxMeasurement = BoxMeasurePolicy.create(arrangement, composeKey, composer, 6);
-                    int composed = Long.hashCode(composer.compositionKey);
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
+                    int composed = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier4 existingModifier = ComposeHelpers3.rememberModifierGroup(composer, groupModifier);
                     Function0 rowColumnFactory = ComposeNodeKeys.constructor;
                     // A missing applier is an error. throw null stops control from going on if
@@ -119,7 +119,7 @@ public final class StatusItemLambda implements Function2 {
                     // setters after it run in a fixed order: measure policy, locals, key hash,
                     // node setter, modifier.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowColumnFactory);
                     } else {
                         composer.useNode();
@@ -146,11 +146,11 @@ public final class StatusItemLambda implements Function2 {
                         // replaces the subtree instead of reusing it.
                         composer.startReplaceGroup(925581920);
                         BoxMeasurement successMeasurement = BoxMeasurePolicy.create(RowArrangement.spaceBy(8.0F), composeKey, composer, 6);
-                        int successHash = Long.hashCode(composer.compositionKey);
-                        androidx.compose.runtime.CompositionLocalMap successLocals = composer.currentLocals();
+                        int successHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap successLocals = composer.getCurrentCompositionLocalMap();
                         Modifier4 successModifier = ComposeHelpers3.rememberModifierGroup(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowColumnFactory);
                         } else {
                             composer.useNode();
@@ -166,25 +166,25 @@ public final class StatusItemLambda implements Function2 {
                             composer.startReplaceGroup(-1436876687);
                             long normalFontSize = FontSizes.getNormalFontSize();
                             CallbackHost.text(completedMessage, null, UiHelpers4.resolveColor(composer, ColorResourceIds.text), normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1436585752);
                             long normalFontSize = FontSizes.getNormalFontSize();
                             CallbackHost.text(partialMessage, null, UiHelpers4.resolveColor(composer, ColorResourceIds.text), normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // endGroup(true) closes the node opened by startReusableNode;
                         // endGroup(false) closes the replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(926711033);
                         BoxMeasurement failureMeasurement = BoxMeasurePolicy.create(RowArrangement.spaceBy(8.0F), composeKey, composer, 6);
-                        int failureHash = Long.hashCode(composer.compositionKey);
-                        androidx.compose.runtime.CompositionLocalMap failureLocals = composer.currentLocals();
+                        int failureHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap failureLocals = composer.getCurrentCompositionLocalMap();
                         Modifier4 failureModifier = ComposeHelpers3.rememberModifierGroup(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowColumnFactory);
                         } else {
                             composer.useNode();
@@ -198,17 +198,17 @@ public final class StatusItemLambda implements Function2 {
                         CallbackHost.text(failureTitle, null, UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenRed), titleSize, emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                         long messageSize = FontSizes.getNormalFontSize();
                         CallbackHost.text(failureMessage, null, UiHelpers4.resolveColor(composer, ColorResourceIds.text), messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // hints must not be null. An empty list still opens and closes an empty
                         // group, so both cases leave the groups balanced.
                         if (!((Collection) hints).isEmpty()) {
                             composer.startReplaceGroup(927411509);
                             BoxMeasurement hintMeasurement = BoxMeasurePolicy.create(RowArrangement.spaceBy(4.0F), composeKey, composer, 6);
-                            int hintHash = Long.hashCode(composer.compositionKey);
-                            androidx.compose.runtime.CompositionLocalMap hintLocals = composer.currentLocals();
+                            int hintHash = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
                             Modifier4 hintModifier = ComposeHelpers3.rememberModifierGroup(composer, companion);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowColumnFactory);
                             } else {
                                 composer.useNode();
@@ -225,7 +225,7 @@ public final class StatusItemLambda implements Function2 {
                             CameraRepository2.endColumnGroup(composer, false, true, false);
                         } else {
                             composer.startReplaceGroup(927675784);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String label = actionModel.getLabel();
                         boolean actionChanged = composer.changed(actionModel);
@@ -238,10 +238,10 @@ public final class StatusItemLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         ButtonComponents.LabeledCard(null, label, 0L, 0L, false, false, (Function0) remembered, composer, 0, 61);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // When skipped, the composer jumps past this whole group and keeps what it
                     // emitted last time.

@@ -21,7 +21,7 @@ public abstract class StitchingScreens {
      * never compared for skipping.
      */
     public static final void PhotoStitchingSection(final androidx.fragment.app.s fr, final ImageStitching stitchingItem, String path, final List<PictureItem> images, final Function1 removeCallback, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(182220097);
         final ComposeGroupKey groupKey = composerImpl.groupKey;
         int dirty;
@@ -45,7 +45,7 @@ public abstract class StitchingScreens {
         // 0x413 keeps the force bit and the three "same" bits. It equals 1042 (0x412) only when
         // fr, stitchingItem and images are all unchanged and nothing forces a run. That is the one
         // case that skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x413) != 1042, dirty & 1)) {
             ComposeLocals locals = AppTheme.locals;
             Object remembered = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.empty;
@@ -71,15 +71,15 @@ public abstract class StitchingScreens {
             if (photos.isEmpty()) {
                 composerImpl.startReplaceGroup(-980129031);
                 capturedPhotosText = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.mediaPicker_capturedPhotos_zero);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (photos.size() > 1) {
                 composerImpl.startReplaceGroup(-980126064);
                 capturedPhotosText = photos.size() + " " + ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.mediaPicker_capturedPhotos);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-980122985);
                 capturedPhotosText = photos.size() + " " + ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.mediaPicker_capturedPhotos_single);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             final Number minImages = stitchingItem.getMinImagesCount();
             final Number maxImages = stitchingItem.getMaxImagesCount();
@@ -91,31 +91,31 @@ public abstract class StitchingScreens {
             // A missing min or max count simply adds no label.
             if (minImages == null) {
                 composerImpl.startReplaceGroup(-581908364);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-581908363);
                 int minCount = minImages.intValue();
                 labels.add(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.min_label_text) + " " + minCount);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (maxImages == null) {
                 composerImpl.startReplaceGroup(-581803212);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1542788499);
                 int maxCount = maxImages.intValue();
                 labels.add(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.max_label_text) + " " + maxCount);
                 Unit unit = Unit.INSTANCE;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ModifierCompanion modifierCompanion = Modifier.Companion;
             AlignmentCenterEnd centerEnd = Alignments.centerEnd;
             PaddingValues spacing = AlignmentTypes.spacedBy(16.0F);
             HorizontalAlignment start = AlignmentKeys.start;
             MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacing, start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
             Function0 factory = LayoutNodeFactories.constructor;
             // Emitting a layout node needs a groupKey from the composer. Without one, this fails
@@ -126,7 +126,7 @@ public abstract class StitchingScreens {
             }
             composerImpl.startReusableNode();
             // On first composition a node is created; after that, the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -161,11 +161,11 @@ public abstract class StitchingScreens {
             if (!photos.isEmpty()) {
                 composerImpl.startReplaceGroup(375681493);
                 MeasurePolicy listMeasurePolicy = MeasurePolicies.columnMeasurePolicy(AlignmentTypes.top, start, composerImpl, 0);
-                int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap listLocalMap = composerImpl.currentCompositionLocalMap();
+                int listKeyHash = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier listModifier = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -191,7 +191,7 @@ public abstract class StitchingScreens {
                         PictureItem picture = (PictureItem) next;
                         // The click action captures index, so it is rebuilt when the position or
                         // fr changes.
-                        boolean clickInvalid = composerImpl.changedInstance(fr) | composerImpl.changedInt(index);
+                        boolean clickInvalid = composerImpl.changedInstance(fr) | composerImpl.changed(index);
                         Object clickAction = composerImpl.rememberedValue();
                         if (clickInvalid || clickAction == ComposerEmpty.empty) {
                             clickAction = new ItemRemoveCallback(fr, photos, index);
@@ -211,10 +211,10 @@ public abstract class StitchingScreens {
                         if (index < photos.size() - 1) {
                             composerImpl.startReplaceGroup(683893419);
                             ComposeModifierUtils.divider(ModifierFactory.paddingEdges(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composerImpl, 6, 6);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(683998168);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         index = nextIndex;
                         continue;
@@ -225,7 +225,7 @@ public abstract class StitchingScreens {
                 }
             } else {
                 composerImpl.startReplaceGroup(377251767);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (!labels.isEmpty()) {
                 composerImpl.startReplaceGroup(377312031);
@@ -234,12 +234,12 @@ public abstract class StitchingScreens {
                 // with 2, then the max label with 5.
                 FontSize.text(ListUtils.join(labels, " | ", null, null, null, 62), labelModifier, UiHelpers4.colorResource(composerImpl, ColorResourceIds.secondaryText), TextColors.getSmallFontSize(), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(377621783);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             // All tracked inputs are unchanged, so the previous output of this group is kept.
             composerImpl.skipToGroupEnd();
@@ -257,7 +257,7 @@ public abstract class StitchingScreens {
      * action is built from dlg.
      */
     public static final void PhotoItemRow(final PictureItem photo, final Function0<Unit> dlg, final Function1<? super PictureItem, Unit> removeCallback, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1267084611);
         final ComposeGroupKey groupKey = composerImpl.groupKey;
         // Every parameter is compared here, whatever bits changed carries. Changed values give 4,
@@ -265,7 +265,7 @@ public abstract class StitchingScreens {
         int dirty = changed | (composerImpl.changedInstance(photo) ? 4 : 2) | (composerImpl.changedInstance(dlg) ? 32 : 16) | (composerImpl.changedInstance(removeCallback) ? 256 : 128);
         // 0x93 masks the force bit and the three "same" bits. 146 (0x92) means photo, dlg and
         // removeCallback are all unchanged, which is the only case that skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ComposeLocals locals = AppTheme.locals;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             AlignmentCenterEnd centerEnd = Alignments.centerEnd;
@@ -286,8 +286,8 @@ public abstract class StitchingScreens {
             PaddingValues spacing = AlignmentTypes.spacedBy(16.0F);
             HorizontalAlignment start = AlignmentKeys.start;
             MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacing, start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierUtils.materializeModifier(composerImpl, clickable);
             Function0 factory = LayoutNodeFactories.constructor;
             if (groupKey == null) {
@@ -295,7 +295,7 @@ public abstract class StitchingScreens {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -314,11 +314,11 @@ public abstract class StitchingScreens {
             final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(AlignmentTypes.start, AlignmentKeys.top, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeModifierUtils.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -329,11 +329,11 @@ public abstract class StitchingScreens {
             ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
             final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             RowMeasurePolicy infoRowMeasurePolicy = RowPolicies.rowMeasurePolicy(AlignmentTypes.spacedBy(8.0F), AlignmentKeys.centerVertically, composerImpl, 54);
-            int infoRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap infoRowLocalMap = composerImpl.currentCompositionLocalMap();
+            int infoRowKeyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap infoRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier infoRowMaterialized = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -352,11 +352,11 @@ public abstract class StitchingScreens {
             ProgressColors imageScale = ProgressColorDefaults.imageScale;
             ViewUtils.asyncImage(request, null, imageModifier, null, null, imageScale, composerImpl, 1573296, 4024);
             MeasurePolicy textMeasurePolicy = MeasurePolicies.columnMeasurePolicy(AlignmentTypes.top, start, composerImpl, 0);
-            int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap textLocalMap = composerImpl.currentCompositionLocalMap();
+            int textKeyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -375,8 +375,8 @@ public abstract class StitchingScreens {
             FontSize.text(createdAt, null, UiHelpers4.colorResource(composerImpl, ColorResourceIds.secondaryText), TextColors.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 262122);
             // Closes the text column and then the info row. The trash icon sits in the outer row.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             Modifier trashModifier = PackedUnitConverter.withShape(ModifierSizes.size(modifierCompanion, 50.0F), CornerShapes.shape);
             boolean removeChanged = (dirty & 0x380) == 256;
             // The delete action captures both photo and removeCallback, so a change to either
@@ -396,8 +396,8 @@ public abstract class StitchingScreens {
             ComposeHelpers2.image(ComposeUiHelpersKt.loadImageResource(DrawableResourceIds.trash_icon, composerImpl, 0), null, trashClickable, null, imageScale, 0.0F,
                     ColorFilters.tint(ColorFilterDefaults.companion, UiHelpers4.colorResource(composerImpl, ColorResourceIds.torrofenAlternativeRed)), composerImpl, 24632, 40);
             // Closes the outer row and then the clickable column.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ public abstract class StoriesComposables {
         Story shownStory = story;
         // Fails fast with NullPointerException when function0 is null.
         function0.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(656107946);
         // the modifier is never compared, so its bits are always set
         int i2 = i | 6;
@@ -50,7 +50,7 @@ public abstract class StoriesComposables {
         Modifier4 usedModifier;
         // The body is skipped only when bit 0 is clear and every "same" bit is set. 599186 is
         // 2+16+128+1024+8192+65536+524288, one bit per parameter.
-        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (599187 & i2) != 599186, i2 & 1)) {
             ModifierCompanion companion = Modifier4.Companion;
             AppTheme appTheme = AppThemeHolder.INSTANCE;
             StoriesStore storiesStore = StoriesStore.INSTANCE;
@@ -69,13 +69,13 @@ public abstract class StoriesComposables {
                 // count get no forwarded comparison, so StoryStrip compares the derived story and
                 // count itself.
                 StoryStrip(shownStory, unreadCount, companion, str, num, composableAdapter, contentScope, function0, composerImpl, (i2 << 6) & 896 | Story.$stable | ((i2 << 3) & 7168) | (57344 & (i2 << 3)) | (458752 & (i2 << 3)) | (i2 << 3 & 3670016) | (i2 << 3 & 29360128));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-283436818);
                 // The modifier stays in slot 0, and function0 moves from slot 6 to slot 1, a right
                 // shift of 15 bits.
                 StoriesIconButton(companion, function0, composerImpl, i2 & 14 | ((i2 >> 15) & 112));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             usedModifier = companion;
         } else {
@@ -96,13 +96,13 @@ public abstract class StoriesComposables {
      * no unread stories.
      */
     public static final void StoryStrip(Story story, int unreadCount, Modifier4 modifier, String str, Integer num, ComposableAdapter composableAdapter, ContentScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1482675898);
         // Same three-bit layout as StoriesEntry, running from story at bits 1-3 to function0 at
         // bits 22-24.
         int i2 = (i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(story) : composerImpl.changedInstance(story)) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changedInt(unreadCount) ? 32 : 16;
+            i2 |= composerImpl.changed(unreadCount) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composerImpl.changed(modifier) ? 256 : 128;
@@ -124,7 +124,7 @@ public abstract class StoriesComposables {
         }
         int i3 = i2;
         // 4793490 is the 599186 from StoriesEntry plus slot 7's "same" bit, 4194304.
-        if (composerImpl.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (4793491 & i3) != 4793490, i3 & 1)) {
             AppTheme appTheme = AppThemeHolder.INSTANCE;
             boolean hasUnread = unreadCount > 0;
             // The modifier moves from slot 2 to slot 1 by >> 3. 390 = 6 + 384 marks both
@@ -174,14 +174,14 @@ public abstract class StoriesComposables {
      * function0.
      */
     public static final void StoriesIconButton(Modifier4 modifier, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(432170371);
         int i2 = (i & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i2 |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
         // 19 is bit 0 plus the "same" bits 2 and 16 of the two parameters.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             AppTheme appTheme = AppThemeHolder.INSTANCE;
             StyleToken styleToken = StyleTokens.DEFAULT;
             Modifier4 sized = SizeModifiers.size(modifier, 40.0f);
@@ -199,20 +199,20 @@ public abstract class StoriesComposables {
             Modifier4 clickableModifier = ComposeHelpersKt2.clickable(decorated, false, null, null, (Function0) remembered, 15);
             AlignmentHelper.INSTANCE.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentPresets.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocals();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // A node can only be emitted when the composer has an applier.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused, and only its properties are set below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -225,7 +225,7 @@ public abstract class StoriesComposables {
             ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
             Badge2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.stories_icon, composerImpl, 0), null, SizeModifiers.size(Modifier4.Companion, 20.0f), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), composerImpl, 440, 0);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -240,29 +240,29 @@ public abstract class StoriesComposables {
      * imageUrl is not null.
      */
     public static final void StoryThumbnail(Story story, Modifier4 modifier, androidx.compose.runtime.Composer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2087729693);
         int i2 = (i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(story) : composerImpl.changedInstance(story)) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             AppTheme appTheme = AppThemeHolder.INSTANCE;
             ModifierCompanion companion = Modifier4.Companion;
             Modifier4 applyBackground = AWSCommonCrdListener.applyBackground(SizeModifiers.fillMaxSize(companion, 1.0f).then(modifier), story.getBackground());
             AlignmentHelper.INSTANCE.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentPresets.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocals();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 materialized = ModifierMaterializer.materialize(composerImpl, applyBackground);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -279,14 +279,14 @@ public abstract class StoriesComposables {
                 Modifier4 filled = SizeModifiers.fillMaxSize(companion, 1.0f);
                 ProgressDefaults.INSTANCE.getClass();
                 RemoteImageKt.ComposeTextItem(imageUrl, null, filled, null, null, ProgressColors.DEFAULT, composerImpl, 1573296, 4024);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group keeps the slot layout aligned when imageUrl switches between
                 // null and non-null.
                 composerImpl.startReplaceGroup(-835094625);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

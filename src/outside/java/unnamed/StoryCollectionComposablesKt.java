@@ -18,9 +18,9 @@ public abstract class StoryCollectionComposablesKt {
      * border.
      */
     public static final void StoryCollectionCard(StoryCollection collection, boolean isSelected, Function0 onStoryCollectionSelected, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1803940545);
-        NodeApplier applier = composerImpl.applier;
+        NodeApplier applier = composerImpl.getApplier();
         int dirty;
         // Each parameter owns two bits of the change word, and the bit pairs are 2/4, 16/32 and
         // 128/256. When the caller has already set a parameter's bits, that parameter is not
@@ -38,7 +38,7 @@ public abstract class StoryCollectionComposablesKt {
         }
         // 147 is 1|2|16|128 and 146 is 2|16|128. So the body is skipped only when all three
         // arguments are reported unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 147) != 146, dirty & 1)) {
             ComposeLocals locals = AppTheme.current;
             // The loaded flag is created only on the first composition. Later recompositions read
             // it back from the slot, so the flag survives recomposition.
@@ -58,8 +58,8 @@ public abstract class StoryCollectionComposablesKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             DefaultsEntry defaults = DefaultsHolder.current;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, 8.0f, centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composerImpl, clickable);
             NodeDefaults.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
@@ -71,7 +71,7 @@ public abstract class StoryCollectionComposablesKt {
             // The first composition creates the row node. Later compositions reuse it, and the
             // setters below then only apply changed values.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -100,10 +100,10 @@ public abstract class StoryCollectionComposablesKt {
             if (isSelected) {
                 composerImpl.startReplaceGroup(-1769964250);
                 border = BorderKt.border(modifierCompanion, 3.0f, AndroidUiHelpers.colorResource(composerImpl, ColorRes.colorAccent), shape);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1769961519);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 border = modifierCompanion;
             }
             // The background uses the same shape as the shadow and border, so all three share one
@@ -111,11 +111,11 @@ public abstract class StoryCollectionComposablesKt {
             Modifier coverModifier = BackgroundKt.background(shadow.then(border), AndroidUiHelpers.colorResource(composerImpl, ColorRes.tertiaryGroupedBackground), shape);
             PositionAlignment center = AlignmentKeys.Center;
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(center, false);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int hashCode2 = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierFactory.materialize(composerImpl, coverModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -135,10 +135,10 @@ public abstract class StoryCollectionComposablesKt {
                 if (!(Boolean) mutableState.getValue()) {
                     composerImpl.startReplaceGroup(-115843358);
                     ProgressIndicatorKt.circularProgressIndicator(SizeKt.size(modifierCompanion, 24.0f), AndroidUiHelpers.colorResource(composerImpl, ColorRes.colorAccent), 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-115613121);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier imageModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 80.0f), shape);
                 String imageUrl = collection.getImageUrl();
@@ -153,16 +153,16 @@ public abstract class StoryCollectionComposablesKt {
                     composerImpl.updateRememberedValue(onImageLoaded);
                 }
                 AsyncImageKt.asyncImage(imageUrl, title, imageModifier, null, null, (Function1) onImageLoaded, null, crop, composerImpl, 12582912, 64376);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-115185011);
                 Modifier placeholderModifier = BackgroundKt.background(SizeKt.size(modifierCompanion, 80.0f), AndroidUiHelpers.colorResource(composerImpl, ColorRes.tertiaryGroupedBackground), shape);
                 MeasurePolicy placeholderPolicy = BoxKt.boxMeasurePolicy(center, false);
-                int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+                int hashCode3 = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ModifierFactory.materialize(composerImpl, placeholderModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -186,11 +186,11 @@ public abstract class StoryCollectionComposablesKt {
                 Color.Companion.getClass();
                 IconKt.icon(painter, title, iconModifier, Color.Unspecified, composerImpl, 3080, 0);
                 // end(true) closes the placeholder node and end(false) closes its replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // This closes the cover box, so the title text becomes the row's second child.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String title = collection.getTitle();
             long fontSize = TextSizes.defaultFontSize();
             long textColor = AndroidUiHelpers.colorResource(composerImpl, ColorRes.text);
@@ -201,7 +201,7 @@ public abstract class StoryCollectionComposablesKt {
             // Titles that do not fit are ellipsized.
             TextKt.text(title, null, textColor, fontSize, null, null, 0L, new TextStyleHolder(styleValue), 0L, overflow, false, 2, 0, null, null, composerImpl, 0, 24960, 240618);
             // Closes the row node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previous output is kept.
             composerImpl.skipToGroupEnd();
@@ -222,14 +222,14 @@ public abstract class StoryCollectionComposablesKt {
         // list and the callback must be non-null; getClass throws on null.
         list.getClass();
         onStoryCollectionSelected.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1007742532);
         // Unlike the card, every parameter is compared here, whatever bits the caller set. The bit
         // pairs are: modifier 2/4, list 16/32, num 128/256, callback 1024/2048.
         int dirty = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(list) ? 32 : 16) | (composerImpl.changed(num) ? 256 : 128) | (composerImpl.changedInstance(onStoryCollectionSelected) ? 2048 : 1024);
         // 1171 is 1|2|16|128|1024 and 1170 drops bit 0. So skipping needs all four arguments
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 1171) != 1170, dirty & 1)) {
             ComposeLocals locals = AppTheme.current;
             FixedGridCells columns = new FixedGridCells(3);
             DefaultsEntry defaults = DefaultsHolder.current;

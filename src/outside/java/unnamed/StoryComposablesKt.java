@@ -37,7 +37,7 @@ public abstract class StoryComposablesKt {
     // Shows the story's image and/or video on top of its background.
     public static final void StoryContent(Story story, Modifier modifier, boolean isPlaying, Function0 onClick,
             Function1 onProgress, Function1 onVideoClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1178210785);
         int dirty;
         if ((changed & 6) == 0) {
@@ -65,23 +65,23 @@ public abstract class StoryComposablesKt {
         // parameter slots (1, 4, 7, 10, 13 and 16). The result equals 74898 (0x12492) only when
         // bit 0 is clear and every slot reads 2 (same). So any parameter that reads uncertain,
         // different or static makes the second argument true.
-        if (composerImpl.a0(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             vt9 composableMarker = b13.a;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = applyBackground(sac.e(modifierCompanion, 1.0F).then(modifier), story.getBackground());
             kp.a.getClass();
             pn8 measurePolicy = fb1.c(hp.b, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            hba localMap = composerImpl.n();
+            int hashCode = composerImpl.getCompoundKeyHash();
+            hba localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = w03.Q(composerImpl, boxModifier);
             r03.l0.getClass();
             r07 constructor = q03.b;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -138,10 +138,10 @@ public abstract class StoryComposablesKt {
                 }
                 w89.a(imageUrlValue, null, imageModifier, null, null, onImageLoaded, (Function1) failedCallback,
                         contentScale, composerImpl, 432, 64120);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1332670685);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             if (story.getVideoUrl() != null) {
                 composerImpl.startReplaceGroup(1332733646);
@@ -203,13 +203,13 @@ public abstract class StoryComposablesKt {
                 }
                 l99.j(videoModifier, videoUrl, isPlaying, onProgress, onVideoReady, (Function1) rememberedState,
                         composerImpl, dirty & 0x380 | dirty >> 3 & 0x1c00);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1333516861);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -225,15 +225,15 @@ public abstract class StoryComposablesKt {
     // One segment per story: finished segments are full, the current one follows the progress.
     public static final void StoryProgressBar(float progress, int segmentCount, int currentSegment, int changed,
             long fillColor, long trackColor, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(721782884);
-        Applier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         // All five value parameters are compared here on every call, whatever the caller's bits
         // say. The caller's mask only adds its own bits, such as 6 for slot 0.
         int dirty = changed | (composerImpl.changed(segmentCount) ? 32 : 16)
                 | (composerImpl.changed(currentSegment) ? 256 : 128) | (composerImpl.changed(progress) ? 2048 : 1024)
                 | (composerImpl.changed(fillColor) ? 16384 : 8192) | (composerImpl.changed(trackColor) ? 131072 : 65536);
-        if (composerImpl.a0(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             vt9 composableMarker = b13.a;
             Modifier rowModifier = sac.g(modifier, 1.0F);
             lf0 arrangement = lf0.a;
@@ -242,8 +242,8 @@ public abstract class StoryComposablesKt {
             nf0 spacing = lf0.g(4.0F);
             kp.a.getClass();
             imb rowPolicy = hmb.a(spacing, hp.k, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            hba localMap = composerImpl.n();
+            int hashCode = composerImpl.getCompoundKeyHash();
+            hba localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = w03.Q(composerImpl, rowModifier);
             r03.l0.getClass();
             r07 constructor = q03.b;
@@ -252,7 +252,7 @@ public abstract class StoryComposablesKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -284,13 +284,13 @@ public abstract class StoryComposablesKt {
                 kp.a.getClass();
                 pn8 boxPolicy = fb1.c(hp.b, false);
                 vt9 segmentMarker = b13.a;
-                int segmentHash = Long.hashCode(composerImpl.compoundKeyHash);
-                hba segmentLocalMap = composerImpl.n();
+                int segmentHash = composerImpl.getCompoundKeyHash();
+                hba segmentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedSegment = w03.Q(composerImpl, segmentModifier);
                 r03.l0.getClass();
                 r07 segmentConstructor = q03.b;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(segmentConstructor);
                 } else {
                     composerImpl.useNode();
@@ -302,10 +302,10 @@ public abstract class StoryComposablesKt {
                 oud.i(composerImpl, materializedSegment, q03.d);
                 sb1 boxScope = sb1.a;
                 fb1.a(ab.s(sac.c(sac.g(modifierCompanion, fraction), 1.0F), fillColor, rectangle), composerImpl, 0);
-                composerImpl.t(true);
+                composerImpl.endNode();
             }
-            composerImpl.t(false);
-            composerImpl.t(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -319,7 +319,7 @@ public abstract class StoryComposablesKt {
     public static final void StoriesSection(Modifier modifier, Integer startStoryId, String cacheKey,
             Integer currentStoryId, a4c sharedTransitionScope, z30 animatedVisibilityScope, Function0 onClose,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1240790173);
         // Default values are substituted only inside the running branch below. The restart lambda
         // receives the original defaults mask, so a recomposition applies the same defaults again.
@@ -378,7 +378,7 @@ public abstract class StoryComposablesKt {
         // The mask 0x492493 covers bit 0 and eight slots. 4793490 (0x492492) means every slot
         // reads same. Slots filled by defaults are forced to static, whose low bit is also set, so
         // they never block skipping.
-        if (composerImpl.a0(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
@@ -444,7 +444,7 @@ public abstract class StoryComposablesKt {
         list.getClass();
         onStorySelected.getClass();
         onStoryDismissed.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2049255498);
         int dirty;
         if ((changed & 6) == 0) {
@@ -489,7 +489,7 @@ public abstract class StoryComposablesKt {
         // The function runs unless all ten slots of the first mask read same (306783378 =
         // 0x12492492) and the onClose slot of the second mask reads same, which is the 16 in
         // (dirty1 & 0x11).
-        if (composerImpl.a0(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 0x11) != 16)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 0x11) != 16, dirtyFlags & 1)) {
             vt9 composableMarker = b13.a;
             String todayTitle = fa9.S(composerImpl, R.string.stories_today_collection_title);
             int listBits = dirtyFlags & 0xe;
@@ -982,13 +982,13 @@ public abstract class StoryComposablesKt {
                     // the plain modifier.
                     if (sharedTransitionScope != null && animatedVisibilityScope != null) {
                         if (cacheKey == null) {
-                            composerImpl.t(false);
+                            composerImpl.endReplaceGroup();
                             baseModifier = storyModifier;
                         } else {
                             if (currentStoryId != null) {
                                 int id = story.getId();
                                 if (currentStoryId.intValue() != id) {
-                                    composerImpl.t(false);
+                                    composerImpl.endReplaceGroup();
                                     baseModifier = storyModifier;
                                     break sharedElement;
                                 }
@@ -1006,14 +1006,14 @@ public abstract class StoryComposablesKt {
                                         animatedVisibilityScope, null, 124);
                                 pc4 dpCompanion = qc4.d;
                                 storyModifier = lue.q(sharedModifier, ylb.b(18.0F));
-                                composerImpl.t(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.t(false);
+                                composerImpl.endReplaceGroup();
                                 baseModifier = storyModifier;
                             }
                         }
                     } else {
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                         baseModifier = storyModifier;
                     }
                 }

@@ -49,8 +49,8 @@ public final class StoryDetailContent implements Function3 {
         // nothing needs recomposing.
         final boolean conditionF = ((n & 0x11) == 0x10) == false;
         final int n2 = 1 & n;
-        final ComposerImpl composer = (ComposerImpl) c;
-        final boolean shouldExecute = composer.shouldExecute(n2, conditionF);
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
+        final boolean shouldExecute = ComposerCompat.shouldExecute(composer, conditionF, n2);
         if (!shouldExecute) {
             composer.skipToGroupEnd();
         } else {

@@ -12,12 +12,12 @@ public final class SubcomposeState {
     public final MutableState enabledState = UiHelpers3.createMutableState(Boolean.TRUE);
 
     public final void Content(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-318043801);
         // Adds 4 if this instance changed or 2 if not, on top of the caller's flags.
         int i2 = (composerImpl.changedInstance(this) ? 4 : 2) | i;
         // The body is skipped when nothing changed and the composer allows skipping.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 3) != 2, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             Object rememberedValue = composerImpl.rememberedValue();
             Object composerEmptyMarker = ComposerEmpty.EMPTY;

@@ -18,8 +18,8 @@ implements Function3 {
         // The body may be skipped only when flags & 0x11 equals 16, meaning bit 4 is set and bit 0
         // is clear. For example, 16 can skip, while 17 or 0 runs.
         boolean shouldRun = (flags & 0x11) != 16;
-        ValueWriterImpl composer = (ValueWriterImpl) writer;
-        if (composer.shouldExecute(flags & 1, shouldRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+        if (ComposerCompat.shouldExecute(composer, shouldRun, flags & 1)) {
             SwipeDirection direction = this.dismissState.computeDirection();
             int ordinal = direction.ordinal();
             long background;
@@ -30,16 +30,16 @@ implements Function3 {
                 if (ordinal != 1) {
                     composer.startReplaceableGroup(1884741700);
                     background = ColorResources.resolve(composer, ColorResourceIds.groupedBackground);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1884735233);
                     background = ColorResources.resolve(composer, ColorResourceIds.torrofenRed);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(1884738914);
                 background = ColorResources.resolve(composer, ColorResourceIds.torrofenBlue);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BoxAlignment alignment;
             // Only mapping value 1 aligns the content to the end; every other direction aligns it
@@ -70,16 +70,16 @@ implements Function3 {
             // Rounded 16 background that fills the whole row behind the swiped item.
             Modifier4 boxModifier = Paddings.paddingDefault(ModifierOps.background(filled, background, CornerShapes.rounded(16.0F)), 24.0F, 0.0F, 2);
             LayoutPolicy policy = Boxes.boxPolicy(alignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier4 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -93,7 +93,7 @@ implements Function3 {
             // differs from the icon branch's, so toggling the icon replaces the group.
             if (icon == null) {
                 composer.startReplaceableGroup(-1508568184);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1508568183);
                 ActionState painter = ComposeUiHelpersKt.loadImageResource(icon.intValue(), composer, 0);
@@ -101,9 +101,9 @@ implements Function3 {
                 ColorTint defaultTint = ColorTints.DEFAULT;
                 // A 24 square icon tinted white over the colored background.
                 ComposeHelpers2.IconLabel(painter, null, iconModifier, null, null, 0.0F, ColorTint.tint(defaultTint, ColorValues.WHITE), composer, 1573304, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

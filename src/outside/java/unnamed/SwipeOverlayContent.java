@@ -31,14 +31,14 @@ public final class SwipeOverlayContent implements Function3 {
         // When bits 1–2 are unset, the caller gave no information about the scope, so it is
         // compared here: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(boxWithConstraints) ? 4 : 2;
+            intValue |= ((androidx.compose.runtime.Composer) composer).changed(boxWithConstraints) ? 4 : 2;
         }
         // Only the value 18 under mask 0x13 lets the body skip. Any forced bit or changed scope
         // makes it run.
         boolean skipping = (intValue & 0x13) != 18;
         int defaultsInvalidation = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(defaultsInvalidation, skipping)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, skipping, defaultsInvalidation)) {
             AppTheme theme = ThemeDefaults.theme;
             // The full available width is the drag distance that maps to progress 1.
             float maxOffset = Constraints.getMaxWidth(boxWithConstraints.constraints);
@@ -54,7 +54,7 @@ public final class SwipeOverlayContent implements Function3 {
             boolean enabled = this.enabled;
             // Handlers are rebuilt when enabled, width or onDrag changes. progressState is not a
             // key.
-            boolean changed = composerImpl.changedBoolean(enabled) | composerImpl.changedFloat(maxOffset);
+            boolean changed = composerImpl.changed(enabled) | composerImpl.changed(maxOffset);
             Function1 onDrag = this.onDrag;
             boolean invalid = changed | composerImpl.changed(onDrag);
             // The two remembered slots are read in a fixed order. Reordering them would swap the
@@ -65,7 +65,7 @@ public final class SwipeOverlayContent implements Function3 {
                 composerImpl.updateRememberedValue(obj);
             }
             Modifier c = PointerInputModifiers.pointerInput(matchParent, Unit.INSTANCE, (PointerInputEventHandler) obj);
-            boolean invalid2 = composerImpl.changedBoolean(enabled) | composerImpl.changedFloat(maxOffset) | composerImpl.changed(onDrag);
+            boolean invalid2 = composerImpl.changed(enabled) | composerImpl.changed(maxOffset) | composerImpl.changed(onDrag);
             Object obj3 = composerImpl.rememberedValue();
             if (invalid2 || obj3 == ComposerCompanion.Empty) {
                 obj3 = new SwipeTapHandler(enabled, maxOffset, onDrag, progressState);

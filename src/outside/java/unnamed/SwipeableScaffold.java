@@ -20,9 +20,9 @@ public abstract class SwipeableScaffold {
 			boolean enabled, boolean reversed, boolean hasContent, Function1 onSwipe, ComposableLambda bottomContent,
 			Composer composer, int changed) {
 		ActionEntryThree state = resolver.state;
-		ComposerImpl impl = (ComposerImpl) composer;
+		androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
 		impl.startRestartGroup(-741495334);
-		ComposeGroupKey groupKey = impl.applier;
+		ComposeGroupKey groupKey = impl.getApplier();
 		int dirty;
 		// Each parameter owns a three-bit slot. When the caller did not report a slot, it is
 		// filled with 4 if changed or 2 if same.
@@ -35,9 +35,9 @@ public abstract class SwipeableScaffold {
 		// bit is therefore always set, so they never force the body to run.
 		int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(content) ? 32 : 16) : dirty) | 0x180;
 		if ((changed & 0xc00) == 0) {
-			dirty1 |= impl.changedFlag(enabled) ? 2048 : 1024;
+			dirty1 |= impl.changed(enabled) ? 2048 : 1024;
 		}
-		int dirty2 = ((changed & 0x6000) == 0 ? dirty1 | (impl.changedFlag(reversed) ? 16384 : 8192) : dirty1) | 0x1b0000;
+		int dirty2 = ((changed & 0x6000) == 0 ? dirty1 | (impl.changed(reversed) ? 16384 : 8192) : dirty1) | 0x1b0000;
 		if ((0xc00000 & changed) == 0) {
 			dirty2 |= impl.changedInstance(bottomContent) ? 8388608 : 4194304;
 		}
@@ -45,7 +45,7 @@ public abstract class SwipeableScaffold {
 		Function1 resultOnSwipe;
 		// 0x492492 is the "same" bit of each slot. The body is skipped only when bit 0 is clear
 		// and every slot reports same.
-		if (impl.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+		if (ComposerCompat.shouldExecute(impl, (0x492493 & dirty2) != 4793490, dirty2 & 1)) {
 			ModifierCompanion companion = Modifier2.Companion;
 			Object valueChangeValue = impl.rememberedValue();
 			ComposerEmpty composerCompanion = Composer.Companion;
@@ -98,17 +98,17 @@ public abstract class SwipeableScaffold {
 					animationValue = createdAnimation;
 				}
 				animation = (SwipeAnimation) animationValue;
-				impl.end(false);
+				impl.endReplaceGroup();
 			} else {
 				impl.startReplaceGroup(-869685853);
-				impl.end(false);
+				impl.endReplaceGroup();
 				animation = null;
 			}
 			Modifier2 swipeModifier = SwipeDefaults.swipeable(companion, state, settled, animation);
 			AlignmentDefaults.COMPANION.getClass();
 			IntrinsicMeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.topStart, true);
 			int hash1 = Dimensions2.currentHashCode(impl);
-			androidx.compose.runtime.CompositionLocalMap node = impl.currentLocals();
+			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
 			Modifier2 groupModifier = ComposeModifierUtils.rememberModifierGroup(impl, swipeModifier);
 			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
@@ -117,7 +117,7 @@ public abstract class SwipeableScaffold {
 				throw null;
 			}
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			} else {
 				impl.useNode();
@@ -127,7 +127,7 @@ public abstract class SwipeableScaffold {
 			Function2 setDensity = LayoutNodeFactories.setLocals;
 			ComposeUpdater.set(impl, node, setDensity);
 			Function2 setKey = LayoutNodeFactories.setKeyHash;
-			if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash1)) {
+			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash1)) {
 				CameraRepository2.updateKeyHash(hash1, impl, hash1, setKey);
 			}
 			Function2 setModifier = LayoutNodeFactories.setModifier;
@@ -141,23 +141,23 @@ public abstract class SwipeableScaffold {
 			VerticalAlignment topAlignment = AlignmentKeys.top;
 			MeasurePolicyResult rowPolicy = AlignmentColumn.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
-			androidx.compose.runtime.CompositionLocalMap node1 = impl.currentLocals();
+			androidx.compose.runtime.CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
 			Modifier2 paddedModifier = ComposeModifierUtils.rememberModifierGroup(impl, fillModifier);
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			} else {
 				impl.useNode();
 			}
 			ComposeUpdater.set(impl, rowPolicy, setMeasurePolicy);
 			ComposeUpdater.set(impl, node1, setDensity);
-			if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash2)) {
+			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash2)) {
 				CameraRepository2.updateKeyHash(hash2, impl, hash2, setKey);
 			}
 			ComposeUpdater.set(impl, paddedModifier, setModifier);
 			UnitHolder unitHolder = UnitHolder.INSTANCE;
 			content.invoke(unitHolder, impl, Integer.valueOf(contentDirty >> 6 & 0x70 | 6));
-			impl.end(true);
+			impl.endNode();
 			// 2048 and 16384 are the "changed" values of the enabled and reversed slots. Either
 			// one, or a new resolver, rebuilds the swipe callback.
 			boolean swipeChanged = (dirty2 & 0x1c00) == 2048 | (0xe000 & dirty2) == 16384 | impl.changedInstance(resolver);
@@ -181,23 +181,23 @@ public abstract class SwipeableScaffold {
 			int bottomDirty = dirty2 >> 12 & 0x1c00;
 			MeasurePolicyResult rowPolicy1 = AlignmentColumn.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
 			int hash3 = Dimensions2.currentHashCode(impl);
-			androidx.compose.runtime.CompositionLocalMap node2 = impl.currentLocals();
+			androidx.compose.runtime.CompositionLocalMap node2 = impl.getCurrentCompositionLocalMap();
 			Modifier2 contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, verticalLayoutModifier);
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			} else {
 				impl.useNode();
 			}
 			ComposeUpdater.set(impl, rowPolicy1, setMeasurePolicy);
 			ComposeUpdater.set(impl, node2, setDensity);
-			if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash3)) {
+			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash3)) {
 				CameraRepository2.updateKeyHash(hash3, impl, hash3, setKey);
 			}
 			ComposeUpdater.set(impl, contentModifier, setModifier);
 			bottomContent.invoke(unitHolder, impl, Integer.valueOf(bottomDirty >> 6 & 0x70 | 6));
-			impl.end(true);
-			impl.end(true);
+			impl.endNode();
+			impl.endNode();
 			SwipeValue currentValue = (SwipeValue) state.currentValue.getValue();
 			boolean effectChanged = impl.changedInstance(resolver) | (dirty2 & 0x380000) == 1048576;
 			Object effectValue = impl.rememberedValue();

@@ -34,8 +34,8 @@ public final class SwitchableComposable implements Function2 {
                     // execution; shouldExecute weighs both, and a refusal skips the whole group.
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerRecorder recorder = (ComposerRecorder) composer;
-                    if (recorder.shouldExecute(force, shouldRun)) {
+                    androidx.compose.runtime.Composer recorder = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(recorder, shouldRun, force)) {
                         TraceMarker marker = ComposeTrace.MARKER;
                         // The nested instance shares posState and state, so the inner body reads
                         // the same values as this one.
@@ -49,8 +49,8 @@ public final class SwitchableComposable implements Function2 {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerRecorder recorder = (ComposerRecorder) composer;
-                    if (recorder.shouldExecute(force, shouldRun)) {
+                    androidx.compose.runtime.Composer recorder = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(recorder, shouldRun, force)) {
                         TraceMarker marker = ComposeTrace.MARKER;
                         ModifierCompanion mod2 = Modifier4.Companion;
                         // The semantics block is created once for this slot and reused on every
@@ -81,20 +81,20 @@ public final class SwitchableComposable implements Function2 {
                             recorder.updateRememberedValue(rememberedVal);
                         }
                         IntrinsicMeasurePolicy rm = (IntrinsicMeasurePolicy) rememberedVal;
-                        int hash = Long.hashCode(recorder.compositeKeyHash);
-                        AnchorCoordinateProvider compose = recorder.currentCompositionLocalMap();
+                        int hash = recorder.getCompoundKeyHash();
+                        AnchorCoordinateProvider compose = recorder.getCurrentCompositionLocalMap();
                         Modifier4 modifier = ComposeModifierUtils.rememberModifierGroup(recorder, mod);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                         // A node cannot be emitted without an applier; this branch always throws.
-                        if (recorder.applier == null) {
+                        if (recorder.getApplier() == null) {
                             ComposeUiHelpers.throwInvalidApplier();
                             throw null;
                         }
                         recorder.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused.
-                        if (recorder.inserting) {
+                        if (recorder.getInserting()) {
                             recorder.createNode(factory);
                         } else {
                             recorder.useNode();

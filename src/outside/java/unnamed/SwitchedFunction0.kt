@@ -264,7 +264,7 @@ class SwitchedFunction0(
             }
 
             8 -> {
-                val composer = first as ComposerCore
+                val composer = first as androidx.compose.runtime.Composer
                 val savedReader = second as ReaderContext
                 val savedParent = third as ScopeSet
                 val changes = fourth as PendingChanges

@@ -57,7 +57,7 @@ public final class SwitchedLambda implements Function3 {
          Composer composer = (Composer)second;
          ((Integer)third).getClass();
          BorderTokens tokens = BorderTokens.INSTANCE;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
          // Every startReplaceableGroup here is matched by an end(false). The outer group closes
          // just before the return.
          composerImpl.startReplaceableGroup(1398930845);
@@ -82,14 +82,14 @@ public final class SwitchedLambda implements Function3 {
          if (enabled) {
             composerImpl.startReplaceableGroup(318120148);
             colorState = ColorAnimations.animateColor(borderColor, ComposeUiHelpers.createAnimationSpec(150, 0, null, 6), null, null, composerImpl, 48, 12);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceableGroup(318223006);
             colorState = UiHelpers3.rememberUpdated(new ColorValue2(borderColor), composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          boolean focused = (Boolean)focusState.getValue();
          float unfocusedValue = this.unfocusedValue;
          // The target is focusedValue only when focused. The disabled branch below always uses
@@ -99,11 +99,11 @@ public final class SwitchedLambda implements Function3 {
          if (enabled) {
             composerImpl.startReplaceableGroup(1361082574);
             widthState = DpAnimations.animateDp(targetWidth, ComposeUiHelpers.createAnimationSpec(150, 0, null, 6), null, composerImpl, 48, 12);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceableGroup(1361186796);
             widthState = UiHelpers3.rememberUpdated(new Dp(unfocusedValue), composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          // The stroke is rebuilt from the current animated width and colour on each composition.
@@ -113,7 +113,7 @@ public final class SwitchedLambda implements Function3 {
          float defaultWidth = BorderDefaults.WIDTH;
          float strokeWidth = stroke.width;
          Modifier2 result = ComposeHelpersKt2.composedModifier(companion, new ActionHandlerLambda((byte)1, strokeWidth, stroke));
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          return result;
       }
       }

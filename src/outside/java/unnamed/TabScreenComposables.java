@@ -113,7 +113,7 @@ public abstract class TabScreenComposables {
         onExitExtrasMode.getClass();
         onShowWalkthrough.getClass();
         onGoToHelp.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(-1379881009);
         int changedBits;
         // Each parameter has a 3-bit slot. 2 means unchanged, 4 means changed, 6 means static, and
@@ -224,10 +224,9 @@ public abstract class TabScreenComposables {
         // The body is skipped only when the force bit is clear and every slot reads 2 or 6.
         // 0x12492493 keeps bit 0 and the 2-bit of ten slots, and 306783378 is 0x12492492, every
         // slot unchanged. dirty4 has eight slots, hence the shorter mask.
-        if (composer2.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+        if (ComposerCompat.shouldExecute(composer2, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
-                || (dirty4 & 0x492493) != 4793490)) {
+                || (dirty4 & 0x492493) != 4793490, dirty & 1)) {
             ThemeHolder theme = AppTheme.theme;
             AppEvents.INSTANCE.getClass();
             androidx.compose.runtime.MutableState eventState = ComposeHelpers3.collectAsState(AppEvents.getFlow(), StateDefaults.initial,
@@ -345,7 +344,7 @@ public abstract class TabScreenComposables {
      */
     public static final void ConfirmDialog(boolean enabled, Function0 onConfirm, Function0 onCancel, Function0 onEdit,
             Function0 onDelete, androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(-1344285267);
         // The caller's bits are OR-ed in, but every parameter is still compared, so the caller
         // cannot mark any slot as static.
@@ -354,7 +353,7 @@ public abstract class TabScreenComposables {
                 | (composer2.changedInstance(onEdit) ? 2048 : 1024)
                 | (composer2.changedInstance(onDelete) ? 16384 : 8192);
         // 9362 is 0x2492: all five slots unchanged and the force bit clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer2, (dirty & 0x2493) != 9362, dirty & 1)) {
             ThemeHolder theme = AppTheme.theme;
             Object remembered = composer2.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -367,20 +366,20 @@ public abstract class TabScreenComposables {
             ModifierCompanion modifier = Modifier.Companion;
             Alignment.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer2.currentNode();
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. If the helper returns, throw null still
             // ends here with a NullPointerException.
-            if (composer2.applier == null) {
+            if (composer2.getApplier() == null) {
                 ComposeHelpers.rememberViewHolder();
                 throw null;
             }
             // The first composition creates the box node, and later passes reuse the existing one.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -411,7 +410,7 @@ public abstract class TabScreenComposables {
                     ComposableLambdas.rememberComposableLambda(292906850, composer2,
                     new PopupMenuContent(enabled, onConfirm, onCancel, onEdit, onDelete, menuExpanded, (byte) 2)),
                     composer2, 24624, 12);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -427,7 +426,7 @@ public abstract class TabScreenComposables {
      */
     public static final void MainTabBarContainer(MainTabBarActivity activity, ComposableContent content,
             androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(1745143307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -439,7 +438,7 @@ public abstract class TabScreenComposables {
         if ((changed & 0x30) == 0) {
             dirty |= composer2.changedInstance(content) ? 32 : 16;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer2, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeHolder theme = AppTheme.theme;
             // The effect lambda is rebuilt when activity changed, or when its stability is unknown
             // and its identity differs.
@@ -462,17 +461,17 @@ public abstract class TabScreenComposables {
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer2.currentNode();
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
-            if (composer2.applier == null) {
+            if (composer2.getApplier() == null) {
                 ComposeHelpers.rememberViewHolder();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -501,7 +500,7 @@ public abstract class TabScreenComposables {
     public static final void AnimatedTabOverlay(boolean visible, MainTabBarActivity activity, Integer currentItemIndex,
             NavigationState navigationState, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         onDismiss.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(1597762147);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -521,7 +520,7 @@ public abstract class TabScreenComposables {
         }
         int dirty = (changed & 0x6000) == 0 ? changedBits | (composer2.changedInstance(onDismiss) ? 16384 : 8192)
                 : changedBits;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer2, (dirty & 0x2493) != 9362, dirty & 1)) {
             ThemeHolder theme = AppTheme.theme;
             EnterTransitionSpec.Companion.getClass();
             // Only visible's slot (dirty & 0xe) is forwarded. 0x30c00 marks the exit transition
@@ -558,7 +557,7 @@ public abstract class TabScreenComposables {
         onPaymentsClick.getClass();
         onHelpClick.getClass();
         onSettingsClick.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(560306149);
         int dirty;
         if ((changed & 6) == 0) {
@@ -622,8 +621,7 @@ public abstract class TabScreenComposables {
                 ? changedBits1 | (composer2.changed(listState) ? 8388608 : 4194304) : changedBits1;
         // Skipped only when all ten slots of dirty and all eight slots of dirty1 read unchanged
         // and the force bit is clear.
-        if (composer2.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composer2, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
             ThemeHolder theme = AppTheme.theme;
             // The spacing is read from the theme local here and captured by the layout lambda, not
             // looked up inside it.

@@ -133,8 +133,8 @@ public final class TaskLambda implements Function2 {
                 // shouldRun is false only when the low two bits of dirty are exactly 2. For
                 // example, dirty 6 gives false and dirty 7 gives true.
                 boolean shouldRun = (dirty & 3) != 2;
-                ValueWriterImpl composerImpl = (ValueWriterImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRun, dirty & 1)) {
                     ThemeTokens appSurfaceTheme = AppTheme.tokens;
 
                     jv2 topBar = ComposeLambdas.remember(1352305679, composerImpl, new ArgLambda(changed, (byte) 8));

@@ -39,9 +39,9 @@ public final class TaxDataFormContent implements Function2 {
             int changedFlags = (Integer)o1;
             boolean parametersChanged = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            boolean shouldExecute = composerImpl.shouldExecute(forceFlag, parametersChanged);
-            Applier applier = composerImpl.applier;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+            boolean shouldExecute = ComposerCompat.shouldExecute(composerImpl, parametersChanged, forceFlag);
+            Applier applier = composerImpl.getApplier();
             if (shouldExecute) {
                // The outer container has spacing 16 and padding 16 and holds an inner container
                // with spacing 8 and no padding.
@@ -50,8 +50,8 @@ public final class TaxDataFormContent implements Function2 {
                Modifier4 paddedModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);
                HorizontalAlignment alignment = Alignments.start;
                BoxMeasurement outerPolicy = BoxMeasurePolicy.rowMeasurePolicy(outerSpacing, alignment, composerImpl, 6);
-               int outerHash = Long.hashCode(composerImpl.compoundKeyHash);
-               androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.currentNode();
+               int outerHash = composerImpl.getCompoundKeyHash();
+               androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();
                Modifier4 outerModifier = ComposeHelpers3.flattenToSet(composerImpl, paddedModifier);
                Function0 constructor = ComposeNodeKeys.constructor;
                // Node creation needs an applier, so a missing one throws before any group is
@@ -65,7 +65,7 @@ public final class TaxDataFormContent implements Function2 {
                // Each startReplaceGroup here is closed by one of the two end(true) calls below,
                // inner first.
                composerImpl.startReplaceGroup();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(constructor);
                } else {
                   composerImpl.useNode();
@@ -83,11 +83,11 @@ public final class TaxDataFormContent implements Function2 {
                Function2 setModifier = ComposeNodeKeys.setModifier;
                ComposeNodeHelper.setNodeUpdate(composerImpl, outerModifier, setModifier);
                BoxMeasurement innerPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(8.0F), alignment, composerImpl, 6);
-               int innerHash = Long.hashCode(composerImpl.compoundKeyHash);
-               androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.currentNode();
+               int innerHash = composerImpl.getCompoundKeyHash();
+               androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
                Modifier4 innerModifier = ComposeHelpers3.flattenToSet(composerImpl, modifier);
                composerImpl.startReplaceGroup();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(constructor);
                } else {
                   composerImpl.useNode();
@@ -120,8 +120,8 @@ public final class TaxDataFormContent implements Function2 {
                }
 
                ComposeInputFields.renderTextField(modifier, label, value, placeholder, null, null, 0L, null, false, false, null, validators, null, null, valueSetter, (Function1)onErrorChange, keyboardOptions, false, false, null, false, composerImpl, 0, 12583296, 16543728);
-               composerImpl.end(true);
-               composerImpl.end(true);
+               composerImpl.endNode();
+               composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
             }

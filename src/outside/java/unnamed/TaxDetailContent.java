@@ -26,10 +26,10 @@ public final class TaxDetailContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
-        boolean shouldExecute = composerImpl.shouldExecute(changed & 1, (changed & 3) != 2);
-        NodeApplier applier = composerImpl.applier;
+        boolean shouldExecute = ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1);
+        NodeApplier applier = composerImpl.getApplier();
         if (shouldExecute) {
             ThemeTokens themeTokens = AppTheme.tokens;
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -40,8 +40,8 @@ public final class TaxDetailContent implements Function2 {
             AlignmentHelper.Companion.getClass();
             ComposeKey composeKey = AlignmentConstants.start;
             BoxMeasurement columnPolicy = BoxMeasurePolicy.create(spacing, composeKey, composerImpl, 6);
-            int i = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int i = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
@@ -51,7 +51,7 @@ public final class TaxDetailContent implements Function2 {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -71,19 +71,19 @@ public final class TaxDetailContent implements Function2 {
             TaxDetail taxDetail = this.taxDetail;
             if (taxDetail.getNationality() == null && taxDetail.getPlaceOfBirthCountry() == null && taxDetail.getPlaceOfBirthCity() == null) {
                 composerImpl.startReplaceGroup(-1697791928);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1699692786);
                 BoxMeasurement columnPolicy2 = BoxMeasurePolicy.create(Arrangement.spacedBy(8.0F), composeKey, composerImpl, 6);
-                int i2 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+                int i2 = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
                     ComposeUiHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -95,19 +95,19 @@ public final class TaxDetailContent implements Function2 {
                 Country nationality = taxDetail.getNationality();
                 if (nationality == null) {
                     composerImpl.startReplaceGroup(360910666);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(360910667);
                     MeasurePolicy rowPolicy = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.top, composerImpl, 6);
-                    int i3 = Long.hashCode(composerImpl.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+                    int i3 = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     if (applier == null) {
                         ComposeUiHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -123,26 +123,26 @@ public final class TaxDetailContent implements Function2 {
                     ContentState.Companion.getClass();
                     ComposeText.render(label, null, textColor, fontSize, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
                     ComposeText.render(nationality.getName(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Country placeOfBirthCountry = taxDetail.getPlaceOfBirthCountry();
                 if (placeOfBirthCountry == null) {
                     composerImpl.startReplaceGroup(361527597);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(361527598);
                     MeasurePolicy rowPolicy2 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.top, composerImpl, 6);
-                    int i4 = Long.hashCode(composerImpl.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
+                    int i4 = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     if (applier == null) {
                         ComposeUiHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -158,26 +158,26 @@ public final class TaxDetailContent implements Function2 {
                     ContentState.Companion.getClass();
                     ComposeText.render(label2, null, textColor2, fontSize2, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
                     ComposeText.render(placeOfBirthCountry.getName(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Unit unit2 = Unit.INSTANCE;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 String placeOfBirthCity = taxDetail.getPlaceOfBirthCity();
                 if (placeOfBirthCity == null) {
                     composerImpl.startReplaceGroup(362138979);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(362138980);
                     MeasurePolicy rowPolicy3 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.top, composerImpl, 6);
-                    int i5 = Long.hashCode(composerImpl.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap5 = composerImpl.currentCompositionLocalMap();
+                    int i5 = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     if (applier == null) {
                         ComposeUiHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -193,30 +193,30 @@ public final class TaxDetailContent implements Function2 {
                     ContentState.Companion.getClass();
                     ComposeText.render(label3, null, textColor3, fontSize3, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
                     ComposeText.render(placeOfBirthCity, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Unit unit3 = Unit.INSTANCE;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             String taxNumber = taxDetail.getTaxNumber();
             if (taxNumber == null || StringUtils.isBlank(taxNumber)) {
                 composerImpl.startReplaceGroup(-1695910104);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1697648150);
                 ComposeKey composeKey2 = AlignmentConstants.centerHorizontally;
                 BoxMeasurement columnPolicy3 = BoxMeasurePolicy.create(Arrangement.spacedBy(4.0F), composeKey2, composerImpl, 54);
-                int i6 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentCompositionLocalMap localMap6 = composerImpl.currentCompositionLocalMap();
+                int i6 = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup6 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
                     ComposeUiHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -226,15 +226,15 @@ public final class TaxDetailContent implements Function2 {
                 ComposeNodeUpdates.updateKeyHash(i6, composerImpl, setKeyHash, composerImpl, nodeSetter);
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup6, composableContentLambda23);
                 MeasurePolicy rowPolicy4 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.centerVertically, composerImpl, 54);
-                int i7 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentCompositionLocalMap localMap7 = composerImpl.currentCompositionLocalMap();
+                int i7 = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup7 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
                     ComposeUiHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -257,35 +257,35 @@ public final class TaxDetailContent implements Function2 {
                 TextStyleHolder.Companion.getClass();
                 byte defaultStyle = TextStyleHolder.defaultStyle;
                 ComposeText.render(taxNumberValue, null, valueColor, valueFontSize, null, null, 0L, new TextStyleHolder(defaultStyle), 0L, 0, true, 0, 0, null, null, composerImpl, 0, 3072, 252906);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 if (user.isEUMember()) {
                     composerImpl.startReplaceGroup(-165535127);
                     long resolveColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.white);
                     InfoBubbleKt.AnimatedInfoBubble(this.title, this.description, this.backgroundColor, resolveColor, this.backgroundColor, composerImpl, 0, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-165097872);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             String sin = taxDetail.getSin();
             if (sin == null || StringUtils.isBlank(sin)) {
                 composerImpl.startReplaceGroup(-1695059960);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1695825877);
                 MeasurePolicy rowPolicy5 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.centerVertically, composerImpl, 54);
-                int i8 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentCompositionLocalMap localMap8 = composerImpl.currentCompositionLocalMap();
+                int i8 = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup8 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
                     ComposeUiHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -306,25 +306,25 @@ public final class TaxDetailContent implements Function2 {
                 TextStyleHolder.Companion.getClass();
                 byte defaultStyle2 = TextStyleHolder.defaultStyle;
                 ComposeText.render(sinValue, null, valueColor2, valueFontSize2, null, null, 0L, new TextStyleHolder(defaultStyle2), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             String vatNumber = taxDetail.getVatNumber();
             if (vatNumber == null || StringUtils.isBlank(vatNumber)) {
                 composerImpl.startReplaceGroup(-1694217752);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1694970215);
                 MeasurePolicy rowPolicy6 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.centerVertically, composerImpl, 54);
-                int i9 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentCompositionLocalMap localMap9 = composerImpl.currentCompositionLocalMap();
+                int i9 = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup9 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
                     ComposeUiHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -340,8 +340,8 @@ public final class TaxDetailContent implements Function2 {
                 ContentState.Companion.getClass();
                 ComposeText.render(label6, applyWithFlag3, textColor6, fontSize6, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
                 ComposeText.render(taxDetail.getVatNumber(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             if (taxDetail.getVatExempted()) {
                 composerImpl.startReplaceGroup(-1694160619);
@@ -350,12 +350,12 @@ public final class TaxDetailContent implements Function2 {
                 long fontSize7 = FontSizes.getSmallFontSize();
                 ContentState.Companion.getClass();
                 ComposeText.render(exemptedLabel, null, textColor7, fontSize7, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1693957848);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -41,7 +41,7 @@ public abstract class TaxFormUi {
         }
         // The body is skipped only when bit 0 is clear and every parameter reads as unchanged.
         // 0x13 masks bit 0 plus the low flag of each field, and 18 is 2 | 16.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(startRestartGroup, (dirty & 0x13) != 18, dirty & 1)) {
             // Style 2 is DateFormat.MEDIUM, in the default locale.
             DateFormat dateFormat = DateFormat.getDateInstance(2);
             TaxForm1099State state = taxForm.getState();
@@ -248,7 +248,7 @@ public abstract class TaxFormUi {
         }
         // 147 masks bit 0 and the low flag of the three fields. 146 is 2 | 16 | 128, meaning all
         // three are unchanged.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (ComposerCompat.shouldExecute(startRestartGroup, (dirty & 147) != 146, dirty & 1)) {
             ArrangementSpacing spacing = LayoutArrangement.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AlignmentConstants.START, startRestartGroup, 6);
@@ -332,7 +332,7 @@ public abstract class TaxFormUi {
         if ((changed & 384) == 0) {
             dirty |= startRestartGroup.changedInstance(function02) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (ComposerCompat.shouldExecute(startRestartGroup, (dirty & 147) != 146, dirty & 1)) {
             // Created once, starting false, and kept across recompositions. The edit button
             // action, the dismiss action and the menu items all share this one object.
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -489,7 +489,7 @@ public abstract class TaxFormUi {
         int dirty = (startRestartGroup.changedValue(list) ? 4 : 2) | changed | (startRestartGroup.changedInstance(function0) ? 32 : 16) | (startRestartGroup.changedInstance(function02) ? 256 : 128)
                 | (startRestartGroup.changedInstance(function1) ? 2048 : 1024) | (startRestartGroup.changedInstance(function12) ? 16384 : 8192);
         // 9363 masks bit 0 and the low flag of the five fields. 9362 means all five are unchanged.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (ComposerCompat.shouldExecute(startRestartGroup, (dirty & 9363) != 9362, dirty & 1)) {
             // 432 is 48 | 384, which sets the fields of both lambda arguments to 0b011.
             ProfileComponents.ProfileEditComponent(DataRepo.getStringResource(startRestartGroup, StringResourceIds.profile_work_samples_section_title),
                     ComposableLambdas.rememberComposableLambda(-2075899482, startRestartGroup, new SectionActionsContent(function0, function02)),

@@ -39,7 +39,7 @@ public final class TextFieldColorFunction implements Function3 {
                 FocusPhase focusState = (FocusPhase) first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
-                ValueWriterImpl composerImpl = (ValueWriterImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Each startReplaceableGroup below is matched by one endGroup, inner first. Adding
                 // an early return between them would unbalance the groups.
                 composerImpl.startReplaceableGroup(1423138213);
@@ -68,10 +68,10 @@ public final class TextFieldColorFunction implements Function3 {
                 AnimatedScaleState animatedColor =
                         UiHelpers3.rememberState(new ColorValue2(resolvedColor), composerImpl);
 
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ColorValue2 boxed = (ColorValue2) animatedColor.getValue();
                 long resolvedValue = boxed.packedValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 return boxed;
             }

@@ -14,7 +14,7 @@ public abstract class TextFieldComposables {
     }
 
     public static final void TextFieldWithLabel(String text, Function1 onValueChange, Modifier4 modifier, boolean enabled, Content textStyle, Function2 labelContent, TextTransform transform, KeyboardConfig keyboardOptions, Callbacks callbacks, int maxLines, int minLines, DerivedProperty derivedValue, FieldColors colors, androidx.compose.runtime.Composer valueWriter, int changed) {
-        ComposerState composer = (ComposerState) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(179130848);
         // Change flags of the parameters, as the compose runtime expects them.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
@@ -24,7 +24,7 @@ public abstract class TextFieldComposables {
                 | (composer.changed(derivedValue) ? 67108864 : 33554432)
                 | (composer.changed(colors) ? 536870912 : 268435456);
         TextTransform resolvedTransform;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12492493 & dirty1) != 306783378)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x12492493) != 306783378 || (0x12492493 & dirty1) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -44,7 +44,7 @@ public abstract class TextFieldComposables {
             composer.startReplaceGroup(2138724187);
             Object remembered = composer.rememberedValue();
             EventEmitter interactionSource = (EventEmitter) (remembered == ComposerEmpty.EMPTY ? CoroutineUtils.createEmitter(composer) : remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(346090862);
             long color = textStyle.getColor();
             // 16L stands for an unspecified color.
@@ -52,10 +52,10 @@ public abstract class TextFieldComposables {
                 composer.startReplaceGroup(9804418);
                 long targetColor = enabled ? colors.textColor : colors.disabledTextColor;
                 AnimatedScaleState animatedColor = UiHelpers3.animateColor(new ColorValue(targetColor), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 color = ((ColorValue) animatedColor.getValue()).value;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Content mergedStyle = textStyle.merge(new Content(color, 0L, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777214));
             float focusedThickness = FieldDefaults.focusedBorderThickness;
             float unfocusedThickness = FieldDefaults.unfocusedBorderThickness;
@@ -66,7 +66,7 @@ public abstract class TextFieldComposables {
             composer.startReplaceGroup(-1446422485);
             long cursorColor = colors.cursorColor;
             AnimatedScaleState animatedCursor = UiHelpers3.animateColor(new ColorValue(cursorColor), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long cursor = ((ColorValue) animatedCursor.getValue()).value;
             BasicTextInput.render(text, onValueChange, sizedModifier, enabled, mergedStyle, keyboardOptions, callbacks, false, maxLines, minLines, resolvedTransform, null, interactionSource, new SolidBrush(cursor),
                     ComposableLambdaFactory.rememberMutableState(-83351293, composer, new ComposeScreenLambda(text, enabled, resolvedTransform, interactionSource, labelContent, derivedValue, colors)), composer,
@@ -82,9 +82,9 @@ public abstract class TextFieldComposables {
     }
 
     public static final void TextFieldDecorationBox(Modifier4 modifier, Function2 textField, Function2 label, Function3 placeholder, Function2 leading, Function2 trailing, float f, MeasureProvider measureProvider, androidx.compose.runtime.Composer valueWriter, int changed) {
-        ComposerState composer = (ComposerState) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(-1595074580);
-        NodeApplier applier = composer.applier;
+        NodeApplier applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -107,15 +107,15 @@ public abstract class TextFieldComposables {
             dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.changedBoolean(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.changedFloat(f) ? 8388608 : 4194304;
+            dirty |= composer.changed(f) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
             dirty |= composer.changed(measureProvider) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (ComposerCompat.shouldExecute(composer, (0x2492493 & dirty) != 38347922, dirty & 1)) {
             ThemeValues themeValues = AppTheme.current;
             int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0)
                     | ((0xe000000 & dirty) == 67108864 ? 1 : 0);
@@ -127,7 +127,7 @@ public abstract class TextFieldComposables {
             DecorationMeasurePolicy measurePolicy = (DecorationMeasurePolicy) remembered;
             ChatSendDirection layoutDirection = (ChatSendDirection) composer.consume(CompositionLocals.layoutDirection);
             int compositeKey = ComposeUiHelpers.currentCompositeKey(composer);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier4 materialized = ComposeHelpers3.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
@@ -135,7 +135,7 @@ public abstract class TextFieldComposables {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -145,7 +145,7 @@ public abstract class TextFieldComposables {
             Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeHelper.set(composer, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !NullSafeEquals.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 CameraRepository2.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeKeys.setModifier;
@@ -157,17 +157,17 @@ public abstract class TextFieldComposables {
                 Modifier4 leadingModifier = leadingId.then(SingletonNodeElement2.DEFAULT);
                 IntrinsicMeasurePolicy leadingPolicy = BoxPolicies.boxPolicy(AlignmentConstants.center, false);
                 int leadingKey = ComposeUiHelpers.currentCompositeKey(composer);
-                androidx.compose.runtime.CompositionLocalMap leadingLocalMap = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier4 leadingMaterialized = ComposeHelpers3.materializeModifier(composer, leadingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeNodeHelper.set(composer, leadingPolicy, setMeasurePolicy);
                 ComposeNodeHelper.set(composer, leadingLocalMap, setLocalMap);
-                if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), Integer.valueOf(leadingKey))) {
+                if (composer.getInserting() || !NullSafeEquals.areEqual(composer.rememberedValue(), Integer.valueOf(leadingKey))) {
                     CameraRepository2.updateKeyHash(leadingKey, composer, leadingKey, setCompositeKeyHash);
                 }
                 ComposeNodeHelper.set(composer, leadingMaterialized, setModifier);
@@ -175,7 +175,7 @@ public abstract class TextFieldComposables {
                 CommonUtils.invokeAndSetFlags(dirty >> 12 & 0xe, leading, composer, true, false);
             } else {
                 composer.startReplaceGroup(-1444365601);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (trailing != null) {
                 composer.startReplaceGroup(-1444322883);
@@ -184,17 +184,17 @@ public abstract class TextFieldComposables {
                 Modifier4 trailingModifier = trailingId.then(SingletonNodeElement2.DEFAULT);
                 IntrinsicMeasurePolicy trailingPolicy = BoxPolicies.boxPolicy(AlignmentConstants.center, false);
                 int trailingKey = ComposeUiHelpers.currentCompositeKey(composer);
-                androidx.compose.runtime.CompositionLocalMap trailingLocalMap = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier4 trailingMaterialized = ComposeHelpers3.materializeModifier(composer, trailingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeNodeHelper.set(composer, trailingPolicy, setMeasurePolicy);
                 ComposeNodeHelper.set(composer, trailingLocalMap, setLocalMap);
-                if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), Integer.valueOf(trailingKey))) {
+                if (composer.getInserting() || !NullSafeEquals.areEqual(composer.rememberedValue(), Integer.valueOf(trailingKey))) {
                     CameraRepository2.updateKeyHash(trailingKey, composer, trailingKey, setCompositeKeyHash);
                 }
                 ComposeNodeHelper.set(composer, trailingMaterialized, setModifier);
@@ -202,7 +202,7 @@ public abstract class TextFieldComposables {
                 CommonUtils.invokeAndSetFlags(dirty >> 15 & 0xe, trailing, composer, true, false);
             } else {
                 composer.startReplaceGroup(-1444074945);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             float leadingSpace = ComposeHelpersKt2.endInset(measureProvider, layoutDirection);
             float trailingSpace = ComposeHelpersKt2.startInset(measureProvider, layoutDirection);
@@ -225,27 +225,27 @@ public abstract class TextFieldComposables {
             if (placeholder != null) {
                 composer.startReplaceGroup(-1443222972);
                 placeholder.invoke(LayoutIds.layoutId(companion, "Hint").then(padded), composer, dirty >> 6 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1443135521);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (label != null) {
                 composer.startReplaceGroup(-1443101018);
                 Modifier4 labelModifier = LayoutIds.layoutId(companion, "Label").then(padded);
                 IntrinsicMeasurePolicy labelPolicy = BoxPolicies.boxPolicy(AlignmentConstants.topStart, false);
                 int labelKey = ComposeUiHelpers.currentCompositeKey(composer);
-                androidx.compose.runtime.CompositionLocalMap labelLocalMap = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier4 labelMaterialized = ComposeHelpers3.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeNodeHelper.set(composer, labelPolicy, setMeasurePolicy);
                 ComposeNodeHelper.set(composer, labelLocalMap, setLocalMap);
-                if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), Integer.valueOf(labelKey))) {
+                if (composer.getInserting() || !NullSafeEquals.areEqual(composer.rememberedValue(), Integer.valueOf(labelKey))) {
                     CameraRepository2.updateKeyHash(labelKey, composer, labelKey, setCompositeKeyHash);
                 }
                 ComposeNodeHelper.set(composer, labelMaterialized, setModifier);
@@ -253,22 +253,22 @@ public abstract class TextFieldComposables {
                 CommonUtils.invokeAndSetFlags(dirty >> 6 & 0xe, label, composer, true, false);
             } else {
                 composer.startReplaceGroup(-1443015489);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier4 textFieldModifier = LayoutIds.layoutId(companion, "TextField").then(padded);
             IntrinsicMeasurePolicy textFieldPolicy = BoxPolicies.boxPolicy(AlignmentConstants.topStart, true);
             int textFieldKey = ComposeUiHelpers.currentCompositeKey(composer);
-            androidx.compose.runtime.CompositionLocalMap textFieldLocalMap = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap textFieldLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 textFieldMaterialized = ComposeHelpers3.materializeModifier(composer, textFieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeNodeHelper.set(composer, textFieldPolicy, setMeasurePolicy);
             ComposeNodeHelper.set(composer, textFieldLocalMap, setLocalMap);
-            if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), Integer.valueOf(textFieldKey))) {
+            if (composer.getInserting() || !NullSafeEquals.areEqual(composer.rememberedValue(), Integer.valueOf(textFieldKey))) {
                 CameraRepository2.updateKeyHash(textFieldKey, composer, textFieldKey, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composer, textFieldMaterialized, setModifier);

@@ -168,12 +168,12 @@ public abstract class TextHelpers {
     /**
      * endGroup runs only after block returns. If block throws, the group is not ended here.
      */
-    public static void invokeAndSetFlag(int i, ComposableBlock block, ComposeRecorder composer, boolean z) {
+    public static void invokeAndSetFlag(int i, ComposableBlock block, androidx.compose.runtime.Composer composer, boolean z) {
         block.invoke(composer, Integer.valueOf(i));
         composer.endGroup(z);
     }
 
-    public static void invokeWithFlag(int i, Function2 function2, ComposeRecorder composer, boolean z) {
+    public static void invokeWithFlag(int i, Function2 function2, androidx.compose.runtime.Composer composer, boolean z) {
         function2.invoke(composer, Integer.valueOf(i));
         composer.endGroup(z);
     }

@@ -23,7 +23,7 @@ public final class TextLabelComposable implements Function2 {
         // The body may be skipped only when the low two flag bits equal 2.
         boolean shouldRender = ($changed & 3) != 2;
         ComposeContextImpl $composer = (ComposeContextImpl) composer;
-        if ($composer.shouldExecute($changed & 1, shouldRender)) {
+        if (ComposerCompat.shouldExecute($composer, shouldRender, $changed & 1)) {
             AppTheme theme = AppThemeHolder.current;
             // Only the start side is padded, by $startPadding; the other three sides are passed 0.
             Modifier3 modifier = ComposeHelpersKt2.padEachDefault(Modifier3.EMPTY, $startPadding, 0.0F, 0.0F, 0.0F, 14);

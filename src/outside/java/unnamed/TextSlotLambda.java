@@ -28,16 +28,16 @@ public final class TextSlotLambda implements Function2 {
                 // example, flags = 2 gives changed = false and force = 0.
                 boolean changed = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                boolean execute = impl.shouldExecute(forceFlag, changed);
-                Applier applier = impl.applier;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                boolean execute = ComposerCompat.shouldExecute(impl, changed, forceFlag);
+                Applier applier = impl.getApplier();
                 if (execute) {
                     TraceMarker marker = ComposerTrace.marker;
                     ModifierCompanion modifier = Modifier.Companion;
                     ArrangementSpacing top = Arrangement.top;
                     AlignmentSpec columnPolicy = BoxMeasurePolicy.create(top, AlignmentConstants.start, impl, 0);
-                    int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    int hashCode = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeHelpers3.materialize(impl, modifier);
                     Function0 factory = ComposeNodeCompanion.constructor;
                     // Nodes can only be emitted with an applier, and invalidApplier throws before
@@ -50,7 +50,7 @@ public final class TextSlotLambda implements Function2 {
                     // afterwards. Its setters run in the order measure policy, locals, key hash,
                     // modifier.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -73,11 +73,11 @@ public final class TextSlotLambda implements Function2 {
                             SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F)),
                             UiHelpers4.color(impl, ColorResourceIds.secondaryBackground), BorderColors.shape);
                     MeasurePolicy boxPolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
-                    int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
+                    int hashCode2 = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeHelpers3.materialize(impl, background);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -98,7 +98,7 @@ public final class TextSlotLambda implements Function2 {
                             false, 0, 0, null, null, impl, 196656, 0, 130512);
                     // Closes the header box, so the divider and content sit in the column beneath
                     // it.
-                    impl.end(true);
+                    impl.endNode();
                     ComposeHelpersKt.Divider(null, 0L, 0.0F, 0.0F, impl, 0, 15);
                     // Null and non-null content open replace groups with different keys. Switching
                     // between them therefore replaces the slots instead of reusing them, and the
@@ -109,9 +109,9 @@ public final class TextSlotLambda implements Function2 {
                         impl.startReplaceGroup(-97788450);
                         content.invoke(impl, 0);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // Closes the column node opened above.
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -122,15 +122,15 @@ public final class TextSlotLambda implements Function2 {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int forceFlag = 1 & flags;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, changed)) {
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                     TraceMarker marker = ComposerTrace.marker;
                     // Content takes precedence over text, and when both are null an empty group is
                     // opened.
                     if (content != null) {
                         impl.startReplaceGroup(-285195016);
                         content.invoke(impl, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         String text = this.text;
                         if (text != null) {
@@ -138,11 +138,11 @@ public final class TextSlotLambda implements Function2 {
                             long extraLargeFontSize = FontSizes.getExtraLargeFontSize();
                             ComposeText.Text(text, null, UiHelpers4.color(impl, ColorResourceIds.text), extraLargeFontSize, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262122);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             // The empty group keeps all three branches emitting exactly one group.
                             impl.startReplaceGroup(-284932570);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                     }
                 } else {

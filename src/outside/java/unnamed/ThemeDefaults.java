@@ -23,7 +23,7 @@ public final class ThemeDefaults {
      */
     public static FlingState rememberFlingBehavior(Composer composer) {
         ScaleState state = AppBarStates.rememberState(composer);
-        ComposerImpl impl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         Object remembered = impl.rememberedValue();
         Object empty = ComposerCompanion.Empty;
         if (remembered == empty) {
@@ -60,7 +60,7 @@ public final class ThemeDefaults {
      */
     public static FixedStateProvider rememberPinnedBehavior(Composer composer) {
         ScaleState state = AppBarStates.rememberState(composer);
-        ComposerImpl impl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         Object remembered = impl.rememberedValue();
         Object empty = ComposerCompanion.Empty;
         if (remembered == empty) {

@@ -21,8 +21,8 @@ public final class ThirdKeyedLambda implements Function2 {
         int k = ((Number) $composer).intValue();
         boolean a = (k & 3) != 2;
         int b = k & 1;
-        UiComposerImpl j = (UiComposerImpl) i;
-        if (j.shouldExecute(b, a)) {
+        androidx.compose.runtime.Composer j = (androidx.compose.runtime.Composer) i;
+        if (ComposerCompat.shouldExecute(j, a, b)) {
             ComposeLocals a2 = AppTheme.value;
         } else {
             j.skipToGroupEnd();

@@ -43,13 +43,13 @@ public final class ThreeArgLambda extends AbstractLambda implements Function3 {
                 Function1 onClick = (Function1) this.captured1;
                 ComposeState composeState = (ComposeState) this.captured2;
                 if ((changedFlags & 14) == 0) {
-                    changedFlags |= composer.changedInt(index) ? 4 : 2;
+                    changedFlags |= composer.changed(index) ? 4 : 2;
                 }
-                if ((changedFlags & 91) != 18 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changedFlags & 91) != 18 || !((androidx.compose.runtime.Composer) composer).isSkipping()) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
                     int unset = CoinBannerKt.unset;
                     BannerItem bannerItem = (BannerItem) ((ItemListState) composeState.getValue()).items.get(index);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     boolean changedCaptures = composerImpl.changed(onClick) | composerImpl.changed(composeState);
                     boolean changedAny = composerImpl.changed(Integer.valueOf(index)) | changedCaptures;
                     Object remembered = composerImpl.rememberedValue();
@@ -59,7 +59,7 @@ public final class ThreeArgLambda extends AbstractLambda implements Function3 {
                     }
                     CoinBannerKt.BannerButton(bannerItem, (Function0) remembered, composerImpl, 8);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -69,37 +69,37 @@ public final class ThreeArgLambda extends AbstractLambda implements Function3 {
                 int changedFlags = ((Number) obj3).intValue();
                 measureProvider.getClass();
                 if ((changedFlags & 14) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changed(measureProvider) ? 4 : 2;
+                    changedFlags |= ((androidx.compose.runtime.Composer) composer).changed(measureProvider) ? 4 : 2;
                 }
-                if ((changedFlags & 91) != 18 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changedFlags & 91) != 18 || !((androidx.compose.runtime.Composer) composer).isSkipping()) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
                     ModifierCompanion modifierCompanion = Modifier2.Companion;
                     Modifier2 scrollModifier = AnnotationConfigs.verticalScroll(ComposeHelpersKt2.withShape(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), measureProvider), AnnotationConfigs.rememberScrollState(0, composer, 1));
                     com.quatano.sdk.acmo.core.services.a service = (com.quatano.sdk.acmo.core.services.a) this.captured1;
                     Boolean flag = (Boolean) this.captured2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     AlignmentTypes.INSTANCE.getClass();
                     HorizontalAlignmentSpec arrangement = AlignmentTypes.top;
                     AlignmentDefaults.INSTANCE.getClass();
                     MeasurePolicyResult columnPolicy = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.start, composer, 0);
                     int keyHash = Long.hashCode(ComposeUiHelpers.currentCompositeKey(composer));
-                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 modifierGroup = ComposeModifierUtils.rememberModifierGroup(composer, scrollModifier);
                     ComposeNodeKeys nodeKeys = ComposeDefaults.keys;
                     nodeKeys.getClass();
                     Function0 constructor = ComposeNodeKeys.create;
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater nodeUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer, columnPolicy, composer, currentNode);
-                    if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         AppComposables.setIntValue(keyHash, composer, keyHash, nodeUpdater);
                     }
                     ComposeNodeHelper.update(composer, modifierGroup, ComposeNodeKeys.setModifier);
@@ -109,16 +109,16 @@ public final class ThreeArgLambda extends AbstractLambda implements Function3 {
                     Modifier2 paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 20.0f);
                     MeasurePolicyResult innerColumnPolicy = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.centerHorizontally, composer, 48);
                     int innerKeyHash = Long.hashCode(ComposeUiHelpers.currentCompositeKey(composer));
-                    androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 innerModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer, paddedModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater innerNodeUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer, innerColumnPolicy, composer, innerNode);
-                    if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                    if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                         AppComposables.setIntValue(innerKeyHash, composer, innerKeyHash, innerNodeUpdater);
                     }
                     ComposeNodeHelper.update(composer, innerModifierGroup, ComposeNodeKeys.setModifier);
@@ -131,10 +131,10 @@ public final class ThreeArgLambda extends AbstractLambda implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     UsageStatsComposablesKt.UsageStatsScreen(0, 2, composer, null, (Function0) remembered);
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -18,14 +18,14 @@ abstract public class ToggleUi {
                                                ToggleIcon shape, ToggleState colors, Factory2 interactionSource,
                                                long contentColor, float elevation, Function3 content,
                                                Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // Every start of a group here has a matching end on each path. Otherwise the composer's
         // group structure would differ between passes.
         composerImpl.startRestartGroup(1725609375);
         // Each argument gets a two-bit change flag unless the caller already supplied one.
         int compositeKeyHash;
         if ((changed & 6) == 0) {
-            compositeKeyHash = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed;
+            compositeKeyHash = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             compositeKeyHash = changed;
         }
@@ -36,7 +36,7 @@ abstract public class ToggleUi {
             compositeKeyHash |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            compositeKeyHash |= composerImpl.changedLong(color) ? 2048 : 1024;
+            compositeKeyHash |= composerImpl.changed(color) ? 2048 : 1024;
         }
         // The shape is never compared. Its slot is filled with a fixed flag and cleared again once
         // the default shape is applied.
@@ -49,7 +49,7 @@ abstract public class ToggleUi {
             compositeKeyHash |= composerImpl.changed(interactionSource) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            compositeKeyHash |= composerImpl.changedLong(contentColor) ? 8388608 : 4194304;
+            compositeKeyHash |= composerImpl.changed(contentColor) ? 8388608 : 4194304;
         }
         compositeKeyHash |= 0x36000000;
         int compositeKeyHash1 = changed1 | 6;
@@ -58,8 +58,7 @@ abstract public class ToggleUi {
         }
         // The body is skipped only when every compared argument in both flag words is reported
         // unchanged and bit 0 does not force a run.
-        if (composerImpl.shouldExecute(compositeKeyHash & 1,
-                (0x12492493 & compositeKeyHash) != 306783378 || (compositeKeyHash1 & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12492493 & compositeKeyHash) != 306783378 || (compositeKeyHash1 & 0x13) != 18, compositeKeyHash & 1)) {
             composerImpl.startDefaults();
             // A restart that keeps earlier defaults skips the defaults group, so the captured
             // shape, colors and elevation stand as passed.
@@ -139,7 +138,7 @@ abstract public class ToggleUi {
                                               Modifier2 modifier, boolean enabled, ToggleColors colors,
                                               MeasureProvider shape, Composer composer,
                                               int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-532959117);
         int compositeKeyHash;
         if ((changed & 6) == 0) {
@@ -152,7 +151,7 @@ abstract public class ToggleUi {
         }
         compositeKeyHash |= (changed & 0x180000) == 0 ? 0xb6d80 : 0x36d80;
         compositeKeyHash |= 0x6c00000;
-        if (composerImpl.shouldExecute(compositeKeyHash & 1, (0x2492493 & compositeKeyHash) != 38347922)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x2492493 & compositeKeyHash) != 38347922, compositeKeyHash & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();

@@ -408,7 +408,7 @@ fun InfoBanner(
     // Each parameter owns a 3-bit field, where 4 or 32 marks changed and 2 or 16 marks unchanged.
     // 0x13 tests bit 0 and both fields. The value 18 (2 | 16) means neither argument changed, so
     // the body may be skipped.
-    if (dy.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (dy.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = androidx.compose.ui.Modifier
         val widthModifier = SizeModifiers.fillWidth(empty, 1.0f)
         val columnModifier = StartAndLayoutUtils.paddingSymmetric(
@@ -522,7 +522,7 @@ fun PaymentConditionCard(
     val restartModifier: androidx.compose.ui.Modifier
     // 0x493 masks bit 0 and the user, condition and onClick fields. 1170 (16 | 128 | 1024) is the
     // state where all three are unchanged.
-    if (dy.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
+    if (dy.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
         val empty = androidx.compose.ui.Modifier
         val context = dy.consume(Locals.CONTEXT) as Context
         val emptyMarker = ComposerCompanion.EMPTY
@@ -714,7 +714,7 @@ fun StatusHeader(
     val scroll: ScrollPosition
     // The field is skipped only when all fields of `dirty2` read unchanged (306783378) and the low
     // fields of `dirty1` equal 9362 (0x2492).
-    if (dy.shouldExecute(dirty2 and 1, (0x12492493 and dirty2) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+    if (dy.shouldExecute((0x12492493 and dirty2) != 306783378 || (dirty1 and 0x2493) != 9362, dirty2 and 1)) {
         dy.startDefaults()
         val maskedDirty1: Int
         // Bit 0 of `changed` set, with defaults still valid, means the defaults were resolved on
@@ -902,7 +902,7 @@ fun SelectableChip(
         dirty2 = dirty2 or (if (dy.changedInstance(content)) 16384 else 8192)
     }
     var chipOffset = offset
-    if (dy.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+    if (dy.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
         if (modifierDefault != 0) {
             chipModifier = androidx.compose.ui.Modifier
         }
@@ -984,7 +984,7 @@ fun SelectionIndicator(
     // Bit 0x20 of `defaults` resolves ring to a color. 0x40 makes outer 20x20 and 0x80 makes inner
     // 12x12, and 0x100 sets gap to 8. A defaulted field is marked "static" in `dirty` rather than
     // compared.
-    if (dy.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+    if (dy.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
         dy.startDefaults()
         if ((changed and 1) != 0 && !dy.defaultsInvalid()) {
             dy.skipToGroupEnd()
@@ -1127,7 +1127,7 @@ fun backgroundWithBrush(modifier: androidx.compose.ui.Modifier, alphaValue: Floa
 fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as RuntimeComposer
     dy.startRestartGroup(-495107363)
-    if (dy.shouldExecute(changed and 1, changed != 0)) {
+    if (dy.shouldExecute(changed != 0, changed and 1)) {
         val empty = androidx.compose.ui.Modifier
         val boxModifier = DrawModifiers.background(
             SizeModifiers.squareSize(empty, 40.0f),
@@ -1192,7 +1192,7 @@ fun TrainingCard(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (dy.changedInstance(onClick)) 32 else 16)
     }
-    if (dy.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (dy.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val cardModifier = StartAndLayoutUtils.clickableDefault(
             SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f), false, null, null, onClick, 15
         )
@@ -1286,7 +1286,7 @@ fun SectionContainer(
 fun PreviewWrapper(content: ComposableBlock, composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as RuntimeComposer
     dy.startRestartGroup(1141174275)
-    if (dy.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (dy.shouldExecute((changed and 3) != 2, changed and 1)) {
         val toolbarLocal = TextLocals.TOOLBAR
         val toolbar = dy.consume(toolbarLocal) as TextToolbarRef
         val toolbarChanged = dy.changed(toolbar)

@@ -390,7 +390,7 @@ public abstract class UiHelpers3 {
     public static final NavControllerInitializer rememberNavController(NavigatorBase[] navigators, Composer composer) {
         ThemeTokens tokens = AppTheme.TOKENS;
         CompositionLocalKey localContext = AndroidLocals.LOCAL_CONTEXT;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Context context = (Context) composerImpl.consume(localContext);
         Object[] inputs = Arrays.copyOf(navigators, navigators.length);
         IntArgLambda save = new IntArgLambda((byte) 12);
@@ -422,7 +422,7 @@ public abstract class UiHelpers3 {
      */
     public static final MutableState OfferwallFavoritesHintUnused(Object value, Composer composer) {
         ThemeTokens tokens = AppTheme.TOKENS;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         Composer.Companion.getClass();
         if (remembered == ComposerCompanion.Empty) {
@@ -457,7 +457,7 @@ public abstract class UiHelpers3 {
      * The elevation overlay is applied only to the theme surface colour, and only when an overlay
      * is supplied; every other colour is returned unchanged.
      */
-    public static final long resolveColor(long color, WeightTypes overlay, float elevation, ComposerImpl composerImpl) {
+    public static final long resolveColor(long color, WeightTypes overlay, float elevation, androidx.compose.runtime.Composer composerImpl) {
         ThemeTokens tokens = AppTheme.TOKENS;
         ThemeColors.Companion.getClass();
         long surface = ThemeColors.current(composerImpl).getSurface();
@@ -468,11 +468,11 @@ public abstract class UiHelpers3 {
             // it.
             composerImpl.startReplaceGroup(-1124614454);
             long applied = WeightTypes.apply(elevation, 0, color, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return applied;
         }
         composerImpl.startReplaceGroup(-1124546347);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
@@ -587,9 +587,9 @@ public abstract class UiHelpers3 {
      * "offerwalls_favorites_hint".
      */
     public static final void OfferwallFavoritesHint(Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2040691784);
-        if (composerImpl.a0(flags & 1, flags != 0)) {
+        if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             Modifier4 fillWidth = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0F);
             DpCompanion dpCompanion = DpValue.Companion;
@@ -604,14 +604,14 @@ public abstract class UiHelpers3 {
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // Composition cannot continue without an applier; throw null guarantees an exception
             // even if invalidApplier returns.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // When inserting, a new node is created; otherwise the existing node is reused and the
             // setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -627,7 +627,7 @@ public abstract class UiHelpers3 {
             TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_favorites_hint), null,
                     ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.captionSize(), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -641,9 +641,9 @@ public abstract class UiHelpers3 {
 
     public static final void ImageStack(PagerIndicatorState state, int count, Modifier4 modifier, Function1 onSelect, long selectedColor,
             long dotColor, float spacing, ShapeSpec shape, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1605247238);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         // Each parameter owns three bits of dirty, starting at bit 1: slot n is 0x7 << (3n + 1). A
         // slot already filled by the caller in flags is used as given. Otherwise the lower value
         // (2, 16, 128, ...) marks the argument unchanged and the higher one (4, 32, 256, ...)
@@ -713,7 +713,7 @@ public abstract class UiHelpers3 {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -725,7 +725,7 @@ public abstract class UiHelpers3 {
             Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 LayoutInlines.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -740,14 +740,14 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rowModifier = CoreHelpers.materialize(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 LayoutInlines.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
@@ -758,12 +758,12 @@ public abstract class UiHelpers3 {
             for (int index = 0; index < count; index++) {
                 BoxLayouts.box(dotModifier, composerImpl, 0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             Modifier4 base = Modifier4.Companion;
             BoxLayouts.box(SizeModifiers.size(ModifierOps.withLayout(base, new IndicatorDrawLambda(onSelect, state, count, spacingPx, dotSizePx)), 8.0F, 8.0F)
                     .then(count > 0 ? BackgroundModifiers.background(base, selectedColor, shape) : base), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -780,7 +780,7 @@ public abstract class UiHelpers3 {
     public static final void PathList(IndicatorPagerState pagerState, Modifier4 modifier, int count, Function1 onSelect, long selectedColor,
             long dotColor, float spacing, ShapeSpec shape, Composer composer, int flags, int defaults) {
         pagerState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1678773673);
         int dirty = flags | (composerImpl.changed(pagerState) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -834,7 +834,7 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(remembered);
             }
             PagerIndicatorState indicatorState = (PagerIndicatorState) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ImageStack(indicatorState, count, usedModifier, usedOnSelect, selectedColor, dotColor, spacing, usedShape, composerImpl,
                     effective & 0x70000 | (effective << 3 & 0x380 | 0xc00 | 0xe000 & effective) | 0x6d80000);
         }
@@ -852,9 +852,9 @@ public abstract class UiHelpers3 {
     public static final void NfcScannerStepView(NFCScannerStep step, Function0 onPrimaryButton, Function0 onSecondaryButton, Function0 onHelp,
             Composer composer, int flags, int defaults) {
         onPrimaryButton.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(575085159);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (((flags & 8) == 0 ? composerImpl.changed(step) : composerImpl.changedInstance(step)) ? 4 : 2) | flags;
@@ -887,7 +887,7 @@ public abstract class UiHelpers3 {
             help = onHelp;
         }
         // Four slots: 2 + 16 + 128 + 1024 = 1170 is the all-unchanged value.
-        if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             secondary = secondaryDefault != 0 ? null : secondary;
             help = helpDefault != 0 ? null : help;
             ThemeTokens tokens = AppTheme.TOKENS;
@@ -910,7 +910,7 @@ public abstract class UiHelpers3 {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -934,7 +934,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 boxModifier = CoreHelpers.materialize(composerImpl, imageBoxModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -949,14 +949,14 @@ public abstract class UiHelpers3 {
             ContentScaleRef fit = ContentScales.fit;
             DpCompanion dpCompanion = DpValue.Companion;
             ImageComposables.image(painter, null, SizeModifiers.height(companion, 350.0F), null, fit, 0.0F, null, composerImpl, 25016, 104);
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier4 contentModifier = PaddingModifiers.paddingXY(columnScope.weight(companion, true), 32.0F, 16.0F);
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
             int contentKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 contentMaterialized = CoreHelpers.materialize(composerImpl, contentModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -970,7 +970,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 textMaterialized = CoreHelpers.materialize(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -996,7 +996,7 @@ public abstract class UiHelpers3 {
             ComposerCompanion composerCompanion = Composer.Companion;
             if (help == null) {
                 composerImpl.startReplaceGroup(212199453);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(212199454);
                 Modifier4 helpModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -1015,16 +1015,16 @@ public abstract class UiHelpers3 {
                 }
                 Buttons.textButton(helpModifier, helpTitle, 0L, 0L, null, 0L, false, false, (Function0) onHelpClick, composerImpl, 6, 252);
                 Unit unit = Unit.INSTANCE;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier4 buttonsModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
             ColumnMeasurePolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
             int buttonsKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 buttonsMaterialized = CoreHelpers.materialize(composerImpl, buttonsModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1051,7 +1051,7 @@ public abstract class UiHelpers3 {
             Buttons.primaryButton(primaryModifier, primaryTitle, 0L, 0L, false, false, (Function0) onPrimaryClick, composerImpl, 6, 60);
             if (secondary == null) {
                 composerImpl.startReplaceGroup(811895811);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(811895812);
                 Modifier4 secondaryModifier = SizeModifiers.width(PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 200.0F);
@@ -1074,7 +1074,7 @@ public abstract class UiHelpers3 {
                 }
                 Buttons.primaryButton(secondaryModifier, secondaryTitle, 0L, 0L, false, false, (Function0) onSecondaryClick, composerImpl, 6, 60);
                 Unit unit = Unit.INSTANCE;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LayoutInlines.endNodes(composerImpl, true, true, true);
         } else {
@@ -1093,7 +1093,7 @@ public abstract class UiHelpers3 {
     public static final void NumberField(Number min, Number max, String label, Number initialValue, NumericKind numericKind, boolean showRange,
             Function1 onValueChange, Composer composer, int flags) {
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(157909798);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1121,7 +1121,7 @@ public abstract class UiHelpers3 {
         }
         // Seven slots: the second argument is false only when bit 0 is clear and every slot reads
         // unchanged, 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186 under mask 0x92493.
-        if (composerImpl.a0(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -1186,14 +1186,14 @@ public abstract class UiHelpers3 {
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            ApplierRef applier = composerImpl.applier;
+            ApplierRef applier = composerImpl.getApplier();
             HintText noHint = null;
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1208,7 +1208,7 @@ public abstract class UiHelpers3 {
             // The range label appears when either bound is set; a missing bound gets a null label.
             if (min == null && max == null) {
                 composerImpl.startReplaceGroup(85173542);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 zero = 0;
             } else {
                 composerImpl.startReplaceGroup(84849685);
@@ -1217,7 +1217,7 @@ public abstract class UiHelpers3 {
                         max != null ? NumberComposables.formatLabel(max, numericKind) : noHint, null, showRange, composerImpl,
                         dirty >> 3 & 0xe000 | 6, 8);
                 zero = 0;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String value = (String) textState.getValue();
             String placeholder = FadeContainerHelper.stringResource(composerImpl, StringRes.number_field_view_text_field_placeholder);
@@ -1255,7 +1255,7 @@ public abstract class UiHelpers3 {
             InputFields.textField(null, null, value, placeholder, label, null, 0L, null, false, false, null, fieldStyle, restrictor, null, onTextChange,
                     (Function1) onFocus, keyboardConfig, false, false, null, false, composerImpl, dirty << 6 & 0xe000,
                     InputFieldDefaults.$stable << 6 | 0x180180, 16535523);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1275,9 +1275,9 @@ public abstract class UiHelpers3 {
         onNavigateToGamesOfferwall.getClass();
         favorites.getClass();
         onFavoriteToggle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1954372824);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             // Bit 8 in flags marks state as unstable, so it is compared by instance rather than by
@@ -1308,7 +1308,7 @@ public abstract class UiHelpers3 {
             dirty |= composerImpl.changedInstance(onItemClick) ? 8388608 : 4194304;
         }
         // Eight slots: 599186 + 4194304 = 4793490 is the all-unchanged value under mask 0x492493.
-        if (composerImpl.a0(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x492493 & dirty) != 4793490, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             Collection<OfferwallItem> partnerSurveys = (Collection) state.getPartnerSurveys();
             // Partner games come before partner surveys, and the favorites list keeps that order.
@@ -1359,7 +1359,7 @@ public abstract class UiHelpers3 {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1383,7 +1383,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 favoritesMaterialized = CoreHelpers.materialize(composerImpl, favoritesModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1404,15 +1404,15 @@ public abstract class UiHelpers3 {
             if (favoriteItems.isEmpty()) {
                 composerImpl.startReplaceGroup(-1047174145);
                 OfferwallFavoritesHint(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1047112858);
                 int shifted = dirty >> 6;
                 ListComposables.favoritesList(favoriteItems, favorites, onFavoriteToggle, onItemClick, enabled, composerImpl,
                         shifted & 0xe000 | (shifted & 0x3f0 | dirty >> 12 & 0x1c00));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier4 waysTitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_ways_to_earn_section_title), waysTitleModifier,
                     ColorResources.colorResource(composerImpl, ColorRes.text), FontSizes.titleSize(), bold, null, 0L,
@@ -1432,10 +1432,10 @@ public abstract class UiHelpers3 {
                 int iconRes = pathType.getIconRes();
                 PathCard.show(pathTitle, pathSubtitle, "offerwalls_path_surveys", onNavigateToPartnerSurveys, null, new ColorValue(pathColor), iconRes, composerImpl,
                         dirty << 6 & 0x1c00 | 0x180);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(769979780);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (state.getShowGamesPath()) {
                 composerImpl.startReplaceGroup(770041098);
@@ -1446,12 +1446,12 @@ public abstract class UiHelpers3 {
                 int iconRes = pathType.getIconRes();
                 PathCard.show(pathTitle, pathSubtitle, "offerwalls_path_games", onNavigateToGamesOfferwall, null, new ColorValue(pathColor), iconRes, composerImpl,
                         dirty << 3 & 0x1c00 | 0x180);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(770445028);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1469,9 +1469,9 @@ public abstract class UiHelpers3 {
      */
     public static final void OrganizationHeader(SharedScope sharedScope, VisibilityScope visibilityScope, Organization organization, boolean expanded,
             Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(971133213);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (composerImpl.changed(sharedScope) ? 4 : 2) | flags;
@@ -1485,7 +1485,7 @@ public abstract class UiHelpers3 {
             dirty |= ((flags & 0x200) == 0 ? composerImpl.changed(organization) : composerImpl.changedInstance(organization)) ? 256 : 128;
         }
         int dirtyAll = (flags & 0x6000) == 0 ? dirty | (composerImpl.changed(expanded) ? 16384 : 8192) : dirty;
-        if (composerImpl.a0(dirtyAll & 1, (dirtyAll & 0x2093) != 8338)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x2093) != 8338, dirtyAll & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             ModifierCompanion companion = Modifier4.Companion;
             Modifier4 fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
@@ -1516,7 +1516,7 @@ public abstract class UiHelpers3 {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1539,7 +1539,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 innerMaterialized = CoreHelpers.materialize(composerImpl, clipped);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1569,7 +1569,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rowMaterialized = CoreHelpers.materialize(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1595,7 +1595,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 textsMaterialized = CoreHelpers.materialize(composerImpl, textsModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1630,8 +1630,8 @@ public abstract class UiHelpers3 {
             byte justify = TextAlignRef.JUSTIFY;
             TextComposables.text(shortMission, missionModifier, ColorResources.colorResource(composerImpl, ColorRes.text), missionSize, null, null, 0L,
                     new TextAlignRef(justify), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The item list is composed only in the expanded state.
             if (expanded) {
                 composerImpl.startReplaceGroup(309096523);
@@ -1647,13 +1647,13 @@ public abstract class UiHelpers3 {
                     composerImpl.updateRememberedValue(listContent);
                 }
                 LazyComposables.lazyColumn(listModifier, null, null, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24576, 494);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(313376817);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1671,9 +1671,9 @@ public abstract class UiHelpers3 {
     public static final void PersonalDataRow(IdentityDocumentData data, IdentityDocumentFormat format, Composer composer, int flags) {
         data.getClass();
         format.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-19267443);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             dirty = flags | (((flags & 8) == 0 ? composerImpl.changed(data) : composerImpl.changedInstance(data)) ? 4 : 2);
@@ -1683,7 +1683,7 @@ public abstract class UiHelpers3 {
         if ((flags & 0x30) == 0) {
             dirty |= composerImpl.changed(format.ordinal()) ? 32 : 16;
         }
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             IdentityDocumentFormat normal = IdentityDocumentFormat.Normal;
             long textSize = format == normal ? FontSizes.captionSize() : FontSizes.largeSize();
@@ -1696,7 +1696,7 @@ public abstract class UiHelpers3 {
                 textColorRes = ColorRes.colorAccent;
             }
             long textColor = ColorResources.colorResource(composerImpl, textColorRes);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ModifierCompanion companion = Modifier4.Companion;
             Modifier4 fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float normalSpacing = 16.0F;
@@ -1724,7 +1724,7 @@ public abstract class UiHelpers3 {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1747,7 +1747,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 rowMaterialized = CoreHelpers.materialize(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1768,7 +1768,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 textsMaterialized = CoreHelpers.materialize(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1799,10 +1799,10 @@ public abstract class UiHelpers3 {
                 String nationality = data.getNationality();
                 nationality.getClass();
                 TextComposables.text(nationality, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1079142331);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LayoutInlines.endNodes(composerImpl, true, true, true);
         } else {
@@ -1820,10 +1820,10 @@ public abstract class UiHelpers3 {
      */
     public static final void ImagePreview(File file, Modifier4 modifier, Composer composer, int flags) {
         file.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1756162288);
         int dirty = flags | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             boolean pathChanged = composerImpl.changed(file.getAbsolutePath());
             Object pagerValue = composerImpl.rememberedValue();
@@ -1874,14 +1874,14 @@ public abstract class UiHelpers3 {
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, boxModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            ApplierRef applier = composerImpl.applier;
+            ApplierRef applier = composerImpl.getApplier();
             Unit unit = null;
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1897,14 +1897,14 @@ public abstract class UiHelpers3 {
             String errorMessage = pages.errorMessage();
             if (errorMessage == null) {
                 composerImpl.startReplaceGroup(1407928683);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1407928684);
                 Modifier4 centered = boxScope.align(Modifier4.Companion, Alignments.center);
                 DpCompanion dpCompanion = DpValue.Companion;
                 TextComposables.text(errorMessage, PaddingModifiers.paddingHorizontal(centered, 16.0F, 0.0F, 2), ColorResources.colorResource(composerImpl, ColorRes.text),
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
@@ -1936,10 +1936,10 @@ public abstract class UiHelpers3 {
                     composerImpl.updateRememberedValue(viewUpdate);
                 }
                 ComposeUiHelpers.androidView(createView, viewModifier, (Function1) viewUpdate, composerImpl, 48, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-231677260);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The counter appears only when there is at least one page.
             if (pages.pageCount() > 0) {
@@ -1952,12 +1952,12 @@ public abstract class UiHelpers3 {
                 TextComposables.text(((PagerStateBase) pagerState).currentPage() + 1 + " / " + pages.pageCount(), counterModifier,
                         ColorResources.colorResource(composerImpl, ColorRes.torrofenDarkGray), 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1410061484);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1974,7 +1974,7 @@ public abstract class UiHelpers3 {
     public static final void VideoPlayer(Modifier4 modifier, String videoUrl, boolean playWhenReady, Function1 onError, Function0 onEnded,
             Function1 onProgress, Composer composer, int flags) {
         videoUrl.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1334161953);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1997,7 +1997,7 @@ public abstract class UiHelpers3 {
         if ((0x30000 & flags) == 0) {
             dirty |= composerImpl.changedInstance(onProgress) ? 131072 : 65536;
         }
-        if (composerImpl.a0(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             // The callbacks are passed through holders refreshed on every composition, so the
@@ -2101,9 +2101,9 @@ public abstract class UiHelpers3 {
      * step.
      */
     public static final void SearchIconAnimation(Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-231439351);
-        if (composerImpl.a0(flags & 1, flags != 0)) {
+        if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             InfiniteTransitionRef transition = CompositionHelpers.rememberInfiniteTransition(null, composerImpl, 1);
             EasingRef linear = Easings.LINEAR;
@@ -2122,12 +2122,12 @@ public abstract class UiHelpers3 {
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, boxSize);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -2150,7 +2150,7 @@ public abstract class UiHelpers3 {
             Modifier4 glassModifier = ModifierOps.offset(FadeContainerHelper.scale(glassBase, scale, scale), ((DpValue) offsetState.state.getValue()).value, 0.0F);
             ImageComposables.image(PainterHelpers.painterResource(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, glassModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, ColorRes.colorAccent)), composerImpl, 56, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2169,7 +2169,7 @@ public abstract class UiHelpers3 {
         searchQuery.getClass();
         onSearchQueryChange.getClass();
         onDismissSearch.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1925579329);
         int dirty = (composerImpl.changed(searchQuery) ? 4 : 2) | flags;
         if ((flags & 0x30) == 0) {
@@ -2179,7 +2179,7 @@ public abstract class UiHelpers3 {
             dirty |= composerImpl.changedInstance(onDismissSearch) ? 256 : 128;
         }
         int zero = 0;
-        if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             Modifier4 listModifier = ComposeUiHelpers.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(Modifier4.Companion, 1.0F),
                     ColorResources.colorResource(composerImpl, ColorRes.groupedBackground), RectShapes.RECTANGLE));
@@ -2217,11 +2217,11 @@ public abstract class UiHelpers3 {
      */
     public static final void DividedList(ArrayList items, Function1 onItemClick, Composer composer, int flags) {
         onItemClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(210996242);
         int dirty = (composerImpl.changed(items) ? 4 : 2) | flags | (composerImpl.changedInstance(onItemClick) ? 32 : 16);
         int zero = 0;
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             Modifier4 listModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(Modifier4.Companion,
                     ColorResources.colorResource(composerImpl, ColorRes.groupedBackground), RectShapes.RECTANGLE), 1.0F));
@@ -2259,7 +2259,7 @@ public abstract class UiHelpers3 {
     public static final void SearchBar(Modifier4 modifier, String searchQuery, String placeholder, Function1 onSearchQueryChange, Function0 onDismissSearch,
             Composer composer, int flags, int defaults) {
         searchQuery.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-17996524);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -2301,7 +2301,7 @@ public abstract class UiHelpers3 {
         if ((flags & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onDismissSearch) ? 16384 : 8192;
         }
-        if (composerImpl.a0(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -2346,12 +2346,12 @@ public abstract class UiHelpers3 {
             Modifier4 materialized = CoreHelpers.materialize(composerImpl, barModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -2388,7 +2388,7 @@ public abstract class UiHelpers3 {
                     true, 0, 0, null, null, null, cursorBrush,
                     ComposableLambdas.remember(-1578262637, composerImpl, new SearchDecorationLambda(searchQuery, usedPlaceholder, focusedState, onDismissSearch, (byte) 13)),
                     composerImpl, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 196608, 15896);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2403,13 +2403,13 @@ public abstract class UiHelpers3 {
         sections.getClass();
         onClose.getClass();
         onEntryClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(569432541);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         int dirty = flags | (composerImpl.changed(currentRoute) ? 4 : 2) | (composerImpl.changed(currentUrl) ? 32 : 16) | (composerImpl.changed(matchUrl) ? 256 : 128)
                 | (composerImpl.changed(sections) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClose) ? 16384 : 8192) | (composerImpl.changedInstance(onEntryClick) ? 131072 : 65536);
-        if (composerImpl.a0(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             ModifierCompanion companion = Modifier4.Companion;
             Modifier4 rootModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
@@ -2428,7 +2428,7 @@ public abstract class UiHelpers3 {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -2451,7 +2451,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 headerMaterialized = CoreHelpers.materialize(composerImpl, headerModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -2473,7 +2473,7 @@ public abstract class UiHelpers3 {
             MenuComposableSingletons.INSTANCE.getClass();
             // onClose moves from slot 4 to slot 0 of the icon button.
             LazyComposables.iconButton(onClose, null, false, null, null, MenuComposableSingletons.closeIcon(), composerImpl, dirty >> 12 & 0xe | 0x180000, 62);
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier4 scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxHeight(companion, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
             DpCompanion dpCompanion = DpValue.Companion;
             Modifier4 listModifier = PaddingModifiers.paddingEdges(scrolled, 0.0F, 0.0F, 0.0F, 12.0F, 7);
@@ -2482,7 +2482,7 @@ public abstract class UiHelpers3 {
             CompositionLocalMapRef listLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier4 listMaterialized = CoreHelpers.materialize(composerImpl, listModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -2498,23 +2498,23 @@ public abstract class UiHelpers3 {
                 // A section without a title, or whose title resolves to null, renders no header.
                 if (title == null) {
                     composerImpl.startReplaceGroup(205522965);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     sectionTitle = null;
                 } else {
                     composerImpl.startReplaceGroup(-1101748884);
                     sectionTitle = title.asString(composerImpl, UiText.$stable);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (sectionTitle == null) {
                     composerImpl.startReplaceGroup(205543487);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(205543488);
                     long secondaryColor = ColorResources.colorResource(composerImpl, ColorRes.secondaryText);
                     TextComposables.text(sectionTitle, PaddingModifiers.paddingEdges(Modifier4.Companion, 28.0F, 16.0F, 0.0F, 4.0F, 4), secondaryColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262136);
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 composerImpl.startReplaceableGroup(501587392);
                 for (MenuEntry entry : (List<MenuEntry>) section.getEntries()) {
@@ -2541,7 +2541,7 @@ public abstract class UiHelpers3 {
                     }
                     MenuComposables.menuEntryRow(entry, selected, titleRes, (Function0) onClick, composerImpl, MenuEntry.$stable);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LayoutInlines.endNodes(composerImpl, false, true, true);
         } else {
@@ -2571,7 +2571,7 @@ public abstract class UiHelpers3 {
      */
     public static final void FadeContainer(Modifier4 modifier, ShapeSpec shape, long color, long contentColor, BorderStroke border, float elevation,
             Function2 content, Composer composer, int flags, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(174096871);
         int dirty;
         if ((flags & 6) == 0) {
@@ -2630,7 +2630,7 @@ public abstract class UiHelpers3 {
         if ((0x180000 & flags) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composerImpl.a0(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -2677,7 +2677,7 @@ public abstract class UiHelpers3 {
 
     public static final void AnimatedIconButton(Function0 onClick, Modifier4 modifier, boolean enabled, ShapeSpec shape, long color, long contentColor,
             float elevation, InteractionSourceRef interactionSource, ComposableContent content, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2141308794);
         int dirty;
         if ((flags & 6) == 0) {
@@ -2713,7 +2713,7 @@ public abstract class UiHelpers3 {
         if ((0x30000000 & flags) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
-        if (composerImpl.a0(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -2745,9 +2745,9 @@ public abstract class UiHelpers3 {
     public static final void WordCountField(boolean readOnly, boolean disabled, Integer minCount, Integer maxCount, LengthUnit lengthUnit, String initialText,
             boolean singleLine, Function1 onValueChange, Composer composer, int flags, int defaults) {
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1045040420);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         int readOnlyDefault = defaults & 1;
         int dirty;
         if (readOnlyDefault != 0) {
@@ -2794,7 +2794,7 @@ public abstract class UiHelpers3 {
         }
         int dirtyAll = dirty6 | (composerImpl.changedInstance(onValueChange) ? 8388608 : 4194304);
         LengthUnit usedUnit;
-        if (composerImpl.a0(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             if (readOnlyDefault != 0) {
                 readOnly = false;
             }
@@ -2881,7 +2881,7 @@ public abstract class UiHelpers3 {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -2923,7 +2923,7 @@ public abstract class UiHelpers3 {
             // The count row appears only when a minimum or maximum is set.
             if (usedMin == null && usedMax == null) {
                 composerImpl.startReplaceGroup(-1178382200);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1180897137);
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
@@ -2933,7 +2933,7 @@ public abstract class UiHelpers3 {
                 CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rowMaterialized = CoreHelpers.materialize(composerImpl, companion);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -2948,7 +2948,7 @@ public abstract class UiHelpers3 {
                 CompositionLocalMapRef countLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 countMaterialized = CoreHelpers.materialize(composerImpl, companion);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -2961,7 +2961,7 @@ public abstract class UiHelpers3 {
                         FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 TextComposables.text(String.valueOf(count), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 TextComposables.text("|", null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 6, 0, 262122);
                 if (usedMin != null) {
@@ -2971,7 +2971,7 @@ public abstract class UiHelpers3 {
                     CompositionLocalMapRef minLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 minMaterialized = CoreHelpers.materialize(composerImpl, companion);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -2985,21 +2985,21 @@ public abstract class UiHelpers3 {
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     TextComposables.text(String.valueOf(usedMin.intValue()), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText),
                             FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // The separator between min and max is drawn only when both are set.
                     if (usedMax != null) {
                         composerImpl.startReplaceGroup(1068215438);
                         TextComposables.text("|", null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262122);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1068456649);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1068475497);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (usedMax != null) {
                     composerImpl.startReplaceGroup(1068535978);
@@ -3008,7 +3008,7 @@ public abstract class UiHelpers3 {
                     CompositionLocalMapRef maxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 maxMaterialized = CoreHelpers.materialize(composerImpl, companion);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -3022,16 +3022,16 @@ public abstract class UiHelpers3 {
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     TextComposables.text(String.valueOf(usedMax.intValue()), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText),
                             FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1069180809);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // On the skipped path no defaults are resolved, so the restart block receives the

@@ -45,8 +45,8 @@ public object UiUtils {
         // The observer's slot bits decide whether to rebuild. Bits 0 (unknown) trigger a
         // comparison, bits 4 (known changed) force a rebuild, and bits 2 (known same) keep the
         // holder. Example: changed = 4 skips the comparison and rebuilds.
-        val observerChanged = (((changed and 0xe) xor 6) > 4 && (composer as ComposerImpl).changed(lifecycleStateObserver)) || (changed and 6) == 4
-        val composerImpl = composer as ComposerImpl
+        val observerChanged = (((changed and 0xe) xor 6) > 4 && (composer as androidx.compose.runtime.Composer).changed(lifecycleStateObserver)) || (changed and 6) == 4
+        val composerImpl = composer as androidx.compose.runtime.Composer
         var remembered = composerImpl.rememberedValue()
         if (observerChanged || remembered === Composer.Empty) {
             remembered = LifecycleStateHolder(lifecycleStateObserver)
@@ -434,7 +434,7 @@ public object UiUtils {
      * means changed, and 0 means unknown, so the value is compared here. Bit 0 forces execution.
      */
     public fun AccessOptionRow(option: AccessOption, text: String, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(212894990)
         // Bit 8 in a slot selects identity comparison (changedInstance) instead of equality.
         val dirty = if ((changed and 6) == 0) {
@@ -445,7 +445,7 @@ public object UiUtils {
         val dirty2 = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changed(text)) 32 else 16) else dirty) or 0x180
         // Skips only when every slot reads unchanged. 0x93 masks bit 0 and slots 0-2, and 146 = 2
         // + 16 + 128.
-        if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 and 0x93) != 146, dirty2 and 1)) {
             val context = composerImpl.consume(AndroidLocals.LocalContext) as Context
             // Shifting by 3 moves the text slot (bits 4-6) into slot 0 for the callee.
             val formattedText = TextResources.rememberFormattedText(text, composerImpl, (dirty2 shr 3) and 0xe)
@@ -466,15 +466,15 @@ public object UiUtils {
     }
 
     public fun BadgeCount(count: Int, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-1313291644)
         val dirty = if ((changed and 6) == 0) (if (composerImpl.changed(count)) 4 else 2) or changed else changed
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val arrangement = Arrangements.spacedBy(8.0f)
             val companion = Modifier.Companion
             val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.Top, composerImpl, 6)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composerImpl, companion)
             val factory = NodeOps.Constructor
             // Nodes can only be emitted with an applier. invalidApplier reports the problem, and
@@ -506,7 +506,7 @@ public object UiUtils {
                 composerImpl, 1572864, 0, 262058
             )
             // Closes the row node opened above.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -517,10 +517,10 @@ public object UiUtils {
     }
 
     public fun PlusButton(onClick: Function0<*>, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-897604277)
         val dirty = (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = Modifier.Companion
             val sized = SizeModifiers.size(companion, 24.0f)
             val accent = ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent)
@@ -542,7 +542,7 @@ public object UiUtils {
         icon: Function2<*, *, *>?, title: Function2<*, *, *>, shape: Shape, containerColor: Long, iconContentColor: Long,
         titleContentColor: Long, textContentColor: Long, properties: DialogProperties, composer: Composer, changed: Int, defaults: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(94478519)
         var dirty = changed or 0x180
         val dismissDefault = defaults and 8
@@ -568,7 +568,7 @@ public object UiUtils {
         val shapeValue: Shape
         val propertiesValue: DialogProperties
         val modifierValue: Modifier
-        if (composerImpl.shouldExecute(dirty3 and 1, (0x12492493 and dirty3) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 and dirty3) != 306783378, dirty3 and 1)) {
             composerImpl.startDefaults()
             val dirty4: Int
             if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
@@ -615,9 +615,9 @@ public object UiUtils {
     }
 
     public fun BoxShippingBoxLoadingPlaceholder(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(420526441)
-        if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
             val transition = ComposeFunctions.rememberInfiniteTransition(null, composerImpl, 1)
             val easing = Easings.FastOutLinearIn
             val tween = RuntimeHelpers.tween(1300, 0, easing, 2)
@@ -632,7 +632,7 @@ public object UiUtils {
             val boxModifier = SizeModifiers.width(SizeModifiers.height(companion, 100.0f), 245.0f)
             val measurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composerImpl, boxModifier)
             val factory = NodeOps.Constructor
             if (composerImpl.applier == null) {
@@ -677,7 +677,7 @@ public object UiUtils {
                 PainterResources.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0), null, centerModifier, null, null, 0.0f,
                 ColorFilterCompanion.tint(colorFilter, ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 56, 56
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -688,10 +688,10 @@ public object UiUtils {
     }
 
     public fun AppCheckFailedInfo(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-641050566)
         val applier = composerImpl.applier
-        if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
             val companion = Modifier.Companion
             val fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f)
             val padded = LayoutModifiers.padding(fullWidth, 16.0f)
@@ -699,7 +699,7 @@ public object UiUtils {
             val start = Alignments.Start
             val outerPolicy = ColumnPolicies.columnMeasurePolicy(outerArrangement, start, composerImpl, 6)
             val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val outerLocals = composerImpl.currentCompositionLocalMap()
+            val outerLocals = composerImpl.currentCompositionLocalMap
             val outerModifier = ComposeSupport.materializeModifier(composerImpl, padded)
             val factory = NodeOps.Constructor
             if (applier == null) {
@@ -728,7 +728,7 @@ public object UiUtils {
             // Title and subtitle
             val headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4.0f), start, composerImpl, 6)
             val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val headerLocals = composerImpl.currentCompositionLocalMap()
+            val headerLocals = composerImpl.currentCompositionLocalMap
             val headerModifier = ComposeSupport.materializeModifier(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -749,12 +749,12 @@ public object UiUtils {
                 false, 0, 0, null, null, composerImpl, 0, 0, 262126
             )
             // Closes the header column. The sections column that follows is its sibling.
-            composerImpl.end(true)
+            composerImpl.endNode()
 
             // Sections
             val sectionsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0f), start, composerImpl, 6)
             val sectionsKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val sectionsLocals = composerImpl.currentCompositionLocalMap()
+            val sectionsLocals = composerImpl.currentCompositionLocalMap
             val sectionsModifier = ComposeSupport.materializeModifier(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -769,7 +769,7 @@ public object UiUtils {
             val top = Arrangements.Top
             val manipulatedPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
             val manipulatedKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val manipulatedLocals = composerImpl.currentCompositionLocalMap()
+            val manipulatedLocals = composerImpl.currentCompositionLocalMap
             val manipulatedModifier = ComposeSupport.materializeModifier(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -789,10 +789,10 @@ public object UiUtils {
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_manipulated_app_section_content), null, 0L, TextSizes.body(), null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
             val changedAppPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
             val changedAppKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val changedAppLocals = composerImpl.currentCompositionLocalMap()
+            val changedAppLocals = composerImpl.currentCompositionLocalMap
             val changedAppModifier = ComposeSupport.materializeModifier(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -812,12 +812,12 @@ public object UiUtils {
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_changed_app_section_content), null, 0L, TextSizes.body(), null, null,
                 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
             // The unsafe-device column stays open until below, so the rooted and debugging
             // subsections nest inside it with 8 spacing.
             val unsafePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0f), start, composerImpl, 6)
             val unsafeKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val unsafeLocals = composerImpl.currentCompositionLocalMap()
+            val unsafeLocals = composerImpl.currentCompositionLocalMap
             val unsafeModifier = ComposeSupport.materializeModifier(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -835,7 +835,7 @@ public object UiUtils {
             )
             val rootedPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
             val rootedKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val rootedLocals = composerImpl.currentCompositionLocalMap()
+            val rootedLocals = composerImpl.currentCompositionLocalMap
             val rootedModifier = ComposeSupport.materializeModifier(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -855,10 +855,10 @@ public object UiUtils {
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_rooted_device_section_content), null, 0L, TextSizes.body(), null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
             val debuggingPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
             val debuggingKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val debuggingLocals = composerImpl.currentCompositionLocalMap()
+            val debuggingLocals = composerImpl.currentCompositionLocalMap
             val debuggingModifier = ComposeSupport.materializeModifier(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -878,16 +878,16 @@ public object UiUtils {
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_debugging_section_content), null, 0L, TextSizes.body(), null, null,
                 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
             // Closes the unsafe-device column; the next end closes the sections column, so the
             // footer row belongs to the outer column.
-            composerImpl.end(true)
-            composerImpl.end(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
 
             // Footer note
             val footerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4.0f), Alignments.Top, composerImpl, 6)
             val footerKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val footerLocals = composerImpl.currentCompositionLocalMap()
+            val footerLocals = composerImpl.currentCompositionLocalMap
             val footerModifier = ComposeSupport.materializeModifier(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -904,10 +904,10 @@ public object UiUtils {
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_footer_note), null, 0L, TextSizes.footnote(), null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, composerImpl, 0, 0, 262126
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
             // Closes the outer column. The end(true) calls must match the startReusableNode calls
             // one for one.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -922,11 +922,11 @@ public object UiUtils {
      * for the outer, middle and center bars.
      */
     public fun LoadingDots(changed: Int, composer: Composer, modifier: Modifier, animating: Boolean) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1250979351)
         // modifier is compared in slot 0 and animating in slot 2.
         val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changed(animating)) 256 else 128)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val transition = ComposeFunctions.rememberInfiniteTransition("infinite", composerImpl, 0)
             // When not animating, the target equals the start, so the bars hold their base
             // heights.
@@ -945,7 +945,7 @@ public object UiUtils {
             val arrangement = Arrangements.SpaceBetween
             val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composerImpl, rowModifier)
             val factory = NodeOps.Constructor
             if (composerImpl.applier == null) {
@@ -992,7 +992,7 @@ public object UiUtils {
                     ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)
                 ), composerImpl, 0
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -1003,16 +1003,16 @@ public object UiUtils {
     }
 
     public fun SelectableRow(modifier: Modifier, isVisible: Boolean, text: String?, content: ComposableContent, onClick: Function0<*>, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-34474440)
         val applier = composerImpl.applier
         val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or (if (composerImpl.changed(isVisible)) 32 else 16) or
             (if (composerImpl.changed(text)) 256 else 128) or (if (composerImpl.changedInstance(onClick)) 16384 else 8192)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val top = Arrangements.Top
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.Start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composerImpl, modifier)
             val factory = NodeOps.Constructor
             if (applier == null) {
@@ -1040,14 +1040,14 @@ public object UiUtils {
                 // Each branch uses its own replace-group key, so switching branches discards the
                 // slots of the other branch.
                 composerImpl.startReplaceGroup(1265321216)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1263453993)
                 val companion = Modifier.Companion
                 val boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0f)
                 val boxPolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false)
                 val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val boxLocals = composerImpl.currentCompositionLocalMap()
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = ComposeSupport.materializeModifier(composerImpl, boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1077,7 +1077,7 @@ public object UiUtils {
                 SelectionControls.selectionButton(visibilityModifier, indicator, 0L, transparent, isVisible, clickCallback as Function0<*>, composerImpl, (0xe000 and (dirty shl 9)) or 0x30, 4)
                 if (text == null) {
                     composerImpl.startReplaceGroup(-1456526630)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-1456526629)
                     // Shifting by 6 moves the text slot (bits 7-9) into the callee's slot 0.
@@ -1085,15 +1085,15 @@ public object UiUtils {
                         text, BoxScopeInstance.align(companion, Alignments.Center), ThemeComponents.colorResource(composerImpl, ColorResourceIds.text), TextSizes.body(), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, (dirty shr 6) and 0xe, 0, 262120
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
             // Content runs after the optional header, so it is emitted whether or not the header
             // is shown.
             content.invoke(ColumnScopeInstance, composerImpl, 54)
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -1111,7 +1111,7 @@ public object UiUtils {
         title: String, modifier: Modifier, navigationIcon: Function2<*, *, *>, actions: Function3<*, *, *, *>, colors: TopAppBarColors,
         expandedHeight: Float, scrollBehavior: TopAppBarScrollBehavior?, composer: Composer, changed: Int, defaults: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-1244987728)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(title)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
@@ -1147,7 +1147,7 @@ public object UiUtils {
             dirty = dirty or (if (composerImpl.changed(expandedHeight)) 131072 else 65536)
         }
         var dirty2 = if ((0x180000 and changed) == 0) dirty or (if (composerImpl.changed(scrollBehavior)) 1048576 else 524288) else dirty
-        if (composerImpl.shouldExecute(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 and dirty2) != 599186, dirty2 and 1)) {
             composerImpl.startDefaults()
             if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
@@ -1187,7 +1187,7 @@ public object UiUtils {
             val dividerAlpha = MathUtils.lerp(0.0f, 0.1f, fraction)
             val measurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ComposeSupport.materializeModifier(composerImpl, modifierValue)
             val factory = NodeOps.Constructor
             if (composerImpl.applier == null) {
@@ -1214,7 +1214,7 @@ public object UiUtils {
             // The divider is 1 tall at the bottom, drawn in black at dividerAlpha, so it is
             // invisible when the bar is fully expanded.
             Boxes.box(DrawModifiers.background(dividerModifier, ColorOps.copy(ColorOps.Black, dividerAlpha, 0.0f, 0.0f, 0.0f, 14), RectangleShapes.Rectangle), composerImpl, 0)
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -1228,7 +1228,7 @@ public object UiUtils {
         modifier: Modifier, shape: Shape, colors: CardColors, elevation: CardElevation, border: BorderStroke?,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1359693790)
         val modifierDefault = defaults and 1
         var modifierValue = modifier
@@ -1250,7 +1250,7 @@ public object UiUtils {
         val borderDefault = defaults and 0x10
         var borderValue = border
         var dirty4 = if (borderDefault != 0) dirty3 or 0x6000 else dirty3 or (if (composerImpl.changed(border)) 16384 else 8192)
-        if (composerImpl.shouldExecute(dirty4 and 1, (0x12493 and dirty4) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 and dirty4) != 74898, dirty4 and 1)) {
             composerImpl.startDefaults()
             if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
@@ -1294,7 +1294,7 @@ public object UiUtils {
         onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Shape, colors: CardColors, elevation: CardElevation,
         border: BorderStroke?, content: ComposableContent, composer: Composer, changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(2136075085)
         val dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed else changed
         var dirty2 = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changed(modifier)) 32 else 16) else dirty) or 0x180
@@ -1313,7 +1313,7 @@ public object UiUtils {
         }
         var isEnabled = enabled
         val elevationValue: CardElevation
-        if (composerImpl.shouldExecute(dirty3 and 1, (0x2492493 and dirty3) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 and dirty3) != 38347922, dirty3 and 1)) {
             composerImpl.startDefaults()
             val dirty4: Int
             if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
@@ -1331,7 +1331,7 @@ public object UiUtils {
             // The interaction source is remembered, so press state survives recomposition. The
             // same source feeds both the surface and the elevation.
             val interactionSource = (if (remembered === Composer.Empty) SharedHelpers.rememberInteractionSource(composerImpl) else remembered) as MutableInteractionSource
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             Surfaces.clickableSurface(
                 onClick, modifier, isEnabled, shape, if (isEnabled) colors.containerColor else colors.disabledContainerColor,
                 if (isEnabled) colors.contentColor else colors.disabledContentColor, 0.0f,
@@ -1531,7 +1531,7 @@ public object UiUtils {
     }
 
     public fun AssessmentsList(model: MainTabBarActivityAssessmentsViewModel, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(448259720)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composerImpl.changed(model) else composerImpl.changedInstance(model)) 4 else 2) or changed
@@ -1541,7 +1541,7 @@ public object UiUtils {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(onSelect)) 32 else 16)
         }
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Until the flow emits, an empty AssessmentsResponse is shown.
             val assessments = ComposeSupport.collectAsState(model.assessments, AssessmentsResponse(), composerImpl, AssessmentsResponse.`$stable` shl 3)
             val listModifier = DrawModifiers.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), ThemeComponents.colorResource(composerImpl, ColorResourceIds.groupedBackground), RectangleShapes.Rectangle)
@@ -1599,7 +1599,7 @@ public object UiUtils {
     }
 
     public fun LifecycleStateProvider(modifier: Modifier, local: ProvidableLocal, observer: LifecycleStateObserver, content: ComposableContent, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-714464401)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1611,7 +1611,7 @@ public object UiUtils {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(content)) 2048 else 1024)
         }
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             var remembered = composerImpl.rememberedValue()
             if (remembered === Composer.Empty) {
                 // The state is remembered once and starts at null. NeverEqualPolicy makes every
@@ -1762,7 +1762,7 @@ public object UiUtils {
     public fun rememberDensity(target: DensityAware, composer: Composer): DensityScope {
         // LocalDensity is read during composition, so the scope uses the density in effect where
         // this is called.
-        val density = (composer as ComposerImpl).consume(UiLocals.LocalDensity) as Density
+        val density = (composer as androidx.compose.runtime.Composer).consume(UiLocals.LocalDensity) as Density
         return DensityScope(target, density)
     }
 }

@@ -34,7 +34,7 @@ public final class UrlResolverLambda extends Lambda implements Function3 {
                     Session session = (Session) obj;
                     Composer composer = (Composer) obj2;
                     TraceMarker marker = TraceMarkers.DEFAULT;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     Object objRememberedValue = composerImpl.rememberedValue();
                     Object empty = ComposerCompanion.EMPTY;
                     if (objRememberedValue == empty) {
@@ -55,11 +55,11 @@ public final class UrlResolverLambda extends Lambda implements Function3 {
                 // group structure the same on every call.
                 case 1: {
                     Composer composer2 = (Composer) obj2;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
                     composerImpl2.startReplaceGroup(955869654);
                     TraceMarker marker = TraceMarkers.DEFAULT;
                     AnimationSpec animationSpec = (AnimationSpec) this.captured;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     return animationSpec;
                 }
                 // An absolute path is parsed directly. Anything that fails to parse is joined onto

@@ -46,10 +46,10 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
 
     public final void invoke(ModifierHolder TextButton, androidx.compose.runtime.Composer composer, int i) {
         TextButton.getClass();
-        UiComposerImpl skippingComposer;
+        androidx.compose.runtime.Composer skippingComposer;
         // Mask 0x51 keeps bits 0, 4 and 6. Only when the masked value is exactly 16 and the
         // composer is skipping does the previous output stand untouched.
-        if ((i & 0x51) == 16 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+        if ((i & 0x51) == 16 && (skippingComposer = (androidx.compose.runtime.Composer) composer).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             ComposeLocals composeLocals = AppTheme.LOCALS;
@@ -61,22 +61,22 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             AlignmentConstants.INSTANCE.getClass();
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(vertical, AlignmentKeys.START, composer, 0);
             int hashCode = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = ((UiComposerImpl) composer).currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ComposeModifierUtils.materialize(composer, paddedModifier);
             ComposeNodeKeys nodeKeys = ComposeNodes.KEYS;
             nodeKeys.getClass();
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // A node cannot be emitted without an applier. invalidApplier throws, so the throw
             // null never runs.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
             }
             // Creates the layout node on first composition and reuses the existing one on
             // recomposition. The row and the box repeat this pattern.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -84,7 +84,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             Function2 setCompositeKeyHash = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, columnPolicy, composer, compositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids redundant node updates.
-            if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyUpdater.update(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -97,16 +97,16 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             // up.
             RowPolicy rowPolicy = AlignmentColumn.rowPolicy(AlignmentTypes.START, verticalAlign, composer, 48);
             int hashCode2 = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedRowModifier = ComposeModifierUtils.materialize(composer, fullWidthModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Function2 setCompositeKeyHash2 = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, rowPolicy, composer, compositionLocalMap2);
-            if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode2)) {
+            if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                 CompositeKeyUpdater.update(hashCode2, composer, hashCode2, setCompositeKeyHash2);
             }
             ComposeUpdater.set(composer, materializedRowModifier, setModifier);
@@ -127,16 +127,16 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             Modifier2 boxModifier = SizeModifiers.size(modifierCompanion, 36.0f, 48.0f);
             BoxPolicy boxPolicy = MeasurePolicyBuilder.boxPolicy(AlignmentKeys.TOP_START, false);
             int hashCode3 = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedBoxModifier = ComposeModifierUtils.materialize(composer, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Function2 setCompositeKeyHash3 = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, boxPolicy, composer, compositionLocalMap3);
-            if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode3)) {
+            if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode3)) {
                 CompositeKeyUpdater.update(hashCode3, composer, hashCode3, setCompositeKeyHash3);
             }
             ComposeUpdater.set(composer, materializedBoxModifier, setModifier);
@@ -148,7 +148,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             if ((Boolean) isGranted.getValue()) {
                 composerImpl.startReplaceGroup(523186372);
                 TextFieldKt.indicator(spacerDefaults.align(SizeModifiers.squareSize(modifierCompanion, 16.0f), AlignmentKeys.CENTER), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(523186628);
                 ObservableState isRequesting = this.$isRequesting;
@@ -166,12 +166,12 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
                 long transparentColor = ColorAlpha.TRANSPARENT;
                 buttonColorsDefaults.getClass();
                 EmitterDefaults.toggle(checked, particleEmitterLambda, null, false, ButtonColorsDefaults.colors(accentColor, trackColor, transparentColor, grayColor, uncheckedTrackColor, transparentColor, composer, 65416), composer, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box, then the row. Ends must mirror the starts in reverse order or the
             // group structure breaks.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             String description = strings.message("data.initialization.usagePermission.description", null);
             // 8 is the only padding supplied (bit 1 is clear in mask 13 = 0b1101); the other three
             // take defaults.
@@ -180,7 +180,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             ContentState contentState = ContentState.NORMAL;
             PlaceholderText.text(description, topPaddedModifier, textColor, TextUnits.sp(14), contentState, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
             // Closes the column opened at the top.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
     }
 }

@@ -14,7 +14,7 @@ public abstract class UsageStatsComposablesKt {
     public static final void ActionButton(Function0 onClick, Composer composer, int i) {
         int i2;
         Object rememberedCallback;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1551885736);
         // The first slot is always the literal false, so this only records whether the composer
         // saw that constant change.
@@ -60,7 +60,7 @@ public abstract class UsageStatsComposablesKt {
         Object secondValue;
         Object thirdValue;
         Object scopeValue;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1170577867);
         if ((i & 14) == 0) {
             i3 = i | (composerImpl.changedInstance(onClick) ? 4 : 2);

@@ -12,7 +12,7 @@ public abstract class UserHeaderContent {
      * changed and 2/16/128 mean unchanged.
      */
     public static final void UserHeaderContent(User user, Function0 onAction, Function0 onClose, androidx.compose.runtime.Composer valueWriter, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.m0(2105470567);
         int dirty;
         // A zero field means the caller did not know, so the composer compares user itself; bit 8
@@ -30,7 +30,7 @@ public abstract class UserHeaderContent {
         }
         // 146 is 2 | 16 | 128, meaning every parameter is unchanged and bit 0 is clear; only then
         // may the body be skipped.
-        if (composerImpl.a0(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ScreenDefault screenDefault = ScreenDefaults.value;
             Object[] saveKeys = new Object[0];
             // Each V() reads the next remembered slot, and EMPTY means nothing is stored yet;
@@ -89,18 +89,18 @@ public abstract class UserHeaderContent {
             if (((IntStateImpl) selectedIndex).getIntValue() == 0) {
                 composerImpl.k0(372307882);
                 backgroundColor = ColorResolver.resolve(composerImpl, ColorKey.background);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.k0(372362659);
                 backgroundColor = ColorResolver.resolve(composerImpl, ColorKey.groupedBackground);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             ModifierCompanion companion = Modifier.Q0;
             Modifier backgroundModifier = Backgrounds.background(SizeKt.e(companion, 1.0F), backgroundColor, Shapes.rectangle);
             AlignmentHelper.companion.getClass();
             ColumnMeasurePolicy columnMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.U);
-            androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
             ComposeDefaults.companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
@@ -151,7 +151,7 @@ public abstract class UserHeaderContent {
             }
             TorrofenUiKt.CloseIconButton(padding, 0L, 0L, (Function0) closeAction, composerImpl, 0, 6);
             // Closes the node opened before its measure policy and modifier were set.
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
             composerImpl.d0();
         }

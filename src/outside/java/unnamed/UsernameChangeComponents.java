@@ -46,7 +46,7 @@ public abstract class UsernameChangeComponents {
         Composer composer,
         int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-592324290);
         ComposeGroupKey groupKey = composerImpl.groupKey;
         int i4;
@@ -71,7 +71,7 @@ public abstract class UsernameChangeComponents {
         }
         // 9362 is the "same" bit of all five slots (2+16+128+1024+8192). With bit 1 added to the
         // mask, the body is skipped only when nothing changed and no recomposition is forced.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i4 & 9363) != 9362, i4 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             Object[] objArr = new Object[0];
             // True when currentUsername changed, so the field text resets to the new name instead
@@ -142,7 +142,7 @@ public abstract class UsernameChangeComponents {
             }
             // Reuses the existing node on recomposition and creates one only while inserting.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(brushHolder);
             } else {
                 composerImpl.useNode();
@@ -166,7 +166,7 @@ public abstract class UsernameChangeComponents {
             androidx.compose.runtime.CompositionLocalMap innerLayout = composerImpl.getCurrentLayout();
             Modifier2 innerModifier = ModifierMaterializer.rememberModifierGroup(composerImpl, modifier2Impl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(brushHolder);
             } else {
                 composerImpl.useNode();
@@ -189,7 +189,7 @@ public abstract class UsernameChangeComponents {
             TextStyleHolder textStyleHolder3 = new TextStyleHolder(defaultFlags);
             PlaceholderText.text(stringResource2, null, jResolveColor, j3, null, null, 0L, textStyleHolder3, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             // Closes the inner title and description column node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Modifier2 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifier2Impl, 1.0f);
             TestTags.testTag(modifierFillMaxWidth, "Username");
             String str2 = (String) composeStateRememberWithKeysOnly.getValue();
@@ -213,11 +213,11 @@ public abstract class UsernameChangeComponents {
                 // notice replaces content rather than reusing it.
                 composerImpl.startReplaceableGroup(-1234067337);
                 UsernameStatus((UsernameState) mutableState.getValue(), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1233990798);
                 ColoredStatusText(StringResources.getStringResource(composerImpl, StringRes.change_username_view_change_not_possible), UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryText), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String stringResource4 = StringResources.getStringResource(composerImpl, StringRes.save);
             // Save is possible only when editing is allowed, the state is UsernameAvailable and no
@@ -239,7 +239,7 @@ public abstract class UsernameChangeComponents {
             // The empty group keeps the slot table the same shape whether or not the dialog shows.
             if (str3 == null) {
                 composerImpl.startReplaceableGroup(-1232953787);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1232953786);
                 String stringResource5 = StringResources.getStringResource(composerImpl, StringRes.error);
@@ -253,9 +253,9 @@ public abstract class UsernameChangeComponents {
                 }
                 ModifierFactory.InfoDialog(stringResource5, str3, errorAlertButton, (Function0) objRememberedValue8, composerImpl, ErrorAlertButton.$stable << 12 | 0x180000);
                 Unit unit = Unit.INSTANCE;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -270,10 +270,10 @@ public abstract class UsernameChangeComponents {
     public static final void ChangeUsernameScreen(Function1 onDone, Composer composer, int i) {
         // A null callback throws NullPointerException before any composition work.
         onDone.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1932996939);
         int i2 = i | (composerImpl.changedInstance(onDone) ? 4 : 2);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 3) != 2, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without an owner there is no store to scope the view model to, so this fails fast.
@@ -306,12 +306,12 @@ public abstract class UsernameChangeComponents {
         Composer composer,
         int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-605683470);
         // Text uses slot bits 4/2 and colour uses 32/16. The body is skipped when both are
         // unchanged, that is when (i2 & 19) == 18.
         int i2 = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             long j2 = TextColors.getNormalFontSize();
             TextStyleHolder textStyleHolder = TextStyleHolder.companion;
@@ -330,10 +330,10 @@ public abstract class UsernameChangeComponents {
     }
 
     public static final void UsernameStatus(UsernameState usernameState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1513435031);
         int i2 = i | (composerImpl.changed(usernameState) ? 4 : 2);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 3) != 2, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             // Every state gets its own group key, so a state change swaps the whole subtree.
             if (usernameState instanceof UsernameChecking) {
@@ -356,7 +356,7 @@ public abstract class UsernameChangeComponents {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(brushHolder);
                 } else {
                     composerImpl.useNode();
@@ -374,20 +374,20 @@ public abstract class UsernameChangeComponents {
                 long j = TextColors.getNormalFontSize();
                 PlaceholderText.text(stringResource, null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), j, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 // The first call closes the row node and the second closes the replaceable group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (usernameState instanceof UsernameAvailable) {
                 composerImpl.startReplaceableGroup(1824418840);
                 ColoredStatusText(StringResources.getStringResource(composerImpl, StringRes.change_username_view_available), UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenGreen), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (usernameState instanceof UsernameTaken) {
                 composerImpl.startReplaceableGroup(1824651247);
                 ColoredStatusText(StringResources.getStringResource(composerImpl, StringRes.registration_username_input_form_error_username_already_exists), UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenAlternativeRed), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (usernameState instanceof InvalidMessage) {
                 composerImpl.startReplaceableGroup(1824923334);
                 ColoredStatusText(StringResources.getStringResource(composerImpl, ((InvalidMessage) usernameState).getMessageRes()), UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenAlternativeRed), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other state subtype throws instead of rendering.
                 if (!(usernameState instanceof UsernameHint)) {
@@ -395,7 +395,7 @@ public abstract class UsernameChangeComponents {
                 }
                 composerImpl.startReplaceableGroup(1825144829);
                 ColoredStatusText(StringResources.getStringResource(composerImpl, StringRes.registration_username_input_step_hint), UiHelpers4.resolveColor(composerImpl, ColorRes.text), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -157,11 +157,11 @@ public final class VerificationContentLambda implements Function2 {
                 ObservableValue selectedState = (ObservableValue) eighth;
                 ObservableValue otherState = (ObservableValue) ninth;
                 int changedFlags = (Integer) changedObject;
-                ValueWriterImpl composer = (ValueWriterImpl) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // The second argument is false only when the low two bits equal exactly 2, for
                 // example 2 or 6. When shouldExecute refuses, skipToGroupEnd keeps the group
                 // structure intact.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composer, (changedFlags & 3) != 2, changedFlags & 1)) {
                     String title = StringResourceHelpers.stringResource(composer, StringIds.jobs);
                     // The selected value is read on every execution of this body, not captured
                     // once at construction.

@@ -109,16 +109,16 @@ public final class VerificationScreenContent implements Function3 {
                     // When the caller sent no change bits for the padding (bits 2 and 4 both
                     // clear), it is compared here: 4 marks it changed, 2 marks it unchanged.
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerRuntime) composer).changed(contentPadding) ? 4 : 2;
+                        flags |= ((androidx.compose.runtime.Composer) composer).changed(contentPadding) ? 4 : 2;
                     }
                     // The body may be skipped only when the masked bits equal 18: bit 16 set,
                     // padding unchanged (2) and bit 1 clear. Flags 0x12 can skip, while 0x14
                     // (padding changed) and 0x13 run. Bit 1 is passed on as the force flag.
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
-                    boolean execute = runtime.shouldExecute(forceFlag, shouldRun);
-                    NodeApplier applier = runtime.applier;
+                    androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
+                    boolean execute = ComposerCompat.shouldExecute(runtime, shouldRun, forceFlag);
+                    NodeApplier applier = runtime.getApplier();
                     if (execute) {
                         ComposeDesignTokens designTokens = AppTheme.INSTANCE;
                         androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
@@ -134,8 +134,8 @@ public final class VerificationScreenContent implements Function3 {
                         Alignments.INSTANCE.getClass();
                         ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing,
                                 AlignmentValues.centerHorizontally, runtime, 54);
-                        int outerKeyHash = Long.hashCode(runtime.compositeKeyHash);
-                        LocalValueMap outerLocals = runtime.currentLocals();
+                        int outerKeyHash = runtime.getCompoundKeyHash();
+                        LocalValueMap outerLocals = runtime.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier outerModifier = ComposeHelpers.materializeModifier(runtime, paddedModifier);
                         UiNode.COMPANION.getClass();
                         Function0 nodeConstructor = UiNodeCompanion.CONSTRUCTOR;
@@ -150,7 +150,7 @@ public final class VerificationScreenContent implements Function3 {
                         // On first composition a new node is created; on recomposition the node
                         // already in this slot is reused. Every node below repeats this, then sets
                         // measure policy, locals, key hash and modifier in that order.
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeConstructor);
                         } else {
                             runtime.useNode();
@@ -174,11 +174,11 @@ public final class VerificationScreenContent implements Function3 {
                         // The card and actions columns align to start, unlike the centred outer
                         // column.
                         ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(cardSpacing, start, runtime, 6);
-                        int cardKeyHash = Long.hashCode(runtime.compositeKeyHash);
-                        LocalValueMap cardLocals = runtime.currentLocals();
+                        int cardKeyHash = runtime.getCompoundKeyHash();
+                        LocalValueMap cardLocals = runtime.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cardNodeModifier = ComposeHelpers.materializeModifier(runtime, cardModifier);
                         runtime.startReusableNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeConstructor);
                         } else {
                             runtime.useNode();
@@ -207,11 +207,11 @@ public final class VerificationScreenContent implements Function3 {
                         // Column for the phase dependent actions
                         ColumnMeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(16.0F), start,
                                 runtime, 6);
-                        int actionsKeyHash = Long.hashCode(runtime.compositeKeyHash);
-                        LocalValueMap actionsLocals = runtime.currentLocals();
+                        int actionsKeyHash = runtime.getCompoundKeyHash();
+                        LocalValueMap actionsLocals = runtime.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier actionsModifier = ComposeHelpers.materializeModifier(runtime, root);
                         runtime.startReusableNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeConstructor);
                         } else {
                             runtime.useNode();
@@ -228,11 +228,11 @@ public final class VerificationScreenContent implements Function3 {
                             androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(12.0F),
                                     AlignmentValues.centerVertically, runtime, 54);
-                            int rowKeyHash = Long.hashCode(runtime.compositeKeyHash);
-                            LocalValueMap rowLocals = runtime.currentLocals();
+                            int rowKeyHash = runtime.getCompoundKeyHash();
+                            LocalValueMap rowLocals = runtime.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowNodeModifier = ComposeHelpers.materializeModifier(runtime, rowModifier);
                             runtime.startReusableNode();
-                            if (runtime.inserting) {
+                            if (runtime.getInserting()) {
                                 runtime.createNode(nodeConstructor);
                             } else {
                                 runtime.useNode();
@@ -254,8 +254,8 @@ public final class VerificationScreenContent implements Function3 {
                                     null, null, runtime, 0, 0, 262122);
                             // end(true) closes the row node and end(false) the replace group; the
                             // ends must mirror the starts.
-                            runtime.end(true);
-                            runtime.end(false);
+                            runtime.endNode();
+                            runtime.endReplaceGroup();
                         } else if (ObjectsCompare.areEqual(phase, ForcedVerificationPhase.Verified.INSTANCE)) {
                             runtime.startReplaceGroup(773941232);
                             VerificationViews.verifiedHint(
@@ -267,12 +267,12 @@ public final class VerificationScreenContent implements Function3 {
                                     0L, 0L, false, false, this.onContinueClick, runtime, 0, 61);
                             // This branch emits only through child calls and opens no node of its
                             // own, so only the group is closed.
-                            runtime.end(false);
+                            runtime.endReplaceGroup();
                         } else if (phase instanceof ForcedVerificationPhase.Error) {
                             // Error renders nothing but still opens and closes a group, so the
                             // slot structure stays balanced.
                             runtime.startReplaceGroup(774667531);
-                            runtime.end(false);
+                            runtime.endReplaceGroup();
                         } else {
                             // Only Idle and Failed reach the block below; any other phase throws.
                             if (!ObjectsCompare.areEqual(phase, ForcedVerificationPhase.Idle.INSTANCE)
@@ -285,10 +285,10 @@ public final class VerificationScreenContent implements Function3 {
                             if (ObjectsCompare.areEqual(phase, ForcedVerificationPhase.Failed.INSTANCE)) {
                                 runtime.startReplaceGroup(775070159);
                                 VerificationViews.failedHint(runtime, 0);
-                                runtime.end(false);
+                                runtime.endReplaceGroup();
                             } else {
                                 runtime.startReplaceGroup(775160493);
-                                runtime.end(false);
+                                runtime.endReplaceGroup();
                             }
                             // primaryOptionVisible picks the edit name button; otherwise a contact
                             // support link is shown.
@@ -298,7 +298,7 @@ public final class VerificationScreenContent implements Function3 {
                                 VerificationViews.editNameButton(
                                         UiResources.stringResource(runtime, StringRes.edit_name_button_title),
                                         !(Boolean) nameState.getValue(), onEditName, runtime, 0);
-                                runtime.end(false);
+                                runtime.endReplaceGroup();
                             } else {
                                 runtime.startReplaceGroup(775560114);
                                 String supportMessage = UiResources.stringResource(runtime,
@@ -321,17 +321,17 @@ public final class VerificationScreenContent implements Function3 {
                                     runtime.updateRememberedValue(openSupport);
                                 }
                                 VerificationViews.contactSupportLink(supportMessage, (Function0) openSupport, runtime, 0);
-                                runtime.end(false);
+                                runtime.endReplaceGroup();
                             }
                             // 16 dp gap before the confirmation column.
                             UiResources.spacer(runtime, SizeModifiers.height(root, 16.0F));
                             ColumnMeasurePolicy confirmationPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(24.0F),
                                     start, runtime, 6);
-                            int confirmationKeyHash = Long.hashCode(runtime.compositeKeyHash);
-                            LocalValueMap confirmationLocals = runtime.currentLocals();
+                            int confirmationKeyHash = runtime.getCompoundKeyHash();
+                            LocalValueMap confirmationLocals = runtime.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier confirmationModifier = ComposeHelpers.materializeModifier(runtime, root);
                             runtime.startReusableNode();
-                            if (runtime.inserting) {
+                            if (runtime.getInserting()) {
                                 runtime.createNode(nodeConstructor);
                             } else {
                                 runtime.useNode();
@@ -368,8 +368,8 @@ public final class VerificationScreenContent implements Function3 {
                                                     (byte) 2)),
                                     runtime, 1600518, 18);
                             // Closes the confirmation column node, then the Idle/Failed group.
-                            runtime.end(true);
-                            runtime.end(false);
+                            runtime.endNode();
+                            runtime.endReplaceGroup();
                         }
                         // Closes the three nodes still open: actions column, card column and outer
                         // column. Every phase branch must leave exactly these open.
@@ -397,8 +397,8 @@ public final class VerificationScreenContent implements Function3 {
                     // 0x10 can skip; 0x11 runs.
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
-                    if (runtime.shouldExecute(forceFlag, shouldRun)) {
+                    androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(runtime, shouldRun, forceFlag)) {
                         ComposeDesignTokens designTokens = AppTheme.INSTANCE;
                         String contactTitle = UiResources.stringResource(runtime, StringRes.menu_item_title_contact_details);
                         ImagePainter contactIcon = PainterResources.painterResource(DrawableRes.mail, runtime, 0);
@@ -473,10 +473,10 @@ public final class VerificationScreenContent implements Function3 {
                                 runtime.updateRememberedValue(idAction);
                             }
                             MenuViews.menuItem(idTitle, idIcon, (Function0) idAction, runtime, 64);
-                            runtime.end(false);
+                            runtime.endReplaceGroup();
                         } else {
                             runtime.startReplaceGroup(-1456417947);
-                            runtime.end(false);
+                            runtime.endReplaceGroup();
                         }
                         // The address item follows the same pattern and reuses the ID verification
                         // icon.
@@ -499,10 +499,10 @@ public final class VerificationScreenContent implements Function3 {
                                 runtime.updateRememberedValue(addressAction);
                             }
                             MenuViews.menuItem(addressTitle, addressIcon, (Function0) addressAction, runtime, 64);
-                            runtime.end(false);
+                            runtime.endReplaceGroup();
                         } else {
                             runtime.startReplaceGroup(-1456000315);
-                            runtime.end(false);
+                            runtime.endReplaceGroup();
                         }
                         // Dividers set the help item apart and put logout last.
                         ComposeHelpers.divider(null, 0.0F, ColorResources.colorResource(runtime, ColorRes.opaqueSeparator),

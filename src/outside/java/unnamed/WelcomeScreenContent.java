@@ -73,8 +73,8 @@ public final class WelcomeScreenContent implements Function3 {
         modifierWrapper.getClass();
         boolean changed = (intValue & 17) != 16;
         int forceBit = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) valueWriter;
-        if (composer.shouldExecute(forceBit, changed)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+        if (ComposerCompat.shouldExecute(composer, changed, forceBit)) {
             ThemeHolder theme = AppTheme.theme;
             // Reading the scale state inside this lambda makes the lambda re-run whenever the
             // scale changes.

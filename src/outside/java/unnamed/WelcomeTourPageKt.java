@@ -19,9 +19,9 @@ public abstract class WelcomeTourPageKt {
     public static final void WelcomeTourPage(Modifier modifier, WelcomeTourPageContent content, Function0 onNext, Composer composerParam, int changed) {
         content.getClass();
         onNext.getClass();
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         composer.startRestartGroup(1462159408);
-        ComposeGroupKey applier = composer.applier;
+        ComposeGroupKey applier = composer.getApplier();
         int hash = changed;
         // Each parameter has a 3-bit slot in changed: modifier 6, content 48, onNext 384. An empty
         // slot means the caller gave no info, so the value is compared here. The higher code (4,
@@ -41,13 +41,13 @@ public abstract class WelcomeTourPageKt {
 
         // 147 masks bit 0 plus the "unchanged" bits of all three slots. The body is skipped only
         // when the result is 146 = 2|16|128, meaning every parameter reported unchanged.
-        if (composer.shouldExecute(hash & 1, (hash & 147) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (hash & 147) != 146, hash & 1)) {
             ComposeLocals colors = AppTheme.localColors;
             Modifier rootModifier = SizeModifiers.wrapContent(modifier, null, 3);
             AlignmentDefaults.INSTANCE.getClass();
             LayoutPolicy rootPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.ROOT, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rootLocals = composer.currentLocalMap();
+            int rootKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.CONSTRUCTOR;
@@ -62,7 +62,7 @@ public abstract class WelcomeTourPageKt {
             // set measure policy, locals, key hash, attach and modifier. Each node must later be
             // closed by end(true) in nesting order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -83,11 +83,11 @@ public abstract class WelcomeTourPageKt {
             AlignmentSpec headerAlignment = AlignmentKeys.HEADER;
             ModifierCompanion companion = Modifier.Companion;
             LayoutPolicy headerPolicy = AlignmentFactory.boxMeasurePolicy(headerAlignment, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocals = composer.currentLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -110,17 +110,17 @@ public abstract class WelcomeTourPageKt {
             fadeColors[1] = new ColorAlpha(opaqueColor);
             AlignmentFactory.box(GradientModifiers.linearGradient(fadeModifier, CollectionBuilders.listOf(fadeColors), new Point(0.0, 0.0), new Point(0.0, 1.0)), composer, 0);
             // Closes the header box. The column that follows is its sibling inside the root box.
-            composer.end(true);
+            composer.endNode();
             Modifier columnModifier = ComposeHelpersKt2.padEachDefault(ComposeHelpersKt2.padSymmetricDefault(companion, 24.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 24.0F, 5);
             Arrangement.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangement.spacedBy(24.0F);
             HorizontalAlignmentSpec horizontalAlignment = AlignmentKeys.HORIZONTAL;
             ColumnLayoutPolicy columnPolicy = MeasurePolicies.column(spacing, horizontalAlignment, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -135,11 +135,11 @@ public abstract class WelcomeTourPageKt {
             // description below.
             Modifier textColumnModifier = BackgroundKt.intrinsicHeight(companion, IntrinsicSize.Max);
             ColumnLayoutPolicy textColumnPolicy = MeasurePolicies.column(Arrangement.spacedBy(16.0F), horizontalAlignment, composer, 6);
-            int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap textColumnLocals = composer.currentLocalMap();
+            int textColumnKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -155,11 +155,11 @@ public abstract class WelcomeTourPageKt {
                     UiHelpers4.resolveColor(composer, ColorRes.secondaryGroupedBackground), DefaultShapes.DEFAULT);
             AlignmentSpec iconAlignment = AlignmentKeys.ICON;
             LayoutPolicy iconFramePolicy = AlignmentFactory.boxMeasurePolicy(iconAlignment, false);
-            int iconFrameKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap iconFrameLocals = composer.currentLocalMap();
+            int iconFrameKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap iconFrameLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconFrameMaterialized = ModifierMaterializer.materialize(composer, iconFrameModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -170,11 +170,11 @@ public abstract class WelcomeTourPageKt {
             ArrayFactory.applyKeyHash(iconFrameKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeUpdater.set(composer, iconFrameMaterialized, setModifier);
             LayoutPolicy iconPolicy = AlignmentFactory.boxMeasurePolicy(iconAlignment, false);
-            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap iconLocals = composer.currentLocalMap();
+            int iconKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -192,19 +192,19 @@ public abstract class WelcomeTourPageKt {
             // no tint, the icon is drawn without a color filter.
             if (iconTint == null) {
                 composer.startReplaceGroup(-1567356380);
-                composer.end(false);
+                composer.endReplaceGroup();
                 tintFilter = null;
             } else {
                 composer.startReplaceGroup(-1567356379);
                 int tintColor = iconTint.intValue();
                 tintFilter = ColorFilterFactory.tint(CaptureRequest2.Companion, UiHelpers4.resolveColor(composer, tintColor));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             ComposeUtils2.IconLabel(painter, null, iconModifier, null, null, 0.0F, tintFilter, composer, 440, 56);
             // Closes the inner icon box and then the icon frame.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Modifier titleModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F));
             UiText title = content.getTitle();
             int uiTextStable = UiText.$stable;
@@ -223,35 +223,35 @@ public abstract class WelcomeTourPageKt {
             TextStyles.text(descriptionText, descriptionModifier, UiHelpers4.resolveColor(composer, ColorRes.text), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262120);
             // Closes the text column.
-            composer.end(true);
+            composer.endNode();
             Function3 pageContent = content.getContent();
             if (pageContent == null) {
                 composer.startReplaceGroup(1079003573);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1281732556);
                 // Shifts onNext's slot (bits 7 to 9) down to slot 1, so the content lambda gets
                 // onNext's change state as its first argument: 256 >> 6 = 4 (changed) and 128 >> 6
                 // = 2 (unchanged).
                 pageContent.invoke(onNext, composer, hash >> 6 & 14);
-                composer.end(false);
+                composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
 
             ButtonConfig button = content.getButton();
             if (button == null) {
                 composer.startReplaceGroup(1079067123);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1079067124);
                 ButtonComposables.LabeledCard(null, button.getLabel(), 0L, 0L, false, false, button.getOnClick(), composer, 0, 61);
                 Unit unit = Unit.INSTANCE;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the outer column and then the root box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Every parameter is unchanged, so the existing groups are kept as they are.
             composer.skipToGroupEnd();

@@ -47,7 +47,7 @@ public final class WelcomeTourPagerLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutScope layoutScope = (LayoutScope) p1;
-        ComposerHost composer = (ComposerHost) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int intValue = ((Number) p3).intValue();
         layoutScope.getClass();
         // The mask 17 is bit 16 plus bit 1. Only the pattern "bit 16 set, bit 1 clear" lets
@@ -55,7 +55,7 @@ public final class WelcomeTourPagerLambda implements Function3 {
         boolean notSkippable = (intValue & 17) != 16;
         int forced = intValue & 1;
         ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
-        if (composerImpl.shouldExecute(forced, notSkippable)) {
+        if (ComposerCompat.shouldExecute(composerImpl, notSkippable, forced)) {
             ComposeLocals locals = AppTheme.LOCALS;
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             // Uses non-short-circuit | so every changed call runs on every pass. With || the later

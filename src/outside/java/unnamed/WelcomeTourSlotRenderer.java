@@ -39,10 +39,10 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 // is clear, and only then may shouldExecute let the composer skip this body. For
                 // example, changed 0x10 gives false and changed 0x11 gives true.
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 // The else branch must call skipToGroupEnd so that the composer's group position
                 // stays in step with the composer when the body is skipped.
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     int icon = DrawableIds.audio_access_settings_icon;
                     int title = StringIds.audio_access_option_title;
@@ -67,8 +67,8 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     int icon = DrawableIds.filesystem_setting_icon;
                     int title = StringIds.write_storage_access_option_title;
@@ -90,8 +90,8 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     int icon = DrawableIds.location_access_settings_icon;
                     int title = StringIds.location_access_option_title;
@@ -114,8 +114,8 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     AccessSummaryCard.render(composer, 0);
                 } else {
@@ -133,13 +133,13 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 // is unknown, so the instance is compared here. 4 means changed and 2 means
                 // unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composerRef).changedInstance(page) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.Composer) composerRef).changedInstance(page) ? 4 : 2;
                 }
                 // Skipping is possible only when the page is marked unchanged (bit 1) and bit 4 is
                 // set with bit 0 clear. For example, 0x12 gives false and 0x14 gives true.
                 boolean shouldRender = (changed & 0x13) != 18;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     // The load state is read during composition, so each change of state picks a
                     // different branch below.
@@ -151,11 +151,11 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                         // its endGroup.
                         composer.startReplaceGroup(818052271);
                         StatusViews.statusIndicator(LoadingStatus.Loading, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof PageLoadFailed) {
                         composer.startReplaceGroup(818056494);
                         StatusViews.statusIndicator(LoadingStatus.Failed, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(818060035);
                         androidx.compose.ui.Modifier modifier = SizeModifiers.matchHeight(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
@@ -164,7 +164,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                         // can skip without comparing the page again.
                         ComposeExtras.pageContent(page, modifier, null, null, ScaleModes.fit, 0.0F, false, composer,
                                 changed & 0xe | 0x30030, 238);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -178,11 +178,11 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 PlainContentSlot slot = PlainContentSlot.INSTANCE;
                 page.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composerRef).changedInstance(page) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.Composer) composerRef).changedInstance(page) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     PageLoadState state = (PageLoadState) page.loader.loadState.getValue();
                     if (state instanceof PageLoading) {
@@ -190,15 +190,15 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                         // never share a group identity. Keep them unique.
                         composer.startReplaceGroup(1866503423);
                         StatusViews.statusIndicator(LoadingStatus.Loading, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof PageLoadFailed) {
                         composer.startReplaceGroup(1866507774);
                         StatusViews.statusIndicator(LoadingStatus.Failed, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1866511165);
                         ComposeExtras.pageContent(page, null, null, null, null, 0.0F, false, composer, changed & 0xe, 255);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -212,8 +212,8 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 StoreTaskSlot slot = StoreTaskSlot.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     long fontSize = FontSizes.normal();
@@ -233,11 +233,11 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 // Same flag handling as the page slots. An unknown item state is resolved by
                 // instance comparison into bit 2 (changed) or bit 1 (same).
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composerRef).changedInstance(item) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.Composer) composerRef).changedInstance(item) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     ItemSlotViews.render(item, null, null, composer, changed & 0xe);
                 } else {
@@ -251,11 +251,11 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 int changed = (Integer) p2;
                 ItemSlotRenderers renderers = ItemSlotRenderers.INSTANCE;
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composerRef).changedInstance(item) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.Composer) composerRef).changedInstance(item) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     ItemSlotViews.render(item, null, null, composer, changed & 0xe);
                 } else {
@@ -274,12 +274,12 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     // when it is set, changed is used. Either result is then folded into bit 2 or
                     // bit 1.
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composerRef).changedInstance(null)
+                        changed |= ((changed & 8) == 0 ? ((androidx.compose.runtime.Composer) composerRef).changedInstance(null)
                                 : composerRef.changed(null)) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                    if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                         TraceMarker marker = CompositionTrace.marker;
                         PlaceholderRows.render(null, null, 0L, 0L, 0L, 0.0F, composer, changed & 0xe);
                     } else {
@@ -297,8 +297,8 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 IconSlot slot = IconSlot.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                     DpUnitsCompanion dpCompanion = DpUnits.COMPANION;
@@ -317,8 +317,8 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 SpacerSlot slot = SpacerSlot.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     Spacers.spacer(null, composer, 0);
                 } else {
@@ -336,8 +336,8 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 SurfaceSlot slot = SurfaceSlot.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     BoxLayouts.box(Backgrounds.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                             ThemeColors.resolve(composer, ColorResourceIds.secondaryBackground), ShapeDefaults.rectangle),
@@ -354,21 +354,21 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 ProgressSlot slot = ProgressSlot.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+                if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     DpUnitsCompanion dpCompanion = DpUnits.COMPANION;
                     androidx.compose.ui.Modifier padded = Paddings.paddingSymmetric(filled, 0.0F, 24.0F, 1);
                     AlignmentDefaults.INSTANCE.getClass();
                     LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     NodeFactory.COMPANION.getClass();
                     Function0 constructor = NodeOps.create;
                     // A box node can only be emitted when the composer has an applier.
-                    if (composer.applier == null) {
+                    if (composer.getApplier() == null) {
                         ComposeRuntime.invalidApplier();
                         throw null;
                     }
@@ -376,7 +376,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     // they write to the current node. While inserting, a new node is created, and
                     // on recomposition the existing one is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -394,7 +394,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     // endGroup(true) closes the node group opened by startReusableNode. The linear
                     // progress bar is emitted inside that node, so it must stay between the two
                     // calls.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -405,7 +405,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 modifier.getClass();
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 composer.startReplaceGroup(356074429);
                 TraceMarker marker = CompositionTrace.marker;
                 // The context and density are read through composition locals, so the result
@@ -422,7 +422,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                                 : SizeModifiers.fillMaxWidth(modifier, 1.0F));
                 // The group opened with key 356074429 is closed before returning. An early return
                 // above this line would leave it open.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 16: {
@@ -430,7 +430,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 modifier.getClass();
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 composer.startReplaceGroup(-1948781356);
                 TraceMarker marker = CompositionTrace.marker;
                 float readableWidth = ((ScreenDensity) composer.consume(UiLocals.density))
@@ -444,7 +444,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 // at the start.
                 androidx.compose.ui.Modifier result = SizeModifiers.widthIn(SizeModifiers.wrapContentWidth(filled, Alignments.start, 2),
                         0.0F, readableWidth, 1);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 17: {
@@ -516,7 +516,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 InputFieldTransitions transitions = InputFieldTransitions.INSTANCE;
-                UiComposerImpl composer = (UiComposerImpl) composerRef;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 composer.startReplaceGroup(1849239065);
                 TraceMarker marker = CompositionTrace.marker;
                 InputFieldState focused = InputFieldState.Focused;
@@ -536,7 +536,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     // covers everything else.
                     spec = new DelayedTween(83, 67, easing);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return spec;
             }
         }

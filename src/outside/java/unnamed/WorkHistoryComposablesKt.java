@@ -36,10 +36,10 @@ public abstract class WorkHistoryComposablesKt {
             Function1 onAction,
             androidx.compose.runtime.Composer writer,
             int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(1418965688);
         
-        Scope composition = composer.applier;
+        Scope composition = composer.getApplier();
         
         // Each argument owns a three-bit slot that starts at bit 1. A value of 2 means unchanged,
         // 4 means changed and 6 means static. A value of 0 means the caller did not say, so the
@@ -57,7 +57,7 @@ public abstract class WorkHistoryComposablesKt {
             flags |= composer.changed(message) ? 0x100 : 0x80;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedFlag(showEmptyState) ? 0x800 : 0x400;
+            flags |= composer.changed(showEmptyState) ? 0x800 : 0x400;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changedInstance(onItemClick) ? 0x4000 : 0x2000;
@@ -79,7 +79,7 @@ public abstract class WorkHistoryComposablesKt {
         // argument slots, and the mask 0x2492493 adds bit 0. The body can be skipped only when
         // every argument reads unchanged and bit 0 is clear. If any slot reads 4 instead of 2, its
         // bit clears and the body runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2492493) != 0x2492492)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x2492493) != 0x2492492, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             ModifierKey modifierKey = Modifier4.Companion;
             // Background with container color
@@ -93,8 +93,8 @@ public abstract class WorkHistoryComposablesKt {
             BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, AlignmentConstants.start, composer, 0);
             // Long.hashCode folds the 64-bit compound key into an int by XOR of its high and low
             // halves.
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
@@ -108,7 +108,7 @@ public abstract class WorkHistoryComposablesKt {
             composer.startReusableNode();
             // When inserting, a new layout node is created. Otherwise the node already at this
             // position is reused, and only the set calls below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionSource);
             } else {
                 composer.useNode();
@@ -145,12 +145,12 @@ public abstract class WorkHistoryComposablesKt {
             
             // Box
             LayoutPolicy measurePolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
-            int boxCompositeKey = Long.hashCode(composer.compoundKeyHash);
-            ComposerImpl boxComposer = composer;
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.currentCompositionLocalMap();
+            int boxCompositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.Composer boxComposer = composer;
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.getCurrentCompositionLocalMap();
             Modifier4 modifierGroup2 = ComposeHelpers3.rememberModifierGroup(boxComposer, modifier2);
             boxComposer.startReusableNode();
-            if (boxComposer.inserting) {
+            if (boxComposer.getInserting()) {
                 boxComposer.createNode(compositionSource);
             } else {
                 boxComposer.useNode();
@@ -225,7 +225,7 @@ public abstract class WorkHistoryComposablesKt {
                         384,
                         506
                 );
-                boxComposer.end(false);
+                boxComposer.endReplaceGroup();
             } else {
                 boxComposer.startReplaceGroup(1684077213);
                 
@@ -241,11 +241,11 @@ public abstract class WorkHistoryComposablesKt {
                         60
                 );
                 
-                boxComposer.end(false);
+                boxComposer.endReplaceGroup();
             }
             
-            boxComposer.end(true); // Pop the Box
-            composer.end(true);    // Pop the Column
+            boxComposer.endNode(); // Pop the Box
+            composer.endNode();    // Pop the Column
         } else {
             composer.skipToGroupEnd();
         }
@@ -266,14 +266,14 @@ public abstract class WorkHistoryComposablesKt {
      * corners of 16 and a 1-wide outline.
      */
     public static final void renderDateHeader(Date currentDate, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(1723815436);
         
         // The date is compared on every call, and the result is merged with the caller's bits.
         int flags = (composer.changedInstance(currentDate) ? 4 : 2) | changed;
         
         // The body can be skipped only when the date slot reads unchanged (2) and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 3) != 2, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             // Style 2 is DateFormat.MEDIUM, and the text follows the default locale at the time of
             // composition.
@@ -291,19 +291,19 @@ public abstract class WorkHistoryComposablesKt {
             
             BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, alignment, composer, 0x30);
             
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionSource);
             } else {
                 composer.useNode();
@@ -349,7 +349,7 @@ public abstract class WorkHistoryComposablesKt {
                     57
             );
             
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -366,7 +366,7 @@ public abstract class WorkHistoryComposablesKt {
      * onClick.
      */
     public static final void renderWorkHistoryItem(PartialWorkHistoryItem item, Function0 onClick, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-1710967129);
         
         int flags = changed;
@@ -380,7 +380,7 @@ public abstract class WorkHistoryComposablesKt {
         
         // 0x12 is the "unchanged" bit of both slots. The body runs if either argument changed or
         // bit 0 is set.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 0x12)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x13) != 0x12, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             
             // Resolve status color role based on state
@@ -435,10 +435,10 @@ public abstract class WorkHistoryComposablesKt {
                 int resId = StringIds.work_history_submitted_on;
                 Object[] args = new Object[]{ formatter.format(submittedAt) };
                 submissionDateStr = ComposeComponentsKt.stringResourceWithArgs(resId, args, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1250985885);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             
             if (submissionDateStr == null) {
@@ -448,7 +448,7 @@ public abstract class WorkHistoryComposablesKt {
             } else {
                 composer.startReplaceGroup(733090545);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             
             String payableDateStr = null;
             // A payable date is built only for completed items that have a submission date. In
@@ -469,10 +469,10 @@ public abstract class WorkHistoryComposablesKt {
                 
                 Object[] args = new Object[]{ formatter.format(calendar.getTime()) };
                 payableDateStr = ComposeComponentsKt.stringResourceWithArgs(resId, args, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1251396295);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             
             // Column(fillMaxWidth)
@@ -486,19 +486,19 @@ public abstract class WorkHistoryComposablesKt {
             
             BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionSource);
             } else {
                 composer.useNode();
@@ -551,7 +551,7 @@ public abstract class WorkHistoryComposablesKt {
                     16
             );
             
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -567,9 +567,9 @@ public abstract class WorkHistoryComposablesKt {
      * or the month's items follow the header.
      */
     public static final void renderWorkHistoryMonth(WorkHistoryMonthUiModel model, Function0 onToggle, Function1 onItemClick, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-694354637);
-        Scope composition = composer.applier;
+        Scope composition = composer.getApplier();
         
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -582,7 +582,7 @@ public abstract class WorkHistoryComposablesKt {
             flags |= composer.changedInstance(onItemClick) ? 256 : 128;
         }
         
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             ModifierKey modifierKey = Modifier4.Companion;
             
@@ -595,8 +595,8 @@ public abstract class WorkHistoryComposablesKt {
             
             BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
@@ -606,7 +606,7 @@ public abstract class WorkHistoryComposablesKt {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionSource);
             } else {
                 composer.useNode();
@@ -665,12 +665,12 @@ public abstract class WorkHistoryComposablesKt {
                         );
                         
                         LayoutPolicy progAlignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
-                        int progKey = Long.hashCode(composer.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap progMap = composer.currentCompositionLocalMap();
+                        int progKey = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap progMap = composer.getCurrentCompositionLocalMap();
                         Modifier4 progModifier = ComposeHelpers3.rememberModifierGroup(composer, loadingModifier);
                         
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(compositionSource);
                         } else {
                             composer.useNode();
@@ -693,8 +693,8 @@ public abstract class WorkHistoryComposablesKt {
                         
                         // The spinner's box node closes first and its replace group second. Both
                         // must close on this path for the groups to stay balanced.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                         
@@ -729,16 +729,16 @@ public abstract class WorkHistoryComposablesKt {
                                     PartialWorkHistoryItem.$stable
                             );
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1165655783);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -756,7 +756,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.runtime.Composer writer,
             int changed) {
         
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-1484043664);
         
         int flags = changed;
@@ -770,7 +770,7 @@ public abstract class WorkHistoryComposablesKt {
             flags |= composer.changedInstance(onItemTap) ? 0x100 : 0x80;
         }
         
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             
             // Get User Data
@@ -902,7 +902,7 @@ public abstract class WorkHistoryComposablesKt {
      * and both callbacks. It opens no layout node of its own, so only the restart group is closed.
      */
     public static final void renderMessageCard(String message, Function1 onDismiss, Function0 onRetry, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-635097077);
         
         int flags = changed;
@@ -916,7 +916,7 @@ public abstract class WorkHistoryComposablesKt {
             flags |= composer.changedInstance(onRetry) ? 256 : 128;
         }
         
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             
             Modifier4 modifier = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
@@ -967,17 +967,17 @@ public abstract class WorkHistoryComposablesKt {
      * message, then another divider.
      */
     public static final void renderActionCard(String message, boolean isRetryable, Function0 onRetry, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(627351738);
         
         // All three arguments are compared on every call, and the results are ORed with the
         // caller's bits.
         int flags = changed
                 | (composer.changed(message) ? 4 : 2)
-                | (composer.changedFlag(isRetryable) ? 32 : 16)
+                | (composer.changed(isRetryable) ? 32 : 16)
                 | (composer.changedInstance(onRetry) ? 256 : 128);
         
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             ModifierKey modifierKey = Modifier4.Companion;
             
@@ -990,18 +990,18 @@ public abstract class WorkHistoryComposablesKt {
             
             BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionSource);
             } else {
                 composer.useNode();
@@ -1029,10 +1029,10 @@ public abstract class WorkHistoryComposablesKt {
             if (isRetryable) {
                 composer.startReplaceGroup(1377180769);
                 renderSpacer(composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1377227858);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             
             Modifier4 modifier2 = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onRetry, 15);
@@ -1054,7 +1054,7 @@ public abstract class WorkHistoryComposablesKt {
             
             renderSpacer(composer, 0);
             
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1071,14 +1071,14 @@ public abstract class WorkHistoryComposablesKt {
      * is centered on the dot.
      */
     public static final void renderStatusIcon(int iconRes, Integer iconResId, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-889373643);
         
         // Both arguments are compared on every call. iconResId uses equality because it is a boxed
         // Integer.
-        int flags = (composer.changedInt(iconRes) ? 4 : 2) | changed | (composer.changed(iconResId) ? 32 : 16);
+        int flags = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(iconResId) ? 32 : 16);
         
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 0x12)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x13) != 0x12, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             ModifierKey modifierKey = Modifier4.Companion;
             PrivateCtorMarker2 companion = Dp.companion;
@@ -1093,20 +1093,20 @@ public abstract class WorkHistoryComposablesKt {
             
             AlignmentHelper.INSTANCE.getClass();
             LayoutPolicy alignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            int compositeKey = composer.getCompoundKeyHash();
             
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier2);
             
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionSource);
             } else {
                 composer.useNode();
@@ -1132,7 +1132,7 @@ public abstract class WorkHistoryComposablesKt {
             // With a null iconResId, only the colored dot is drawn.
             if (iconResId == null) {
                 composer.startReplaceGroup(-658858340);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-658858339);
                 int resId = iconResId.intValue();
@@ -1149,10 +1149,10 @@ public abstract class WorkHistoryComposablesKt {
                         0
                 );
                 
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1164,12 +1164,12 @@ public abstract class WorkHistoryComposablesKt {
     }
 
     public static final void renderSpacer(androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(1433990559);
         
         // This function takes no arguments, so the only things that force a run are bit 0 and a
         // nonzero changed value.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             
             // Thin vertical line: width 1, height 12

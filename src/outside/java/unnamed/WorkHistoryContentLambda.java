@@ -43,10 +43,10 @@ public final class WorkHistoryContentLambda implements Function3 {
                 if ((intValue & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // A false result from shouldSkip skips to the group end; a true result renders the
                 // content.
-                if (!composerImpl.shouldSkip(intValue & 1, hasChanges)) {
+                if (!ComposerCompat.shouldExecute(composerImpl, hasChanges, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
@@ -67,8 +67,8 @@ public final class WorkHistoryContentLambda implements Function3 {
                 if ((intValue & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean shouldSkip = composerImpl.shouldSkip(intValue & 1, hasChanges);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean shouldSkip = ComposerCompat.shouldExecute(composerImpl, hasChanges, intValue & 1);
                 // groupKey is read before the skip decision. If it is null, node creation below
                 // throws through throwInvalidApplier.
                 ComposerGroupKey groupKey = composerImpl.groupKey;
@@ -85,8 +85,8 @@ public final class WorkHistoryContentLambda implements Function3 {
                     AlignmentDefaults.INSTANCE.getClass();
                     // The outer layout uses 8.0 spacing and AlignmentKeys.Top.
                     MeasurePolicyResult measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.Top, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap layout = composerImpl.currentCompositionLocalMap();
+                    int hashCode = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap layout = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 modifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierCompanion);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -98,7 +98,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                     // existing node is reused. The setters below then apply the measure policy,
                     // locals, hash and modifier to it.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -116,7 +116,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                     if (list.isEmpty()) {
                         composerImpl.startReplaceGroup(906986784);
                         PlaceholderText.Text(StringResources.getStringResource(composerImpl, StringRes.work_history_no_ratings_available), null, UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(907216835);
                         // Every element must be a Rating, or the loop throws ClassCastException.
@@ -129,13 +129,13 @@ public final class WorkHistoryContentLambda implements Function3 {
                             AlignmentDefaults.INSTANCE.getClass();
                             RowMeasurePolicyResult rowMeasurePolicy = MeasurePolicyBuilder.columnPolicy(verticalAlignment, AlignmentKeys.Center, composerImpl, 6);
                             ComposeLocals rowLocals = AppTheme.INSTANCE;
-                            int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            androidx.compose.runtime.CompositionLocalMap rowLayout = composerImpl.currentCompositionLocalMap();
+                            int rowHashCode = composerImpl.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap rowLayout = composerImpl.getCurrentCompositionLocalMap();
                             Modifier2 rememberedRowModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
                             ComposeDefaults.INSTANCE.getClass();
                             Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(rowConstructor);
                             } else {
                                 composerImpl.useNode();
@@ -150,14 +150,14 @@ public final class WorkHistoryContentLambda implements Function3 {
                             PlaceholderText.Text(String.valueOf(rating.getScore()), null, UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                             // Closes this row's node. Each startNode needs exactly one
                             // endGroup(true).
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                         }
                         // Closes the replace group opened for the non-empty branch.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the outer node opened before the title. Keep groups balanced when
                     // adding branches.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     break;
                 }
             }
@@ -170,8 +170,8 @@ public final class WorkHistoryContentLambda implements Function3 {
                 if ((intValue & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldSkip(intValue & 1, hasChanges)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (!ComposerCompat.shouldExecute(composerImpl, hasChanges, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {

@@ -36,7 +36,6 @@ import unnamed.ComposeNodeHelper;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUiHelpers;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ForegroundChatHandle;
 import unnamed.LayoutMeasurePolicy;
@@ -79,17 +78,17 @@ public final class ChatActivity extends BaseActivity {
     public static final Unit chatContent(ChatActivity activity, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (unnamed.ComposerCompat.shouldExecute(composerImpl, shouldRun, forceFlag)) {
             ThemeTokens tokens = AppTheme.LOCAL_TOKENS;
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentHelper.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localValues = composerImpl.currentLocalValues();
             androidx.compose.ui.Modifier materializedModifier = ComposeUiHelpers.materializeModifier(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a layout node needs an applier, so composing without one fails here.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeNodeHelper.invalidApplier();
                 throw null;
             }
@@ -97,7 +96,7 @@ public final class ChatActivity extends BaseActivity {
             composerImpl.startReusableNode();
             // The first composition creates the node, and later recompositions reuse the existing
             // one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -125,7 +124,7 @@ public final class ChatActivity extends BaseActivity {
             // it.
             SheetHost.render(activity.sheetController, composerImpl, SheetController.$stable);
             AlertHost.render(activity.alertController, composerImpl, AlertController.$stable);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

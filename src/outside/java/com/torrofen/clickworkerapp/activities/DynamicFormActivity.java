@@ -49,7 +49,6 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUiHelpers;
 import unnamed.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionTracer;
 import unnamed.CompositionTracing;
@@ -145,8 +144,8 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         // shouldExecute skip this pass.
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (unnamed.ComposerCompat.shouldExecute(composerImpl, parametersChanged, flags)) {
             CompositionTracer tracer = CompositionTracing.tracer;
             if ((Boolean) activity.isTopBarVisible.getValue()) {
                 composerImpl.startReplaceableGroup(400489555);
@@ -167,10 +166,10 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
                         null,
                         TorrofenUiKt.rememberComposableLambda(1343509202, composerImpl, new LambdaDispatcher(activity, (byte) 12)),
                         composerImpl, 1597440, 37);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(401259316);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -231,13 +230,13 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         // When the caller has not said whether rowScope changed, the composer is asked. 4 marks it
         // changed and 2 marks it the same.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.Composer) composer).changed(rowScope) ? 4 : 2;
         }
 
         boolean parametersChanged = (changed & 0x13) != 18;
         int flags = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (unnamed.ComposerCompat.shouldExecute(composerImpl, parametersChanged, flags)) {
             CompositionTracer tracer = CompositionTracing.tracer;
             Function3 topBarActions = (Function3) activity.topBarActions.getValue();
             if (topBarActions == null) {
@@ -248,7 +247,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
                 // nothing to the supplied lambda.
                 topBarActions.invoke(rowScope, composerImpl, changed & 0xe);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -286,8 +285,8 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
     public static final Unit renderNextButton(DynamicFormActivity activity, Composer composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (unnamed.ComposerCompat.shouldExecute(composerImpl, parametersChanged, flags)) {
             CompositionTracer tracer = CompositionTracing.tracer;
             Function2 nextButton = (Function2) activity.nextButtonContent.getValue();
             if (nextButton == null) {
@@ -296,7 +295,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
                 composerImpl.startReplaceableGroup(1835483465);
                 nextButton.invoke(composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -310,20 +309,20 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
     public static final Unit renderContent(DynamicFormActivity activity, Composer composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (unnamed.ComposerCompat.shouldExecute(composerImpl, parametersChanged, flags)) {
             CompositionTracer tracer = CompositionTracing.tracer;
             ModifierBuilder modifier = SizeModifiers.fillFraction(ModifierBuilder.Companion, 1.0F);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = ComposeDefaults.rememberBoxMeasurePolicy(AlignmentConstants.TopStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierBuilder materializedModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
             NodeFactory.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // A node can only be emitted with an applier attached. Without one this throws rather
             // than build a detached tree.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeUiHelpers.throwInvalidApplier();
                 throw null;
             }
@@ -331,7 +330,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
             composerImpl.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only its properties are set again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -346,7 +345,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
             SheetHost.show(activity.sheetController, composerImpl, SheetController.$stable);
             AlertHost.show(activity.alertController, composerImpl, AlertController.$stable);
             // true closes the node group opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -101,7 +101,7 @@ public final class NFCScannerActivity extends BaseActivity {
         int flags = changedFlags | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
         // 0x93 is 147, which keeps the low bit of each parameter pair plus bit 0. A result of 146
         // means all three parameters are unchanged and bit 0 is clear, so the body is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (unnamed.ComposerCompat.shouldExecute(composer, (flags & 0x93) != 146, flags & 1)) {
             ThemeTokens themeTokens = ThemeTokenDefaults.current;
             boolean changed = composer.changedInstance(this);
             Object remembered = composer.rememberedValue();

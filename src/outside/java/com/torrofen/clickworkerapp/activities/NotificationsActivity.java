@@ -92,20 +92,20 @@ public final class NotificationsActivity extends BaseActivity {
         // unless bit 0 forces it.
         boolean shouldRender = (changedFlags & 3) != 2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
-        if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
+        if (unnamed.ComposerCompat.shouldExecute(composer, shouldRender, changedFlags & 1)) {
             ThemeTokens themeTokens = ThemeTokenDefaults.current;
             Modifier2 fillModifier = SizeModifiers.fillMaxSize(Modifier2.BASE, 1.0f);
 
             AlignmentSpec measurePolicy = AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
 
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ComposeModifierUtils.materialize(composer, fillModifier);
 
             Function0 nodeFactory = LayoutNodeFactories.constructor;
 
             // A missing applier means the layout node cannot be emitted, so this always throws.
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
             }
@@ -113,7 +113,7 @@ public final class NotificationsActivity extends BaseActivity {
 
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -140,7 +140,7 @@ public final class NotificationsActivity extends BaseActivity {
             ComposeNode.render(notification, jobStore, (Function0) notificationAction, null, composer, TorrofenPushNotification.$stable | JobStore.$stable << 3, 8);
             SheetHost.render(activity.sheetController, composer, SheetController.$stable);
             AlertHost.render(activity.alertController, composer, AlertController.$stable);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

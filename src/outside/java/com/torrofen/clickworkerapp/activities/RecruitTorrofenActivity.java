@@ -27,7 +27,6 @@ import unnamed.ClassReflector;
 import unnamed.ComposableBlock;
 import unnamed.ComposeContentHelper;
 import unnamed.ComposerApiCompanion;
-import unnamed.ComposerRuntime;
 import unnamed.CompositionMarker;
 import unnamed.CompositionMarkers;
 import unnamed.DefaultViewModelFactoryGetter2;
@@ -63,8 +62,8 @@ public final class RecruitTorrofenActivity extends BaseActivity {
     public static final Unit content(RecruitTorrofenActivity activity, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        ComposerRuntime runtime = (ComposerRuntime) composer;
-        if (runtime.shouldExecute(forced, shouldRun)) {
+        androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
+        if (unnamed.ComposerCompat.shouldExecute(runtime, shouldRun, forced)) {
             CompositionMarker marker = CompositionMarkers.DEFAULT;
             User value = (User) ((Result) LiveDataStateAdapter.observeAsState(((MainTabBarActivityProfileViewModel) activity.profileModel$delegate.getValue())
                     .getUserResult(), runtime, 0).getValue()).getValue();

@@ -52,7 +52,6 @@ import unnamed.ComposableBlock;
 import unnamed.ComposeErrors;
 import unnamed.ComposeRuntimeHelpers;
 import unnamed.ComposerApiCompanion;
-import unnamed.ComposerRuntime;
 import unnamed.CompositionMarker;
 import unnamed.CompositionMarkers;
 import unnamed.DpValue;
@@ -121,8 +120,8 @@ public final class WelcomeActivity extends BaseBindingActivity {
     public static final Unit welcomeContent(WelcomeActivity activity, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        ComposerRuntime runtime = (ComposerRuntime) composer;
-        if (runtime.shouldExecute(forced, shouldRun)) {
+        androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
+        if (unnamed.ComposerCompat.shouldExecute(runtime, shouldRun, forced)) {
             CompositionMarker marker = CompositionMarkers.DEFAULT;
             ObservedState topPaddingState = ComposeRuntimeHelpers.observeAsState(activity.topPadding, runtime, 0);
             ObservedState bottomPaddingState = ComposeRuntimeHelpers.observeAsState(activity.bottomPadding, runtime, 0);
@@ -224,23 +223,23 @@ public final class WelcomeActivity extends BaseBindingActivity {
     public static final Unit rememberTokenContent(WelcomeActivity activity, String rememberToken, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        ComposerRuntime runtime = (ComposerRuntime) composer;
-        if (runtime.shouldExecute(forced, shouldRun)) {
+        androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
+        if (unnamed.ComposerCompat.shouldExecute(runtime, shouldRun, forced)) {
             CompositionMarker marker = CompositionMarkers.DEFAULT;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignments.DEFAULT, false);
-            int hashCode = Long.hashCode(runtime.compoundKeyHash);
-            LocalValuesMap localMap = runtime.currentLocalMap();
+            int hashCode = runtime.getCompoundKeyHash();
+            LocalValuesMap localMap = runtime.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposeRuntimeHelpers.materializeModifier(runtime, modifier);
             Function0 factory = NodeUpdaters.constructor;
-            if (runtime.applier == null) {
+            if (runtime.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             runtime.startReusableNode();
             // A new layout node is created on first insertion; later compositions reuse the
             // existing one.
-            if (runtime.inserting) {
+            if (runtime.getInserting()) {
                 runtime.createNode(factory);
             } else {
                 runtime.useNode();
@@ -263,13 +262,13 @@ public final class WelcomeActivity extends BaseBindingActivity {
                     runtime.updateRememberedValue(callback);
                 }
                 RememberTokenLoginView.render(rememberToken, (Function0) callback, runtime, 48);
-                runtime.end(false);
+                runtime.endReplaceGroup();
             } else {
                 runtime.startReplaceGroup(-1227991193);
-                runtime.end(false);
+                runtime.endReplaceGroup();
             }
             // Closes the node started with startReusableNode.
-            runtime.end(true);
+            runtime.endNode();
         } else {
             runtime.skipToGroupEnd();
         }
