@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.torrofen.clickworkerapp.models.CWLocation;
 import com.google.android.gms.maps.MapView;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 public final class AnimationSpecFactory {
     public final byte type;
 

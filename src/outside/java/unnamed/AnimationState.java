@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public class AnimationState implements ComposeState {
     public long finishedTimeNanos;
     public boolean isRunning;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class ArrowShape implements Factory2 {
     @Override
     public final Placeable createOutline(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import android.view.autofill.AutofillValue;
 
 import kotlin.jvm.functions.Function1;

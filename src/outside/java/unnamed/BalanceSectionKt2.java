@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.models.EarningCaps;
 import com.torrofen.clickworkerapp.models.PaymentCondition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared button defaults: a padding shape, two icon sizes, and the color and padding factories
  * below.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import com.facebook.appevents.AppEventsLoggerImpl;
 import com.facebook.appevents.AppEventsManager$start$1;
 import com.facebook.appevents.internal.ActivityLifecycleTracker;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.Placeable;
+
 public final class CameraSettingsState extends Placeable {
     public final RoundRect config;
     public final ClipPath sessionHandle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class CloseButtonHolder {
     public static final CloseButtonHolder INSTANCE = new CloseButtonHolder();
     /**

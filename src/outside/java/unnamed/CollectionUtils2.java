@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.AnnotatedString;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

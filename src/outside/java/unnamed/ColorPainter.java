@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class ColorPainter extends ActionState {
     public float alpha;
     public SolidColors colorFilter;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Modifier;
+
 public interface ComposableAdapter extends SharedScopeBase {
     /**
      * Bit 4 of defaultsMask means controlActions was not supplied, so Unspecified.DEFAULT_SPEC

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Three composable lambdas built once when the class loads. Callers share these instances.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward;
 
 import kotlin.Unit;

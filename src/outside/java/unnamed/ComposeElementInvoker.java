@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.torrofen.clickworkerapp.models.views.ComposeElementView;
 
 import kotlin.jvm.functions.Function2;

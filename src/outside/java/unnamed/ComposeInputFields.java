@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import com.torrofen.clickworkerapp.models.CharacterRestrictor;
 import com.torrofen.clickworkerapp.models.HintStyle;
 

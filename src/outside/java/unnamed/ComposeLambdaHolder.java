@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds two composable lambdas built once during class initialisation. The bytes 9 and 10 select
  * their bodies.

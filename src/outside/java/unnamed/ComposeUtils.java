@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.KeyEvent;
@@ -632,7 +637,7 @@ public abstract class ComposeUtils {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             Object remembered = composerImpl.rememberedValue();
-            Composer.companion.getClass();
+            Composer.Companion.getClass();
             if (remembered == ComposerCompanion.empty) {
                 // The state is created once. A different country argument later does not reset the
                 // selection the user made.
@@ -1072,7 +1077,7 @@ public abstract class ComposeUtils {
             StateValue animatedProgress = FloatAnimations.animateFloatAsState(progress, null, null, null, composerImpl,
                     dirtySecond >> 3 & 0xe, 30);
             Object remembered = composerImpl.rememberedValue();
-            Composer.companion.getClass();
+            Composer.Companion.getClass();
             if (remembered == ComposerCompanion.empty) {
                 remembered = StateFactories.mutableStateOf(0.0F);
                 composerImpl.updateRememberedValue(remembered);
@@ -1152,7 +1157,7 @@ public abstract class ComposeUtils {
             composerImpl.endDefaults();
             TraceInfo trace = CompositionTrace.info;
             Object remembered = composerImpl.rememberedValue();
-            Composer.companion.getClass();
+            Composer.Companion.getClass();
             Object emptyMarker = ComposerCompanion.empty;
             if (remembered == emptyMarker) {
                 remembered = StateFactories.mutableStateOf(initialChecked);
@@ -1302,7 +1307,7 @@ public abstract class ComposeUtils {
             Object stateFactory = composerImpl.rememberedValue();
             rememberFactory: {
                 if (!inputsChanged) {
-                    Composer.companion.getClass();
+                    Composer.Companion.getClass();
                     if (stateFactory != ComposerCompanion.empty) {
                         break rememberFactory;
                     }
@@ -1368,7 +1373,7 @@ public abstract class ComposeUtils {
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object launcherFactory = composerImpl.rememberedValue();
-            ComposerCompanion companion = Composer.companion;
+            ComposerCompanion companion = Composer.Companion;
             rememberLauncher: {
                 if (!contextChanged) {
                     companion.getClass();
@@ -1448,7 +1453,7 @@ public abstract class ComposeUtils {
             Object listContent = composerImpl.rememberedValue();
             rememberContent: {
                 if (inputsChanged == 0) {
-                    Composer.companion.getClass();
+                    Composer.Companion.getClass();
                     if (listContent != ComposerCompanion.empty) {
                         break rememberContent;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ConfigHolder6 {
     public static final ConfigHolder6 INSTANCE = new ConfigHolder6();
     /**

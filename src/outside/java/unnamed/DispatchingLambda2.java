@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Constraints;
 import android.content.Context;
 import android.view.View;
 
@@ -63,7 +69,7 @@ public final class DispatchingLambda2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte switchId = this.switchId;
-        ComposerEmpty composerCompanion = Composer.ComposerCompanion;
+        ComposerEmpty composerCompanion = Composer.Companion;
         Unit unitResult = null;
         boolean falseFlag = false;
         Object secondArg = this.secondArg;

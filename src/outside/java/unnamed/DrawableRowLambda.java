@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DualStateHolder extends StateHolderBase {
     public final MutableState primaryState;
     public final MutableState secondaryState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import android.app.Activity;
 
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment;
 import com.torrofen.clickworkerapp.models.AccountBalanceUpdate;

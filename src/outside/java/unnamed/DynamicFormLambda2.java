@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment;
@@ -62,7 +63,7 @@ public final class DynamicFormLambda2 implements ComposableFunction {
 
                 androidx.compose.runtime.Composer onTertiary = (androidx.compose.runtime.Composer) composer;
                 Object transferFormFormLambda1 = onTertiary.rememberedValue();
-                ComposerEmpty container = Composer.ComposerCompanion;
+                ComposerEmpty container = Composer.Companion;
                 if (trailingContent || transferFormFormLambda1 == ComposerEmpty.EMPTY) {
 
                     transferFormFormLambda1 = new TransferActionLambda(this.fragment, this.job, (byte) 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.torrofen.clickworkerapp.fragments.element_base_fragments.ElementsPageFragment;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormGroup;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Two items are equal only when they hold the same transition instance, so equal items always
  * share a hashCode. toString always prints key=null.

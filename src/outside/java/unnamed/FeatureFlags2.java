@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class FeatureFlags2 {
     public static final FeatureFlags2 INSTANCE = new FeatureFlags2();
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import java.util.List;
 
 public final class FixedLayoutMeasurePolicy implements IntrinsicMeasurePolicy {

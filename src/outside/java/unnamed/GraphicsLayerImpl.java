@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Mutable layer state. A setter ORs its own bit into dirtyFlags only when the value changes. For
  * example, from defaults, setScaleX(2f) then setAlpha(0.5f) leaves dirtyFlags at 1 | 4 = 5.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import android.view.inputmethod.HandwritingGesture;
 
 import kotlin.Pair;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry;
 
 import java.util.List;

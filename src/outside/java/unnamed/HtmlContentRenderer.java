@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.TextContent;
@@ -88,7 +90,7 @@ public final class InstructionsLambda implements Function2 {
                     // remembered yet.
                     boolean invalid = composer.changedInstance(items) | composer.changed(index);
                     Object popUpEffect = composer.rememberedValue();
-                    ComposerCompanion companion = Composer.COMPANION;
+                    ComposerCompanion companion = Composer.Companion;
                     if (invalid || popUpEffect == ComposerCompanion.EMPTY) {
                         popUpEffect = new InstructionsPopUpLambda(items, index, popUpState, null);
                         composer.updateRememberedValue(popUpEffect);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+
 public final class ItemEqualizer implements EqualityChecker {
     @Override
     public final boolean isEquivalent(Object obj, Object other) {

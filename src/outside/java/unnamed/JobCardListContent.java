@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import com.torrofen.clickworkerapp.models.JobCardStyle;
 import com.torrofen.clickworkerapp.models.NodeConfigKt;
 import com.torrofen.clickworkerapp.models.NodeRepresentable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
 import com.torrofen.clickworkerapp.models.AccountBalanceUpdate;
 import com.torrofen.clickworkerapp.models.UiText;
 import com.torrofen.clickworkerapp.models.job_transfer.JobTransferState;

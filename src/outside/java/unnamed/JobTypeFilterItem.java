@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.torrofen.clickworkerapp.models.JobType;
 
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public final class JobTypeFilterItem implements ComposableFunction4 {
         // Rebuild the toggle when any input changed or nothing was remembered yet (the empty
         // sentinel).
         if (!update) {
-            Composer.ComposerCompanion.getClass();
+            Composer.Companion.getClass();
             update = rememberedValue == ComposerConstants.empty;
         }
         if (update) {

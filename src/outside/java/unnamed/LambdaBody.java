@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +41,7 @@ public final class LambdaBody implements Function2 {
    @Override
    public final Object invoke(Object composerObject, Object changedFlags) {
       byte kind = this.kind;
-      ComposerCompanion composerCompanion = Composer.companion;
+      ComposerCompanion composerCompanion = Composer.Companion;
       Object second = this.second;
       Object first = this.first;
       // Every branch follows the same shape. It unboxes the changed flags and asks shouldExecute

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 
 import com.quatano.sdk.acmo.helpers.CommonsKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class MessageFactory {
     public static final MessageFactory INSTANCE = new MessageFactory();
 

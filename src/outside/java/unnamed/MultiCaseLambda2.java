@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Constraints;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

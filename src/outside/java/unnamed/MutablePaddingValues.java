@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Every getter reads paddingState at call time, so callers always see the latest stored padding
  * rather than a snapshot.

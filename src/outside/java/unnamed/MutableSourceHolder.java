@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Every LayoutResult query is forwarded to the value held in mutable state. Reads are therefore
  * snapshot-tracked, and replacing source changes all later answers.

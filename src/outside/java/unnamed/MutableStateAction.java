@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
 
 import kotlin.Unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 
 public abstract class NewPasswordFormKt {

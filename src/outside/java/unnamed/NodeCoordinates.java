@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Coordinates of a lookahead node. Conversions delegate to its layout node, shifted by
  * getRootOffset.

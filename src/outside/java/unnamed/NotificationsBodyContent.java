@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
@@ -78,7 +80,7 @@ public final class NotificationsBodyContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        ComposerEmpty composerCompanion = Composer.ComposerCompanion;
+        ComposerEmpty composerCompanion = Composer.Companion;
         Object extra = this.extra;
         Object listener = this.listener;
         Object host = this.host;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function2;
 
 public final class OffsetAdder extends AbstractLambda implements Function2 {

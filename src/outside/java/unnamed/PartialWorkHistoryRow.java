@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem;
 import com.torrofen.clickworkerapp.models.WorkHistoryMonthUiModel;
 import com.torrofen.clickworkerapp.models.WorkHistoryYearUiModel;

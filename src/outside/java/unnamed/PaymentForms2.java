@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.Country;

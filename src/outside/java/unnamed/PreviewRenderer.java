@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.torrofen.clickworkerapp.models.User;
 import com.torrofen.clickworkerapp.models.WorkSample;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.torrofen.clickworkerapp.models.Profile;
 import com.torrofen.clickworkerapp.models.ProfileAttributes;
 import com.torrofen.clickworkerapp.models.User;

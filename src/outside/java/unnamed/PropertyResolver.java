@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 public abstract class PropertyResolver {
     public static final CompositionKey resolver;
 

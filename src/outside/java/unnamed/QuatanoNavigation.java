@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quatano.sdk.Quatano;
 
 import kotlin.Unit;

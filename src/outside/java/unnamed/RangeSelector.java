@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Converts positions between two render nodes and the timeline's paragraph; the conversions apply
  * only while both nodes are attached.

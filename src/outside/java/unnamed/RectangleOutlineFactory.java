@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class RectangleOutlineFactory implements Factory2 {
     public static final RectangleOutlineFactory INSTANCE = new RectangleOutlineFactory();
 

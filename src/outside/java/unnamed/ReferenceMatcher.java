@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 public final class ReferenceMatcher implements CameraCaptureSession2 {
     public final InteractionSource target;
     public boolean matched;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 

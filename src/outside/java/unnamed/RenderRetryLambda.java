@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.torrofen.clickworkerapp.models.AddressVerificationState;
 import com.torrofen.clickworkerapp.models.ForcedVerificationPhase;
 import com.torrofen.clickworkerapp.models.NodeConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 public interface ResolverSource {
     StatusResult getDefaults();
 

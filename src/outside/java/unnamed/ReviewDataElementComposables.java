@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.torrofen.clickworkerapp.models.ReviewDataElementEntry;
 import com.torrofen.clickworkerapp.models.TextContentMode;
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;

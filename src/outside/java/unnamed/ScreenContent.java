@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.torrofen.clickworkerapp.R;
 
 import kotlin.Unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds a scope descriptor, a mutable state that starts at an unsigned zero, and a lock of its
  * own.

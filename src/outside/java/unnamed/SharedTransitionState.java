@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class SharedTransitionState extends SharedTransitionScopeBase {
     public final ChannelHolder scope;
     public final BooleanStateHolder boundsState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.torrofen.clickworkerapp.models.shorties.ShortyCard;
 import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOptionType;
 

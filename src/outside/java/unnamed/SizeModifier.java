@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+
 public final class SizeModifier extends ModifierNode implements LayoutModifier {
     public AnimatedScaleState width;
     public AnimatedScaleState height;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.torrofen.clickworkerapp.models.AddressVerificationState;
 import com.torrofen.clickworkerapp.models.IdVerificationState;
 import com.torrofen.clickworkerapp.models.User;

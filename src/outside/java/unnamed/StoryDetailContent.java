@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
 import com.torrofen.clickworkerapp.models.stories.Story;
 import com.torrofen.clickworkerapp.models.stories.StoryCollectionsStore;
 

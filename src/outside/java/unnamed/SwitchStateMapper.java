@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchStateMapper extends AbstractLambda implements Function1 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.torrofen.clickworkerapp.models.Country;
 import com.torrofen.clickworkerapp.models.ParcelableView;
 import com.torrofen.clickworkerapp.models.PaymentCondition;

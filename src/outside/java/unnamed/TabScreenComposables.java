@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.os.Parcelable;
 
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;

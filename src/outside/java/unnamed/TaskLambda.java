@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import ai.calnovex.sdk.offerwall.components.BLTopBarKt;
 
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.WorkHistoryItem;
 

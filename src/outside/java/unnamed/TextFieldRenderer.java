@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import com.torrofen.clickworkerapp.models.CharacterRestrictor;
 
 import kotlin.Unit;

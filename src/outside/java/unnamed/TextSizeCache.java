@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+
 public final class TextSizeCache {
     public static TextSizeCache sharedInstance;
     public static final TextLayoutCache layoutCache = new TextLayoutCache(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Pairs an original text with its substitution, plus which of the two is showing and a cached
  * layout.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ThemeColorResolver {
     public static final CompositionKey defaultStyle = new CompositionKey(new ConstantValueFactory((byte) 11));
 

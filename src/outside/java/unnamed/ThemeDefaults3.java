@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+
 public final class ThemeDefaults3 {
     public static final ThemeDefaults3 INSTANCE = new ThemeDefaults3();
 

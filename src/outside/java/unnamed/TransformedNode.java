@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class TransformedNode extends CompositeNode implements ConfigurableHandler {
     public final CachedDrawNode state;
 

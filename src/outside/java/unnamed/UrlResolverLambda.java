@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;

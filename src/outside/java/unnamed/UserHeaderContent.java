@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.torrofen.clickworkerapp.models.User;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -78,7 +82,7 @@ public abstract class UsernameChangeComponents {
             // of keeping the old edit.
             boolean z = (i4 & 896) == 256;
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.companion;
+            ComposerCompanion composerCompanion = Composer.Companion;
             if (z || objRememberedValue == ComposerCompanion.EMPTY) {
                 objRememberedValue = new TextStateInit(currentUsername, (byte) 9);
                 composerImpl.updateRememberedValue(objRememberedValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import com.torrofen.clickworkerapp.models.GroupLoadingState;
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
 import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem;
 import com.torrofen.clickworkerapp.models.Rating;

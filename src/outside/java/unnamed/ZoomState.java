@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ImageBitmap;
+
 public final class ZoomState {
     public final TextLayoutHolder stateHolder = new TextLayoutHolder();
     public final TextLayoutHolder stateRef;

@@ -47,7 +47,7 @@ import unnamed.ComposeHelpers3;
 import unnamed.ComposeNodeHelper;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUiHelpers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionTracer;
