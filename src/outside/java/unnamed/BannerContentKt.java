@@ -373,7 +373,7 @@ public abstract class BannerContentKt {
             GroupMarker marker = GroupMarkers.DEFAULT;
             Modifier4 modifier = SizeModifiers.fillWidth(Modifier4.Companion, 1.0F);
             Object factory = composer.rememberedValue();
-            ValueWriterCompanion.EmptyMarker empty = ValueWriterCompanion.EMPTY;
+            Object empty = ValueWriterCompanion.EMPTY;
             if (factory == empty) {
                 // The view factory is stored once and never rebuilt, whatever the input.
                 factory = new BannerContentKt3((byte) 0);

@@ -34,7 +34,7 @@ public abstract class BirthdaySelectionStepKt {
          // Remembered values are matched by call order. Reordering these calls would swap the
          // stored states.
          Object selectedValue = composer.rememberedValue();
-         ValueWriterCompanion.Empty empty = ValueWriterCompanion.EMPTY;
+         Object empty = ValueWriterCompanion.EMPTY;
          if (selectedValue == empty) {
             // A null date starts the picker at today.
             selectedValue = UiHelpers3.createMutableState(date == null ? new Date() : date);

@@ -145,7 +145,7 @@ public abstract class ButtonComponents {
             }
             ThemeTokens tokens = AppTheme.tokens;
             Object remembered = composer.rememberedValue();
-            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            Object empty = ValueWriterCompanion.Empty;
             if (remembered == empty) {
                 remembered = UiHelpers3.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -624,7 +624,7 @@ public abstract class ButtonComponents {
             ThemeTokens tokens = AppTheme.tokens;
             Modifier4 sizedModifier = SizeModifiers.applySize(currentModifier, null, 3);
             Object remembered = composer.rememberedValue();
-            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            Object empty = ValueWriterCompanion.Empty;
             EventEmitter interactions = (EventEmitter) (remembered == empty ? InteractionHelpers.rememberEmitter(composer)
                     : remembered);
             ResultFactory2 indication = (ResultFactory2) composer.consume(ModifiersKt.lazyCache);
@@ -772,7 +772,7 @@ public abstract class ButtonComponents {
                     "", composer, 29064, 0).valueState.getValue()).floatValue(), 0.0F, 1.0F);
             Modifier4 widthModifier = SizeModifiers.withScale(modifier, 1.0F);
             Object remembered = composer.rememberedValue();
-            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            Object empty = ValueWriterCompanion.Empty;
             // DrawSetup captures only a byte tag, so one instance is remembered for the whole
             // lifetime.
             if (remembered == empty) {
@@ -967,7 +967,7 @@ public abstract class ButtonComponents {
             composer.endDefaults();
             ThemeTokens tokens = AppTheme.tokens;
             Object remembered = composer.rememberedValue();
-            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            Object empty = ValueWriterCompanion.Empty;
             int unchanged;
             if (remembered == empty) {
                 unchanged = 0;

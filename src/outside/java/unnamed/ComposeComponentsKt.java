@@ -564,7 +564,7 @@ public abstract class ComposeComponentsKt {
             ReadableValue loading = (MutableValue) loadingValue;
             Object menuValue = composer.rememberedValue();
             companion.getClass();
-            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            Object empty = ComposerApiCompanion.EMPTY;
             if (menuValue == empty) {
                 menuValue = ComposerUtils.newState(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
@@ -829,7 +829,7 @@ public abstract class ComposeComponentsKt {
             Context context = (Context) composer.consume(ContextLocal.CONTEXT);
             Object nightValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
-            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            Object empty = ComposerApiCompanion.EMPTY;
             // Night mode is read from SettingsManager once, when the state is first remembered.
             // Later changes to the setting do not reseed it.
             if (nightValue == empty) {
@@ -1607,7 +1607,7 @@ public abstract class ComposeComponentsKt {
             ComposeLocals locals = AppTheme.LOCALS;
             Object scaleValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
-            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            Object empty = ComposerApiCompanion.EMPTY;
             // The card's scale starts at 1.0. PulseEffect receives both the scale state and a
             // pulse that runs between 1.0 and 1.05, 800 ms each way, reversing forever.
             FloatValue scale = (FloatValue) (scaleValue == empty ? FloatStates.create(1.0F, composer) : scaleValue);
@@ -1828,7 +1828,7 @@ public abstract class ComposeComponentsKt {
             ComposeLocals locals = AppTheme.LOCALS;
             Object indexValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
-            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            Object empty = ComposerApiCompanion.EMPTY;
             // The internal index starts at 0, not at selectedIndex.
             if (indexValue == empty) {
                 indexValue = SlotHelpers.intState(0, composer);
@@ -2599,7 +2599,7 @@ public abstract class ComposeComponentsKt {
             ComposeLocals locals = AppTheme.LOCALS;
             Object queryValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
-            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            Object empty = ComposerApiCompanion.EMPTY;
             if (queryValue == empty) {
                 queryValue = ComposerUtils.newState("");
                 composer.updateRememberedValue(queryValue);
@@ -2631,7 +2631,7 @@ public abstract class ComposeComponentsKt {
             List visible = (List) filtered;
             String value = (String) query.getValue();
             Object setter = composer.rememberedValue();
-            ComposerApiCompanion.EmptyMarker emptyMarker = ComposerApiCompanion.EMPTY;
+            Object emptyMarker = ComposerApiCompanion.EMPTY;
             // The setter and clear lambdas capture only the query state, so each is created once.
             if (setter == emptyMarker) {
                 setter = new StateSetterLambda(query, (byte) 2);

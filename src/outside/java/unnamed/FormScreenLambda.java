@@ -333,7 +333,7 @@ public final class FormScreenLambda implements Function3 {
                         // reordering these reads shifts every later slot.
                         Object heightSlot = composer.rememberedValue();
                         defaults.getClass();
-                        ValueWriterDefaults.ComposerEmpty empty = ValueWriterDefaults.EMPTY;
+                        Object empty = ValueWriterDefaults.EMPTY;
                         // The available height is captured only when the slot is empty. Later
                         // changes in contentPadding do not update it.
                         if (heightSlot == empty) {

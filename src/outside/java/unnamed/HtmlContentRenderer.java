@@ -390,7 +390,7 @@ public abstract class HtmlContentRenderer {
             }
             Function1 factoryFunction = (Function1) factory;
             Object reset = composerImpl.rememberedValue();
-            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            Object empty = ValueWriterCompanion.Empty;
             // The reset callback does not depend on the player and is created only once.
             if (reset == empty) {
                 reset = new ActionRequest((byte) 6);
@@ -799,7 +799,7 @@ public abstract class HtmlContentRenderer {
             // creates a new one from the matching factory.
             composerImpl.startMovableGroup(-920928803, interactive);
             Object stateValue = composerImpl.rememberedValue();
-            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            Object empty = ValueWriterCompanion.Empty;
             if (stateValue == empty) {
                 // Created once and shared with the update lambda, so it survives changes to html
                 // and callback.

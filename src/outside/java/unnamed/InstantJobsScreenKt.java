@@ -130,7 +130,7 @@ public abstract class InstantJobsScreenKt {
          boolean isSidebarDetailPane = (Boolean) session.consume(SidebarKt.getLocalIsSidebarDetailPane());
          // Each callback below is remembered and only rebuilt when its inputs change
          Object cachedDisplayedJobData = session.rememberedValue();
-         ValueWriterCompanion.EmptyMarker empty = ValueWriterCompanion.EMPTY;
+         Object empty = ValueWriterCompanion.EMPTY;
          // This is seeded once with the job data current at first composition. After that only
          // code holding displayedJobData, such as the collector below, can change it.
          if (cachedDisplayedJobData == empty) {

@@ -27,7 +27,7 @@ public abstract class LanguageSettingsUi {
         if (ComposerCompat.shouldExecute(composerImpl, i != 0, i & 1)) {
             ThemeTokens defaultLightTokens = AppTheme.tokens;
             Object currentTag = composerImpl.rememberedValue();
-            ValueWriterCompanion.Empty empty = ValueWriterCompanion.EMPTY;
+            Object empty = ValueWriterCompanion.EMPTY;
             if (currentTag == empty) {
                 String currentTag2 = LocaleHolder.get().impl.locales.toLanguageTags();
                 // An empty tag list is stored as null rather than as an empty string.

@@ -80,7 +80,7 @@ public final class LeaderboardTabContent implements ComposableFunction {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         androidx.compose.runtime.Composer.Companion.getClass();
-        UiComposerCompanion.EmptyValue empty = UiComposerCompanion.EMPTY;
+        Object empty = UiComposerCompanion.EMPTY;
         // Remembered filter selection, starts with all entries
         if (remembered == empty) {
             remembered = UiHelpers3.createMutableState(YearView.All);

@@ -320,7 +320,7 @@ public abstract class PaymentDetailComposables {
             // which stored value each of the others gets.
             Object remembered = dy.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
-            UiComposerCompanion.EmptyMarker empty = UiComposerCompanion.Empty;
+            Object empty = UiComposerCompanion.Empty;
             if (remembered == empty) {
                 remembered = MutableState2Factory.createMutableState(Boolean.FALSE);
                 dy.updateRememberedValue(remembered);

@@ -476,7 +476,7 @@ abstract public class ProfileComponents {
                && ObjectsUtil.areEqual((String)cityName$delegate.getValue(), initialCityName));
          Object[] isSavingKeys = new Object[0];
          Object isSavingInit = composer.rememberedValue();
-         ComposerEmptyKey.Sentinel empty = ComposerEmptyKey.EMPTY;
+         Object empty = ComposerEmptyKey.EMPTY;
          // isSaving and saveError depend on no argument, so their initializers are created once
          // and never invalidated.
          if (isSavingInit == empty) {

@@ -50,7 +50,7 @@ public abstract class RegistrationAgreements {
             // stored value each one returns. loading starts true so the progress bar shows until
             // the first request ends.
             Object loadingValue = composerImpl.rememberedValue();
-            UiComposerCompanion.Empty empty = UiComposerCompanion.EMPTY;
+            Object empty = UiComposerCompanion.EMPTY;
             if (loadingValue == empty) {
                 loadingValue = StateFactory.createState(Boolean.TRUE);
                 composerImpl.updateRememberedValue(loadingValue);

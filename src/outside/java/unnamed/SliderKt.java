@@ -47,7 +47,7 @@ public abstract class SliderKt {
             // the same on every pass. Adding, removing or reordering one hands each later read
             // another slot's value.
             Object scopeSlot = $composer2.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = EffectScopes.createScope(BlankContext.INSTANCE, $composer2);
                 $composer2.updateRememberedValue(scopeSlot);
@@ -580,7 +580,7 @@ public abstract class SliderKt {
                     ComposeHelpers.infiniteRepeatable(ComposeHelpers.tween(4500, 0, ShimmerEasing.DEFAULT, 2), RepeatBehavior.Restart, 0L, 4), "", $composer2, 29064, 0).state.getValue()).floatValue(),
                     0.0F, 1.0F);
             Object layerSlot = $composer2.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             // The layer configuration has no inputs, so one instance is kept from the first pass
             // on.
             if (layerSlot == empty) {

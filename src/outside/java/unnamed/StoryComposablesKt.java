@@ -116,7 +116,7 @@ public abstract class StoryComposablesKt {
                 rememberLoaded: {
                     if (loadedInvalid == 0) {
                         composerCompanion.getClass();
-                        if (loadedCallback != Composer.Companion.Empty) {
+                        if (loadedCallback != Composer.Companion.getEmpty()) {
                             break rememberLoaded;
                         }
                     }
@@ -132,7 +132,7 @@ public abstract class StoryComposablesKt {
                 rememberFailed: {
                     if (failedInvalid == 0) {
                         composerCompanion.getClass();
-                        if (failedCallback != Composer.Companion.Empty) {
+                        if (failedCallback != Composer.Companion.getEmpty()) {
                             break rememberFailed;
                         }
                     }
@@ -154,7 +154,7 @@ public abstract class StoryComposablesKt {
                 Object rememberedVisible = composerImpl.rememberedValue();
                 if (!idChanged) {
                     composerCompanion.getClass();
-                    if (rememberedVisible == Composer.Companion.Empty) {
+                    if (rememberedVisible == Composer.Companion.getEmpty()) {
                         rememberedVisible = l99.N(Boolean.FALSE);
                         composerImpl.updateRememberedValue(rememberedVisible);
                     }
@@ -182,7 +182,7 @@ public abstract class StoryComposablesKt {
                 rememberReady: {
                     if (!readyInvalid) {
                         composerCompanion.getClass();
-                        if (rememberedReady != Composer.Companion.Empty) {
+                        if (rememberedReady != Composer.Companion.getEmpty()) {
                             break rememberReady;
                         }
                     }
@@ -197,7 +197,7 @@ public abstract class StoryComposablesKt {
                 rememberState: {
                     if (!stateInvalid) {
                         composerCompanion.getClass();
-                        if (rememberedState != Composer.Companion.Empty) {
+                        if (rememberedState != Composer.Companion.getEmpty()) {
                             break rememberState;
                         }
                     }
@@ -403,7 +403,7 @@ public abstract class StoryComposablesKt {
             List<Story> stories = StoriesStore.INSTANCE.getStories();
             Object rememberedSelected = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            Object emptyValue = Composer.Companion.Empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedSelected == emptyValue) {
                 rememberedSelected = new DefaultStoryPredicate((byte) 29);
                 composerImpl.updateRememberedValue(rememberedSelected);
@@ -503,7 +503,7 @@ public abstract class StoryComposablesKt {
             rememberCollection: {
                 if (listChanged == 0) {
                     composerCompanion.getClass();
-                    if (rememberedCollection != Composer.Companion.Empty) {
+                    if (rememberedCollection != Composer.Companion.getEmpty()) {
                         title = todayTitle;
                         break rememberCollection;
                     }
@@ -524,7 +524,7 @@ public abstract class StoryComposablesKt {
             Collection todayList;
             if (!collectionsChanged) {
                 composerCompanion.getClass();
-                if (rememberedAll == Composer.Companion.Empty) {
+                if (rememberedAll == Composer.Companion.getEmpty()) {
                     todayList = (Collection) cq2.c(todayCollection);
                     rememberedAll = mq2.h0((Iterable) collections, todayList);
                     composerImpl.updateRememberedValue(rememberedAll);
@@ -541,7 +541,7 @@ public abstract class StoryComposablesKt {
             Object rememberedStories = composerImpl.rememberedValue();
             if (listChangedAgain == 0) {
                 composerCompanion.getClass();
-                if (rememberedStories == Composer.Companion.Empty) {
+                if (rememberedStories == Composer.Companion.getEmpty()) {
                     rememberedStories = l99.N(list);
                     composerImpl.updateRememberedValue(rememberedStories);
                 }
@@ -552,7 +552,7 @@ public abstract class StoryComposablesKt {
             o79 storiesState = (o79) rememberedStories;
             Object rememberedCollectionId = composerImpl.rememberedValue();
             composerCompanion.getClass();
-            Object emptyMarker = Composer.Companion.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedCollectionId == emptyMarker) {
                 // The selected collection id starts at -1, the same id given to the today
                 // collection above.
@@ -652,7 +652,7 @@ public abstract class StoryComposablesKt {
             }
             o79 indexState = (o79) rememberedIndex;
             Object rememberedProgress = composerImpl.rememberedValue();
-            Object emptyValue = Composer.Companion.Empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedProgress == emptyValue) {
                 rememberedProgress = l99.N(0.0F);
                 composerImpl.updateRememberedValue(rememberedProgress);

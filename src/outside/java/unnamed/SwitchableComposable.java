@@ -57,7 +57,7 @@ public final class SwitchableComposable implements Function2 {
                         // recomposition.
                         Object semanticsBlock = recorder.rememberedValue();
                         androidx.compose.runtime.Composer.Companion.getClass();
-                        ValueWriterCompanion.EmptyMarker empty = ValueWriterCompanion.EMPTY;
+                        Object empty = ValueWriterCompanion.EMPTY;
                         if (semanticsBlock == empty) {
                             semanticsBlock = new SemanticsBlock((byte) 7);
                             recorder.updateRememberedValue(semanticsBlock);
