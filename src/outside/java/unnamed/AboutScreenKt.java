@@ -59,7 +59,7 @@ public abstract class AboutScreenKt {
             // A node can only be emitted while an applier is present; the throw null keeps this
             // branch from falling through.
             if (resultValue.getApplier() == null) {
-                ComposeHelpers3.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The first composition creates the row node and later passes reuse it. This
@@ -174,7 +174,7 @@ public abstract class AboutScreenKt {
             Function0 constructor2 = ComposeNodeKeys.constructor;
             // This is the same applier check as in InfoRow.
             if (applier == null) {
-                ComposeHelpers3.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             resultValue.startReusableNode();

@@ -83,7 +83,7 @@ public final class ActionButtonsContent implements Function3 {
                     // A missing applier always ends here. The throw keeps control from falling
                     // through.
                     if (composer3.getApplier() == null) {
-                        ComposeUiHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
 

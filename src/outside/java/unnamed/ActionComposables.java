@@ -62,7 +62,7 @@ public abstract class ActionComposables {
             // Nodes cannot be created without an applier. The throw makes sure this branch never
             // falls through.
             if (startRestartGroup.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();

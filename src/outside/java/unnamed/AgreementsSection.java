@@ -54,7 +54,7 @@ public abstract class AgreementsSection {
             Function0 factory = NodeSetters.CONSTRUCTOR;
             // A node cannot be emitted without an applier. This call is expected not to return.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Three reusable nodes are opened: outer column, header and list. They are closed in

@@ -67,7 +67,7 @@ public final class AlertContentLambda implements Function2 {
             // Nodes must be built through a non-null applier. Without one this throws before any
             // node or group is started.
             if (applier == null) {
-                LayoutFactoryUtils.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // While inserting, a fresh layout node is created; on recomposition the existing one

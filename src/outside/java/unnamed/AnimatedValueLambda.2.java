@@ -78,7 +78,7 @@ public final class AnimatedValueLambda extends AbstractLambda implements Composa
         ComposeNodeKeys keys = NodeDefaults.keys;
         Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
         if (composerImpl.getApplier() == null) {
-            ComposeUiHelpers.throwInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
 

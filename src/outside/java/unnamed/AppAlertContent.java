@@ -74,7 +74,7 @@ public final class AppAlertContent implements Function2 {
                     ComposeDefaults.Default.getClass();
                     Function0 constructor = ComposeNodeKeys.Constructor;
                     if (dy.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first composition a box node is created; otherwise the existing one is

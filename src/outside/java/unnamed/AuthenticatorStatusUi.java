@@ -203,7 +203,7 @@ public abstract class AuthenticatorStatusUi {
             Modifier4 columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
-                ComposeHelpers3.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

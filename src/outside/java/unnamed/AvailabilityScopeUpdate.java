@@ -134,7 +134,7 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         // normally, throw null raises a NullPointerException, so no node work
                         // happens without an applier.
                         if (applier == null) {
-                            ComposeNodeChecks.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Every startReusableNode here is closed by a later composer.endNode(). In
@@ -512,7 +512,7 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 constructor = ComposeUiNodeCompanion.constructor;
                         if (applier == null) {
-                            ComposeNodeChecks.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -663,7 +663,7 @@ public final class AvailabilityScopeUpdate implements Function2 {
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         Function0 constructor = ComposeUiNodeCompanion.constructor;
                         if (applier == null) {
-                            ComposeNodeChecks.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -145,7 +145,7 @@ public final class BadgeContentLambda implements Function2 {
                         // invalidApplier is expected to throw; if it returns, throw null raises a
                         // NullPointerException.
                         if (applier == null) {
-                            ComposeUiHelpers.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Create the node on first insertion, otherwise reuse the existing one.

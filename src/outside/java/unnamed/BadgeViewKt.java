@@ -136,7 +136,7 @@ public abstract class BadgeViewKt {
             Object matchingReward = null;
             // Without a recompose scope this throws before any node is started.
             if (recomposeScope == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every node follows the same order. startNode, then create while inserting or reuse

@@ -37,7 +37,7 @@ public abstract class BalanceSectionKt2 {
             Function0 factory = ComposeNodeKeys.nodeFactory;
             // Without an applier no node can be emitted, so this path always ends in an exception.
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -158,7 +158,7 @@ public abstract class BalanceSectionKt2 {
             Modifier4 cardMaterialized = ComposeHelpers3.rememberModifierGroup(composer, cardModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
-                ApplierChecks.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Card column with 24-unit spacing; every node started below must be ended in reverse
@@ -439,7 +439,7 @@ public abstract class BalanceSectionKt2 {
             Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(composer, badgeModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -124,7 +124,7 @@ public abstract class BannerContentKt {
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // A missing applier throws before any node is started.
             if (applier == null) {
-                ComposeDefaults.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // When inserting, a new node is created; otherwise the existing node is reused. The

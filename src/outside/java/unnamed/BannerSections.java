@@ -44,7 +44,7 @@ public abstract class BannerSections {
       // A null key hash counts as a missing applier. If invalidApplier returns, throw null still
       // stops here with a NullPointerException.
       if (currentCompositeKeyHash == null) {
-        UtilsHelper.invalidApplier();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       // When inserting, a new node is created; otherwise the node already in this slot is reused.
@@ -148,7 +148,7 @@ public abstract class BannerSections {
       // its branch.
       String subtitleText = null;
       if (currentCompositeKeyHash == null) {
-        UtilsHelper.invalidApplier();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
@@ -270,7 +270,7 @@ public abstract class BannerSections {
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
-        UtilsHelper.invalidApplier();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
@@ -442,7 +442,7 @@ public abstract class BannerSections {
       Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
-        UtilsHelper.invalidApplier();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();

@@ -59,7 +59,7 @@ public abstract class BirthdaySelectionStepKt {
          Modifier materialized = ComposeUiHelpers.materializeModifier(composer, shapedModifier);
          Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
 

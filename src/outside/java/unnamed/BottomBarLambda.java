@@ -63,7 +63,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          // A node cannot be emitted without an applier. The throw null stops this path from
          // falling through.
          if (composerImpl.getApplier() == null) {
-            ComposeUiHelpers.throwInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
 

@@ -44,7 +44,7 @@ public abstract class BottomSheetDefaults {
             // Nodes can only be emitted with an applier. throwInvalidApplier is expected to throw,
             // and throw null only marks this path as never returning.
             if (composer.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the node: create it while inserting, otherwise reuse the existing one.

@@ -144,7 +144,7 @@ public abstract class BottomSheetKt {
             // Without an applier no node can be emitted. The throw guarantees this branch never
             // continues.
             if (composer1.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();

@@ -175,7 +175,7 @@ public abstract class ButtonComponents {
             Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, inputModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 // If throwInvalidApplier ever returned, throw null would raise a
                 // NullPointerException. Node emission therefore never goes on without an applier.
                 throw null;
@@ -646,7 +646,7 @@ public abstract class ButtonComponents {
             Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, clickableModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -27,7 +27,7 @@ public abstract class CloudUploadIndicators {
             Function0 nodeFactory = ComposeNodeKeys.NEW_NODE;
             // Emitting a layout node needs an applier; without one composition fails here.
             if (composerImpl.b == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.o0();

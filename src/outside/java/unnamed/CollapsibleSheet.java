@@ -228,7 +228,7 @@ public final class CollapsibleSheet {
 			// If invalidApplier returns, throw null still ends the branch with a
 			// NullPointerException.
 			if (groupKey == null) {
-				Dimensions2.invalidApplier();
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startReusableNode();

@@ -686,7 +686,7 @@ public abstract class CollectionUtils2 {
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             // The applier must exist before nodes are emitted; a null applier throws here.
             if (applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Node emission: a new node is created while inserting, otherwise the existing one is
@@ -852,7 +852,7 @@ public abstract class CollectionUtils2 {
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             Integer noValue = null;
             if (applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1181,7 +1181,7 @@ public abstract class CollectionUtils2 {
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1290,7 +1290,7 @@ public abstract class CollectionUtils2 {
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1356,7 +1356,7 @@ public abstract class CollectionUtils2 {
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1421,7 +1421,7 @@ public abstract class CollectionUtils2 {
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1564,7 +1564,7 @@ public abstract class CollectionUtils2 {
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1690,7 +1690,7 @@ public abstract class CollectionUtils2 {
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1848,7 +1848,7 @@ public abstract class CollectionUtils2 {
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

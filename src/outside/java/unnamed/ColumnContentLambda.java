@@ -53,7 +53,7 @@ public final class ColumnContentLambda implements Function3 {
                     // The node cannot be emitted without an applier. throw null ends this branch
                     // even if invalidApplier returns.
                     if (composerImpl.getApplier() == null) {
-                        ApplierChecks.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -116,7 +116,7 @@ public final class ColumnContentLambda implements Function3 {
                     Modifier4 rememberModifierGroup = ComposerModifiers.materialize(composerImpl, filled);
                     Function0 nodeFactory = ComposeNodeKeys.constructor;
                     if (composerImpl.getApplier() == null) {
-                        ApplierChecks.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();

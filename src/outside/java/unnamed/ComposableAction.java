@@ -50,7 +50,7 @@ public final class ComposableAction implements Function2 {
 
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         // throw null makes sure control never reaches prepareNode without an
                         // applier.
                         throw null;
@@ -114,7 +114,7 @@ public final class ComposableAction implements Function2 {
 
                     Function0 nodeFactory2 = ComposeNodeKeys.nodeFactory;
                     if (composerImpl2.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl2.startReusableNode();

@@ -403,7 +403,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         // A layout node cannot be emitted without an applier, so a missing one is
                         // reported before any node is started.
                         if (applier == null) {
-                            ComposeErrors.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // outer column node

@@ -462,7 +462,7 @@ public abstract class ComposeComponentsKt {
             // A node needs an applier. reportInvalidApplier handles the missing case, and throw
             // null ends the path with a NullPointerException if that helper returns.
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -581,7 +581,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -737,7 +737,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -890,7 +890,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -952,7 +952,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -1032,7 +1032,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -1236,7 +1236,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -1448,7 +1448,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -1545,7 +1545,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -1636,7 +1636,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -1855,7 +1855,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -2155,7 +2155,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -2214,7 +2214,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -2349,7 +2349,7 @@ public abstract class ComposeComponentsKt {
         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         if (composer.groupKey == null) {
-            ComposeRuntimeUtils.reportInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -2394,7 +2394,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -2553,7 +2553,7 @@ public abstract class ComposeComponentsKt {
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -359,7 +359,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // invalidApplier is expected to throw. The throw null behind it raises
             // NullPointerException in any case, so no node is ever created without an applier.
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first insertion a node is created; on later passes the existing node is reused.
@@ -549,7 +549,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -941,7 +941,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
-                            ComposeUiHelpers.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1083,7 +1083,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
-                            ComposeUiHelpers.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1243,7 +1243,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
-                            ComposeUiHelpers.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1441,7 +1441,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
-                            ComposeUiHelpers.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

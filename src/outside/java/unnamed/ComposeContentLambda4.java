@@ -203,7 +203,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // If invalidApplier returns normally, throw null still ends the call with a
                 // NullPointerException.
                 if (composerImpl.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Emit the layout node that holds the detail screen and the close button
@@ -283,7 +283,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                     if (composerImpl.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emit the layout node that stacks the icon above the title

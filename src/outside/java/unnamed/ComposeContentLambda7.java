@@ -78,7 +78,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     // Node work needs an applier, so the throw stops execution before startNode
                     // when there is none.
                     if (composerImpl.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first insertion a new node is created. On recomposition the existing node
@@ -277,7 +277,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     ComposeDefaults.Companion.getClass();
                     Function0 nodeFactory2 = ComposeNodeKeys.factory;
                     if (scopeKey == null) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl2.startNode();

@@ -224,7 +224,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     // a NullPointerException, which ends this path even if throwInvalidApplier
                     // were to return.
                     if (composer12.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emit the column node and bind its measure policy, locals, key hash and modifier

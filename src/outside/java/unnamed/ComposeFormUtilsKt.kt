@@ -1091,7 +1091,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         val nodeFactory = UiNodeOps.constructor
         // A missing applier ends here with an exception before any node is emitted.
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         // The node is created the first time it is inserted and reused on later recompositions.
@@ -1415,7 +1415,7 @@ fun iconLabel(icon: ImagePainter, label: String, tint: Long, composer: Composer,
         val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion)
         val nodeFactory = UiNodeOps.constructor
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -1465,7 +1465,7 @@ fun jobTypeLabel(type: JobType, composer: Composer, changed: Int) {
         val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion)
         val nodeFactory = UiNodeOps.constructor
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -1790,7 +1790,7 @@ fun imageLabel(label: String, composer: Composer, imageRes: Int, changed: Int) {
         val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
         val nodeFactory = UiNodeOps.constructor
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()

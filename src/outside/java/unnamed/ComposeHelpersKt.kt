@@ -494,7 +494,7 @@ fun drawDotsIndicator(
         val setters = UiNode.SETTERS
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -685,7 +685,7 @@ fun drawToggleChip(
         val materialized = ComposeUi.materializeModifier(composerImpl, clickable)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -1095,7 +1095,7 @@ fun drawFormElement(
         val materialized = ComposeUi.materializeModifier(composerImpl, rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -1472,7 +1472,7 @@ fun drawFloatingBalls(
         val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -1542,7 +1542,7 @@ fun drawProgressBar(
         val materialized = ComposeUi.materializeModifier(composerImpl, root)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -1601,7 +1601,7 @@ fun drawAgreementsList(
         val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -2000,7 +2000,7 @@ fun drawInviteFriendSection(
         val materialized = ComposeUi.materializeModifier(composerImpl, columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -2091,7 +2091,7 @@ fun drawSelectionPicker(
         val factory = NodeSetters.CONSTRUCTOR
         var label: String? = null
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -2335,7 +2335,7 @@ fun drawLockStatus(
         val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -2593,7 +2593,7 @@ fun drawNavigationRow(
         val materialized = ComposeUi.materializeModifier(composerImpl, rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -2692,7 +2692,7 @@ fun drawDismissibleTag(
         val materialized = ComposeUi.materializeModifier(composerImpl, root)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()

@@ -497,7 +497,7 @@ fun activityPointsBubble(points: Int, composer: androidx.compose.runtime.Compose
         val factory = UiNodeOps.nodeFactory
         // A missing applier cannot host nodes, so composition stops before any node is created.
         if (dy.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         // A reusable node is created when inserting and reused otherwise. Its measure policy,
@@ -579,7 +579,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         val rootMaterialized = PlatformBridge.materialize(dy, rootModifier)
         val factory = UiNodeOps.nodeFactory
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()
@@ -1100,7 +1100,7 @@ fun variantBadge(
         val materialized = PlatformBridge.materialize(dy, offsetModifier)
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()
@@ -1604,7 +1604,7 @@ fun payoutBalanceHeader(
         val boxMaterialized = PlatformBridge.materialize(dy, filled)
         val factory = UiNodeOps.nodeFactory
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()
@@ -1715,7 +1715,7 @@ fun bonusCard(
         val ops = UiNodeHolder.ops
         val factory = UiNodeOps.nodeFactory
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()
@@ -1883,7 +1883,7 @@ fun labeledValue(
             val materialized = PlatformBridge.materialize(dy, padded)
             val factory = UiNodeOps.nodeFactory
             if (applier == null) {
-                ComposeSupport.invalidApplier()
+                unnamed.ComposeNodeHelper.invalidApplier()
                 throw NullPointerException()
             }
             dy.startReusableNode()
@@ -1923,7 +1923,7 @@ fun labeledValue(
             val materialized = PlatformBridge.materialize(dy, padded)
             val factory = UiNodeOps.nodeFactory
             if (applier == null) {
-                ComposeSupport.invalidApplier()
+                unnamed.ComposeNodeHelper.invalidApplier()
                 throw NullPointerException()
             }
             dy.startReusableNode()
@@ -1976,7 +1976,7 @@ fun bonusCoin(coinResource: Int, composer: androidx.compose.runtime.Composer, ch
         val ops = UiNodeHolder.ops
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()
@@ -2021,7 +2021,7 @@ fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         val materialized = PlatformBridge.materialize(dy, filled)
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()
@@ -2109,7 +2109,7 @@ fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         val materialized = PlatformBridge.materialize(dy, filled)
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()

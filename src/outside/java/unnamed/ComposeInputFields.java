@@ -231,7 +231,7 @@ public abstract class ComposeInputFields {
         Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
         // A missing applier ends composition with an exception before any node is started.
         if (applier == null) {
-            ComposeUiHelpers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // A new node is created while inserting; otherwise the existing node at this position is
@@ -335,7 +335,7 @@ public abstract class ComposeInputFields {
             LocalMap prefixLocalMap = composerImpl.currentLocalMap();
             Modifier2 prefixNodeModifier = ComposeModifierUtils.materialize(composerImpl, prefixModifier);
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -380,7 +380,7 @@ public abstract class ComposeInputFields {
         LocalMap fieldLocalMap = composerImpl.currentLocalMap();
         Modifier2 fieldNodeModifier = ComposeModifierUtils.materialize(composerImpl, fieldRowModifier);
         if (applier == null) {
-            ComposeUiHelpers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -413,7 +413,7 @@ public abstract class ComposeInputFields {
         LocalMap suffixLocalMap = composerImpl.currentLocalMap();
         Modifier2 suffixNodeModifier = ComposeModifierUtils.materialize(composerImpl, companion);
         if (applier == null) {
-            ComposeUiHelpers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

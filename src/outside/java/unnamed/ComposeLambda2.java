@@ -83,7 +83,7 @@ public final class ComposeLambda2 implements Function3 {
                     // Emitting a node requires an applier; without one this throws before the node
                     // is started.
                     if (composer.getApplier() == null) {
-                        ApplierErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -140,7 +140,7 @@ public final class ComposeLambda2 implements Function3 {
                     androidx.compose.ui.Modifier materialized = ComposeHelpers3.materializeModifier(composer, withInput);
                     Function0 factory = NodeOps.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
-                        ApplierErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -407,7 +407,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     // With no applier the invalid-applier handler runs, and the
                     // NullPointerException stops composition of this column.
                     if (applier == null) {
-                        LayoutHelpers.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     } else {
                         // Node setup order: start the node, then create it when inserting or reuse
@@ -559,7 +559,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     val modifierMap = ComposeBridge.materializeModifier(dy, vz10)
                     val constructor = NodeOps.CONSTRUCTOR
                     if (dy.applier == null) {
-                        LayoutHelpers.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     } else {
                         dy.startNode()

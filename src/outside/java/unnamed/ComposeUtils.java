@@ -760,7 +760,7 @@ public abstract class ComposeUtils {
             // Building nodes requires an applier. If invalidApplier returns, throw null stops
             // here.
             if (applier == null) {
-                AnimationsAndRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Node setup follows a fixed order: start, create or reuse, then measure policy,
@@ -936,7 +936,7 @@ public abstract class ComposeUtils {
             ComposeNode.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             if (composerImpl.getApplier() == null) {
-                AnimationsAndRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1177,7 +1177,7 @@ public abstract class ComposeUtils {
             ComposeNode.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             if (composerImpl.getApplier() == null) {
-                AnimationsAndRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

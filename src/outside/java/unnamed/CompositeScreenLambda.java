@@ -443,7 +443,7 @@ public final class CompositeScreenLambda implements Function3 {
                     final Function0 constructor = ComposeNodeKeys.Constructor;
                     // A null applier throws before any node is started.
                     if (applier == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Reuses the existing node when recomposing and creates one only while

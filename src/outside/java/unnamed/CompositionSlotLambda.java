@@ -52,7 +52,7 @@ public final class CompositionSlotLambda extends AbstractLambda implements Compo
             Function0 factory = ComposeNodeKeys.factory;
             // Emitting a node requires an applier.
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the box node, then run the content inside it.

@@ -90,7 +90,7 @@ public final class ContentLambda12 implements Function2 {
                         ActionUiKt.SecondAction(function0, composerImpl, 0);
                         composerImpl.t(true);
                     } else {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         // throw null ends this branch even if throwInvalidApplier returns.
                         throw null;
                     }

@@ -178,7 +178,7 @@ public final class ContentLambda16 implements Function2 {
                     // If composer.b is null nothing is emitted. throw null ensures execution
                     // cannot continue past the guard even if the helper returns.
                     if (composer.b == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The branch on composer.T must precede the setters below, and the setters
@@ -432,7 +432,7 @@ public final class ContentLambda16 implements Function2 {
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.b == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.o0();
@@ -545,7 +545,7 @@ public final class ContentLambda16 implements Function2 {
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.o0();
@@ -730,7 +730,7 @@ public final class ContentLambda16 implements Function2 {
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.b == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.o0();

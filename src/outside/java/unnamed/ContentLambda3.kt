@@ -151,7 +151,7 @@ public class ContentLambda3 : AbstractLambda, Function2<Any?, Any?, Any?> {
                     val nodeFactory = NodeSetters.nodeFactory
                     // A node can only be emitted with an applier. Without one this throws.
                     if (composerImpl.applier == null) {
-                        ComposeErrors.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()

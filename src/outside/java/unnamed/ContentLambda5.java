@@ -126,7 +126,7 @@ public final class ContentLambda5 implements Function3 {
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     // A row node can only be emitted under a composer that has an applier.
                     if (composer.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -194,7 +194,7 @@ public final class ContentLambda5 implements Function3 {
                     Modifier4 materialized = ModifierMaterializer.materialize(composer, empty);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -274,7 +274,7 @@ public final class ContentLambda5 implements Function3 {
                     Modifier4 materialized = ModifierMaterializer.materialize(composer, empty);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

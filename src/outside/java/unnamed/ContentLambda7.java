@@ -80,7 +80,7 @@ public final class ContentLambda7 implements Function2 {
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A node cannot be emitted without an applier, so this path always throws.
                     if (composer2.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier2();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emit the layout node, creating it while inserting or reusing it otherwise

@@ -114,7 +114,7 @@ public final class ContentLambda9 implements Function2 {
                     // Nodes are only emitted with an applier present. Otherwise the error helper
                     // runs before any node is touched.
                     if (applier == null) {
-                        ComposerErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
 

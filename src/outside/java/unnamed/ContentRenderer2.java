@@ -53,7 +53,7 @@ public final class ContentRenderer2 implements Function3 {
                         // A node cannot be emitted without an applier, so this fails instead of
                         // building the column.
                         if (composerImpl.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -103,7 +103,7 @@ public final class ContentRenderer2 implements Function3 {
                         androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -152,7 +152,7 @@ public final class ContentRenderer2 implements Function3 {
                         androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -200,7 +200,7 @@ public final class ContentRenderer2 implements Function3 {
                         androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -242,7 +242,7 @@ public final class ContentRenderer2 implements Function3 {
                         androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();

@@ -92,7 +92,7 @@ public final class ContentRenderer5 implements Function3
                     final Function0 b = ComposeNodeKeys.constructor;
                     // Emitting a node requires an applier. Without one this always throws.
                     if (composerImpl.getApplier() == null) {
-                        ComposeUiHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();

@@ -73,7 +73,7 @@ public final class ContentRow implements Function3 {
         Function0 joiner = ComposeNodeKeys.nodeFactory;
         // Nodes are created below, so an applier must be present; without one this path throws.
         if (applier == null) {
-            ComposeUiHelpers.throwInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         ((androidx.compose.runtime.Composer) composer).startReusableNode();

@@ -503,7 +503,7 @@ public final class ContentSlotRenderer implements Function3 {
                         // invalidApplier makes sure this path never reaches startReusableNode,
                         // even if that call returns normally.
                         if (applier == null) {
-                            ComposeErrors.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();

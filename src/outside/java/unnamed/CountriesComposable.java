@@ -69,7 +69,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         // Without an applier there is nowhere to emit the node. invalidApplier
                         // throws, so the throw after it is never reached.
                         if (composerImpl.getApplier() == null) {
-                            ComposeUiHelpers.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // On first composition the box node is created. On later passes the
@@ -160,7 +160,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.getApplier() == null) {
-                            ComposeUiHelpers.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startNode();
@@ -245,7 +245,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.getApplier() == null) {
-                            ComposeUiHelpers.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startNode();

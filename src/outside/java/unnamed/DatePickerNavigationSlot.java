@@ -76,7 +76,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     // Emitting a node requires an applier; the throw after the helper marks this
                     // path as never continuing.
                     if (composerImpl.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -193,7 +193,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.CreateNode;
                     if (composerImpl.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();

@@ -282,7 +282,7 @@ public final class DispatchingLambda2 implements Function2 {
                                 ComposeDefaults.INSTANCE.getClass();
                                 Function0 nodeFactory = ComposeNodeKeys.NodeConstructor;
                                 if (composerImpl.getApplier() == null) {
-                                    ComposeUiHelpers.throwInvalidApplier();
+                                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                                     throw null;
                                 }
                                 composerImpl.startNode();
@@ -527,7 +527,7 @@ public final class DispatchingLambda2 implements Function2 {
                     }
                     Function0 initBlock = (Function0) value;
                     if (!(applier instanceof MapState)) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNodeWithKey();

@@ -57,7 +57,7 @@ public final class DrawerItemContent implements Function3 {
                         ModifierWrapper rowModifier = ComposeHelpers3.materializeModifier(composerImpl, padded);
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
-                            ComposeModifierUtils.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -214,7 +214,7 @@ public final class DrawerItemContent implements Function3 {
                         ModifierWrapper boxModifier = ComposeHelpers3.materializeModifier(composerImpl, emptyModifier);
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
-                            ComposeModifierUtils.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();

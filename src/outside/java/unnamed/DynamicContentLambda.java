@@ -141,7 +141,7 @@ public final class DynamicContentLambda implements Function3 {
                // This branch always ends in an exception: even if the helper returns, throw null
                // raises NullPointerException. No node is created without an applier.
                if (applier == null) {
-                  ApplierErrors.throwInvalidApplier();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -506,7 +506,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
-                  ApplierErrors.throwInvalidApplier();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -570,7 +570,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
-                  ApplierErrors.throwInvalidApplier();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -620,7 +620,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
-                  ApplierErrors.throwInvalidApplier();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -680,7 +680,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
-                  ApplierErrors.throwInvalidApplier();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -824,7 +824,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
-                  ApplierErrors.throwInvalidApplier();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
 

@@ -52,7 +52,7 @@ public abstract class DynamicFormGroupComposables {
             Modifier4 tmp12 = ComposeHelpers3.rememberModifierGroup($composer2, mod);
             Function0 tmp14 = ComposeNodeKeys.factory;
             if ($composer2.applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startNode();

@@ -146,7 +146,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
             // A node cannot be emitted without an applier. The throw ends this path if
             // invalidApplier returns.
             if (composerVar == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 

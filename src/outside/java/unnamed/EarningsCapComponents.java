@@ -48,7 +48,7 @@ public abstract class EarningsCapComponents {
             // Creating a node requires an applier; without one, the call reports an invalid
             // applier and throws.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -197,7 +197,7 @@ public abstract class EarningsCapComponents {
             Modifier4 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -249,7 +249,7 @@ public abstract class EarningsCapComponents {
             Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

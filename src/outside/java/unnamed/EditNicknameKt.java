@@ -61,7 +61,7 @@ public abstract class EditNicknameKt {
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // A node cannot be emitted without an applier. This path always throws.
       if (applier == null) {
-        ComposeUiHelpers.throwInvalidApplier();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();

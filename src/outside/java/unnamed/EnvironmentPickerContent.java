@@ -62,7 +62,7 @@ public final class EnvironmentPickerContent implements Function3 {
                     // Emitting a layout node needs an applier. Without one this throws before any
                     // node is started.
                     if (composerImpl.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();

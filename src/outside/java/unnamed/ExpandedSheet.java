@@ -141,7 +141,7 @@ public final class ExpandedSheet {
             Function0 nodeFactory = ComposeNodeKeys.factory;
             // A node can only be emitted while an applier is present.
             if (composer.getApplier() == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

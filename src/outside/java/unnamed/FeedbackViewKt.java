@@ -198,7 +198,7 @@ public abstract class FeedbackViewKt {
             // Execution never continues past this branch. If throwInvalidApplier returns, throw
             // null raises a NullPointerException.
             if (currentCompositeKeyHash == null) {
-                Dimensions2.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is created on first insertion and reused afterwards. The updaters below
@@ -230,7 +230,7 @@ public abstract class FeedbackViewKt {
             androidx.compose.runtime.CompositionLocalMap currentComposer2 = composerImpl.getApplier();
             Modifier2 materializeModifier2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, alignVertically);
             if (currentCompositeKeyHash == null) {
-                Dimensions2.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -255,7 +255,7 @@ public abstract class FeedbackViewKt {
             androidx.compose.runtime.CompositionLocalMap currentComposer3 = composerImpl.getApplier();
             Modifier2 materializeModifier3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillMaxSize2);
             if (currentCompositeKeyHash == null) {
-                Dimensions2.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -293,7 +293,7 @@ public abstract class FeedbackViewKt {
             androidx.compose.runtime.CompositionLocalMap currentComposer4 = composerImpl.getApplier();
             Modifier2 materializeModifier4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, applyInset);
             if (currentCompositeKeyHash == null) {
-                Dimensions2.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -314,7 +314,7 @@ public abstract class FeedbackViewKt {
             androidx.compose.runtime.CompositionLocalMap currentComposer5 = composerImpl.getApplier();
             Modifier2 materializeModifier5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric);
             if (currentCompositeKeyHash == null) {
-                Dimensions2.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -333,7 +333,7 @@ public abstract class FeedbackViewKt {
             androidx.compose.runtime.CompositionLocalMap currentComposer6 = composerImpl.getApplier();
             Modifier2 materializeModifier6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric2);
             if (currentCompositeKeyHash == null) {
-                Dimensions2.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -351,7 +351,7 @@ public abstract class FeedbackViewKt {
             androidx.compose.runtime.CompositionLocalMap currentComposer7 = composerImpl.getApplier();
             Modifier2 materializeModifier7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
             if (currentCompositeKeyHash == null) {
-                Dimensions2.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -387,7 +387,7 @@ public abstract class FeedbackViewKt {
                 androidx.compose.runtime.CompositionLocalMap currentComposer8 = composerImpl.getApplier();
                 Modifier2 materializeModifier8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
                 if (currentCompositeKeyHash == null) {
-                    Dimensions2.throwInvalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -433,7 +433,7 @@ public abstract class FeedbackViewKt {
                 Modifier2 materializeModifier9 = ComposeModifierUtils.rememberModifierGroup(composerImpl, ratingCompanion);
                 Function0 nodeFactory = LayoutNodeFactories.constructor;
                 if (currentCompositeKeyHash == null) {
-                    Dimensions2.throwInvalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -470,7 +470,7 @@ public abstract class FeedbackViewKt {
                 androidx.compose.runtime.CompositionLocalMap currentComposer10 = composerImpl.getApplier();
                 Modifier2 materializeModifier10 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withOnKeyListener);
                 if (currentCompositeKeyHash == null) {
-                    Dimensions2.throwInvalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -491,7 +491,7 @@ public abstract class FeedbackViewKt {
                 androidx.compose.runtime.CompositionLocalMap currentComposer11 = composerImpl.getApplier();
                 Modifier2 materializeModifier11 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withAlpha);
                 if (currentCompositeKeyHash == null) {
-                    Dimensions2.throwInvalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -581,7 +581,7 @@ public abstract class FeedbackViewKt {
                         Modifier2 materializeModifier12 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric3);
                         Function0 constructor3 = LayoutNodeFactories.constructor;
                         if (currentCompositeKeyHash == null) {
-                            Dimensions2.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -791,7 +791,7 @@ public abstract class FeedbackViewKt {
         Modifier2 materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingAll);
         Function0 constructor = LayoutNodeFactories.constructor;
         if (composerImpl.getCompoundKeyHash() == null) {
-            Dimensions2.throwInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -832,7 +832,7 @@ public abstract class FeedbackViewKt {
         Function0 constructor = LayoutNodeFactories.constructor;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.getCompoundKeyHash() == null) {
-            Dimensions2.throwInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

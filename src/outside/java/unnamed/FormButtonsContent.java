@@ -59,7 +59,7 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
             // A layout node cannot be created without an applier, so this throws before any node
             // is started.
             if (applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // startNode is followed by createNode on first insertion or useNode when reusing, and

@@ -64,7 +64,7 @@ public final class FormElementLambda2 implements Function2 {
             // With no applier, nodes cannot be emitted. The throw after the helper call ends this
             // path even if the helper returns.
             if (writer.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             writer.startNode();

@@ -159,7 +159,7 @@ public final class FormScreenLambda implements Function3 {
                         // Nodes cannot be emitted without an applier. The helper call ends this
                         // path, and the throw marks that the code never continues past it.
                         if (applier == null) {
-                            ComposeUiHelpers.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startNode();
@@ -361,7 +361,7 @@ public final class FormScreenLambda implements Function3 {
                         ComposeDefaults.COMPANION.getClass();
                         Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         if (applier == null) {
-                            ComposeUiHelpers.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startNode();

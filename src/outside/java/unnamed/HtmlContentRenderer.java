@@ -229,7 +229,7 @@ public abstract class HtmlContentRenderer {
             Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
@@ -310,7 +310,7 @@ public abstract class HtmlContentRenderer {
             Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
@@ -434,7 +434,7 @@ public abstract class HtmlContentRenderer {
             Modifier materialized = ComposedModifiers.rememberModifierGroup(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();

@@ -125,7 +125,7 @@ public abstract class IdVerificationElementKt {
             // Nodes can only be emitted when an applier is present. Without one, invalidApplier
             // fails.
             if (scope == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -67,7 +67,7 @@ public final class InfoSheetContent implements Function3 {
             Modifier outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
             Function0 nodeFactory = ComposeNodeKeys.constructNode;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // emits the outer layout node

@@ -128,7 +128,7 @@ public final class InterestListContent implements Function3 {
                 // throw null runs only if the helper returns. Java then throws a
                 // NullPointerException, so this branch never continues.
                 if(composerImpl.getApplier() == null) {
-                    ComposeRuntimeHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // The node steps run in a fixed order: start the node, then create it when

@@ -97,7 +97,7 @@ public abstract class InterestsComposables {
             Function0 constructor = LayoutNodeFactories.constructor;
             // Checked before startNode so that no node is opened without an applier.
             if (scope == null) {
-                Dimensions2.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startNode();
@@ -218,7 +218,7 @@ public abstract class InterestsComposables {
             LayoutNodeHost.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
             if (composer2.scope == null) {
-                Dimensions2.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startNode();

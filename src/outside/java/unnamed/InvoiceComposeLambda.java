@@ -98,7 +98,7 @@ public final class InvoiceComposeLambda implements Function2 {
                     // No node can be emitted without an applier scope, so this path never
                     // continues.
                     if (changedInstance3.scope == null) {
-                        ComposeUiUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first composition a node is created; otherwise the node already in this

@@ -113,7 +113,7 @@ public final class LambdaBody implements Function2 {
                   // An applier is required before any node is built. If throwInvalidApplier
                   // returns, throw null still ends this path with a NullPointerException.
                   if (impl.getApplier() == null) {
-                     Dimensions2.throwInvalidApplier();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
                   // startReusableNode must come before createNode or useNode. When inserting, a
@@ -179,7 +179,7 @@ public final class LambdaBody implements Function2 {
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.getApplier() == null) {
-                     Dimensions2.throwInvalidApplier();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
@@ -289,7 +289,7 @@ public final class LambdaBody implements Function2 {
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.getApplier() == null) {
-                     Dimensions2.throwInvalidApplier();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
@@ -430,7 +430,7 @@ public final class LambdaBody implements Function2 {
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.getApplier() == null) {
-                     Dimensions2.throwInvalidApplier();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
@@ -585,7 +585,7 @@ public final class LambdaBody implements Function2 {
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.getApplier() == null) {
-                     Dimensions2.throwInvalidApplier();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
@@ -659,7 +659,7 @@ public final class LambdaBody implements Function2 {
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.getApplier() == null) {
-                     Dimensions2.throwInvalidApplier();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();

@@ -51,7 +51,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             // Node creation needs an applier. Without one the helper is called and an NPE is
             // thrown before any group is opened.
             if (composer.nodeApplier == null) {
-                UiHelpers.invalidApplier()
+                unnamed.ComposeNodeHelper.invalidApplier()
                 throw NullPointerException()
             }
             // The measure policy, locals, key hash, deactivation check and modifier are applied in
@@ -343,7 +343,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val modifier = ComposeModifiers.materialize(composer, padded)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (composer.nodeApplier == null) {
-                        UiHelpers.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.beginReusableNode()
@@ -397,7 +397,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                             val modifier = ComposeModifiers.materialize(composer, padded)
                             val constructor = NodeUpdaters.CONSTRUCTOR
                             if (applier == null) {
-                                UiHelpers.invalidApplier()
+                                unnamed.ComposeNodeHelper.invalidApplier()
                                 throw NullPointerException()
                             }
                             composer.beginReusableNode()
@@ -450,7 +450,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                         val modifier = ComposeModifiers.materialize(composer, outer)
                         val constructor = NodeUpdaters.CONSTRUCTOR
                         if (applier == null) {
-                            UiHelpers.invalidApplier()
+                            unnamed.ComposeNodeHelper.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.beginReusableNode()
@@ -695,7 +695,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val modifier = ComposeModifiers.materialize(composer, base)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (composer.nodeApplier == null) {
-                        UiHelpers.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.beginReusableNode()
@@ -762,7 +762,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val modifier = ComposeModifiers.materialize(composer, clickable)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (applier == null) {
-                        UiHelpers.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.beginReusableNode()
@@ -1039,7 +1039,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val materialized = ComposeModifiers.materialize(composer, modifier)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (composer.nodeApplier == null) {
-                        UiHelpers.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.beginReusableNode()

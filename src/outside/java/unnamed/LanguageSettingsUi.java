@@ -129,7 +129,7 @@ public abstract class LanguageSettingsUi {
             Modifier4 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, rowModifier);
             Function0 factory = UiNodeSetters.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
-                StateNodes.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the row's layout node

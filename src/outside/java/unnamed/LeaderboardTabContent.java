@@ -105,7 +105,7 @@ public final class LeaderboardTabContent implements ComposableFunction {
         Function0 nodeFactory = UiNodeCompanion.CONSTRUCTOR;
         // A node cannot be created or reused without an applier, so this path always throws.
         if (composerImpl.getApplier() == null) {
-            ComposeUiHelpers.throwInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // The node is created on first insertion and reused after that. The updaters below then

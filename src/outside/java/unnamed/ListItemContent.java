@@ -73,7 +73,7 @@ public final class ListItemContent implements Function3 {
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // The applier must exist before any node is started.
             if (applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startNode is closed by end(true): the box at the end of the method, the row

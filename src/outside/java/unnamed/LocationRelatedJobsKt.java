@@ -242,7 +242,7 @@ public abstract class LocationRelatedJobsKt {
             Modifier2 rootMaterialized = ComposedModifiers.materializeModifier(composerImpl, rootModifier);
             Function0 nodeConstructor = LayoutNodeFactories.nodeConstructor;
             if (applier == null) {
-                Dimensions2.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // A node is created on first composition and reused afterwards. The setters below must

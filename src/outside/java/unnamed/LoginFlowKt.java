@@ -440,7 +440,7 @@ public abstract class LoginFlowKt {
             // A layout node can only be emitted with an applier. invalidApplier() does not return,
             // so the throw is never reached.
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

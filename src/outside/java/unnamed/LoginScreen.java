@@ -49,7 +49,7 @@ public abstract class LoginScreen {
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.factory;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -237,7 +237,7 @@ public final class MainScreenContentLambda implements Function3 {
                     ComposeDefaults.Companion.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (applier == null) {
-                        Dimensions2.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
 

@@ -82,7 +82,7 @@ public final class MediaPlayerRow implements Function3 {
          String title = null;
          // Nodes can't be emitted without an applier, so this stops before any node is started.
          if (applier == null) {
-            ComposeErrors.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
 

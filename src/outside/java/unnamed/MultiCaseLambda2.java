@@ -256,7 +256,7 @@ public final class MultiCaseLambda2
                // A node cannot be emitted without an applier. If invalidApplier returns, throw
                // null still ends the call with a NullPointerException.
                if (composer.getApplier() == null) {
-                  ApplierChecks.invalidApplier();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();
@@ -419,7 +419,7 @@ public final class MultiCaseLambda2
                Modifier3 materialized = ComposeModifierUtils.materialize(composer, padded);
                Function0 factory = ComposeNodeKeys.constructor;
                if (composer.getApplier() == null) {
-                  ApplierChecks.invalidApplier();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startNode();

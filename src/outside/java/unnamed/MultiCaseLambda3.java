@@ -604,7 +604,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
                     if (applier == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The outer column node is opened first; every later node is nested inside it
@@ -830,7 +830,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
                     if (applier == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Root column node. Four nodes are opened in this branch, and each must be

@@ -53,7 +53,7 @@ public abstract class NewPasswordFormKt {
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

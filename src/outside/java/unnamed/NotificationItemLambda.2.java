@@ -100,7 +100,7 @@ public final class NotificationItemLambda implements Function3 {
             Modifier2 withMeasureConstraints = ComposeModifierUtils.rememberModifierGroup(composerImpl, combinedClickable);
             Function0 nodeFactory = LayoutNodeFactories.CREATE_NODE;
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

@@ -63,7 +63,7 @@ public final class NotificationItemLambda implements Function2 {
             Number n = null;
             // Emitting a node needs an applier, so its absence throws before any node is started.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // A node is created on first insertion and reused afterwards. The updates must then

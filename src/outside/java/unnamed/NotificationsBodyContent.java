@@ -183,7 +183,7 @@ public final class NotificationsBodyContent implements Function3 {
                         // A box node needs an applier. invalidApplier is expected to throw, and
                         // throw null marks that this path does not go on.
                         if (composerImpl.getApplier() == null) {
-                            ComposeUiHelpers.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();

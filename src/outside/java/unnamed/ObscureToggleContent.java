@@ -67,7 +67,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             // Nodes can only be emitted with a scope. Without one, this reports the error and
             // throws.
             if (scope == null) {
-                ComposeHelpers3.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

@@ -56,7 +56,7 @@ public abstract class OfferComponents {
             factories.getClass();
             Function0 nodeFactory = LayoutNodeFactories.nodeConstructor;
             if (impl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 // On first composition a layout node is created, and later the existing one is
@@ -190,7 +190,7 @@ public abstract class OfferComponents {
             factories.getClass();
             Function0 nodeFactory = LayoutNodeFactories.nodeConstructor;
             if (impl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 impl.startReusableNode();

@@ -81,7 +81,7 @@ public final class OfferwallComposable implements Function3 {
                 // A node cannot be emitted without an applier. throw null stops the flow should
                 // the helper return.
                 if (composerStateHandler.nodeApplier == null) {
-                    ComposeUiHelpers.throwInvalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
 

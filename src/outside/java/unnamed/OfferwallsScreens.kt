@@ -388,7 +388,7 @@ object OfferwallsScreens {
             // Emitting a node requires an applier. Without one, this raises an error before any
             // node is touched.
             if (composerImpl.applier == null) {
-                ComposeErrors.invalidApplier()
+                unnamed.ComposeNodeHelper.invalidApplier()
             }
             // Emits the row layout node inline
             composerImpl.startReusableNode()

@@ -98,7 +98,7 @@ public final class OpenLinkRowLambda implements Function3 {
                     // A node cannot be created without an applier. The throw null ends this path
                     // whatever invalidApplier does.
                     if (writerImpl.getApplier() == null) {
-                        ComposeUiHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // A new node is created while inserting and the existing one is reused

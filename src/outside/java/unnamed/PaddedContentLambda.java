@@ -56,7 +56,7 @@ public final class PaddedContentLambda extends AbstractLambda implements Functio
         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         // A missing applier ends composition here, before any node is begun.
         if (impl.getApplier() == null) {
-            Dimensions2.throwInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         impl.beginNode();

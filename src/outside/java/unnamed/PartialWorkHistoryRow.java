@@ -125,7 +125,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         // composer.b must be non-null, otherwise throwInvalidApplier runs. It is checked once
         // here, and the nested nodes in this method rely on the same check.
         if (!(compositeRef != null)) {
-            ComposeUiHelpers.throwInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.o0();
@@ -246,7 +246,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
         scope = composer.b;
         if (!(scope != null)) {
-            ComposeUiHelpers.throwInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.o0();
@@ -443,7 +443,7 @@ public final class PartialWorkHistoryRow implements Function3 {
                 ComposeDefaults.COMPANION.getClass();
                 Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
                 if (!(composer.b != null)) {
-                    ComposeUiHelpers.throwInvalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.o0();

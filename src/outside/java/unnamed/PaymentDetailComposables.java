@@ -68,7 +68,7 @@ public abstract class PaymentDetailComposables {
             // Nodes cannot be created without an applier. throwInvalidApplier throws, and the
             // throw null after it is never reached.
             if (dy.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             dy.startNode();

@@ -109,7 +109,7 @@ public abstract class PayoutRequestDetailKt {
             Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, paddedModifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -85,7 +85,7 @@ public abstract class PermissionScreenKt {
         Function0 factory = ComposeUiNodeCompanion.Constructor;
         // A node cannot be emitted without an applier, so this path throws instead of continuing.
         if (composerImpl.getApplier() == null) {
-            ApplierChecks.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

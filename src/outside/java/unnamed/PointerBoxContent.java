@@ -70,7 +70,7 @@ public final class PointerBoxContent implements Function2 {
             Modifier2 vz3 = ComposeModifierUtils.materializeModifier(composerImpl, vz2);
             Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
             if(composerImpl.getApplier() == null) {
-                ComposeRuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -55,7 +55,7 @@ public abstract class PremiumComposablesKt {
         Function0 stableFactory = ComposeNodeKeys.factory;
         // Nodes can only be emitted when the composer has an applier.
         if (s == null) {
-            ComposeUiHelpers.throwInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // A new node is created while inserting; on recomposition the existing node is reused

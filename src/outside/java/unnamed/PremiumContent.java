@@ -74,7 +74,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
         // A composer without an applier cannot emit nodes, so composition stops before any node is
         // started.
         if (applier == null) {
-            ComposeUiHelpers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -145,7 +145,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rowModifier = ComposeHelpers3.materializeModifier(composerImpl, rowModifierBase);
                     if (applier == null) {
-                        ComposeUiHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
 

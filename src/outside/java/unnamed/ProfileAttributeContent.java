@@ -53,7 +53,7 @@ public final class ProfileAttributeContent implements Function3 {
                     // Emitting a node needs b to be set. Otherwise this throws, and nothing below
                     // runs.
                     if (composerImpl.b == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.o0();

@@ -56,7 +56,7 @@ public final class ProfileAttributeListContent implements Function3
             final Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
             final Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
-                ComposeHelpers3.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // This node must stay open until the matching end(true) after the loop.

@@ -54,7 +54,7 @@ abstract public class ProfileComponents {
          // Emitting a node requires a scope key. Without one the error is reported, and throw null
          // raises a NullPointerException, so nothing below runs.
          if (groupKey == null) {
-            UiUtils.reportInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startNode();
@@ -176,7 +176,7 @@ abstract public class ProfileComponents {
          Modifier materialized = ComposeModifierUtils.materialize(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (composer.scopeKey == null) {
-            UiUtils.reportInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startNode();
@@ -508,7 +508,7 @@ abstract public class ProfileComponents {
          Modifier materialized = ComposeModifierUtils.materialize(composer, contentPadding);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
-            UiUtils.reportInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startNode();
@@ -786,7 +786,7 @@ abstract public class ProfileComponents {
          Modifier materialized = ComposeModifierUtils.materialize(composer, contentPadding);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
-            UiUtils.reportInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startNode();

@@ -98,7 +98,7 @@ public abstract class RegistrationAgreements {
             Function0 constructor = UiNodeCompanion.constructor;
             // A missing applier aborts before any node is started.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The outer column node is created when inserting and reused otherwise. Its policy,

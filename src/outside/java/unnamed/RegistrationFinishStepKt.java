@@ -88,7 +88,7 @@ public abstract class RegistrationFinishStepKt {
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this throws.
             if (applier == null) {
-                ComposableInvocation.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -233,7 +233,7 @@ public final class RenderRetryLambda implements Function2 {
                     ComposeDefaults.keys.getClass();
                     Function0 constructor = ComposeNodeKeys.create;
                     if (composerImpl.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();

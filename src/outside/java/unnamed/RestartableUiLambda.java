@@ -335,7 +335,7 @@ public final class RestartableUiLambda implements Function2 {
                     // A Row node cannot be emitted without an applier. If the helper returns,
                     // throw null raises NullPointerException.
                     if (composerImpl.getApplier() == null) {
-                        ComposeUiHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // A new node is created only while inserting; on recomposition the existing

@@ -52,7 +52,7 @@ implements Function3 {
             // A node cannot be emitted without an applier. throwInvalidApplier throws, so the
             // following throw is never reached.
             if (applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // These steps must run in this order: start the node, create it on first insert or

@@ -42,7 +42,7 @@ public final class RewardBonusContent extends AbstractLambda implements Function
       Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
       if(composer.b == null) {
-         ComposeUiHelpers.throwInvalidApplier();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
          // Guarantees the branch never falls through, even if the helper returns.
          throw null;
       } else {

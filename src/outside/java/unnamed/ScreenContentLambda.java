@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements Function3 {
             // A layout node needs an applier. The throw null makes this branch end abruptly even
             // if the check call returns, because throwing null raises NullPointerException.
             if (composer.getApplier() == null) {
-                ApplierChecks.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode here must be paired with composer.endNode() at the end of
@@ -396,7 +396,7 @@ public final class ScreenContentLambda implements Function3 {
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (composer.getApplier() == null) {
-                            ApplierChecks.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -452,7 +452,7 @@ public final class ScreenContentLambda implements Function3 {
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (applier == null) {
-                            ApplierChecks.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -555,7 +555,7 @@ public final class ScreenContentLambda implements Function3 {
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (applier == null) {
-                            ApplierChecks.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -682,7 +682,7 @@ public final class ScreenContentLambda implements Function3 {
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (composer.getApplier() == null) {
-                            ApplierChecks.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -833,7 +833,7 @@ public final class ScreenContentLambda implements Function3 {
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (composer.getApplier() == null) {
-                            ApplierChecks.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -56,7 +56,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         // With a null b no node is started. If invalidApplier ever returns, the
                         // throw null stops the path.
                         if (composerImpl.b == null) {
-                            ComposeUiHelpers.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // o0 must run before the node is created from factory (when T is set) or

@@ -280,7 +280,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // A layout node can only be emitted when an applier is present, so a missing
                     // group is a hard failure here.
                     if (composer_typed.compositionGroup == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         // throwInvalidApplier is expected to throw. This statement only ends the
                         // path for the compiler, and if it is reached it raises
                         // NullPointerException.
@@ -506,7 +506,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // One factory serves all three column nodes in this case.
                     Function0 factory = ComposeNodeKeys.nodeFactory;
                     if (groupKey == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer_typed.startNode();

@@ -72,7 +72,7 @@ public final class SearchBarContent implements Function3 {
                     // A node cannot be created without an applier, so this branch always ends in
                     // an exception.
                     if (composer.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

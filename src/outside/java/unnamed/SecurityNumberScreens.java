@@ -77,7 +77,7 @@ public abstract class SecurityNumberScreens {
             ComposeDefaults.Companion.getClass();
             Function0 node = ComposeNodeKeys.Constructor;
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

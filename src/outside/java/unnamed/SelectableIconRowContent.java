@@ -64,7 +64,7 @@ public final class SelectableIconRowContent implements Function3 {
             Function0 nodeFactory = ComposeNodeKeys.nodeConstructor;
             // A missing applier always throws, so no node is created without one.
             if (applier == null) {
-                ComposeErrors.failOnMissingApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.o0();

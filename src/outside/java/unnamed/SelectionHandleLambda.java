@@ -67,7 +67,7 @@ public final class SelectionHandleLambda implements Function2 {
             // Without an applier no node can be emitted, so the call fails before
             // startReusableNode.
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -42,7 +42,7 @@ public final class SelectionItemContent implements Function3 {
         Function0 brushHolder = LayoutNodeFactories.nodeFactory;
         // A layout node needs an applier; without one this fails instead of emitting.
         if (composer.applier == null) {
-            Dimensions2.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -60,7 +60,7 @@ public abstract class SheetContents {
             ComposeDefaults.DEFAULTS.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 composerImpl.startNode();

@@ -49,7 +49,7 @@ fun ShortySwipeHint(
         val columnMaterialized = CompositionUtils.materialize(slots, columnModifier)
         val nodeFactory = NodeOps.factory
         if (applier == null) {
-            AnimationSpecs.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
         }
         slots.startReusableNode()
         if (slots.inserting) {

@@ -43,7 +43,7 @@ public final class SizedContentRenderer implements Function3 {
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // Building a node needs an applier. Without one, this throws.
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startRoot();

@@ -192,7 +192,7 @@ public abstract class SliderKt {
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // Every node emitted below repeats this check before touching the tree.
             if (applier == null) {
-                ComposeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is built only while inserting; on later passes the existing node is
@@ -252,7 +252,7 @@ public abstract class SliderKt {
             LocalMap thumbLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier thumbMaterialized = ModifierMaterializer.materialize($composer2, draggableThumb);
             if (applier == null) {
-                ComposeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -272,7 +272,7 @@ public abstract class SliderKt {
             LocalMap iconBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier iconBoxMaterialized = ModifierMaterializer.materialize($composer2, iconBoxModifier);
             if (applier == null) {
-                ComposeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -345,7 +345,7 @@ public abstract class SliderKt {
             LocalMap contentLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = ModifierMaterializer.materialize($composer2, contentModifier);
             if (applier == null) {
-                ComposeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -370,7 +370,7 @@ public abstract class SliderKt {
                 LocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
                 if (applier == null) {
-                    ComposeHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -392,7 +392,7 @@ public abstract class SliderKt {
                 LocalMap labelBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier labelBoxMaterialized = ModifierMaterializer.materialize($composer2, labelBoxModifier);
                 if (applier == null) {
-                    ComposeHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -451,7 +451,7 @@ public abstract class SliderKt {
                 LocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
                 if (applier == null) {
-                    ComposeHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -485,7 +485,7 @@ public abstract class SliderKt {
                 LocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
                 if (applier == null) {
-                    ComposeHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -520,7 +520,7 @@ public abstract class SliderKt {
                 LocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
                 if (applier == null) {
-                    ComposeHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -605,7 +605,7 @@ public abstract class SliderKt {
             androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize($composer2, padded);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if ($composer2.getApplier() == null) {
-                ComposeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();

@@ -112,7 +112,7 @@ public final class StatusItemLambda implements Function2 {
                     // A missing applier is an error. throw null stops control from going on if
                     // that call returns.
                     if (applier == null) {
-                        ComposeErrors.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // A node is created on first insertion and reused on later recompositions. The

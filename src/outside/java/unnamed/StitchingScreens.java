@@ -128,7 +128,7 @@ public abstract class StitchingScreens {
             // Emitting a layout node needs a groupKey from the composer. Without one, this fails
             // at once.
             if (groupKey == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -298,7 +298,7 @@ public abstract class StitchingScreens {
             Modifier materialized = ComposeModifierUtils.materializeModifier(composerImpl, clickable);
             Function0 factory = LayoutNodeFactories.constructor;
             if (groupKey == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -75,7 +75,7 @@ public abstract class StoryCollectionComposablesKt {
             Function0 constructor = LayoutNodeFactories.constructor;
             // No layout node can be created or updated without an applier, so this stops here.
             if (applier == null) {
-                ComposerErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The first composition creates the row node. Later compositions reuse it, and the

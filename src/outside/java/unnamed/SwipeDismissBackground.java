@@ -75,7 +75,7 @@ implements Function3 {
             Modifier4 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -116,7 +116,7 @@ public abstract class SwipeableScaffold {
 			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			if (groupKey == null) {
-				Dimensions2.invalidApplier();
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startReusableNode();

@@ -88,7 +88,7 @@ public final class SwitchableComposable implements Function2 {
                         Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                         // A node cannot be emitted without an applier; this branch always throws.
                         if (recorder.getApplier() == null) {
-                            ComposeUiHelpers.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         recorder.startReusableNode();

@@ -60,7 +60,7 @@ public final class TaxDataFormContent implements Function2 {
                // Node creation needs an applier, so a missing one throws before any group is
                // started.
                if (applier == null) {
-                  ComposeUiHelpers.throwInvalidApplier();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
 

@@ -50,7 +50,7 @@ public final class TaxDetailContent implements Function2 {
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Every emitted layout node needs a valid applier.
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -82,7 +82,7 @@ public final class TaxDetailContent implements Function2 {
                 PersistentCompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
-                    ComposeUiHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -106,7 +106,7 @@ public final class TaxDetailContent implements Function2 {
                     PersistentCompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     if (applier == null) {
-                        ComposeUiHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -141,7 +141,7 @@ public final class TaxDetailContent implements Function2 {
                     PersistentCompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     if (applier == null) {
-                        ComposeUiHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -176,7 +176,7 @@ public final class TaxDetailContent implements Function2 {
                     PersistentCompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier4 rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     if (applier == null) {
-                        ComposeUiHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -215,7 +215,7 @@ public final class TaxDetailContent implements Function2 {
                 PersistentCompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup6 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
-                    ComposeUiHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -233,7 +233,7 @@ public final class TaxDetailContent implements Function2 {
                 PersistentCompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup7 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
-                    ComposeUiHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -284,7 +284,7 @@ public final class TaxDetailContent implements Function2 {
                 PersistentCompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup8 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
-                    ComposeUiHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -323,7 +323,7 @@ public final class TaxDetailContent implements Function2 {
                 PersistentCompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier4 rememberModifierGroup9 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
-                    ComposeUiHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

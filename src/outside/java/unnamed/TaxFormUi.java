@@ -259,7 +259,7 @@ public abstract class TaxFormUi {
             // Nodes can be emitted only with an applier present. Without one, this fails before
             // any node is started.
             if (startRestartGroup.applier == null) {
-                ApplierChecks.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The column node is reused on recomposition and created only on first insert. The
@@ -356,7 +356,7 @@ public abstract class TaxFormUi {
             // Same applier check as in taxDetailsSection. Every later node in this card relies on
             // it.
             if (applier == null) {
-                ApplierChecks.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();

@@ -131,7 +131,7 @@ public abstract class TextFieldComposables {
             Modifier4 materialized = ComposeHelpers3.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

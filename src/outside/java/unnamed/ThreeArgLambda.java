@@ -94,7 +94,7 @@ public final class ThreeArgLambda extends AbstractLambda implements Function3 {
                     nodeKeys.getClass();
                     Function0 constructor = ComposeNodeKeys.create;
                     if (composerImpl.getApplier() == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();

@@ -428,7 +428,7 @@ fun InfoBanner(
         // A missing applier is reported and the function then throws, so no node is created
         // without one.
         if (applier == null) {
-            ApplierChecks.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()
@@ -1015,7 +1015,7 @@ fun SelectionIndicator(
         val materialized = ScopeAndModifierUtils.materialize(dy, rowModifier)
         val factory = NodeOps.CONSTRUCTOR
         if (applier == null) {
-            ApplierChecks.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()
@@ -1140,7 +1140,7 @@ fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
         val materialized = ScopeAndModifierUtils.materialize(dy, boxModifier)
         val factory = NodeOps.CONSTRUCTOR
         if (dy.applier == null) {
-            ApplierChecks.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()
@@ -1258,7 +1258,7 @@ fun SectionContainer(
         val factory = NodeOps.CONSTRUCTOR
         dy.startReplaceable(1405779621)
         if (dy.applier == null) {
-            ApplierChecks.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()

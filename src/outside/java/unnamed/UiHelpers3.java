@@ -610,7 +610,7 @@ public abstract class UiHelpers3 {
             // Composition cannot continue without an applier; throw null guarantees an exception
             // even if invalidApplier returns.
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -714,7 +714,7 @@ public abstract class UiHelpers3 {
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -911,7 +911,7 @@ public abstract class UiHelpers3 {
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1194,7 +1194,7 @@ public abstract class UiHelpers3 {
             ApplierRef applier = composerImpl.getApplier();
             HintText noHint = null;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1360,7 +1360,7 @@ public abstract class UiHelpers3 {
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1517,7 +1517,7 @@ public abstract class UiHelpers3 {
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1725,7 +1725,7 @@ public abstract class UiHelpers3 {
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1882,7 +1882,7 @@ public abstract class UiHelpers3 {
             ApplierRef applier = composerImpl.getApplier();
             Unit unit = null;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -2128,7 +2128,7 @@ public abstract class UiHelpers3 {
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -2352,7 +2352,7 @@ public abstract class UiHelpers3 {
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -2429,7 +2429,7 @@ public abstract class UiHelpers3 {
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -2882,7 +2882,7 @@ public abstract class UiHelpers3 {
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

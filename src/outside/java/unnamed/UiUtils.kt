@@ -481,7 +481,7 @@ public object UiUtils {
             // Nodes can only be emitted with an applier. invalidApplier reports the problem, and
             // the throw ends this branch.
             if (composerImpl.applier == null) {
-                RuntimeHelpers.invalidApplier()
+                unnamed.ComposeNodeHelper.invalidApplier()
                 throw NullPointerException()
             }
             // When not inserting, the existing node is reused and the setters below touch only
@@ -637,7 +637,7 @@ public object UiUtils {
             val materialized = ComposeSupport.materializeModifier(composerImpl, boxModifier)
             val factory = NodeOps.Constructor
             if (composerImpl.applier == null) {
-                RuntimeHelpers.invalidApplier()
+                unnamed.ComposeNodeHelper.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -704,7 +704,7 @@ public object UiUtils {
             val outerModifier = ComposeSupport.materializeModifier(composerImpl, padded)
             val factory = NodeOps.Constructor
             if (applier == null) {
-                RuntimeHelpers.invalidApplier()
+                unnamed.ComposeNodeHelper.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -950,7 +950,7 @@ public object UiUtils {
             val materialized = ComposeSupport.materializeModifier(composerImpl, rowModifier)
             val factory = NodeOps.Constructor
             if (composerImpl.applier == null) {
-                RuntimeHelpers.invalidApplier()
+                unnamed.ComposeNodeHelper.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -1017,7 +1017,7 @@ public object UiUtils {
             val materialized = ComposeSupport.materializeModifier(composerImpl, modifier)
             val factory = NodeOps.Constructor
             if (applier == null) {
-                RuntimeHelpers.invalidApplier()
+                unnamed.ComposeNodeHelper.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -1192,7 +1192,7 @@ public object UiUtils {
             val materialized = ComposeSupport.materializeModifier(composerImpl, modifierValue)
             val factory = NodeOps.Constructor
             if (composerImpl.applier == null) {
-                RuntimeHelpers.invalidApplier()
+                unnamed.ComposeNodeHelper.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()

@@ -71,7 +71,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             // A node cannot be emitted without an applier. invalidApplier throws, so the throw
             // null never runs.
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Creates the layout node on first composition and reuses the existing one on

@@ -109,7 +109,7 @@ public abstract class UserHeaderContent {
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             // A composer without an applier cannot build nodes, so this path throws.
             if (composerImpl.b == null) {
-                ComposeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.o0();

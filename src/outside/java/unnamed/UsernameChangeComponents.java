@@ -141,7 +141,7 @@ public abstract class UsernameChangeComponents {
             Function0 brushHolder = LayoutNodeFactories.constructor;
             // Emitting a layout node needs an applier, and this throws without one.
             if (groupKey == null) {
-                Dimensions2.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Reuses the existing node on recomposition and creates one only while inserting.
@@ -356,7 +356,7 @@ public abstract class UsernameChangeComponents {
                 NodeDefaults.companion.getClass();
                 Function0 brushHolder = LayoutNodeFactories.constructor;
                 if (composerImpl.groupKey == null) {
-                    Dimensions2.throwInvalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

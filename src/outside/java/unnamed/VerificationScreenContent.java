@@ -142,7 +142,7 @@ public final class VerificationScreenContent implements Function3 {
                         // Nodes cannot be emitted without an applier. invalidApplier is expected
                         // to throw, and throw null ends this path if it does not.
                         if (applier == null) {
-                            ComposeErrors.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Outer column node

@@ -58,7 +58,7 @@ public abstract class WelcomeTourPageKt {
             // A null applier means this is not running inside a UI composition, so the call
             // throws.
             if (applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 

@@ -370,7 +370,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     Function0 constructor = NodeOps.create;
                     // A box node can only be emitted when the composer has an applier.
                     if (composer.getApplier() == null) {
-                        ComposeRuntime.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The node must be created or reused before the NodeUpdates calls, because

@@ -103,7 +103,7 @@ public abstract class WorkHistoryComposablesKt {
             // If the helper ever returns, throw null raises a NullPointerException, so a node is
             // never created without an applier.
             if (composition == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -300,7 +300,7 @@ public abstract class WorkHistoryComposablesKt {
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -495,7 +495,7 @@ public abstract class WorkHistoryComposablesKt {
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -603,7 +603,7 @@ public abstract class WorkHistoryComposablesKt {
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composition == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -998,7 +998,7 @@ public abstract class WorkHistoryComposablesKt {
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1103,7 +1103,7 @@ public abstract class WorkHistoryComposablesKt {
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -93,7 +93,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (groupKey == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first insertion a node is created from the constructor; otherwise the

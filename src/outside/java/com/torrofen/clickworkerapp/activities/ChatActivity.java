@@ -89,7 +89,7 @@ public final class ChatActivity extends BaseActivity {
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a layout node needs an applier, so composing without one fails here.
             if (composerImpl.getApplier() == null) {
-                ComposeNodeHelper.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit a full-size box layout node that hosts the chat screen and the overlays

@@ -323,7 +323,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
             // A node can only be emitted with an applier attached. Without one this throws rather
             // than build a detached tree.
             if (composerImpl.getApplier() == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 

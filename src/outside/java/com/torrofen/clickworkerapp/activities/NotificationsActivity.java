@@ -106,7 +106,7 @@ public final class NotificationsActivity extends BaseActivity {
 
             // A missing applier means the layout node cannot be emitted, so this always throws.
             if (composer.getApplier() == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -233,7 +233,7 @@ public final class WelcomeActivity extends BaseBindingActivity {
             androidx.compose.ui.Modifier materializedModifier = ComposeRuntimeHelpers.materializeModifier(runtime, modifier);
             Function0 factory = NodeUpdaters.constructor;
             if (runtime.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             runtime.startReusableNode();
