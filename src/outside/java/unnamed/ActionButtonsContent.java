@@ -74,7 +74,7 @@ public final class ActionButtonsContent implements Function3 {
 
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
 
-                    Modifier4 nodeModifier = ComposeHelpers3.materializeModifier(composer3, fillMaxWidth);
+                    Modifier4 nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, fillMaxWidth);
 
                     ComposeDefaults.Companion.getClass();
 

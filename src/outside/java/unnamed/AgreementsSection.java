@@ -50,7 +50,7 @@ public abstract class AgreementsSection {
             ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(outerSpacing, alignment, composer, 6);
             int outerKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 outerModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier4 outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             // A node cannot be emitted without an applier. This call is expected not to return.
             if (applier == null) {
@@ -85,7 +85,7 @@ public abstract class AgreementsSection {
             ColumnPolicy headerPolicy = ColumnLayouts.columnPolicy(headerSpacing, alignment, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 headerModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier4 headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -116,7 +116,7 @@ public abstract class AgreementsSection {
             ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(Spacing.spacedBy(32.0F), alignment, composer, 6);
             int listKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 listModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier4 listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -61,7 +61,7 @@ public final class AlertContentLambda implements Function2 {
             // and low halves.
             int compoundKeyHash = composer.getCompoundKeyHash();
             LocalValueMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = ComposeModifierUtils.materialize(composer, companion);
+            Modifier2 composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             NodeDefaults.COMPANION.getClass();
             Function0 constructor = LayoutNodeFactories.CONSTRUCTOR;
             // Nodes must be built through a non-null applier. Without one this throws before any
@@ -143,7 +143,7 @@ public final class AlertContentLambda implements Function2 {
                 RowPolicy rowMeasurePolicy = MeasurePolicyBuilder.rowPolicy(Alignments.START, centerVertically, composer, 48);
                 int compoundKeyHash2 = composer.getCompoundKeyHash();
                 LocalValueMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 composedModifier2 = ComposeModifierUtils.materialize(composer, rowModifier);
+                Modifier2 composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -181,7 +181,7 @@ public final class AlertContentLambda implements Function2 {
                 ColumnPolicy listMeasurePolicy = MeasurePolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int compoundKeyHash3 = composer.getCompoundKeyHash();
                 LocalValueMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 composedModifier3 = ComposeModifierUtils.materialize(composer, companion);
+                Modifier2 composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -211,7 +211,7 @@ public final class AlertContentLambda implements Function2 {
                     CompositionMarker itemMarker = CompositionMarkers.DEFAULT;
                     int itemKeyHash = composer.getCompoundKeyHash();
                     LocalValueMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 itemComposedModifier = ComposeModifierUtils.materialize(composer, itemModifier);
+                    Modifier2 itemComposedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);
                     NodeDefaults.COMPANION.getClass();
                     Function0 itemConstructor = LayoutNodeFactories.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -257,7 +257,7 @@ public final class AlertContentLambda implements Function2 {
                     CompositionMarker primaryMarker = CompositionMarkers.DEFAULT;
                     int primaryKeyHash = composer.getCompoundKeyHash();
                     LocalValueMap primaryLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 primaryComposedModifier = ComposeModifierUtils.materialize(composer, primaryModifier);
+                    Modifier2 primaryComposedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, primaryModifier);
                     NodeDefaults.COMPANION.getClass();
                     Function0 primaryConstructor = LayoutNodeFactories.CONSTRUCTOR;
                     composer.startReusableNode();

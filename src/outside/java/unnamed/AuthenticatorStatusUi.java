@@ -200,7 +200,7 @@ public abstract class AuthenticatorStatusUi {
             ColumnMeasurePolicy columnPolicy = CoroutineUtils.spacedColumnPolicy(Arrangement.INSTANCE, 32.0F, centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             DateIcons4 locals = composer.getCurrentCompositionLocalMap();
-            Modifier4 columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier4 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -230,7 +230,7 @@ public abstract class AuthenticatorStatusUi {
             MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             DateIcons4 boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier4 materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -256,7 +256,7 @@ public abstract class AuthenticatorStatusUi {
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int innerKeyHash = composer.getCompoundKeyHash();
             DateIcons4 innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 innerModifier = ModifierMaterializer.materialize(composer, companion);
+            Modifier4 innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -292,7 +292,7 @@ public abstract class AuthenticatorStatusUi {
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8.0F), AlignmentConstants.centerVertically, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 DateIcons4 rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier4 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier4 materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

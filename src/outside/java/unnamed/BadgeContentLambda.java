@@ -139,7 +139,7 @@ public final class BadgeContentLambda implements Function2 {
                         ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, impl, 6);
                         int outerKeyHash = impl.getCompoundKeyHash();
                         LocalMap outerLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier2 outerModifier = ComposedModifiers.materialize(impl, paddedModifier);
+                        Modifier2 outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
                         UiNodeFactory.COMPANION.getClass();
                         Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         // invalidApplier is expected to throw; if it returns, throw null raises a
@@ -174,7 +174,7 @@ public final class BadgeContentLambda implements Function2 {
                                 impl, 6);
                         int textKeyHash = impl.getCompoundKeyHash();
                         LocalMap textLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier2 textModifier = ComposedModifiers.materialize(impl, root);
+                        Modifier2 textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, root);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -199,7 +199,7 @@ public final class BadgeContentLambda implements Function2 {
                                     AlignmentValues.VERTICAL_CENTER, impl, 54);
                             int titleRowKeyHash = impl.getCompoundKeyHash();
                             LocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
-                            Modifier2 titleRowModifier = ComposedModifiers.materialize(impl, root);
+                            Modifier2 titleRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, root);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);
@@ -248,7 +248,7 @@ public final class BadgeContentLambda implements Function2 {
                                     AlignmentValues.VERTICAL_TOP, impl, 6);
                             int buttonRowKeyHash = impl.getCompoundKeyHash();
                             LocalMap buttonRowLocals = impl.getCurrentCompositionLocalMap();
-                            Modifier2 buttonRowModifier = ComposedModifiers.materialize(impl, root);
+                            Modifier2 buttonRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, root);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);

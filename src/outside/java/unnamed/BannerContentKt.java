@@ -120,7 +120,7 @@ public abstract class BannerContentKt {
             IntrinsicMeasurePolicy rootPolicy = ComposeFactory.boxPolicy(topStart, false);
             int rootKeyHash = composer.getCompoundKeyHash();
             LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier4 rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // A missing applier throws before any node is started.
             if (applier == null) {
@@ -154,7 +154,7 @@ public abstract class BannerContentKt {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier4 columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -173,7 +173,7 @@ public abstract class BannerContentKt {
             IntrinsicMeasurePolicy headerPolicy = ComposeFactory.boxPolicy(topStart, false);
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier4 headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -221,7 +221,7 @@ public abstract class BannerContentKt {
             GroupMarker contentMarker = GroupMarkers.DEFAULT;
             int contentKeyHash = composer.getCompoundKeyHash();
             LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier4 contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -241,7 +241,7 @@ public abstract class BannerContentKt {
                 IntrinsicMeasurePolicy loaderPolicy = ComposeFactory.boxPolicy(AlignmentHelper.TOP_CENTER, false);
                 int loaderKeyHash = composer.getCompoundKeyHash();
                 LocalValueMap loaderLocals = composer.getCurrentCompositionLocalMap();
-                Modifier4 loaderMaterialized = ModifierMaterializer.materialize(composer, loaderModifier);
+                Modifier4 loaderMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, loaderModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -316,7 +316,7 @@ public abstract class BannerContentKt {
             IntrinsicMeasurePolicy bottomPolicy = ComposeFactory.boxPolicy(topStart, false);
             int bottomKeyHash = composer.getCompoundKeyHash();
             LocalValueMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier);
+            Modifier4 bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -333,7 +333,7 @@ public abstract class BannerContentKt {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Spacing.END, AlignmentHelper.CENTER_VERTICALLY, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier4 rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -39,7 +39,7 @@ public abstract class BannerSections {
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, boxModifier);
+      Modifier2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // A null key hash counts as a missing applier. If invalidApplier returns, throw null still
       // stops here with a NullPointerException.
@@ -74,7 +74,7 @@ public abstract class BannerSections {
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
+      Modifier2 columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -142,7 +142,7 @@ public abstract class BannerSections {
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, boxModifier);
+      Modifier2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // Stays null when the model has no subtitle. The second group below uses that null to choose
       // its branch.
@@ -195,7 +195,7 @@ public abstract class BannerSections {
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, contentModifier);
+      Modifier2 columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -267,7 +267,7 @@ public abstract class BannerSections {
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
+      Modifier2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -298,7 +298,7 @@ public abstract class BannerSections {
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(6.0F), AlignmentConstants.START, composerImpl, 6);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
+      Modifier2 columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -325,7 +325,7 @@ public abstract class BannerSections {
       IntrinsicMeasurePolicy cardPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int cardKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 cardMaterialized = ComposeHelpers3.materializeModifier(composerImpl, cardModifier);
+      Modifier2 cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -439,7 +439,7 @@ public abstract class BannerSections {
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
+      Modifier2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -470,7 +470,7 @@ public abstract class BannerSections {
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
+      Modifier2 columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -522,7 +522,7 @@ public abstract class BannerSections {
       BoxMeasurement cardPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
       int cardKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 cardMaterialized = ComposeHelpers3.materializeModifier(composerImpl, clickableModifier);
+      Modifier2 cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -537,7 +537,7 @@ public abstract class BannerSections {
       IntrinsicMeasurePolicy imageBoxPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int imageBoxKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap imageBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 imageBoxMaterialized = ComposeHelpers3.materializeModifier(composerImpl, imageBoxModifier);
+      Modifier2 imageBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);

@@ -56,7 +56,7 @@ public abstract class BirthdaySelectionStepKt {
          MeasurePolicy measurePolicy = ColumnLayouts.spacedBy(Arrangement.INSTANCE, 32.0F, alignment, composer, 54);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeUiHelpers.materializeModifier(composer, shapedModifier);
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, shapedModifier);
          Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
          if (composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -138,7 +138,7 @@ public abstract class BottomSheetKt {
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, true);
             int keyHash = composer1.getCompoundKeyHash();
             LocalMap localMap = composer1.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ModifierMaterializer.materialize(composer1, sheetModifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, sheetModifier);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.factory;
             // Without an applier no node can be emitted. The throw guarantees this branch never

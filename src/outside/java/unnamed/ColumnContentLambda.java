@@ -48,7 +48,7 @@ public final class ColumnContentLambda implements Function3 {
                     ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(spacing, AlignmentConstants.centerHorizontally, composerImpl, 54);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rememberModifierGroup = ComposerModifiers.materialize(composerImpl, padded);
+                    Modifier4 rememberModifierGroup = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
                     Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // The node cannot be emitted without an applier. throw null ends this branch
                     // even if invalidApplier returns.
@@ -113,7 +113,7 @@ public final class ColumnContentLambda implements Function3 {
                     BoxPolicy policy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rememberModifierGroup = ComposerModifiers.materialize(composerImpl, filled);
+                    Modifier4 rememberModifierGroup = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
                     Function0 nodeFactory = ComposeNodeKeys.constructor;
                     if (composerImpl.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();

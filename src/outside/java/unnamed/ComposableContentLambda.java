@@ -71,7 +71,7 @@ public final class ComposableContentLambda implements Function2 {
             BoxMeasurement boxMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeComponentsKt.materializeModifier(composer, modifier);
+            Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {

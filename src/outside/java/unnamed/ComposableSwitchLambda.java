@@ -397,7 +397,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         UiNode.companion.getClass();
                         Function0 factory = UiNodeOps.factory;
                         // A layout node cannot be emitted without an applier, so a missing one is
@@ -435,7 +435,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int boxKeyHash = composerImpl.getCompoundKeyHash();
                         LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                        androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         // image box node
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -458,7 +458,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
                         int textKeyHash = composerImpl.getCompoundKeyHash();
                         LocalValueMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedTextModifier = ModifierMaterializer.materialize(composerImpl, textColumnModifier);
+                        androidx.compose.ui.Modifier materializedTextModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                         // text column node
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

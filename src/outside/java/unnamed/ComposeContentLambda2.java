@@ -353,7 +353,7 @@ public final class ComposeContentLambda2 implements Function3 {
             RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // invalidApplier is expected to throw. The throw null behind it raises
@@ -389,7 +389,7 @@ public final class ComposeContentLambda2 implements Function3 {
             BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.CENTER_START, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier fieldNodeModifier = ComposeModifierUtils.materialize(composer, fieldModifier);
+            androidx.compose.ui.Modifier fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -545,7 +545,7 @@ public final class ComposeContentLambda2 implements Function3 {
             BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier nodeModifier = ComposeModifierUtils.materialize(composer, columnModifier);
+            androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -575,7 +575,7 @@ public final class ComposeContentLambda2 implements Function3 {
             BoxMeasurement headerPolicy = ColumnPolicies.columnPolicy(headerSpacing, start, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -937,7 +937,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier nodeModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
+                        androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
@@ -992,7 +992,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier rowModifier = ComposeModifierUtils.materialize(composer, rowClickModifier);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowClickModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1079,7 +1079,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(top, AlignmentConstants.START, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier nodeModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
+                        androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
@@ -1111,7 +1111,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier rowModifier = ComposeModifierUtils.materialize(composer, rowPadding);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1239,7 +1239,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier boxModifier = ComposeModifierUtils.materialize(composer, boxFullWidth);
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxFullWidth);
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
@@ -1273,7 +1273,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), AlignmentConstants.START, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier columnModifier = ComposeModifierUtils.materialize(composer, columnPadding);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1437,7 +1437,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         BoxMeasurement groupPolicy = ColumnPolicies.columnPolicy(groupSpacing, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier groupModifier = ComposeModifierUtils.materialize(composer, groupPadding);
+                        androidx.compose.ui.Modifier groupModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, groupPadding);
                         ComposeDefaults.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
@@ -1471,7 +1471,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         BoxMeasurement attributesPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), start, composer, 6);
                         int attributesKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap attributesLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier attributesModifier = ComposeModifierUtils.materialize(composer, emptyModifier);
+                        androidx.compose.ui.Modifier attributesModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1495,7 +1495,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             ComposeLocals itemTrace = AppTheme.CURRENT;
                             int itemKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier itemModifier = ComposeModifierUtils.materialize(composer, itemFullWidth);
+                            androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemFullWidth);
                             ComposeDefaults.Companion.getClass();
                             Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -1520,7 +1520,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             RowPolicy headerPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.spacedBy(8.0F), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
                             int headerKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier headerModifier = ComposeModifierUtils.materialize(composer, headerPadding);
+                            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerPadding);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(itemConstructor);

@@ -198,7 +198,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // halves. For example, 5L gives 5.
                 int keyHash = composerImpl.getCompoundKeyHash();
                 LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                 // If invalidApplier returns normally, throw null still ends the call with a
                 // NullPointerException.
@@ -280,7 +280,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                     if (composerImpl.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.res.Resources
@@ -1087,7 +1088,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false)
         val boxHash = composerImpl.compoundKeyHash.hashCode()
         val boxLocals = composerImpl.currentCompositionLocalMap
-        val boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
+        val boxMaterialized = composerImpl.materializeModifier(boxModifier)
         val nodeFactory = UiNodeOps.constructor
         // A missing applier ends here with an exception before any node is emitted.
         if (applier == null) {
@@ -1120,7 +1121,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         val columnPolicy = ErrorResultFactory.spacedColumnPolicy(Arrangements.instance, 20.0f, centerHorizontally, composerImpl, 54)
         val columnHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocals = composerImpl.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
+        val columnMaterialized = composerImpl.materializeModifier(columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -1138,7 +1139,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         val headerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0f), centerHorizontally, composerImpl, 54)
         val headerHash = composerImpl.compoundKeyHash.hashCode()
         val headerLocals = composerImpl.currentCompositionLocalMap
-        val headerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, headerModifier)
+        val headerMaterialized = composerImpl.materializeModifier(headerModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -1412,7 +1413,7 @@ fun iconLabel(icon: ImagePainter, label: String, tint: Long, composer: Composer,
         val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54)
         val rowHash = composerImpl.compoundKeyHash.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion)
+        val rowMaterialized = composerImpl.materializeModifier(modifierCompanion)
         val nodeFactory = UiNodeOps.constructor
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1462,7 +1463,7 @@ fun jobTypeLabel(type: JobType, composer: Composer, changed: Int) {
         val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54)
         val rowHash = composerImpl.compoundKeyHash.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion)
+        val rowMaterialized = composerImpl.materializeModifier(modifierCompanion)
         val nodeFactory = UiNodeOps.constructor
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1787,7 +1788,7 @@ fun imageLabel(label: String, composer: Composer, imageRes: Int, changed: Int) {
         val rowPolicy = RowHelpers.spacedRowPolicy(Arrangements.instance, 8.0f, verticalAlignment, composerImpl, 54)
         val rowHash = composerImpl.compoundKeyHash.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
+        val rowMaterialized = composerImpl.materializeModifier(rowModifier)
         val nodeFactory = UiNodeOps.constructor
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()

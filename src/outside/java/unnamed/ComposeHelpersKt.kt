@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.content.Context
@@ -490,7 +491,7 @@ fun drawDotsIndicator(
         val boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = ComposeUi.materializeModifier(composerImpl, resolvedModifier)
+        val materialized = composerImpl.materializeModifier(resolvedModifier)
         val setters = UiNode.SETTERS
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
@@ -532,7 +533,7 @@ fun drawDotsIndicator(
             val indicatorPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val keyHash1 = composerImpl.compoundKeyHash.hashCode()
             val localMap1 = composerImpl.currentCompositionLocalMap
-            val materialized1 = ComposeUi.materializeModifier(composerImpl, indicatorBox)
+            val materialized1 = composerImpl.materializeModifier(indicatorBox)
             composerImpl.startNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -547,7 +548,7 @@ fun drawDotsIndicator(
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composerImpl, 54)
             val keyHash2 = composerImpl.compoundKeyHash.hashCode()
             val localMap2 = composerImpl.currentCompositionLocalMap
-            val materialized2 = ComposeUi.materializeModifier(composerImpl, root)
+            val materialized2 = composerImpl.materializeModifier(root)
             composerImpl.startNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -682,7 +683,7 @@ fun drawToggleChip(
         val policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = ComposeUi.materializeModifier(composerImpl, clickable)
+        val materialized = composerImpl.materializeModifier(clickable)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1092,7 +1093,7 @@ fun drawFormElement(
         val rowPolicy = LayoutShortcuts.spacedRowPolicy(Arrangements.INSTANCE, 8.0f, top, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = ComposeUi.materializeModifier(composerImpl, rowModifier)
+        val materialized = composerImpl.materializeModifier(rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1120,7 +1121,7 @@ fun drawFormElement(
         val columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, start, composerImpl, 6)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
         val localMap1 = composerImpl.currentCompositionLocalMap
-        val materialized1 = ComposeUi.materializeModifier(composerImpl, columnModifier)
+        val materialized1 = composerImpl.materializeModifier(columnModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -1134,7 +1135,7 @@ fun drawFormElement(
         val headerPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0f), start, composerImpl, 6)
         val keyHash2 = composerImpl.compoundKeyHash.hashCode()
         val localMap2 = composerImpl.currentCompositionLocalMap
-        val materialized2 = ComposeUi.materializeModifier(composerImpl, root)
+        val materialized2 = composerImpl.materializeModifier(root)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -1255,7 +1256,7 @@ fun drawFormElement(
             val instructionsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(1.0f), start, composerImpl, 6)
             val keyHash3 = composerImpl.compoundKeyHash.hashCode()
             val localMap3 = composerImpl.currentCompositionLocalMap
-            val materialized3 = ComposeUi.materializeModifier(composerImpl, root)
+            val materialized3 = composerImpl.materializeModifier(root)
             composerImpl.startNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -1469,7 +1470,7 @@ fun drawFloatingBalls(
         val policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
+        val materialized = composerImpl.materializeModifier(boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1539,7 +1540,7 @@ fun drawProgressBar(
         val root = Modifier.ROOT
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = ComposeUi.materializeModifier(composerImpl, root)
+        val materialized = composerImpl.materializeModifier(root)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1598,7 +1599,7 @@ fun drawAgreementsList(
         val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
+        val materialized = composerImpl.materializeModifier(boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1624,7 +1625,7 @@ fun drawAgreementsList(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16.0f), Alignments.START, composerImpl, 6)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
         val localMap1 = composerImpl.currentCompositionLocalMap
-        val materialized1 = ComposeUi.materializeModifier(composerImpl, columnModifier)
+        val materialized1 = composerImpl.materializeModifier(columnModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -1659,7 +1660,7 @@ fun drawAgreementsList(
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54)
             val keyHash2 = composerImpl.compoundKeyHash.hashCode()
             val localMap2 = composerImpl.currentCompositionLocalMap
-            val materialized2 = ComposeUi.materializeModifier(composerImpl, rowModifier)
+            val materialized2 = composerImpl.materializeModifier(rowModifier)
             val rowFactory = NodeSetters.CONSTRUCTOR
             composerImpl.startNode()
             if (composerImpl.inserting) {
@@ -1686,7 +1687,7 @@ fun drawAgreementsList(
             val checkPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
             val keyHash3 = composerImpl.compoundKeyHash.hashCode()
             val localMap3 = composerImpl.currentCompositionLocalMap
-            val materialized3 = ComposeUi.materializeModifier(composerImpl, rowRoot)
+            val materialized3 = composerImpl.materializeModifier(rowRoot)
             composerImpl.startNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(rowFactory)
@@ -1997,7 +1998,7 @@ fun drawInviteFriendSection(
         val columnPolicy = ColumnShortcuts.spacedColumnPolicy(Arrangements.INSTANCE, 24.0f, Alignments.CENTER_HORIZONTALLY, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = ComposeUi.materializeModifier(composerImpl, columnModifier)
+        val materialized = composerImpl.materializeModifier(columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -2087,7 +2088,7 @@ fun drawSelectionPicker(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(24.0f), Alignments.CENTER_HORIZONTALLY, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = ComposeUi.materializeModifier(composerImpl, columnModifier)
+        val materialized = composerImpl.materializeModifier(columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         var label: String? = null
         if (applier == null) {
@@ -2114,7 +2115,7 @@ fun drawSelectionPicker(
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composerImpl, 6)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
         val localMap1 = composerImpl.currentCompositionLocalMap
-        val materialized1 = ComposeUi.materializeModifier(composerImpl, rowModifier)
+        val materialized1 = composerImpl.materializeModifier(rowModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -2332,7 +2333,7 @@ fun drawLockStatus(
         val policy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
+        val materialized = composerImpl.materializeModifier(boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -2590,7 +2591,7 @@ fun drawNavigationRow(
         val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = ComposeUi.materializeModifier(composerImpl, rowModifier)
+        val materialized = composerImpl.materializeModifier(rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -2689,7 +2690,7 @@ fun drawDismissibleTag(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = ComposeUi.materializeModifier(composerImpl, root)
+        val materialized = composerImpl.materializeModifier(root)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -2715,7 +2716,7 @@ fun drawDismissibleTag(
         val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
         val localMap1 = composerImpl.currentCompositionLocalMap
-        val materialized1 = ComposeUi.materializeModifier(composerImpl, boxModifier)
+        val materialized1 = composerImpl.materializeModifier(boxModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)

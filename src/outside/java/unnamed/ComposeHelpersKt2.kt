@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -493,7 +494,7 @@ fun activityPointsBubble(points: Int, composer: androidx.compose.runtime.Compose
         val policy = RowPolicies.measurePolicy(arrangement, Alignments.centerVertically, dy, 54)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentCompositionLocalMap
-        val materialized = PlatformBridge.materialize(dy, padded)
+        val materialized = dy.materializeModifier(padded)
         val factory = UiNodeOps.nodeFactory
         // A missing applier cannot host nodes, so composition stops before any node is created.
         if (dy.applier == null) {
@@ -576,7 +577,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         val rootPolicy = ColumnPolicies.measurePolicy(top, centerHorizontally, dy, 48)
         val rootKeyHash = dy.compoundKeyHash.hashCode()
         val rootLocals = dy.currentCompositionLocalMap
-        val rootMaterialized = PlatformBridge.materialize(dy, rootModifier)
+        val rootMaterialized = dy.materializeModifier(rootModifier)
         val factory = UiNodeOps.nodeFactory
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -605,7 +606,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         val contentPolicy = ColumnPolicies.measurePolicy(spaced, start, dy, 6)
         val contentKeyHash = dy.compoundKeyHash.hashCode()
         val contentLocals = dy.currentCompositionLocalMap
-        val contentMaterialized = PlatformBridge.materialize(dy, contentModifier)
+        val contentMaterialized = dy.materializeModifier(contentModifier)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -620,7 +621,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         val headerPolicy = ColumnPolicies.measurePolicy(top, start, dy, 0)
         val headerKeyHash = dy.compoundKeyHash.hashCode()
         val headerLocals = dy.currentCompositionLocalMap
-        val headerMaterialized = PlatformBridge.materialize(dy, empty)
+        val headerMaterialized = dy.materializeModifier(empty)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -1097,7 +1098,7 @@ fun variantBadge(
         val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentCompositionLocalMap
-        val materialized = PlatformBridge.materialize(dy, offsetModifier)
+        val materialized = dy.materializeModifier(offsetModifier)
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1601,7 +1602,7 @@ fun payoutBalanceHeader(
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
         val boxKeyHash = dy.compoundKeyHash.hashCode()
         val boxLocals = dy.currentCompositionLocalMap
-        val boxMaterialized = PlatformBridge.materialize(dy, filled)
+        val boxMaterialized = dy.materializeModifier(filled)
         val factory = UiNodeOps.nodeFactory
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1629,7 +1630,7 @@ fun payoutBalanceHeader(
         val columnPolicy = ComposeInterop.columnPolicy(arrangements, 8.0f, centerHorizontally, dy, 54)
         val columnKeyHash = dy.compoundKeyHash.hashCode()
         val columnLocals = dy.currentCompositionLocalMap
-        val columnMaterialized = PlatformBridge.materialize(dy, wrapped)
+        val columnMaterialized = dy.materializeModifier(wrapped)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -1711,7 +1712,7 @@ fun bonusCard(
         val outerPolicy = BoxPolicies.measurePolicy(topStart, false)
         val outerKeyHash = dy.compoundKeyHash.hashCode()
         val outerLocals = dy.currentCompositionLocalMap
-        val outerMaterialized = PlatformBridge.materialize(dy, padded)
+        val outerMaterialized = dy.materializeModifier(padded)
         val ops = UiNodeHolder.ops
         val factory = UiNodeOps.nodeFactory
         if (applier == null) {
@@ -1753,7 +1754,7 @@ fun bonusCard(
         val coinPolicy = BoxPolicies.measurePolicy(topStart, false)
         val coinKeyHash = dy.compoundKeyHash.hashCode()
         val coinLocals = dy.currentCompositionLocalMap
-        val coinMaterialized = PlatformBridge.materialize(dy, coinModifier)
+        val coinMaterialized = dy.materializeModifier(coinModifier)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -1880,7 +1881,7 @@ fun labeledValue(
             val policy = ColumnPolicies.measurePolicy(arrangement, Alignments.start, dy, 6)
             val keyHash = dy.compoundKeyHash.hashCode()
             val locals = dy.currentCompositionLocalMap
-            val materialized = PlatformBridge.materialize(dy, padded)
+            val materialized = dy.materializeModifier(padded)
             val factory = UiNodeOps.nodeFactory
             if (applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -1920,7 +1921,7 @@ fun labeledValue(
             val policy = RowPolicies.measurePolicy(between, if (isTop) Alignments.top else Alignments.centerVertically, dy, 6)
             val keyHash = dy.compoundKeyHash.hashCode()
             val locals = dy.currentCompositionLocalMap
-            val materialized = PlatformBridge.materialize(dy, padded)
+            val materialized = dy.materializeModifier(padded)
             val factory = UiNodeOps.nodeFactory
             if (applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -1972,7 +1973,7 @@ fun bonusCoin(coinResource: Int, composer: androidx.compose.runtime.Composer, ch
         val policy = BoxPolicies.measurePolicy(Alignments.center, false)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentCompositionLocalMap
-        val materialized = PlatformBridge.materialize(dy, rotated)
+        val materialized = dy.materializeModifier(rotated)
         val ops = UiNodeHolder.ops
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
@@ -2018,7 +2019,7 @@ fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentCompositionLocalMap
-        val materialized = PlatformBridge.materialize(dy, filled)
+        val materialized = dy.materializeModifier(filled)
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -2106,7 +2107,7 @@ fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentCompositionLocalMap
-        val materialized = PlatformBridge.materialize(dy, filled)
+        val materialized = dy.materializeModifier(filled)
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()

@@ -226,7 +226,7 @@ public abstract class ComposeInputFields {
                 composerImpl, 0);
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap localMap = composerImpl.currentLocalMap();
-        Modifier2 columnModifier = ComposeModifierUtils.materialize(composerImpl, fieldModifier);
+        Modifier2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
         UiNodeApi.Companion.getClass();
         Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
         // A missing applier ends composition with an exception before any node is started.
@@ -263,7 +263,7 @@ public abstract class ComposeInputFields {
         RowMeasurePolicy headerPolicy = RowMeasures.rowMeasurePolicy(spaceBetween, alignTop, composerImpl, 6);
         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap headerLocalMap = composerImpl.currentLocalMap();
-        Modifier2 headerNodeModifier = ComposeModifierUtils.materialize(composerImpl, headerModifier);
+        Modifier2 headerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -311,7 +311,7 @@ public abstract class ComposeInputFields {
                 composerImpl, 54);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap rowLocalMap = composerImpl.currentLocalMap();
-        Modifier2 rowNodeModifier = ComposeModifierUtils.materialize(composerImpl, rowModifier);
+        Modifier2 rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -333,7 +333,7 @@ public abstract class ComposeInputFields {
             RowMeasurePolicy prefixPolicy = RowMeasures.rowMeasurePolicy(Arrangements.START, alignTop, composerImpl, 0);
             int prefixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap prefixLocalMap = composerImpl.currentLocalMap();
-            Modifier2 prefixNodeModifier = ComposeModifierUtils.materialize(composerImpl, prefixModifier);
+            Modifier2 prefixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, prefixModifier);
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -378,7 +378,7 @@ public abstract class ComposeInputFields {
         RowMeasurePolicy fieldPolicy = RowMeasures.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
         int fieldKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap fieldLocalMap = composerImpl.currentLocalMap();
-        Modifier2 fieldNodeModifier = ComposeModifierUtils.materialize(composerImpl, fieldRowModifier);
+        Modifier2 fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldRowModifier);
         if (applier == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -411,7 +411,7 @@ public abstract class ComposeInputFields {
         LocalKey suffixLocalKey = CompositionLocals.DEFAULT_KEY;
         int suffixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap suffixLocalMap = composerImpl.currentLocalMap();
-        Modifier2 suffixNodeModifier = ComposeModifierUtils.materialize(composerImpl, companion);
+        Modifier2 suffixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
         if (applier == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;

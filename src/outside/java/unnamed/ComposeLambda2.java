@@ -78,7 +78,7 @@ public final class ComposeLambda2 implements Function3 {
                     ColumnPolicy policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = ComposeHelpers3.materializeModifier(composer, withInput);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, withInput);
                     Function0 factory = NodeOps.CONSTRUCTOR;
                     // Emitting a node requires an applier; without one this throws before the node
                     // is started.
@@ -137,7 +137,7 @@ public final class ComposeLambda2 implements Function3 {
                     ColumnPolicy policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = ComposeHelpers3.materializeModifier(composer, withInput);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, withInput);
                     Function0 factory = NodeOps.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import com.torrofen.clickworkerapp.activities.GTCConfirmationPopUpActivity
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobFragment
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment
@@ -402,7 +403,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     // The 64-bit compound key is folded to an Int before it is stored on the node.
                     val tag2 = java.lang.Long.hashCode(dy.compoundKeyHash)
                     val locals = dy.currentLocals()
-                    val vz6 = ComposeBridge.materializeModifier(dy, vz5)
+                    val vz6 = dy.materializeModifier(vz5)
                     val tag3 = NodeOps.CONSTRUCTOR
                     // With no applier the invalid-applier handler runs, and the
                     // NullPointerException stops composition of this column.
@@ -435,7 +436,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                             val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
                             val boxKeyHash = java.lang.Long.hashCode(dy.compoundKeyHash)
                             val locals2 = dy.currentLocals()
-                            val modifierMap = ComposeBridge.materializeModifier(dy, vz7)
+                            val modifierMap = dy.materializeModifier(vz7)
                             dy.startNode()
                             if (dy.inserting) {
                                 dy.createNode(tag3)
@@ -556,7 +557,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
                     val keyHash = java.lang.Long.hashCode(dy.compoundKeyHash)
                     val locals = dy.currentLocals()
-                    val modifierMap = ComposeBridge.materializeModifier(dy, vz10)
+                    val modifierMap = dy.materializeModifier(vz10)
                     val constructor = NodeOps.CONSTRUCTOR
                     if (dy.applier == null) {
                         unnamed.ComposeNodeHelper.invalidApplier()

@@ -754,7 +754,7 @@ public abstract class ComposeUtils {
             MeasurePolicy boxPolicy = BoxFunctions.boxMeasurePolicy(AlignmentValues.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rootModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeNode.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             // Building nodes requires an applier. If invalidApplier returns, throw null stops
@@ -791,7 +791,7 @@ public abstract class ComposeUtils {
                     AlignmentValues.centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -932,7 +932,7 @@ public abstract class ComposeUtils {
             MeasurePolicy boxPolicy = BoxFunctions.boxMeasurePolicy(AlignmentValues.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeNode.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1173,7 +1173,7 @@ public abstract class ComposeUtils {
                     composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeNode.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             if (composerImpl.getApplier() == null) {

@@ -68,7 +68,7 @@ public final class ContentLambda12 implements Function2 {
                     // Long.hashCode folds the 64-bit U into the int that setInt expects.
                     int hashCode = Long.hashCode(composerImpl.U);
                     androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.n();
-                    Modifier2 modifier = ComposeModifierUtils.materialize(composerImpl, modifierKey);
+                    Modifier2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierKey);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.factory;
                     if (composerImpl.b != null) {

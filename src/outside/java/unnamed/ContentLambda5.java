@@ -122,7 +122,7 @@ public final class ContentLambda5 implements Function3 {
                     RowLayoutPolicy policy = RowLayouts.rowPolicy(arrangements, 8.0F, verticalAlign, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     // A row node can only be emitted under a composer that has an applier.
                     if (composer.getApplier() == null) {
@@ -191,7 +191,7 @@ public final class ContentLambda5 implements Function3 {
                     ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier4 materialized = ModifierMaterializer.materialize(composer, empty);
+                    Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -271,7 +271,7 @@ public final class ContentLambda5 implements Function3 {
                     BoxLayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier4 materialized = ModifierMaterializer.materialize(composer, empty);
+                    Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();

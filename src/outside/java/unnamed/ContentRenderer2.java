@@ -48,7 +48,7 @@ public final class ContentRenderer2 implements Function3 {
                         // node with SET_KEY_HASH below.
                         int hashCode = composerImpl.getCompoundKeyHash();
                         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         // A node cannot be emitted without an applier, so this fails instead of
                         // building the column.
@@ -100,7 +100,7 @@ public final class ContentRenderer2 implements Function3 {
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -149,7 +149,7 @@ public final class ContentRenderer2 implements Function3 {
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -197,7 +197,7 @@ public final class ContentRenderer2 implements Function3 {
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -239,7 +239,7 @@ public final class ContentRenderer2 implements Function3 {
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();

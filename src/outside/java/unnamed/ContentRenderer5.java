@@ -88,7 +88,7 @@ public final class ContentRenderer5 implements Function3
                     final RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, m, composerImpl, 54);
                     final int hashCode = composerImpl.getCompoundKeyHash();
                     final androidx.compose.runtime.CompositionLocalMap n3 = composerImpl.getCurrentCompositionLocalMap();
-                    final Modifier4 q = ComposeModifierUtils.materialize(composerImpl, p3);
+                    final Modifier4 q = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, p3);
                     final Function0 b = ComposeNodeKeys.constructor;
                     // Emitting a node requires an applier. Without one this always throws.
                     if (composerImpl.getApplier() == null) {

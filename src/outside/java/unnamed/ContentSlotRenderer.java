@@ -496,7 +496,7 @@ public final class ContentSlotRenderer implements Function3 {
                         // been created or reused.
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedRow = ComposedModifiers.materialize(composerImpl, rowModifier);
+                        Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNodes.constructor;
                         // Nodes cannot be emitted without an applier. The throw null after
@@ -542,7 +542,7 @@ public final class ContentSlotRenderer implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(10.0F), AlignmentValues.start, composerImpl, 6);
                         int columnHashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedColumn = ComposedModifiers.materialize(composerImpl, columnModifier);
+                        Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         // The column node opens inside the still-open row node. It becomes the
                         // row's second child and reuses the same factory and setters as the row.
                         composerImpl.startReusableNode();

@@ -63,7 +63,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, modifier);
+                        Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         // Without an applier there is nowhere to emit the node. invalidApplier
@@ -156,7 +156,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, modifier);
+                        Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.getApplier() == null) {
@@ -241,7 +241,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, modifier);
+                        Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.getApplier() == null) {

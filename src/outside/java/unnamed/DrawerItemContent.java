@@ -54,7 +54,7 @@ public final class DrawerItemContent implements Function3 {
                         RowMeasurePolicy rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.START, verticalAlignment, composerImpl, 54);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        ModifierWrapper rowModifier = ComposeHelpers3.materializeModifier(composerImpl, padded);
+                        ModifierWrapper rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -105,7 +105,7 @@ public final class DrawerItemContent implements Function3 {
                         BoxMeasurePolicy boxPolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                         int boxHashCode = composerImpl.getCompoundKeyHash();
                         LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        ModifierWrapper boxModifier = ComposeHelpers3.materializeModifier(composerImpl, badgeModifier);
+                        ModifierWrapper boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -211,7 +211,7 @@ public final class DrawerItemContent implements Function3 {
                         BoxMeasurePolicy boxPolicy = ComposeFactory.boxMeasurePolicy(alignment, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        ModifierWrapper boxModifier = ComposeHelpers3.materializeModifier(composerImpl, emptyModifier);
+                        ModifierWrapper boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();

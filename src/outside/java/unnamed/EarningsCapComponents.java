@@ -43,7 +43,7 @@ public abstract class EarningsCapComponents {
             LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
             int outerKeyHash = composer.getCompoundKeyHash();
             LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            Modifier4 outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Creating a node requires an applier; without one, the call reports an invalid
             // applier and throws.
@@ -75,7 +75,7 @@ public abstract class EarningsCapComponents {
             LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+            Modifier4 innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -194,7 +194,7 @@ public abstract class EarningsCapComponents {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -246,7 +246,7 @@ public abstract class EarningsCapComponents {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, horizontalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -136,7 +136,7 @@ public final class ExpandedSheet {
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.topStart, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composer);
             HostViewGroup localMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 materializedModifier = ComposeHelpers3.materializeModifier(composer, pointerModifier);
+            Modifier4 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pointerModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.factory;
             // A node can only be emitted while an applier is present.

@@ -119,7 +119,7 @@ public abstract class IdVerificationElementKt {
             BoxMeasurement boxMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ComposeComponentsKt.materializeModifier(composer, padded);
+            Modifier2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // Nodes can only be emitted when an applier is present. Without one, invalidApplier
@@ -158,7 +158,7 @@ public abstract class IdVerificationElementKt {
                     BoxMeasurement rowMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                     int rowHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLayout = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = ComposeComponentsKt.materializeModifier(composer, fill);
+                    Modifier2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -184,7 +184,7 @@ public abstract class IdVerificationElementKt {
                     ColumnMeasurement columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacing, AlignmentConstants.START, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLayout = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = ComposeComponentsKt.materializeModifier(composer, companion);
+                    Modifier2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -295,7 +295,7 @@ public abstract class IdVerificationElementKt {
                     ColumnMeasurement failedMeasurePolicy = MeasurePolicies.columnMeasurePolicy(failedSpacing, AlignmentConstants.START, composer, 6);
                     int failedHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap failedLayout = composer.getCurrentCompositionLocalMap();
-                    Modifier2 failedModifier = ComposeComponentsKt.materializeModifier(composer, companion);
+                    Modifier2 failedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

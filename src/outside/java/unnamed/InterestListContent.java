@@ -123,7 +123,7 @@ public final class InterestListContent implements Function3 {
                 MeasurePolicy bs = MeasurePolicies.columnPolicy(arrangementTop, AlignmentKeys.START, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
                 OffsetLayout localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 vz1 = ComposeModifierUtils.materializeModifier(composerImpl, vz);
+                Modifier2 vz1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, vz);
                 Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
                 // throw null runs only if the helper returns. Java then throws a
                 // NullPointerException, so this branch never continues.

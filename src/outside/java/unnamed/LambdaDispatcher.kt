@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import com.torrofen.clickworkerapp.activities.DynamicFormActivity
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity
 import com.torrofen.clickworkerapp.fragments.ComposeHostFragment
@@ -46,7 +47,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
             val keyHash = composer.keyHash.hashCode()
             val locals = composer.currentLocals()
-            val modifier = ComposeModifiers.materialize(composer, padded)
+            val modifier = composer.materializeModifier(padded)
             val constructor = NodeUpdaters.CONSTRUCTOR
             // Node creation needs an applier. Without one the helper is called and an NPE is
             // thrown before any group is opened.
@@ -340,7 +341,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val policy = ColumnLayout.policyFor(arrangement, Alignments.CENTERED_HORIZONTALLY, composer, 6)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val modifier = ComposeModifiers.materialize(composer, padded)
+                    val modifier = composer.materializeModifier(padded)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (composer.nodeApplier == null) {
                         unnamed.ComposeNodeHelper.invalidApplier()
@@ -394,7 +395,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                             val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
                             val keyHash = composer.keyHash.hashCode()
                             val locals = composer.currentLocals()
-                            val modifier = ComposeModifiers.materialize(composer, padded)
+                            val modifier = composer.materializeModifier(padded)
                             val constructor = NodeUpdaters.CONSTRUCTOR
                             if (applier == null) {
                                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -447,7 +448,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                         val policy = BoxLayout.policyFor(Alignments.CENTER_END, false)
                         val keyHash = composer.keyHash.hashCode()
                         val locals = composer.currentLocals()
-                        val modifier = ComposeModifiers.materialize(composer, outer)
+                        val modifier = composer.materializeModifier(outer)
                         val constructor = NodeUpdaters.CONSTRUCTOR
                         if (applier == null) {
                             unnamed.ComposeNodeHelper.invalidApplier()
@@ -692,7 +693,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val modifier = ComposeModifiers.materialize(composer, base)
+                    val modifier = composer.materializeModifier(base)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (composer.nodeApplier == null) {
                         unnamed.ComposeNodeHelper.invalidApplier()
@@ -759,7 +760,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val policy = BoxLayout.policyFor(topStart, false)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val modifier = ComposeModifiers.materialize(composer, clickable)
+                    val modifier = composer.materializeModifier(clickable)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (applier == null) {
                         unnamed.ComposeNodeHelper.invalidApplier()
@@ -794,7 +795,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val innerPolicy = BoxLayout.policyFor(topStart, false)
                     val innerKeyHash = composer.keyHash.hashCode()
                     val innerLocals = composer.currentLocals()
-                    val innerModifier = ComposeModifiers.materialize(composer, iconArea)
+                    val innerModifier = composer.materializeModifier(iconArea)
                     composer.beginReusableNode()
                     if (composer.isInserting) {
                         composer.createUiNode(constructor)
@@ -1036,7 +1037,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val policy = RowLayout.policyFor(arrangement, 8.0F, vertical, composer, 54)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val materialized = ComposeModifiers.materialize(composer, modifier)
+                    val materialized = composer.materializeModifier(modifier)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (composer.nodeApplier == null) {
                         unnamed.ComposeNodeHelper.invalidApplier()

@@ -126,7 +126,7 @@ public abstract class LanguageSettingsUi {
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.START, alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, rowModifier);
+            Modifier4 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = UiNodeSetters.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -100,7 +100,7 @@ public final class LeaderboardTabContent implements ComposableFunction {
         LayoutMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.CENTER, false);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier modifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
         UiNode.Companion.getClass();
         Function0 nodeFactory = UiNodeCompanion.CONSTRUCTOR;
         // A node cannot be created or reused without an applier, so this path always throws.

@@ -239,7 +239,7 @@ public abstract class LocationRelatedJobsKt {
             AlignmentSpec rootPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rootMaterialized = ComposedModifiers.materializeModifier(composerImpl, rootModifier);
+            Modifier2 rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             Function0 nodeConstructor = LayoutNodeFactories.nodeConstructor;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -304,7 +304,7 @@ public abstract class LocationRelatedJobsKt {
                 AlignmentSpec centerPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.CENTER, false);
                 int centerKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 centerMaterialized = ComposedModifiers.materializeModifier(composerImpl, centerModifier);
+                Modifier2 centerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, centerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -325,7 +325,7 @@ public abstract class LocationRelatedJobsKt {
                 AlignmentSpec centerPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.CENTER, false);
                 int centerKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 centerMaterialized = ComposedModifiers.materializeModifier(composerImpl, centerModifier);
+                Modifier2 centerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, centerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);

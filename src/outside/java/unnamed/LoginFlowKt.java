@@ -434,7 +434,7 @@ public abstract class LoginFlowKt {
             ComposeLocals theme3 = AppTheme.current;
             int hashCode = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
+            Modifier2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = LayoutNodeFactories.constructor;
             // A layout node can only be emitted with an applier. invalidApplier() does not return,

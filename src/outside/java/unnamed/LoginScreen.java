@@ -45,7 +45,7 @@ public abstract class LoginScreen {
             BoxMeasurePolicy boxMeasurePolicyA = ColumnLayouts.columnPolicy(Spacings.verticalDefault, alignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN = composer.getCurrentCompositionLocalMap();
-            Modifier4 modifier4Q = ComposeHelpers3.materializeModifier(composer, modifier4M);
+            Modifier4 modifier4Q = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4M);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.factory;
             if (applier == null) {
@@ -78,7 +78,7 @@ public abstract class LoginScreen {
             BoxMeasurePolicy boxMeasurePolicyA2 = ColumnLayouts.columnPolicy(Spacings.spacedBy(32.0F), alignment, composer, 54);
             int i3 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN2 = composer.getCurrentCompositionLocalMap();
-            Modifier4 modifier4Q2 = ComposeHelpers3.materializeModifier(composer, modifier4C0);
+            Modifier4 modifier4Q2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4C0);
             // Second column, nested in the first, with children spaced by 32.
             composer.startNode();
             if (composer.getInserting()) {
@@ -94,7 +94,7 @@ public abstract class LoginScreen {
             BoxMeasurePolicy boxMeasurePolicyA3 = ColumnLayouts.columnPolicy(Spacings.spacedBy(16.0F), alignment, composer, 54);
             int i4 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN3 = composer.getCurrentCompositionLocalMap();
-            Modifier4 modifier4Q3 = ComposeHelpers3.materializeModifier(composer, modifierCompanion);
+            Modifier4 modifier4Q3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // Innermost column with children spaced by 16.
             composer.startNode();
             if (composer.getInserting()) {

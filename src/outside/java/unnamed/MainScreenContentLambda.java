@@ -233,7 +233,7 @@ public final class MainScreenContentLambda implements Function3 {
                     ColumnPolicy columnPolicy = BoxMeasurePolicy.create(spacing, AlignmentConstants.START, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.currentCompoundKeyHash);
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
-                    Modifier2 materialized = ComposeModifierUtils.materialize(composerImpl, columnModifier);
+                    Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     ComposeDefaults.Companion.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (applier == null) {
@@ -281,7 +281,7 @@ public final class MainScreenContentLambda implements Function3 {
                         BoxPolicy boxPolicy = ArrayFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                         int boxHash = Long.hashCode(composerImpl.currentCompoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCompositionLocalMap();
-                        Modifier2 boxMaterialized = ComposeModifierUtils.materialize(composerImpl, boxModifier);
+                        Modifier2 boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);

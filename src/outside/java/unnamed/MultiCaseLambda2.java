@@ -251,7 +251,7 @@ public final class MultiCaseLambda2
                LayoutPolicy policy = BoxMeasurePolicy.measurePolicy(top, AlignmentConstants.start, composer, 0);
                int hashCode = composer.getCompoundKeyHash();
                LocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier3 materialized = ComposeModifierUtils.materialize(composer, modifier);
+               Modifier3 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                Function0 factory = ComposeNodeKeys.constructor;
                // A node cannot be emitted without an applier. If invalidApplier returns, throw
                // null still ends the call with a NullPointerException.
@@ -416,7 +416,7 @@ public final class MultiCaseLambda2
                LayoutPolicy policy = LayoutPolicies.spacedMeasurePolicy(Arrangement.instance, 8.0F, alignment, composer, 54);
                int hashCode = composer.getCompoundKeyHash();
                LocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier3 materialized = ComposeModifierUtils.materialize(composer, padded);
+               Modifier3 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                Function0 factory = ComposeNodeKeys.constructor;
                if (composer.getApplier() == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();

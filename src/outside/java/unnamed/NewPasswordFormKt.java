@@ -49,7 +49,7 @@ public abstract class NewPasswordFormKt {
             ColumnMeasurement columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ComposeComponentsKt.materializeModifier(composer, padded);
+            Modifier2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {

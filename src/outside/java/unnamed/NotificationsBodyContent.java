@@ -177,7 +177,7 @@ public final class NotificationsBodyContent implements Function3 {
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.center, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier4 materialized = ComposeHelpers3.materializeModifier(composerImpl, filled);
+                        Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
                         ComposeDefaults.Companion.getClass();
                         Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         // A box node needs an applier. invalidApplier is expected to throw, and

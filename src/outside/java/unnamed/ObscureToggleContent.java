@@ -61,7 +61,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             MeasurePolicy rowPolicy = AlignmentColumn.measurePolicy(Arrangements.rowArrangement, arrangement, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositionId);
             androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowModifier = ComposerModifiers.materialize(composerImpl, paddedModifier);
+            Modifier4 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             NodeFactories.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // Nodes can only be emitted with a scope. Without one, this reports the error and
@@ -96,7 +96,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             SpacingKey boxPolicy = BoxLayouts.policyFor(AlignmentConstants.boxAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
             androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 boxModifier = ComposerModifiers.materialize(composerImpl, weightModifier);
+            Modifier4 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

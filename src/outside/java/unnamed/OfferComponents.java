@@ -51,7 +51,7 @@ public abstract class OfferComponents {
             MeasurePolicy rowPolicy = AlignmentColumn.measurePolicy(start, AlignmentConstants.top, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            layoutModifier = ComposeModifierUtils.materialize(impl, layoutModifier);
+            layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, layoutModifier);
             LayoutNodeFactories factories = NodeDefaults.factories;
             factories.getClass();
             Function0 nodeFactory = LayoutNodeFactories.nodeConstructor;
@@ -84,7 +84,7 @@ public abstract class OfferComponents {
                 AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
                 keyHash = impl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
-                layoutModifier = ComposeModifierUtils.materialize(impl, layoutModifier);
+                layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, layoutModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -102,7 +102,7 @@ public abstract class OfferComponents {
                 rowPolicy = AlignmentColumn.measurePolicy(Arrangement.center, AlignmentConstants.centerVertically, impl, 54);
                 keyHash = impl.getCompoundKeyHash();
                 localMap = impl.getCurrentCompositionLocalMap();
-                layoutModifier = ComposeModifierUtils.materialize(impl, modifier);
+                layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -185,7 +185,7 @@ public abstract class OfferComponents {
             AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.topCenter, false);
             int keyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 layoutModifier = ComposeModifierUtils.materialize(impl, badgeModifier);
+            Modifier2 layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, badgeModifier);
             LayoutNodeFactories factories = NodeDefaults.factories;
             factories.getClass();
             Function0 nodeFactory = LayoutNodeFactories.nodeConstructor;

@@ -79,7 +79,7 @@ public abstract class PermissionScreenKt {
         MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier4 modifier = ComposedModifiers.materialize(composerImpl, modifierCompanion);
+        Modifier4 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         ComposeUiNodeCompanion uiNode = ComposeUiNode.Companion;
         uiNode.getClass();
         Function0 factory = ComposeUiNodeCompanion.Constructor;

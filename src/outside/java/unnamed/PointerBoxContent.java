@@ -67,7 +67,7 @@ public final class PointerBoxContent implements Function2 {
             BoxMeasurePolicy policy = AlignmentFactory.boxPolicy(AlignmentKeys.TOP_START, true);
             int v3 = ComposeRuntimeHelpers.currentCompositeKeyHash(composerImpl);
             OffsetLayout localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 vz3 = ComposeModifierUtils.materializeModifier(composerImpl, vz2);
+            Modifier2 vz3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, vz2);
             Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
             if(composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

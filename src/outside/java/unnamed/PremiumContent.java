@@ -66,7 +66,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
         BoxMeasurement columnPolicy = BoxMeasurePolicy.create(top, AlignmentConstants.Start, composer, 0);
         int keyHash = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
         androidx.compose.runtime.CompositionLocalMap localMap = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
-        Modifier4 columnModifier = ComposeHelpers3.materializeModifier(composer, fullWidth);
+        Modifier4 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
         ComposeNodeKeys nodeKeys = ComposeDefaults.Companion;
         Function0 nodeFactory = ComposeNodeKeys.factory;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -143,7 +143,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                     RowMeasurement rowPolicy = RowMeasurePolicy.create(Arrangement.Start, centerVertically, composerImpl, 48);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rowModifier = ComposeHelpers3.materializeModifier(composerImpl, rowModifierBase);
+                    Modifier4 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifierBase);
                     if (applier == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -167,7 +167,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                     BoxLayoutPolicy boxPolicy = BoxPolicies.forAlignment(AlignmentConstants.TopStart, false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 boxModifier = ComposeHelpers3.materializeModifier(composerImpl, iconSize);
+                    Modifier4 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, iconSize);
 
                     // Emit the box node
                     composerImpl.startReusableNode();

@@ -53,7 +53,7 @@ public final class ProfileAttributeListContent implements Function3
             final ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentConstants.start, composer, 0);
             final int keyHash = composer.getCompoundKeyHash();
             final DateIcons4 locals = composer.getCurrentCompositionLocalMap();
-            final Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
+            final Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             final Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -48,7 +48,7 @@ abstract public class ProfileComponents {
          LayoutPolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeModifierUtils.materialize(composer, modifier);
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          ComposeGroupKey groupKey = composer.scopeKey;
          // Emitting a node requires a scope key. Without one the error is reported, and throw null
@@ -173,7 +173,7 @@ abstract public class ProfileComponents {
          LayoutPolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(top, AlignmentKeys.TITLE_ALIGNMENT, composer, 0);
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeModifierUtils.materialize(composer, modifier);
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (composer.scopeKey == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -505,7 +505,7 @@ abstract public class ProfileComponents {
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeModifierUtils.materialize(composer, contentPadding);
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentPadding);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -533,7 +533,7 @@ abstract public class ProfileComponents {
          LayoutPolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier headerModifier = ComposeModifierUtils.materialize(composer, modifier);
+         Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -783,7 +783,7 @@ abstract public class ProfileComponents {
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeModifierUtils.materialize(composer, contentPadding);
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentPadding);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -821,7 +821,7 @@ abstract public class ProfileComponents {
          LayoutPolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier headerModifier = ComposeModifierUtils.materialize(composer, modifier);
+         Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);

@@ -94,7 +94,7 @@ public abstract class RegistrationAgreements {
             ColumnPolicy columnPolicy = ComposeUtils.columnPolicy(Arrangements.INSTANCE, 32.0F, horizontalAlignment, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             ContextChainProvider locals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.materialize(composerImpl, scrollModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             Function0 constructor = UiNodeCompanion.constructor;
             // A missing applier aborts before any node is started.
             if (applier == null) {
@@ -131,7 +131,7 @@ public abstract class RegistrationAgreements {
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentKeys.boxAlignment, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             ContextChainProvider boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = ComposeModifierUtils.materialize(composerImpl, modifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -330,7 +330,7 @@ public final class RestartableUiLambda implements Function2 {
                     MeasurePolicy measurePolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     // A Row node cannot be emitted without an applier. If the helper returns,
                     // throw null raises NullPointerException.

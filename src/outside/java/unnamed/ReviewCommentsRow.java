@@ -46,7 +46,7 @@ implements Function3 {
             LayoutPolicy rowPolicy = AlignmentColumn.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactoryHolder.companion.getClass();
             NodeConstructor nodeConstructor = ComposeDefaults.nodeConstructor;
             // A node cannot be emitted without an applier. throwInvalidApplier throws, so the
@@ -125,7 +125,7 @@ implements Function3 {
             LayoutPolicy labelPolicy = AlignmentColumn.measurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int labelKeyHash = composer.getCompoundKeyHash();
             LocalValueMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier labelModifier = ModifierMaterializer.materialize(composer, modifier);
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function3 {
             RowPolicy rowPolicy = RowPolicies.spacedRow(arrangements, 4.0F, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ViewModifier materialized = ModifierMaterializer.materialize(composer, base);
+            ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             UiNodes.companion.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.constructor;
             // A layout node needs an applier. The throw null makes this branch end abruptly even
@@ -392,7 +392,7 @@ public final class ScreenContentLambda implements Function3 {
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (composer.getApplier() == null) {
@@ -448,7 +448,7 @@ public final class ScreenContentLambda implements Function3 {
                                 54);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (applier == null) {
@@ -479,7 +479,7 @@ public final class ScreenContentLambda implements Function3 {
                                 centerVertically, composer, 54);
                         int innerKeyHash = composer.getCompoundKeyHash();
                         LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier innerMaterialized = ModifierMaterializer.materialize(composer, base);
+                        ViewModifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                         // Opens the inner row node. It needs its own end(true) before the chevron
                         // is added to the outer row.
                         composer.startReusableNode();
@@ -551,7 +551,7 @@ public final class ScreenContentLambda implements Function3 {
                                 54);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (applier == null) {
@@ -580,7 +580,7 @@ public final class ScreenContentLambda implements Function3 {
                                 centerVertically, composer, 54);
                         int innerKeyHash = composer.getCompoundKeyHash();
                         LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier innerMaterialized = ModifierMaterializer.materialize(composer, base);
+                        ViewModifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -678,7 +678,7 @@ public final class ScreenContentLambda implements Function3 {
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier materialized = ModifierMaterializer.materialize(composer, fullSize);
+                        ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullSize);
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (composer.getApplier() == null) {
@@ -829,7 +829,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier materialized = ModifierMaterializer.materialize(composer, base);
+                        ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                         UiNodes.companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (composer.getApplier() == null) {

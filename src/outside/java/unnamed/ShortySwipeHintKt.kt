@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import android.content.Context
 import android.util.Log
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -46,7 +47,7 @@ fun ShortySwipeHint(
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnVertical, Alignments.columnHorizontal, slots, 54)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
         val columnLocals = slots.currentCompositionLocalMap
-        val columnMaterialized = CompositionUtils.materialize(slots, columnModifier)
+        val columnMaterialized = slots.materializeModifier(columnModifier)
         val nodeFactory = NodeOps.factory
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -75,7 +76,7 @@ fun ShortySwipeHint(
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false)
             val boxKeyHash = slots.compoundKeyHash.hashCode()
             val boxLocals = slots.currentCompositionLocalMap
-            val boxMaterialized = CompositionUtils.materialize(slots, base)
+            val boxMaterialized = slots.materializeModifier(base)
             slots.startReusableNode()
             if (slots.inserting) {
                 slots.createNode(nodeFactory)

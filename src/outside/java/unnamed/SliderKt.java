@@ -188,7 +188,7 @@ public abstract class SliderKt {
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(boxDefault, false);
             int hashCode = $composer2.getCompoundKeyHash();
             LocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier outerMaterialized = ModifierMaterializer.materialize($composer2, outerModifier);
+            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, outerModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // Every node emitted below repeats this check before touching the tree.
             if (applier == null) {
@@ -250,7 +250,7 @@ public abstract class SliderKt {
             LayoutPolicy thumbPolicy = BoxLayouts.measurePolicy(Alignments.BOX_THUMB, false);
             int thumbHashCode = $composer2.getCompoundKeyHash();
             LocalMap thumbLocalMap = $composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier thumbMaterialized = ModifierMaterializer.materialize($composer2, draggableThumb);
+            androidx.compose.ui.Modifier thumbMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, draggableThumb);
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -270,7 +270,7 @@ public abstract class SliderKt {
             LayoutPolicy iconBoxPolicy = BoxLayouts.measurePolicy(boxDefault, false);
             int iconBoxHashCode = $composer2.getCompoundKeyHash();
             LocalMap iconBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier iconBoxMaterialized = ModifierMaterializer.materialize($composer2, iconBoxModifier);
+            androidx.compose.ui.Modifier iconBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, iconBoxModifier);
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -343,7 +343,7 @@ public abstract class SliderKt {
             LayoutPolicy contentPolicy = BoxLayouts.measurePolicy(contentAlignment, false);
             int contentHashCode = $composer2.getCompoundKeyHash();
             LocalMap contentLocalMap = $composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier contentMaterialized = ModifierMaterializer.materialize($composer2, contentModifier);
+            androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, contentModifier);
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -368,7 +368,7 @@ public abstract class SliderKt {
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, $composer2, 0);
                 int rowHashCode = $composer2.getCompoundKeyHash();
                 LocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, rowModifier);
                 if (applier == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -390,7 +390,7 @@ public abstract class SliderKt {
                 AppThemeLocal labelTheme = AppThemeLocals.CURRENT;
                 int labelBoxHashCode = $composer2.getCompoundKeyHash();
                 LocalMap labelBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier labelBoxMaterialized = ModifierMaterializer.materialize($composer2, labelBoxModifier);
+                androidx.compose.ui.Modifier labelBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, labelBoxModifier);
                 if (applier == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -449,7 +449,7 @@ public abstract class SliderKt {
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, $composer2, 0);
                 int rowHashCode = $composer2.getCompoundKeyHash();
                 LocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, rowModifier);
                 if (applier == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -483,7 +483,7 @@ public abstract class SliderKt {
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, $composer2, 0);
                 int rowHashCode = $composer2.getCompoundKeyHash();
                 LocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, rowModifier);
                 if (applier == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -518,7 +518,7 @@ public abstract class SliderKt {
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.ROW_VERTICAL, $composer2, 0);
                 int rowHashCode = $composer2.getCompoundKeyHash();
                 LocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, rowModifier);
                 if (applier == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -602,7 +602,7 @@ public abstract class SliderKt {
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.BOX_DEFAULT, false);
             int hashCode = $composer2.getCompoundKeyHash();
             LocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize($composer2, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, padded);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if ($composer2.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

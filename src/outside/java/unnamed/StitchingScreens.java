@@ -123,7 +123,7 @@ public abstract class StitchingScreens {
             MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             Function0 factory = LayoutNodeFactories.constructor;
             // Emitting a layout node needs a groupKey from the composer. Without one, this fails
             // at once.
@@ -170,7 +170,7 @@ public abstract class StitchingScreens {
                 MeasurePolicy listMeasurePolicy = MeasurePolicies.columnMeasurePolicy(AlignmentTypes.top, start, composerImpl, 0);
                 int listKeyHash = composerImpl.getCompoundKeyHash();
                 PersistentCompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier listModifier = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
+                Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -295,7 +295,7 @@ public abstract class StitchingScreens {
             MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifierUtils.materializeModifier(composerImpl, clickable);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);
             Function0 factory = LayoutNodeFactories.constructor;
             if (groupKey == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -323,7 +323,7 @@ public abstract class StitchingScreens {
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(AlignmentTypes.start, AlignmentKeys.top, composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeModifierUtils.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -338,7 +338,7 @@ public abstract class StitchingScreens {
             RowMeasurePolicy infoRowMeasurePolicy = RowPolicies.rowMeasurePolicy(AlignmentTypes.spacedBy(8.0F), AlignmentKeys.centerVertically, composerImpl, 54);
             int infoRowKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap infoRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier infoRowMaterialized = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
+            Modifier infoRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -361,7 +361,7 @@ public abstract class StitchingScreens {
             MeasurePolicy textMeasurePolicy = MeasurePolicies.columnMeasurePolicy(AlignmentTypes.top, start, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
+            Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

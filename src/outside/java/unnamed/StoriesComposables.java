@@ -201,7 +201,7 @@ public abstract class StoriesComposables {
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentPresets.CENTER, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // A node can only be emitted when the composer has an applier.
@@ -254,7 +254,7 @@ public abstract class StoriesComposables {
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentPresets.TOP_START, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ModifierMaterializer.materialize(composerImpl, applyBackground);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, applyBackground);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {

@@ -70,7 +70,7 @@ public abstract class StoryCollectionComposablesKt {
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, 8.0f, centerVertically, composerImpl, 54);
             int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materialize(composerImpl, clickable);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);
             NodeDefaults.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
             // No layout node can be created or updated without an applier, so this stops here.
@@ -123,7 +123,7 @@ public abstract class StoryCollectionComposablesKt {
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(center, false);
             int hashCode2 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierFactory.materialize(composerImpl, coverModifier);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, coverModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -170,7 +170,7 @@ public abstract class StoryCollectionComposablesKt {
                 MeasurePolicy placeholderPolicy = BoxKt.boxMeasurePolicy(center, false);
                 int hashCode3 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ModifierFactory.materialize(composerImpl, placeholderModifier);
+                Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, placeholderModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);

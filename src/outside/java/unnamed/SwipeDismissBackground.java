@@ -72,7 +72,7 @@ implements Function3 {
             LayoutPolicy policy = Boxes.boxPolicy(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

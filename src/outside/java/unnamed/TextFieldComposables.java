@@ -128,7 +128,7 @@ public abstract class TextFieldComposables {
             ChatSendDirection layoutDirection = (ChatSendDirection) composer.consume(CompositionLocals.layoutDirection);
             int compositeKey = ComposeUiHelpers.currentCompositeKey(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ComposeHelpers3.materializeModifier(composer, modifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -158,7 +158,7 @@ public abstract class TextFieldComposables {
                 IntrinsicMeasurePolicy leadingPolicy = BoxPolicies.boxPolicy(AlignmentConstants.center, false);
                 int leadingKey = ComposeUiHelpers.currentCompositeKey(composer);
                 androidx.compose.runtime.CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier4 leadingMaterialized = ComposeHelpers3.materializeModifier(composer, leadingModifier);
+                Modifier4 leadingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -185,7 +185,7 @@ public abstract class TextFieldComposables {
                 IntrinsicMeasurePolicy trailingPolicy = BoxPolicies.boxPolicy(AlignmentConstants.center, false);
                 int trailingKey = ComposeUiHelpers.currentCompositeKey(composer);
                 androidx.compose.runtime.CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier4 trailingMaterialized = ComposeHelpers3.materializeModifier(composer, trailingModifier);
+                Modifier4 trailingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -236,7 +236,7 @@ public abstract class TextFieldComposables {
                 IntrinsicMeasurePolicy labelPolicy = BoxPolicies.boxPolicy(AlignmentConstants.topStart, false);
                 int labelKey = ComposeUiHelpers.currentCompositeKey(composer);
                 androidx.compose.runtime.CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier4 labelMaterialized = ComposeHelpers3.materializeModifier(composer, labelModifier);
+                Modifier4 labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -259,7 +259,7 @@ public abstract class TextFieldComposables {
             IntrinsicMeasurePolicy textFieldPolicy = BoxPolicies.boxPolicy(AlignmentConstants.topStart, true);
             int textFieldKey = ComposeUiHelpers.currentCompositeKey(composer);
             androidx.compose.runtime.CompositionLocalMap textFieldLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 textFieldMaterialized = ComposeHelpers3.materializeModifier(composer, textFieldModifier);
+            Modifier4 textFieldMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -45,7 +45,7 @@ public final class TextSlotLambda implements Function2 {
                     AlignmentSpec columnPolicy = BoxMeasurePolicy.create(top, AlignmentConstants.start, impl, 0);
                     int hashCode = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposeHelpers3.materialize(impl, modifier);
+                    Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
                     Function0 factory = ComposeNodeCompanion.constructor;
                     // Nodes can only be emitted with an applier, and invalidApplier throws before
                     // the throw null is reached.
@@ -82,7 +82,7 @@ public final class TextSlotLambda implements Function2 {
                     MeasurePolicy boxPolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     int hashCode2 = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposeHelpers3.materialize(impl, background);
+                    Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, background);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);

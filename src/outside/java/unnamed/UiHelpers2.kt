@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
@@ -423,7 +424,7 @@ fun InfoBanner(
         val policy = ColumnPolicies.measurePolicy(spacing, horizontal, dy, 54)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentLocals()
-        val materialized = ScopeAndModifierUtils.materialize(dy, columnModifier)
+        val materialized = dy.materializeModifier(columnModifier)
         val factory = NodeOps.CONSTRUCTOR
         // A missing applier is reported and the function then throws, so no node is created
         // without one.
@@ -452,7 +453,7 @@ fun InfoBanner(
         val innerPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0f), horizontal, dy, 54)
         val innerKeyHash = dy.compoundKeyHash.hashCode()
         val innerLocals = dy.currentLocals()
-        val innerModifier = ScopeAndModifierUtils.materialize(dy, empty)
+        val innerModifier = dy.materializeModifier(empty)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -1012,7 +1013,7 @@ fun SelectionIndicator(
         val rowPolicy = LayoutOutlines.rowPolicy(Arrangements, gap, vertical, dy, 48)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentLocals()
-        val materialized = ScopeAndModifierUtils.materialize(dy, rowModifier)
+        val materialized = dy.materializeModifier(rowModifier)
         val factory = NodeOps.CONSTRUCTOR
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1039,7 +1040,7 @@ fun SelectionIndicator(
         val boxPolicy = BoxSupport.boxPolicy(AlignmentPresets.CENTER, false)
         val boxKeyHash = dy.compoundKeyHash.hashCode()
         val boxLocals = dy.currentLocals()
-        val boxModifier = ScopeAndModifierUtils.materialize(dy, empty)
+        val boxModifier = dy.materializeModifier(empty)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -1137,7 +1138,7 @@ fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
         val policy = BoxSupport.boxPolicy(AlignmentPresets.CENTER, false)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentLocals()
-        val materialized = ScopeAndModifierUtils.materialize(dy, boxModifier)
+        val materialized = dy.materializeModifier(boxModifier)
         val factory = NodeOps.CONSTRUCTOR
         if (dy.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1253,7 +1254,7 @@ fun SectionContainer(
         ).then(ContentPainterElement(painter, alignment, scaling, 1.0f))
         dy.startReplaceable(544976794)
         val keyHash = ApplierChecks.compositeKeyHash(dy)
-        val materialized = ScopeAndModifierUtils.materialize(dy, described)
+        val materialized = dy.materializeModifier(described)
         val locals = dy.currentLocals()
         val factory = NodeOps.CONSTRUCTOR
         dy.startReplaceable(1405779621)

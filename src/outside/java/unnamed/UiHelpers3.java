@@ -604,7 +604,7 @@ public abstract class UiHelpers3 {
             RowMeasurePolicy rowPolicy = LayoutInlines.rowPolicy(Arrangements.INSTANCE, 12.0F, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, modifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // Composition cannot continue without an applier; throw null guarantees an exception
@@ -710,7 +710,7 @@ public abstract class UiHelpers3 {
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, modifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -743,7 +743,7 @@ public abstract class UiHelpers3 {
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 48);
             int rowKeyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowModifier = CoreHelpers.materialize(composerImpl, companion);
+            Modifier4 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -907,7 +907,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, rootModifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -937,7 +937,7 @@ public abstract class UiHelpers3 {
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 boxModifier = CoreHelpers.materialize(composerImpl, imageBoxModifier);
+            Modifier4 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -959,7 +959,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
             int contentKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 contentMaterialized = CoreHelpers.materialize(composerImpl, contentModifier);
+            Modifier4 contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -973,7 +973,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
             int textKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 textMaterialized = CoreHelpers.materialize(composerImpl, companion);
+            Modifier4 textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1027,7 +1027,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
             int buttonsKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 buttonsMaterialized = CoreHelpers.materialize(composerImpl, buttonsModifier);
+            Modifier4 buttonsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1188,7 +1188,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, padded);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             ApplierRef applier = composerImpl.getApplier();
@@ -1356,7 +1356,7 @@ public abstract class UiHelpers3 {
             ThemeTokens innerTokens = AppTheme.TOKENS;
             int keyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, padded);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1386,7 +1386,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy favoritesPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int favoritesKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 favoritesMaterialized = CoreHelpers.materialize(composerImpl, favoritesModifier);
+            Modifier4 favoritesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, favoritesModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1513,7 +1513,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, rootModifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1542,7 +1542,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, Alignments.centerHorizontally, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 innerMaterialized = CoreHelpers.materialize(composerImpl, clipped);
+            Modifier4 innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clipped);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1572,7 +1572,7 @@ public abstract class UiHelpers3 {
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowMaterialized = CoreHelpers.materialize(composerImpl, rowModifier);
+            Modifier4 rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1598,7 +1598,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(2.0F), start, composerImpl, 6);
             int textsKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 textsMaterialized = CoreHelpers.materialize(composerImpl, textsModifier);
+            Modifier4 textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textsModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1721,7 +1721,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, paddedModifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1750,7 +1750,7 @@ public abstract class UiHelpers3 {
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(format != normal ? 8.0F : normalSpacing), topAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowMaterialized = CoreHelpers.materialize(composerImpl, companion);
+            Modifier4 rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1771,7 +1771,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
             int textsKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 textsMaterialized = CoreHelpers.materialize(composerImpl, companion);
+            Modifier4 textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1876,7 +1876,7 @@ public abstract class UiHelpers3 {
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, boxModifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             ApplierRef applier = composerImpl.getApplier();
@@ -2124,7 +2124,7 @@ public abstract class UiHelpers3 {
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, boxSize);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxSize);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -2348,7 +2348,7 @@ public abstract class UiHelpers3 {
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, barModifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -2425,7 +2425,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, rootModifier);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -2454,7 +2454,7 @@ public abstract class UiHelpers3 {
             BoxMeasurePolicy headerPolicy = BoxLayouts.boxPolicy(Alignments.centerEnd, false);
             int headerKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 headerMaterialized = CoreHelpers.materialize(composerImpl, headerModifier);
+            Modifier4 headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -2485,7 +2485,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy listPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int listKeyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef listLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 listMaterialized = CoreHelpers.materialize(composerImpl, listModifier);
+            Modifier4 listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -2878,7 +2878,7 @@ public abstract class UiHelpers3 {
             ThemeTokens innerTokens = AppTheme.TOKENS;
             int keyHash = Long.hashCode(composerImpl.U);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, padded);
+            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -2936,7 +2936,7 @@ public abstract class UiHelpers3 {
                 RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, topAlignment, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.U);
                 CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 rowMaterialized = CoreHelpers.materialize(composerImpl, companion);
+                Modifier4 rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -2951,7 +2951,7 @@ public abstract class UiHelpers3 {
                 RowMeasurePolicy countPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
                 int countKeyHash = Long.hashCode(composerImpl.U);
                 CompositionLocalMapRef countLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 countMaterialized = CoreHelpers.materialize(composerImpl, companion);
+                Modifier4 countMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -2974,7 +2974,7 @@ public abstract class UiHelpers3 {
                     RowMeasurePolicy minPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
                     int minKeyHash = Long.hashCode(composerImpl.U);
                     CompositionLocalMapRef minLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 minMaterialized = CoreHelpers.materialize(composerImpl, companion);
+                    Modifier4 minMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -3011,7 +3011,7 @@ public abstract class UiHelpers3 {
                     RowMeasurePolicy maxPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
                     int maxKeyHash = Long.hashCode(composerImpl.U);
                     CompositionLocalMapRef maxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 maxMaterialized = CoreHelpers.materialize(composerImpl, companion);
+                    Modifier4 maxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Bitmap
@@ -476,7 +477,7 @@ public object UiUtils {
             val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.Top, composerImpl, 6)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ComposeSupport.materializeModifier(composerImpl, companion)
+            val materialized = composerImpl.materializeModifier(companion)
             val factory = NodeOps.Constructor
             // Nodes can only be emitted with an applier. invalidApplier reports the problem, and
             // the throw ends this branch.
@@ -634,7 +635,7 @@ public object UiUtils {
             val measurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ComposeSupport.materializeModifier(composerImpl, boxModifier)
+            val materialized = composerImpl.materializeModifier(boxModifier)
             val factory = NodeOps.Constructor
             if (composerImpl.applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -701,7 +702,7 @@ public object UiUtils {
             val outerPolicy = ColumnPolicies.columnMeasurePolicy(outerArrangement, start, composerImpl, 6)
             val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val outerLocals = composerImpl.currentCompositionLocalMap
-            val outerModifier = ComposeSupport.materializeModifier(composerImpl, padded)
+            val outerModifier = composerImpl.materializeModifier(padded)
             val factory = NodeOps.Constructor
             if (applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -730,7 +731,7 @@ public object UiUtils {
             val headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4.0f), start, composerImpl, 6)
             val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val headerLocals = composerImpl.currentCompositionLocalMap
-            val headerModifier = ComposeSupport.materializeModifier(composerImpl, companion)
+            val headerModifier = composerImpl.materializeModifier(companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -756,7 +757,7 @@ public object UiUtils {
             val sectionsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0f), start, composerImpl, 6)
             val sectionsKeyHash = composerImpl.compoundKeyHash.hashCode()
             val sectionsLocals = composerImpl.currentCompositionLocalMap
-            val sectionsModifier = ComposeSupport.materializeModifier(composerImpl, companion)
+            val sectionsModifier = composerImpl.materializeModifier(companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -771,7 +772,7 @@ public object UiUtils {
             val manipulatedPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
             val manipulatedKeyHash = composerImpl.compoundKeyHash.hashCode()
             val manipulatedLocals = composerImpl.currentCompositionLocalMap
-            val manipulatedModifier = ComposeSupport.materializeModifier(composerImpl, companion)
+            val manipulatedModifier = composerImpl.materializeModifier(companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -794,7 +795,7 @@ public object UiUtils {
             val changedAppPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
             val changedAppKeyHash = composerImpl.compoundKeyHash.hashCode()
             val changedAppLocals = composerImpl.currentCompositionLocalMap
-            val changedAppModifier = ComposeSupport.materializeModifier(composerImpl, companion)
+            val changedAppModifier = composerImpl.materializeModifier(companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -819,7 +820,7 @@ public object UiUtils {
             val unsafePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0f), start, composerImpl, 6)
             val unsafeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val unsafeLocals = composerImpl.currentCompositionLocalMap
-            val unsafeModifier = ComposeSupport.materializeModifier(composerImpl, companion)
+            val unsafeModifier = composerImpl.materializeModifier(companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -837,7 +838,7 @@ public object UiUtils {
             val rootedPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
             val rootedKeyHash = composerImpl.compoundKeyHash.hashCode()
             val rootedLocals = composerImpl.currentCompositionLocalMap
-            val rootedModifier = ComposeSupport.materializeModifier(composerImpl, companion)
+            val rootedModifier = composerImpl.materializeModifier(companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -860,7 +861,7 @@ public object UiUtils {
             val debuggingPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
             val debuggingKeyHash = composerImpl.compoundKeyHash.hashCode()
             val debuggingLocals = composerImpl.currentCompositionLocalMap
-            val debuggingModifier = ComposeSupport.materializeModifier(composerImpl, companion)
+            val debuggingModifier = composerImpl.materializeModifier(companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -889,7 +890,7 @@ public object UiUtils {
             val footerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4.0f), Alignments.Top, composerImpl, 6)
             val footerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val footerLocals = composerImpl.currentCompositionLocalMap
-            val footerModifier = ComposeSupport.materializeModifier(composerImpl, companion)
+            val footerModifier = composerImpl.materializeModifier(companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -947,7 +948,7 @@ public object UiUtils {
             val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ComposeSupport.materializeModifier(composerImpl, rowModifier)
+            val materialized = composerImpl.materializeModifier(rowModifier)
             val factory = NodeOps.Constructor
             if (composerImpl.applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -1014,7 +1015,7 @@ public object UiUtils {
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.Start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ComposeSupport.materializeModifier(composerImpl, modifier)
+            val materialized = composerImpl.materializeModifier(modifier)
             val factory = NodeOps.Constructor
             if (applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -1049,7 +1050,7 @@ public object UiUtils {
                 val boxPolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false)
                 val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxMaterialized = ComposeSupport.materializeModifier(composerImpl, boxModifier)
+                val boxMaterialized = composerImpl.materializeModifier(boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -1189,7 +1190,7 @@ public object UiUtils {
             val measurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ComposeSupport.materializeModifier(composerImpl, modifierValue)
+            val materialized = composerImpl.materializeModifier(modifierValue)
             val factory = NodeOps.Constructor
             if (composerImpl.applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()

@@ -63,7 +63,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(vertical, AlignmentKeys.START, composer, 0);
             int hashCode = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposeModifierUtils.materialize(composer, paddedModifier);
+            Modifier2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeNodeKeys nodeKeys = ComposeNodes.KEYS;
             nodeKeys.getClass();
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
@@ -99,7 +99,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             RowPolicy rowPolicy = AlignmentColumn.rowPolicy(AlignmentTypes.START, verticalAlign, composer, 48);
             int hashCode2 = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedRowModifier = ComposeModifierUtils.materialize(composer, fullWidthModifier);
+            Modifier2 materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidthModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -129,7 +129,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             BoxPolicy boxPolicy = MeasurePolicyBuilder.boxPolicy(AlignmentKeys.TOP_START, false);
             int hashCode3 = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedBoxModifier = ComposeModifierUtils.materialize(composer, boxModifier);
+            Modifier2 materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -104,7 +104,7 @@ public abstract class UserHeaderContent {
             ColumnMeasurePolicy columnMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.U);
             androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeDefaults.companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             // A composer without an applier cannot build nodes, so this path throws.

@@ -136,7 +136,7 @@ public final class VerificationScreenContent implements Function3 {
                                 AlignmentValues.centerHorizontally, runtime, 54);
                         int outerKeyHash = runtime.getCompoundKeyHash();
                         LocalValueMap outerLocals = runtime.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier outerModifier = ComposeHelpers.materializeModifier(runtime, paddedModifier);
+                        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, paddedModifier);
                         UiNode.COMPANION.getClass();
                         Function0 nodeConstructor = UiNodeCompanion.CONSTRUCTOR;
                         // Nodes cannot be emitted without an applier. invalidApplier is expected
@@ -176,7 +176,7 @@ public final class VerificationScreenContent implements Function3 {
                         ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(cardSpacing, start, runtime, 6);
                         int cardKeyHash = runtime.getCompoundKeyHash();
                         LocalValueMap cardLocals = runtime.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier cardNodeModifier = ComposeHelpers.materializeModifier(runtime, cardModifier);
+                        androidx.compose.ui.Modifier cardNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, cardModifier);
                         runtime.startReusableNode();
                         if (runtime.getInserting()) {
                             runtime.createNode(nodeConstructor);
@@ -209,7 +209,7 @@ public final class VerificationScreenContent implements Function3 {
                                 runtime, 6);
                         int actionsKeyHash = runtime.getCompoundKeyHash();
                         LocalValueMap actionsLocals = runtime.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier actionsModifier = ComposeHelpers.materializeModifier(runtime, root);
+                        androidx.compose.ui.Modifier actionsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, root);
                         runtime.startReusableNode();
                         if (runtime.getInserting()) {
                             runtime.createNode(nodeConstructor);
@@ -230,7 +230,7 @@ public final class VerificationScreenContent implements Function3 {
                                     AlignmentValues.centerVertically, runtime, 54);
                             int rowKeyHash = runtime.getCompoundKeyHash();
                             LocalValueMap rowLocals = runtime.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier rowNodeModifier = ComposeHelpers.materializeModifier(runtime, rowModifier);
+                            androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, rowModifier);
                             runtime.startReusableNode();
                             if (runtime.getInserting()) {
                                 runtime.createNode(nodeConstructor);
@@ -329,7 +329,7 @@ public final class VerificationScreenContent implements Function3 {
                                     start, runtime, 6);
                             int confirmationKeyHash = runtime.getCompoundKeyHash();
                             LocalValueMap confirmationLocals = runtime.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier confirmationModifier = ComposeHelpers.materializeModifier(runtime, root);
+                            androidx.compose.ui.Modifier confirmationModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, root);
                             runtime.startReusableNode();
                             if (runtime.getInserting()) {
                                 runtime.createNode(nodeConstructor);

@@ -52,7 +52,7 @@ public abstract class WelcomeTourPageKt {
             LayoutPolicy rootPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.ROOT, false);
             int rootKeyHash = composer.getCompoundKeyHash();
             LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.CONSTRUCTOR;
             // A null applier means this is not running inside a UI composition, so the call
@@ -89,7 +89,7 @@ public abstract class WelcomeTourPageKt {
             LayoutPolicy headerPolicy = AlignmentFactory.boxMeasurePolicy(headerAlignment, false);
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, companion);
+            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -122,7 +122,7 @@ public abstract class WelcomeTourPageKt {
             ColumnLayoutPolicy columnPolicy = MeasurePolicies.column(spacing, horizontalAlignment, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -141,7 +141,7 @@ public abstract class WelcomeTourPageKt {
             ColumnLayoutPolicy textColumnPolicy = MeasurePolicies.column(Arrangement.spacedBy(16.0F), horizontalAlignment, composer, 6);
             int textColumnKeyHash = composer.getCompoundKeyHash();
             LocalValueMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -161,7 +161,7 @@ public abstract class WelcomeTourPageKt {
             LayoutPolicy iconFramePolicy = AlignmentFactory.boxMeasurePolicy(iconAlignment, false);
             int iconFrameKeyHash = composer.getCompoundKeyHash();
             LocalValueMap iconFrameLocals = composer.getCurrentCompositionLocalMap();
-            Modifier iconFrameMaterialized = ModifierMaterializer.materialize(composer, iconFrameModifier);
+            Modifier iconFrameMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconFrameModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -176,7 +176,7 @@ public abstract class WelcomeTourPageKt {
             LayoutPolicy iconPolicy = AlignmentFactory.boxMeasurePolicy(iconAlignment, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             LocalValueMap iconLocals = composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, companion);
+            Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

@@ -365,7 +365,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     NodeFactory.COMPANION.getClass();
                     Function0 constructor = NodeOps.create;
                     // A box node can only be emitted when the composer has an applier.

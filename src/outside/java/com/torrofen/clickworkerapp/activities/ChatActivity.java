@@ -85,7 +85,7 @@ public final class ChatActivity extends BaseActivity {
             LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentHelper.TOP_START, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localValues = composerImpl.currentLocalValues();
-            androidx.compose.ui.Modifier materializedModifier = ComposeUiHelpers.materializeModifier(composerImpl, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a layout node needs an applier, so composing without one fails here.
             if (composerImpl.getApplier() == null) {

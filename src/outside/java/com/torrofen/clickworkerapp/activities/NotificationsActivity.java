@@ -100,7 +100,7 @@ public final class NotificationsActivity extends BaseActivity {
 
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposeModifierUtils.materialize(composer, fillModifier);
+            Modifier2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
 
             Function0 nodeFactory = LayoutNodeFactories.constructor;
 

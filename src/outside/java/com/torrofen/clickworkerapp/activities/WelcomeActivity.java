@@ -230,7 +230,7 @@ public final class WelcomeActivity extends BaseBindingActivity {
             LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignments.DEFAULT, false);
             int hashCode = runtime.getCompoundKeyHash();
             LocalValuesMap localMap = runtime.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = ComposeRuntimeHelpers.materializeModifier(runtime, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, modifier);
             Function0 factory = NodeUpdaters.constructor;
             if (runtime.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
