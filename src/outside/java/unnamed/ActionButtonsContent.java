@@ -152,7 +152,7 @@ public final class ActionButtonsContent implements Function3 {
                             onDismiss,
                             null,
                             0L,
-                            UiComponentsKt.composableLambda(477167070, composer3, new ActionButtonsContent(showHelp, onEdit, onHelp, state)),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 477167070, true, new ActionButtonsContent(showHelp, onEdit, onHelp, state)),
                             composer3,
                             24624,
                             12);

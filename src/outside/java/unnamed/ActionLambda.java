@@ -50,8 +50,7 @@ public final class ActionLambda implements Function2 {
                         Function2 navigationIcon = TopBarLambdas.getNavigationIcon();
                         // The integer key identifies this remembered actions lambda; case 1 uses
                         // another key with TopBarActions kind 2.
-                        ComposableLambda actions = ComposableLambdas.remember(5430812, impl,
-                                new TopBarActions(context, (byte) 1));
+                        ComposableLambda actions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 5430812, true, new TopBarActions(context, (byte) 1));
                         long containerColor = ColorResources.colorResource(impl, AppColors.background);
                         long scrolledColor = ColorResources.colorResource(impl, AppColors.background);
                         AppBars.topAppBar(title, null, navigationIcon, actions, 0.0F, null,
@@ -72,7 +71,7 @@ public final class ActionLambda implements Function2 {
                         long scrolledColor = ColorResources.colorResource(impl, AppColors.background);
                         AppBarColors colors = AppBarDefaults.colors(containerColor, scrolledColor, impl, 60);
                         AppBars.topAppBar(ToolbarLambdas.getTitle(), null, ToolbarLambdas.getNavigationIcon(),
-                                ComposableLambdas.remember(1384778141, impl, new TopBarActions(context, (byte) 2)),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 1384778141, true, new TopBarActions(context, (byte) 2)),
                                 0.0F, null, colors, impl, 3462, 178);
                     } else {
                         impl.skipToGroupEnd();

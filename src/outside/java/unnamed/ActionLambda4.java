@@ -92,7 +92,7 @@ public final class ActionLambda4 implements Function1 {
                 boolean itemEnabled = this.enabled;
 
                 JobItemContent content = new JobItemContent(type1, itemScale, itemEnabled, callback);
-                ComposableLambda h = new ComposableLambda(802480018, true, content);
+                ComposableLambda h = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content);
 
                 scope.items(count, null, factory, h);
 

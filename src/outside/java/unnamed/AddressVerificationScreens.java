@@ -77,10 +77,9 @@ public abstract class AddressVerificationScreens {
             Modifier4 modifier = SizeModifiers.fillMaxSize(Modifier4.Companion, 1.0f);
             long background = UiHelpers4.getColor(writer, ColorResourceIds.background);
             ScreenScaffold.layout(modifier,
-                    ComposableLambdas.rememberMutableState(-918853651, writer, new ActionLambda(context, (byte) 0)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(writer, -918853651, true, new ActionLambda(context, (byte) 0)),
                     null, null, null, 0, background, 0L, null,
-                    ComposableLambdas.rememberMutableState(1381595714, writer,
-                            new AddressVerificationBody(user, verificationState, phase, onCancel, addressState,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(writer, 1381595714, true, new AddressVerificationBody(user, verificationState, phase, onCancel, addressState,
                                     calculationSuspended, onContinue)),
                     writer, 805306422, 444);
         } else {

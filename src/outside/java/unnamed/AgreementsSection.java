@@ -131,7 +131,7 @@ public abstract class AgreementsSection {
             RoundedShape shape = CornerShapes.rounded(16.0F);
             ContainerColors colorDefaults = ContainerColors.INSTANCE;
             CardComposables.card(cardModifier, shape, OutlinedHelpers.containerColors(ColorResourceIds.secondaryBackground, composer, colorDefaults, composer, 24576), null, null,
-                    LambdaHolders.composableLambda(2068806662, composer, new ContentLambda(agreement, (byte) 2)), composer, 196608, 24);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2068806662, true, new ContentLambda(agreement, (byte) 2)), composer, 196608, 24);
             String buttonTitle = ComposeResources.stringResource(composer, StringResourceIds.assessment_select_repeatable_assessment_alert_ok_button_title);
             boolean buttonEnabled = (Boolean) acceptedState.getValue();
             // Marks the click handler stale when agreement or onConfirm changed. (dirty & 0x70) ==

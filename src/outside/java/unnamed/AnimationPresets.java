@@ -13,11 +13,11 @@ public final class AnimationPresets {
     private static ComposableFunction4 slideAction;
 
     static {
-        rotateAction = new ComposableLambda(1828700997, false, new AnimationPresetContent((byte) 2));
-        scaleAction = new ComposableLambda(797239780, false, new AnimationPresetContent((byte) 3));
-        slideAction = new ComposableLambda(-452295104, false, new AnimationPresetContent((byte) 4));
-        fadeInAction = new ComposableLambda(-1483756321, false, new AnimationPresetContent((byte) 5));
-        fadeOutAction = new ComposableLambda(-1314633893, false, new AnimationPresetContent((byte) 6));
+        rotateAction = new androidx.compose.runtime.internal.ComposableLambdaImpl(1828700997, false, new AnimationPresetContent((byte) 2));
+        scaleAction = new androidx.compose.runtime.internal.ComposableLambdaImpl(797239780, false, new AnimationPresetContent((byte) 3));
+        slideAction = new androidx.compose.runtime.internal.ComposableLambdaImpl(-452295104, false, new AnimationPresetContent((byte) 4));
+        fadeInAction = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1483756321, false, new AnimationPresetContent((byte) 5));
+        fadeOutAction = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1314633893, false, new AnimationPresetContent((byte) 6));
     }
 
     /**

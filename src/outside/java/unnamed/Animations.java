@@ -198,8 +198,7 @@ public abstract class Animations {
             finalHeader = footer2;
             finalConfig = configValue;
             SurfaceContainer.show(panelModifier, null, containerColor, contentColor, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(848889571, composerImpl,
-                            new PanelContentLambda(position, finalHost, footer, finalCollapse, finalHeader, holder,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 848889571, true, new PanelContentLambda(position, finalHost, footer, finalCollapse, finalHeader, holder,
                                     finalConfig)),
                     composerImpl, flags >> 12 & 0x380 | 0xc00000, 114);
         } else {

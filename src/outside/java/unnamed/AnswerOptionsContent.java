@@ -174,8 +174,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
 
             SurfaceComposable.compose(
                     ObservableExtensions.wrapFunctionWithFlag(f, false, (Function1) remembered),
-                    ComposableLambdas.rememberLambda(1200550679, composerImpl,
-                            new ShortyCardContentLambda(mutableState2, recomposeScope2, cb, ref3, shortyCard, colors, content.menuContent, defaultPadding, ref4, displayQuestionContent, ref5, ref6, onEditAnswer, answerOptionViewStyle)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1200550679, true, new ShortyCardContentLambda(mutableState2, recomposeScope2, cb, ref3, shortyCard, colors, content.menuContent, defaultPadding, ref4, displayQuestionContent, ref5, ref6, onEditAnswer, answerOptionViewStyle)),
                     policy, composerImpl, 48);
             composerImpl.endReplaceGroup();
 

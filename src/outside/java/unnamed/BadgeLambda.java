@@ -95,11 +95,7 @@ public final class BadgeLambda implements Function3 {
                 null,
                 3,
                 0,
-                UiLambdas.rememberMutableState(
-                    -1140335478,
-                    composition,
-                    new BadgeLambda(badges, singleBadgeWidth, content, layout, palette)
-                ),
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composition, -1140335478, true, new BadgeLambda(badges, singleBadgeWidth, content, layout, palette)),
                 composition,
                 1597446
             );
@@ -126,11 +122,7 @@ public final class BadgeLambda implements Function3 {
 
             for (Badge badge : (List<Badge>) badges) {
                 Modifier4 badgeModifier = SizeModifiers.withSize(Modifier4.Companion, padding);
-                RestartableLambda badgeContent = UiLambdas.rememberMutableState(
-                    444358035,
-                    composition,
-                    new BadgeCardLambda(badge, layout, palette, (byte) 2)
-                );
+                RestartableLambda badgeContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composition, 444358035, true, new BadgeCardLambda(badge, layout, palette, (byte) 2));
 
                 Function3 handleContent = content;
                 // The single | ensures both changed checks always run, even when the first already

@@ -82,7 +82,7 @@ public abstract class BadgeViewKt {
             // the variant indicator is shown.
             ArrayList arrayList = new ArrayList(CollectionSizeKt.sizeOf(variants, 10));
             for (Variant variant2 : variants) {
-                arrayList.add(ComposableLambdaFactory.rememberMutableState(-74856177, composerImpl, new ComposeLambda7(variant2, (byte) 14)));
+                arrayList.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -74856177, true, new ComposeLambda7(variant2, (byte) 14)));
             }
             composerImpl.endReplaceGroup();
             Object obj2 = Boolean.FALSE;
@@ -365,7 +365,7 @@ public abstract class BadgeViewKt {
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 Modifier4 indicatorModifier = UiHelpers4.onPlaced(indicatorArea, (Function1) rememberedValue5);
-                BadgeViews.Overlay(indicatorModifier, AlignmentConstants.BOTTOM_CENTER, false, ComposableLambdaFactory.rememberMutableState(802392947, composerImpl, new ComposeBlock(arrayList, mutableIntValue, mutableState, (byte) 8)), composerImpl, 3120, 4);
+                BadgeViews.Overlay(indicatorModifier, AlignmentConstants.BOTTOM_CENTER, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 802392947, true, new ComposeBlock(arrayList, mutableIntValue, mutableState, (byte) 8)), composerImpl, 3120, 4);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-460279488);

@@ -13,12 +13,12 @@ public final class BalanceComposableSingletons {
 
     static {
         ComposableLambda2 firstLambda = ComposableLambda2.INSTANCE;
-        firstContent = new ComposableLambdaImpl(-39202156, false, firstLambda);
+        firstContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-39202156, false, firstLambda);
         ComposableLambda3 secondLambda = ComposableLambda3.INSTANCE;
-        secondContent = new ComposableLambdaImpl(1582488484, false, secondLambda);
+        secondContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1582488484, false, secondLambda);
         ComposableLambda4 thirdLambda = ComposableLambda4.INSTANCE;
-        thirdContent = new ComposableLambdaImpl(414328099, false, thirdLambda);
+        thirdContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(414328099, false, thirdLambda);
         ComposableLambda1 fourthLambda = ComposableLambda1.INSTANCE;
-        fourthContent = new ComposableLambdaImpl(-1514016380, false, fourthLambda);
+        fourthContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1514016380, false, fourthLambda);
     }
 }

@@ -216,8 +216,7 @@ public abstract class BalanceSectionKt2 {
             ComposeNodeHelper.set(composer, headerMaterialized, setModifier);
             ComposeHelpers13.SectionHeader(
                     ComposeComponentsKt.getStringResource(composer, StringResourceIds.profile_balance_section_title),
-                    0L, ComposableLambdas.rememberLambda(1295545949, composer,
-                            new CallbackLambda(onDisclaimerClick, (byte) 3)),
+                    0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1295545949, true, new CallbackLambda(onDisclaimerClick, (byte) 3)),
                     composer, 384, 2);
             PayoutStatus(payoutEnabled, composer, 0);
             // Closes the header row.

@@ -68,7 +68,7 @@ public abstract class BottomSheetDefaults {
             TooltipFlags.INSTANCE.getClass();
             int spacing = TooltipFlags.enabled ? 1 : 0;
             tooltipPositioning.getClass();
-            TooltipBox.show(TooltipPositioning.rememberPositionProvider(composer, spacing), ComposableLambdas.rememberLambda(2059851063, composer, new TextContentLambda(stringResource, (byte) 1)), TooltipBox.rememberState(composer), null, false, composableLambda, composer, 100663344);
+            TooltipBox.show(TooltipPositioning.rememberPositionProvider(composer, spacing), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2059851063, true, new TextContentLambda(stringResource, (byte) 1)), TooltipBox.rememberState(composer), null, false, composableLambda, composer, 100663344);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

@@ -86,7 +86,7 @@ public abstract class ButtonComponents {
             composer.endDefaults();
             ThemeTokens tokens = AppTheme.tokens;
             TextHelper.display(text, null, currentTransform, null, null, null,
-                    UiLambdaKt.rememberMutableState(995381831, composer, new StyledButtonContent(currentModifier,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 995381831, true, new StyledButtonContent(currentModifier,
                             textColor, fontSize, currentWeight, borderColor, enabled, onClick)),
                     composer, resolvedDirty >> 3 & 0xe | 0x180180, 58);
         } else {
@@ -400,7 +400,7 @@ public abstract class ButtonComponents {
             // onClick's slot moves from bits 19-21 to 16-18 (>>3), and 0x30 marks the content
             // lambda static.
             ColoredButton(SizeModifiers.withMinSize(currentModifier, 48.0F, 0.0F, 2),
-                    UiLambdaKt.rememberMutableState(142718804, composer, new LabeledCardContent(text, emphasized, contentColor)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 142718804, true, new LabeledCardContent(text, emphasized, contentColor)),
                     contentColor, containerColor, enabled, onClick, composer,
                     dirty & 0x380 | 0x30 | dirty & 0x1c00 | 0xe000 & dirty | dirty >> 3 & 0x70000, 0);
         } else {
@@ -456,7 +456,7 @@ public abstract class ButtonComponents {
             ThemeTokens tokens = AppTheme.tokens;
             PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             ColoredButton(SizeModifiers.withMinSize(modifier, 48.0F, 0.0F, 2),
-                    UiLambdaKt.rememberMutableState(-634695659, composer, new ContentCardContent(modifier, contentColor, action)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -634695659, true, new ContentCardContent(modifier, contentColor, action)),
                     contentColor, containerColor, enabled, onClick, composer,
                     resolvedDirty >> 3 & 0x70000 | (resolvedDirty & 0x380 | 0x30 | 0xe000 & resolvedDirty), 0);
         } else {
@@ -681,7 +681,7 @@ public abstract class ButtonComponents {
             // showTrailing's slot moves from bits 22-24 to 4-6 (>>18). 0x180006 marks the row
             // scope and the content block static.
             PackedUnitConverter.animatedVisibility(rowScope, showTrailing, null, null, null, null,
-                    UiLambdaKt.rememberMutableState(840533423, composer, new VisibilityContent((byte) 0, showTrailing)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 840533423, true, new VisibilityContent((byte) 0, showTrailing)),
                     composer, 0x180006 | dirty >> 18 & 0x70, 30);
             composer.finishGroup(true);
         } else {
@@ -734,7 +734,7 @@ public abstract class ButtonComponents {
             DerivedProperty buttonShape = EmptyProperty.rounded(50);
             ComposeHelpersKt2.ActionButton(onClick, shadowModifier, false, ButtonStyleDefaults.buttonPadding(196662, composer, 28),
                     buttonShape, colors, null,
-                    UiLambdaKt.rememberMutableState(105201604, composer, new NavigationButton(enabled, text, (byte) 1)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 105201604, true, new NavigationButton(enabled, text, (byte) 1)),
                     composer, dirty >> 9 & 0xe | 0x30000000, 332);
             currentModifier = emptyModifier;
         } else {
@@ -1014,8 +1014,7 @@ public abstract class ButtonComponents {
             }
             // The effect is keyed on Unit, so its key never changes.
             EffectRunner.runEffect(composer, key, (Function2) effect);
-            ComposableBlock buttonContent = UiLambdaKt.rememberMutableState(-54972835, composer,
-                    new PulsingButtonContent(currentModifier, enabled, currentShape, glowWidth, animatedColor, borderWidth,
+            ComposableBlock buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -54972835, true, new PulsingButtonContent(currentModifier, enabled, currentShape, glowWidth, animatedColor, borderWidth,
                             backgroundColor, glowAlpha, currentPadding, content, highlighted));
             // onClick's slot in dirty1 reads 4 only when the caller's onClick is different.
             int onClickChanged = (dirty1 & 0xe) == 4 ? 1 : unchanged;

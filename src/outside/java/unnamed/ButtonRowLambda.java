@@ -75,8 +75,8 @@ public final class ButtonRowLambda implements Function2 {
                     AppComposablesKt.topBar(
                             ContentScreenTwo.getTitle(),
                             modifier,
-                            ComposableLambdas.rememberLambda(267048512, composerImpl, new LabelClickLambda(this.text, this.onClick, (byte) 4)),
-                            ComposableLambdas.rememberLambda(596873129, composerImpl, new ActionButtonsContent(selectedState, this.enabled, this.onLongClick, this.onDismiss)),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 267048512, true, new LabelClickLambda(this.text, this.onClick, (byte) 4)),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 596873129, true, new ActionButtonsContent(selectedState, this.enabled, this.onLongClick, this.onDismiss)),
                             barColors,
                             null,
                             false,

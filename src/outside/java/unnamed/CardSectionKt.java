@@ -87,7 +87,7 @@ public abstract class CardSectionKt {
                     CoroutineUtils.themedColor(ColorResourceIds.secondaryGroupedBackground, composerImpl, palette, composerImpl, 24576),
                     null,
                     null,
-                    ComposableLambdas.rememberLambda(-11288573, composerImpl, new ListItemContent(accentColor, leftDrawable, title, subtitle)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -11288573, true, new ListItemContent(accentColor, leftDrawable, title, subtitle)),
                     composerImpl,
                     196608,
                 24);

@@ -7,5 +7,5 @@ public final class CloseButtonHolder {
     /**
      * One shared composable lambda instance, created once for the close button content.
      */
-    public static final ComposableLambda closeButton = new ComposableLambda(-346606812, false, CloseButtonContent.INSTANCE);
+    public static final ComposableLambda closeButton = new androidx.compose.runtime.internal.ComposableLambdaImpl(-346606812, false, CloseButtonContent.INSTANCE);
 }

@@ -93,7 +93,7 @@ public final class CollapsibleSheet {
 				impl.updateRememberedValue(collapseValue);
 			}
 			Function0 onCollapse = (Function0) collapseValue;
-			ComposableLambda content = ComposableLambdas.remember(-1333673671, impl, new SheetContent(params, (byte) 8));
+			ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -1333673671, true, new SheetContent(params, (byte) 8));
 			boolean dragStartChanged = impl.changed(onExpand);
 			Object dragStartValue = impl.rememberedValue();
 			reuse3:

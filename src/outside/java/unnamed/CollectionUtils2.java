@@ -1039,7 +1039,7 @@ public abstract class CollectionUtils2 {
             // The boolean passed to the track content is true only when there are at most 10
             // intermediate steps.
             ClosedRange2 trackContent = new ClosedRange2((byte) 1, sliderConfig, steps <= 10);
-            ComposableLambda track = new ComposableLambda(-217333161, true, trackContent);
+            ComposableLambda track = new androidx.compose.runtime.internal.ComposableLambdaImpl(-217333161, true, trackContent);
             // The change lambda captures step, so it is rebuilt when step's field reports a
             // change.
             int stepChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1519,7 +1519,7 @@ public abstract class CollectionUtils2 {
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             TorrofenUtilsKt.Section(StringResolver.getStringResource(composerImpl, StringResourceIds.profile_skills_attribute_title), null,
-                    TorrofenUiKt.rememberMutableState(-989011216, composerImpl, new ProfileSkillsLambda(function0, list, function02, list2, function1, function12)), composerImpl, 384, 2);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -989011216, true, new ProfileSkillsLambda(function0, list, function02, list2, function1, function12)), composerImpl, 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1949,7 +1949,7 @@ public abstract class CollectionUtils2 {
                 composerImpl.updateRememberedValue(dismissMenu);
             }
             DropdownMenus.show(expanded, (Function0) dismissMenu, null, 0L,
-                    TorrofenUiKt.rememberMutableState(-1413468401, composerImpl, new TranslationMenuContent(function0, function02, menuExpanded, (byte) 1)), composerImpl, 24624, 12);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1413468401, true, new TranslationMenuContent(function0, function02, menuExpanded, (byte) 1)), composerImpl, 24624, 12);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {

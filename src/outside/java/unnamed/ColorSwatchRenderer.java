@@ -21,8 +21,7 @@ public final class ColorSwatchRenderer {
 
             SurfaceKt.Surface(swatch.modifier, null,
                     swatch.containerColor,
-                    color, 0.0f, 0.0f, null, TorrofenUiKt.rememberComposableLambda(236236519,
-                    composer, new ContentLambdas(swatch, (byte) 6)), composer, 12582912, 114);
+                    color, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 236236519, true, new ContentLambdas(swatch, (byte) 6)), composer, 12582912, 114);
         } else {
             composer.skipToGroupEnd();
         }

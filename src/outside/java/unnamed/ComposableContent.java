@@ -171,7 +171,7 @@ public final class ComposableContent implements Function2 {
                     // The first lambda builds the title row from the title, flag, state and
                     // callback. The second builds the main content from navigation, the two
                     // states, context, view model and user.
-                    EditorComposables.RatingSelector(modifier2, null, ComposableLambdaFactory.composableLambda(770744534, composerImpl2, new ScreenContentLambda7(s, this.flag, mutableState, function0, (byte) 5)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.composableLambda(644264253, composerImpl2, new MainScreenContentLambda(mutableState, navigation, stateValue, stateValue2, context, mainTabBarActivityProfileViewModel, user)), composerImpl2, 384, 131066);
+                    EditorComposables.RatingSelector(modifier2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl2, 770744534, true, new ScreenContentLambda7(s, this.flag, mutableState, function0, (byte) 5)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl2, 644264253, true, new MainScreenContentLambda(mutableState, navigation, stateValue, stateValue2, context, mainTabBarActivityProfileViewModel, user)), composerImpl2, 384, 131066);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -27,7 +27,7 @@ public final class ComposableLambdaCache {
             // The lambda is built lazily and stored, so later hits return the same instance.
             if (content == null) {
                 CachedContentLambda body = new CachedContentLambda(cachedItem.factory, cachedItem, (byte) 0);
-                content = new ComposableLambda(818252804, true, body);
+                content = new androidx.compose.runtime.internal.ComposableLambdaImpl(818252804, true, body);
                 cachedItem.content = content;
             }
             return content;
@@ -38,7 +38,7 @@ public final class ComposableLambdaCache {
         ComposableLambda content = newItem.content;
         if (content == null) {
             CachedContentLambda body = new CachedContentLambda(this, newItem, (byte) 0);
-            return newItem.content = new ComposableLambda(818252804, true, body);
+            return newItem.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(818252804, true, body);
         }
         return content;
     }

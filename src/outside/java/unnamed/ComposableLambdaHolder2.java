@@ -24,13 +24,13 @@ public final class ComposableLambdaHolder2 {
         // Built once at class initialization, so each getter returns the same instance on every
         // call. Each lambda wraps a ComposableBody with its own byte selector.
         ComposableBody body = new ComposableBody((byte) 17);
-        firstLambda = new ComposableLambda(-1086135119, false, body);
+        firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1086135119, false, body);
 
         ComposableBody body2 = new ComposableBody((byte) 18);
         secondLambda = new ComposableLambda( -1722689741, false, body2);
 
         ComposableBody body3 = new ComposableBody((byte) 19);
-        thirdLambda =  new ComposableLambda(1505726, false, body3);
+        thirdLambda =  new androidx.compose.runtime.internal.ComposableLambdaImpl(1505726, false, body3);
 
     }
 }

@@ -14,9 +14,9 @@ public final class ComposableLambdas {
 
     static {
         ContentSlotRenderer contentSlotRenderer = new ContentSlotRenderer((byte) 10);
-        threeArgLambda = new ComposableLambda(-975943716, false, contentSlotRenderer);
+        threeArgLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-975943716, false, contentSlotRenderer);
         TwoArgRenderer twoArgRenderer = new TwoArgRenderer((byte) 29);
-        twoArgLambda = new ComposableLambda(548617592, false, twoArgRenderer);
+        twoArgLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(548617592, false, twoArgRenderer);
     }
 
     public static Function3 getThreeArgLambda() {

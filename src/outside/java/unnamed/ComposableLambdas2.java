@@ -9,8 +9,8 @@ public final class ComposableLambdas2 {
      * Both lambdas are created once at class initialization and shared. The getters never create
      * new instances.
      */
-    private static Function2 headerLambda = new ComposableLambda(-255173678, false, new ScreenContentRenderer((byte) 1));
-    private static Function3 footerLambda = new ComposableLambda(184022774, false, new ContentSlotRenderer((byte) 13));
+    private static Function2 headerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-255173678, false, new ScreenContentRenderer((byte) 1));
+    private static Function3 footerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(184022774, false, new ContentSlotRenderer((byte) 13));
 
     public static Function2 getHeaderLambda() {
         return headerLambda;

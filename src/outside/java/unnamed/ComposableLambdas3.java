@@ -13,9 +13,9 @@ public final class ComposableLambdas3 {
     static {
         // Both lambdas are built once at class load, with fixed keys 2018724420 and 2025614193.
         ScreenContentRenderer screenRenderer = new ScreenContentRenderer((byte) 6);
-        lambda$2018724420 = new ComposableLambda(2018724420, false, screenRenderer);
+        lambda$2018724420 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2018724420, false, screenRenderer);
         ContentSlotRenderer slotRenderer = new ContentSlotRenderer((byte) 20);
-        lambda$2025614193 = new ComposableLambda(2025614193, false, slotRenderer);
+        lambda$2025614193 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2025614193, false, slotRenderer);
     }
 
     /**

@@ -19,13 +19,13 @@ public final class ComposableSingletons2 {
    private static Function2 lambda_2095663937;
 
    static {
-      lambda_1180964813 = new ComposableLambda(-1180964813, false, new ComposableContent2((byte)13));
-      lambda_1765014078 = new ComposableLambda(-1765014078, false, new ComposableContent3((byte)24));
-      lambda_1125794104 = new ComposableLambda(-1125794104, false, new ComposableContent2((byte)14));
-      lambda_587718562 = new ComposableLambda(-587718562, false, new ComposableContent2((byte)15));
-      lambda_97474814 = new ComposableLambda(97474814, false, new ComposableContent2((byte)16));
-      lambda_1514109983 = new ComposableLambda(1514109983, false, new ComposableContent2((byte)17));
-      lambda_2095663937 = new ComposableLambda(-2095663937, false, new ComposableContent2((byte)18));
+      lambda_1180964813 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1180964813, false, new ComposableContent2((byte)13));
+      lambda_1765014078 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1765014078, false, new ComposableContent3((byte)24));
+      lambda_1125794104 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1125794104, false, new ComposableContent2((byte)14));
+      lambda_587718562 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-587718562, false, new ComposableContent2((byte)15));
+      lambda_97474814 = new androidx.compose.runtime.internal.ComposableLambdaImpl(97474814, false, new ComposableContent2((byte)16));
+      lambda_1514109983 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1514109983, false, new ComposableContent2((byte)17));
+      lambda_2095663937 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2095663937, false, new ComposableContent2((byte)18));
    }
 
    public static Function2 getLambda_2095663937() {

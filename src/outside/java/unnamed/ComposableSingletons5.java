@@ -15,8 +15,8 @@ public final class ComposableSingletons5 {
         ComposableSingletons5 instance = new ComposableSingletons5();
         INSTANCE = instance;
         // Each wrapper gets its own fixed integer key and false as its second argument.
-        webViewContent = new ComposableLambda(-1521204624, false, WebViewContentLambda.INSTANCE);
-        buttonContent = new ComposableLambda(-2101416999, false, ButtonContentLambda.INSTANCE);
-        textContent = new ComposableLambda(1721552888, false, TextContentLambda.INSTANCE);
+        webViewContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1521204624, false, WebViewContentLambda.INSTANCE);
+        buttonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2101416999, false, ButtonContentLambda.INSTANCE);
+        textContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1721552888, false, TextContentLambda.INSTANCE);
     }
 }

@@ -13,6 +13,6 @@ public final class ComposableSingletons7 {
       // Reading the field initializes the other lambda class.
       int stable = ComposableLambdaInvoker.$stable;
       ComposableLambdaSingleton content = ComposableLambdaSingleton.INSTANCE;
-      composableContent = new ComposableLambda(-91331245, false, content);
+      composableContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-91331245, false, content);
    }
 }

@@ -482,7 +482,7 @@ public abstract class ComposeComponentsKt {
             DpUnitCompanion dp = DpUnit.COMPANION;
             // onClick's slot is shifted from bits 10-12 into textButton's first slot.
             Buttons.textButton(onClick, null, false, new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F),
-                    ComposableLambdas.remember(-559144511, composer, new TitleIconContent(title, icon, (byte) 2)), composer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -559144511, true, new TitleIconContent(title, icon, (byte) 2)), composer,
                     dirty >> 9 & 0xe | 0x30c00, 22);
             // Each branch opens its own replace group with a distinct key, even when empty, so
             // flipping the flag swaps one group instead of shifting the positions of later
@@ -610,7 +610,7 @@ public abstract class ComposeComponentsKt {
             ImageRequest request = builder.build();
             ContentScales.COMPANION.getClass();
             AsyncImages.subcompose(request, imageModifier, ProgressColors.CROP,
-                    ComposableLambdas.remember(-1833500182, composer, new AvatarContent(url, loading, (byte) 25)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1833500182, true, new AvatarContent(url, loading, (byte) 25)),
                     composer, 1572912, 4024);
             // The spinner shows while the image is loading or an upload is running. Both branches
             // keep their own group key.
@@ -658,8 +658,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(dismissValue);
             }
             DropdownMenus.menu(expanded, (Function0) dismissValue, menuModifier, 0L,
-                    ComposableLambdas.remember(535954931, composer,
-                            new MenuContent(onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, expandedState, (byte) 9)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 535954931, true, new MenuContent(onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, expandedState, (byte) 9)),
                     composer, 24624, 8);
             composer.endNode();
             composer.endNode();
@@ -1284,8 +1283,7 @@ public abstract class ComposeComponentsKt {
                         LayoutHelpers.cardColors(AppColorKeys.secondaryGroupedBackground, composer, cardDefaults, composer,
                                 24576),
                         null, null,
-                        ComposableLambdas.remember(727378687, composer,
-                                new PaymentOptionCardContent(enabled, onSelect, type, condition)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 727378687, true, new PaymentOptionCardContent(enabled, onSelect, type, condition)),
                         composer, 196614, 26);
             }
             composer.endReplaceGroup();
@@ -1361,8 +1359,7 @@ public abstract class ComposeComponentsKt {
             // dp rounded corners.
             Surfaces.surface(fillWidth, CornerShapes.roundedDp(16.0F),
                     ThemeColors.resolve(composer, AppColorKeys.secondaryGroupedBackground), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(-1875906340, composer,
-                            new UserProfileCardContent(user, profile, onIdClick, onEditLogin, onEditNickname,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1875906340, true, new UserProfileCardContent(user, profile, onIdClick, onEditLogin, onEditNickname,
                                     onNicknameInfo, onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem,
                                     uploading)),
                     composer, 12779526, 88);
@@ -2090,7 +2087,7 @@ public abstract class ComposeComponentsKt {
             // The capacity comes from the icon count when it is known, otherwise 10.
             ArrayList items = new ArrayList<>(IterableSizes.sizeOrDefault(iconList, 10));
             for (ImagePainter icon : (Iterable<ImagePainter>) iconList) {
-                items.add(ComposableLambdas.remember(-1340291377, composer, new PairArgsLambda(resolvedTint, icon, (byte) 10)));
+                items.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1340291377, true, new PairArgsLambda(resolvedTint, icon, (byte) 10)));
             }
             composer.endReplaceGroup();
             int shifted = resolvedDirty >> 3;
@@ -2644,8 +2641,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(clear);
             }
             ComposerUtils.searchScreen(value, onQueryChange, (Function0) clear,
-                    ComposableLambdas.remember(-340297215, composer,
-                            new FilteredListContent(visible, selected, onSelect, (byte) 23)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -340297215, true, new FilteredListContent(visible, selected, onSelect, (byte) 23)),
                     composer, 3504);
         } else {
             composer.skipToGroupEnd();

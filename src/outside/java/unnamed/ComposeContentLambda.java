@@ -570,7 +570,7 @@ public final class ComposeContentLambda implements Function2 {
                 // Wraps the content in the arity 21 body so that it receives the measure context
                 // built from these constraints.
                 ComposeContentLambda content = new ComposeContentLambda(lambda, measureContext, (byte) 21);
-                return measureBlock.measure(subcomposeScope, subcomposeScope.subcompose(slotId, new ComposableBlock(-431986394, true, content)), constraints.packed);
+                return measureBlock.measure(subcomposeScope, subcomposeScope.subcompose(slotId, new androidx.compose.runtime.internal.ComposableLambdaImpl(-431986394, true, content)), constraints.packed);
             }
             case 21: {
                 ComposableBlock lambda = (ComposableBlock) f0;

@@ -184,14 +184,14 @@ public final class ComposeContentLambda2 implements Function3 {
                 // keeps the slots that follow aligned when the condition flips between passes, and
                 // the same pattern recurs for every conditional below.
                 composer.startReplaceGroup(-2033324085);
-                addAction = ComposeLambdaFactory.rememberLambda(976246847, composer, new SwitchingLambda3(profile, navigator, selectedLanguageIndex, dialogLanguageIndex));
+                addAction = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 976246847, true, new SwitchingLambda3(profile, navigator, selectedLanguageIndex, dialogLanguageIndex));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2032411476);
                 composer.endReplaceGroup();
                 addAction = null;
             }
-            ViewUtils.section(title, addAction, ComposeLambdaFactory.rememberLambda(805564453, composer, new MultiCaseLambda3(profile, (byte) 3)), composer, 384, 0);
+            ViewUtils.section(title, addAction, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 805564453, true, new MultiCaseLambda3(profile, (byte) 3)), composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -423,7 +423,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // The clear button fades in and out as clearVisible changes, with the clear callback
             // wrapped in a remembered lambda.
             VisibilityAnimations.animatedVisibility(rowScope, (Boolean) clearVisible.getValue(), null, FadeTransitions.fadeIn(null, 3), FadeTransitions.fadeOut(null, 3), null,
-                    ComposeLambdaFactory.rememberLambda(1886440663, composer, new CardContentLambda(onClear, (byte) 11)), composer, 1600518, 18);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1886440663, true, new CardContentLambda(onClear, (byte) 11)), composer, 1600518, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -847,7 +847,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
                         ComposeLocals trace = AppTheme.CURRENT;
-                        CommonComposables.badgeCard(badge, variant, ComposeLambdaFactory.rememberLambda(341195974, composer, new SwitchingLambda3(scaleState, badge, visibilityScope, variant, (byte) 1)), composer,
+                        CommonComposables.badgeCard(badge, variant, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 341195974, true, new SwitchingLambda3(scaleState, badge, visibilityScope, variant, (byte) 1)), composer,
                                 Badge.$stable | 0x180 | Variant.$stable << 3);
                     } else {
                         composer.skipToGroupEnd();
@@ -1189,7 +1189,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeLocals trace = AppTheme.CURRENT;
                         // The back handler and the tab content receive the same onBack callback.
                         StringUtilsKt.backHandler(false, onBack, composer, 0, 1);
-                        TabScreenComposables.tabScreen(activity, ComposeLambdaFactory.rememberLambda(1415488592, composer, new SwitchingLambda3(selectedTab, scaleState, visibilityScope, onBack, (byte) 13)), composer,
+                        TabScreenComposables.tabScreen(activity, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1415488592, true, new SwitchingLambda3(selectedTab, scaleState, visibilityScope, onBack, (byte) 13)), composer,
                                 MainTabBarActivity.$stable | 0x30);
                     } else {
                         composer.skipToGroupEnd();
@@ -1397,8 +1397,8 @@ public final class ComposeContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(dismissAction);
                             }
                             BottomSheets.bottomSheet((Function0) dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0L,
-                                    ComposeLambdaFactory.rememberLambda(1576701441, composer, new SheetTitleLambda(showInfoSheet, (byte) 17)), null, null,
-                                    ComposeLambdaFactory.rememberLambda(-968984338, composer, new SheetContentLambda(documentMode, showInfoSheet, (byte) 1)), composer, 6, 3078, 7162);
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1576701441, true, new SheetTitleLambda(showInfoSheet, (byte) 17)), null, null,
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -968984338, true, new SheetContentLambda(documentMode, showInfoSheet, (byte) 1)), composer, 6, 3078, 7162);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1594773724);

@@ -134,10 +134,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 InsetsSpec insets = new InsetsSpec(0);
                 long background = ThemeColors.colorOf(composer, ColorResourceIds.groupedBackground);
                 ScaffoldLayout.scaffold(modifier,
-                        LambdaFactory.rememberComposableLambda(115126399, composer, new TopBarContent(navigator, (byte) 0)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 115126399, true, new TopBarContent(navigator, (byte) 0)),
                         null, null, null, 0, background, 0L, insets,
-                        LambdaFactory.rememberComposableLambda(436429130, composer,
-                                new ActivityPointsContent(viewModel, pendingHistoryEntryId, activity)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 436429130, true, new ActivityPointsContent(viewModel, pendingHistoryEntryId, activity)),
                         composer, 805306422, 188);
                 return Unit.INSTANCE;
             }

@@ -47,7 +47,7 @@ public final class ComposeContentLambda5 implements Function2 {
                Content style = Resolver.resolve(composer).style;
                ContentLambda11 content = this.content;
                Object state = this.state;
-               ComposableLambda lambda = ComposableLambdaFactory.rememberMutableState(417635459, composer, new LambdaBody((MeasureProvider)state, (Function3)content, (byte)2));
+               ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 417635459, true, new LambdaBody((MeasureProvider)state, (Function3)content, (byte)2));
                ComposeUiHelpersKt.ProvideTextStyleColor(this.seed, style, lambda, composer, 384);
             } else {
                composer.skipCurrentGroup();

@@ -62,7 +62,7 @@ class ComposeContentLambda9(val payload: Any?, val kind: Byte) : Function3<Any?,
                         val content = entry.content
                         val padding = entry.style.padding as PaddingSpec
                         MenuItemRenderer.render(
-                            RuntimeHelpers.composableLambda(-1790578429, composer, MenuEntryLabel(entry, 2.toByte())),
+                            androidx.compose.runtime.internal.composableLambda(composer, -1790578429, true, MenuEntryLabel(entry, 2.toByte())),
                             enabled,
                             icon,
                             modifier,

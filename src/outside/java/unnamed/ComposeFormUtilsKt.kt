@@ -986,10 +986,7 @@ fun sectionCard(expanded: Boolean, content: ComposableLambdaImpl, composer: Comp
             modifier, null,
             ErrorResultFactory.cardColors(AppColors.secondaryGroupedBackground, composerImpl, cardDefaults, composerImpl, 24576),
             null, null,
-            ComposableLambdas.rememberLambda(
-                -603151832, composerImpl,
-                SectionCardContent(horizontalPadding, verticalPadding, content)
-            ),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, -603151832, true, SectionCardContent(horizontalPadding, verticalPadding, content)),
             composerImpl, 196608, 26
         )
     } else {
@@ -1287,9 +1284,7 @@ fun reviewDataElement(
         if (defaultMaximums == 0) {
             resolvedMaximums = maximums
         }
-        val content = ComposableLambdas.rememberLambda(
-            2103191604, composerImpl, MinMaxBubbleContent(resolvedMinimums, resolvedMaximums, 19.toByte())
-        )
+        val content = androidx.compose.runtime.internal.composableLambda(composerImpl, 2103191604, true, MinMaxBubbleContent(resolvedMinimums, resolvedMaximums, 19.toByte()))
         // The card takes the parameters in a different order and without minimums and maximums, so
         // each slot's change bits are shifted into the card's positions. These masks must change
         // if either parameter list changes.

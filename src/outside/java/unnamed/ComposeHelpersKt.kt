@@ -521,10 +521,7 @@ fun drawDotsIndicator(
         dotSpacing = 4.0f
         ReflectionHelpers.horizontalPager(
             pagerState, pagerModifier, contentPadding, null, pageSpacing, null, null, false, null, null, null,
-            ComposableLambdas.rememberComposableLambda(
-                -891593948, composerImpl,
-                PagerPageContent(infinite, pageCount, pagerState, resolvedScale, pageContent, dirtyMain)
-            ),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, -891593948, true, PagerPageContent(infinite, pageCount, pagerState, resolvedScale, pageContent, dirtyMain)),
             composerImpl, 48, 16344
         )
         composerImpl.startReplaceableGroup(1789841844)
@@ -867,13 +864,10 @@ fun drawTranslationSection(
         ComposeSupport.section(
             Padding.padding(Modifier.ROOT, 16.0f),
             StringResources.get(composerImpl, StringResourceIds.instructions),
-            ComposableLambdas.composableLambda(
-                141857892, composerImpl,
-                RenderTranslation(
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 141857892, true, RenderTranslation(
                     children, textColor, titleContent, contentMode, formElements, translatedState, context,
                     onToggleLanguageClicked, hasTranslation, contentModeState
-                )
-            ),
+                )),
             composerImpl, 390
         )
     } else {
@@ -1879,10 +1873,7 @@ fun drawCard(
         val cardModifier = Sizing.fillMaxWidth(resolvedModifier, 1.0f)
         ResourceColors.surface(
             cardModifier, RoundedShapes.rounded(16.0f), style.getBackgroundColor(composerImpl, (dirty shr 24) and 0xe), null, 0.0f,
-            ComposableLambdas.composableLambda(
-                -1238696131, composerImpl,
-                NoticeCardContent(resolvedActions, resolvedLinkTitle, resolvedLeading, resolvedTitle, message, style, resolvedHighlighted, resolvedLink)
-            ),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, -1238696131, true, NoticeCardContent(resolvedActions, resolvedLinkTitle, resolvedLeading, resolvedTitle, message, style, resolvedHighlighted, resolvedLink)),
             composerImpl, 1769472, 24
         )
     } else {
@@ -2224,10 +2215,7 @@ fun drawSelectionPicker(
         }
         MultiMeasure.layout(
             Semantics.semantics(pickerModifier, false, semanticsValue as Function1<*, *>),
-            ComposableLambdas.composableLambda(
-                1200550679, composerImpl,
-                PickerConstraintContent(remeasureState, constraintScope, onHelpersChanged, options, onComplete, selectedState)
-            ),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 1200550679, true, PickerConstraintContent(remeasureState, constraintScope, onHelpersChanged, options, onComplete, selectedState)),
             measurePolicy, composerImpl, 48
         )
         composerImpl.endReplaceGroup()
@@ -2362,7 +2350,7 @@ fun drawLockStatus(
         // progress value.
         drawProgressBar(
             (offsetAnimatable.currentValue() as Number).toFloat(),
-            ComposableLambdas.composableLambda(839939312, composerImpl, LockShackleContent(scaleAnimatable, 19.toByte())),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 839939312, true, LockShackleContent(scaleAnimatable, 19.toByte())),
             composerImpl, 48
         )
         composerImpl.endNode()
@@ -2540,7 +2528,7 @@ fun drawThemedContainer(
         providedValues[5] = TypographyLocal.LOCAL.provides(resolvedTypography)
         RuntimeBridge.provideLocals(
             providedValues,
-            ComposableLambdas.composableLambda(496803446, composerImpl, ComposableRelay(resolvedTypography, content, 9.toByte())),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 496803446, true, ComposableRelay(resolvedTypography, content, 9.toByte())),
             composerImpl, 56
         )
     } else {

@@ -149,7 +149,7 @@ fun toggleIndicator(colors: ToggleColors, composer: androidx.compose.runtime.Com
     val remembered = dy.rememberedValue()
     // The interaction source is remembered once, so press state persists across recompositions.
     val source = (if (remembered === ComposerCompanion.EMPTY) ComposeInterop.rememberInteractionSource(dy) else remembered) as InteractionSourceState
-    return LambdaFactory.rememberLambda(187237008, dy, ToggleIndicatorLambda(source, colors, 4))
+    return androidx.compose.runtime.internal.composableLambda(dy, 187237008, true, ToggleIndicatorLambda(source, colors, 4))
 }
 
 fun toggleColors(selected: Boolean, composer: androidx.compose.runtime.Composer): ToggleColors {
@@ -187,7 +187,7 @@ fun toggleBox(modifier: androidx.compose.ui.Modifier?, colors: ToggleColors, com
     val dy = composer as androidx.compose.runtime.Composer
     val remembered = dy.rememberedValue()
     val source = (if (remembered === ComposerCompanion.EMPTY) ComposeInterop.rememberInteractionSource(dy) else remembered) as InteractionSourceState
-    return LambdaFactory.rememberLambda(1345478523, dy, ToggleBoxLambda(target, source, colors, 10))
+    return androidx.compose.runtime.internal.composableLambda(dy, 1345478523, true, ToggleBoxLambda(target, source, colors, 10))
 }
 
 fun rememberIndicatorDrawer(checked: Boolean, dy: androidx.compose.runtime.Composer): Function3<*, *, *> {
@@ -399,7 +399,7 @@ fun sectionCard(content: ContentLambda, composer: androidx.compose.runtime.Compo
             modifier, shape,
             ComposeInterop.cardColors(ColorResourceIds.secondaryGroupedBackground, dy, cardStyles, dy, 24576),
             CardStyles.elevation(0.0f, 62), null,
-            LambdaFactory.rememberLambda(1099128253, dy, SectionCardContent(content, 0)),
+            androidx.compose.runtime.internal.composableLambda(dy, 1099128253, true, SectionCardContent(content, 0)),
             dy, 196614, 16
         )
     } else {
@@ -1464,7 +1464,7 @@ fun elevatedButton(
         val shadowElevation = if (elevationState != null) (elevationState.valueState.value as DpValue).value else 0.0f
         StateHelpers.surfaceButton(
             onClick, semanticsModifier, isEnabled, currentShape, container, contentTint, shadowElevation, interactionSource,
-            LambdaFactory.rememberLambda(-20345758, dy, ButtonContentLambda(contentColorState, currentPadding, content, 10)),
+            androidx.compose.runtime.internal.composableLambda(dy, -20345758, true, ButtonContentLambda(contentColorState, currentPadding, content, 10)),
             dy,
             (dirty and 0xe) or 0x30000000 or (dirty and 0x380) or (shifted and 0x1c00) or (0x380000 and dirty)
         )
@@ -1745,7 +1745,7 @@ fun bonusCard(
         val cardColor = ColorValue.cardColor
         SurfaceHelpers.card(
             shadowed, cardShape, CardStyles.colors(cardColor, dy, 6), null, null,
-            LambdaFactory.lambda(-3960556, dy, BonusCardContent(title, flags, onClose, onAction, content)),
+            androidx.compose.runtime.internal.composableLambda(dy, -3960556, true, BonusCardContent(title, flags, onClose, onAction, content)),
             dy, 196608, 24
         )
         // zIndex 2 draws the coin above the card, which has zIndex 1, even though both sit in the
@@ -1810,7 +1810,7 @@ fun confirmationDialog(
         CommonUi.dialog(
             dismiss as Function0<*>,
             DialogOptions(false, false, false),
-            LambdaFactory.rememberLambda(1531063574, dy, DialogContent(onDismiss, action, title, message)),
+            androidx.compose.runtime.internal.composableLambda(dy, 1531063574, true, DialogContent(onDismiss, action, title, message)),
             dy, 384, 0
         )
     } else {

@@ -401,8 +401,7 @@ public abstract class ComposeInputFields {
         // The field content receives every state holder, so edits, validation and hints all write
         // to the states remembered above.
         LocalProviderHelpers.provide(selectionLocal.provides(new SelectionColors(accent, accentFaded)),
-                ComposableLambdas.rememberLambda(1112330098, composerImpl,
-                new TextFieldContent(rowScope, enabled, readOnlyValue, fieldHeight, singleLineValue, focusController,
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1112330098, true, new TextFieldContent(rowScope, enabled, readOnlyValue, fieldHeight, singleLineValue, focusController,
                 textChanged, validatorList, maxLength, restrictor, required, onEditFinished, connectivityChanged,
                 transformation, keyboard, focusableValue, textState, errorState, hintStyleState, hintTextState,
                 fieldState, text, placeholderText)), composerImpl, 56);

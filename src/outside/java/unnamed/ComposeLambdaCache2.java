@@ -8,7 +8,7 @@ public final class ComposeLambdaCache2 {
      * Built once at class load, so every caller receives the same lambda instance.
      */
     private static Function2 composableLambda =
-            new ComposableLambda(2025494319, false, new ScreenContentRenderer((byte) 3));
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(2025494319, false, new ScreenContentRenderer((byte) 3));
 
     public static Function2 getComposableLambda() {
         return composableLambda;

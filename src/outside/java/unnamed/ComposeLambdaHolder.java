@@ -14,8 +14,8 @@ public final class ComposeLambdaHolder {
 
     static {
         HolderLambdaBody body = new HolderLambdaBody((byte) 9);
-        f1 = new ComposableLambda(954879418, false, body);
+        f1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(954879418, false, body);
         HolderLambdaBody body2 = new HolderLambdaBody((byte) 10);
-        f2 = new ComposableLambda(1918065384, false, body2);
+        f2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1918065384, false, body2);
     }
 }

@@ -17,13 +17,13 @@ public final class ComposeLambdas {
     static {
         // The byte selects which body runs, and each lambda gets a different integer key.
         final SingleLambdaBody body = new SingleLambdaBody((byte) 0);
-        lambda$1 = new ComposableLambda(186632039, false, body);
+        lambda$1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(186632039, false, body);
         final SharedLambdaBody body2 = new SharedLambdaBody((byte) 7);
-        lambda$2 = new ComposableLambda(2059727995, false, body2);
+        lambda$2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2059727995, false, body2);
         final SharedLambdaBody body3 = new SharedLambdaBody((byte) 8);
-        lambda$3 = new ComposableLambda(-144417447, false, body3);
+        lambda$3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-144417447, false, body3);
         final SharedLambdaBody body4 = new SharedLambdaBody((byte) 9);
-        lambda$4 = new ComposableLambda(1806963394, false, body4);
+        lambda$4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1806963394, false, body4);
     }
 
     public static ComposableFunction getLambda$1$app_devRelease() {

@@ -1086,8 +1086,7 @@ public abstract class ComposeUtils {
             DpCompanion dpCompanion = DpValues.companion;
             LayoutFunctions.animatedVisibility((DrawerPosition) drawerState.getValue() == DrawerPosition.Closed, null,
                     Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
-                    ComposableLambdas.composableLambda(-76831197, composerImpl,
-                            new DrawerContentBody(contentState, showSettings, onClickSettings, announcementCount,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -76831197, true, new DrawerContentBody(contentState, showSettings, onClickSettings, announcementCount,
                                     showAnnouncements, onClickAnnouncements, showLeaderboard, onClickLeaderboard,
                                     showClickHere, onClickHere, showAccept, acceptEnabled, onClickAccept,
                                     animatedProgress, showLater, laterEnabled, laterHighlighted, onClickLater,
@@ -1319,8 +1318,7 @@ public abstract class ComposeUtils {
             SavedStateHolder holder = (SavedStateHolder) SaveableFunctions.rememberSaveable(inputs, saver,
                     (Function0) stateFactory, composerImpl, 0);
             CompositionFunctions.provide(registryLocal.provides(holder),
-                    ComposableLambdas.composableLambda(-412824043, composerImpl,
-                            new ProviderContentLambda(content, holder, (byte) 2)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -412824043, true, new ProviderContentLambda(content, holder, (byte) 2)),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1387,8 +1385,7 @@ public abstract class ComposeUtils {
             LazyValue linkOpener = LazyFactory.lazyOf((Function0) launcherFactory);
             ModifierCompanion modifierCompanion = Modifier.companion;
             long background = ColorResources.colorResource(composerImpl, AppColors.secondaryGroupedBackground);
-            ComposableLambda rowContent = ComposableLambdas.composableLambda(1361589966, composerImpl,
-                    new OpenLinkRowLambda(title, showsIndicator, emphasized));
+            ComposableLambda rowContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1361589966, true, new OpenLinkRowLambda(title, showsIndicator, emphasized));
             // The trailing terms use |, so every changedInstance call runs on each pass.
             boolean clickChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(element))
                     | (dirty & 0xe) == 4 | composerImpl.changedInstance(linkOpener) | (dirty & 0x380) == 256
@@ -1485,7 +1482,7 @@ public abstract class ComposeUtils {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             ((StateHolder) holder).provide(key,
-                    ComposableLambdas.composableLambda(980966366, composerImpl, new PageContentLambda(page, scope, key)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 980966366, true, new PageContentLambda(page, scope, key)),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class ConditionalContent implements Function3 {
                         // The inner content uses kind 1, the odd partner of this case, so the
                         // badge holds the count as text. Its remembered key differs per case, so
                         // each call site keeps separate state.
-                        CountBadge.badge(null, 0L, 0L, ComposableLambdaFactory.rememberMutableState(-211096017, composerImpl, new ConditionalContent(i, (byte) 1)), composerImpl, 3072);
+                        CountBadge.badge(null, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -211096017, true, new ConditionalContent(i, (byte) 1)), composerImpl, 3072);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1491790437);
@@ -90,7 +90,7 @@ public final class ConditionalContent implements Function3 {
                     // Same as case 0 but with its own group keys, nesting kind 3.
                     if (i > 0) {
                         composerImpl.startReplaceableGroup(-974532236);
-                        CountBadge.badge(null, 0L, 0L, ComposableLambdaFactory.rememberMutableState(1908424826, composerImpl, new ConditionalContent(i, (byte) 3)), composerImpl, 3072);
+                        CountBadge.badge(null, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1908424826, true, new ConditionalContent(i, (byte) 3)), composerImpl, 3072);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-974443824);
@@ -130,7 +130,7 @@ public final class ConditionalContent implements Function3 {
                     // Same pattern with its own keys, nesting kind 5.
                     if (i > 0) {
                         composerImpl.startReplaceableGroup(1854141036);
-                        CountBadge.badge(null, 0L, 0L, ComposableLambdaFactory.rememberMutableState(1537037386, composerImpl, new ConditionalContent(i, (byte) 5)), composerImpl, 3072);
+                        CountBadge.badge(null, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1537037386, true, new ConditionalContent(i, (byte) 5)), composerImpl, 3072);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1854267888);
@@ -170,7 +170,7 @@ public final class ConditionalContent implements Function3 {
                     // Same pattern nesting kind 7, which falls to the default text branch.
                     if (i > 0) {
                         composerImpl.startReplaceableGroup(1421964702);
-                        CountBadge.badge(null, 0L, 0L, ComposableLambdaFactory.rememberMutableState(-1282535050, composerImpl, new ConditionalContent(i, (byte) 7)), composerImpl, 3072);
+                        CountBadge.badge(null, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1282535050, true, new ConditionalContent(i, (byte) 7)), composerImpl, 3072);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1422031972);

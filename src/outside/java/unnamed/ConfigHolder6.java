@@ -7,5 +7,5 @@ public final class ConfigHolder6 {
     /**
      * A shared composable, built once when the class loads.
      */
-    public static final ComposableLambda defaultConfig = new ComposableLambda(-1092249270, false, new ContentSlotRenderer((byte) 7));
+    public static final ComposableLambda defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1092249270, false, new ContentSlotRenderer((byte) 7));
 }

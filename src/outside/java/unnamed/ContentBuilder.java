@@ -43,7 +43,7 @@ public final class ContentBuilder implements Function1 {
                     int size = firstItems.size();
                     ItemKeyAdapter keyAdapter = new ItemKeyAdapter(keyProvider, firstItems);
                     ItemContentLambda contentLambda = new ItemContentLambda(firstItems);
-                    scope.items(size, null, keyAdapter, new ComposableLambda(802480018, true, contentLambda));
+                    scope.items(size, null, keyAdapter, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, contentLambda));
                     if (secondItems == null) {
                         secondItems = EmptyList.INSTANCE;
                     }
@@ -51,7 +51,7 @@ public final class ContentBuilder implements Function1 {
                     int size1 = secondItems.size();
                     ItemTypeAdapter typeAdapter = new ItemTypeAdapter(typeProvider, secondItems);
                     PhotoItemComposable itemContent = new PhotoItemComposable(secondItems);
-                    scope.items(size1, null, typeAdapter, new ComposableLambda(802480018, true, itemContent));
+                    scope.items(size1, null, typeAdapter, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
             default:

@@ -14,7 +14,7 @@ public final class ContentComposable {
             long background = content.background;
             long contentColor = content.contentColor;
             SurfaceBox.render(content.modifier, null, background, contentColor, 0.0F, 0.0F, null,
-                    LambdaFactory.composableLambda(1991263321, writer, new SurfaceLambda(content, (byte) 4)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(writer, 1991263321, true, new SurfaceLambda(content, (byte) 4)),
                     writer, 12582912, 98);
         } else {
             writer.skipGroup();

@@ -401,7 +401,7 @@ public final class ContentLambda16 implements Function2 {
                     }
                     // The effect is tied to target and uses the cached action above.
                     EffectRunner.disposableEffect(target, (Function1) effectAction, composer);
-                    ComposeUiHelpersKt.ProvideViewModelScope(target, viewModelHolder, TorrofenUiKt.rememberMutableState(-497631156, composer, new DispatchingLambda2(builder, target, (byte) 8)), composer, 384);
+                    ComposeUiHelpersKt.ProvideViewModelScope(target, viewModelHolder, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -497631156, true, new DispatchingLambda2(builder, target, (byte) 8)), composer, 384);
                 } else {
                     composer.d0();
                 }

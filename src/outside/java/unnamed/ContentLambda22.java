@@ -32,7 +32,7 @@ public final class ContentLambda22 implements Function1 {
                 list.getClass();
                 // Adds one lazy item per entry of the state's list, as read at the time of this
                 // call.
-                composeScope.items(list.size(), null, new ListItemMapper(NullInvokeFunction.INSTANCE, list), new ComposableBlock(802480018, true, new ListContentLambda(list, content)));
+                composeScope.items(list.size(), null, new ListItemMapper(NullInvokeFunction.INSTANCE, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new ListContentLambda(list, content)));
                 return Unit.INSTANCE;
             default:
                final StateHolder animationState = this.state;
@@ -41,7 +41,7 @@ public final class ContentLambda22 implements Function1 {
                 composeScope2.getClass();
                 // Any other id adds a single item that wraps the same state and content.
                 ComposeLambdaWrapper4 iconWrapper = new ComposeLambdaWrapper4(animationState, paddingContent, (byte) 7);
-                ComposeScope.item(composeScope2, null, new ComposableBlock(1332348243, true, iconWrapper), 3);
+                ComposeScope.item(composeScope2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1332348243, true, iconWrapper), 3);
                 return Unit.INSTANCE;
          }
       }

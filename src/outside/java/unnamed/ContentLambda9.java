@@ -247,7 +247,7 @@ public final class ContentLambda9 implements Function2 {
                     // branch must open exactly one.
                     composer.endReplaceGroup();
                     InvoiceComposablesKt.render(ShapeTokens.INSTANCE.roundedOf(spacing),
-                            TorrofenUiKt.rememberMutableState(-308149173, composer, new MultiCaseLambda2(content, objectModifier, (byte) 11)), composer, 56);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -308149173, true, new MultiCaseLambda2(content, objectModifier, (byte) 11)), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -88,7 +88,7 @@ public final class ContentWrapper implements Function2 {
             ThemeTokens tokens = AppTheme.tokens;
             // expanded goes back to 1 or 0 because ContentLambda takes it as an int, mirroring the
             // constructor.
-            jv2 rememberMutableState = ComposableLambdas.rememberMutableState(-44346382, composer, new ContentLambda(this.content, this.spacing, this.expanded ? 1 : 0, this.level, this.selected, this.colors, this.textState, this.shapes, this.modifier, this.startModifier, this.endModifier, this.iconModifier, this.dragState, this.stateProducer, this.animated, this.expirable, this.scope, this.onClick, this.sizer, this.density));
+            jv2 rememberMutableState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -44346382, true, new ContentLambda(this.content, this.spacing, this.expanded ? 1 : 0, this.level, this.selected, this.colors, this.textState, this.shapes, this.modifier, this.startModifier, this.endModifier, this.iconModifier, this.dragState, this.stateProducer, this.animated, this.expirable, this.scope, this.onClick, this.sizer, this.density));
             Integer valueOf = 6;
             this.composable.invoke(rememberMutableState, composer, valueOf);
             return;

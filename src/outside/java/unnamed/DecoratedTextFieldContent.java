@@ -61,7 +61,7 @@ public final class DecoratedTextFieldContent implements Function3 {
             FieldTextStyle fieldTextStyle = this.textStyle;
             // The container captures the same enabled, expanded, shape and text style values that
             // go to decorationBox, so the container and the box stay consistent.
-            ComposableContent container = ComposableLambdaFactory.create(1409265477, composerImpl, new DecorationContainerContent(z1, z2, shape0, fieldTextStyle, paddingFactory));
+            ComposableContent container = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1409265477, true, new DecorationContainerContent(z1, z2, shape0, fieldTextStyle, paddingFactory));
             // The shift moves the inner field's flags into the 0x70 group, the slot of
             // decorationBox's second argument. For example, a changed flag of 4 becomes 32.
             decoratedTextField0.decorationBox(s, function20, z1, this.readOnly, this.colors, shape0, z2, this.onValueChange, this.onFocusChange, this.onLabelClick, fieldTextStyle, null, container, composerImpl, v << 3 & 0x70);

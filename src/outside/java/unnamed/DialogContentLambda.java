@@ -55,7 +55,7 @@ public final class DialogContentLambda implements Function2 {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     // The inner content receives file, text and onDismiss. The container itself
                     // receives title and onConfirm.
-                    ComposableLambda composable = ComposableLambdaFactory.create(1442528403, composerImpl, new ComposableBlock(this.file, this.text, this.onDismiss));
+                    ComposableLambda composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1442528403, true, new ComposableBlock(this.file, this.text, this.onDismiss));
                     ComposeUtils2.titledContainer(this.title, null, true, this.onConfirm, null, null, composable, composerImpl, 1573248, 50);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -86,7 +86,7 @@ public final class DispatchLambda implements Function1 {
                 scope.getClass();
                 NullResultFunction2 nullResultFunction2 = NullResultFunction2.INSTANCE;
                 int size = list.size();
-                scope.items(size, null, new ItemKeyLambda(nullResultFunction2, list), new ComposableLambda(802480018, true, new NodeConfigCard(list, amount, itemContent)));
+                scope.items(size, null, new ItemKeyLambda(nullResultFunction2, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new NodeConfigCard(list, amount, itemContent)));
                 return Unit.INSTANCE;
             case 3:
                 AnimatableFloat animatableFloat = (AnimatableFloat) ((FloatStateHolder) target);

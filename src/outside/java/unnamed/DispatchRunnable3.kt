@@ -123,7 +123,7 @@ class DispatchRunnable3(
                 val multitapHandler = third as ActionHandler
                 val duoLBigBlueButtonYellowOutlineOnLockedBackgroundClipDuoTextPadding = ErrorAlertButton("Ok", JobAcceptCallbackAlias(AppKeys, bView, multitapHandler, 19), null, 9)
                 val clip = ActionContentLambda(bView, 20)
-                PlatformErrorDialogs.show(PlatformErrorDialogs.INSTANCE, null, "You know what to do", null, null, null, duoLBigBlueButtonYellowOutlineOnLockedBackgroundClipDuoTextPadding, null, ComposableLambda(-761732335, true, clip), 93)
+                PlatformErrorDialogs.show(PlatformErrorDialogs.INSTANCE, null, "You know what to do", null, null, null, duoLBigBlueButtonYellowOutlineOnLockedBackgroundClipDuoTextPadding, null, androidx.compose.runtime.internal.composableLambdaInstance(-761732335, true, clip), 93)
             }
             8 -> {
                 val pickDocumentContactAction = first as PeriodQueue

@@ -415,7 +415,7 @@ public final class DispatchingLambda2 implements Function2 {
                     themeDefaults.getClass();
                     ThemeColors colors = ThemeDefaults.resolveColors(background, 0L, composerImpl, 62);
                     ScaffoldDefaults.INSTANCE.getClass();
-                    ScaffoldKt.Scaffold(ScaffoldDefaults.getColors(), null, UiHelpersKt.rememberMutableState(-1186527270, composerImpl, new ContentLambda13(onClick, (byte) 5)), UiHelpersKt.rememberMutableState(224892497, composerImpl, new HeaderContent(context, (byte) 3)), 0.0f, null, colors, composerImpl, 3462, 178);
+                    ScaffoldKt.Scaffold(ScaffoldDefaults.getColors(), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1186527270, true, new ContentLambda13(onClick, (byte) 5)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 224892497, true, new HeaderContent(context, (byte) 3)), 0.0f, null, colors, composerImpl, 3462, 178);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -452,7 +452,7 @@ public final class DynamicContentLambda implements Function3 {
                // flag goes both to the section and to its remembered content lambda, so both see
                // the same enabled state.
                boolean enabled = this.flag;
-               SectionComposables.section(onClick, null, enabled, padding, ComposableLambdaFactory.rememberMutableState(820636852, composer, new ParagraphLambda((byte)5, resource, icon, enabled)), composer, 199680, 18);
+               SectionComposables.section(onClick, null, enabled, padding, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 820636852, true, new ParagraphLambda((byte)5, resource, icon, enabled)), composer, 199680, 18);
             } else {
                composer.skipToGroupEnd();
             }
@@ -767,7 +767,7 @@ public final class DynamicContentLambda implements Function3 {
                      Modifier4 padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
                      SelectionMode2 mode = SelectionMode2.SingleSelection;
                      long accent = UiHelpers4.resolveColor(composer, ColorRes.colorAccent);
-                     UiHelpers2.selectableRow(padded, ComposableLambdaFactory.rememberMutableState(-1762129152, composer, new RadioOptionLambda(option, rowScope, (byte)1)), mode, selected, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);
+                     UiHelpers2.selectableRow(padded, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1762129152, true, new RadioOptionLambda(option, rowScope, (byte)1)), mode, selected, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);
                      composer.endNode();
                      // Dividers are placed only between rows. With 3 options they follow indices 0
                      // and 1, and none follows the last. The options are read again for this size
@@ -912,7 +912,7 @@ public final class DynamicContentLambda implements Function3 {
                      Modifier4 padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
                      SelectionMode2 mode = SelectionMode2.MultiSelection;
                      long accent = UiHelpers4.resolveColor(composer, ColorRes.colorAccent);
-                     UiHelpers2.selectableRow(padded, ComposableLambdaFactory.rememberMutableState(-1272829846, composer, new RadioOptionLambda(option, rowScope, (byte)0)), mode, contains, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);
+                     UiHelpers2.selectableRow(padded, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1272829846, true, new RadioOptionLambda(option, rowScope, (byte)0)), mode, contains, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);
                      composer.endNode();
                      // Dividers are placed only between rows, never after the last one. With 4
                      // options, three dividers are drawn.

@@ -34,7 +34,7 @@ public final class DynamicFormActivityLambda implements Function2 {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     // Wraps the id-3 body in the app theme. The constant key identifies this
                     // composable group, so it must stay the same across recompositions.
-                    AppThemeWrapper.apply(ComposableHelpers.composableLambda(-1357346738, composerImpl, new DynamicFormActivityLambda(this.activity, (byte) 3)), composerImpl, 6);
+                    AppThemeWrapper.apply(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1357346738, true, new DynamicFormActivityLambda(this.activity, (byte) 3)), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

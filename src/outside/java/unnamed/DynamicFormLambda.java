@@ -149,7 +149,7 @@ public final class DynamicFormLambda implements Function2 {
                     NFCScannerActivity activity = (NFCScannerActivity) this.items;
                     // Both inner lambdas are remembered under fixed keys. Changing a key makes
                     // them count as new lambdas.
-                    Animations.AnimatedPanel(SizeModifiers.fillFraction(Modifier4.Companion, 1.0F), ComposableLambdas.rememberComposableLambda(-74527341, composerImpl, new ScreenContentLambda7(this.title, this.enabled, (NavControllerInitializer) this.value, activity, (byte) 3)), null, null, null, 0, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), 0L, null, ComposableLambdas.rememberComposableLambda(406361374, composerImpl, new ComposeContentLambda2((NavControllerInitializer) this.value, activity, (MutableState) this.onPrimary, (AnimatedScaleState) this.onSecondary, (byte) 7)), composerImpl, 805306422, 444);
+                    Animations.AnimatedPanel(SizeModifiers.fillFraction(Modifier4.Companion, 1.0F), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -74527341, true, new ScreenContentLambda7(this.title, this.enabled, (NavControllerInitializer) this.value, activity, (byte) 3)), null, null, null, 0, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 406361374, true, new ComposeContentLambda2((NavControllerInitializer) this.value, activity, (MutableState) this.onPrimary, (AnimatedScaleState) this.onSecondary, (byte) 7)), composerImpl, 805306422, 444);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

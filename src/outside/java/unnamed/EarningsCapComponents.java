@@ -160,7 +160,7 @@ public abstract class EarningsCapComponents {
             // The card fills the width with 16 corners. Its content lambda is remembered under a
             // fixed key and receives both the title and the description.
             Cards.card(cardModifier, shape, ThemeColors.resolve(ColorResourceIds.secondaryGroupedBackground, composer, appTheme, composer, 24576), null, null,
-                    ComposableLambdas.remember(-1781757786, composer, new InfoSheetContent(currencyIsoCode, cap, resetDate, onViewPendingMoney, title, description)), composer, 196608, 24);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1781757786, true, new InfoSheetContent(currencyIsoCode, cap, resetDate, onViewPendingMoney, title, description)), composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;

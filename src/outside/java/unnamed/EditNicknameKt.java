@@ -190,9 +190,9 @@ public abstract class EditNicknameKt {
           .getValue();
       // The top bar and body lambdas are remembered under fixed keys, so they keep their identity
       // across recompositions.
-      ComposableBlock topBar = ComposableLambdas.rememberMutableState(144040159, composerImpl, new EditNicknameScreenLambda(onDone, (byte) 0));
+      ComposableBlock topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 144040159, true, new EditNicknameScreenLambda(onDone, (byte) 0));
       Animations.Scaffold(null, topBar, null, null, null, 0, ThemeColors.SURFACE, 0L, null,
-          ComposableLambdas.rememberMutableState(1217770922, composerImpl, new EditNicknameBodyLambda(user, vm, onDone, (byte) 0)), composerImpl, 806879280, 445);
+          androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1217770922, true, new EditNicknameBodyLambda(user, vm, onDone, (byte) 0)), composerImpl, 806879280, 445);
     } else {
       composerImpl.skipToGroupEnd();
     }

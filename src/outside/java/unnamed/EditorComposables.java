@@ -269,8 +269,7 @@ public abstract class EditorComposables {
                 c.u0(remembered);
             }
             DelegatingIntrinsicsMeasurer measurer = (DelegatingIntrinsicsMeasurer) remembered;
-            ComposableLambda symbols = ComposeUiKt.rememberMutableState(-1236753028, composer = c,
-                    new SymbolsLambda(measurer, source, accentColor, accentContentColor, mode, content, innerContent,
+            ComposableLambda symbols = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer = c, -1236753028, true, new SymbolsLambda(measurer, source, accentColor, accentContentColor, mode, content, innerContent,
                             tertiarySlot, primarySlot, secondarySlot, ratingState));
             composer.k0(1400739380);
             // Shifting right by 3 moves modifier's slot (bits 4-6) down to slot 0 for the lambda's

@@ -114,8 +114,7 @@ public final class ElementsPageItemContent implements ComposableFunction4 {
                 composerImpl.startReplaceGroup(-1256031726);
                 DynamicFormGroup group = (DynamicFormGroup) pageElement;
                 UiUtilsKt.RemoteImage(group.getBackgroundImage(),
-                        ComposeUtilsKt.rememberMutableState(2111670506, composerImpl,
-                                new GroupContent(group, fragment, disabledElements, elementStates)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2111670506, true, new GroupContent(group, fragment, disabledElements, elementStates)),
                         composerImpl, 48);
                 composerImpl.endReplaceGroup();
             } else {

@@ -52,7 +52,7 @@ public final class ExpandedSheet {
             }
             // The container color animates toward the derived value instead of jumping to it.
             StateValue containerColorState = ColorAnimations.animateAsState(((ColorValue) ((StateValue) colorState).getValue()).value, MotionSchemes.resolveSpec(MotionSchemeKey.DefaultEffects, composer), null, null, composer, 0, 12);
-            RememberedLambda titleContent = ComponentsKt.rememberMutableState(-1658896622, composer, new SheetContentLambda(sheet, (byte) 7));
+            RememberedLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1658896622, true, new SheetContentLambda(sheet, (byte) 7));
             Modifier4 dragModifier;
             Modifier4 baseModifier;
             // Dragging is attached only when a scroll behavior exists and is not pinned; each

@@ -7,5 +7,5 @@ public final class FeatureFlags2 {
     /**
      * Built once at class load and shared by every user.
      */
-    public static final ComposableLambda defaultConfig = new ComposableLambda(210148896, false, new ComposeContentLambda8((byte) 14));
+    public static final ComposableLambda defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(210148896, false, new ComposeContentLambda8((byte) 14));
 }

@@ -526,7 +526,7 @@ public abstract class FeedbackViewKt {
                 // Content is keyed by currentStep, and "jobRatingStep" labels the transition.
                 // JobRatingContent gets the same state objects as the hidden rows.
                 RatingSelector.show(currentStep, fillFractionHeight, (Function1) nextSlot9, null, "jobRatingStep", null,
-                        ComposableLambdas.withAllocation(-1054828458, composerImpl, new JobRatingContent(overallRating, ratingStep, modifier3, textColor, instructionRating, dataUsageRating, paymentRating, allRated, dynamicFormJob, jobRating)), composerImpl, 1597488, 40);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1054828458, true, new JobRatingContent(overallRating, ratingStep, modifier3, textColor, instructionRating, dataUsageRating, paymentRating, allRated, dynamicFormJob, jobRating)), composerImpl, 1597488, 40);
                 // Closes the box sized by IntrinsicSizeMode.Max, the rating column and the
                 // showRating group.
                 GroupEnders.endGroups(composerImpl, true, true, false);

@@ -159,8 +159,7 @@ public abstract class ForcedVerificationScreens {
             // dirty >> 9 & 0xe moves step's slot (bits 10-12) into the first slot, where step is
             // the container's first argument.
             Animations.AnimatedContainerBox(step, modifier, (Function1) transitionSpec, null, "forcedVerificationStep", null,
-                    ComposableLambdas.rememberMutableState(208092809, composerImpl,
-                            new ForcedVerificationContentLambda(user, goTo, initialStep, onBack, pendingTransitionStarted,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 208092809, true, new ForcedVerificationContentLambda(user, goTo, initialStep, onBack, pendingTransitionStarted,
                                     profileViewModel, phase, onDismissError, onRetry, idVerificationState, isSubmitting,
                                     onDismiss, addressVerificationState, onComplete)),
                     composerImpl, dirty >> 9 & 0xe | 0x186180, 40);
@@ -202,7 +201,7 @@ public abstract class ForcedVerificationScreens {
             // onClick's slot (bits 7-9) is shifted down to slot 0, because it becomes the frame's
             // onBack. 0x30 fills content's slot, so the frame never re-checks the remembered
             // content.
-            ForcedVerificationFrame(onClick, ComposableLambdas.rememberMutableState(-1111155291, composerImpl, new SwitchingLambda3(profileViewModel, address, user, onClick, (byte) 11)), composerImpl, dirty >> 6 & 0xe | 0x30);
+            ForcedVerificationFrame(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1111155291, true, new SwitchingLambda3(profileViewModel, address, user, onClick, (byte) 11)), composerImpl, dirty >> 6 & 0xe | 0x30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -239,7 +238,7 @@ public abstract class ForcedVerificationScreens {
             androidx.compose.ui.Modifier modifier = ModifierSizes.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             long background = UiHelpers4.resolveColor(composerImpl, AppColors.groupedBackground);
             EmptyPanelLambda emptyPanel = new EmptyPanelLambda(0);
-            ScaffoldLayout.AnimatedPanel(modifier, ComposableLambdas.rememberMutableState(603220192, composerImpl, new DispatchingLambda2(onBack, context, (byte) 13)), null, null, null, 0, background, 0L, emptyPanel, ComposableLambdas.rememberMutableState(-603513749, composerImpl, new ContentRenderer2(content, (byte) 2)), composerImpl, 805306422, 188);
+            ScaffoldLayout.AnimatedPanel(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 603220192, true, new DispatchingLambda2(onBack, context, (byte) 13)), null, null, null, 0, background, 0L, emptyPanel, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -603513749, true, new ContentRenderer2(content, (byte) 2)), composerImpl, 805306422, 188);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -269,7 +268,7 @@ public abstract class ForcedVerificationScreens {
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ComposeLocals theme = AppTheme.INSTANCE;
-            ForcedVerificationFrame(onClick, ComposableLambdas.rememberMutableState(-377965150, composerImpl, new ComposeLambda5(profileViewModel, user, onClick, (byte) 20)), composerImpl, dirty >> 6 & 0xe | 0x30);
+            ForcedVerificationFrame(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -377965150, true, new ComposeLambda5(profileViewModel, user, onClick, (byte) 20)), composerImpl, dirty >> 6 & 0xe | 0x30);
         } else {
             composerImpl.skipToGroupEnd();
         }

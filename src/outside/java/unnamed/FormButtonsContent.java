@@ -145,13 +145,13 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
             FormBoxScope boxScope = FormBoxScope.instance;
             ExitAnimation firstExit = Transitions.fadeOut(null, 3);
             EnterAnimation firstEnter = Transitions.fadeIn(null, 3);
-            ComposableContent firstContent = ComposableLambdas.rememberComposableLambda(-612487887, composer, new FormButtonLambda(this.showSkip, this.onSkip, (byte) 4));
+            ComposableContent firstContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -612487887, true, new FormButtonLambda(this.showSkip, this.onSkip, (byte) 4));
             // Shown while showNext is true, fading in and out; its content is built from showSkip
             // and onSkip.
             FormButtonsRowKt.FormButtonRow(this.showNext, null, firstEnter, firstExit, null, firstContent, composer, 200064, 18);
             ExitAnimation secondExit = Transitions.fadeOut(null, 3);
             EnterAnimation secondEnter = Transitions.fadeIn(null, 3);
-            ComposableContent secondContent = ComposableLambdas.rememberComposableLambda(-1042178392, composer, new FormButtonLambda(this.skipEnabled, this.onNext, (byte) 3));
+            ComposableContent secondContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1042178392, true, new FormButtonLambda(this.skipEnabled, this.onNext, (byte) 3));
             // Shown while nextEnabled is true; its content is built from skipEnabled and onNext.
             FormButtonsRowKt.FormButtonRow(this.nextEnabled, null, secondEnter, secondExit, null, secondContent, composer, 200064, 18);
             // Closes the box node, then the row node, in reverse order of their startNode calls.

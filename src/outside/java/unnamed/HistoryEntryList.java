@@ -151,11 +151,7 @@ public abstract class HistoryEntryList {
                         SheetComposables.dragHandle(),
                         null,
                         null,
-                        ComposableLambdas.rememberLambda(
-                                1773057188,
-                                composer,
-                                new ColumnContentLambda(clickCallback, selectedEntry, (byte) 0)
-                        ),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1773057188, true, new ColumnContentLambda(clickCallback, selectedEntry, (byte) 0)),
                         composer,
                         6,
                         3078,

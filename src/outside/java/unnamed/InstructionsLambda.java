@@ -181,7 +181,7 @@ public final class InstructionsLambda implements Function2 {
                     String processed = AnnotationConfigs.process(html, false, null);
                     // The inner lambda captures action, processed html, flag, mode and both
                     // states.
-                    ComposeHelpersKt2.Section(SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0F), null, false, TorrofenUiKt.composableLambda(-430137670, composer, new FormScreenLambda(action, processed, this.flag, mode, secondState, popUpState)), composer, 3078, 6);
+                    ComposeHelpersKt2.Section(SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0F), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -430137670, true, new FormScreenLambda(action, processed, this.flag, mode, secondState, popUpState)), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

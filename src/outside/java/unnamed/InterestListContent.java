@@ -93,7 +93,7 @@ public final class InterestListContent implements Function3 {
                     CardStyleDefaults cardDefaults = CardStyleDefaults.INSTANCE;
                     // The card uses an 18 dp rounded shape. Its content is a new instance in mode
                     // 1 with the same captured values, so the rows render inside this card.
-                    ComposeHelpersKt.card(null, shape, ColorResolvers.cardColors(ColorRes.secondaryGroupedBackground, composerImpl, cardDefaults, composerImpl, 24576), null, null, ComposableLambdaFactory.create(1467561588, composerImpl, new InterestListContent(list, particleList, this.navigator, userState, function, function1, function2, titleState, ((byte)1))), composerImpl, 0x30000, 25);
+                    ComposeHelpersKt.card(null, shape, ColorResolvers.cardColors(ColorRes.secondaryGroupedBackground, composerImpl, cardDefaults, composerImpl, 24576), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1467561588, true, new InterestListContent(list, particleList, this.navigator, userState, function, function1, function2, titleState, ((byte)1))), composerImpl, 0x30000, 25);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

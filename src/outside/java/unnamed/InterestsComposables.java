@@ -34,7 +34,7 @@ public abstract class InterestsComposables {
             int iResolveStringResource = StringRes.profile_interests_section_title;
             androidx.compose.runtime.Composer composer2 = composerImpl;
             String stringResource = StringResources.getStringResource(composer2, iResolveStringResource);
-            SectionHeaders.SectionHeader(stringResource, ComposableLambdaFactory.rememberMutableState(1325166247, composer2, new ContentLambda13(function0, (byte) 8)), ComposableLambdaFactory.rememberMutableState(284874408, composer2, new ContentLambda16(list2, function1, function12, function13, list, (byte) 5)), composer2, 432, 0);
+            SectionHeaders.SectionHeader(stringResource, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1325166247, true, new ContentLambda13(function0, (byte) 8)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 284874408, true, new ContentLambda16(list2, function1, function12, function13, list, (byte) 5)), composer2, 432, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -184,7 +184,7 @@ public abstract class InterestsComposables {
             }
 
             UrlLambda lambdaUrl = new UrlLambda(selectionType, function12, interest, function13, function1, expandedState, (byte) 3);
-            Chips.SelectableChip(expanded, (Function0) rememberedValue2, null, 0L, ComposableLambdaFactory.rememberMutableState(-960035570, composer2, lambdaUrl), composer2, 24624, 12);
+            Chips.SelectableChip(expanded, (Function0) rememberedValue2, null, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -960035570, true, lambdaUrl), composer2, 24624, 12);
 
             composer2.endNode();
             composer2.endNode();

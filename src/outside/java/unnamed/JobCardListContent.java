@@ -124,8 +124,7 @@ public final class JobCardListContent implements Function3 {
                 User user = this.user;
                 // A null user fails here, on every recomposition that reaches this branch.
                 boolean callcenterUser = user.isCallcenterUser();
-                ComposableLambda itemContent = SurveyContentView.rememberMutableState(-38090450, composerImpl,
-                        new JobCardItemContent(horizontalInset, items, verticalInset, user, this.onItemClick, this.onItemLongClick, onPrimaryClick, onSecondaryClick));
+                ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -38090450, true, new JobCardItemContent(horizontalInset, items, verticalInset, user, this.onItemClick, this.onItemLongClick, onPrimaryClick, onSecondaryClick));
                 JobCardListKt.JobCardList(null, cards, verticalInset, cardSpacing, columns, callcenterUser, 0.0F, null, itemContent, composerImpl, 100663296);
                 composerImpl.endReplaceGroup();
             }

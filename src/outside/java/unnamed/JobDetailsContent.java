@@ -60,22 +60,22 @@ public final class JobDetailsContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ComposeScope composeScope = (ComposeScope) obj;
-        ComposeScope.item(composeScope, null, new ComposableLambda(-1513082366, true, new JobHeaderLambda(this.$horizontalPadding, this.$nodeConfig, this.$verticalPadding, this.$nodeJob, this.$isEditable, this.$user)), 3);
-        ComposeScope.item(composeScope, null, new ComposableLambda(-1276121223, true, new ComposableBlock(this.$nodeConfig, this.$activity, this.$jobType, (byte) 13)), 3);
+        ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1513082366, true, new JobHeaderLambda(this.$horizontalPadding, this.$nodeConfig, this.$verticalPadding, this.$nodeJob, this.$isEditable, this.$user)), 3);
+        ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1276121223, true, new ComposableBlock(this.$nodeConfig, this.$activity, this.$jobType, (byte) 13)), 3);
         if (this.$nodeConfig.getInstructions() != null) {
-            ComposeScope.item(composeScope, null, new ComposableLambda(439799965, true, new JobSectionLambda(this.$nodeConfig, this.$activity, (byte) 0)), 3);
+            ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(439799965, true, new JobSectionLambda(this.$nodeConfig, this.$activity, (byte) 0)), 3);
         }
         if (this.$hasPreview) {
-            ComposeScope.item(composeScope, null, new ComposableLambda(-1456909484, true, new ComposableBlock(this.$nodeConfig, this.$nodeJob, this.$activity, (byte) 14)), 3);
+            ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1456909484, true, new ComposableBlock(this.$nodeConfig, this.$nodeJob, this.$activity, (byte) 14)), 3);
         }
         if (this.$hasAttachments) {
-            ComposeScope.item(composeScope, null, new ComposableLambda(-1425349867, true, new ClaimSectionLambda(this.$nodeJob, this.$jobTitle, this.$isWorkStarted, this.$onClaim, this.$onRelease)), 3);
+            ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1425349867, true, new ClaimSectionLambda(this.$nodeJob, this.$jobTitle, this.$isWorkStarted, this.$onClaim, this.$onRelease)), 3);
         }
         if (this.$hasInstructions) {
-            ComposeScope.item(composeScope, null, new ComposableLambda(-1393790250, true, new JobSectionLambda(this.$nodeConfig, this.$activity, (byte) 1)), 3);
+            ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1393790250, true, new JobSectionLambda(this.$nodeConfig, this.$activity, (byte) 1)), 3);
         }
         if (this.$hasRequirements || this.$hasExtras) {
-            ComposeScope.item(composeScope, null, new ComposableLambda(-1362230633, true, new ActionsLambda(this.$onOpen, this.$hasRequirements, this.$onSubmit, this.$nodeConfig, this.$nodeJob, this.$maxItems, this.$onItemClick)), 3);
+            ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1362230633, true, new ActionsLambda(this.$onOpen, this.$hasRequirements, this.$onSubmit, this.$nodeConfig, this.$nodeJob, this.$maxItems, this.$onItemClick)), 3);
         }
         return Unit.INSTANCE;
     }

@@ -43,37 +43,37 @@ implements Function1 {
         JobsHeader header = new JobsHeader(onJobSelected, this.headerEnabled, this.onHeaderPrimary, jobData, this.onHeaderSecondary);
         // Each block gets its own distinct constant, so sections do not share an identity when
         // others appear or disappear.
-        ComposeScope.item(composeScope, null, new ComposableBlock(1783521189, true, header), 3);
+        ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1783521189, true, header), 3);
         if (!((Collection)jobData.getNotAssignedAnymoreJobs()).isEmpty()) {
             JobSectionContent section = new JobSectionContent(onJobSelected, (byte) 3);
-            ComposeScope.item(composeScope, null, new ComposableBlock(239596992, true, section), 3);
+            ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(239596992, true, section), 3);
         }
         if (!((Collection)jobData.getAssignedJobs()).isEmpty()) {
             JobSectionContent section = new JobSectionContent(onJobSelected, (byte) 4);
-            ComposeScope.item(composeScope, null, new ComposableBlock(1762182647, true, section), 3);
+            ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1762182647, true, section), 3);
         }
         if (!((Collection)jobData.getAvailableOnboardingJobs()).isEmpty()) {
             JobSectionContent section = new JobSectionContent(onJobSelected, (byte) 5);
-            ComposeScope.item(composeScope, null, new ComposableBlock(1938510904, true, section), 3);
+            ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1938510904, true, section), 3);
         }
         // additionalJobs comes from the constructor, not from jobData.
         if (!((Collection)this.additionalJobs).isEmpty()) {
             JobSectionContent section = new JobSectionContent(onJobSelected, (byte) 6);
-            ComposeScope.item(composeScope, null, new ComposableBlock(2114839161, true, section), 3);
+            ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2114839161, true, section), 3);
         }
         if (!((Collection)jobData.getGroupedAvailableAppJobs()).isEmpty()) {
             JobSectionContent section = new JobSectionContent(onJobSelected, (byte) 7);
-            ComposeScope.item(composeScope, null, new ComposableBlock(-2003799878, true, section), 3);
+            ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2003799878, true, section), 3);
         }
         // This section depends on the flag alone, not on a list, and shows unless sectionHidden is
         // set.
         if (!this.sectionHidden) {
             JobSectionContent section = new JobSectionContent(onJobSelected, (byte) 8);
-            ComposeScope.item(composeScope, null, new ComposableBlock(-1827471621, true, section), 3);
+            ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1827471621, true, section), 3);
         }
         if (!((Collection)jobData.getAvailableDesktopJobs()).isEmpty()) {
             JobSectionContent section = new JobSectionContent(onJobSelected, (byte) 9);
-            ComposeScope.item(composeScope, null, new ComposableBlock(-1651143364, true, section), 3);
+            ComposeScope.item(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1651143364, true, section), 3);
         }
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LambdaCache {
     public static final LambdaCache INSTANCE = new LambdaCache();
-    private static Function2 firstLambda = new ComposableLambda(-1862567448, false, new LambdaContent((byte) 20));
-    private static Function2 secondLambda = new ComposableLambda(1746632230, false, new LambdaContent((byte) 21));
-    private static Function2 thirdLambda = new ComposableLambda(1097314491, false, new LambdaContent((byte) 22));
+    private static Function2 firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1862567448, false, new LambdaContent((byte) 20));
+    private static Function2 secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1746632230, false, new LambdaContent((byte) 21));
+    private static Function2 thirdLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1097314491, false, new LambdaContent((byte) 22));
 
     public static final Function2 getFirstLambda() {
         return firstLambda;

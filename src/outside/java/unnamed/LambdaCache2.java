@@ -16,8 +16,8 @@ public final class LambdaCache2 {
       // Both lambdas are built once when the class loads, so getPreviewLambda always returns the
       // same instance.
       ContentSlotRenderer slotRenderer = new ContentSlotRenderer((byte)23);
-      previewLambda = new ComposableLambda(1999023652, false, slotRenderer);
+      previewLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1999023652, false, slotRenderer);
       ScreenContentRenderer screenRenderer = new ScreenContentRenderer((byte)12);
-      secondaryLambda = new ComposableLambda(134886917, false, screenRenderer);
+      secondaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(134886917, false, screenRenderer);
    }
 }

@@ -306,7 +306,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     ResourceUi.rewardLayout(
                         reward,
-                        ComposableLambdas.remember(87757753, composer, RewardContent(reward, 4)),
+                        androidx.compose.runtime.internal.composableLambda(composer, 87757753, true, RewardContent(reward, 4)),
                         composer,
                         48
                     )
@@ -724,7 +724,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     }
                     Sheets.modal(
                         visible, cachedHide as Function0<*>, null, 0L,
-                        ComposableLambdas.remember(1611075360, composer, PairCallback(fragment, sheetVisible, 10)),
+                        androidx.compose.runtime.internal.composableLambda(composer, 1611075360, true, PairCallback(fragment, sheetVisible, 10)),
                         composer, 24624, 12
                     )
                     composer.endGroup(true)

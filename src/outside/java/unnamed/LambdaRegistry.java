@@ -19,17 +19,17 @@ public final class LambdaRegistry {
       // Bytes 24 to 29 select the content for each lambda in order. Each lambda also has a fixed
       // integer key.
       ComposeContentLambda8 content = new ComposeContentLambda8((byte)24);
-      lambdaFirst = new ComposableLambda(232747436, false, content);
+      lambdaFirst = new androidx.compose.runtime.internal.ComposableLambdaImpl(232747436, false, content);
       content = new ComposeContentLambda8((byte)25);
-      lambdaSecond = new ComposableLambda(127758599, false, content);
+      lambdaSecond = new androidx.compose.runtime.internal.ComposableLambdaImpl(127758599, false, content);
       content = new ComposeContentLambda8((byte)26);
-      lambdaThird = new ComposableLambda(1184136368, false, content);
+      lambdaThird = new androidx.compose.runtime.internal.ComposableLambdaImpl(1184136368, false, content);
       content = new ComposeContentLambda8((byte)27);
-      lambdaFourth = new ComposableLambda(-1642823443, false, content);
+      lambdaFourth = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1642823443, false, content);
       content = new ComposeContentLambda8((byte)28);
-      lambdaFifth = new ComposableLambda(1872249620, false, content);
+      lambdaFifth = new androidx.compose.runtime.internal.ComposableLambdaImpl(1872249620, false, content);
       content = new ComposeContentLambda8((byte)29);
-      lambdaSixth = new ComposableLambda(221497486, false, content);
+      lambdaSixth = new androidx.compose.runtime.internal.ComposableLambdaImpl(221497486, false, content);
    }
 
    public static Function2 getNullPolicy() {

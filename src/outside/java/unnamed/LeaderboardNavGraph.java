@@ -83,7 +83,7 @@ public final class LeaderboardNavGraph implements Function1 {
         // The list screen receives every captured value except the activity.
         LeaderboardListContent listContent = new LeaderboardListContent(this.navController, this.viewModel, this.tabIndex, this.badgeUiState, this.isRefreshing, this.leaderboardList, this.entries, this.entryBuffer, this.sections,
                 this.lazyListState, this.onSelect, this.onBack, this.theme, this.response, this.scrollFraction, this.items, this.itemBuffer, this.colors, this.context, this.badgeA, this.badgeB, this.settings);
-        Precalculator.addRoute(navGraphBuilderWrapper, "list", null, null, null, null, null, new ComposableLambda(-128634594, true, listContent), 254);
+        Precalculator.addRoute(navGraphBuilderWrapper, "list", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-128634594, true, listContent), 254);
         // Each argument name must match a placeholder in the route string below. badgeId is
         // numeric, and the other two are text.
         RouteArgument[] badgeArguments = new RouteArgument[3];
@@ -102,11 +102,11 @@ public final class LeaderboardNavGraph implements Function1 {
         // The badge detail content sees only the leaderboard list, activity, list state, entries,
         // selection callback and theme.
         Precalculator.addRoute(navGraphBuilderWrapper, "badgeDetail/{badgeId}/{initialSelection}/{animationPrefix}", ListUtils.listOf(badgeArguments), null,
-                null, null, null, new ComposableLambda(1871668679, true, new ScreenContentLambda3(this.leaderboardList, this.activity, this.lazyListState, this.entries, this.onSelect, this.theme, (byte) 1)), 252);
+                null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1871668679, true, new ScreenContentLambda3(this.leaderboardList, this.activity, this.lazyListState, this.entries, this.onSelect, this.theme, (byte) 1)), 252);
         StateHolder organizationId = new StateHolder();
         organizationId.setType(textType);
         // organizationId is parsed as text, unlike the numeric badgeId.
-        Precalculator.addRoute(navGraphBuilderWrapper, "organizationDetail/{organizationId}", ResultFactory.listOf(new RouteArgument("organizationId", organizationId.store.build())), null, null, null, null, new ComposableLambda(845080742, true, new ComposeContentLambda4(this.activity, this.lazyListState, this.theme, (byte) 2)), 252);
+        Precalculator.addRoute(navGraphBuilderWrapper, "organizationDetail/{organizationId}", ResultFactory.listOf(new RouteArgument("organizationId", organizationId.store.build())), null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(845080742, true, new ComposeContentLambda4(this.activity, this.lazyListState, this.theme, (byte) 2)), 252);
         // Returns Unit because Function1 must produce a value even though this only registers
         // routes.
         return Unit.INSTANCE;

@@ -126,7 +126,7 @@ public abstract class LocationRelatedJobsKt {
             }
             EffectUtils.launchedEffectWithKeys(listUpdated, list, (Function2) listEffect, composerImpl);
             LayoutComponents.box(null, AlignmentKeys.BOTTOM_CENTER, false,
-                    ComposableLambdaFactory.rememberMutableState(352073226, composerImpl, new MapContentLambda(permissionState, cameraState, list, alpha, listUpdatedState, coroutineScope, scrollState, selectedJob, offsetState, enabled, onJobSelected)), composerImpl,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 352073226, true, new MapContentLambda(permissionState, cameraState, list, alpha, listUpdatedState, coroutineScope, scrollState, selectedJob, offsetState, enabled, onJobSelected)), composerImpl,
                     3120, 5);
         } else {
             composerImpl.skipToGroupEnd();
@@ -273,7 +273,7 @@ public abstract class LocationRelatedJobsKt {
                 composerImpl.updateRememberedValue(transitionValue);
             }
             Function1 transitionSpec = (Function1) transitionValue;
-            ComposableContent content = ComposableLambdaFactory.rememberMutableState(-35057896, composerImpl, new JobsContentLambda(jobs, onItemClick, currentLocation, (byte) 4));
+            ComposableContent content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -35057896, true, new JobsContentLambda(jobs, onItemClick, currentLocation, (byte) 4));
             // The icon order sets the toggle order: map first, list second.
             IconPainter[] icons = new IconPainter[2];
             AnimatedContents.animatedContent(mode, contentModifier, transitionSpec, null, "locationRelatedJobsMode", null, content, composerImpl, 1597872, 40);

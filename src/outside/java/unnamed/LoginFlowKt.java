@@ -485,8 +485,7 @@ public abstract class LoginFlowKt {
             }
             // The back button is hidden only on the Login route.
             boolean showBack = !Intrinsics.areEqual(route3, "Login");
-            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1007173308, composerImpl,
-                    new r88(animatedProgress, navController, registrationData, loginData, uri, recruitmentState, welcomeActivity, context, showInfoSheet, registrationFlow, onResult, appleLauncher,
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1007173308, true, new r88(animatedProgress, navController, registrationData, loginData, uri, recruitmentState, welcomeActivity, context, showInfoSheet, registrationFlow, onResult, appleLauncher,
                     coroutineScope, facebookLauncher, nextStep, showSecondSheet, showFirstSheet, registrationMode, pendingRoute));
             boolean backChanged = composerImpl.changed(navController);
             Object backHandler = composerImpl.rememberedValue();
@@ -519,8 +518,8 @@ public abstract class LoginFlowKt {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
-                        ComposableLambdaFactory.rememberComposableLambda(-1514349188, composerImpl, new ContentLambda13(hideSheet, (byte) 11)), null, null,
-                        ComposableLambdaFactory.rememberComposableLambda(189706345, composerImpl, new WelcomeScreenContent((byte) 1, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1514349188, true, new ContentLambda13(hideSheet, (byte) 11)), null, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 189706345, true, new WelcomeScreenContent((byte) 1, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.k0(1223372000);
@@ -545,8 +544,8 @@ public abstract class LoginFlowKt {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
-                        ComposableLambdaFactory.rememberComposableLambda(-235006619, composerImpl, new ContentLambda13(hideSheet, (byte) 12)), null, null,
-                        ComposableLambdaFactory.rememberComposableLambda(979820818, composerImpl, new WelcomeScreenContent((byte) 0, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -235006619, true, new ContentLambda13(hideSheet, (byte) 12)), null, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 979820818, true, new WelcomeScreenContent((byte) 0, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.k0(1225311360);
@@ -757,7 +756,7 @@ public abstract class LoginFlowKt {
         Function1 popExitTransition = LoginFlowKt.popExitTransition;
         WelcomeContent welcomeContent = new WelcomeContent(routeState, uri, registrationData, loginData, welcomeActivity, context, showInfoSheet, recruitmentState, onResult, appleLauncher, coroutineScope, facebookLauncher, registrationMode, registrationFlow);
         NavBuilders.composable(navGraphBuilder, "Login", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(1614742194, true, welcomeContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1614742194, true, welcomeContent), 134);
         // EnterPassword declares one non-null string argument named email, which fills the {email}
         // placeholder in its route.
         NavArgumentStoreBuilder argumentBuilder = new NavArgumentStoreBuilder();
@@ -769,57 +768,57 @@ public abstract class LoginFlowKt {
         List arguments = IntListFactory.listOf(new NavArgument("email", argumentSpec));
         ProfileActionLambda passwordContent = new ProfileActionLambda(loginData, welcomeActivity, context, showInfoSheet, onResult);
         NavBuilders.composable(navGraphBuilder, "EnterPassword/{email}", arguments, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(1255593961, true, passwordContent), 132);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1255593961, true, passwordContent), 132);
         // ConfirmRegistration and every step screen get nextStep and registrationFlow, so each one
         // can move forward within the active flow.
         ComposeContentLambda4 confirmContent = new ComposeContentLambda4(nextStep, registrationData, registrationFlow, (byte) 6);
         NavBuilders.composable(navGraphBuilder, "ConfirmRegistration", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(1615008298, true, confirmContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1615008298, true, confirmContent), 134);
         RegistrationStepRenderer nameContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 3);
         NavBuilders.composable(navGraphBuilder, "NameInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(1974422635, true, nameContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1974422635, true, nameContent), 134);
         RegistrationStepRenderer emailContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 4);
         NavBuilders.composable(navGraphBuilder, "EmailInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(-1961130324, true, emailContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1961130324, true, emailContent), 134);
         // Country and language screens also take their own list states, countryState and
         // languageState.
         a98 countryContent = new a98(countryState, registrationData, nextStep, routeState, registrationFlow, (byte) 0);
         NavBuilders.composable(navGraphBuilder, "CountrySelection", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(-1601715987, true, countryContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1601715987, true, countryContent), 134);
         a98 languageContent = new a98(languageState, registrationData, nextStep, routeState, registrationFlow, (byte) 1);
         NavBuilders.composable(navGraphBuilder, "LanguageSelection", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(-1242301650, true, languageContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1242301650, true, languageContent), 134);
         RegistrationStepRenderer genderContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 5);
         NavBuilders.composable(navGraphBuilder, "GenderSelection", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(-882887313, true, genderContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-882887313, true, genderContent), 134);
         RegistrationStepRenderer birthdayContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 6);
         NavBuilders.composable(navGraphBuilder, "BirthdaySelection", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(-523472976, true, birthdayContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-523472976, true, birthdayContent), 134);
         RegistrationStepRenderer addressContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 0);
         NavBuilders.composable(navGraphBuilder, "AddressInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(-164058639, true, addressContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-164058639, true, addressContent), 134);
         RegistrationStepRenderer usernameContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 1);
         NavBuilders.composable(navGraphBuilder, "UsernameInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(667073757, true, usernameContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(667073757, true, usernameContent), 134);
         RegistrationStepRenderer passwordInputContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 2);
         NavBuilders.composable(navGraphBuilder, "PasswordInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(1026488094, true, passwordInputContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1026488094, true, passwordInputContent), 134);
         // The agreements step also gets welcomeActivity, navController, context, loginData and
         // showInfoSheet.
         y88 agreementsContent = new y88(welcomeActivity, navController, registrationData, context, loginData, showInfoSheet, nextStep, routeState, registrationFlow);
         NavBuilders.composable(navGraphBuilder, "AgreementsConfirmation", null, enterTransition, exitTransition, popEnterTransition,
-                popExitTransition, new ComposableLambda(1385902431, true, agreementsContent), 134);
+                popExitTransition, new androidx.compose.runtime.internal.ComposableLambdaImpl(1385902431, true, agreementsContent), 134);
         ComposeContentLambda4 finishedContent = new ComposeContentLambda4(registrationData, routeState, navController, (byte) 5);
         NavBuilders.composable(navGraphBuilder, "RegistrationFinished", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(1745316768, true, finishedContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1745316768, true, finishedContent), 134);
         // Finishing through a social provider has its own route that also receives onResult.
         ComposableSwitchLambda socialFinishedContent = new ComposableSwitchLambda(registrationData, routeState, navController, onResult, (byte) 4);
         NavBuilders.composable(navGraphBuilder, "RegistrationFinishedWithSocialLoginProvider", null, enterTransition, exitTransition,
-                popEnterTransition, popExitTransition, new ComposableLambda(2104731105, true, socialFinishedContent), 134);
+                popEnterTransition, popExitTransition, new androidx.compose.runtime.internal.ComposableLambdaImpl(2104731105, true, socialFinishedContent), 134);
         // RegistrationDoneWithRegistrationMode captures both launchers and the full flow state.
         mc7 doneContent = new mc7(coroutineScope, appleLauncher, facebookLauncher, loginData, showInfoSheet, registrationData, recruitmentState, routeState, registrationMode, registrationFlow, context, welcomeActivity, onResult);
         NavBuilders.composable(navGraphBuilder, "RegistrationDoneWithRegistrationMode", null, enterTransition, exitTransition, popEnterTransition,
-                popExitTransition, new ComposableLambda(-1830821854, true, doneContent), 134);
+                popExitTransition, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1830821854, true, doneContent), 134);
         return Unit.INSTANCE;
     }
 

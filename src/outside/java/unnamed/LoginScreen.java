@@ -153,8 +153,8 @@ public abstract class LoginScreen {
                 }
                 // The dialog content receives the route controller, the flag state and str.
                 ContentRenderer.render((Function0) objV5, null, shapeSpecF, 0.0F, false, null, 0L, 0L, 0L,
-                        ComponentsKt.rememberMutableState(1502974897, composer, new TaxFormScreenLambda(mutableState2, (byte) 13)), null, null,
-                        ComponentsKt.rememberMutableState(-1971006620, composer, new ComposableBlock((byte) 12, routeController, mutableState2, str)), composer, 0, 3078, 7162);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1502974897, true, new TaxFormScreenLambda(mutableState2, (byte) 13)), null, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1971006620, true, new ComposableBlock((byte) 12, routeController, mutableState2, str)), composer, 0, 3078, 7162);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1109011831);

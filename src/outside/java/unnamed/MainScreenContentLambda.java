@@ -401,7 +401,7 @@ public final class MainScreenContentLambda implements Function3 {
 
                     // The user captured for the sheet content can still be null here, because this
                     // code runs after both branches.
-                    Dimensions2.modalSheet(show, (Function0) dismissFirst, null, 0L, false, ComposableLambdaFactory.create(1326775475, composerImpl, new UserSectionLambda(user, (byte) 6)), composerImpl, 1572912, 60);
+                    Dimensions2.modalSheet(show, (Function0) dismissFirst, null, 0L, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1326775475, true, new UserSectionLambda(user, (byte) 6)), composerImpl, 1572912, 60);
 
                     // lastSheetState is fourthMutable, so the second sheet is driven by the fourth
                     // holder.
@@ -412,7 +412,7 @@ public final class MainScreenContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(dismissSecond);
                     }
 
-                    Dimensions2.modalSheet(show2, (Function0) dismissSecond, null, 0L, false, ComposableLambdaFactory.create(1985424348, composerImpl, new UserSectionLambda(user, (byte) 7)), composerImpl, 1572912, 60);
+                    Dimensions2.modalSheet(show2, (Function0) dismissSecond, null, 0L, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1985424348, true, new UserSectionLambda(user, (byte) 7)), composerImpl, 1572912, 60);
 
                     boolean show3 = (Boolean) thirdMutable.getValue();
                     Object dismissThird = composerImpl.rememberedValue();

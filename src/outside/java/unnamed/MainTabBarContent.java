@@ -153,11 +153,9 @@ public final class MainTabBarContent implements Function3 {
             Function1 onJobTitleChange = (Function1) titleSetter;
             // Both content lambdas capture values from this pass, including the resolved story and
             // padding.
-            ComposableContent profileContent = TorrofenUiKt.rememberMutableState(985721178, composer,
-                    new ScreenContentLambda5(this.$profile, this.$user, story, paddingValues, this.$isTablet, activity,
+            ComposableContent profileContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 985721178, true, new ScreenContentLambda5(this.$profile, this.$user, story, paddingValues, this.$isTablet, activity,
                             this.$jobStore, this.$coroutineScope, this.$coroutineContext, this.$isLoading, selectedStoryId));
-            ComposableContent accountContent = TorrofenUiKt.rememberMutableState(1354125579, composer,
-                    new ScreenContentLambda10(this.$user, activity, this.$jobStore, navigator, chipsState, balanceState));
+            ComposableContent accountContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1354125579, true, new ScreenContentLambda10(this.$user, activity, this.$jobStore, navigator, chipsState, balanceState));
             int landingFlags = 0xc00000 | OfferwallsUiState.$stable;
             OfferwallsScreens.OfferwallsLandingScreen(this.offerwallsState, this.showOfferwalls, navigator,
                     (Function1) onInstantJobSelected, (Function1) onGameSelected, onNavigate, defaultScreens, onScreenEvent,

@@ -45,7 +45,7 @@ public final class MainTabBarContent2 implements Function2 {
                     // Each run creates a new kind 1 instance carrying the same five fields,
                     // wrapped through rememberMutableState under a fixed key.
                     ComposeHelpersKt.provideCompositionLocals(SidebarKt.getLocalSidebarContentInset().provides(new DpValue(0.0f)),
-                            TorrofenUiKt.rememberMutableState(746461229, composerImpl, new MainTabBarContent2(this.itemState, this.activity, this.jobStore, this.profileViewModel, this.notificationsViewModel, (byte) 1)),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 746461229, true, new MainTabBarContent2(this.itemState, this.activity, this.jobStore, this.profileViewModel, this.notificationsViewModel, (byte) 1)),
                             composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -207,8 +207,8 @@ public abstract class MainTabMenuKt {
             long background = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
             // The top bar reads agreementState and workHistoryItemState, which the nav host
             // content writes, so both lambdas must receive the same remembered state objects.
-            ComposableFunction3 topBar = TorrofenUiKt.rememberMutableState(384397931, composerImpl, new MenuTopBarContent(currentRoute, atMenuRoot, compactTitle, flingState, canNavigateBack, navController, agreementState, workHistoryItemState, mainTabBarActivity));
-            Animations.AnimatedPanel(withShape, topBar, null, null, null, 0, background, 0L, insetsConfig, TorrofenUiKt.rememberMutableState(-1343481226, composerImpl, new MenuNavHostContent(navController, str, compactTitle, menuSectionsState, function1, context, mainTabBarActivityAssessmentsViewModel, mainTabBarActivityProfileViewModel, mainTabBarActivityAgreementsViewModel, invoicesFragmentViewModel, mainTabBarActivity, workHistoryFragmentViewModel, jobStore, notificationsFragmentViewModel, accountHistoryFragmentViewModel, selectedItemState, selectedSubItemState, agreementState, workHistoryItemState)), composerImpl, 805306416, 188);
+            ComposableFunction3 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 384397931, true, new MenuTopBarContent(currentRoute, atMenuRoot, compactTitle, flingState, canNavigateBack, navController, agreementState, workHistoryItemState, mainTabBarActivity));
+            Animations.AnimatedPanel(withShape, topBar, null, null, null, 0, background, 0L, insetsConfig, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1343481226, true, new MenuNavHostContent(navController, str, compactTitle, menuSectionsState, function1, context, mainTabBarActivityAssessmentsViewModel, mainTabBarActivityProfileViewModel, mainTabBarActivityAgreementsViewModel, invoicesFragmentViewModel, mainTabBarActivity, workHistoryFragmentViewModel, jobStore, notificationsFragmentViewModel, accountHistoryFragmentViewModel, selectedItemState, selectedSubItemState, agreementState, workHistoryItemState)), composerImpl, 805306416, 188);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -344,7 +344,7 @@ public abstract class MainTabMenuKt {
                 title = StringResources.stringResource(composerImpl, R.string.menu_item_title_menu);
                 composerImpl.endReplaceGroup();
             }
-            ComposableFunction3 actions = TorrofenUiKt.rememberMutableState(-1741871750, composerImpl, new TopBarActionsLambda(route, mainTabBarActivity, (byte) 21));
+            ComposableFunction3 actions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1741871750, true, new TopBarActionsLambda(route, mainTabBarActivity, (byte) 21));
             // The large title is used only at the root and only when compactTitle is off; compact
             // mode always uses the navigation bar.
             if (atMenuRoot && !compactTitle) {

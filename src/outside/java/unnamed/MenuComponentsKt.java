@@ -117,7 +117,7 @@ public abstract class MenuComponentsKt
             boolean revalidate = (composer.consume(CompositionLocals.layoutDirection) == DrawStyle.Rtl) ? true : false;
             ModifierKey r = Modifier4.Companion;
             Modifier4 menuModifier = SizeModifiers.fillHeight(PackedUnitConverter.withOnDraw(SizeModifiers.sizeIn(modifier4, MenuWidth, 0.0f, f, 10), new MenuDrawLambda(floatProvider2, widthPx, revalidate, (byte)1)).then(r), 1.0f);
-            ComposableLambda composableLambda2 = ComposableLambdas.rememberMutableState(-315420087, composer, new FormElementLambda2(revalidate, f, floatProvider2, widthPx, menuItem, composableLambda));
+            ComposableLambda composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -315420087, true, new FormElementLambda2(revalidate, f, floatProvider2, widthPx, menuItem, composableLambda));
             // Shifting right by 6 moves each caller slot to the matching parameter of surface. For
             // example, interactionSource's 0xc00 becomes 0x30.
             int shifted = n2 >> 6;
@@ -241,7 +241,7 @@ public abstract class MenuComponentsKt
             ValueState colorState = AbstractScaleState.animateValue(new ColorValue2(contentColor), composer);
             composer.endReplaceGroup();
             MenuSurfaces.selectableSurface(z, function0, menuModifier, false, interactionSource2, ((ColorValue2)colorState.getValue()).value, null,
-                    ComposableLambdas.rememberMutableState(-1173018444, composer, new MenuItemContentLambda(function2, colors, z, function22, composableLambda, (byte)1)), composer, shifted & 0x7e, 968);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1173018444, true, new MenuItemContentLambda(function2, colors, z, function22, composableLambda, (byte)1)), composer, shifted & 0x7e, 968);
         }
         else
         {

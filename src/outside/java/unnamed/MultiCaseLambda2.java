@@ -207,7 +207,7 @@ public final class MultiCaseLambda2
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                TextFieldContent.provide(typography.textStyle,
-                       ComposableLambdaFactory.composableLambda(905505767, composer, new ContentWrapperLambda(content, (byte) 7)), composer, 48);
+                       androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 905505767, true, new ContentWrapperLambda(content, (byte) 7)), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }

@@ -124,10 +124,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     }
                     androidx.compose.runtime.MutableState isActionButtonVisible = (androidx.compose.runtime.MutableState) obj$iv;
                     ComposableRunner.render(
-                            TorrofenUiKt.rememberComposableLambda(
-                                    945438671,
-                                    composerImpl,
-                                    new DynamicFormLambda(title, showNavigationIcon, navController, activity, isActionButtonVisible, mutableState)),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 945438671, true, new DynamicFormLambda(title, showNavigationIcon, navController, activity, isActionButtonVisible, mutableState)),
                             composerImpl,
                             6);
                 } else {

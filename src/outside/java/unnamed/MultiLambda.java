@@ -70,7 +70,7 @@ public final class MultiLambda implements Function1 {
                     }
                 } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     DispatchingFunction2 contentFn = new DispatchingFunction2(stateHolder, slot, content, (byte) 27);
-                    stateHolder.composition.setContent(new ComposableLambda(-1723985096, true, contentFn));
+                    stateHolder.composition.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1723985096, true, contentFn));
                 }
                 return Unit.INSTANCE;
             }

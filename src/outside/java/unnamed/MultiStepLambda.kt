@@ -82,11 +82,11 @@ class MultiStepLambda : Function1<Any?, Any?> {
             // Both destinations share user1, kc1 and o1, so they act on the same user, navigation
             // handle and state.
             val screenContent = ScreenContentLambda3(map, user1, kc1, condition, function, o1, 2.toByte())
-            ViewUtils.registerRequest(graph, "Start", null, x, x1, null, null, ComposableLambda(558438432, true, screenContent), 230)
+            ViewUtils.registerRequest(graph, "Start", null, x, x1, null, null, androidx.compose.runtime.internal.composableLambdaInstance(558438432, true, screenContent), 230)
             val x2 = TransitionLambda(7.toByte())
             val x3 = TransitionLambda(8.toByte())
             val profileAction = ProfileActionLambda(user1, kc1, o1, 1.toByte())
-            ViewUtils.registerRequest(graph, "SelectBankCountry", null, x2, x3, null, null, ComposableLambda(-865290679, true, profileAction), 230)
+            ViewUtils.registerRequest(graph, "SelectBankCountry", null, x2, x3, null, null, androidx.compose.runtime.internal.composableLambdaInstance(-865290679, true, profileAction), 230)
             Unit
         }
         // Returns the call's result directly, unlike the other branches, which return Unit.
@@ -145,14 +145,14 @@ class MultiStepLambda : Function1<Any?, Any?> {
             val address1 = address
             val switchContent = ComposableSwitchLambda(address1, function, kc, function1, 1.toByte())
             // Both screens receive the same address1 and function1.
-            ViewUtils.registerRequest(graph, s, null, function2, function3, function4, function5, ComposableLambda(-1595800019, true, switchContent), 134)
+            ViewUtils.registerRequest(graph, s, null, function2, function3, function4, function5, androidx.compose.runtime.internal.composableLambdaInstance(-1595800019, true, switchContent), 134)
             val s1 = AddressProfileRoute.route()
             val function6 = NavTransitions.enter()
             val function7 = NavTransitions.exit()
             val function8 = NavTransitions.popEnter()
             val function9 = NavTransitions.popExit()
             val profileAddress = ProfileAddressLambda(model, address1, user, kc, function1)
-            ViewUtils.registerRequest(graph, s1, null, function6, function7, function8, function9, ComposableLambda(1700584484, true, profileAddress), 134)
+            ViewUtils.registerRequest(graph, s1, null, function6, function7, function8, function9, androidx.compose.runtime.internal.composableLambdaInstance(1700584484, true, profileAddress), 134)
             Unit
         }
         4 -> {
@@ -170,7 +170,7 @@ class MultiStepLambda : Function1<Any?, Any?> {
             val keyMapper = IndexedItemMapper(keyLambda, offsets)
             val lookup = ItemLookupFunction(offsets)
             val content = ListItemContent(offsets, theme, context, scope, o1, o2)
-            jv.items(size, keyMapper, lookup, ComposableLambda(2039820996, true, content))
+            jv.items(size, keyMapper, lookup, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, content))
             Unit
         }
         else -> {

@@ -57,7 +57,7 @@ public final class NodeListContent implements Function3 {
             // user must be non-null; it is dereferenced here.
             boolean callcenterUser = user.isCallcenterUser();
             float width = this.width;
-            ContentLambda0 content = TorrofenUiKt.composableLambda(684432276, composer, new NodeCardContent(nodes, width, user, this.onClick));
+            ContentLambda0 content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 684432276, true, new NodeCardContent(nodes, width, user, this.onClick));
             JobCardListKt.JobCardList(null, cardList, width, this.height, 1, callcenterUser, 0.0f, null, content, composer, 100687872);
         } else {
             composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class NotificationContent implements Function2 {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     // The nested instance reuses the same notification and activity. Only its
                     // variant differs.
-                    SurfaceHost.setContent(TorrofenUiKt.rememberMutableState(1041169421, composerImpl, new NotificationContent(this.notification, this.activity, (byte) 1)), composerImpl, 6);
+                    SurfaceHost.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1041169421, true, new NotificationContent(this.notification, this.activity, (byte) 1)), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -135,13 +135,13 @@ public final class NotificationListContent implements ComposableFunction4 {
             // currentValue is passed as the key, so the action is relaunched each time the swipe
             // settles in a new state.
             EffectRunner.launch(composer, currentValue, (Function2) effect);
-            final ComposableLambda lambda2 = ComposableLambdaFactory.create(2004193628, composer, new SwipeDismissBackground(dismissState));
+            final ComposableLambda lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2004193628, true, new SwipeDismissBackground(dismissState));
             final boolean isEditMode = this.isEditMode;
             // In edit mode, swiping is disabled in both directions.
             final boolean swipeEnabled = !isEditMode;
             SwipeableScaffold.Content(
                     dismissState, lambda2, null, swipeEnabled, swipeEnabled, false, null,
-                    ComposableLambdaFactory.create(-1524531306, composer, new NotificationItemLambda(isEditMode, notification, this.onEditModeChanged, this.model, this.activity, this.jobStore, this.onNotificationDetail, this.selectedNotifications, mutableState2)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1524531306, true, new NotificationItemLambda(isEditMode, notification, this.onEditModeChanged, this.model, this.activity, this.jobStore, this.onNotificationDetail, this.selectedNotifications, mutableState2)),
                     composer, SwipeDirectionResolver.stabilityBits | 0xc00030);
             composer.endReplaceGroup();
         } else {

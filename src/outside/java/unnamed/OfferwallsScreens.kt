@@ -347,14 +347,11 @@ object OfferwallsScreens {
             Effects.disposableEffect(isDetail, backCallbackEffect as Function1<Any?, Any?>, composerImpl)
             ScreenContainers.container(
                 PaddingModifiers.padding(SizeModifiers.fillMax(androidx.compose.ui.Modifier, 1.0f), contentPadding),
-                ComposableLambdas.rememberLambda(
-                    2049437715, composerImpl,
-                    OfferwallsTabBody(
+                androidx.compose.runtime.internal.composableLambda(composerImpl, 2049437715, true, OfferwallsTabBody(
                         activity, uiState, isCallcenterUser, navigator, savedQuery, savedFilter,
                         savedSelection, pendingState, profile, user, localFlag, store,
                         displayHiddenNodes, unreadCount, booleanState
-                    )
-                ),
+                    )),
                 composerImpl, 48
             )
         } else {

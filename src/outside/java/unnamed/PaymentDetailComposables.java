@@ -175,7 +175,7 @@ public abstract class PaymentDetailComposables {
             ThemeTokens theme = AppTheme.INSTANCE;
             PrivateCtorMarker2 dpCompanion = DpUnits.companion;
             ColorRoles.ColoredBox(null, EmptyProperty.roundedCorner(16.0F), ColorRoles.resolveColor(dy, ColorResourceIds.secondaryGroupedBackground), null, 0.0F,
-                    LambdaHelpers.rememberMutableState(-1406521050, dy, new ContentLambda13(onAction, (byte) 13)), dy, 1769472, 25);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(dy, -1406521050, true, new ContentLambda13(onAction, (byte) 13)), dy, 1769472, 25);
         } else {
             dy.skipToGroupEnd();
         }
@@ -218,7 +218,7 @@ public abstract class PaymentDetailComposables {
             ThemeTokens theme = AppTheme.INSTANCE;
             PrivateCtorMarker2 dpCompanion = DpUnits.companion;
             ColorRoles.ColoredBox(null, EmptyProperty.roundedCorner(16.0F), ColorRoles.resolveColor(dy, ColorResourceIds.secondaryGroupedBackground), null, 0.0F,
-                    LambdaHelpers.rememberMutableState(28417197, dy, new ContentLambda16(modifier, detail, onAction, user, onDetailAction)), dy, 1769472, 25);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(dy, 28417197, true, new ContentLambda16(modifier, detail, onAction, user, onDetailAction)), dy, 1769472, 25);
         } else {
             dy.skipToGroupEnd();
         }
@@ -347,8 +347,7 @@ public abstract class PaymentDetailComposables {
             SheetController controller = GlobalSheetController.INSTANCE.getController();
             // The states go to the lambda as first, fourth, third, second. Keep this order in step
             // with the constructor's parameters.
-            SheetSurface.render(LambdaHelpers.rememberMutableState(-71131128, dy,
-                    new SheetContentLambda(controller, user, context, firstState, fourthState, thirdState, secondState, (byte) 2)), dy, 6);
+            SheetSurface.render(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(dy, -71131128, true, new SheetContentLambda(controller, user, context, firstState, fourthState, thirdState, secondState, (byte) 2)), dy, 6);
         } else {
             dy.skipToGroupEnd();
         }

@@ -167,8 +167,7 @@ public abstract class PaymentMethodSelectionView {
 
             // The current back-stack entry is passed together with the effect.
             EffectRunner.launch(activeComposer, currentEntry, (Function2)effect);
-            ThemeContainer.wrap(ComposeLambdasKt.rememberMutableState(463935675, activeComposer,
-                    new ComposableContent(usedModifier, title, isSubScreen, navState, action, navController, showLoading, paymentConditions, user, context, model)), activeComposer, 6);
+            ThemeContainer.wrap(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(activeComposer, 463935675, true, new ComposableContent(usedModifier, title, isSubScreen, navState, action, navController, showLoading, paymentConditions, user, context, model)), activeComposer, 6);
         } else {
             // The skipped path keeps the caller's modifier.
             activeComposer.d0();

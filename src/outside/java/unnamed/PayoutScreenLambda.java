@@ -150,7 +150,7 @@ public final class PayoutScreenLambda implements Function3 {
                     invalidateCache = new DismissLambda(this.historyEntryState, (byte) 17);
                     composerImpl.u0(invalidateCache);
                 }
-                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFourth(), null, null, UiComposables.rememberMutableState(1639979438, composerImpl, new FooterContent(this.historyEntryState, (byte) 2)), composerImpl, 6, 3078, 7098);
+                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFourth(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1639979438, true, new FooterContent(this.historyEntryState, (byte) 2)), composerImpl, 6, 3078, 7098);
                 composerImpl.endReplaceGroup();
             }
             // The selected id resolves to the first option whose id matches. An id that matches no
@@ -176,7 +176,7 @@ public final class PayoutScreenLambda implements Function3 {
                     invalidateCache = new DismissLambda(this.selectedOptionIdState, (byte) 18);
                     composerImpl.u0(invalidateCache);
                 }
-                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFirst(), null, null, UiComposables.rememberMutableState(1800647622, composerImpl, new PayoutOptionSheetContent(selectedOption, this.tabIndex, this.payoutOptionContent, this.selectedOptionIdState)), composerImpl, 6, 3078, 7098);
+                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFirst(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1800647622, true, new PayoutOptionSheetContent(selectedOption, this.tabIndex, this.payoutOptionContent, this.selectedOptionIdState)), composerImpl, 6, 3078, 7098);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.k0(1970508867);
@@ -197,7 +197,7 @@ public final class PayoutScreenLambda implements Function3 {
                     invalidateCache = new DismissLambda(this.showSheetState, (byte) 11);
                     composerImpl.u0(invalidateCache);
                 }
-                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, sheetShape, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaSecond(), new ViewScope2((byte) 3), null, UiComposables.rememberMutableState(-1591246353, composerImpl, new ColumnContentLambda(this.onAction, this.showSheetState, (byte) 1)), composerImpl, 6, 3078, 5018);
+                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, sheetShape, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaSecond(), new ViewScope2((byte) 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1591246353, true, new ColumnContentLambda(this.onAction, this.showSheetState, (byte) 1)), composerImpl, 6, 3078, 5018);
 
                 composerImpl.endReplaceGroup();
             } else {

@@ -51,8 +51,7 @@ public abstract class PermissionScreenKt {
             // The content lambda is remembered under a fixed key, so it stays the same object
             // across recompositions of this group.
             ScaffoldLayout.scaffold(null, null, null, null, null, 0, ColorPalette.BACKGROUND, 0L, null,
-                    ComposableLambdas.rememberLambda(-274213779, composerImpl,
-                            new ServiceContentLambda(service, enabledValue, (byte) 2)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -274213779, true, new ServiceContentLambda(service, enabledValue, (byte) 2)),
                     composerImpl, 806879232, 447);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();

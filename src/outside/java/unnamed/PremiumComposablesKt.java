@@ -118,7 +118,7 @@ public abstract class PremiumComposablesKt {
         }
         composer2.endReplaceGroup();
         // The card is 112 dp plus a third of the screen width tall, with a 16 dp corner radius.
-        PremiumCard(null, 16.0F, new DpValue((float) (112.0 + widthThird)), ComposableLambdaFactory.create(-668746214, composer2, new PremiumCardContent(widthThird, adsConfig, onBack, i, offerSummary, service, viewModel)), composer2, 12585984);
+        PremiumCard(null, 16.0F, new DpValue((float) (112.0 + widthThird)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -668746214, true, new PremiumCardContent(widthThird, adsConfig, onBack, i, offerSummary, service, viewModel)), composer2, 12585984);
         // Second replace group; the end(false) below must close it before the outer node is ended.
         composer2.startReplaceGroup(-239166277);
         if (offerSummary != null) {
@@ -181,7 +181,7 @@ public abstract class PremiumComposablesKt {
             ColorValue2.Companion.getClass();
             long white = ColorValue2.white;
             cardStyle.getClass();
-            ComposableBlock composable = ComposableLambdaFactory.create(315006010, baseComposer, new PremiumCardBody(composableLambda, i3));
+            ComposableBlock composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(baseComposer, 315006010, true, new PremiumCardBody(composableLambda, i3));
             UiUtils.card(thisModifier, shape, CardStyle.containerColors(white, baseComposer, 6), CardStyle.defaultBorder(8f, 60), null, composable, baseComposer,
                     0x30000, 0x10);
         }

@@ -201,7 +201,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                 // Inactive page indicators use the theme's primary colour at 30% alpha. The active
                 // indicator uses the premium colour.
                 long inactiveColor = ColorValue.copy(ThemeProvider.colors(composer).primary, 0.3f, 0.0f, 0.0f, 0.0f, 14);
-                ComposableLambda pageContent = ComposableLambdas.rememberLambda(-930760251, composer, new PagerItemContent(items, this.scope, this.context, this.callbacks, (byte) 1));
+                ComposableLambda pageContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -930760251, true, new PagerItemContent(items, this.scope, this.context, this.callbacks, (byte) 1));
                 ColorValue activeIndicator = new ColorValue(premiumColor);
                 ColorValue inactiveIndicator = new ColorValue(inactiveColor);
                 SliderPager.render(pagerModifier, size, pageContent, 0L, true, true, activeIndicator, inactiveIndicator, 0.0f, 0.0f, 1.0f, 0.0f, null, composer, 221568, 6, 15112);

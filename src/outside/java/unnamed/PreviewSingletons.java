@@ -19,11 +19,11 @@ public final class PreviewSingletons {
         PreviewSingletons previewSingletons = new PreviewSingletons();
         INSTANCE = previewSingletons;
         ComposableBodies firstBody = new ComposableBodies((byte) 23);
-        lambdaFirst = new ComposableLambda(-521189074, false, firstBody);
+        lambdaFirst = new androidx.compose.runtime.internal.ComposableLambdaImpl(-521189074, false, firstBody);
         ComposableBodies secondBody = new ComposableBodies((byte) 24);
-        lambdaSecond = new ComposableLambda(-1491079572, false, secondBody);
+        lambdaSecond = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1491079572, false, secondBody);
         ComposableBodies thirdBody = new ComposableBodies((byte) 25);
-        lambdaThird = new ComposableLambda(1179094642, false, thirdBody);
+        lambdaThird = new androidx.compose.runtime.internal.ComposableLambdaImpl(1179094642, false, thirdBody);
     }
 
     public static Function2 getContentLambda() {

@@ -221,8 +221,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
                 TraceMarker marker = ComposerTrace.marker;
-                MainTabContainer.Content(TorrofenUiKt.rememberComposableLambda(-1148140307, composer,
-                        new MainTabContentLambda(itemState, activity, store, profileViewModel, notificationsViewModel,
+                MainTabContainer.Content(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1148140307, true, new MainTabContentLambda(itemState, activity, store, profileViewModel, notificationsViewModel,
                                 (byte) 0)), composer, 6);
                 return Unit.INSTANCE;
             }

@@ -254,7 +254,7 @@ abstract public class ProfileComponents {
             buttonModifierFinal,
             false,
             null,
-            ComposableLambdaFactory.composableLambda(499028005, composer, new CompositeScreenLambdaLambda2(title, (byte) 2)),
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 499028005, true, new CompositeScreenLambdaLambda2(title, (byte) 2)),
             null,
             null,
             inputOptions,
@@ -328,9 +328,7 @@ abstract public class ProfileComponents {
             )
                .getValue())
             .getValue();
-         ComposableBlock topBar = ComposableLambdaFactory.composableLambda(
-            -639859907, composer, new ProfileContentLambdaLambda1(showPayoutAccountSettings, navigationController, onEditProfile, onLogout, (byte) 0)
-         );
+         ComposableBlock topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -639859907, true, new ProfileContentLambdaLambda1(showPayoutAccountSettings, navigationController, onEditProfile, onLogout, (byte) 0));
          CardWrapper.scaffold(
             null,
             topBar,
@@ -341,10 +339,9 @@ abstract public class ProfileComponents {
             ColorAlpha.UNSPECIFIED,
             0L,
             null,
-            ComposableLambdaFactory.composableLambda(1126542536, composer, new ProfileContentLambdaLambdaLambda2(
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1126542536, true, new ProfileContentLambdaLambdaLambda2(
                   user, navigationController, onLogout, onEditProfile, viewModel, (byte) 0
-               )
-            ),
+               )),
             composer,
             806879280,
             445
@@ -604,10 +601,9 @@ abstract public class ProfileComponents {
             RowLayouts.cardColors(ColorRes.background, composer, colorsHolder, composer, 24576),
             null,
             null,
-            ComposableLambdaFactory.composableLambda(135662091, composer, new AddressFormContent(
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 135662091, true, new AddressFormContent(
                   fullName$delegate, streetName$delegate, zipCode$delegate, cityName$delegate, initialEmailOrNull
-               )
-            ),
+               )),
             composer,
             196608,
             27
@@ -893,10 +889,9 @@ abstract public class ProfileComponents {
             BorderColorsHolder.colors(cardColor, composer, 24576),
             null,
             null,
-            ComposableLambdaFactory.composableLambda(1411624400, composer, new ConfirmAddressContent(
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1411624400, true, new ConfirmAddressContent(
                   onEdit, street, firstName, lastName, zipCode, city
-               )
-            ),
+               )),
             composer,
             196614,
             26

@@ -107,7 +107,7 @@ public final class ProfileEditorContent implements Function2 {
             }
             composerImpl.endReplaceGroup();
             Function2 navigationIcon = ProfileComposables.navigationIcon();
-            RememberedLambda actions = ComposableLambdas.rememberLambda(-1886461737, composerImpl, new ProfileRootActions(user, navController, onSaveCallback, onCancelCallback, this.onDeleteCallback, onDismissCallback, (byte) 7));
+            RememberedLambda actions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1886461737, true, new ProfileRootActions(user, navController, onSaveCallback, onCancelCallback, this.onDeleteCallback, onDismissCallback, (byte) 7));
             long barColor = ColorValues.barColor;
             TopBarColors colors = TopBarDefaults.colors(barColor, barColor, composerImpl, 60);
             MotionSpec defaultMotion = MotionDefaults.defaultMotion;
@@ -229,7 +229,7 @@ public final class ProfileEditorContent implements Function2 {
             // Only this bar and the language knowledge and translation bars pass an actions
             // lambda. It receives the state value read above and the state holder itself.
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null,
-                  ComposableLambdas.rememberLambda(-746172510, composerImpl, new EditorActions(value, this.onWorkSampleChange, onWorkSampleSelect, navController, workSampleState, (byte) 11)), composerImpl, 1573248, 50);
+                  androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -746172510, true, new EditorActions(value, this.onWorkSampleChange, onWorkSampleSelect, navController, workSampleState, (byte) 11)), composerImpl, 1573248, 50);
             composerImpl.endReplaceGroup();
          } else if (route.equals("profile_work_sample_text_category_selection")) {
             composerImpl.startReplaceGroup(380230555);
@@ -271,7 +271,7 @@ public final class ProfileEditorContent implements Function2 {
                composerImpl.updateRememberedValue(onBack);
             }
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null,
-                  ComposableLambdas.rememberLambda(253647717, composerImpl, new KnowledgeEditorActions(value, this.onLanguageKnowledgeChange, navController, knowledgeState, (byte) 12)), composerImpl, 1573248, 50);
+                  androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 253647717, true, new KnowledgeEditorActions(value, this.onLanguageKnowledgeChange, navController, knowledgeState, (byte) 12)), composerImpl, 1573248, 50);
             composerImpl.endReplaceGroup();
          } else if (route.equals("profile_translation_editor")) {
             composerImpl.startReplaceGroup(382646664);
@@ -287,7 +287,7 @@ public final class ProfileEditorContent implements Function2 {
                composerImpl.updateRememberedValue(onBack);
             }
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null,
-                  ComposableLambdas.rememberLambda(-1888122131, composerImpl, new EditorActions(value, onTranslationChange, onTranslationSelect, navController, translationState, (byte) 10)), composerImpl, 1573248, 50);
+                  androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1888122131, true, new EditorActions(value, onTranslationChange, onTranslationSelect, navController, translationState, (byte) 10)), composerImpl, 1573248, 50);
             composerImpl.endReplaceGroup();
          } else if (ProfileRoutes.simpleEditorRoutes().contains(route)) {
             composerImpl.startReplaceGroup(384106826);

@@ -140,7 +140,7 @@ public final class ProfileNavContent implements Function1 {
         // Each route wraps its screen in a ComposableLambda with its own integer key. Every route
         // here passes null and 134 in the same positions.
         ComposeUiHelpersKt.registerRequest(builder, "profile_root", null, enter, exit, popEnter, popExit,
-                new ComposableLambda(849581725, true, rootScreen), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(849581725, true, rootScreen), 134);
 
         Function1 enter2 = LoginFlowKt.getEnterTransition();
         Function1 exit2 = LoginFlowKt.getExitTransition();
@@ -152,7 +152,7 @@ public final class ProfileNavContent implements Function1 {
         // the arguments it is given here.
         ComposableSwitchLambda textEditor = new ComposableSwitchLambda(saveHandler, this.textSectionState, this.onTextSave, this.onDateSave, (byte) 8);
         ComposeUiHelpersKt.registerRequest(builder, "profile_text_editor", null, enter2, exit2, popEnter2, popExit2,
-                new ComposableLambda(-1510348012, true, textEditor), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1510348012, true, textEditor), 134);
 
         Function1 enter3 = LoginFlowKt.getEnterTransition();
         Function1 exit3 = LoginFlowKt.getExitTransition();
@@ -163,7 +163,7 @@ public final class ProfileNavContent implements Function1 {
         // with a different state and callback, so keep them paired when reordering routes.
         ScreenContentLambda6 selectionEditor = new ScreenContentLambda6(saveHandler, languageState, this.onInterestSave, (byte) 10);
         ComposeUiHelpersKt.registerRequest(builder, "profile_selection_editor", null, enter3, exit3, popEnter3, popExit3,
-                new ComposableLambda(-558010347, true, selectionEditor), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-558010347, true, selectionEditor), 134);
 
         Function1 enter4 = LoginFlowKt.getEnterTransition();
         Function1 exit4 = LoginFlowKt.getExitTransition();
@@ -172,7 +172,7 @@ public final class ProfileNavContent implements Function1 {
 
         ScreenContentLambda6 dateEditor = new ScreenContentLambda6(saveHandler, translationState, this.onLanguageSave, (byte) 11);
         ComposeUiHelpersKt.registerRequest(builder, "profile_date_editor", null, enter4, exit4, popEnter4, popExit4,
-                new ComposableLambda(394327318, true, dateEditor), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(394327318, true, dateEditor), 134);
 
         Function1 enter5 = LoginFlowKt.getEnterTransition();
         Function1 exit5 = LoginFlowKt.getExitTransition();
@@ -183,7 +183,7 @@ public final class ProfileNavContent implements Function1 {
         // handler.
         ComposableSwitchLambda interestsEditor = new ComposableSwitchLambda(profile, dateChange, interestChange, textChange, (byte) 9);
         ComposeUiHelpersKt.registerRequest(builder, "profile_interests_editor", null, enter5, exit5, popEnter5, popExit5,
-                new ComposableLambda(1346664983, true, interestsEditor), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1346664983, true, interestsEditor), 134);
 
         Function1 enter6 = LoginFlowKt.getEnterTransition();
         Function1 exit6 = LoginFlowKt.getExitTransition();
@@ -193,7 +193,7 @@ public final class ProfileNavContent implements Function1 {
         // The text creation editor is the only editor route built on sectionStateText (textState).
         ScreenContentLambda6 textCreationEditor = new ScreenContentLambda6(textState, this.onWorkSampleChange, this.onCategoryChange, (byte) 12);
         ComposeUiHelpersKt.registerRequest(builder, "profile_text_creation_editor", null, enter6, exit6, popEnter6, popExit6,
-                new ComposableLambda(-1995964648, true, textCreationEditor), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1995964648, true, textCreationEditor), 134);
 
         Function1 enter7 = LoginFlowKt.getEnterTransition();
         Function1 exit7 = LoginFlowKt.getExitTransition();
@@ -206,7 +206,7 @@ public final class ProfileNavContent implements Function1 {
         // matters.
         ProfileWorkSampleEditor workSampleEditor = new ProfileWorkSampleEditor(saveHandler, workCategoryState, this.workSampleState, this.languageKnowledgeState, interestsState, (byte) 2);
         ComposeUiHelpersKt.registerRequest(builder, "profile_work_sample_editor", null, enter7, exit7, popEnter7, popExit7,
-                new ComposableLambda(-1043626983, true, workSampleEditor), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1043626983, true, workSampleEditor), 134);
 
         Function1 enter8 = LoginFlowKt.getEnterTransition();
         Function1 exit8 = LoginFlowKt.getExitTransition();
@@ -217,7 +217,7 @@ public final class ProfileNavContent implements Function1 {
         // choice made here appears there.
         CountriesComposable categorySelection = new CountriesComposable(saveHandler, workCategoryState, (byte) 4);
         ComposeUiHelpersKt.registerRequest(builder, "profile_work_sample_text_category_selection", null, enter8, exit8, popEnter8, popExit8,
-                new ComposableLambda(-91289318, true, categorySelection), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-91289318, true, categorySelection), 134);
 
         Function1 enter9 = LoginFlowKt.getEnterTransition();
         Function1 exit9 = LoginFlowKt.getExitTransition();
@@ -228,7 +228,7 @@ public final class ProfileNavContent implements Function1 {
         // reach those screens through the same state objects.
         LanguageSelectionContent languageSelection = new LanguageSelectionContent(saveHandler, interestsState, dateState, this.languageKnowledgeState, workState, this.workSampleState, workCategoryState);
         ComposeUiHelpersKt.registerRequest(builder, "profile_language_selection", null, enter9, exit9, popEnter9, popExit9,
-                new ComposableLambda(861048347, true, languageSelection), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(861048347, true, languageSelection), 134);
 
         Function1 enter10 = LoginFlowKt.getEnterTransition();
         Function1 exit10 = LoginFlowKt.getExitTransition();
@@ -238,7 +238,7 @@ public final class ProfileNavContent implements Function1 {
         // Unlike the other editors, the language knowledge editor also captures the profile.
         ScreenContentLambda3 languageKnowledgeEditor = new ScreenContentLambda3(saveHandler, dateState, profile, interestsState, this.workSampleState, this.languageKnowledgeState);
         ComposeUiHelpersKt.registerRequest(builder, "profile_language_knowledge_editor", null, enter10, exit10, popEnter10, popExit10,
-                new ComposableLambda(1813386012, true, languageKnowledgeEditor), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1813386012, true, languageKnowledgeEditor), 134);
 
         Function1 enter11 = LoginFlowKt.getEnterTransition();
         Function1 exit11 = LoginFlowKt.getExitTransition();
@@ -247,7 +247,7 @@ public final class ProfileNavContent implements Function1 {
 
         ProfileWorkSampleEditor translationEditor = new ProfileWorkSampleEditor(saveHandler, workState, this.languageKnowledgeState, this.workSampleState, interestsState, (byte) 1);
         ComposeUiHelpersKt.registerRequest(builder, "profile_translation_editor", null, enter11, exit11, popEnter11, popExit11,
-                new ComposableLambda(-704229624, true, translationEditor), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-704229624, true, translationEditor), 134);
 
         WelcomeTourSlotRenderer headerContent = new WelcomeTourSlotRenderer((byte) 17);
         // These four menu routes are passed to ProfileMenuItems, which registers them after all

@@ -81,9 +81,9 @@ public final class ProfileScreenContent2 implements Function3 {
             DimensionToken dimension = DimensionTokens.DEFAULT;
             // The integer keys tell the two remembered lambdas apart across recompositions, so
             // they must stay unique and unchanged.
-            ComposableContent header = ComposableLambdas.rememberLambda(1101022654, composerImpl, new ProfileHeaderContent(this.$profile, this.$user, this.$progress, this.$onBack, this.$onClick));
+            ComposableContent header = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1101022654, true, new ProfileHeaderContent(this.$profile, this.$user, this.$progress, this.$onBack, this.$onClick));
             // The overlay lambda also captures this call's box scope.
-            ComposableContent overlay = ComposableLambdas.rememberLambda(592275893, composerImpl, new StoryOverlayContent(this.$story, this.$spacing, boxScope, this.$onSkip, this.$storyProgress, this.$onRetry, this.$showBadge, this.$onClose, this.$onShare, this.$onReport, this.$onDismiss));
+            ComposableContent overlay = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 592275893, true, new StoryOverlayContent(this.$story, this.$spacing, boxScope, this.$onSkip, this.$storyProgress, this.$onRetry, this.$showBadge, this.$onClose, this.$onShare, this.$onReport, this.$onDismiss));
             ProgressLabelKt.ProgressLabel(this.$progressText, modifier, header, overlay, colors, 100.0F, this.$progressColors, composerImpl, 200064, 0);
         } else {
             // Not re-running leaves the previously emitted content in place.

@@ -101,7 +101,7 @@ public abstract class ProfileScreenKt {
             MainTabBarActivityProfileViewModel viewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(ClassReflector.factory.kotlinClass(MainTabBarActivityProfileViewModel.class), nonlocal, null, null, viewModelCreationExtras, composerImpl, 0, 0);
             AnimatedScaleState userResultState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUserResult(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7);
             SheetController sheetController = GlobalSheetController.INSTANCE.getController();
-            SheetHost.Show(ComposableLambdas.rememberMutableState(2097328835, composerImpl, new ComposeLambda5(sheetController, viewModel, userResultState, (byte) 15)), composerImpl, 6);
+            SheetHost.Show(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2097328835, true, new ComposeLambda5(sheetController, viewModel, userResultState, (byte) 15)), composerImpl, 6);
         } else {
             composerImpl.d0();
         }

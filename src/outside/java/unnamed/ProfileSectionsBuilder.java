@@ -123,33 +123,33 @@ public final class ProfileSectionsBuilder implements Function1 {
                 this.isLoading
         );
         // The header block is always added first and gets the name, profile and action callbacks.
-        ComposeScope.launch(scope, null, new ComposableLambda(-107326478, true, headerBlock), 3);
+        ComposeScope.launch(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-107326478, true, headerBlock), 3);
 
         User currentUser = this.user;
         // The three verification blocks share NavigatorContentLambda and differ only in the byte
         // argument (1, 2, 3). Each appears only when its user flag calls for it.
         if (currentUser.getHasOpenIdVerification()) {
             NavigatorContentLambda openIdBlock = new NavigatorContentLambda(this.verificationState, (byte) 1);
-            ComposeScope.launch(scope, null, new ComposableLambda(-514457651, true, openIdBlock), 3);
+            ComposeScope.launch(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-514457651, true, openIdBlock), 3);
         }
 
         if (currentUser.getHasOpenAddressVerification()) {
             NavigatorContentLambda addressBlock = new NavigatorContentLambda(this.verificationState, (byte) 2);
-            ComposeScope.launch(scope, null, new ComposableLambda(1986173124, true, addressBlock), 3);
+            ComposeScope.launch(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1986173124, true, addressBlock), 3);
         }
 
         // The phone block needs both conditions: verification is required and the mobile number is
         // not yet verified.
         if (currentUser.getNeedsPhoneVerification() && !currentUser.getHasVerifiedMobilePhoneNumber()) {
             NavigatorContentLambda phoneBlock = new NavigatorContentLambda(this.verificationState, (byte) 3);
-            ComposeScope.launch(scope, null, new ComposableLambda(722506821, true, phoneBlock), 3);
+            ComposeScope.launch(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(722506821, true, phoneBlock), 3);
         }
 
         // The payment block appears only when the user has no payment detail. It receives
         // onDismiss rather than a navigator.
         if (!currentUser.getHasPaymentDetail()) {
             CardContentLambda paymentBlock = new CardContentLambda(this.onDismiss, (byte) 10);
-            ComposeScope.launch(scope, null, new ComposableLambda(-541159482, true, paymentBlock), 3);
+            ComposeScope.launch(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-541159482, true, paymentBlock), 3);
         }
 
         // From here on, blocks are added for every user, whatever the verification flags.
@@ -162,7 +162,7 @@ public final class ProfileSectionsBuilder implements Function1 {
         ComposeScope.launch(
                 scope,
                 null,
-                new ComposableLambda(-1897760855, true, titleBlock),
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1897760855, true, titleBlock),
                 3
         );
 
@@ -176,7 +176,7 @@ public final class ProfileSectionsBuilder implements Function1 {
         ComposeScope.launch(
                 scope,
                 null,
-                new ComposableLambda(1133540138, true, bodyBlock),
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1133540138, true, bodyBlock),
                 3
         );
 
@@ -193,7 +193,7 @@ public final class ProfileSectionsBuilder implements Function1 {
         ComposeScope.launch(
                 scope,
                 null,
-                new ComposableLambda(-130126165, true, titleFieldBlock),
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-130126165, true, titleFieldBlock),
                 3
         );
 
@@ -209,7 +209,7 @@ public final class ProfileSectionsBuilder implements Function1 {
         ComposeScope.launch(
                 scope,
                 null,
-                new ComposableLambda(-1393792468, true, footerBlock),
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1393792468, true, footerBlock),
                 3
         );
 
@@ -223,7 +223,7 @@ public final class ProfileSectionsBuilder implements Function1 {
         ComposeScope.launch(
                 scope,
                 null,
-                new ComposableLambda(1637508525, true, headerOrFooterBlock),
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1637508525, true, headerOrFooterBlock),
                 3
         );
 
@@ -243,7 +243,7 @@ public final class ProfileSectionsBuilder implements Function1 {
             ComposeScope.launch(
                     scope,
                     null,
-                    new ComposableLambda(-1804825785, true, attributesBlock),
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(-1804825785, true, attributesBlock),
                     3
             );
         }

@@ -44,7 +44,7 @@ public final class ProgressLambda implements Function2 {
             ComposeKey marker = ComposerKeys.defaultKey;
             // The fixed key lets this remembered buttons lambda be found again on later
             // compositions.
-            ComposableLambda buttons = ComposableLambdas.remember(1367541877, impl, new DialogButtonsLambda(this.content, this.color, (byte) 1));
+            ComposableLambda buttons = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 1367541877, true, new DialogButtonsLambda(this.content, this.color, (byte) 1));
             // The button label color is looked up in the current color scheme on each run and is
             // not taken from a field.
             long buttonColor = ColorSchemes.resolve(ColorTokens.buttonLabel, impl);

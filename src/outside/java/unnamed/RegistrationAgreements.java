@@ -151,8 +151,7 @@ public abstract class RegistrationAgreements {
             // shown.
             AnimatedVisibilities.show(!(Boolean) loading.getValue() && agreements.getValue() != null, null,
                     Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
-                    ComposableLambdaFactory.create(1852523028, composerImpl,
-                            new ContentLambda(onAgreementAction, events, agreements, accepted, (byte) 3)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1852523028, true, new ContentLambda(onAgreementAction, events, agreements, accepted, (byte) 3)),
                     composerImpl, 200064, 18);
             // Closes the box node opened above.
             composerImpl.endNode();

@@ -263,7 +263,7 @@ public final class RenderRetryLambda implements Function2 {
                     CardDefaults cardDefaults = CardDefaults.INSTANCE;
                     long accentColor = ColorResources.colorResource(composerImpl, ColorRes.colorAccent);
                     cardDefaults.getClass();
-                    ComposeUiHelpers.ActionButton(onClick, null, false, null, CardDefaults.cardColors(accentColor, 0L, 0L, composerImpl, 14), null, null, null, AppUiKt.rememberMutableState(-912665598, composerImpl, new ComposeContentLambda7(z, partialCWJob, (byte) 2)), composerImpl, 805306368, 494);
+                    ComposeUiHelpers.ActionButton(onClick, null, false, null, CardDefaults.cardColors(accentColor, 0L, 0L, composerImpl, 14), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -912665598, true, new ComposeContentLambda7(z, partialCWJob, (byte) 2)), composerImpl, 805306368, 494);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

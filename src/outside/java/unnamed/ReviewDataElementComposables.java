@@ -56,7 +56,7 @@ public abstract class ReviewDataElementComposables {
         // match that and bit 0 is clear.
         if (ComposerCompat.shouldExecute(dy, (i2 & 4793491) != 4793490, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
-            ComposableLambda rememberMutableState = ComposableLambdaFactory.rememberMutableState(-293949565, dy, new StringSwitchingLambda(str, (byte) 11));
+            ComposableLambda rememberMutableState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(dy, -293949565, true, new StringSwitchingLambda(str, (byte) 11));
             // Flags are repacked for the callee's parameter order: modifier, element and text-mode
             // groups keep their place, and the others move up 3 bits.
             Dimensions2.DynamicFormElementItem(modifier, dynamicFormElement, z, z2, validationResult, reviewDataElementEntry, textContentMode, rememberMutableState, dy, (i2 & 14) | 100663680 | (i2 & 112) | ((i2 << 3) & 7168) | ((i2 << 3) & 57344) | (ValidationResult.$stable << 15) | ((i2 << 3) & 458752) | (ReviewDataElementEntry.$stable << 18) | ((i2 << 3) & 3670016) | (i2 & 29360128));

@@ -74,7 +74,7 @@ public final class ScreenContent implements Function2 {
             // The field background is a solid brush of the view state's container color.
             SolidColorBrush brush = new SolidColorBrush(containerColor);
 
-            ComposableLambda trailing = TorrofenUiKt.rememberMutableState(1451491557, composerImpl, new ScreenContentDecoration(this.title, this.enabled, this.textStyle, this.contentColor, this.leadingContent, this.trailingContent, this.contentModifier, this.viewState));
+            ComposableLambda trailing = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1451491557, true, new ScreenContentDecoration(this.title, this.enabled, this.textStyle, this.contentColor, this.leadingContent, this.trailingContent, this.contentModifier, this.viewState));
 
             InputFields.inputField(this.title, this.onClick, modifier4, this.enabled, this.colors, this.shape, this.elevation, false, this.maxLines, this.showIcon ? 1 : 0, this.textStyle, null, this.contentColor, brush, trailing, composerImpl, 0, 196608, 4096);
         } else {

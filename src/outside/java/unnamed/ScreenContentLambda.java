@@ -638,8 +638,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Visibility is always true here; the animated content is the inner
                         // lambda, which receives this scope.
                         VisibilityAnimations.animatedVisibility(true, null, null, null, null,
-                                ComposableLambdaFactory.composableLambda(-890505541, composer,
-                                        new LambdaDispatcher(scope, (byte) 9)),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -890505541, true, new LambdaDispatcher(scope, (byte) 9)),
                                 composer, 196614, 30);
                     } else {
                         composer.skipToGroupEnd();

@@ -221,11 +221,11 @@ public final class ScreenContentLambda5 implements Function3 {
                         composerImpl.u0(refreshCallback);
                     }
 
-                    ComposeHelpersKt3.ObserveAndRender(paddedModifier, false, selectionState, null, itemConfig, listConfig, null, (Function0) refreshCallback, null, null, null, TorrofenUiKt.rememberMutableState(-1229983262, composerImpl, new SwitchingLambda3(items, coroutineScope, scrollState, firstState, (byte) 17)), composerImpl, SelectionState.$stable << 9, 805306752, 519862);
+                    ComposeHelpersKt3.ObserveAndRender(paddedModifier, false, selectionState, null, itemConfig, listConfig, null, (Function0) refreshCallback, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1229983262, true, new SwitchingLambda3(items, coroutineScope, scrollState, firstState, (byte) 17)), composerImpl, SelectionState.$stable << 9, 805306752, 519862);
                     Collection collection = (Collection) items;
                     // A null items list counts as empty, so the section is off both for null and
                     // for an empty list.
-                    PackedUnitConverter.ConditionalSection(!(collection == null || collection.isEmpty()), null, ListDefaults.contentPadding(null, 3), ListDefaults.itemSpacing(null, 3), null, TorrofenUiKt.rememberMutableState(-1176564510, composerImpl, new ListContentLambda(height, items, scrollState, secondState, this.flag, onSelect)), composerImpl, 0x30d80, 18);
+                    PackedUnitConverter.ConditionalSection(!(collection == null || collection.isEmpty()), null, ListDefaults.contentPadding(null, 3), ListDefaults.itemSpacing(null, 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1176564510, true, new ListContentLambda(height, items, scrollState, secondState, this.flag, onSelect)), composerImpl, 0x30d80, 18);
                 } else {
                     composerImpl.d0();
                 }

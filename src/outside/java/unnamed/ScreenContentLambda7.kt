@@ -98,10 +98,10 @@ class ScreenContentLambda7 private constructor(
                 val jetpackComposer = composer as androidx.compose.runtime.Composer
                 if (jetpackComposer.shouldExecute(maskCheck, mask)) {
                     SlotLayouts.layout(
-                        ComposableLambdas.rememberLambda(740027820, jetpackComposer, StringContentLambda(groupValue, 17)),
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, 740027820, true, StringContentLambda(groupValue, 17)),
                         null,
-                        ComposableLambdas.rememberLambda(-1103607890, jetpackComposer, FlagContentLambda(designLightColor, listener, 3)),
-                        ComposableLambdas.rememberLambda(1762867287, jetpackComposer, ObjectContentLambda(v4, 20)),
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, -1103607890, true, FlagContentLambda(designLightColor, listener, 3)),
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, 1762867287, true, ObjectContentLambda(v4, 20)),
                         null, null, false, jetpackComposer, 3462, 114)
                 } else {
                     // When shouldExecute returns false, the content is skipped instead of being
@@ -130,10 +130,10 @@ class ScreenContentLambda7 private constructor(
                 if (jetpackComposer.shouldExecute(maskCheck, mask)) {
                     val descriptionModifier = ModifierEffects.elevated(androidx.compose.ui.Modifier, 4.0f, null, 0L, 0L, 30)
                     SlotLayouts.layout(
-                        ComposableLambdas.rememberLambda(-1148706979, jetpackComposer, StringContentLambda(groupValue, 18)),
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, -1148706979, true, StringContentLambda(groupValue, 18)),
                         descriptionModifier,
-                        ComposableLambdas.rememberLambda(1047516315, jetpackComposer, FlagContentLambda(designLightColor, mutableGroupValue, 4)),
-                        ComposableLambdas.rememberLambda(-282211182, jetpackComposer, FlagActionLambda(designLightColor, initialGroupValue, 5)),
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, 1047516315, true, FlagContentLambda(designLightColor, mutableGroupValue, 4)),
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, -282211182, true, FlagActionLambda(designLightColor, initialGroupValue, 5)),
                         null, null, false, jetpackComposer, 0xDB6, 0x70)
                 } else {
                     jetpackComposer.skipToGroupEnd()

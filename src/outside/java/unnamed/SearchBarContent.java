@@ -114,7 +114,7 @@ public final class SearchBarContent implements Function3 {
                     }
                     SearchActionDefaults searchActionDefaults = new SearchActionDefaults(null, (Function1) searchAction, 47);
                     String query = this.query;
-                    ComposableContent placeholderContent = TorrofenUiKt.rememberMutableState(-479140514, composer, new ContentLambda5(query, (byte) 7));
+                    ComposableContent placeholderContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -479140514, true, new ContentLambda5(query, (byte) 7));
                     Function1 onQueryChange = this.onQueryChange;
                     OutlinedTextFields.Field(query, onQueryChange, modifier6, false, textStyle, keyboardOptions, searchActionDefaults, true, 0, 0,
                             null, null, null, null, placeholderContent, composer, 102236160, 196608, 32280);

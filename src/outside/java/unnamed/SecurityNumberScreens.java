@@ -157,7 +157,7 @@ public abstract class SecurityNumberScreens {
             ComposeLocals composeLocals = AppTheme.locals;
             // The navigator comes from the LocalNavigator composition local.
             NavHostController navHostController = (NavHostController) composerImpl.consume(LocalDataKeys.LocalNavigator);
-            SecurityNumberHost.setContent(ComposableLambdaFactory.rememberMutableState(1250626647, composerImpl, new SecurityNumberLambda(navHostController, function0, (byte) 0)), composerImpl, 6);
+            SecurityNumberHost.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1250626647, true, new SecurityNumberLambda(navHostController, function0, (byte) 0)), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

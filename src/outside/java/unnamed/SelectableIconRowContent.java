@@ -160,7 +160,7 @@ public final class SelectableIconRowContent implements Function3 {
 
             // The trailing indicator content reads selectionProgress and is shown according to
             // enabled.
-            jv2 indicatorContent = ComposableLambdas.rememberComposableLambda(920376101, composerImpl, new LambdaDispatcher(selectionProgress, (byte) 8));
+            jv2 indicatorContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 920376101, true, new LambdaDispatcher(selectionProgress, (byte) 8));
             PackedUnitConverter.box(rowScope, enabled, null, null, null, null, indicatorContent, composerImpl, 1572870, 30);
             CameraRepository2.endRow(composerImpl, true, true, true);
         } else {

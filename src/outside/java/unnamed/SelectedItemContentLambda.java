@@ -56,7 +56,7 @@ public final class SelectedItemContentLambda implements ComposableFunction4 {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.markStartMovableGroup(-1218785318);
-            LambdaContent content = ComposableLambdaFactory.rememberMutableState(-1138044367, composerImpl, new MultiCaseLambda2(view, navDestinationScope, (byte) 17));
+            LambdaContent content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1138044367, true, new MultiCaseLambda2(view, navDestinationScope, (byte) 17));
             ComposeUiHelpersKt.ProvideViewModelScope(view, this.$listState, content, composerImpl, 384);
             composerImpl.endReplaceGroup();
         }

@@ -8,7 +8,7 @@ public final class SharedLambdas {
 
     static {
         // Created once when the class loads. getSharedLambda always returns this same instance.
-        sharedLambda = new ComposableLambda(1149153386, false, new ComposableContentLambda2((byte) 7));
+        sharedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1149153386, false, new ComposableContentLambda2((byte) 7));
     }
 
     public static Function2 getSharedLambda() {

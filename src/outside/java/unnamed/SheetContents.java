@@ -93,12 +93,12 @@ public abstract class SheetContents {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onDismissSheet = (Function0) rememberedValue2;
-                ComposableContent value = TorrofenUiKt.rememberMutableState(1277468772, composerImpl, new SheetSlotLambda(currentSheet, (byte) 3));
+                ComposableContent value = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1277468772, true, new SheetSlotLambda(currentSheet, (byte) 3));
                 MutableIntValueImpl backgroundValue = (MutableIntValueImpl) backgroundState;
                 // The card shows for every sheet except None. Its color comes from the shared
                 // background state, so a write from either layer recolors both cards.
                 ComposeUiHelpers.ExpandableCard(showSheet, onDismissSheet, value, ColorResolvers.ResolveColors(composerImpl, backgroundValue.getValue()), true,
-                        TorrofenUiKt.rememberMutableState(240989864, composerImpl, new SheetContentLambda(currentSheet, backgroundState, (byte) 0)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 240989864, true, new SheetContentLambda(currentSheet, backgroundState, (byte) 0)),
                         composerImpl, 1769472, 16);
                 composerImpl.endReplaceGroup();
                 composerImpl.startMovableGroup(1859062833, currentTopLevel);
@@ -112,9 +112,9 @@ public abstract class SheetContents {
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 ComposeUiHelpers.ExpandableCard(showTopLevel, (Function0) rememberedValue3,
-                        TorrofenUiKt.rememberMutableState(1277468772, composerImpl, new SheetSlotLambda(currentTopLevel, (byte) 3)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1277468772, true, new SheetSlotLambda(currentTopLevel, (byte) 3)),
                         ColorResolvers.ResolveColors(composerImpl, backgroundValue.getValue()), true,
-                        TorrofenUiKt.rememberMutableState(-2120226913, composerImpl, new SheetContentLambda(currentTopLevel, backgroundState, (byte) 1)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -2120226913, true, new SheetContentLambda(currentTopLevel, backgroundState, (byte) 1)),
                         composerImpl, 1769472, 16);
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();

@@ -276,7 +276,7 @@ public abstract class ShortyRatingHelper {
             }
             // The chip's selected state follows showDetails. Its content captures both the card
             // and showDetails.
-            Commons.SelectableChip(zBooleanValue, (Function0) objRememberedValue3, null, 0L, ComposableLambdas.rememberComposableLambda(-1579874163, composerImpl, new CardStateContent(card, showDetails, (byte) 27)), composerImpl,
+            Commons.SelectableChip(zBooleanValue, (Function0) objRememberedValue3, null, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1579874163, true, new CardStateContent(card, showDetails, (byte) 27)), composerImpl,
                     24624, 12);
             // The first end closes the box, the second closes the row.
             composerImpl.endNode();

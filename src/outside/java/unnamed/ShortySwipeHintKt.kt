@@ -278,7 +278,7 @@ fun ShortySwipeHint(
                     // that depth.
                     VisibilityAnimations.animatedVisibility(
                         indexState.intValue < 5, null, Fades.fadeIn(null, 3), Fades.fadeOut(null, 3), null,
-                        ComposableLambdas.remember(-618755213, slots, CardContentLambda(ref, offset, card, onAction, cardIndex)),
+                        androidx.compose.runtime.internal.composableLambda(slots, -618755213, true, CardContentLambda(ref, offset, card, onAction, cardIndex)),
                         slots, 200064, 18
                     )
                     slots.endReplaceGroup()

@@ -75,12 +75,12 @@ public final class StateActionHandler implements Function1 {
                 // always added.
                 if (message != null) {
                     ContentLambda5 headerContent = new ContentLambda5(message, (byte) 0);
-                    ComposableLambda headerLambda = new ComposableLambda(1389008077, true, headerContent);
+                    ComposableLambda headerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1389008077, true, headerContent);
                     ComposeScope.addItem(scope, null, headerLambda, 3);
                 }
 
                 ComposeLambdaWrapper4 descriptionContent = new ComposeLambdaWrapper4(currentUser, verificationState, (byte) 2);
-                ComposableLambda descriptionLambda = new ComposableLambda(-1629959251, true, descriptionContent);
+                ComposableLambda descriptionLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1629959251, true, descriptionContent);
                 ComposeScope.addItem(scope, null, descriptionLambda, 3);
 
                 // The resend button appears only for these address states. In any other state only
@@ -97,7 +97,7 @@ public final class StateActionHandler implements Function1 {
                 List allowedList = ListUtils.listOf(allowedStates);
                 if (allowedList.contains(verificationState)) {
                     ComposeLambdaWrapper5 buttonContent = new ComposeLambdaWrapper5(enabled, onResendClick, (byte) 0);
-                    ComposableLambda buttonLambda = new ComposableLambda(634007858, true, buttonContent);
+                    ComposableLambda buttonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(634007858, true, buttonContent);
                     ComposeScope.addItem(scope, null, buttonLambda, 3);
                 }
 
@@ -114,12 +114,12 @@ public final class StateActionHandler implements Function1 {
                 // Same layout as case 0, but for ID verification, with different content kinds.
                 if (message2 != null) {
                     ContentLambda5 headerContent2 = new ContentLambda5(message2, (byte) 5);
-                    ComposableLambda headerLambda2 = new ComposableLambda(2096144748, true, headerContent2);
+                    ComposableLambda headerLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2096144748, true, headerContent2);
                     ComposeScope.addItem(scope2, null, headerLambda2, 3);
                 }
 
                 ComposeLambdaWrapper4 descriptionContent2 = new ComposeLambdaWrapper4(currentUser2, verificationState2, (byte) 14);
-                ComposableLambda descriptionLambda2 = new ComposableLambda(903317132, true, descriptionContent2);
+                ComposableLambda descriptionLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(903317132, true, descriptionContent2);
                 ComposeScope.addItem(scope2, null, descriptionLambda2, 3);
 
                 // Only Requested and Started offer the button for ID verification.
@@ -131,7 +131,7 @@ public final class StateActionHandler implements Function1 {
                 List validList = ListUtils.listOf(allowedStates2);
                 if (validList.contains(verificationState2)) {
                     ComposeLambdaWrapper5 buttonContent2 = new ComposeLambdaWrapper5(enabled, onResendClick2, (byte) 2);
-                    ComposableLambda buttonLambda2 = new ComposableLambda(1661626279, true, buttonContent2);
+                    ComposableLambda buttonLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1661626279, true, buttonContent2);
                     ComposeScope.addItem(scope2, null, buttonLambda2, 3);
                 }
 

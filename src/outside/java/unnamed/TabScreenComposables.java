@@ -309,8 +309,7 @@ public abstract class TabScreenComposables {
             EffectRunner.launchedEffect(composer2, unreadProfilingKey, (Function2) effect4);
             // 54 is 6 | 48, which marks both the modifier and the content lambda as static.
             MainTabLayout.render(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F),
-                    ComposableLambdas.rememberComposableLambda(-211470255, composer2,
-                    new MainTabScaffoldContent(isRefreshing, showRefresh, onBadgesClickAction, screenState,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -211470255, true, new MainTabScaffoldContent(isRefreshing, showRefresh, onBadgesClickAction, screenState,
                     pendingSelection, activity, profile, user, unreadFreeCrowdsIfNoVat, unreadProfilingCrowds,
                     showOnMap, onBadgeFilterAction, onReloadAction, onAddLocationAction, onProfilesClick,
                     onExportClick, onFilterPaymentAmountAction, onFilterShowOnMapAction, addLocationShown, tabs,
@@ -409,8 +408,7 @@ public abstract class TabScreenComposables {
             // 24624 is 0x6030: the dismiss lambda (slot 1) and the menu content (slot 4) are
             // passed as static.
             PopupMenus.popupMenu(expanded, (Function0) dismissAction, null, 0L,
-                    ComposableLambdas.rememberComposableLambda(292906850, composer2,
-                    new PopupMenuContent(enabled, onConfirm, onCancel, onEdit, onDelete, menuExpanded, (byte) 2)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 292906850, true, new PopupMenuContent(enabled, onConfirm, onCancel, onEdit, onDelete, menuExpanded, (byte) 2)),
                     composer2, 24624, 12);
             composer2.endNode();
         } else {
@@ -529,8 +527,7 @@ public abstract class TabScreenComposables {
             // and the content lambda as static.
             AnimatedVisibilities.animatedVisibility(visible, null, EnterTransitionSpec.NONE, Fades.fadeOut(null, 3),
                     null,
-                    ComposableLambdas.rememberComposableLambda(-1584485061, composer2,
-                    new TabOverlayContent(onDismiss, activity, currentItemIndex, navigationState, (byte) 5)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1584485061, true, new TabOverlayContent(onDismiss, activity, currentItemIndex, navigationState, (byte) 5)),
                     composer2, dirty & 0xe | 0x30c00, 18);
         } else {
             composer2.skipToGroupEnd();
@@ -631,8 +628,7 @@ public abstract class TabScreenComposables {
             // 200064 is 0x30d80: the enter transition, the exit transition and the content are
             // static. The slot for !hidden is 0, so it is always compared.
             AnimatedVisibilities.animatedVisibility(!hidden, null, Fades.fadeIn(null, 3), Fades.fadeOut(null, 3), null,
-                    ComposableLambdas.rememberComposableLambda(719404557, composer2,
-                    new HomeTabLayout(spacing, title, listState, profile, user, unreadCount, onProfileClick,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 719404557, true, new HomeTabLayout(spacing, title, listState, profile, user, unreadCount, onProfileClick,
                     onBadgeClick, story, navigationState, onStoryClick, storyIndex, onStoryClose, showStory,
                     onJobsClick, onPaymentsClick, onHelpClick, onSettingsClick)), composer2, 200064, 18);
         } else {

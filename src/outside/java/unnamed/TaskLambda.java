@@ -138,9 +138,9 @@ public final class TaskLambda implements Function2 {
                 if (ComposerCompat.shouldExecute(composerImpl, shouldRun, dirty & 1)) {
                     ThemeTokens appSurfaceTheme = AppTheme.tokens;
 
-                    jv2 topBar = ComposeLambdas.remember(1352305679, composerImpl, new ArgLambda(changed, (byte) 8));
+                    jv2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1352305679, true, new ArgLambda(changed, (byte) 8));
                     Function2 bottomBar = FormLambdaCache.getSecondLambda();
-                    jv2 snackbarHost = ComposeLambdas.remember(-233548614, composerImpl, new ParagraphLambda(
+                    jv2 snackbarHost = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -233548614, true, new ParagraphLambda(
                             flag, fragment, job, (byte) 1));
                     AppSurfaceKt.AppSurface(topBar, null, bottomBar, snackbarHost, ThemeDefaults.colors(
                             UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), 0L, composerImpl, 62), null, false, composerImpl, 3462, 98);

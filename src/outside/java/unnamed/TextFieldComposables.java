@@ -69,7 +69,7 @@ public abstract class TextFieldComposables {
             composer.endReplaceGroup();
             long cursor = ((ColorValue) animatedCursor.getValue()).value;
             BasicTextInput.render(text, onValueChange, sizedModifier, enabled, mergedStyle, keyboardOptions, callbacks, false, maxLines, minLines, resolvedTransform, null, interactionSource, new SolidBrush(cursor),
-                    ComposableLambdaFactory.rememberMutableState(-83351293, composer, new ComposeScreenLambda(text, enabled, resolvedTransform, interactionSource, labelContent, derivedValue, colors)), composer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -83351293, true, new ComposeScreenLambda(text, enabled, resolvedTransform, interactionSource, labelContent, derivedValue, colors)), composer,
                     dirty & 0xfc7e | 0x180000 | defaultsDirty << 12 & 0x1c00000 | 0x6000000, 196662, 4096);
         } else {
             composer.skipToGroupEnd();

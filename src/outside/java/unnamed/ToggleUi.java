@@ -113,8 +113,7 @@ abstract public class ToggleUi {
                     composerImpl.updateRememberedValue(surface);
                 }
                 ToggleSurfaceHost.ProvideToggleSurface((ContentProvider) surface, onClick, colors,
-                        ComposableLambdaSupport.rememberLambda(-917492520, composerImpl,
-                                new ToggleContentLambda(modifier, root, mutableState, shape, interactionSource,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -917492520, true, new ToggleContentLambda(modifier, root, mutableState, shape, interactionSource,
                                         contentColor, elevation, content)),
                         composerImpl, compositeKeyHash & 0x70 | 0xc00 | compositeKeyHash >> 9 & 0x380, 0);
                 composerImpl.endReplaceableGroup(false);

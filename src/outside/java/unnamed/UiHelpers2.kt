@@ -480,7 +480,7 @@ fun InfoBanner(
         )
         // This closes the inner text column, and the later call closes the outer scroll column.
         dy.closeGroup(true)
-        val buttonContent = RuntimeSupport.rememberLambda(81400419, dy, BannerButtonContent(item, 1))
+        val buttonContent = androidx.compose.runtime.internal.composableLambda(dy, 81400419, true, BannerButtonContent(item, 1))
         // A 0x70 field reading 32 means onDismiss changed, so the remembered click action is
         // rebuilt around the new lambda.
         val onDismissChanged = if ((dirty and 0x70) == 32) 1 else 0
@@ -843,13 +843,10 @@ fun StatusHeader(
         // The field content runs under `PreviewWrapper`, which swaps the text toolbar for a
         // `RestrictedToolbar` while it is composed.
         PreviewWrapper(
-            RuntimeSupport.rememberLambda(
-                135148049, dy,
-                SecureFieldContent(
+            androidx.compose.runtime.internal.composableLambda(dy, 135148049, true, SecureFieldContent(
                     keyboardAction, controller, state, fieldModifier, isEnabled, style, settings, fill, transform,
                     decorator, scroll
-                )
-            ),
+                )),
             dy, 6
         )
     } else {
@@ -1199,7 +1196,7 @@ fun TrainingCard(
         )
         CardSupport.card(
             cardModifier, ShapeSupport.rounded(16.0f), ResourceHelpers.colorOf(dy, AppColors.secondaryGroupedBackground),
-            0L, 0.0f, 0.0f, null, RuntimeSupport.rememberLambda(796561612, dy, TrainingCardContent(training, 23)),
+            0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.composableLambda(dy, 796561612, true, TrainingCardContent(training, 23)),
             dy, 12582912, 120
         )
     } else {

@@ -2391,7 +2391,7 @@ public abstract class UiHelpers3 {
             Function1 onDoneAction = (Function1) onDone;
             TextFields.basicTextField(searchQuery, onSearchQueryChange, fieldModifier, false, textStyle, keyboardConfig, new KeyboardActionsRef(onDoneAction, null, 62),
                     true, 0, 0, null, null, null, cursorBrush,
-                    ComposableLambdas.remember(-1578262637, composerImpl, new SearchDecorationLambda(searchQuery, usedPlaceholder, focusedState, onDismissSearch, (byte) 13)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1578262637, true, new SearchDecorationLambda(searchQuery, usedPlaceholder, focusedState, onDismissSearch, (byte) 13)),
                     composerImpl, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 196608, 15896);
             composerImpl.endNode();
         } else {
@@ -2669,8 +2669,7 @@ public abstract class UiHelpers3 {
             float totalElevation = ((DpValue) composerImpl.consume(absoluteElevation)).value + elevation;
             provided[0] = ContentColorLocal.LOCAL.provides(new ColorValue(contentColor));
             provided[1] = absoluteElevation.provides(new DpValue(totalElevation));
-            CompositionHelpers.provideLocals(provided, ComposableLambdas.remember(-2004281689, composerImpl,
-                    new SurfaceContentLambda(modifier, usedShape, color, totalElevation, usedBorder, elevation, content)), composerImpl, 56);
+            CompositionHelpers.provideLocals(provided, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -2004281689, true, new SurfaceContentLambda(modifier, usedShape, color, totalElevation, usedBorder, elevation, content)), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2732,8 +2731,7 @@ public abstract class UiHelpers3 {
             float totalElevation = ((DpValue) composerImpl.consume(absoluteElevation)).value + elevation;
             provided[0] = ContentColorLocal.LOCAL.provides(new ColorValue(contentColor));
             provided[1] = absoluteElevation.provides(new DpValue(totalElevation));
-            CompositionHelpers.provideLocals(provided, ComposableLambdas.remember(-1766606150, composerImpl,
-                    new IconButtonContentLambda(modifier, shape, color, totalElevation, elevation, interactionSource, enabled, onClick, content)), composerImpl, 56);
+            CompositionHelpers.provideLocals(provided, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1766606150, true, new IconButtonContentLambda(modifier, shape, color, totalElevation, elevation, interactionSource, enabled, onClick, content)), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -453,7 +453,7 @@ public object UiUtils {
             val formattedText = TextResources.rememberFormattedText(text, composerImpl, (dirty2 shr 3) and 0xe)
             ThemeComponents.card(
                 null, Shapes.roundedCorner(16.0f), ThemeComponents.colorResource(composerImpl, ColorResourceIds.secondaryGroupedBackground), null, 0.0f,
-                ComposableLambdas.rememberComposableLambda(1951034737, composerImpl, AccessOptionCardContent(formattedText, option, context, 0.toByte())),
+                androidx.compose.runtime.internal.composableLambda(composerImpl, 1951034737, true, AccessOptionCardContent(formattedText, option, context, 0.toByte())),
                 composerImpl, 1572864, 57
             )
         } else {
@@ -1208,8 +1208,8 @@ public object UiUtils {
             Updater.apply(composerImpl, NodeOps.ApplyKeyHash)
             Updater.set(composerImpl, materialized, NodeOps.SetModifier)
             TopAppBars.topAppBar(
-                ComposableLambdas.rememberComposableLambda(-80649327, composerImpl, TopBarTitle(titlePadding, titleWeight, title, fontSize)), null, navigationValue,
-                ComposableLambdas.rememberComposableLambda(263288902, composerImpl, TopBarActions(actionsValue, 1.toByte())), 0.0f, heightValue, null, colorsValue, scrollBehavior, composerImpl,
+                androidx.compose.runtime.internal.composableLambda(composerImpl, -80649327, true, TopBarTitle(titlePadding, titleWeight, title, fontSize)), null, navigationValue,
+                androidx.compose.runtime.internal.composableLambda(composerImpl, 263288902, true, TopBarActions(actionsValue, 1.toByte())), 0.0f, heightValue, null, colorsValue, scrollBehavior, composerImpl,
                 (dirty2 and 0x380) or 0xc06 or (0x70000 and dirty2) or ((dirty2 shl 9) and 0x1c00000) or (0xe000000 and (dirty2 shl 6))
             )
             val dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeInstance.align(Modifier.Companion, Alignments.BottomCenter), 1.0f), 1.0f)
@@ -1280,7 +1280,7 @@ public object UiUtils {
             Surfaces.surface(
                 modifierValue, shapeValue, colors.containerColor, colors.contentColor, 0.0f,
                 (elevationValue.shadowElevation(true, null, composerImpl, ((dirty4 shr 3) and 0x380) or 0x36).value as Dp).value, borderValue,
-                ComposableLambdas.rememberComposableLambda(-97109725, composerImpl, CardContent(content, 1.toByte())), composerImpl,
+                androidx.compose.runtime.internal.composableLambda(composerImpl, -97109725, true, CardContent(content, 1.toByte())), composerImpl,
                 (dirty4 and 0xe) or 0xc00000 or (dirty4 and 0x70) or ((dirty4 shl 6) and 0x380000), 16
             )
         } else {
@@ -1338,7 +1338,7 @@ public object UiUtils {
                 onClick, modifier, isEnabled, shape, if (isEnabled) colors.containerColor else colors.disabledContainerColor,
                 if (isEnabled) colors.contentColor else colors.disabledContentColor, 0.0f,
                 (elevationValue.shadowElevation(isEnabled, interactionSource, composerImpl, (dirty4 shr 6) and 0xe).value as Dp).value, border, interactionSource,
-                ComposableLambdas.rememberComposableLambda(-1347531112, composerImpl, ClickableCardContent(content, 0.toByte())), composerImpl,
+                androidx.compose.runtime.internal.composableLambda(composerImpl, -1347531112, true, ClickableCardContent(content, 0.toByte())), composerImpl,
                 (dirty4 and 0x1ffe) or ((dirty4 shl 6) and 0xe000000), 64
             )
         } else {
@@ -1628,7 +1628,7 @@ public object UiUtils {
             val lifecycleState = rememberLifecycleState(observer, composerImpl, (dirty shr 6) and 0xe)
             ComposeFunctions.compositionLocalProvider(
                 local.provides(lifecycleState),
-                ComposableLambdas.rememberComposableLambda(274270255, composerImpl, ProvidedContent(modifier, state, content, lifecycleState, 4.toByte())),
+                androidx.compose.runtime.internal.composableLambda(composerImpl, 274270255, true, ProvidedContent(modifier, state, content, lifecycleState, 4.toByte())),
                 composerImpl, 56
             )
         } else {

@@ -42,7 +42,7 @@ public abstract class UsageStatsComposablesKt {
                 rememberedCallback = new TaggedCallback(onClick, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            AppComposablesKt.ComposeDialogHost((Function0) rememberedCallback, new UsageStatsLambdas(4), ComposableLambdas.create(1002871039, composerImpl, new ActionButtonContent(onClick)), composerImpl, 384, 0);
+            AppComposablesKt.ComposeDialogHost((Function0) rememberedCallback, new UsageStatsLambdas(4), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1002871039, true, new ActionButtonContent(onClick)), composerImpl, 384, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -133,7 +133,7 @@ public abstract class UsageStatsComposablesKt {
             // The resolved modifier is stored so the restart block replays it instead of the raw
             // argument.
             currentModifier = resolvedModifier;
-            UiUtils.CardStack(padded, shape, cardColors, cardBorder, null, ComposableLambdas.create(-763902461, composerImpl, content), composerImpl, 196608, 16);
+            UiUtils.CardStack(padded, shape, cardColors, cardBorder, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -763902461, true, content), composerImpl, 196608, 16);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

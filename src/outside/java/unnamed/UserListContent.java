@@ -38,7 +38,7 @@ public final class UserListContent implements Function1 {
         composeScope.getClass();
 
         UserListItemContent itemContent = new UserListItemContent(this.items, this.itemWidth, this.itemHeight, this.user, this.spacing, this.onSelect, this.onDismiss);
-        ComposeScope.addItem(composeScope, null, new ComposableLambda(-1810546570, true, itemContent), 3);
+        ComposeScope.addItem(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1810546570, true, itemContent), 3);
 
         return Unit.INSTANCE;
     }

@@ -292,9 +292,9 @@ public abstract class UsernameChangeComponents {
             // Mask 7 leaves the owner, minimum state and context at their defaults, so collection
             // follows the local lifecycle.
             User user = (User) ((Result) FlowExtKt.collectAsStateWithLifecycle(mainTabBarActivityProfileViewModel.getUserResult(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7).getValue()).getValue();
-            ComposableLambda composableLambdaRememberMutableState = ComposableLambdaFactory.rememberMutableState(-863269361, composerImpl, new UsernameScreenLambda(onDone, (byte) 2));
+            ComposableLambda composableLambdaRememberMutableState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -863269361, true, new UsernameScreenLambda(onDone, (byte) 2));
             ColorAlpha.companion.getClass();
-            Animations.AnimatedPanel(null, composableLambdaRememberMutableState, null, null, null, 0, ColorAlpha.transparent, 0L, null, ComposableLambdaFactory.rememberMutableState(210461402, composerImpl, new UsernameScreenContentLambda(user, mainTabBarActivityProfileViewModel, onDone, (byte) 1)), composerImpl, 806879280, 445);
+            Animations.AnimatedPanel(null, composableLambdaRememberMutableState, null, null, null, 0, ColorAlpha.transparent, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 210461402, true, new UsernameScreenContentLambda(user, mainTabBarActivityProfileViewModel, onDone, (byte) 1)), composerImpl, 806879280, 445);
         } else {
             composerImpl.skipToGroupEnd();
         }

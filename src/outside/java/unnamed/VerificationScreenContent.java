@@ -363,8 +363,7 @@ public final class VerificationScreenContent implements Function3 {
                             // receives secondaryOptionVisible and onChangePassword.
                             AnimatedVisibilityHelpers.animatedVisibility(columnScope, (Boolean) nameState.getValue(), null,
                                     Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
-                                    ComposableLambdas.rememberLambda(142888904, runtime,
-                                            new ConfirmationContent(secondaryOptionVisible, onChangePassword, nameState,
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(runtime, 142888904, true, new ConfirmationContent(secondaryOptionVisible, onChangePassword, nameState,
                                                     (byte) 2)),
                                     runtime, 1600518, 18);
                             // Closes the confirmation column node, then the Idle/Failed group.

@@ -88,7 +88,7 @@ public final class WelcomeScreenContent implements Function3 {
                     this.$onAction);
             // 48 marks the content lambda as static.
             CollectionUtils2.withScale(floatValue,
-                    ComposableLambdas.rememberComposableLambda(548602001, composer, loginContent), composer, 48);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 548602001, true, loginContent), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

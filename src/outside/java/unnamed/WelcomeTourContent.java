@@ -40,10 +40,10 @@ public final class WelcomeTourContent implements Function1 {
     public final Object invoke(Object obj) {
         ComposeScope composeScope = (ComposeScope) obj;
         composeScope.getClass();
-        ComposeScope.addItem(composeScope, null, new ComposableBlock(-1487597137, true, new WelcomeTourPagerLambda(this.scrollPositions, this.currentPage, this.accessiblePagerState, this.pagerContent, this.pages, this.blurBarPositionDelegate, this.showBlurBarDelegate, this.accessiblePagesDelegate, this.showNextButtonDelegate, this.canMoveToNextDelegate)), 3);
+        ComposeScope.addItem(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1487597137, true, new WelcomeTourPagerLambda(this.scrollPositions, this.currentPage, this.accessiblePagerState, this.pagerContent, this.pages, this.blurBarPositionDelegate, this.showBlurBarDelegate, this.accessiblePagesDelegate, this.showNextButtonDelegate, this.canMoveToNextDelegate)), 3);
         // Only add the bottom spacer when there is a bottom area to leave room for.
         if (DimensionUtils.compare(this.bottomAreaHeight, 0.0f) > 0) {
-            ComposeScope.addItem(composeScope, null, new ComposableBlock(-1254264588, true, new BottomAreaSpacer(this.bottomAreaHeight)), 3);
+            ComposeScope.addItem(composeScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1254264588, true, new BottomAreaSpacer(this.bottomAreaHeight)), 3);
         }
         return Unit.INSTANCE;
     }

@@ -344,7 +344,7 @@ public abstract class WorkHistoryComposablesKt {
                     0.0f,
                     0.0f,
                     UiUtils.borderStroke(resolveColor, 1.0f),
-                    TorrofenUiKt.composableLambda(1434661659, composer, new MultiLambda(dateText, (byte) 27)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1434661659, true, new MultiLambda(dateText, (byte) 27)),
                     composer,
                     12583296,
                     57
@@ -538,15 +538,13 @@ public abstract class WorkHistoryComposablesKt {
                     ),
                     CardStyleDefaults.cardElevation(0.0f, 62),
                     null,
-                    TorrofenUiKt.composableLambda(-1743385153, composer,
-                        new PartialWorkHistoryRow(
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1743385153, true, new PartialWorkHistoryRow(
                                 item,
                                 containerColorRole,
                                 iconRes,
                                 payableDateStr,
                                 submissionDateStr
-                        )
-                    ),
+                        )),
                     composer,
                     196608,
                     16
@@ -642,7 +640,7 @@ public abstract class WorkHistoryComposablesKt {
                     0.0f,
                     0.0f,
                     null,
-                    TorrofenUiKt.composableLambda(-1775526588, composer, new MultiCaseLambda3(model, (byte) 26)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1775526588, true, new MultiCaseLambda3(model, (byte) 26)),
                     composer,
                     12582912,
                     120
@@ -941,13 +939,11 @@ public abstract class WorkHistoryComposablesKt {
                     CardStyleDefaults.cardColors(color, composer, 24576),
                     border,
                     null,
-                    TorrofenUiKt.composableLambda(-229940867, composer,
-                        new SearchBarContent(
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -229940867, true, new SearchBarContent(
                                 onRetry,
                                 message,
                                 onDismiss
-                        )
-                    ),
+                        )),
                     composer,
                     196608,
                     16
@@ -1047,7 +1043,7 @@ public abstract class WorkHistoryComposablesKt {
                     0.0f,
                     0.0f,
                     null,
-                    TorrofenUiKt.composableLambda(1739555531, composer, new MultiLambda(message, (byte) 28)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1739555531, true, new MultiLambda(message, (byte) 28)),
                     composer,
                     12582912,
                     120

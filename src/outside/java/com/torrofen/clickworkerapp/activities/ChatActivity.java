@@ -145,7 +145,7 @@ public final class ChatActivity extends BaseActivity {
         GlobalSheetController.INSTANCE.setController(sheetController);
         GlobalAlertController.INSTANCE.setController(alertController);
         Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> chatContent(this, composer, changed);
-        ComposeActivityHelper.setContent(this, new ComposableLambda(-1688659537, true, content));
+        ComposeActivityHelper.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1688659537, true, content));
     }
     
     @Override

@@ -162,9 +162,9 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
                 }
 
                 TopBar.render(null, topBarTitle, false, (Function0) closeAction,
-                        TorrofenUiKt.rememberComposableLambda(-477314264, composerImpl, new DynamicFormActivityLambda(activity, (byte) 4)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -477314264, true, new DynamicFormActivityLambda(activity, (byte) 4)),
                         null,
-                        TorrofenUiKt.rememberComposableLambda(1343509202, composerImpl, new LambdaDispatcher(activity, (byte) 12)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1343509202, true, new LambdaDispatcher(activity, (byte) 12)),
                         composerImpl, 1597440, 37);
                 composerImpl.endReplaceGroup();
             } else {
@@ -444,7 +444,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
                                 throw null;
                             }
                             DynamicFormActivityLambda topBarContent = new DynamicFormActivityLambda(this, (byte) 0);
-                            binding.topBarLayout.setContent(new ComposableLambda(519293880, true, topBarContent));
+                            binding.topBarLayout.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(519293880, true, topBarContent));
 
                             binding = this.binding;
                             if (binding == null) {
@@ -471,7 +471,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
                                 throw null;
                             }
                             DynamicFormActivityLambda nextButtonContent = new DynamicFormActivityLambda(this, (byte) 1);
-                            binding.nextButtonLayout.setContent(new ComposableLambda(1092411553, true, nextButtonContent));
+                            binding.nextButtonLayout.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(1092411553, true, nextButtonContent));
 
                             binding = this.binding;
                             if (binding == null) {
@@ -488,7 +488,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
                                 throw null;
                             }
                             DynamicFormActivityLambda overlayContent = new DynamicFormActivityLambda(this, (byte) 2);
-                            binding.globalOverlay.setContent(new ComposableLambda(877582400, true, overlayContent));
+                            binding.globalOverlay.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(877582400, true, overlayContent));
                             // This activity's controllers become the global ones. onResume does
                             // the same again, so the activity resumed last owns global sheets and
                             // alerts.

@@ -79,7 +79,7 @@ public final class GTCConfirmationPopUpActivity extends BaseActivity {
         // Content is drawn behind the system bars, matching the edge-to-edge styling above.
         WindowFitsHelper.setFitsSystemWindows(this.getWindow(), false);
         ComposeLambda3 content = new ComposeLambda3(this, (byte) 10);
-        ComposeActivityHelper.setComposeContent(this, new ComposableLambda(-1726836515, true, content));
+        ComposeActivityHelper.setComposeContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1726836515, true, content));
     }
 
     static {

@@ -115,7 +115,7 @@ public final class NFCScannerActivity extends BaseActivity {
             Function0 dismissAction = (Function0) remembered;
 
             ContentSlot contentSlot = ContentRenderer.rememberState(0, composer, 3);
-            ContentRenderer.render(dismissAction, null, contentSlot, 0.0f, false, null, 0L, 0L, 0L, BackButtonScreen.defaults(), null, null, TorrofenUiKt.composableLambda(1266824871, composer, new ComposeContentLambda2(this, callback, dismissAction, mode, (byte) 6)), composer, 0, 3078, 7162);
+            ContentRenderer.render(dismissAction, null, contentSlot, 0.0f, false, null, 0L, 0L, 0L, BackButtonScreen.defaults(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1266824871, true, new ComposeContentLambda2(this, callback, dismissAction, mode, (byte) 6)), composer, 0, 3078, 7162);
         } else {
             composer.skipToGroupEnd();
         }
@@ -130,7 +130,7 @@ public final class NFCScannerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
         EdgeToEdgeHelper.applyDefaultEdgeToEdge(this);
-        ComposeActivityContent.setContent(this, new ComposableLambda(-165456455, true, new MultiCaseLambda3(this, (byte) 0)));
+        ComposeActivityContent.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-165456455, true, new MultiCaseLambda3(this, (byte) 0)));
     }
 
     @Override

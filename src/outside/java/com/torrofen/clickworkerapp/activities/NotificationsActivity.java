@@ -160,7 +160,7 @@ public final class NotificationsActivity extends BaseActivity {
         Serializable serializableExtra = getIntent().getSerializableExtra("selectedPushNotification");
         // An extra that is missing or not a TorrofenPushNotification is passed to the content
         // as null.
-        ComposeActivityContent.setContent(this, new ComposableLambda(-26838409, true, new EventCallback((TorrofenPushNotification) (serializableExtra instanceof TorrofenPushNotification ? serializableExtra : null), this, (byte) 0)));
+        ComposeActivityContent.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-26838409, true, new EventCallback((TorrofenPushNotification) (serializableExtra instanceof TorrofenPushNotification ? serializableExtra : null), this, (byte) 0)));
     }
 
     @Override

@@ -51,6 +51,6 @@ public final class PdfViewActivity extends BaseActivity {
         if (fileName == null) {
             fileName = "";
         }
-        ComposeActivityContent.setContent(this, new ComposableLambda(506409047, true, new PdfViewContent(file, title, fileName, this, (byte) 0)));
+        ComposeActivityContent.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(506409047, true, new PdfViewContent(file, title, fileName, this, (byte) 0)));
     }
 }

@@ -144,7 +144,7 @@ public final class RecruitTorrofenActivity extends BaseActivity {
         bannerShowDetailEventId = AnalyticsEventLogger.startEvent(logger, event, new BannerEventParameters(value), null, 12);
         EdgeToEdgeHelper.applyDefaultEdgeToEdge(this);
         ActivityComposeLambda contentLambda = new ActivityComposeLambda(this, (byte) 5);
-        ComposeContentHelper.setContent(this, new ComposableBlock(-607663345, true, contentLambda));
+        ComposeContentHelper.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-607663345, true, contentLambda));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class StoriesActivity extends BaseActivity {
         EdgeToEdgeHelper.applyDefaultEdgeToEdge(this);
         // Passes null or a non-negative story id into the content.
         BinaryComposeLambda contentLambda = new BinaryComposeLambda(initialStoryId, this, (byte) 14);
-        ComposeContentHelper.setContent(this, new ComposableBlock(-1548323369, true, contentLambda));
+        ComposeContentHelper.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1548323369, true, contentLambda));
     }
 
     public static final class Companion {

@@ -337,7 +337,7 @@ public final class WelcomeActivity extends BaseBindingActivity {
                 }
                 ComposeView mainComposeView = ((WelcomeBinding) getBinding()).composeView;
                 ActivityComposeLambda contentLambda = new ActivityComposeLambda(this, (byte) 24);
-                mainComposeView.setContent(new ComposableBlock(-631611496, true, contentLambda));
+                mainComposeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-631611496, true, contentLambda));
                 // The remember token is consumed only on a fresh start
                 if (bundle == null) {
                     rememberToken = getIntent().getStringExtra("remember_token");
@@ -347,7 +347,7 @@ public final class WelcomeActivity extends BaseBindingActivity {
                 }
                 ComposeView globalComposeOverlay = ((WelcomeBinding) getBinding()).globalComposeOverlay;
                 BinaryComposeLambda overlayLambda = new BinaryComposeLambda(this, rememberToken, (byte) 20);
-                globalComposeOverlay.setContent(new ComposableBlock(496463233, true, overlayLambda));
+                globalComposeOverlay.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(496463233, true, overlayLambda));
                 return;
             }
         }
