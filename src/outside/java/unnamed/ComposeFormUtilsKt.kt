@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.res.Resources
@@ -1085,7 +1084,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false)
         val boxHash = composerImpl.compoundKeyHash.hashCode()
         val boxLocals = composerImpl.currentCompositionLocalMap
-        val boxMaterialized = composerImpl.materializeModifier(boxModifier)
+        val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
         val nodeFactory = UiNodeOps.constructor
         // A missing applier ends here with an exception before any node is emitted.
         if (applier == null) {
@@ -1118,7 +1117,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         val columnPolicy = ErrorResultFactory.spacedColumnPolicy(Arrangements.instance, 20.0f, centerHorizontally, composerImpl, 54)
         val columnHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocals = composerImpl.currentCompositionLocalMap
-        val columnMaterialized = composerImpl.materializeModifier(columnModifier)
+        val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -1136,7 +1135,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         val headerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0f), centerHorizontally, composerImpl, 54)
         val headerHash = composerImpl.compoundKeyHash.hashCode()
         val headerLocals = composerImpl.currentCompositionLocalMap
-        val headerMaterialized = composerImpl.materializeModifier(headerModifier)
+        val headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -1408,7 +1407,7 @@ fun iconLabel(icon: ImagePainter, label: String, tint: Long, composer: Composer,
         val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54)
         val rowHash = composerImpl.compoundKeyHash.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = composerImpl.materializeModifier(modifierCompanion)
+        val rowMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion)
         val nodeFactory = UiNodeOps.constructor
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1458,7 +1457,7 @@ fun jobTypeLabel(type: JobType, composer: Composer, changed: Int) {
         val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54)
         val rowHash = composerImpl.compoundKeyHash.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = composerImpl.materializeModifier(modifierCompanion)
+        val rowMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion)
         val nodeFactory = UiNodeOps.constructor
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1783,7 +1782,7 @@ fun imageLabel(label: String, composer: Composer, imageRes: Int, changed: Int) {
         val rowPolicy = RowHelpers.spacedRowPolicy(Arrangements.instance, 8.0f, verticalAlignment, composerImpl, 54)
         val rowHash = composerImpl.compoundKeyHash.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = composerImpl.materializeModifier(rowModifier)
+        val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
         val nodeFactory = UiNodeOps.constructor
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()

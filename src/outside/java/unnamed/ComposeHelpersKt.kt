@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.content.Context
@@ -491,7 +490,7 @@ fun drawDotsIndicator(
         val boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(resolvedModifier)
+        val materialized = ModifierMaterializer.materialize(composerImpl, resolvedModifier)
         val setters = UiNode.SETTERS
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
@@ -530,7 +529,7 @@ fun drawDotsIndicator(
             val indicatorPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val keyHash1 = composerImpl.compoundKeyHash.hashCode()
             val localMap1 = composerImpl.currentCompositionLocalMap
-            val materialized1 = composerImpl.materializeModifier(indicatorBox)
+            val materialized1 = ModifierMaterializer.materialize(composerImpl, indicatorBox)
             composerImpl.startNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -545,7 +544,7 @@ fun drawDotsIndicator(
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composerImpl, 54)
             val keyHash2 = composerImpl.compoundKeyHash.hashCode()
             val localMap2 = composerImpl.currentCompositionLocalMap
-            val materialized2 = composerImpl.materializeModifier(root)
+            val materialized2 = ModifierMaterializer.materialize(composerImpl, root)
             composerImpl.startNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -680,7 +679,7 @@ fun drawToggleChip(
         val policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(clickable)
+        val materialized = ModifierMaterializer.materialize(composerImpl, clickable)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1087,7 +1086,7 @@ fun drawFormElement(
         val rowPolicy = LayoutShortcuts.spacedRowPolicy(Arrangements.INSTANCE, 8.0f, top, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(rowModifier)
+        val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1115,7 +1114,7 @@ fun drawFormElement(
         val columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, start, composerImpl, 6)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
         val localMap1 = composerImpl.currentCompositionLocalMap
-        val materialized1 = composerImpl.materializeModifier(columnModifier)
+        val materialized1 = ModifierMaterializer.materialize(composerImpl, columnModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -1129,7 +1128,7 @@ fun drawFormElement(
         val headerPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0f), start, composerImpl, 6)
         val keyHash2 = composerImpl.compoundKeyHash.hashCode()
         val localMap2 = composerImpl.currentCompositionLocalMap
-        val materialized2 = composerImpl.materializeModifier(root)
+        val materialized2 = ModifierMaterializer.materialize(composerImpl, root)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -1250,7 +1249,7 @@ fun drawFormElement(
             val instructionsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(1.0f), start, composerImpl, 6)
             val keyHash3 = composerImpl.compoundKeyHash.hashCode()
             val localMap3 = composerImpl.currentCompositionLocalMap
-            val materialized3 = composerImpl.materializeModifier(root)
+            val materialized3 = ModifierMaterializer.materialize(composerImpl, root)
             composerImpl.startNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -1464,7 +1463,7 @@ fun drawFloatingBalls(
         val policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(boxModifier)
+        val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1534,7 +1533,7 @@ fun drawProgressBar(
         val root = Modifier.ROOT
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(root)
+        val materialized = ModifierMaterializer.materialize(composerImpl, root)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1593,7 +1592,7 @@ fun drawAgreementsList(
         val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(boxModifier)
+        val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1619,7 +1618,7 @@ fun drawAgreementsList(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16.0f), Alignments.START, composerImpl, 6)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
         val localMap1 = composerImpl.currentCompositionLocalMap
-        val materialized1 = composerImpl.materializeModifier(columnModifier)
+        val materialized1 = ModifierMaterializer.materialize(composerImpl, columnModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -1654,7 +1653,7 @@ fun drawAgreementsList(
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54)
             val keyHash2 = composerImpl.compoundKeyHash.hashCode()
             val localMap2 = composerImpl.currentCompositionLocalMap
-            val materialized2 = composerImpl.materializeModifier(rowModifier)
+            val materialized2 = ModifierMaterializer.materialize(composerImpl, rowModifier)
             val rowFactory = NodeSetters.CONSTRUCTOR
             composerImpl.startNode()
             if (composerImpl.inserting) {
@@ -1681,7 +1680,7 @@ fun drawAgreementsList(
             val checkPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
             val keyHash3 = composerImpl.compoundKeyHash.hashCode()
             val localMap3 = composerImpl.currentCompositionLocalMap
-            val materialized3 = composerImpl.materializeModifier(rowRoot)
+            val materialized3 = ModifierMaterializer.materialize(composerImpl, rowRoot)
             composerImpl.startNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(rowFactory)
@@ -1989,7 +1988,7 @@ fun drawInviteFriendSection(
         val columnPolicy = ColumnShortcuts.spacedColumnPolicy(Arrangements.INSTANCE, 24.0f, Alignments.CENTER_HORIZONTALLY, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(columnModifier)
+        val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -2079,7 +2078,7 @@ fun drawSelectionPicker(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(24.0f), Alignments.CENTER_HORIZONTALLY, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(columnModifier)
+        val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         var label: String? = null
         if (applier == null) {
@@ -2106,7 +2105,7 @@ fun drawSelectionPicker(
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composerImpl, 6)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
         val localMap1 = composerImpl.currentCompositionLocalMap
-        val materialized1 = composerImpl.materializeModifier(rowModifier)
+        val materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -2321,7 +2320,7 @@ fun drawLockStatus(
         val policy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(boxModifier)
+        val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -2579,7 +2578,7 @@ fun drawNavigationRow(
         val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(rowModifier)
+        val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -2678,7 +2677,7 @@ fun drawDismissibleTag(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(root)
+        val materialized = ModifierMaterializer.materialize(composerImpl, root)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -2704,7 +2703,7 @@ fun drawDismissibleTag(
         val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
         val localMap1 = composerImpl.currentCompositionLocalMap
-        val materialized1 = composerImpl.materializeModifier(boxModifier)
+        val materialized1 = ModifierMaterializer.materialize(composerImpl, boxModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.materializeModifier
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -494,7 +493,7 @@ fun activityPointsBubble(points: Int, composer: androidx.compose.runtime.Compose
         val policy = RowPolicies.measurePolicy(arrangement, Alignments.centerVertically, dy, 54)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentCompositionLocalMap
-        val materialized = dy.materializeModifier(padded)
+        val materialized = ModifierMaterializer.materialize(dy, padded)
         val factory = UiNodeOps.nodeFactory
         // A missing applier cannot host nodes, so composition stops before any node is created.
         if (dy.applier == null) {
@@ -577,7 +576,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         val rootPolicy = ColumnPolicies.measurePolicy(top, centerHorizontally, dy, 48)
         val rootKeyHash = dy.compoundKeyHash.hashCode()
         val rootLocals = dy.currentCompositionLocalMap
-        val rootMaterialized = dy.materializeModifier(rootModifier)
+        val rootMaterialized = ModifierMaterializer.materialize(dy, rootModifier)
         val factory = UiNodeOps.nodeFactory
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -606,7 +605,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         val contentPolicy = ColumnPolicies.measurePolicy(spaced, start, dy, 6)
         val contentKeyHash = dy.compoundKeyHash.hashCode()
         val contentLocals = dy.currentCompositionLocalMap
-        val contentMaterialized = dy.materializeModifier(contentModifier)
+        val contentMaterialized = ModifierMaterializer.materialize(dy, contentModifier)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -621,7 +620,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         val headerPolicy = ColumnPolicies.measurePolicy(top, start, dy, 0)
         val headerKeyHash = dy.compoundKeyHash.hashCode()
         val headerLocals = dy.currentCompositionLocalMap
-        val headerMaterialized = dy.materializeModifier(empty)
+        val headerMaterialized = ModifierMaterializer.materialize(dy, empty)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -1098,7 +1097,7 @@ fun variantBadge(
         val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentCompositionLocalMap
-        val materialized = dy.materializeModifier(offsetModifier)
+        val materialized = ModifierMaterializer.materialize(dy, offsetModifier)
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1602,7 +1601,7 @@ fun payoutBalanceHeader(
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
         val boxKeyHash = dy.compoundKeyHash.hashCode()
         val boxLocals = dy.currentCompositionLocalMap
-        val boxMaterialized = dy.materializeModifier(filled)
+        val boxMaterialized = ModifierMaterializer.materialize(dy, filled)
         val factory = UiNodeOps.nodeFactory
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1630,7 +1629,7 @@ fun payoutBalanceHeader(
         val columnPolicy = ComposeInterop.columnPolicy(arrangements, 8.0f, centerHorizontally, dy, 54)
         val columnKeyHash = dy.compoundKeyHash.hashCode()
         val columnLocals = dy.currentCompositionLocalMap
-        val columnMaterialized = dy.materializeModifier(wrapped)
+        val columnMaterialized = ModifierMaterializer.materialize(dy, wrapped)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -1712,7 +1711,7 @@ fun bonusCard(
         val outerPolicy = BoxPolicies.measurePolicy(topStart, false)
         val outerKeyHash = dy.compoundKeyHash.hashCode()
         val outerLocals = dy.currentCompositionLocalMap
-        val outerMaterialized = dy.materializeModifier(padded)
+        val outerMaterialized = ModifierMaterializer.materialize(dy, padded)
         val ops = UiNodeHolder.ops
         val factory = UiNodeOps.nodeFactory
         if (applier == null) {
@@ -1754,7 +1753,7 @@ fun bonusCard(
         val coinPolicy = BoxPolicies.measurePolicy(topStart, false)
         val coinKeyHash = dy.compoundKeyHash.hashCode()
         val coinLocals = dy.currentCompositionLocalMap
-        val coinMaterialized = dy.materializeModifier(coinModifier)
+        val coinMaterialized = ModifierMaterializer.materialize(dy, coinModifier)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -1881,7 +1880,7 @@ fun labeledValue(
             val policy = ColumnPolicies.measurePolicy(arrangement, Alignments.start, dy, 6)
             val keyHash = dy.compoundKeyHash.hashCode()
             val locals = dy.currentCompositionLocalMap
-            val materialized = dy.materializeModifier(padded)
+            val materialized = ModifierMaterializer.materialize(dy, padded)
             val factory = UiNodeOps.nodeFactory
             if (applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -1921,7 +1920,7 @@ fun labeledValue(
             val policy = RowPolicies.measurePolicy(between, if (isTop) Alignments.top else Alignments.centerVertically, dy, 6)
             val keyHash = dy.compoundKeyHash.hashCode()
             val locals = dy.currentCompositionLocalMap
-            val materialized = dy.materializeModifier(padded)
+            val materialized = ModifierMaterializer.materialize(dy, padded)
             val factory = UiNodeOps.nodeFactory
             if (applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -1973,7 +1972,7 @@ fun bonusCoin(coinResource: Int, composer: androidx.compose.runtime.Composer, ch
         val policy = BoxPolicies.measurePolicy(Alignments.center, false)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentCompositionLocalMap
-        val materialized = dy.materializeModifier(rotated)
+        val materialized = ModifierMaterializer.materialize(dy, rotated)
         val ops = UiNodeHolder.ops
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
@@ -2019,7 +2018,7 @@ fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentCompositionLocalMap
-        val materialized = dy.materializeModifier(filled)
+        val materialized = ModifierMaterializer.materialize(dy, filled)
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -2107,7 +2106,7 @@ fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentCompositionLocalMap
-        val materialized = dy.materializeModifier(filled)
+        val materialized = ModifierMaterializer.materialize(dy, filled)
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()

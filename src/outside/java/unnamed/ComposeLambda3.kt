@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.materializeModifier
 import com.torrofen.clickworkerapp.activities.GTCConfirmationPopUpActivity
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobFragment
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment
@@ -403,7 +402,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     // The 64-bit compound key is folded to an Int before it is stored on the node.
                     val tag2 = java.lang.Long.hashCode(dy.compoundKeyHash)
                     val locals = dy.currentLocals()
-                    val vz6 = dy.materializeModifier(vz5)
+                    val vz6 = ModifierMaterializer.materialize(dy, vz5)
                     val tag3 = NodeOps.CONSTRUCTOR
                     // With no applier the invalid-applier handler runs, and the
                     // NullPointerException stops composition of this column.
@@ -436,7 +435,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                             val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
                             val boxKeyHash = java.lang.Long.hashCode(dy.compoundKeyHash)
                             val locals2 = dy.currentLocals()
-                            val modifierMap = dy.materializeModifier(vz7)
+                            val modifierMap = ModifierMaterializer.materialize(dy, vz7)
                             dy.startNode()
                             if (dy.inserting) {
                                 dy.createNode(tag3)
@@ -557,7 +556,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
                     val keyHash = java.lang.Long.hashCode(dy.compoundKeyHash)
                     val locals = dy.currentLocals()
-                    val modifierMap = dy.materializeModifier(vz10)
+                    val modifierMap = ModifierMaterializer.materialize(dy, vz10)
                     val constructor = NodeOps.CONSTRUCTOR
                     if (dy.applier == null) {
                         unnamed.ComposeNodeHelper.invalidApplier()

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.Composer
 import java.io.Serializable
 
@@ -148,7 +147,7 @@ public class ContentLambda3 : AbstractLambda, Function2<Any?, Any?, Any?> {
                     val measurePolicy = BoxPolicies.measurePolicyFor(Alignments.topStart, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val materializedModifier = composerImpl.materializeModifier(modifier)
+                    val materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier)
                     val nodeFactory = NodeSetters.nodeFactory
                     // A node can only be emitted with an applier. Without one this throws.
                     if (composerImpl.applier == null) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.materializeModifier
 import com.torrofen.clickworkerapp.activities.DynamicFormActivity
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity
 import com.torrofen.clickworkerapp.fragments.ComposeHostFragment
@@ -47,7 +46,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
             val keyHash = composer.keyHash.hashCode()
             val locals = composer.currentLocals()
-            val modifier = composer.materializeModifier(padded)
+            val modifier = ModifierMaterializer.materialize(composer, padded)
             val constructor = NodeUpdaters.CONSTRUCTOR
             // Node creation needs an applier. Without one the helper is called and an NPE is
             // thrown before any group is opened.
@@ -341,7 +340,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val policy = ColumnLayout.policyFor(arrangement, Alignments.CENTERED_HORIZONTALLY, composer, 6)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val modifier = composer.materializeModifier(padded)
+                    val modifier = ModifierMaterializer.materialize(composer, padded)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (composer.nodeApplier == null) {
                         unnamed.ComposeNodeHelper.invalidApplier()
@@ -395,7 +394,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                             val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
                             val keyHash = composer.keyHash.hashCode()
                             val locals = composer.currentLocals()
-                            val modifier = composer.materializeModifier(padded)
+                            val modifier = ModifierMaterializer.materialize(composer, padded)
                             val constructor = NodeUpdaters.CONSTRUCTOR
                             if (applier == null) {
                                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -448,7 +447,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                         val policy = BoxLayout.policyFor(Alignments.CENTER_END, false)
                         val keyHash = composer.keyHash.hashCode()
                         val locals = composer.currentLocals()
-                        val modifier = composer.materializeModifier(outer)
+                        val modifier = ModifierMaterializer.materialize(composer, outer)
                         val constructor = NodeUpdaters.CONSTRUCTOR
                         if (applier == null) {
                             unnamed.ComposeNodeHelper.invalidApplier()
@@ -693,7 +692,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val modifier = composer.materializeModifier(base)
+                    val modifier = ModifierMaterializer.materialize(composer, base)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (composer.nodeApplier == null) {
                         unnamed.ComposeNodeHelper.invalidApplier()
@@ -760,7 +759,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val policy = BoxLayout.policyFor(topStart, false)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val modifier = composer.materializeModifier(clickable)
+                    val modifier = ModifierMaterializer.materialize(composer, clickable)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (applier == null) {
                         unnamed.ComposeNodeHelper.invalidApplier()
@@ -795,7 +794,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val innerPolicy = BoxLayout.policyFor(topStart, false)
                     val innerKeyHash = composer.keyHash.hashCode()
                     val innerLocals = composer.currentLocals()
-                    val innerModifier = composer.materializeModifier(iconArea)
+                    val innerModifier = ModifierMaterializer.materialize(composer, iconArea)
                     composer.beginReusableNode()
                     if (composer.isInserting) {
                         composer.createUiNode(constructor)
@@ -1037,7 +1036,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val policy = RowLayout.policyFor(arrangement, 8.0F, vertical, composer, 54)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (composer.nodeApplier == null) {
                         unnamed.ComposeNodeHelper.invalidApplier()

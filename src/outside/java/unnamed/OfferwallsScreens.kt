@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.materializeModifier
 import androidx.lifecycle.MutableLiveData
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.models.JobStore
@@ -381,7 +380,7 @@ object OfferwallsScreens {
             val measurePolicy = RowLayouts.measurePolicy(spacing, verticalAlignment, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val modifier = composerImpl.materializeModifier(baseModifier)
+            val modifier = ModifierMaterializer.materialize(composerImpl, baseModifier)
             val factory = UiNode.Constructor
             // Emitting a node requires an applier. Without one, this raises an error before any
             // node is touched.

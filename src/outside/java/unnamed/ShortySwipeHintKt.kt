@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.ui.materializeModifier
 import android.content.Context
 import android.util.Log
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -47,7 +46,7 @@ fun ShortySwipeHint(
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnVertical, Alignments.columnHorizontal, slots, 54)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
         val columnLocals = slots.currentCompositionLocalMap
-        val columnMaterialized = slots.materializeModifier(columnModifier)
+        val columnMaterialized = ModifierMaterializer.materialize(slots, columnModifier)
         val nodeFactory = NodeOps.factory
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -76,7 +75,7 @@ fun ShortySwipeHint(
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false)
             val boxKeyHash = slots.compoundKeyHash.hashCode()
             val boxLocals = slots.currentCompositionLocalMap
-            val boxMaterialized = slots.materializeModifier(base)
+            val boxMaterialized = ModifierMaterializer.materialize(slots, base)
             slots.startReusableNode()
             if (slots.inserting) {
                 slots.createNode(nodeFactory)

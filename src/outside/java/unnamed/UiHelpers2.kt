@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.materializeModifier
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
@@ -424,7 +423,7 @@ fun InfoBanner(
         val policy = ColumnPolicies.measurePolicy(spacing, horizontal, dy, 54)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentLocals()
-        val materialized = dy.materializeModifier(columnModifier)
+        val materialized = ModifierMaterializer.materialize(dy, columnModifier)
         val factory = NodeOps.CONSTRUCTOR
         // A missing applier is reported and the function then throws, so no node is created
         // without one.
@@ -453,7 +452,7 @@ fun InfoBanner(
         val innerPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0f), horizontal, dy, 54)
         val innerKeyHash = dy.compoundKeyHash.hashCode()
         val innerLocals = dy.currentLocals()
-        val innerModifier = dy.materializeModifier(empty)
+        val innerModifier = ModifierMaterializer.materialize(dy, empty)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -1010,7 +1009,7 @@ fun SelectionIndicator(
         val rowPolicy = LayoutOutlines.rowPolicy(Arrangements, gap, vertical, dy, 48)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentLocals()
-        val materialized = dy.materializeModifier(rowModifier)
+        val materialized = ModifierMaterializer.materialize(dy, rowModifier)
         val factory = NodeOps.CONSTRUCTOR
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1037,7 +1036,7 @@ fun SelectionIndicator(
         val boxPolicy = BoxSupport.boxPolicy(AlignmentPresets.CENTER, false)
         val boxKeyHash = dy.compoundKeyHash.hashCode()
         val boxLocals = dy.currentLocals()
-        val boxModifier = dy.materializeModifier(empty)
+        val boxModifier = ModifierMaterializer.materialize(dy, empty)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -1135,7 +1134,7 @@ fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
         val policy = BoxSupport.boxPolicy(AlignmentPresets.CENTER, false)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentLocals()
-        val materialized = dy.materializeModifier(boxModifier)
+        val materialized = ModifierMaterializer.materialize(dy, boxModifier)
         val factory = NodeOps.CONSTRUCTOR
         if (dy.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -1251,7 +1250,7 @@ fun SectionContainer(
         ).then(ContentPainterElement(painter, alignment, scaling, 1.0f))
         dy.startReplaceable(544976794)
         val keyHash = ApplierChecks.compositeKeyHash(dy)
-        val materialized = dy.materializeModifier(described)
+        val materialized = ModifierMaterializer.materialize(dy, described)
         val locals = dy.currentLocals()
         val factory = NodeOps.CONSTRUCTOR
         dy.startReplaceable(1405779621)

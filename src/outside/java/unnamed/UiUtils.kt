@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Bitmap
@@ -477,7 +476,7 @@ public object UiUtils {
             val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.Top, composerImpl, 6)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = composerImpl.materializeModifier(companion)
+            val materialized = ModifierMaterializer.materialize(composerImpl, companion)
             val factory = NodeOps.Constructor
             // Nodes can only be emitted with an applier. invalidApplier reports the problem, and
             // the throw ends this branch.
@@ -635,7 +634,7 @@ public object UiUtils {
             val measurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = composerImpl.materializeModifier(boxModifier)
+            val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
             val factory = NodeOps.Constructor
             if (composerImpl.applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -702,7 +701,7 @@ public object UiUtils {
             val outerPolicy = ColumnPolicies.columnMeasurePolicy(outerArrangement, start, composerImpl, 6)
             val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val outerLocals = composerImpl.currentCompositionLocalMap
-            val outerModifier = composerImpl.materializeModifier(padded)
+            val outerModifier = ModifierMaterializer.materialize(composerImpl, padded)
             val factory = NodeOps.Constructor
             if (applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -731,7 +730,7 @@ public object UiUtils {
             val headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4.0f), start, composerImpl, 6)
             val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val headerLocals = composerImpl.currentCompositionLocalMap
-            val headerModifier = composerImpl.materializeModifier(companion)
+            val headerModifier = ModifierMaterializer.materialize(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -757,7 +756,7 @@ public object UiUtils {
             val sectionsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0f), start, composerImpl, 6)
             val sectionsKeyHash = composerImpl.compoundKeyHash.hashCode()
             val sectionsLocals = composerImpl.currentCompositionLocalMap
-            val sectionsModifier = composerImpl.materializeModifier(companion)
+            val sectionsModifier = ModifierMaterializer.materialize(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -772,7 +771,7 @@ public object UiUtils {
             val manipulatedPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
             val manipulatedKeyHash = composerImpl.compoundKeyHash.hashCode()
             val manipulatedLocals = composerImpl.currentCompositionLocalMap
-            val manipulatedModifier = composerImpl.materializeModifier(companion)
+            val manipulatedModifier = ModifierMaterializer.materialize(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -795,7 +794,7 @@ public object UiUtils {
             val changedAppPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
             val changedAppKeyHash = composerImpl.compoundKeyHash.hashCode()
             val changedAppLocals = composerImpl.currentCompositionLocalMap
-            val changedAppModifier = composerImpl.materializeModifier(companion)
+            val changedAppModifier = ModifierMaterializer.materialize(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -820,7 +819,7 @@ public object UiUtils {
             val unsafePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0f), start, composerImpl, 6)
             val unsafeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val unsafeLocals = composerImpl.currentCompositionLocalMap
-            val unsafeModifier = composerImpl.materializeModifier(companion)
+            val unsafeModifier = ModifierMaterializer.materialize(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -838,7 +837,7 @@ public object UiUtils {
             val rootedPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
             val rootedKeyHash = composerImpl.compoundKeyHash.hashCode()
             val rootedLocals = composerImpl.currentCompositionLocalMap
-            val rootedModifier = composerImpl.materializeModifier(companion)
+            val rootedModifier = ModifierMaterializer.materialize(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -861,7 +860,7 @@ public object UiUtils {
             val debuggingPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
             val debuggingKeyHash = composerImpl.compoundKeyHash.hashCode()
             val debuggingLocals = composerImpl.currentCompositionLocalMap
-            val debuggingModifier = composerImpl.materializeModifier(companion)
+            val debuggingModifier = ModifierMaterializer.materialize(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -890,7 +889,7 @@ public object UiUtils {
             val footerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4.0f), Alignments.Top, composerImpl, 6)
             val footerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val footerLocals = composerImpl.currentCompositionLocalMap
-            val footerModifier = composerImpl.materializeModifier(companion)
+            val footerModifier = ModifierMaterializer.materialize(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -948,7 +947,7 @@ public object UiUtils {
             val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = composerImpl.materializeModifier(rowModifier)
+            val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
             val factory = NodeOps.Constructor
             if (composerImpl.applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -1015,7 +1014,7 @@ public object UiUtils {
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.Start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = composerImpl.materializeModifier(modifier)
+            val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
             val factory = NodeOps.Constructor
             if (applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()
@@ -1050,7 +1049,7 @@ public object UiUtils {
                 val boxPolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false)
                 val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxMaterialized = composerImpl.materializeModifier(boxModifier)
+                val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -1190,7 +1189,7 @@ public object UiUtils {
             val measurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = composerImpl.materializeModifier(modifierValue)
+            val materialized = ModifierMaterializer.materialize(composerImpl, modifierValue)
             val factory = NodeOps.Constructor
             if (composerImpl.applier == null) {
                 unnamed.ComposeNodeHelper.invalidApplier()
